@@ -1,0 +1,12 @@
+package api.callback;
+
+import com.solmetix.logistics.bean.CoBillBatchSettleSummaryListBean;
+
+import app.logistics.core.base.BaseView;
+
+/**
+ * View side: the summary list bean arrives together with the tag string.
+ */
+public interface BatchSettleSummaryApi extends BaseView {
+    void batchSettleSummaryList(String tag, CoBillBatchSettleSummaryListBean result);
+}

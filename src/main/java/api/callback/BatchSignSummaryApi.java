@@ -1,0 +1,12 @@
+package api.callback;
+
+import com.solmetix.logistics.bean.CoBillBatchSignSummaryListBean;
+
+import app.logistics.core.base.BaseView;
+
+public interface BatchSignSummaryApi extends BaseView {
+    /**
+     * Delivers the batch-sign summary list bean together with the tag.
+     */
+    void batchSignSummary(String tag, CoBillBatchSignSummaryListBean result);
+}

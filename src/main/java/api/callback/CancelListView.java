@@ -1,0 +1,14 @@
+package api.callback;
+
+import java.util.List;
+
+import app.logistics.core.mvp.BaseView;
+
+public interface CancelListView  extends BaseView {
+
+    /**
+     * Reports cancelled items by id string rather than by full bean.
+     */
+    void onItemsCancelled(String tag, List<String> ids);
+
+}

@@ -1,0 +1,16 @@
+package api.callback;
+
+import java.util.List;
+
+import app.logistics.core.mvp.BaseView;
+
+public interface ContractView  extends BaseView {
+
+    /**
+     * Signing and cancelling each report a list of id strings.
+     */
+    void onContractSigned(String tag, List<String> ids);
+
+    void onContractCancelled(String tag, List<String> ids);
+
+}

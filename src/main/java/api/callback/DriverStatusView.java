@@ -1,0 +1,13 @@
+package api.callback;
+
+import app.net.callback.ResponseCallback;
+
+import app.logistics.core.mvp.BaseApi;
+
+public interface DriverStatusView extends BaseApi {
+
+    /**
+     * Returns nothing, so the status has to arrive through the callback.
+     */
+    void fetchDriverStatus(String tag,String id,ResponseCallback callback);
+}

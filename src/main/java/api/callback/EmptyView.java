@@ -1,0 +1,10 @@
+package api.callback;
+
+import app.logistics.core.mvp.BaseView;
+
+public interface EmptyView  extends BaseView {
+    /**
+     * No arguments, so the view learns only that loading failed, not why.
+     */
+    void onLoadFailed();
+}

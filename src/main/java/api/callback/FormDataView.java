@@ -1,0 +1,16 @@
+package api.callback;
+
+import java.util.HashMap;
+
+import app.net.callback.ResponseCallback;
+
+import app.logistics.core.mvp.BaseApi;
+
+public interface FormDataView extends BaseApi {
+
+    /**
+     * Takes a mutable HashMap; the result is reported through the callback.
+     */
+    public  void postFormData(String tag, HashMap<String, Object> params, ResponseCallback callback);
+
+}

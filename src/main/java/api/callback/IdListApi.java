@@ -1,0 +1,12 @@
+package api.callback;
+
+import app.logistics.core.base.BaseView;
+
+import java.util.List;
+
+public interface IdListApi extends BaseView {
+    /**
+     * meth comes first, in the place the tag holds in the other list callbacks.
+     */
+    void idsList(String meth, List<String> ids);
+}

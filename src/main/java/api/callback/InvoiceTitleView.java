@@ -1,0 +1,13 @@
+package api.callback;
+
+import app.net.callback.ResponseCallback;
+
+import app.logistics.core.mvp.BaseApi;
+
+public interface InvoiceTitleView extends BaseApi {
+
+    /**
+     * Removal takes no id or map, only the tag and callback.
+     */
+    void onInvoiceTitleRemoved(String tag, ResponseCallback responseCallback);
+}

@@ -1,0 +1,13 @@
+package api.callback;
+
+import app.net.callback.ResponseCallback;
+import app.logistics.core.base.BaseApi;
+
+import java.util.HashMap;
+
+public interface MapCallbackApiB extends BaseApi {
+    /**
+     * Single call taking a method name, a parameter map and a callback.
+     */
+    void postMapWithCallback(String method, HashMap<String, Object> params, ResponseCallback cb);
+}

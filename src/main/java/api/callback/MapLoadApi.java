@@ -1,0 +1,15 @@
+package api.callback;
+
+import app.net.callback.ResponseCallback;
+import app.logistics.core.base.BaseApi;
+
+import java.util.HashMap;
+
+public interface MapLoadApi extends BaseApi {
+    /**
+     * Both loads share one signature; data is the request map.
+     */
+    void mapLoadA(String method, HashMap<String, Object> data, ResponseCallback cb);
+
+    void mapLoadB(String method, HashMap<String, Object> data, ResponseCallback cb);
+}

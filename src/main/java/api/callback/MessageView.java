@@ -1,0 +1,17 @@
+package api.callback;
+
+import app.logistics.core.mvp.BaseView;
+
+public interface MessageView  extends BaseView {
+
+    /**
+     * Each message callback carries only the tag, with no payload.
+     */
+    void onMessageSent(String tag);
+
+    void onMessageRead(String tag);
+
+    void onMessageDeleted(String tag);
+
+
+}

@@ -1,0 +1,14 @@
+package api.callback;
+
+import com.solmetix.logistics.bean.CoOrderBean;
+
+import app.logistics.core.base.BaseView;
+
+/**
+ * orderData receives the inner DataBean, not the whole CoOrderBean.
+ */
+public interface OrderDataApi extends BaseView {
+    void orderData(String tag, CoOrderBean.DataBean result);
+
+    void orderById(String id);
+}

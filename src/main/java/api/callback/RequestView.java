@@ -1,0 +1,15 @@
+package api.callback;
+
+import app.net.callback.ResponseCallback;
+
+import app.logistics.core.mvp.BaseApi;
+
+public interface RequestView  extends BaseApi {
+
+    /**
+     * Besides the method string, no parameters are passed in.
+     */
+    void onRequestSubmitted(String method, ResponseCallback responseCallback);
+
+    void onRequestCancelled(String method, ResponseCallback responseCallback);
+}

@@ -1,0 +1,12 @@
+package api.callback;
+
+import app.logistics.core.base.BaseView;
+
+import java.util.List;
+
+public interface StringListApi extends BaseView {
+    /**
+     * The result is a bare list of strings with no wrapper bean.
+     */
+    void stringList(String tag, List<String> result);
+}

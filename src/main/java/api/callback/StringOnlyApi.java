@@ -1,0 +1,10 @@
+package api.callback;
+
+import app.logistics.core.base.BaseView;
+
+public interface StringOnlyApi extends BaseView {
+    /**
+     * Only an id string is passed; there is no tag or result bean.
+     */
+    void fetchById(String id);
+}

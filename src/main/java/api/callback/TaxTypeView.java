@@ -1,0 +1,16 @@
+package api.callback;
+
+import com.solmetix.logistics.bean.CommonUseOtherFeeNameBean;
+
+import java.util.List;
+
+import app.logistics.core.mvp.BaseView;
+
+public interface TaxTypeView  extends BaseView {
+    /**
+     * Tax types come as plain strings; fee names come as beans.
+     */
+    void onTaxTypesLoaded(String tag, List<String> taxTypes);
+    void onFeeNamesLoaded(String tag, List<CommonUseOtherFeeNameBean> feeNames);
+
+}

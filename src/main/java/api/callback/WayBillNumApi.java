@@ -1,0 +1,12 @@
+package api.callback;
+
+import com.solmetix.logistics.bean.CoNoticeWayBillNumBean;
+
+import app.logistics.core.base.BaseView;
+
+public interface WayBillNumApi extends BaseView {
+    /**
+     * Delivers the waybill count bean together with the tag.
+     */
+    void wayBillNum(String tag, CoNoticeWayBillNumBean result);
+}

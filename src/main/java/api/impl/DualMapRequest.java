@@ -1,0 +1,20 @@
+package api.impl;
+
+import api.callback.RouteQueryView;
+import com.app.core.base.BaseApiModel;
+import app.net.callback.ResponseCallback;
+
+import java.util.HashMap;
+
+public class DualMapRequest extends BaseApiModel implements RouteQueryView {
+  @Override public void queryRoute(String tag, HashMap<String, Object> m, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.queryRoute(m), cb);
+  }
+  /**
+   * ApiRequests.refreshRoute is also used by ReturnMapRequest.onTaskRefreshed, so changing it
+   * affects both.
+   */
+  @Override public void refreshRoute(String tag, HashMap<String, Object> m, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.refreshRoute(m), cb);
+  }
+}

@@ -1,0 +1,16 @@
+package api.impl;
+
+import api.callback.SettlementView;
+import com.app.core.base.BaseApiModel;
+import app.net.callback.ResponseCallback;
+
+import java.util.HashMap;
+
+public class ListMapRequest extends BaseApiModel implements SettlementView {
+  /**
+   * The settlement map goes to ApiRequests unchanged; no copy or validation happens here.
+   */
+  @Override public void onSettlementSubmitted(String tag, HashMap<String, Object> m, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.submitSettlement(m), cb);
+  }
+}

@@ -1,0 +1,16 @@
+package api.impl;
+
+import api.callback.MapQueryApi;
+import com.app.core.base.BaseApiModel;
+import app.net.callback.ResponseCallback;
+
+import java.util.HashMap;
+
+public class MapRequestOnly extends BaseApiModel implements MapQueryApi {
+  /**
+   * Forwards the map unchanged; null or empty maps are not rejected here.
+   */
+  @Override public void sendMapOnly(String tag, HashMap<String, Object> m, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.sendMapOnly(m), cb);
+  }
+}

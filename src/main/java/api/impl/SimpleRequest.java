@@ -1,0 +1,16 @@
+package api.impl;
+
+import api.callback.MapCallbackApiB;
+import com.app.core.base.BaseApiModel;
+import app.net.callback.ResponseCallback;
+
+import java.util.HashMap;
+
+/**
+ * Tag and callback go to sendRequest unchanged; the map is passed as given.
+ */
+public class SimpleRequest extends BaseApiModel implements MapCallbackApiB {
+  @Override public void postMapWithCallback(String tag, HashMap<String, Object> m, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.postMapWithCallback(m), cb);
+  }
+}

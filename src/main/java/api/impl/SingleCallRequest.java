@@ -1,0 +1,16 @@
+package api.impl;
+
+import api.callback.InvoiceApplyView;
+import com.app.core.base.BaseApiModel;
+import app.net.callback.ResponseCallback;
+
+import java.util.HashMap;
+
+public class SingleCallRequest extends BaseApiModel implements InvoiceApplyView {
+  /**
+   * Calls ApiRequests.createTask, the same request ReturnMapRequest.onTaskCreated sends.
+   */
+  @Override public void onInvoiceApplied(String tag, HashMap<String, Object> m, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.createTask(m), cb);
+  }
+}

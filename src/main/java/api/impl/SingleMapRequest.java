@@ -1,0 +1,16 @@
+package api.impl;
+
+import api.callback.AppointConfirmView;
+import com.app.core.base.BaseApiModel;
+import app.net.callback.ResponseCallback;
+
+import java.util.HashMap;
+
+public class SingleMapRequest extends BaseApiModel implements AppointConfirmView {
+  /**
+   * Passes the map to confirmAppoint as given; required keys are not checked here.
+   */
+  @Override public void confirmAppoint(String tag, HashMap<String, Object> m, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.confirmAppoint(m), cb);
+  }
+}

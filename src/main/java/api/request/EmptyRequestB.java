@@ -1,0 +1,14 @@
+package api.request;
+
+import app.mvp.BaseModel;
+import app.core.base.mvp.contract.EmptyRequestBView;
+import app.net.callback4.ResultCallback;
+
+public class EmptyRequestB extends BaseModel implements EmptyRequestBView {
+
+    @Override
+    public void fetchEmptyB(String url, ResultCallback callback) {
+        requestData(url, RequestParamUtils.fetchEmptyB(), callback);
+    }
+
+}

@@ -1,0 +1,19 @@
+package api.request;
+
+import app.mvp.BaseModel;
+import app.ui.callback.DriverOnlySearchModel;
+import app.net.callback4.ResultCallback;
+
+import java.util.HashMap;
+
+public class MapRequestU extends BaseModel implements DriverOnlySearchModel {
+
+    /**
+     * Reuses RequestParamUtils.filterDriver, the same builder that MapRequestT.filterDriver uses.
+     */
+    @Override
+    public void searchDriverOnly(String url, HashMap<String, Object> map, ResultCallback callback) {
+        requestData(url, RequestParamUtils.filterDriver(map), callback);
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.consignor.presenter;
+
+import com.solmetix.logistics.bean.CoLookBillTotalCountBean;
+
+import api.callback.BillTotalCountApi;
+import api.callback.KeyedCallbackApi;
+import app.consignor.model.VehicleNumRequest;
+import app.base.BasePresenter;
+
+public class VehicleNumPresenter extends BasePresenter<BillTotalCountApi, KeyedCallbackApi> {
+    @Override
+    public void onSuccess(String apiName, Object object) {
+        // The trailing slash is part of the key. It must equal the string passed in
+        // loadVehicleNum, or the result is ignored.
+        if(apiName.equals("api/v1/consignor/waybill/vehicle_num/")){
+            getView().billTotalCount(apiName, (CoLookBillTotalCountBean) object);
+        }
+    }
+
+    @Override
+    public KeyedCallbackApi createApi() {
+        return new VehicleNumRequest();
+    }
+
+    public void loadVehicleNum(String id) {
+        api.loadByKey("api/v1/consignor/waybill/vehicle_num/",id, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.consignor.presenter2;
+
+import app.mvp.BasePresenter;
+import app.ui.callback.ListResultView;
+import app.ui.callback.BaseRequestView;
+import app.consignor.model.AssignDriverModel;
+
+import java.util.List;
+
+/**
+ * 安排司机 Presenter
+ */
+public class AssignDriverPresenter extends BasePresenter<ListResultView, BaseRequestView> {
+
+    @Override
+    public BaseRequestView createModel() {
+        return new AssignDriverModel();
+    }
+
+    /**
+     * This class has no request method; only results for the assign_driver path, trailing slash
+     * included, reach the view.
+     */
+    @Override
+    public void handleData(String identifier, Object value) {
+        if (identifier.equals("api/v1/consignor/vehicle_waybill/assign_driver/")) {
+            ((ListResultView) getView()).onListLoaded(identifier, (List) value);
+        }
+    }
+}

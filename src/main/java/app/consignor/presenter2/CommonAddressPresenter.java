@@ -1,0 +1,54 @@
+package app.consignor.presenter2;
+
+import app.mvp.BasePresenter;
+import app.consignor.contract.CommonAddressView;
+import app.consignor.contract.CommonAddressApi;
+import api.request.JsonBeanRequest;
+
+import com.solmetix.longcheng.bean.CoAddressBookBean;
+
+import java.util.List;
+
+public class CommonAddressPresenter extends BasePresenter<CommonAddressView, CommonAddressApi> {
+
+    @Override
+    public CommonAddressApi createModel() {
+        return new JsonBeanRequest();
+    }
+
+    /**
+     * Add uses the path without a trailing slash; handleData sends its result to
+     * onCommonAddressLoaded.
+     */
+    public void addAddress(CoAddressBookBean bean) {
+        startLoading();
+        model.addAddress("api/v1/consignor/common_address", bean, this);
+    }
+
+    public void deleteAddress(String addressId) {
+        startLoading();
+        // The trailing slash is what tells this result apart from addAddress in handleData;
+        // addressId goes as a separate argument.
+        String url = "api/v1/consignor/common_address/";
+        model.deleteAddress(url, addressId, this);
+    }
+
+    public void updateAddress(CoAddressBookBean bean) {
+        startLoading();
+        String url = "api/v1/consignor/common_address/";
+        // The bean is sent with the same trailing-slash base as deleteAddress.
+        model.updateAddress(url, bean, this);
+    }
+
+    @Override
+    public void handleData(String identifier, Object value) {
+        if (identifier.equals("api/v1/consignor/common_address")) {
+            ((CommonAddressView) getView()).onCommonAddressLoaded(identifier, (List) value);
+        } else if (identifier.equals("api/v1/consignor/common_address/")) {
+            ((CommonAddressView) getView()).onAddressDeleted(identifier, (List) value);
+        } else if (identifier.equals("api/v1/consignor/common_address/")) {
+            ((CommonAddressView) getView()).onAddressUpdated(identifier, (List) value);
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.consignor.presenter2;
+
+import app.mvp.BasePresenter;
+import app.consignor.contract.InvoiceDetailApi;
+import app.consignor.contract.InvoiceDetailView;
+import app.consignor.model.InvoiceDetailModel;
+
+import com.solmetix.longcheng.bean.CoInvoiceHistoryDetailBean;
+
+/**
+ * 发票详情Presenter
+ */
+
+public class InvoiceDetailPresenter extends BasePresenter<InvoiceDetailView, InvoiceDetailApi> {
+
+
+    @Override
+    public InvoiceDetailApi createModel() {
+        return new InvoiceDetailModel();
+    }
+
+
+    /*
+     * 发票详情
+     * */
+    public void requestInvoiceDetail(String invoice_id) {
+        // With no model there is no request and no loading indicator.
+        if (model == null) return;
+
+        startLoading();
+
+        // Same path as the invoice history list; the invoice id travels as a separate argument,
+        // and handleData matches on the path alone.
+        model.getInvoiceDetail("api/v1/consignor/invoice/list", invoice_id, this);
+
+    }
+
+    @Override
+    public void handleData(String identifier, Object value) {
+
+        if (identifier.equals("api/v1/consignor/invoice/list")) {
+            ((InvoiceDetailView) getView()).onInvoiceDetailLoaded(identifier, (CoInvoiceHistoryDetailBean) value);
+
+        }
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package app.contract;
+
+import app.base.BaseApi;
+
+/**
+ * Declares nothing beyond BaseApi, so implementers only meet that contract.
+ */
+public interface EmptyApi extends BaseApi {
+
+}

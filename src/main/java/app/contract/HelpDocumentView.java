@@ -1,0 +1,16 @@
+package app.contract;
+
+import com.solmetix.logistics.bean.CommonHelpDocumentBean;
+
+import java.util.List;
+
+import app.base.BaseView;
+
+public interface HelpDocumentView extends BaseView {
+
+    /**
+     * size arrives as a String beside the typed document list.
+     */
+    void showHelpDocuments(String size , List<CommonHelpDocumentBean> helpDocList);
+
+}

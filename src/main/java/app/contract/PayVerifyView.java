@@ -1,0 +1,19 @@
+package app.contract;
+
+import com.solmetix.logistics.bean.DrScanPayVerifyBean;
+
+import app.base.BaseView;
+
+/**
+ * 支付
+ */
+public interface PayVerifyView extends BaseView {
+
+    void showPayVerify(DrScanPayVerifyBean payVerifyBean);
+
+    /**
+     * Plain messages come separately from the verify bean.
+     */
+    void showPayMessage(String message);
+
+}

@@ -1,0 +1,17 @@
+package app.contract;
+
+import java.util.List;
+
+import app.base.BaseView;
+
+/**
+ * 待承运详情
+ */
+public interface PendingListView extends BaseView {
+
+    /**
+     * Pending items arrive as plain strings, not typed beans.
+     */
+    void showPendingList(List<String> pendingList);
+
+}

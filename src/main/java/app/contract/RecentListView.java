@@ -1,0 +1,17 @@
+package app.contract;
+
+import java.util.List;
+
+import app.base.BaseView;
+
+/**
+ * 最近
+ */
+public interface RecentListView extends BaseView {
+
+    /**
+     * Recent items arrive as plain strings, not typed beans.
+     */
+    void showRecentList(List<String> recentList);
+
+}

@@ -1,0 +1,18 @@
+package app.contract;
+
+import app.net.callback.ResponseCallback;
+import app.base.BaseApi;
+
+/**
+ * Send takes only a url; no form fields are posted.
+ */
+public interface SendApi extends BaseApi {
+
+    /**
+     * 发送链接
+     * @param url       url
+     * @param callback  cb
+     */
+    void requestSend(String url , ResponseCallback callback);
+
+}

@@ -1,0 +1,54 @@
+package app.dialog;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.solmetix.longcheng.R;
+
+/**
+ * 显示消息，点击关闭按钮关闭
+ */
+public class MessageDialog extends CenterDialog {
+
+    public TextView titleView;
+    public TextView contentText;
+    public ImageView closeButton;
+
+    public String message;
+
+    public MessageDialog(Context context, String message) {
+        super(context);
+        this.message = message;
+        // contentText must already be bound when super(context) returns, or this line throws.
+        contentText.setText(message);
+    }
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    @Override
+    public void initViews() {
+        super.initViews();
+        titleView = rootView.findViewById(R.id.tv_title);
+        contentText = rootView.findViewById(R.id.tv_msg_content);
+        // ownerStyle from CenterDialog picks which title background is used.
+        if (ownerStyle) {
+            titleView.setBackground(context.getResources().getDrawable(R.drawable.cz_bg1));
+        } else {
+            titleView.setBackground(context.getResources().getDrawable(R.drawable.gz_bg1));
+        }
+        closeButton = rootView.findViewById(R.id.iv_close);
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismiss();
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_msg;
+    }
+}

@@ -1,0 +1,11 @@
+package app.driver.contract;
+
+import app.base.BaseApi;
+import app.net.callback.ResponseCallback;
+
+public interface CountApi extends BaseApi {
+    /**
+     * controlParams here is an int, not a HashMap.
+     */
+    void relayCount(String url, int controlParams, ResponseCallback callback);
+}

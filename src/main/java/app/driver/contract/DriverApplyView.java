@@ -1,0 +1,17 @@
+package app.driver.contract;
+
+import app.base.BaseView;
+
+import com.solmetix.logistics.bean.DrMyFleetDriverApplyBean;
+
+import java.util.List;
+
+public interface DriverApplyView extends BaseView {
+
+    /**
+     * Takes the nested DataBean list, not the wrapping DrMyFleetDriverApplyBean.
+     */
+    void showDriverApplyList(List<DrMyFleetDriverApplyBean.DataBean> data);
+
+    void showApplyEmpty();
+}

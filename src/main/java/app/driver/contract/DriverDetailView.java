@@ -1,0 +1,11 @@
+package app.driver.contract;
+
+import app.base.BaseView;
+import com.solmetix.logistics.bean.DrDriverDetailBean;
+
+/**
+ * One callback receives the full DrDriverDetailBean.
+ */
+public interface DriverDetailView extends BaseView {
+    void showDriverDetail(DrDriverDetailBean bean);
+}

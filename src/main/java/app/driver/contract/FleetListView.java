@@ -1,0 +1,11 @@
+package app.driver.contract;
+
+import app.base.BaseView;
+import com.solmetix.logistics.bean.DrMyFleetBean;
+
+public interface FleetListView extends BaseView {
+    /**
+     * Receives a single DrMyFleetBean rather than a List.
+     */
+    void showFleetList(DrMyFleetBean bean);
+}

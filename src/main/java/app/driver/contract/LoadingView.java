@@ -1,0 +1,10 @@
+package app.driver.contract;
+
+import app.base.BaseView;
+
+/**
+ * Declares only hideLoading on top of BaseView.
+ */
+public interface LoadingView extends BaseView {
+    void hideLoading();
+}

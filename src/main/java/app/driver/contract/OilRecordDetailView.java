@@ -1,0 +1,12 @@
+package app.driver.contract;
+
+import app.base.BaseView;
+
+import com.solmetix.logistics.bean.DrOilRecordDetailsBean;
+
+public interface OilRecordDetailView extends BaseView {
+    /**
+     * Receives the complete oil record detail bean in one call.
+     */
+    void showOilRecordDetail(DrOilRecordDetailsBean data);
+}

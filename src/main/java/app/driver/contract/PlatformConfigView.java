@@ -1,0 +1,11 @@
+package app.driver.contract;
+
+import app.base.BaseView;
+import com.solmetix.logistics.bean.ProvincePlatformConfigBean;
+
+/**
+ * There is one success callback, and this interface declares no failure counterpart.
+ */
+public interface PlatformConfigView extends BaseView {
+    void onGetProvincePlatformConfigSuccess(ProvincePlatformConfigBean provincePlatformConfigBean);
+}

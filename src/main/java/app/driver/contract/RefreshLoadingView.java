@@ -1,0 +1,18 @@
+package app.driver.contract;
+
+import app.base.BaseView;
+
+public interface RefreshLoadingView extends BaseView {
+
+    /**
+     * Refresh start and end, and dialog show and dismiss, are called as pairs.
+     */
+    void onRefreshStart();
+
+    void onRefreshEnd();
+
+    void showLoadingDialog();
+
+    void dismissLoadingDialog();
+
+}

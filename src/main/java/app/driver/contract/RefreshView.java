@@ -1,0 +1,10 @@
+package app.driver.contract;
+
+import app.base.BaseView;
+
+/**
+ * A single no-argument callback that carries no data.
+ */
+public interface RefreshView extends BaseView {
+    void onRefreshDone();
+}

@@ -1,0 +1,12 @@
+package app.driver.contract;
+
+import app.base.BaseApi;
+import app.net.callback.ResponseCallback;
+
+/**
+ * Both calls take only a url and return nothing.
+ */
+public interface SessionApi extends BaseApi {
+    void relayLogin(String url, ResponseCallback callback);
+    void relayLogout(String url, ResponseCallback callback);
+}

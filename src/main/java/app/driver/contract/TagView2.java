@@ -1,0 +1,14 @@
+package app.driver.contract;
+
+import app.base.BaseView;
+
+import java.util.List;
+
+public interface TagView2 extends BaseView {
+    /**
+     * Receives list and selectedList as two separate lists.
+     */
+    void showTags(List<String> list, List<String> selectedList);
+
+    void showTagNames(List<String> names);
+}

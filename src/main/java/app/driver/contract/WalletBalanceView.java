@@ -1,0 +1,11 @@
+package app.driver.contract;
+
+import app.base.BaseView;
+import com.solmetix.logistics.bean.UserMoneyInfoBean;
+
+/**
+ * A single callback receiving the UserMoneyInfoBean.
+ */
+public interface WalletBalanceView extends BaseView {
+    void showUserMoney(UserMoneyInfoBean bean);
+}

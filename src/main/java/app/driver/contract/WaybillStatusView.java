@@ -1,0 +1,18 @@
+package app.driver.contract;
+
+import app.base.BaseView;
+
+import com.solmetix.logistics.bean.DrWayBillBean;
+
+import java.util.List;
+
+public interface WaybillStatusView extends BaseView {
+
+    /**
+     * Pending and finished lists arrive through separate callbacks, so each can update on its own.
+     */
+    void showPendingWaybills(List<DrWayBillBean> data);
+
+    void showFinishedWaybills(List<DrWayBillBean> data);
+
+}

@@ -1,0 +1,13 @@
+package app.driver.contract2;
+
+import app.mvp.Unsubscribable;
+import app.net.callback4.ResultCallback;
+
+import java.util.HashMap;
+
+/**
+ * Unsubscribable view with one HashMap-based query callback.
+ */
+public interface MapUpdateView extends Unsubscribable {
+    void onQueryResult(String action, HashMap<String, Object> data, ResultCallback result);
+}

@@ -1,0 +1,13 @@
+package app.driver.contract2;
+
+import app.mvp.Unsubscribable;
+import app.net.callback4.ResultCallback;
+
+import java.util.HashMap;
+
+/**
+ * A single share request with the shared id, params and callback shape.
+ */
+public interface ShareCallbackView extends Unsubscribable {
+    void requestShare(String requestId, HashMap<String, Object> params, ResultCallback callback);
+}

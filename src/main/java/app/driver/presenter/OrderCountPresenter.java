@@ -1,0 +1,144 @@
+package app.driver.presenter;
+
+import com.solmetix.logistics.bean.DrOrderCountAndListBean;
+import com.solmetix.logistics.bean.DriverBillCountBean;
+import com.solmetix.logistics.bean.DriverBillDrivingBean;
+
+import app.base.BasePresenter;
+import app.driver.contract.ReceiptApi;
+import app.driver.contract.BillCountView;
+import app.api.relay.ReviewRouter;
+
+import java.util.HashMap;
+
+/**
+ * Presenter for the driver's bill counts and the per-category order lists.
+ */
+public class OrderCountPresenter extends BasePresenter<BillCountView, ReceiptApi> {
+    @Override
+    public void onResponse(String str, Object obj) {
+        char c;
+        // Maps the response key to a case index by hashCode and then equals. A match on hash alone
+        // is not enough. A mismatch sets 65535 (the largest char value), which the second switch
+        // ignores.
+        switch (str.hashCode()) {
+            case -2048079050:
+                if (str.equals("api/v1/driver/order/show_count")) {
+                    c = 0;
+                    break;
+                }
+                c = 65535;
+                break;
+            // The five classify_list keys differ only in the last character '0'..'4'.
+            // String.hashCode weights the last character by 1, so their hashes are consecutive:
+            // -1822118000 to -1822117996.
+            case -1822118000:
+                if (str.equals("api/v1/driver/order/show_classify_list0")) {
+                    c = 1;
+                    break;
+                }
+                c = 65535;
+                break;
+            case -1822117999:
+                if (str.equals("api/v1/driver/order/show_classify_list1")) {
+                    c = 2;
+                    break;
+                }
+                c = 65535;
+                break;
+            case -1822117998:
+                if (str.equals("api/v1/driver/order/show_classify_list2")) {
+                    c = 3;
+                    break;
+                }
+                c = 65535;
+                break;
+            case -1822117997:
+                if (str.equals("api/v1/driver/order/show_classify_list3")) {
+                    c = 4;
+                    break;
+                }
+                c = 65535;
+                break;
+            case -1822117996:
+                if (str.equals("api/v1/driver/order/show_classify_list4")) {
+                    c = 5;
+                    break;
+                }
+                c = 65535;
+                break;
+            case -1579640677:
+                if (str.equals("api/v1/driver/order/show_driver_classify_list")) {
+                    c = 6;
+                    break;
+                }
+                c = 65535;
+                break;
+            default:
+                c = 65535;
+                break;
+        }
+        switch (c) {
+            case 0:
+                hideLoading();
+                getView().showBillCount(str, (DriverBillCountBean) obj);
+                return;
+            // All five category lists share one view method. The key is passed along so the view
+            // can tell which category answered.
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+                hideLoading();
+                getView().showDrivingBill(str, (DriverBillDrivingBean) obj);
+                return;
+            case 6:
+                hideLoading();
+                getView().showOrderCount(str, (DrOrderCountAndListBean) obj);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public ReceiptApi createModel() {
+        return new ReviewRouter();
+    }
+
+    /**
+     * Sends an empty form; the request takes no parameters.
+     */
+    public void requestOrderCount() {
+        HashMap hashMap = new HashMap();
+        model.postSignForm("api/v1/driver/order/show_count", hashMap, this);
+    }
+
+    /**
+     * i2 picks the category (0..4) and i3 the page. Any other i2 sends nothing.
+     */
+    public void requestClassifyList(int i2, int i3) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("page", Integer.valueOf(i3));
+        // The key's numeric suffix equals i2, which is how onResponse tells the categories apart.
+        if (i2 == 0) {
+            hashMap.put("order_is_abnormal", "1");
+            model.postReceiptForm("api/v1/driver/order/show_classify_list0", hashMap, this);
+        } else if (i2 == 1) {
+            hashMap.put("order_status", "0");
+            model.postReceiptForm("api/v1/driver/order/show_classify_list1", hashMap, this);
+        } else if (i2 == 2) {
+            hashMap.put("order_status", "1");
+            hashMap.put("order_detail_status", "12");
+            model.postReceiptForm("api/v1/driver/order/show_classify_list2", hashMap, this);
+        } else if (i2 == 3) {
+            hashMap.put("order_status", "1");
+            hashMap.put("order_detail_status", "13");
+            model.postReceiptForm("api/v1/driver/order/show_classify_list3", hashMap, this);
+        } else if (i2 == 4) {
+            hashMap.put("order_status", "2");
+            model.postReceiptForm("api/v1/driver/order/show_classify_list4", hashMap, this);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.driver.presenter;
+
+import com.solmetix.logistics.bean.DrInvoiceCashBackBean;
+
+import app.base.BasePresenter;
+import app.driver.contract.InvoiceView;
+import app.driver.contract.OrderApi;
+import app.api.relay.MenuRouter;
+
+import java.util.HashMap;
+
+/**
+ * Presenter that loads the rebate detail for one bill.
+ */
+public class RebateDetailPresenter extends BasePresenter<InvoiceView, OrderApi> {
+    @Override
+    public void onResponse(String str, Object obj) {
+        if (str.equals("api/v1/driver/bill/rebate_detail")) {
+            getView().showInvoiceCashBack((DrInvoiceCashBackBean) obj);
+        }
+    }
+
+    public void requestRebateDetail(String str) {
+        if (model == null) {
+            return;
+        }
+        HashMap hashMap = new HashMap();
+        // The caller's string is sent unchanged as cmb_bill_id. The response is passed on without
+        // a null check.
+        hashMap.put("cmb_bill_id", str);
+        model.postOrderUpdate("api/v1/driver/bill/rebate_detail", hashMap, this);
+    }
+
+    @Override
+    public OrderApi createModel() {
+        return new MenuRouter();
+    }
+}

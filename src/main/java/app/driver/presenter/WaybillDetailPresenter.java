@@ -1,0 +1,103 @@
+package app.driver.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.amap.api.location.AMapLocation;
+import com.solmetix.logistics.bean.DrWayBillBean;
+
+import app.api.relay.KeyRouter;
+import app.base.BasePresenter;
+import app.driver.contract.StatisticsApi;
+import app.driver.contract.WaybillSaveView;
+import app.location.LocationManager2;
+import app.util.DistanceUtils;
+
+import java.util.HashMap;
+
+/**
+ * The distance needs both the order's load point and the device location. Either can arrive first,
+ * so both callbacks call getDistance and the flags gate it.
+ */
+public class WaybillDetailPresenter extends BasePresenter<WaybillSaveView, StatisticsApi> implements LocationManager2.LocationCallback {
+    public double longitude, latitude;
+    public Context context;
+    public boolean locatin = false;
+    public boolean address = false;
+    public double loadLongitude, loadLatitude;
+
+    public WaybillDetailPresenter(Context context) {
+        this.context = context;
+        new LocationManager2(context, this).requestLocation(2131821793);
+    }
+
+    @Override
+    public void onLocationError(String errorMessage) {
+        if (isViewAttached()) {
+            getView().showToast(errorMessage);
+        }
+    }
+
+    @Override
+    public void onResponse(String url, Object result) {
+        switch (url) {
+            case "api/v1/driver/order/info":
+                DrWayBillBean data = (DrWayBillBean) result;
+                if (data != null) {
+                    // An empty coordinate keeps the previous value, which is 0.0 on first load.
+                    // Non-numeric text makes parseDouble throw NumberFormatException.
+                    if (!TextUtils.isEmpty(data.getLoad_goods_1_longitude())) {
+                        loadLongitude = Double.parseDouble(data.getLoad_goods_1_longitude());
+                    }
+                    if (!TextUtils.isEmpty(data.getLoad_goods_1_latitude())) {
+                        loadLatitude = Double.parseDouble(data.getLoad_goods_1_latitude());
+                    }
+                    address = true;
+                    getDistance();
+                    getView().showWaybillSaved(url, data);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public StatisticsApi createModel() {
+        return new KeyRouter();
+    }
+
+    public void loadOrderInfo(int orderId) {
+        showLoading();
+        // This is cleared so that a location fix arriving before the new order's info cannot pair
+        // with the old load point.
+        address = false;
+        HashMap map = new HashMap<>();
+        map.put("order_id", "" + orderId);
+        api.queryStatistics("api/v1/driver/order/info", map, this);
+    }
+
+    public final void getDistance() {
+        String unloadDistance = "";
+        // Until both flags are set, the view gets an empty string. address is cleared after one
+        // computation, so a later fix sends an empty string again until the order is reloaded.
+        if (address && locatin) {
+            unloadDistance = DistanceUtils.getDistanceText(longitude, latitude, loadLongitude, loadLatitude);
+            address = false;
+        }
+        // Location callbacks can arrive after the view is detached.
+        if (isViewAttached()) {
+            getView().showWaybillError(unloadDistance);
+        }
+
+    }
+
+
+    @Override
+    public void onLocationSuccess2(AMapLocation location) {
+        locatin = true;
+        longitude = location.getLongitude();
+        latitude = location.getLatitude();
+        getDistance();
+    }
+
+
+}

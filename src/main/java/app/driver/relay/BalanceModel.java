@@ -1,0 +1,28 @@
+package app.driver.relay;
+
+import app.base.BaseApiModel;
+import app.driver.contract.BalanceApi;
+import app.net.callback.ResponseCallback;
+
+import java.util.HashMap;
+
+/**
+ * Three balance calls. Each hands params unchanged to an apiService call and routes the result
+ * through sendRequest to callback.
+ */
+public class BalanceModel extends BaseApiModel implements BalanceApi {
+    @Override
+    public void queryBalance(String url, HashMap<String, Object> params, ResponseCallback callback) {
+        sendRequest(url, apiService.subscribeForm(params), callback);
+    }
+
+    @Override
+    public void queryHistory(String url, HashMap<String, Object> params, ResponseCallback callback) {
+        sendRequest(url, apiService.balanceHistory(params), callback);
+    }
+
+    @Override
+    public void queryStatus(String url, HashMap<String, Object> params, ResponseCallback callback) {
+        sendRequest(url, apiService.balanceStatus(params), callback);
+    }
+}

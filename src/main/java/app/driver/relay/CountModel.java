@@ -1,0 +1,12 @@
+package app.driver.relay;
+
+import app.base.BaseApiModel;
+import app.driver.contract.CountApi;
+import app.net.callback.ResponseCallback;
+
+public class CountModel extends BaseApiModel implements CountApi {
+    @Override
+    public void relayCount(String url, int orderId, ResponseCallback responseCallback) {
+        sendRequest(url, apiService.countByOrder(orderId), responseCallback);
+    }
+}

@@ -1,0 +1,14 @@
+package app.driver.relay;
+
+import app.base.BaseApiModel;
+import app.driver.contract.ItemQueryApi;
+import app.net.callback.ResponseCallback;
+
+import java.util.HashMap;
+
+public class ItemQueryModel extends BaseApiModel implements ItemQueryApi {
+    @Override
+    public void queryItems(String url, HashMap<String, Object> params, ResponseCallback callback) {
+        sendRequest(url, apiService.queryItems(params), callback);
+    }
+}

@@ -1,0 +1,23 @@
+package app.driver.relay;
+
+import java.util.HashMap;
+
+import app.base.BaseApiModel;
+import app.driver.contract.NotifyApi;
+import app.net.callback.ResponseCallback;
+
+public class NotifyModel extends BaseApiModel implements NotifyApi {
+    @Override
+    public void postNotifyForm(String url, HashMap<String, Object> params, ResponseCallback callback) {
+        sendRequest(url, apiService.notifyForm(params), callback);
+    }
+
+    /**
+     * Takes no params, because apiService.notifyInfo() is built without arguments. The url only
+     * goes to sendRequest.
+     */
+    @Override
+    public void relayNotify(String url, ResponseCallback responseCallback) {
+        sendRequest(url, apiService.notifyInfo(), responseCallback);
+    }
+}

@@ -1,0 +1,14 @@
+package app.driver.relay;
+
+import java.util.HashMap;
+
+import app.base.BaseApiModel;
+import app.driver.contract.PaymentApi;
+import app.net.callback.ResponseCallback;
+
+public class PaymentModel extends BaseApiModel implements PaymentApi {
+    @Override
+    public void submitPayment(String url, HashMap<String, Object> params, ResponseCallback callback) {
+        sendRequest(url, apiService.submitPayment(params), callback);
+    }
+}

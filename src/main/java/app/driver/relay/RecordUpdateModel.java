@@ -1,0 +1,28 @@
+package app.driver.relay;
+
+import app.base.BaseApiModel;
+import app.driver.contract.RecordUpdateApi;
+import app.net.callback.ResponseCallback;
+
+import java.util.HashMap;
+
+/**
+ * Delete, update and query calls. deleteRecord takes no params, so url is the only input its
+ * caller supplies.
+ */
+public class RecordUpdateModel extends BaseApiModel implements RecordUpdateApi {
+    @Override
+    public void deleteRecord(String url, ResponseCallback callback) {
+        sendRequest(url, apiService.deleteRecord(), callback);
+    }
+
+    @Override
+    public void submitUpdate(String url, HashMap<String, Object> params, ResponseCallback callback) {
+        sendRequest(url, apiService.submitUpdate(params), callback);
+    }
+
+    @Override
+    public void queryUpdate(String url, HashMap<String, Object> params, ResponseCallback callback) {
+        sendRequest(url, apiService.queryUpdate(params), callback);
+    }
+}

@@ -1,0 +1,7 @@
+package app.event2;
+
+/**
+ * 空消息
+ */
+public class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package app.event2;
+
+/**
+ * 占位符
+ */
+public class PlaceholderHolder {
+}

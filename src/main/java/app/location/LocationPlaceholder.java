@@ -1,0 +1,7 @@
+package app.location;
+
+/**
+ * Empty class with no members, state or behavior.
+ */
+public class LocationPlaceholder {
+}

@@ -1,0 +1,18 @@
+package app.login.bridge;
+
+import app.mvp.BaseModel;
+import app.net.callback3.MapJoinCallback;
+import app.net.callback4.ResultCallback;
+
+import java.util.HashMap;
+
+/**
+ * params is handed to the builder as is, and cmd and callback are forwarded to requestData
+ * unchanged.
+ */
+public class TokenBridge extends BaseModel implements MapJoinCallback {
+    @Override
+    public void onMapJoined(String cmd, HashMap<String, Object> params, ResultCallback callback) {
+        requestData(cmd,bridgeRequests.tokenMapJoined(params), callback);
+    }
+}

@@ -1,0 +1,12 @@
+package app.login.contract;
+
+import app.base.BaseView;
+
+import java.util.List;
+
+public interface PasswordView extends BaseView {
+    /**
+     * Receives the setPassword reply, which PasswordPresenter casts to a list of strings.
+     */
+    void onUserFields(List<String> data);
+}

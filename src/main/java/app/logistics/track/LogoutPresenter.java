@@ -1,0 +1,59 @@
+package app.logistics.track;
+
+import android.content.Context;
+
+import com.solmetix.logistics.manager.UserCacheManager;
+
+import app.client.core.base.BasePresenter;
+import app.contract.PendingListView;
+import app.contract.RefreshRequestApi;
+import app.event.CodeHolder;
+import app.client.core.logistics.model.LogoutModel;
+import i.b.a.EventBus;
+
+import java.util.List;
+
+/**
+ * 退出登录
+ */
+
+public class LogoutPresenter extends BasePresenter<PendingListView, RefreshRequestApi> {
+
+    public Context context;
+
+    public LogoutPresenter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onResponse(String url, Object object) {
+        // Replies that arrive after the view is gone are dropped.
+        if (getView() == null) return;
+
+        if (url.equals("api/v1/logout")) {
+            List items = (List) object;
+            getView().showPendingList(items);
+        }
+    }
+
+    @Override
+    public RefreshRequestApi createModel() {
+        return new LogoutModel();
+    }
+
+    /**
+     * 退出登录
+     */
+    public void logout() {
+        if (api == null) return;
+
+        showLoading();
+
+        // The CodeHolder event is built before the logout request is issued.
+        EventBus.getDefault().j(new CodeHolder("event_province_platform_pause"));
+
+        api.requestRefresh("api/v1/logout", this);
+        // Runs right after requestRefresh returns, without waiting for onResponse.
+        new UserCacheManager().clearAllCacheJPushAndStopTrackService(context);
+    }
+}

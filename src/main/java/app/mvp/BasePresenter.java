@@ -1,0 +1,96 @@
+package app.mvp;
+
+import android.text.TextUtils;
+
+import app.core.base.net.callback.RequestCallback;
+import app.core.base.net.error.ApiError;
+import app.core.base.util.LogUtils;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Forwards model results to a weakly held view, so a presenter outliving its view does not keep it
+ * alive.
+ */
+public abstract class BasePresenter implements RequestCallback {
+    public WeakReference viewRef;
+    public Unsubscribable model;
+
+    public boolean autoDismissLoading = true;
+
+    @Override
+    public void onResponse2(String tag, Object object) {
+        if (isViewAttached()) {
+            // Loading is dismissed on success only when autoDismissLoading is set, but always on
+            // failure.
+            if (autoDismissLoading)
+                hideLoading();
+            // A result with a null or empty tag reaches neither onSuccess nor handleData.
+            if (!TextUtils.isEmpty(tag)) {
+                getView().onSuccess(tag);
+                handleData(tag, object);
+            }
+        }
+    }
+
+    public abstract void handleData(String tag, Object object);
+
+    @Override
+    public void onFailure2(String tag, ApiError error) {
+        if (isViewAttached()) {
+            hideLoading();
+            getView().onFail(tag, error);
+        }
+    }
+
+    public void attachView(BaseView view) {
+        viewRef = new WeakReference(view);
+        // The model is made once and kept across re-attaching until detachView.
+        if (model == null) {
+            model = createModel();
+        }
+
+    }
+
+
+    public void detachView() {
+        LogUtils.logInfo("BasePresenter", "detchView()");
+        if (isViewAttached()) {
+            viewRef.clear();
+            viewRef = null;
+        }
+        if (model != null) {
+            model.unsubscribe();
+            model = null;
+        }
+
+    }
+
+    public abstract Unsubscribable createModel();
+
+
+    public void startLoading() {
+        if (isViewAttached()) {
+            getView().showLoading();
+        }
+    }
+
+    public void hideLoading() {
+        if (isViewAttached()) {
+            getView().dismissLoading();
+        }
+    }
+
+
+    public BaseView getView() {
+        // Throws when viewRef is null; callers check isViewAttached first.
+        return (BaseView) viewRef.get();
+    }
+
+
+    public boolean isViewAttached() {
+        return viewRef != null && viewRef.get() != null;
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package app.net.callback3;
+
+import app.mvp.BaseView;
+
+import com.solmetix.longcheng.bean.ComCarInfoListBean;
+
+public interface CarInfoListCallback extends BaseView {
+    void onCarInfoListLoaded(ComCarInfoListBean data);
+}

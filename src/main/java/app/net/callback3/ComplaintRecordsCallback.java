@@ -1,0 +1,9 @@
+package app.net.callback3;
+
+import app.mvp.BaseView;
+
+import com.solmetix.longcheng.bean.CommonComplainsRecordsListBean;
+
+public interface ComplaintRecordsCallback extends BaseView {
+    void onComplaintRecordsLoaded(String id, CommonComplainsRecordsListBean data);
+}

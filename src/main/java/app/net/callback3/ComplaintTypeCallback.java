@@ -1,0 +1,12 @@
+package app.net.callback3;
+
+import app.mvp.BaseView;
+
+import com.solmetix.longcheng.bean.CommonComplaintTypeBean;
+
+import java.util.List;
+
+public interface ComplaintTypeCallback extends BaseView {
+    void onComplaintTypesLoaded(List<CommonComplaintTypeBean> types);
+    void onComplaintSubmitted();
+}

@@ -1,0 +1,6 @@
+package app.net.callback3;
+
+import app.mvp.BaseView;
+
+public interface EmptyListCallback extends BaseView {
+}

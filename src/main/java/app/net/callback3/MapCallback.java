@@ -1,0 +1,10 @@
+package app.net.callback3;
+
+import app.mvp.Unsubscribable;
+import app.net.callback4.ResultCallback;
+
+import java.util.HashMap;
+
+public interface MapCallback extends Unsubscribable {
+    void onMapResult(String id, HashMap<String, Object> params, ResultCallback callback);
+}

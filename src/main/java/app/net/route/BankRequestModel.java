@@ -1,0 +1,18 @@
+package app.net.route;
+
+import app.base.BaseApiModel;
+import app.contract.BankRequestApi;
+import app.net.callback.ResponseCallback;
+
+import java.util.HashMap;
+
+/**
+ * Passes the bank map to apiService.bankForm and dispatches it through request.
+ */
+public class BankRequestModel extends BaseApiModel implements BankRequestApi {
+
+    @Override
+    public void requestBankForm(String bankRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
+        request(bankRequestUrl, apiService.bankForm(rqParam), responseCallback);
+    }
+}

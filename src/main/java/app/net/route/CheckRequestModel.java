@@ -1,0 +1,16 @@
+package app.net.route;
+
+import app.base.BaseApiModel;
+import app.contract.CheckRequestApi;
+import app.net.callback.ResponseCallback;
+
+/**
+ * Forwards the check call, with its URL and callback, to request.
+ */
+public class CheckRequestModel extends BaseApiModel implements CheckRequestApi {
+
+    @Override
+    public void requestCheck(String checkRequestUrl, ResponseCallback responseCallback) {
+        request(checkRequestUrl, apiService.check(), responseCallback);
+    }
+}

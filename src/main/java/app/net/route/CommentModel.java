@@ -1,0 +1,22 @@
+package app.net.route;
+
+import app.base.BaseApiModel;
+import app.contract.CommentApi;
+import app.net.callback.ResponseCallback;
+
+import java.util.HashMap;
+
+/**
+ * Comment and reply calls. Each sends its own map to its own URL through the inherited request.
+ */
+public class CommentModel extends BaseApiModel implements CommentApi {
+    @Override
+    public void requestCommentForm(String commentRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
+        request(commentRequestUrl, apiService.commentForm(rqParam), responseCallback);
+    }
+
+    @Override
+    public void requestReplyForm(String replyRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
+        request(replyRequestUrl, apiService.replyForm(rqParam), responseCallback);
+    }
+}

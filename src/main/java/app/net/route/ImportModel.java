@@ -1,0 +1,25 @@
+package app.net.route;
+
+import app.base.BaseApiModel;
+import app.contract.ImportApi;
+import app.net.callback.ResponseCallback;
+
+import java.util.HashMap;
+
+/**
+ * The import form sends a parameter map.
+ */
+public class ImportModel extends BaseApiModel implements ImportApi {
+    @Override
+    public void requestImportForm(String importFormRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
+        request(importFormRequestUrl, apiService.importForm(rqParam), responseCallback);
+    }
+
+    /**
+     * This call builds apiService.importData() and sends no map.
+     */
+    @Override
+    public void requestImport(String importRequestUrl, ResponseCallback responseCallback) {
+        request(importRequestUrl, apiService.importData(), responseCallback);
+    }
+}

@@ -1,0 +1,15 @@
+package app.net.route;
+
+import app.base.BaseApiModel;
+import app.contract.RefreshRequestApi;
+import app.net.callback.ResponseCallback;
+
+/**
+ * Forwards the refresh call, with its URL and callback, to request.
+ */
+public class RefreshRequestModel extends BaseApiModel implements RefreshRequestApi {
+    @Override
+    public void requestRefresh(String refreshRequestUrl, ResponseCallback responseCallback) {
+        request(refreshRequestUrl, apiService.refresh(), responseCallback);
+    }
+}

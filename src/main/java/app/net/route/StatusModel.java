@@ -1,0 +1,29 @@
+package app.net.route;
+
+import java.util.HashMap;
+
+import app.base.BaseApiModel;
+import app.contract.StatusApi;
+import app.net.callback.ResponseCallback;
+
+/**
+ * Three form calls, each with its own URL, map and callback. Every one goes through the inherited
+ * request.
+ */
+public class StatusModel extends BaseApiModel implements StatusApi {
+
+    @Override
+    public void requestAddressForm(String addressRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
+        request(addressRequestUrl, apiService.addressForm(rqParam), responseCallback);
+    }
+
+    @Override
+    public void requestRemoveForm(String removeRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
+        request(removeRequestUrl, apiService.removeForm(rqParam), responseCallback);
+    }
+
+    @Override
+    public void requestStatusForm(String statusRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
+        request(statusRequestUrl, apiService.statusForm(rqParam), responseCallback);
+    }
+}

@@ -1,0 +1,35 @@
+package app.pager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import b.o.a.n;
+
+import java.util.List;
+
+import app.mvp.BaseFragment;
+
+/**
+ * Serves pages straight from the held list; f is not overridden here, unlike TabStateAdapter.
+ */
+public class TabPagerAdapter extends n {
+
+    public List<BaseFragment> fragments;
+
+    public TabPagerAdapter(FragmentManager fm, List<BaseFragment> fragments) {
+        // 1: 只有当前页面进入 resumed 状态
+        super(fm,1);
+        this.fragments=fragments;
+    }
+
+    @Override
+    public Fragment v(int i) {
+        // i must be within the list's bounds.
+        return fragments.get(i);
+    }
+
+    @Override
+    public int e() {
+        return fragments.size();
+    }
+}

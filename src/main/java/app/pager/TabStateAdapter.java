@@ -1,0 +1,44 @@
+package app.pager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import b.o.a.q;
+
+import java.util.List;
+
+import app.mvp.BaseFragment;
+
+/**
+ * Pages come straight from the held list; each position must be a valid index into it.
+ */
+public class TabStateAdapter extends q {
+
+    public List<BaseFragment> fragments;
+
+    public TabStateAdapter(FragmentManager fm, List<BaseFragment> fragments) {
+        // 1: 只有当前页面进入 resumed 状态
+        super(fm, 1);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public int e() {
+        return fragments.size();
+    }
+
+    @Override
+    public Fragment v(int position) {
+        return fragments.get(position);
+    }
+
+    /**
+     * Returning -2 for every page means nothing is kept across a data refresh.
+     */
+    @Override
+    public int f(Object object) {
+        // -2: POSITION_NONE，刷新时重建页面
+        return -2;
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.pay;
+
+public interface SocketListener {
+    void onConnected();
+
+    void onClosed();
+
+    void onFailure();
+
+    void onMessage(String type, Object txt);
+}

@@ -1,0 +1,13 @@
+package app.ralsara.wallet.contract;
+
+import app.base.BaseApi;
+import app.net.callback.ResponseCallback;
+
+import java.util.HashMap;
+
+public interface AccountApi extends BaseApi {
+    /**
+     * A single call taking a url and a params map, with the result through the callback.
+     */
+    void getAccount(String url, HashMap<String, Object> params, ResponseCallback callback);
+}

@@ -1,0 +1,13 @@
+package app.ralsara.wallet.contract;
+
+import app.base.BaseView;
+
+import java.util.List;
+
+public interface OilAuthListView extends BaseView {
+    /**
+     * Auth entries arrive as plain strings, tagged with the request type.
+     */
+    void showOilAuth(String type, List<String> OilAuthList);
+
+}

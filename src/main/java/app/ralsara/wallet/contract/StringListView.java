@@ -1,0 +1,12 @@
+package app.ralsara.wallet.contract;
+
+import app.base.BaseView;
+
+import java.util.List;
+
+public interface StringListView extends BaseView {
+    /**
+     * type names the request these strings came from.
+     */
+    void showListResult(String type, List<String> datas);
+}

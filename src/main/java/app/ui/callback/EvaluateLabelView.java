@@ -1,0 +1,15 @@
+package app.ui.callback;
+
+import app.mvp.BaseView;
+import com.solmetix.longcheng.bean.CoEvaluateLabelBean;
+
+import java.util.List;
+
+/**
+ * Receives a single label bean or a string list, both keyed by id.
+ */
+public interface EvaluateLabelView extends BaseView {
+    void onEvaluateLabelLoaded(String id, CoEvaluateLabelBean coEvaluateBean);
+
+    void onEvaluateLabelsListed(String id, List<String> list);
+}

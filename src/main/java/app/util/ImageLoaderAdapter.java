@@ -1,0 +1,17 @@
+package app.util;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.widget.ImageView;
+
+public class ImageLoaderAdapter implements e.m.a.f.a_2 {
+    @Override
+    public void displayImage(Activity activity, Uri uri, ImageView imageView, int defaultWidth, int defaultHeight) {
+        // The requested width and height are ignored. A fixed placeholder resource id is used.
+        GlideUtils.loadUriImageRounded12dp(activity,uri,imageView, 2131624079);
+    }
+
+    public void clearMemoryCache() {
+
+    }
+}

@@ -1,0 +1,40 @@
+package app.util;
+
+/**
+ * 汉字转拼音帮助类
+ */
+public class PinyinUtils {
+    /**
+     * One buffer serves every call and is cleared at the start of each, so only the returned
+     * String stays stable.
+     */
+    public static StringBuffer buffer = new StringBuffer();
+    public static String TAG = PinyinUtils.class.getName();
+
+    /**
+     * 将字符串中的汉字转换为拼音
+     */
+    public static String toPinyin(String chs) {
+        char[] chars = chs.toCharArray();
+        //关于拼音的格式
+        h.b.a.e.b_2 format = new h.b.a.e.b_2();
+        format.e(h.b.a.e.a_2.b);
+        format.f(h.b.a.e.c_2.b);
+        buffer.setLength(0);
+        for (int i = 0; i < chars.length; i++) {
+            // Codes up to 128 pass through. A character that fails to convert is dropped, and only
+            // the first reading is kept.
+            if (chars[i] > 128) {//非ASCII字符按汉字转换
+                try {
+                    buffer.append((h.b.a.c_2.c(chars[i], format))[0]);
+                } catch (Exception e) {
+                    LogUtil.logError(TAG, "exception==" + e);
+                }
+            } else {
+                buffer.append(chars[i]);
+            }
+        }
+        return buffer.toString();
+    }
+
+}

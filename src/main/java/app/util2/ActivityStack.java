@@ -1,0 +1,72 @@
+package app.util2;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public class ActivityStack {
+    public static ArrayList<Activity> activities = new ArrayList<>();
+    public static ArrayList<Dialog> dialogs = new ArrayList<>();
+
+    public static void addActivity(Activity act) {
+        if (!activities.contains(act)) {
+            activities.add(act);
+        }
+    }
+
+    public static void addDialog(Dialog dialog) {
+        if (!dialogs.contains(dialog)) {
+            dialogs.add(dialog);
+        }
+    }
+
+    public static void removeActivity(Activity act) {
+        activities.remove(act);
+    }
+
+    public static void removeDialog(Dialog dialog) {
+        dialogs.remove(dialog);
+    }
+
+    public static void finishActivity(Class<?> cls) {
+        Iterator localIterator = activities.iterator();
+        while (localIterator.hasNext()) {
+            Activity act = (Activity) localIterator.next();
+            if (act.getClass().equals(cls) && !act.isFinishing()) {
+                act.finish();
+            }
+        }
+    }
+
+    public static void finishOthers(Class<?> cls) {
+        Iterator localIterator = activities.iterator();
+        while (localIterator.hasNext()) {
+            Activity act = (Activity) localIterator.next();
+            if (!act.getClass().equals(cls) && !act.isFinishing()) {
+                act.finish();
+            }
+        }
+    }
+
+    /**
+     * 关闭所有Activity
+     */
+    public static void finishAll() {
+        Iterator localIterator = activities.iterator();
+        while (localIterator.hasNext()) {
+            Activity act = (Activity) localIterator.next();
+            if (!act.isFinishing()) {
+                act.finish();
+            }
+        }
+    }
+
+    public static String getTopDialogName() {
+        if (dialogs == null || dialogs.size() == 0) {
+            return "";
+        }
+        return dialogs.get(dialogs.size() - 1).getClass().getName();
+    }
+}

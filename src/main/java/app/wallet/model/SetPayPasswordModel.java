@@ -1,0 +1,17 @@
+package app.wallet.model;
+
+import app.base.BaseApiModel;
+import app.net.callback.ResponseCallback;
+import app.ralsara.wallet.contract.OilPayApi;
+
+import java.util.HashMap;
+
+public class SetPayPasswordModel extends BaseApiModel implements OilPayApi {
+    /**
+     * Sends the set-pay-password call; the presenter has already encrypted the passwords.
+     */
+    @Override
+    public void postOilPay(String url, HashMap<String, Object> params, ResponseCallback callback) {
+        request(url, apiService.ralsaRaSetPayPassword(params), callback);
+    }
+}

@@ -1,0 +1,17 @@
+package app.wallet.model;
+
+import app.base.BaseApiModel;
+import app.net.callback.ResponseCallback;
+import app.ralsara.wallet.contract.StaffApi;
+
+import java.util.HashMap;
+
+public class UnbindBankCardModel extends BaseApiModel implements StaffApi {
+    /**
+     * Despite the name getRequest, this sends the unbind bank card call.
+     */
+    @Override
+    public void getRequest(String url, HashMap<String, Object> params, ResponseCallback callback) {
+        request(url, apiService.ralsaRaUnbindBankCard(params), callback);
+    }
+}

@@ -1,0 +1,12 @@
+package app.waybill.contract;
+
+import com.solmetix.logistics.bean.CoOrderBean;
+
+import app.base.BaseView;
+
+/**
+ * View hook receiving a single order's data bean.
+ */
+public interface OrderDetailCallback extends BaseView {
+    void onOrderDetail(String coOrderId, CoOrderBean.DataBean data);
+}

@@ -1,0 +1,135 @@
+package com.solmetix.logistics.bean;
+
+import app.util.StringUtils;
+
+import java.io.Serializable;
+
+/**
+ * Only the bank, city, district, lname and province getters replace empty values. addr, bankcode,
+ * tel, lat, lng and isHead come back as stored and may be null.
+ */
+public class DrBankCardRecordBean  implements Serializable {
+
+    public String bankcode;
+    public String tel;
+    public String addr;
+    public String bank;
+    /**
+     * Coordinates are strings and must be parsed before any numeric use.
+     */
+    public String lat;
+    public String lng;
+    public String province;
+    public String city;
+    public String district;
+    public String lname;
+    /**
+     * isHead is a String, not a boolean, so test its value, not its presence.
+     */
+    public String isHead;
+
+    public String getAddr() {
+        return addr;
+    }
+
+    public String getBank() {
+        // Returns a literal empty string whenever StringUtils.isEmpty flags the field. Callers can
+        // then concatenate without getting the text "null".
+        if (StringUtils.isEmpty(bank)) {
+            return "";
+        }
+        return bank;
+    }
+
+    public String getBankcode() {
+        return bankcode;
+    }
+
+    public String getCity() {
+        if (StringUtils.isEmpty(city)) {
+            return "";
+        }
+        return city;
+    }
+
+    public String getDistrict() {
+        if (StringUtils.isEmpty(district)) {
+            return "";
+        }
+        return district;
+    }
+
+    public String getIsHead() {
+        return isHead;
+    }
+
+    public String getLat() {
+        return lat;
+    }
+
+    public String getLname() {
+        if (StringUtils.isEmpty(lname)) {
+            return "";
+        }
+        return lname;
+    }
+
+    public String getLng() {
+        return lng;
+    }
+
+    public String getProvince() {
+        if (StringUtils.isEmpty(province)) {
+            return "";
+        }
+        return province;
+    }
+
+    public String getTel() {
+        return tel;
+    }
+
+    public void setAddr(String addr) {
+        this.addr = addr;
+    }
+
+    public void setBank(String bank) {
+        this.bank = bank;
+    }
+
+    public void setBankcode(String bankcode) {
+        this.bankcode = bankcode;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setDistrict(String district) {
+        this.district = district;
+    }
+
+    public void setIsHead(String isHead) {
+        this.isHead = isHead;
+    }
+
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
+
+    public void setLname(String lname) {
+        this.lname = lname;
+    }
+
+    public void setLng(String lng) {
+        this.lng = lng;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public void setTel(String tel) {
+        this.tel = tel;
+    }
+}

@@ -1,0 +1,20 @@
+package com.solmetix.logistics.common.view.activity;
+
+import com.solmetix.logistics.base.BaseActivity;
+
+import shared.app.core.base.BasePresenter;
+
+public class DefaultLauncherActivity extends BaseActivity {
+
+  @Override public BasePresenter createPresenter() {
+    return null;
+  }
+
+  @Override public int getLayoutId() {
+    return 2131493017;
+  }
+
+  @Override public void initViews() {
+
+  }
+}

@@ -1,0 +1,33 @@
+package com.solmetix.logistics.consignor.view.activity;
+
+import b.o.a.s;
+
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.base.BaseActivity;
+import com.solmetix.logistics.consignor.view.fragment.CoSearchBillFragment;
+
+import app.logistics.core.base.BasePresenter;
+
+/**
+ * This screen has no presenter. It only places CoSearchBillFragment in common_container_search.
+ */
+public class CoBillSearchActivity extends BaseActivity {
+    @Override
+    public BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_co_search_bills;
+    }
+
+    @Override
+    public void initViews() {
+        // 8 is View.GONE, so the base title bar is hidden and takes no space.
+        this.titleBarLayout.setVisibility(8);
+        s transaction = K8().l();
+        transaction.b(R.id.common_container_search, new CoSearchBillFragment());
+        transaction.i();
+    }
+}

@@ -1,0 +1,124 @@
+package com.solmetix.logistics.consignor.view.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.base.BaseActivity;
+import com.solmetix.logistics.bean.CoInvoiceHistoryBean;
+import com.solmetix.logistics.bean.CoInvoiceHistoryListBean;
+import com.solmetix.logistics.consignor.view.adapter.CoInvoiceHistoryAdapter;
+import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.shared.core.base.BasePresenter;
+import api.callback.HistoryListView;
+import app.consignor.presenter.InvoiceListPresenter;
+import app.shared.core.network.error.ApiError;
+import app.ui.DividerItemDecoration;
+import e.r.a.b.b.a.f_2;
+import e.r.a.b.b.c.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 开票记录
+ */
+public class CoInvoiceHistoryActivity extends BaseActivity implements HistoryListView {
+    @BindView(R.id.recycleView)
+    public RecyclerViewEmptySupport recycleView;
+    @BindView(R.id.refreshLayout)
+    public SmartRefreshLayout refreshLayout;
+    @BindView(R.id.common_exception_tv)
+    public TextView commonExceptionTv;
+    @BindView(R.id.empty_view)
+    public View emptyView;
+    public List<CoInvoiceHistoryBean> invoices = new ArrayList<>();
+    public CoInvoiceHistoryAdapter adapter;
+    public int page = 1;
+
+    @Override
+    public int getLayoutId() {
+        return 2131492932;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new InvoiceListPresenter();
+    }
+
+    @Override
+    public void reloadData() {
+        requestInvoices(page);
+    }
+
+    @Override
+    public void initViews() {
+        setTitleText(getString(2131821130));
+        setupRecyclerView();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ButterKnife.bind(this);
+    }
+
+    public final void requestInvoices(int page) {
+        ((InvoiceListPresenter) presenter).loadInvoices(page);
+    }
+
+    public final void setupRecyclerView() {
+        DividerItemDecoration dividerLine = new DividerItemDecoration(activity, 1);
+        dividerLine.setDrawable(getResources().getDrawable(2131231894));
+        adapter = new CoInvoiceHistoryAdapter(activity, invoices);
+        recycleView.setLayoutManager(new LinearLayoutManager(activity));
+        recycleView.addItemDecoration(dividerLine);
+        commonExceptionTv.setText(getString(2131821967));
+        recycleView.setEmptyView(emptyView);
+        recycleView.setAdapter(adapter);
+        recycleView.setNestedScrollingEnabled(false);
+        // pull down reloads from the first page, pull up loads the next one
+        refreshLayout.J(new h_2() {
+            @Override
+            public void f(f_2 refreshLayout) {
+                page = 1;
+                adapter.clearData();
+                requestInvoices(page);
+            }
+
+            @Override
+            public void l(f_2 refreshLayout) {
+                requestInvoices(++page);
+            }
+        });
+    }
+
+    @Override
+    public void onHistoryListLoaded(String tag, CoInvoiceHistoryListBean result) {
+        refreshLayout.f();
+        refreshLayout.a();
+        if (result.getData().size() > 0) {
+            invoices.addAll(result.getData());
+        } else {
+            refreshLayout.c();
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onFail(String tag, ApiError error) {
+        super.onFail(tag, error);
+        if (page > 1) {
+            page--;
+        }
+        adapter.notifyDataSetChanged();
+    }
+}

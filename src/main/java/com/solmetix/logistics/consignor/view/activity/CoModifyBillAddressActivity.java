@@ -1,0 +1,67 @@
+package com.solmetix.logistics.consignor.view.activity;
+
+import android.content.Intent;
+
+import b.o.a.s;
+
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.base.BaseActivity;
+import com.solmetix.logistics.bean.CoOrderBean;
+import com.solmetix.logistics.consignor.view.fragment.CoLoadUpLoadInfoFragment;
+
+import app.logistics.common.base.BasePresenter;
+
+/**
+ * 修改发货单的装卸货地信息
+ */
+public class CoModifyBillAddressActivity extends BaseActivity {
+
+    public CoLoadUpLoadInfoFragment loadInfoFragment;
+    public CoOrderBean.DataBean bill;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_co_modify_bill_address;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return null;
+    }
+
+    public final void readBillFromIntent(){
+        Intent intent = getIntent();
+        // bill may be null when the extra is absent.
+        bill = (CoOrderBean.DataBean) intent.getSerializableExtra("bill");
+        intent.getIntExtra("operateType", 9);
+    }
+
+    /**
+     * Any previous fragment is handed to the transaction before a fresh one is added to
+     * content_layout. The new fragment gets the bill after the transaction is issued.
+     */
+    public final void replaceLoadInfoFragment() {
+        s ft = getSupportFragmentManager().l();
+        if (loadInfoFragment != null){
+            ft.q(loadInfoFragment);
+        }
+        loadInfoFragment = new CoLoadUpLoadInfoFragment();
+        ft.b(R.id.content_layout, loadInfoFragment);
+        ft.i();
+        loadInfoFragment.setOrder(bill);
+    }
+
+    @Override
+    public void initViews() {
+        setTitle(R.string.order_modify);
+        readBillFromIntent();
+        replaceLoadInfoFragment();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        // Only rebuilds the fragment; bill keeps the value read in initViews.
+        super.onNewIntent(intent);
+        replaceLoadInfoFragment();
+    }
+}

@@ -1,0 +1,40 @@
+package com.solmetix.logistics.consignor.view.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class CoWaitPublishActivity_ViewBinding implements Unbinder {
+    public CoWaitPublishActivity target;
+
+    public CoWaitPublishActivity_ViewBinding(CoWaitPublishActivity target, View source) {
+        this.target = target;
+
+        // Each lookup throws if the layout lacks the view or it has another type, so no field is
+        // left null after construction.
+        target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recycleView'", RecyclerViewEmptySupport.class);
+        target.commonExceptionTv = Utils.findRequiredViewAsType(source, R.id.common_exception_tv, "field 'commonExceptionTv'", TextView.class);
+        target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        CoWaitPublishActivity target = this.target;
+        // Unbinding twice throws. target is cleared before the fields so the check catches a
+        // repeat call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recycleView = null;
+        target.commonExceptionTv = null;
+        target.emptyView = null;
+        target.refreshLayout = null;
+    }
+}

@@ -1,0 +1,63 @@
+package com.solmetix.logistics.driver.view.activity;
+
+import android.widget.FrameLayout;
+
+import b.o.a.s;
+import b.q.e_2;
+
+import butterknife.BindView;
+
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.base.BaseActivity;
+import com.solmetix.logistics.driver.view.fragment.DrNormalOrderListFragment;
+
+import app.base.BaseFragment;
+import app.base.BasePresenter;
+
+/**
+ * @Action 货主详情 -  货主运单
+ */
+public class DrConsignorDetailWaybillActivity extends BaseActivity {
+
+
+    @BindView(R.id.fl_container)
+    public FrameLayout flContainer;
+    public BaseFragment orderFragment;
+
+    /**
+     * 货主id
+     */
+    public int consignorId;
+
+    /**
+     * Returns 0 until initViews has read the intent, or when the extra was missing.
+     */
+    public int getConsignorId() {
+        return consignorId;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492975;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return null;
+    }
+
+    @Override
+    public void initViews() {
+        setTitle(2131822450);
+
+        // Read before the fragment is added, so getConsignorId already has the value when the
+        // fragment runs.
+        consignorId = getIntent().getIntExtra("consignor_id", 0);
+
+        s beginTransaction = K8().l();
+        // The fragment is created with a fixed tag string and attached to fl_container.
+        beginTransaction.b(R.id.fl_container, orderFragment = DrNormalOrderListFragment.newInstance("tag_consignor_home_receive"));
+        beginTransaction.t(orderFragment, e_2.c_2.RESUMED);
+        beginTransaction.j();
+    }
+}

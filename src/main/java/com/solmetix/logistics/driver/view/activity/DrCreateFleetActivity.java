@@ -1,0 +1,134 @@
+package com.solmetix.logistics.driver.view.activity;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.base.BaseActivity;
+import com.solmetix.logistics.common.view.activity.CommonAuthenticationActivity;
+
+import app.driver.contract.RefreshLoadingView;
+import driver.waybill.presenter.RefuelPagePresenter;
+import app.driver.presenter.DriverStatusPresenter;
+import app.home.presenter.WalletPresenter;
+import app.ui.dialog.StatusDialog;
+
+import app.base.BasePresenter;
+
+/**
+ * 我要加入车队
+ */
+public class DrCreateFleetActivity extends BaseActivity implements RefreshLoadingView {
+
+  @BindView(R.id.btn_join)
+  public TextView btnJoin;
+
+  public WalletPresenter fleetPresenter;
+
+  public RefuelPagePresenter joinPresenter;
+
+
+  @Override
+  public int getLayoutId() {
+    return 2131492984;
+  }
+
+  /**
+   * Only this presenter is used by the join button; the other two are created in initViews.
+   */
+  @Override public BasePresenter createPresenter() {
+    return new DriverStatusPresenter(this);
+  }
+
+  @Override
+  public void initViews() {
+    setTitle(2131822457);
+    fleetPresenter = new WalletPresenter(this);
+    joinPresenter = new RefuelPagePresenter(this);
+  }
+
+  /**
+   * joinPresenter is released and nulled before super.onDestroy, so a dialog confirmed later skips
+   * it.
+   */
+  @Override
+  public void onDestroy() {
+    if(joinPresenter != null){
+      joinPresenter.release();
+      joinPresenter = null;
+    }
+    super.onDestroy();
+  }
+
+  /**
+   * The three callbacks reuse one dialog with status 2, 0 and 1; the status picks the confirm
+   * action.
+   */
+  @Override public void onRefreshStart() {
+    showDialog(2);
+  }
+
+  /**
+   * A finished refresh closes this screen.
+   */
+  @Override public void onRefreshEnd() {
+    finish();
+  }
+
+  @Override public void showLoadingDialog() {
+    showDialog(0);
+  }
+
+  @Override public void dismissLoadingDialog() {
+    showDialog(1);
+  }
+
+  /**
+   * Makes a new dialog on every call with the same title and texts. Statuses other than 0 to 2
+   * show it with no confirm action.
+   */
+  public final void showDialog(final int status) {
+    StatusDialog wechatTipDialog = new StatusDialog(this);
+    wechatTipDialog.setTitleRes(2131822625);
+    wechatTipDialog.setTexts(2131822626, 2131822627);
+    wechatTipDialog.setStatus(status);
+    wechatTipDialog.setOnConfirmListener(new StatusDialog.OnConfirmListener() {
+      @Override public void onConfirm() {
+        switch (status) {
+          case 0:
+            //认证
+            Intent webIntent = new Intent(DrCreateFleetActivity.this, CommonAuthenticationActivity.class);
+            // Opens the authentication screen with type 0.
+            webIntent.putExtra("type", 0);
+            startActivity(webIntent);
+
+            break;
+          case 1:
+            if(fleetPresenter != null){
+              fleetPresenter.refreshWallet();
+            }
+
+            break;
+
+          case 2:
+            if(joinPresenter != null){
+              joinPresenter.setWebModeAndRegister(true);
+            }
+            break;
+
+          default:
+            break;
+        }
+      }
+    });
+    wechatTipDialog.show();
+  }
+
+  @OnClick(R.id.btn_join)
+  public void onViewClicked() {
+    ((DriverStatusPresenter)presenter).loadUserInfo();
+  }
+}

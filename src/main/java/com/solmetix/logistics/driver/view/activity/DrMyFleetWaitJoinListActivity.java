@@ -1,0 +1,139 @@
+package com.solmetix.logistics.driver.view.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.base.BaseActivity;
+import com.solmetix.logistics.bean.DrMyFleetWaitJoinBean;
+import com.solmetix.logistics.driver.view.adapter.DrMyFleetWaitJoinListAdapter;
+import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.core.common.base.BasePresenter;
+import app.core.common.driver.contract.DrMyFleetWaitJoinView;
+import app.core.common.driver.presenter.DrMyFleetWaitJoinPresenter;
+import app.core.common.event.MessageEvent;
+import app.core.common.net.error.ApiError;
+import app.core.common.widget.SpacingItemDecoration;
+import e.r.a.b.b.a.f_2;
+import e.r.a.b.b.c.h_2;
+import i.b.a.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DrMyFleetWaitJoinListActivity extends BaseActivity implements DrMyFleetWaitJoinView {
+
+    @BindView(R.id.recycle_view)
+    public RecyclerViewEmptySupport recycleView;
+    @BindView(R.id.empty_rl)
+    public View emptyView;
+    @BindView(R.id.refresh_layout)
+    public SmartRefreshLayout refreshLayout;
+
+    public int pageNum = 1;
+    public DrMyFleetWaitJoinListAdapter adapter;
+
+    public List<DrMyFleetWaitJoinBean.DataBean> waitJoinList;
+    public int selectedPosition;//选中的item
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dr_activity_my_fleet_wait_join_list;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new DrMyFleetWaitJoinPresenter();
+    }
+
+    @Override
+    public void initViews() {
+        setTitle(R.string.dr_my_wait_join_title);
+        waitJoinList = new ArrayList<>();
+        adapter = new DrMyFleetWaitJoinListAdapter(this,waitJoinList);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        recycleView.setLayoutManager(layoutManager);
+        recycleView.addItemDecoration(new SpacingItemDecoration(activity, 16, layoutManager));
+        recycleView.setEmptyView(emptyView);
+        recycleView.setAdapter(adapter);
+
+    }
+
+    @Override
+    public void loadData() {
+        super.loadData();
+        refreshLayout.J(new h_2() {
+            @Override
+            public void f(f_2 refreshLayout) {
+                pageNum = 1;
+                ((DrMyFleetWaitJoinPresenter) presenter).loadWaitList(pageNum);
+            }
+
+            @Override
+            public void l(f_2 refreshLayout) {
+                pageNum += 1;
+                ((DrMyFleetWaitJoinPresenter) presenter).loadWaitList(pageNum);
+            }
+        });
+        //同意或拒绝用户加入
+        adapter.setJoinActionListener(new DrMyFleetWaitJoinListAdapter.JoinActionListener() {
+            @Override
+            public void onRefuse(View view, int position) {
+                selectedPosition = position;
+                ((DrMyFleetWaitJoinPresenter) presenter).deleteCaptain(0, waitJoinList.get(position).getInvite_id());
+            }
+
+            @Override
+            public void onAgree(View view, int position) {
+                selectedPosition = position;
+                ((DrMyFleetWaitJoinPresenter) presenter).deleteCaptain(1, waitJoinList.get(position).getInvite_id());
+            }
+        });
+    }
+
+    @Override
+    public void onFail(String method, ApiError exception) {
+        super.onFail(method, exception);
+        if (method != null) {
+            if (method.equals("api/v1/driver/invite/show_wait_list")) {
+                refreshLayout.f();
+                refreshLayout.a();
+                if (pageNum > 1) {
+                    pageNum -= 1;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void reloadData() {
+        super.reloadData();
+        refreshLayout.r();
+    }
+
+    @Override
+    public void showWaitJoinList(List<DrMyFleetWaitJoinBean.DataBean> waitJoins) {
+        refreshLayout.f();
+        refreshLayout.a();
+        if (pageNum == 1) {
+            adapter.clearData();
+        }
+        adapter.addData(waitJoins);
+        if (waitJoins.size() == 0) {//没有更多数据
+            refreshLayout.c();
+        }
+    }
+
+    @Override
+    public void showWaitJoinEmpty() {
+        if (selectedPosition < waitJoinList.size()) {
+            adapter.removeItem(selectedPosition);
+        }
+        c_2.c().j(new MessageEvent("event_dr_fleet_leader_agree_or_refuse_driver"));
+    }
+}

@@ -1,0 +1,67 @@
+package com.solmetix.logistics.driver.view.activity;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.base.BaseActivity;
+
+import app.logistics.core.mvp.BasePresenter;
+
+import app.logistics.core.event.OrderRefreshEvent;
+
+import h.a.a.c_2;
+
+/**
+ * Confirmation page shown after an order is received. It leads on to the in-transit detail for the
+ * same order.
+ */
+public class DrReceiveSucessActivity extends BaseActivity {
+
+  @BindView(R.id.tvLook)
+  public TextView tvLook;
+  public int orderId;
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.activity_dr_receive_success;
+  }
+
+  // Swallow the back key press so the page can only be left via the look button.
+  @Override
+  public boolean dispatchKeyEvent(KeyEvent event) {
+    // Only the key-down of back is consumed. The key-up and all other keys still reach the normal
+    // dispatch.
+    if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+      return true;
+    }
+    return super.dispatchKeyEvent(event);
+  }
+
+  @OnClick(R.id.tvLook)
+  public void onViewClicked() {
+    Intent intent = new Intent(this, DrInTransitDetailActivity.class);
+    intent.putExtra("order_id", orderId);
+    startActivity(intent);
+    // Finishing after the start keeps this page out of the back stack, so back from the detail
+    // page does not return here.
+    finish();
+  }
+
+  @Override
+  public BasePresenter createPresenter() {
+    return null;
+  }
+
+  @Override
+  public void initData() {
+    prepareLayout();
+    // A missing extra yields 0, which is forwarded unchanged to the detail page.
+    orderId = getIntent().getIntExtra("order_id", 0);
+    c_2.c().i(new OrderRefreshEvent());
+  }
+}

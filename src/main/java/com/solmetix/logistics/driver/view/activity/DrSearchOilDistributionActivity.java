@@ -1,0 +1,17 @@
+package com.solmetix.logistics.driver.view.activity;
+
+import android.view.View;
+
+import com.solmetix.logistics.utils.KeyboardUtils;
+
+public class DrSearchOilDistributionActivity extends DrOilDistributionBaseActivity {
+    @Override
+    public void onBeforeInitViews() {
+        hideTitleBar();
+        isSearching = true;
+        tvSearchLayout.setVisibility(View.GONE);
+        layoutSearch.setVisibility(View.VISIBLE);
+        KeyboardUtils.showSoftInput(etSearch);
+    }
+
+}

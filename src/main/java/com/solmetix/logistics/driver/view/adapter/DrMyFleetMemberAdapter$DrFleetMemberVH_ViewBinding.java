@@ -1,0 +1,82 @@
+package com.solmetix.logistics.driver.view.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solmetix.logistics.R;
+
+/**
+ * ButterKnife binding for the fleet-member row holder. The constructor finds each annotated view
+ * in `source` and stores it in `target`'s field.
+ */
+public class DrMyFleetMemberAdapter$DrFleetMemberVH_ViewBinding implements Unbinder {
+  public DrMyFleetMemberAdapter.DrFleetMemberVH target;
+
+  /**
+   * Marked for the UI thread because it reads the view tree. Every id below must exist in the row
+   * layout with the given view type.
+   */
+  @UiThread
+  public DrMyFleetMemberAdapter$DrFleetMemberVH_ViewBinding(DrMyFleetMemberAdapter.DrFleetMemberVH target,
+      View source) {
+    this.target = target;
+
+    // A missing id or a mismatched type makes the lookup throw. The quoted text names the field in
+    // that error.
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvRole = Utils.findRequiredViewAsType(source, R.id.tv_role, "field 'tvRole'", TextView.class);
+    target.tvCancelInvite = Utils.findRequiredViewAsType(source, R.id.tv_cancelInvite, "field 'tvCancelInvite'", TextView.class);
+    target.tvRegisterTime = Utils.findRequiredViewAsType(source, R.id.tv_registerTime, "field 'tvRegisterTime'", TextView.class);
+    target.textCreateJoinTime = Utils.findRequiredViewAsType(source, R.id.text_createJoinTime, "field 'textCreateJoinTime'", TextView.class);
+    target.tvCreateJoinTime = Utils.findRequiredViewAsType(source, R.id.tv_createJoinTime, "field 'tvCreateJoinTime'", TextView.class);
+    target.textLicenseNum = Utils.findRequiredViewAsType(source, R.id.text_licenseNum, "field 'textLicenseNum'", TextView.class);
+    target.tvLicenseNum = Utils.findRequiredViewAsType(source, R.id.tv_licenseNum, "field 'tvLicenseNum'", TextView.class);
+    target.tvAgree = Utils.findRequiredViewAsType(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+    target.tvRefuse = Utils.findRequiredViewAsType(source, R.id.tv_refuse, "field 'tvRefuse'", TextView.class);
+    target.textFleetNumber = Utils.findRequiredViewAsType(source, R.id.text_fleetNumber, "field 'textFleetNumber'", TextView.class);
+    target.tvFleetMemberCount = Utils.findRequiredViewAsType(source, R.id.tv_fleetMemberCount, "field 'tvFleetMemberCount'", TextView.class);
+    target.textFleetCarCount = Utils.findRequiredViewAsType(source, R.id.text_fleetCarCount, "field 'textFleetCarCount'", TextView.class);
+    target.tvFleetCarCount = Utils.findRequiredViewAsType(source, R.id.tv_fleetCarCount, "field 'tvFleetCarCount'", TextView.class);
+    target.btnJoin = Utils.findRequiredViewAsType(source, R.id.btn_join, "field 'btnJoin'", TextView.class);
+  }
+
+  /**
+   * Allowed only once. `target` is nulled before the fields, so a repeat call throws
+   * `IllegalStateException`. Then each view field is cleared so the holder drops its view
+   * references.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    DrMyFleetMemberAdapter.DrFleetMemberVH target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivHead = null;
+    target.tvName = null;
+    target.tvPhone = null;
+    target.tvRole = null;
+    target.tvCancelInvite = null;
+    target.tvRegisterTime = null;
+    target.textCreateJoinTime = null;
+    target.tvCreateJoinTime = null;
+    target.textLicenseNum = null;
+    target.tvLicenseNum = null;
+    target.tvAgree = null;
+    target.tvRefuse = null;
+    target.textFleetNumber = null;
+    target.tvFleetMemberCount = null;
+    target.textFleetCarCount = null;
+    target.tvFleetCarCount = null;
+    target.btnJoin = null;
+  }
+}

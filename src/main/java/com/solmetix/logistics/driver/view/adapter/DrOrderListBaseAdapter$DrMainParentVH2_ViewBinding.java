@@ -1,0 +1,43 @@
+package com.solmetix.logistics.driver.view.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the five DrMainParentVH2 views by id. Each is required and must match its declared type.
+ */
+public class DrOrderListBaseAdapter$DrMainParentVH2_ViewBinding implements Unbinder {
+  public DrOrderListBaseAdapter.DrMainParentVH2 target;
+
+  public DrOrderListBaseAdapter$DrMainParentVH2_ViewBinding(DrOrderListBaseAdapter.DrMainParentVH2 target, View source) {
+    this.target = target;
+
+    target.ivLeft = Utils.findRequiredViewAsType(source, 2131297171, "field 'ivLeft'", ImageView.class);
+    target.tvText = Utils.findRequiredViewAsType(source, 2131299940, "field 'tvText'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, 2131297256, "field 'ivRight'", ImageView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, 2131299141, "field 'tvCount'", TextView.class);
+    target.clContainer = Utils.findRequiredViewAsType(source, 2131296553, "field 'clContainer'", ConstraintLayout.class);
+  }
+
+  /**
+   * Single use: a second call throws, since target is already cleared.
+   */
+  @Override
+  public void unbind() {
+    DrOrderListBaseAdapter.DrMainParentVH2 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivLeft = null;
+    target.tvText = null;
+    target.ivRight = null;
+    target.tvCount = null;
+    target.clContainer = null;
+  }
+}

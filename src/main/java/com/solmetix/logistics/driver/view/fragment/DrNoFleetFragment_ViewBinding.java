@@ -1,0 +1,39 @@
+package com.solmetix.logistics.driver.view.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+
+/**
+ * Looks up the two views by id. The findRequired calls fail at bind time if a view is missing or
+ * has the wrong type.
+ */
+public class DrNoFleetFragment_ViewBinding implements Unbinder {
+    public DrNoFleetFragment target;
+
+    public DrNoFleetFragment_ViewBinding(DrNoFleetFragment target,
+                                         View source) {
+        this.target = target;
+
+        target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recycleView'", RecyclerViewEmptySupport.class);
+        target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+    }
+
+    /**
+     * May run only once; a second call throws. It nulls the fields so the fragment stops holding
+     * views after unbinding.
+     */
+    @Override
+    public void unbind() {
+        DrNoFleetFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recycleView = null;
+        target.emptyView = null;
+    }
+}

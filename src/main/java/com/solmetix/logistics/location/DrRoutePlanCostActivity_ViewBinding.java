@@ -1,0 +1,147 @@
+package com.solmetix.logistics.location;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.amap.api.maps.MapView;
+
+public class DrRoutePlanCostActivity_ViewBinding implements Unbinder {
+  public DrRoutePlanCostActivity target;
+
+  public View viewRouteLineOne;
+
+  public View viewRouteLineTwo;
+
+  public View viewRouteLineThree;
+
+  /**
+   * Every id must exist in the layout under source, because a missing view makes the required
+   * lookup throw. Layout ids and field names must change together.
+   */
+  public DrRoutePlanCostActivity_ViewBinding(final DrRoutePlanCostActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mapView = Utils.findRequiredViewAsType(source, 2131297915, "field 'mapView'", MapView.class);
+    target.tvRouteLineOneName = Utils.findRequiredViewAsType(source, 2131299834, "field 'tvRouteLineOneName'", TextView.class);
+    target.tvRouteLineOneTime = Utils.findRequiredViewAsType(source, 2131299835, "field 'tvRouteLineOneTime'", TextView.class);
+    target.tvRouteLineOneKilometre = Utils.findRequiredViewAsType(source, 2131299833, "field 'tvRouteLineOneKilometre'", TextView.class);
+    target.tvRouteLineOneTrafficCount = Utils.findRequiredViewAsType(source, 2131299836, "field 'tvRouteLineOneTrafficCount'", TextView.class);
+    view = Utils.findRequiredView(source, 2131296594, "field 'clRouteLineOne' and method 'onViewClicked'");
+    target.clRouteLineOne = Utils.castView(view, 2131296594, "field 'clRouteLineOne'", ConstraintLayout.class);
+    // The three route containers are kept in fields so that unbind can remove their listeners
+    // later.
+    viewRouteLineOne = view;
+    // Debouncing drops a second tap that arrives right after the first, so one route is not picked
+    // twice. All three rows call the same onViewClicked, which tells them apart by the view passed
+    // in.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.tvRouteLineTwoName = Utils.findRequiredViewAsType(source, 2131299842, "field 'tvRouteLineTwoName'", TextView.class);
+    target.tvRouteLineTwoTime = Utils.findRequiredViewAsType(source, 2131299843, "field 'tvRouteLineTwoTime'", TextView.class);
+    target.tvRouteLineTwoKilometre = Utils.findRequiredViewAsType(source, 2131299841, "field 'tvRouteLineTwoKilometre'", TextView.class);
+    target.tvRouteLineTwoTrafficCount = Utils.findRequiredViewAsType(source, 2131299844, "field 'tvRouteLineTwoTrafficCount'", TextView.class);
+    view = Utils.findRequiredView(source, 2131296596, "field 'clRouteLineTwo' and method 'onViewClicked'");
+    target.clRouteLineTwo = Utils.castView(view, 2131296596, "field 'clRouteLineTwo'", ConstraintLayout.class);
+    viewRouteLineTwo = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.tvRouteLineThreeName = Utils.findRequiredViewAsType(source, 2131299838, "field 'tvRouteLineThreeName'", TextView.class);
+    target.tvRouteLineThreeTime = Utils.findRequiredViewAsType(source, 2131299839, "field 'tvRouteLineThreeTime'", TextView.class);
+    target.tvRouteLineThreeKilometre = Utils.findRequiredViewAsType(source, 2131299837, "field 'tvRouteLineThreeKilometre'", TextView.class);
+    target.tvRouteLineThreeTrafficCount = Utils.findRequiredViewAsType(source, 2131299840, "field 'tvRouteLineThreeTrafficCount'", TextView.class);
+    view = Utils.findRequiredView(source, 2131296595, "field 'clRouteLineThree' and method 'onViewClicked'");
+    target.clRouteLineThree = Utils.castView(view, 2131296595, "field 'clRouteLineThree'", ConstraintLayout.class);
+    viewRouteLineThree = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    // The typed lookups and castView throw if the view is not of the stated class. For example,
+    // llBottomNavi must be a ConstraintLayout in the layout.
+    target.llBottomNavi = Utils.findRequiredViewAsType(source, 2131297452, "field 'llBottomNavi'", ConstraintLayout.class);
+    target.llRoutePlanning = Utils.findRequiredViewAsType(source, 2131297786, "field 'llRoutePlanning'", LinearLayout.class);
+    target.progressRoutePlanning = Utils.findRequiredViewAsType(source, 2131298290, "field 'progressRoutePlanning'", ProgressBar.class);
+    target.tvRoutePlanFailInfo = Utils.findRequiredViewAsType(source, 2131299845, "field 'tvRoutePlanFailInfo'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, 2131298486, "field 'scrollView'", NestedScrollView.class);
+    target.tvSpeedDistance = Utils.findRequiredViewAsType(source, 2131299380, "field 'tvSpeedDistance'", TextView.class);
+    target.tvSpeedFee = Utils.findRequiredViewAsType(source, 2131299379, "field 'tvSpeedFee'", TextView.class);
+    target.tvOilFeeCount = Utils.findRequiredViewAsType(source, 2131299625, "field 'tvOilFeeCount'", TextView.class);
+    target.tvOilFee = Utils.findRequiredViewAsType(source, 2131299639, "field 'tvOilFee'", TextView.class);
+    target.tvOtherFeeCount = Utils.findRequiredViewAsType(source, 2131299688, "field 'tvOtherFeeCount'", TextView.class);
+    target.tvOtherFee = Utils.findRequiredViewAsType(source, 2131299686, "field 'tvOtherFee'", TextView.class);
+    target.tvTotalCost = Utils.findRequiredViewAsType(source, 2131299983, "field 'tvTotalCost'", TextView.class);
+    target.tvTotalIn = Utils.findRequiredViewAsType(source, 2131299995, "field 'tvTotalIn'", TextView.class);
+    target.llNetIn = Utils.findRequiredViewAsType(source, 2131297675, "field 'llNetIn'", LinearLayout.class);
+    target.tvNetIn = Utils.findRequiredViewAsType(source, 2131299584, "field 'tvNetIn'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DrRoutePlanCostActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target first makes a second unbind throw instead of running again on nulled fields.
+    this.target = null;
+
+    target.mapView = null;
+    target.tvRouteLineOneName = null;
+    target.tvRouteLineOneTime = null;
+    target.tvRouteLineOneKilometre = null;
+    target.tvRouteLineOneTrafficCount = null;
+    target.clRouteLineOne = null;
+    target.tvRouteLineTwoName = null;
+    target.tvRouteLineTwoTime = null;
+    target.tvRouteLineTwoKilometre = null;
+    target.tvRouteLineTwoTrafficCount = null;
+    target.clRouteLineTwo = null;
+    target.tvRouteLineThreeName = null;
+    target.tvRouteLineThreeTime = null;
+    target.tvRouteLineThreeKilometre = null;
+    target.tvRouteLineThreeTrafficCount = null;
+    target.clRouteLineThree = null;
+    target.llBottomNavi = null;
+    target.llRoutePlanning = null;
+    target.progressRoutePlanning = null;
+    target.tvRoutePlanFailInfo = null;
+    target.scrollView = null;
+    target.tvSpeedDistance = null;
+    target.tvSpeedFee = null;
+    target.tvOilFeeCount = null;
+    target.tvOilFee = null;
+    target.tvOtherFeeCount = null;
+    target.tvOtherFee = null;
+    target.tvTotalCost = null;
+    target.tvTotalIn = null;
+    target.llNetIn = null;
+    target.tvNetIn = null;
+
+    // Each listener holds the activity through target, so removing it lets go of the activity from
+    // views that may outlive it. These fields are nulled right after, which is why a repeat call
+    // must be stopped by the check above.
+    viewRouteLineOne.setOnClickListener(null);
+    viewRouteLineOne = null;
+    viewRouteLineTwo.setOnClickListener(null);
+    viewRouteLineTwo = null;
+    viewRouteLineThree.setOnClickListener(null);
+    viewRouteLineThree = null;
+  }
+}

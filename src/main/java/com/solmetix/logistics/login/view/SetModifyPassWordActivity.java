@@ -1,0 +1,221 @@
+package com.solmetix.logistics.login.view;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.base.BaseActivity;
+import com.solmetix.logistics.utils.KeyboardUtils;
+
+import app.logistics.core.account.presenter.PasswordPresenter;
+import app.login.contract.PasswordView;
+import app.logistics.core.base.BasePresenter;
+import app.logistics.core.event.ActivityEvent;
+import app.logistics.core.event.UserInfoEvent;
+import app.logistics.core.setting.presenter.ModifyPasswordPresenter;
+import app.logistics.core.setting.view.ModifyPasswordView;
+import app.logistics.core.util.CommonUtils;
+import app.util.StringUtils;
+import app.util.ToastUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.List;
+
+/**
+ * Serves three flows picked by the "type" extra: setting_password, forget_password and
+ * modify_password. Both the forget and the non-forget presenter report back to this one view.
+ */
+public class SetModifyPassWordActivity extends BaseActivity implements ModifyPasswordView, PasswordView {
+    @BindView(R.id.et_input_password_first)
+    public EditText etInputPasswordFirst;
+    @BindView(R.id.et_input_password_second)
+    public EditText etInputPasswordSecond;
+
+    @BindView(R.id.tv_btn)
+    public TextView tvBtn;
+
+    public PasswordPresenter forgetPasswordPresenter;
+    public String passwordType;//类型：setting_password、forget_password、modify_password
+    public String phone;
+    public String verifyCode;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    /**
+     * The PasswordPresenter is built and attached only once. The returned ModifyPasswordPresenter
+     * becomes the base presenter, and onViewClicked casts it back, so the two must stay in step.
+     */
+    @Override
+    public BasePresenter createPresenter() {
+        if (forgetPasswordPresenter == null) {
+            forgetPasswordPresenter = new PasswordPresenter();
+            forgetPasswordPresenter.attachView(this);
+        }
+        return new ModifyPasswordPresenter();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493080;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void reloadData() {
+        super.reloadData();
+        phone = getIntent().getStringExtra("phone");
+        verifyCode = getIntent().getStringExtra("code");
+        passwordType = getIntent().getStringExtra("type");
+        // A missing or empty type falls back to modify_password. Any other unknown value keeps the
+        // layout's hints and title, and on submit takes the non-forget path.
+        if (StringUtils.isEmpty(passwordType)) {
+            passwordType = "modify_password";
+        }
+        if (passwordType.equals("setting_password")) {
+            etInputPasswordFirst.setHint(getString(2131822106));
+            etInputPasswordSecond.setHint(getString(2131822108));
+            setTitleText(getString(2131822107));
+        } else if (passwordType.equals("forget_password")) {
+            etInputPasswordFirst.setHint(getString(2131822106));
+            etInputPasswordSecond.setHint(getString(2131822108));
+            setTitleText(getString(2131821828));
+        } else if (passwordType.equals("modify_password")) {
+            etInputPasswordFirst.setHint(getString(2131821944));
+            etInputPasswordSecond.setHint(getString(2131821946));
+            setTitleText(getString(2131821945));
+        }
+    }
+
+    @Override
+    public void loadData() {
+        super.loadData();
+        etInputPasswordFirst.addTextChangedListener(firstPasswordWatcher);
+        etInputPasswordSecond.addTextChangedListener(secondPasswordWatcher);
+    }
+
+    /**
+     * Runs on every edit of either field. The button is enabled only while both fields hold text.
+     */
+    public final void updateButtonEnabled() {
+        if (StringUtils.isEmpty(etInputPasswordFirst.getText().toString()) || StringUtils.isEmpty(etInputPasswordSecond.getText().toString())) {
+            tvBtn.setEnabled(false);
+        } else {
+            tvBtn.setEnabled(true);
+        }
+    }
+
+    public TextWatcher firstPasswordWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            // Input is filtered before the button state is checked, so the check sees the filtered
+            // text.
+            CommonUtils.filterInput(s, etInputPasswordFirst, firstPasswordWatcher);
+            updateButtonEnabled();
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+
+        }
+    };
+
+    public TextWatcher secondPasswordWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            CommonUtils.filterInput(s, etInputPasswordSecond, secondPasswordWatcher);
+            updateButtonEnabled();
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+
+        }
+    };
+
+    /**
+     * Both success callbacks do the same thing. They toast, ask listeners to refresh user info and
+     * close related screens, then close this one.
+     */
+    @Override
+    public void onUserFields(List<String> fields) {
+        ToastUtils.showToast(activity, getString(2131822115));
+        EventBus.getDefault().post(new UserInfoEvent("event_change_user_info"));
+        EventBus.getDefault().post(new ActivityEvent("event_receive_finish_activity"));
+        finish();
+    }
+
+    @Override
+    public void showOpenList(List<String> fields) {
+
+    }
+
+    @Override
+    public void showClosedList(List<String> fields) {
+
+    }
+
+    @Override
+    public void showPendingItems(List<String> pendingItems) {
+        ToastUtils.showToast(activity, getString(2131822115));
+        EventBus.getDefault().post(new UserInfoEvent("event_change_user_info"));
+        EventBus.getDefault().post(new ActivityEvent("event_receive_finish_activity"));
+        finish();
+    }
+
+    @OnClick({R.id.tv_btn})
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.tv_btn) {
+            KeyboardUtils.hideSoftInput(activity);
+            String password = etInputPasswordFirst.getText().toString();
+            String confirmPassword = etInputPasswordSecond.getText().toString();
+            // The match check runs first, so a mismatch is reported before the format rule. After
+            // it passes, both strings are equal, so checking confirmPassword checks both.
+            if (!password.equals(confirmPassword)) {
+                ToastUtils.showErrorToast(activity, getString(2131822006));
+                return;
+            }
+            if (!CommonUtils.isValidPassword(confirmPassword)) {
+                ToastUtils.showErrorToast(activity, getString(2131822109));
+                return;
+            }
+            // Only the forget flow sends the phone. The other flows send just the code and
+            // password, and the code may be null if the extra was absent.
+            if (passwordType.equals("forget_password")) {
+                if (forgetPasswordPresenter != null) {
+                    forgetPasswordPresenter.changePassword(phone, verifyCode, confirmPassword);
+                }
+            } else {
+                if (presenter != null) {
+                    ((ModifyPasswordPresenter) presenter).setPassword(verifyCode, confirmPassword);
+                }
+            }
+        }
+    }
+
+
+}

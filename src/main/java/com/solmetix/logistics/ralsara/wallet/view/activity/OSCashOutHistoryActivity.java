@@ -1,0 +1,26 @@
+package com.solmetix.logistics.ralsara.wallet.view.activity;
+
+import android.view.View;
+
+/**
+ * 提现记录
+ */
+public class OSCashOutHistoryActivity extends OSMoneyHistoryActivity {
+
+    @Override
+    public void onDataLoaded() {
+        tvCashOutCount.setText(String.format(getString(2131821710), Integer.valueOf(totalCount)));
+    }
+
+    @Override
+    public void setupViews() {
+        // These values are fixed, so the type filter is hidden.
+        walletType = 0;
+        operateType = 6;
+        tvHistoryTitle.setText(getString(2131821712));
+        llTypeFilter.setVisibility(View.GONE);
+        ralsaRaId = getIntent().getLongExtra("intent_oil_station_id", -1L);
+        // Shows totalCount before any records have arrived.
+        onDataLoaded();
+    }
+}

@@ -1,0 +1,29 @@
+package com.solmetix.longcheng.common.view.activity;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solmetix.longcheng.R;
+
+public class GuidePageActivity_ViewBinding implements Unbinder {
+    public GuidePageActivity target;
+
+    public GuidePageActivity_ViewBinding(GuidePageActivity target, View source) {
+        this.target = target;
+
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
+    }
+
+    @Override
+    public void unbind() {
+        GuidePageActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mViewPager = null;
+    }
+}

@@ -1,0 +1,100 @@
+package com.solmetix.longcheng.consignor.origin.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.solmetix.longcheng.R;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Fills the fragment's view fields from the layout and wires the three header clicks. A missing
+ * required id throws during binding.
+ */
+public class CoOriginBaseBillFragment_ViewBinding implements Unbinder {
+    public CoOriginBaseBillFragment target;
+
+    public View viewSelectTime;
+    public View viewSearch;
+    public View viewAdd;
+
+    public CoOriginBaseBillFragment_ViewBinding(final CoOriginBaseBillFragment target, View source) {
+        this.target = target;
+
+        View view;
+        target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+        target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerViewEmptySupport.class);
+        target.commonExceptionImg = Utils.findRequiredViewAsType(source, R.id.common_exception_img, "field 'commonExceptionImg'", ImageView.class);
+        target.commonExceptionTv = Utils.findRequiredViewAsType(source, R.id.common_exception_tv, "field 'commonExceptionTv'", TextView.class);
+        target.commonExceptionView = Utils.findRequiredViewAsType(source, R.id.common_exception_view, "field 'commonExceptionView'", LinearLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_select_time, "field 'tvSelectTime' and method 'onViewClicked'");
+        target.tvSelectTime = Utils.castView(view, R.id.tv_select_time, "field 'tvSelectTime'", TextView.class);
+        // Kept so unbind can detach the listener.
+        viewSelectTime = view;
+        // Butter Knife debounces the click, then onViewClicked dispatches by view id.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
+        target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+        viewSearch = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.iv_add, "field 'ivAdd' and method 'onViewClicked'");
+        target.ivAdd = Utils.castView(view, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+        viewAdd = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onViewClicked(clicked);
+            }
+        });
+        target.tvRedRight = Utils.findRequiredViewAsType(source, R.id.tv_red_right, "field 'tvRedRight'", TextView.class);
+        target.llOriginTitle = Utils.findRequiredViewAsType(source, R.id.ll_origin_title, "field 'llOriginTitle'", RelativeLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        CoOriginBaseBillFragment target = this.target;
+        // Calling unbind twice throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Cleared first so a second unbind call is detected.
+        this.target = null;
+
+        target.emptyView = null;
+        target.recycleView = null;
+        target.commonExceptionImg = null;
+        target.commonExceptionTv = null;
+        target.commonExceptionView = null;
+        target.refreshLayout = null;
+        target.tvSelectTime = null;
+        target.ivSearch = null;
+        target.ivAdd = null;
+        target.tvRedRight = null;
+        target.llOriginTitle = null;
+
+        // Remove the listeners, which capture the fragment, so the views stop referencing it after
+        // unbind.
+        viewSelectTime.setOnClickListener(null);
+        viewSelectTime = null;
+        viewSearch.setOnClickListener(null);
+        viewSearch = null;
+        viewAdd.setOnClickListener(null);
+        viewAdd = null;
+    }
+}

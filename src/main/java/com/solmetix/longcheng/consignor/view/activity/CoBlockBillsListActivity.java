@@ -1,0 +1,195 @@
+package com.solmetix.longcheng.consignor.view.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.solmetix.longcheng.base.BaseActivity;
+import com.solmetix.longcheng.bean.CoOrderBean;
+import com.solmetix.longcheng.consignor.view.adapter.CoBlockBillsListAdapter;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.mvp.BasePresenter;
+import app.ui.callback.BillListView;
+import app.consignor.presenter2.FreezingListPresenter;
+import app.event2.ContentHolder;
+import app.decoration.LinearSpacingDecoration;
+import app.shared.core.net.error.ApiError;
+import e.r.a.b.b.a.f_2;
+import e.r.a.b.b.c.h_2;
+
+import i.b.a.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Paged list of bills for one freezingDetailId. pageNum starts at 1, and each loaded page is
+ * appended to bills.
+ */
+public class CoBlockBillsListActivity extends BaseActivity implements BillListView {
+    public CoBlockBillsListAdapter adapter;
+    @BindView(2131296633)
+    public ImageView commonExceptionImg;
+    @BindView(2131296634)
+    public TextView commonExceptionTv;
+    @BindView(2131296712)
+    public View emptyView;
+    public String freezingDetailId;
+    @BindView(2131298351)
+    public RecyclerViewEmptySupport recycleView;
+    @BindView(2131298369)
+    public SmartRefreshLayout refreshLayout;
+    public int pageNum = 1;
+    public List<CoOrderBean.DataBean> bills = new ArrayList<>();
+
+    @Override
+    public void onBillsLoaded(String api, CoOrderBean response) {
+        // Pages accumulate in bills, so page 1 then page 2 gives the rows of both.
+        // response.getData() must not be null here.
+        this.refreshLayout.f();
+        this.refreshLayout.a();
+        if (response.getData().size() > 0) {
+            this.bills.addAll(response.getData());
+        } else {
+            // An empty page means there is nothing more to load
+            this.refreshLayout.c();
+        }
+        this.adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new FreezingListPresenter();
+    }
+
+    @Override
+    public void onRetry() {
+        super.onRetry();
+        requestBills();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493605;
+    }
+
+    @Override
+    public void initView() {
+        setTitleText(getString(2131822201));
+        // If the extra is absent, freezingDetailId is null and is passed to the presenter as is.
+        this.freezingDetailId = getIntent().getStringExtra("freezing_detail_id");
+        initRecyclerView();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The @BindView fields stay null until this call returns.
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onFail(String api, ApiError error) {
+        super.onFail(api, error);
+        this.refreshLayout.a();
+        int i2 = this.pageNum;
+        // Step back so the failed page is requested again
+        if (i2 > 1) {
+            this.pageNum = i2 - 1;
+        }
+        this.commonExceptionTv.setText(getString(2131821965));
+        this.refreshLayout.f();
+        this.refreshLayout.a();
+    }
+
+    @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
+
+    public final void requestBills() {
+        BasePresenter basePresenter = this.presenter;
+        // With no presenter the request is silently skipped and the page counter is left as it is.
+        if (basePresenter != null) {
+            ((FreezingListPresenter) basePresenter).requestFreezingList(this.freezingDetailId, this.pageNum);
+        }
+    }
+
+    /**
+     * Runs on the main thread, so touching refreshLayout here is allowed. Events with any other
+     * content string are ignored.
+     */
+    @j_2(threadMode = ThreadMode.MAIN)
+    public void refreshData(ContentHolder contentHolder) {
+        if ("event_receive_refresh_evaluate_list".equals(contentHolder.getContent())) {
+            this.pageNum = 1;
+            this.refreshLayout.e();
+            requestBills();
+        }
+    }
+
+    /**
+     * Increments before returning, so the request that follows uses the new page number. It must
+     * run before loadNextPage.
+     */
+    public static int nextPage(CoBlockBillsListActivity coBlockBillsListActivity) {
+        int i2 = coBlockBillsListActivity.pageNum + 1;
+        coBlockBillsListActivity.pageNum = i2;
+        return i2;
+    }
+
+    public static void loadNextPage(CoBlockBillsListActivity coBlockBillsListActivity) {
+        coBlockBillsListActivity.requestBills();
+    }
+
+    public static void refreshList(CoBlockBillsListActivity coBlockBillsListActivity) {
+        coBlockBillsListActivity.resetList();
+    }
+
+    public final void initRecyclerView() {
+        this.adapter = new CoBlockBillsListAdapter(this.currentActivity, this.bills);
+        LinearLayoutManager lm = new LinearLayoutManager(this.currentActivity);
+        this.recycleView.setLayoutManager(lm);
+        this.recycleView.addItemDecoration(new LinearSpacingDecoration(this.currentActivity, 16, lm));
+        this.commonExceptionTv.setText(getString(2131821965));
+        this.recycleView.setEmptyView(this.emptyView);
+        this.recycleView.setAdapter(this.adapter);
+        this.recycleView.setNestedScrollingEnabled(false);
+        this.adapter.notifyDataSetChanged();
+        this.refreshLayout.J(new h_2() {
+            @Override
+            public void l(f_2 refreshLayout) {
+                // Order matters: the page advances first, then the request goes out for that page.
+                CoBlockBillsListActivity.nextPage(CoBlockBillsListActivity.this);
+                CoBlockBillsListActivity.loadNextPage(CoBlockBillsListActivity.this);
+            }
+
+            @Override
+            public void f(f_2 refreshLayout) {
+                // A refresh discards the current rows and restarts from page 1.
+                CoBlockBillsListActivity.refreshList(CoBlockBillsListActivity.this);
+            }
+        });
+    }
+
+    public final void resetList() {
+        CoBlockBillsListAdapter coBlockBillsListAdapter = this.adapter;
+        if (coBlockBillsListAdapter != null) {
+            coBlockBillsListAdapter.clearItems();
+        }
+        // The counter is reset after the items are cleared, so the reload asks for the first page
+        // again.
+        this.pageNum = 1;
+        requestBills();
+    }
+}

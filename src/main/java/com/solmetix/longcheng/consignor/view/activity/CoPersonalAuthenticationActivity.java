@@ -1,0 +1,29 @@
+package com.solmetix.longcheng.consignor.view.activity;
+
+import com.solmetix.longcheng.base.BaseActivity;
+
+import app.core.lib.mvp.BasePresenter;
+
+/**
+ * 货主个人认证
+ */
+public class CoPersonalAuthenticationActivity extends BaseActivity {
+
+    @Override
+    public BasePresenter createPresenter() {
+        // This page uses no presenter.
+        return null;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492975;
+    }
+
+    @Override
+    public void initView() {
+        setTitleText(getResources().getString(2131822357));
+        // apply() is called after the title text is set on the title bar helper.
+        getTitleBarHelper().apply();
+    }
+}

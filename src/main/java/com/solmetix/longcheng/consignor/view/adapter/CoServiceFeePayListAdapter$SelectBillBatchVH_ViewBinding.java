@@ -1,0 +1,55 @@
+package com.solmetix.longcheng.consignor.view.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solmetix.longcheng.R;
+
+/**
+ * Assigns each holder field by id. A missing view or wrong type fails when the holder is built.
+ */
+public class CoServiceFeePayListAdapter$SelectBillBatchVH_ViewBinding implements Unbinder {
+  public CoServiceFeePayListAdapter.SelectBillBatchVH target;
+
+  public CoServiceFeePayListAdapter$SelectBillBatchVH_ViewBinding(
+      CoServiceFeePayListAdapter.SelectBillBatchVH target, View source) {
+    this.target = target;
+
+    target.ivSelectBillCheck = Utils.findRequiredViewAsType(source, R.id.iv_select_bill_check, "field 'ivSelectBillCheck'", ImageView.class);
+    target.tvLoadAddress = Utils.findRequiredViewAsType(source, R.id.tv_load_address, "field 'tvLoadAddress'", TextView.class);
+    target.tvUploadAddress = Utils.findRequiredViewAsType(source, R.id.tv_upload_address, "field 'tvUploadAddress'", TextView.class);
+    target.tvDriverName = Utils.findRequiredViewAsType(source, R.id.tv_driver_name, "field 'tvDriverName'", TextView.class);
+    target.tvCarNum = Utils.findRequiredViewAsType(source, R.id.tv_car_num, "field 'tvCarNum'", TextView.class);
+    target.tvGoodsType = Utils.findRequiredViewAsType(source, R.id.tv_goods_type, "field 'tvGoodsType'", TextView.class);
+    target.tvGoodsWeight = Utils.findRequiredViewAsType(source, R.id.tv_goods_weight, "field 'tvGoodsWeight'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvServiceFeeValue = Utils.findRequiredViewAsType(source, R.id.tv_service_fee_value, "field 'tvServiceFeeValue'", TextView.class);
+    target.llSelectParent = Utils.findRequiredViewAsType(source, R.id.ll_select_parent, "field 'llSelectParent'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    CoServiceFeePayListAdapter.SelectBillBatchVH target = this.target;
+    // Unbinding is allowed only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared before the fields so a repeat call hits the guard. Nulling the fields
+    // releases the holder's view references.
+    this.target = null;
+
+    target.ivSelectBillCheck = null;
+    target.tvLoadAddress = null;
+    target.tvUploadAddress = null;
+    target.tvDriverName = null;
+    target.tvCarNum = null;
+    target.tvGoodsType = null;
+    target.tvGoodsWeight = null;
+    target.tvTime = null;
+    target.tvServiceFeeValue = null;
+    target.llSelectParent = null;
+  }
+}

@@ -1,0 +1,75 @@
+package com.solmetix.longcheng.driver.view.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solmetix.longcheng.R;
+
+/**
+ * Fills each field of the invited-member holder from its row view, and clears those fields on
+ * unbind.
+ */
+public class DrMyFleetInvitedMemberAdapter$DrMyFleetInviteMemberVH_ViewBinding implements Unbinder {
+  public DrMyFleetInvitedMemberAdapter.DrMyFleetInviteMemberVH target;
+
+  public DrMyFleetInvitedMemberAdapter$DrMyFleetInviteMemberVH_ViewBinding(
+      DrMyFleetInvitedMemberAdapter.DrMyFleetInviteMemberVH target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing or the view has another type. The quoted field name
+    // identifies which lookup failed.
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvRole = Utils.findRequiredViewAsType(source, R.id.tv_role, "field 'tvRole'", TextView.class);
+    target.tvCancelInvite = Utils.findRequiredViewAsType(source, R.id.tv_cancel_invite, "field 'tvCancelInvite'", TextView.class);
+    target.tvRegisterTime = Utils.findRequiredViewAsType(source, R.id.tv_register_time, "field 'tvRegisterTime'", TextView.class);
+    target.textCreateJoinTime = Utils.findRequiredViewAsType(source, R.id.text_createJoinTime, "field 'textCreateJoinTime'", TextView.class);
+    target.tvCreateJoinTime = Utils.findRequiredViewAsType(source, R.id.tv_createJoinTime, "field 'tvCreateJoinTime'", TextView.class);
+    target.textLicenseNum = Utils.findRequiredViewAsType(source, R.id.text_licenseNum, "field 'textLicenseNum'", TextView.class);
+    target.tvLicenseNum = Utils.findRequiredViewAsType(source, R.id.tv_licenseNum, "field 'tvLicenseNum'", TextView.class);
+    target.tvAgree = Utils.findRequiredViewAsType(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+    target.tvRefuse = Utils.findRequiredViewAsType(source, R.id.tv_refuse, "field 'tvRefuse'", TextView.class);
+    target.textFleetNumber = Utils.findRequiredViewAsType(source, R.id.text_fleetNumber, "field 'textFleetNumber'", TextView.class);
+    target.tvFleetMemberCount = Utils.findRequiredViewAsType(source, R.id.tv_fleetMemberCount, "field 'tvFleetMemberCount'", TextView.class);
+    target.textFleetCarCount = Utils.findRequiredViewAsType(source, R.id.text_fleetCarCount, "field 'textFleetCarCount'", TextView.class);
+    target.tvFleetCarCount = Utils.findRequiredViewAsType(source, R.id.tv_fleetCarCount, "field 'tvFleetCarCount'", TextView.class);
+    // btn_join is bound even though this list always hides it, so the layout must still contain
+    // it.
+    target.btnJoin = Utils.findRequiredViewAsType(source, R.id.btn_join, "field 'btnJoin'", TextView.class);
+  }
+
+  /**
+   * unbind can succeed only once. target is set to null first, so a repeated call throws
+   * IllegalStateException.
+   */
+  @Override
+  public void unbind() {
+    DrMyFleetInvitedMemberAdapter.DrMyFleetInviteMemberVH target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing every field releases the holder's references to the row's views.
+    target.ivHead = null;
+    target.tvName = null;
+    target.tvPhone = null;
+    target.tvRole = null;
+    target.tvCancelInvite = null;
+    target.tvRegisterTime = null;
+    target.textCreateJoinTime = null;
+    target.tvCreateJoinTime = null;
+    target.textLicenseNum = null;
+    target.tvLicenseNum = null;
+    target.tvAgree = null;
+    target.tvRefuse = null;
+    target.textFleetNumber = null;
+    target.tvFleetMemberCount = null;
+    target.textFleetCarCount = null;
+    target.tvFleetCarCount = null;
+    target.btnJoin = null;
+  }
+}

@@ -1,0 +1,68 @@
+package com.solmetix.longcheng.driver.view.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solmetix.longcheng.R;
+
+public class DrMyFleetWaitJoinListAdapter$DrMyFleetWaitJoinVH_ViewBinding implements Unbinder {
+
+  public DrMyFleetWaitJoinListAdapter.DrMyFleetWaitJoinVH target;
+
+  public DrMyFleetWaitJoinListAdapter$DrMyFleetWaitJoinVH_ViewBinding(
+      DrMyFleetWaitJoinListAdapter.DrMyFleetWaitJoinVH target, View source) {
+    this.target = target;
+
+    // Each lookup throws when the id is absent or its view has another type, and the error names
+    // the quoted field. The shared row layout must therefore hold all seventeen ids, even the ones
+    // this list hides.
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.tvRole = Utils.findRequiredViewAsType(source, R.id.tv_role, "field 'tvRole'", TextView.class);
+    target.tvCancelInvite = Utils.findRequiredViewAsType(source, R.id.tv_cancel_invite, "field 'tvCancelInvite'", TextView.class);
+    target.tvRegisterTime = Utils.findRequiredViewAsType(source, R.id.tv_register_time, "field 'tvRegisterTime'", TextView.class);
+    target.textCreateJoinTime = Utils.findRequiredViewAsType(source, R.id.text_create_join_time, "field 'textCreateJoinTime'", TextView.class);
+    target.tvCreateJoinTime = Utils.findRequiredViewAsType(source, R.id.tv_create_join_time, "field 'tvCreateJoinTime'", TextView.class);
+    target.textLicenseNum = Utils.findRequiredViewAsType(source, R.id.text_license_num, "field 'textLicenseNum'", TextView.class);
+    target.tvLicenseNum = Utils.findRequiredViewAsType(source, R.id.tv_license_num, "field 'tvLicenseNum'", TextView.class);
+    target.tvAgree = Utils.findRequiredViewAsType(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+    target.tvRefuse = Utils.findRequiredViewAsType(source, R.id.tv_refuse, "field 'tvRefuse'", TextView.class);
+    target.textFleetNumber = Utils.findRequiredViewAsType(source, R.id.text_fleet_number, "field 'textFleetNumber'", TextView.class);
+    target.tvFleetMemberCount = Utils.findRequiredViewAsType(source, R.id.tv_fleet_member_count, "field 'tvFleetMemberCount'", TextView.class);
+    target.textFleetCarCount = Utils.findRequiredViewAsType(source, R.id.text_fleet_car_count, "field 'textFleetCarCount'", TextView.class);
+    target.tvFleetCarCount = Utils.findRequiredViewAsType(source, R.id.tv_fleet_car_count, "field 'tvFleetCarCount'", TextView.class);
+    target.btnJoin = Utils.findRequiredViewAsType(source, R.id.btn_join, "field 'btnJoin'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Unbinding twice throws, since the first call set target to null.
+    DrMyFleetWaitJoinListAdapter.DrMyFleetWaitJoinVH target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields releases the holder's references to its views.
+    target.ivHead = null;
+    target.tvName = null;
+    target.tvPhone = null;
+    target.tvRole = null;
+    target.tvCancelInvite = null;
+    target.tvRegisterTime = null;
+    target.textCreateJoinTime = null;
+    target.tvCreateJoinTime = null;
+    target.textLicenseNum = null;
+    target.tvLicenseNum = null;
+    target.tvAgree = null;
+    target.tvRefuse = null;
+    target.textFleetNumber = null;
+    target.tvFleetMemberCount = null;
+    target.textFleetCarCount = null;
+    target.tvFleetCarCount = null;
+    target.btnJoin = null;
+  }
+}

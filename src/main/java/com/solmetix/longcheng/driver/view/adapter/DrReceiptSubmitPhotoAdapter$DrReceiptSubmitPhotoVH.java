@@ -1,0 +1,31 @@
+package com.solmetix.longcheng.driver.view.adapter;
+
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.solmetix.longcheng.R;
+import com.solmetix.longcheng.widget.ProPortion85ImageView;
+
+/**
+ * Holds the views of one photo cell. The fields are filled by the matching _ViewBinding class, not
+ * by this constructor.
+ */
+public class DrReceiptSubmitPhotoAdapter$DrReceiptSubmitPhotoVH extends RecyclerView.ViewHolder {
+
+    @BindView(R.id.iv_img)
+    public ProPortion85ImageView ivImg;
+
+    @BindView(R.id.ll_add_photo)
+    public ConstraintLayout llAddPhoto;
+
+    @BindView(R.id.iv_delete)
+    public ImageView ivDelete;
+
+    protected DrReceiptSubmitPhotoAdapter$DrReceiptSubmitPhotoVH() {
+        super(null);
+    }
+}

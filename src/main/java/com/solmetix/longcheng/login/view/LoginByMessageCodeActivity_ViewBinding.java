@@ -1,0 +1,194 @@
+package com.solmetix.longcheng.login.view;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.solmetix.logistics.R;
+
+public class LoginByMessageCodeActivity_ViewBinding implements Unbinder {
+    public LoginByMessageCodeActivity target;
+
+    public View viewContactService;
+    public View viewGetVerificationCodeBtn;
+    public View viewChangePhone;
+    public View viewImgCheckbox;
+    public View viewOneKeyLogin;
+    public View viewTestEnter;
+    public View viewChangeLogin;
+    public View viewForgetPassWord;
+    public View viewPassWordLoginBtn;
+    public View viewPassPhoneClear;
+
+    /**
+     * Views are looked up under source. The find and cast helpers throw IllegalStateException
+     * naming the field when an id is missing or has the wrong type, so a layout mismatch fails
+     * here at bind time.
+     */
+    public LoginByMessageCodeActivity_ViewBinding(final LoginByMessageCodeActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = Utils.findRequiredView(source, R.id.tv_contact_service, "field 'tvContactService' and method 'onViewClicked'");
+        target.tvContactService = Utils.castView(view, R.id.tv_contact_service, "field 'tvContactService'", TextView.class);
+        viewContactService = view;
+        // DebouncingOnClickListener lets only one click through per main-thread frame across all
+        // views bound this way. A double tap within a frame therefore runs onViewClicked once.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        // Fields with no click handler are bound directly by type and need no view field for
+        // unbind.
+        target.etPhoneInput = Utils.findRequiredViewAsType(source, R.id.et_phone_input, "field 'etPhoneInput'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_get_verification_code_btn, "field 'tvGetVerificationCodeBtn' and method 'onViewClicked'");
+        target.tvGetVerificationCodeBtn = Utils.castView(view, R.id.tv_get_verification_code_btn, "field 'tvGetVerificationCodeBtn'", TextView.class);
+        viewGetVerificationCodeBtn = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.ll_change_phone, "field 'llChangePhone' and method 'onViewClicked'");
+        target.llChangePhone = Utils.castView(view, R.id.ll_change_phone, "field 'llChangePhone'", LinearLayout.class);
+        viewChangePhone = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.img_checkbox, "field 'imgCheckbox' and method 'onViewClicked'");
+        target.imgCheckbox = Utils.castView(view, R.id.img_checkbox, "field 'imgCheckbox'", ImageView.class);
+        viewImgCheckbox = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        target.tvAgreeContent = Utils.findRequiredViewAsType(source, R.id.tv_agree_content, "field 'tvAgreeContent'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_one_key_login, "field 'llOneKeyLogin' and method 'onViewClicked'");
+        target.llOneKeyLogin = Utils.castView(view, R.id.ll_one_key_login, "field 'llOneKeyLogin'", LinearLayout.class);
+        viewOneKeyLogin = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.tv_test_enter, "field 'tvTestEnter' and method 'onViewClicked'");
+        target.tvTestEnter = Utils.castView(view, R.id.tv_test_enter, "field 'tvTestEnter'", TextView.class);
+        viewTestEnter = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.ll_change_login, "field 'llChangeLogin' and method 'onViewClicked'");
+        target.llChangeLogin = Utils.castView(view, R.id.ll_change_login, "field 'llChangeLogin'", LinearLayout.class);
+        viewChangeLogin = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        target.llMessageLogin = Utils.findRequiredViewAsType(source, R.id.ll_message_login, "field 'llMessageLogin'", LinearLayout.class);
+        target.etPassPhoneInput = Utils.findRequiredViewAsType(source, R.id.et_pass_phone_input, "field 'etPassPhoneInput'", EditText.class);
+        target.etPassWordInput = Utils.findRequiredViewAsType(source, R.id.et_pass_word_input, "field 'etPassWordInput'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_forget_pass_word, "field 'tvForgetPassWord' and method 'onViewClicked'");
+        target.tvForgetPassWord = Utils.castView(view, R.id.tv_forget_pass_word, "field 'tvForgetPassWord'", TextView.class);
+        viewForgetPassWord = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.tv_pass_word_login_btn, "field 'tvPassWordLoginBtn' and method 'onViewClicked'");
+        target.tvPassWordLoginBtn = Utils.castView(view, R.id.tv_pass_word_login_btn, "field 'tvPassWordLoginBtn'", TextView.class);
+        viewPassWordLoginBtn = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        target.llPassWordLogin = Utils.findRequiredViewAsType(source, R.id.ll_pass_word_login, "field 'llPassWordLogin'", LinearLayout.class);
+        target.llCheckAgree = Utils.findRequiredViewAsType(source, R.id.ll_check_agree, "field 'llCheckAgree'", LinearLayout.class);
+        target.tvLoginTypeTitle = Utils.findRequiredViewAsType(source, R.id.tv_login_type_title, "field 'tvLoginTypeTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_pass_phone_clear, "field 'ivPassPhoneClear' and method 'onViewClicked'");
+        target.ivPassPhoneClear = Utils.castView(view, R.id.iv_pass_phone_clear, "field 'ivPassPhoneClear'", ImageView.class);
+        viewPassPhoneClear = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        // Reading and then clearing target first makes a second call throw instead of running
+        // again.
+        LoginByMessageCodeActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Nulling the fields releases the activity's views even if this binding object stays
+        // reachable.
+        target.tvContactService = null;
+        target.etPhoneInput = null;
+        target.tvGetVerificationCodeBtn = null;
+        target.llChangePhone = null;
+        target.imgCheckbox = null;
+        target.tvAgreeContent = null;
+        target.llOneKeyLogin = null;
+        target.tvTestEnter = null;
+        target.llChangeLogin = null;
+        target.llMessageLogin = null;
+        target.etPassPhoneInput = null;
+        target.etPassWordInput = null;
+        target.tvForgetPassWord = null;
+        target.tvPassWordLoginBtn = null;
+        target.llPassWordLogin = null;
+        target.llCheckAgree = null;
+        target.tvLoginTypeTitle = null;
+        target.ivPassPhoneClear = null;
+
+        // Removing the listeners drops their reference to target, so the views no longer hold the
+        // activity.
+        viewContactService.setOnClickListener(null);
+        viewContactService = null;
+        viewGetVerificationCodeBtn.setOnClickListener(null);
+        viewGetVerificationCodeBtn = null;
+        viewChangePhone.setOnClickListener(null);
+        viewChangePhone = null;
+        viewImgCheckbox.setOnClickListener(null);
+        viewImgCheckbox = null;
+        viewOneKeyLogin.setOnClickListener(null);
+        viewOneKeyLogin = null;
+        viewTestEnter.setOnClickListener(null);
+        viewTestEnter = null;
+        viewChangeLogin.setOnClickListener(null);
+        viewChangeLogin = null;
+        viewForgetPassWord.setOnClickListener(null);
+        viewForgetPassWord = null;
+        viewPassWordLoginBtn.setOnClickListener(null);
+        viewPassWordLoginBtn = null;
+        viewPassPhoneClear.setOnClickListener(null);
+        viewPassPhoneClear = null;
+    }
+}

@@ -1,0 +1,18 @@
+package contract;
+
+import com.solmetix.logistics.ralsara.bean.OSOilRecorderBean;
+import com.solmetix.logistics.ralsara.bean.OSOilRecorderDetailBean;
+
+import app.client.core.base.BaseView;
+
+import java.util.List;
+
+/**
+ * Callbacks receiving either one record's detail or a page of records.
+ */
+public interface OilRecordView extends BaseView {
+
+    void showRecordDetail(OSOilRecorderDetailBean bean);
+
+    void showOilRecords(List<OSOilRecorderBean> data);
+}

@@ -1,0 +1,17 @@
+package contract;
+
+import com.solmetix.logistics.ralsara.bean.OSDataListBean;
+import com.solmetix.logistics.ralsara.bean.OSHomeFunctionBean;
+
+import app.client.core.base.BaseView;
+
+import java.util.List;
+
+/**
+ * type echoes the filter given to the presenter's queryStations call.
+ */
+public interface RalsaRaView extends BaseView {
+    void showOilStations(List<OSDataListBean> data,String type);
+
+    void showAuthStations(List<OSHomeFunctionBean> data);
+}

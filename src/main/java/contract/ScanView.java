@@ -1,0 +1,15 @@
+package contract;
+
+import com.solmetix.logistics.ralsara.bean.OSScanUserBean;
+
+import app.client.core.base.BaseView;
+
+/**
+ * Callbacks for the scan screen: a decoded scanned user, and refreshed user info.
+ */
+public interface ScanView extends BaseView {
+
+    void showScanUser(OSScanUserBean bean);
+
+    void onUserUpdated();
+}

@@ -1,0 +1,23 @@
+package contract;
+
+import com.solmetix.logistics.ralsara.bean.OSStaffListBean;
+
+import app.client.core.base.BaseView;
+
+import java.util.List;
+
+/**
+ * Shows the staff list, plus completion callbacks for remove, refresh, save and add.
+ */
+public interface StaffView extends BaseView {
+    void showStaffList(List<OSStaffListBean> result);
+
+    void onStaffRemoved();
+
+    void onStaffRefreshed();
+
+    void onStaffSaved();
+
+
+    void onStaffAdded();
+}

@@ -1,0 +1,12 @@
+package contract;
+
+import app.client.core.base.BaseView;
+
+/**
+ * Completion-only callbacks; no response payload is passed to them.
+ */
+public interface StationStatusView extends BaseView {
+    void onStatusUpdated();
+
+    void onOpenTimeUpdated();
+}

@@ -1,0 +1,31 @@
+package e.o.a.f.c.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.base.BaseFragment;
+import b.o.a.n;
+
+import java.util.List;
+
+/**
+ * Each page is the fragment at the same index in fragments; the page count is the list size.
+ */
+public class BillPagerAdapter extends n {
+    public List<BaseFragment> fragments;
+
+    public BillPagerAdapter(FragmentManager fm, List<BaseFragment> fragments) {
+        super(fm, 1);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment v(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int e() {
+        return fragments.size();
+    }
+}

@@ -1,0 +1,28 @@
+package model.impl;
+
+import app.client.core.base.BaseApiModel;
+import app.net.callback.ResponseCallback;
+import contract.RalsaRaExtraModel;
+
+import java.util.HashMap;
+
+/**
+ * Forwards each query to the service with args unchanged. The method string passed in tags the
+ * response handed to callback.
+ */
+public class RalsaRaExtraModelImpl extends BaseApiModel implements RalsaRaExtraModel{
+    @Override
+    public void queryStationDetail(String method, HashMap<String, Object> args, ResponseCallback callback) {
+        sendRequest(method, apiService.getRalsaRaFuel(args), callback);
+    }
+
+    @Override
+    public void queryStationOrders(String method, HashMap<String, Object> args, ResponseCallback callback) {
+        sendRequest(method, apiService.updateFuelPrice(args), callback);
+    }
+
+    @Override
+    public void queryStationStats(String method, HashMap<String, Object> args, ResponseCallback callback) {
+        sendRequest(method, apiService.getStationStats(args), callback);
+    }
+}

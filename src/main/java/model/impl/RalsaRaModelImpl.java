@@ -1,0 +1,21 @@
+package model.impl;
+
+import app.client.core.base.BaseApiModel;
+import app.net.callback.ResponseCallback;
+import contract.RalsaRaModel;
+
+/**
+ * Neither request takes parameters; method only labels the result passed back to callback.
+ */
+public class RalsaRaModelImpl extends BaseApiModel implements RalsaRaModel {
+
+    @Override
+    public void queryOilStations(String method, ResponseCallback callback) {
+        sendRequest(method, apiService.getRalsaRaList(), callback);
+    }
+
+    @Override
+    public void queryUserAuth(String method, ResponseCallback callback) {
+        sendRequest(method, apiService.getRalsaRaUserAuth(), callback);
+    }
+}

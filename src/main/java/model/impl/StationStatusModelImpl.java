@@ -1,0 +1,23 @@
+package model.impl;
+
+import app.client.core.base.BaseApiModel;
+import app.net.callback.ResponseCallback;
+import contract.StationStatusModel;
+
+import java.util.HashMap;
+
+/**
+ * Forwards status and opening-time updates. args reach the service unchanged, and method is echoed
+ * back to callback.
+ */
+public class StationStatusModelImpl extends BaseApiModel implements StationStatusModel{
+    @Override
+    public void updateStatus(String method, HashMap<String, Object> args, ResponseCallback callback) {
+        sendRequest(method, apiService.updateRalsaRaStatus(args), callback);
+    }
+
+    @Override
+    public void updateOpenTime(String method, HashMap<String, Object> args, ResponseCallback callback) {
+        sendRequest(method, apiService.updateRalsaRaOpenTime(args), callback);
+    }
+}

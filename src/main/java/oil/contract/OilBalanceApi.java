@@ -1,0 +1,13 @@
+package oil.contract;
+
+import logistics.mobile.app.base.BaseApi;
+import app.net.callback.ResponseCallback;
+
+import java.util.HashMap;
+
+public interface OilBalanceApi extends BaseApi {
+    /**
+     * Sends params to url; the result comes back through callback.
+     */
+    void request(String url, HashMap<String, Object> params, ResponseCallback callback);
+}

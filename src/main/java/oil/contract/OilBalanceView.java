@@ -1,0 +1,12 @@
+package oil.contract;
+
+import com.solmetix.logistics.bean.OilBalanceBean;
+
+import logistics.mobile.app.base.BaseView;
+
+public interface OilBalanceView extends BaseView {
+    /**
+     * The shown presenters call this only with a non-null bean.
+     */
+    void onBalanceLoaded(OilBalanceBean bean);
+}

@@ -1,0 +1,14 @@
+package oil.contract;
+
+import com.solmetix.logistics.bean.OilEnergyVoucherBean;
+
+import logistics.mobile.app.base.BaseView;
+
+import java.util.List;
+
+public interface OilVoucherView extends BaseView {
+    /**
+     * total comes from the response count, not from list.size().
+     */
+    void onVouchersPage(List<OilEnergyVoucherBean> list, int total);
+}
