@@ -1,0 +1,37 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.solmetix.logistics.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The distance and duration texts the waybill and route screens show. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // until LogisticsApplication joins the build
+public class DistanceFormatterTest {
+
+    @Test
+    public void metersBelowOneKilometerAndKilometersAbove() {
+        assertEquals("850米", DistanceFormatter.formatDistance(850));
+        assertEquals("1.5km", DistanceFormatter.formatDistance(1500));
+        assertEquals("12.3公里", DistanceFormatter.formatDistanceKm(12345));
+    }
+
+    @Test
+    public void durationDropsEmptyHoursAndMinutes() {
+        assertEquals("1小时2分", DistanceFormatter.formatDuration(3725));
+        assertEquals("5分", DistanceFormatter.formatDuration(300));
+        assertEquals("", DistanceFormatter.formatDuration(59));
+    }
+
+    @Test
+    public void appResourcesLoad() {
+        assertEquals("物流", ApplicationProvider.getApplicationContext().getString(R.string.app_name));
+    }
+}
