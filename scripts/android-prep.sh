@@ -1,6 +1,7 @@
 #!/bin/bash
 # Unpacks the AARs Maven copied (target/aars/<scope>/*.aar): their classes go to
-# target/classes (compile) or target/test-classes (test), their resources are
+# target/classes (compile) or target/test-classes (test), and to target/aar-classes/<scope>
+# for scripts/compile-all.sh, their resources are
 # made readable for aapt v1, then aapt builds R for every package and the
 # resource apk Robolectric loads.
 set -e
@@ -19,8 +20,11 @@ for scope in compile provided test; do
     if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
       rm -rf "$dir"; mkdir -p "$dir"
       unzip -q -o "$aar" -d "$dir"
-      [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$out" -x 'META-INF/*' 2>/dev/null || true
-      for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$out" -x 'META-INF/*' 2>/dev/null || true; done
+      for o in "$out" $T/aar-classes/$scope; do
+        mkdir -p "$o"
+        [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$o" -x 'META-INF/*' 2>/dev/null || true
+        for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$o" -x 'META-INF/*' 2>/dev/null || true; done
+      done
       [ -d "$dir/res" ] && python3 scripts/fix-aar-res.py "$dir/res"
       touch "$dir/.done"
     fi

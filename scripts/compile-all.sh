@@ -8,7 +8,7 @@ rm -rf "$OUT"; mkdir -p "$OUT/classes"
 if [ $# -eq 0 ]; then set -- src/main/java stubs target/generated-sources/r; fi
 find "$@" -name '*.java' ! -name 'R$*.java' > "$OUT/files.txt"
 javac -J-Xmx6g -encoding UTF-8 -proc:none -nowarn -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW \
-  --release 17 -d "$OUT/classes" -sourcepath "" -cp "target/classes:$(cat target/classpath.txt)" \
+  --release 17 -d "$OUT/classes" -sourcepath "" -cp "target/aar-classes/compile:$(cat target/classpath.txt)" \
   @"$OUT/files.txt" > "$OUT/errors.txt" 2>&1
 grep -E '^[^ ]+\.java:[0-9]+: error' "$OUT/errors.txt" | cut -d: -f1 | sed -E 's#^(src/main/java/|stubs/)?##' \
   | awk -F/ '{ d=$1; if (NF>3) d=$1"/"$2"/"$3; else if (NF>2) d=$1"/"$2; print d }' | sort | uniq -c | sort -rn

@@ -7,7 +7,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
 SRC = "src/main/java/"
 OUT = "target/update-excludes"
-cp = "target/classes:" + open("target/classpath.txt").read().strip()
+cp = "target/aar-classes/compile:" + open("target/classpath.txt").read().strip()
 every = sorted(os.path.join(d, f)[len(SRC):] for d, _, fs in os.walk(SRC) for f in fs
                if f.endswith(".java") and not f.startswith("R$"))
 extra = [os.path.join(d, f) for root in ("stubs", "target/generated-sources/r")

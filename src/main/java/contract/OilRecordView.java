@@ -3,7 +3,7 @@ package contract;
 import com.solmetix.logistics.ralsara.bean.OSOilRecorderBean;
 import com.solmetix.logistics.ralsara.bean.OSOilRecorderDetailBean;
 
-import app.client.core.base.BaseView;
+import app.mvp.BaseView;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package contract;
 import com.solmetix.logistics.bean.OilPayResultBean;
 import com.solmetix.logistics.ralsara.bean.OSOilsBean;
 
-import app.client.core.base.BaseView;
+import app.mvp.BaseView;
 
 import java.util.List;
 

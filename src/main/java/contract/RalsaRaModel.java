@@ -1,6 +1,6 @@
 package contract;
 
-import app.client.core.base.BaseApi;
+import com.solmetix.logistics.base.BaseApi;
 import app.net.callback.ResponseCallback;
 
 /**

@@ -3,7 +3,7 @@ package contract;
 import com.solmetix.logistics.ralsara.bean.OSDataListBean;
 import com.solmetix.logistics.ralsara.bean.OSHomeFunctionBean;
 
-import app.client.core.base.BaseView;
+import app.mvp.BaseView;
 
 import java.util.List;
 

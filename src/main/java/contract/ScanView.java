@@ -2,7 +2,7 @@ package contract;
 
 import com.solmetix.logistics.ralsara.bean.OSScanUserBean;
 
-import app.client.core.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Callbacks for the scan screen: a decoded scanned user, and refreshed user info.

@@ -2,7 +2,7 @@ package contract;
 
 import com.solmetix.logistics.ralsara.bean.OSStaffListBean;
 
-import app.client.core.base.BaseView;
+import app.mvp.BaseView;
 
 import java.util.List;
 

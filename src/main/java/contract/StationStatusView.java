@@ -1,6 +1,6 @@
 package contract;
 
-import app.client.core.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Completion-only callbacks; no response payload is passed to them.

@@ -2,7 +2,7 @@ package api.callback;
 
 import com.solmetix.logistics.bean.CoBillBatchSettleSummaryListBean;
 
-import app.logistics.core.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View side: the summary list bean arrives together with the tag string.

@@ -3,7 +3,7 @@ package api.callback;
 import com.solmetix.logistics.bean.CoBatchSignBean;
 import com.solmetix.logistics.bean.CoOrderBean;
 
-import app.logistics.core.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * One view receives both a batch-sign bean and a single order bean, each with its tag.

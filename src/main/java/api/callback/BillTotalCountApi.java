@@ -2,7 +2,7 @@ package api.callback;
 
 import com.solmetix.logistics.bean.CoLookBillTotalCountBean;
 
-import app.logistics.core.base.BaseView;
+import app.mvp.BaseView;
 
 public interface BillTotalCountApi extends BaseView {
     /**

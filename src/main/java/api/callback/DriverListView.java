@@ -5,7 +5,7 @@ import com.solmetix.logistics.bean.CoCommonDriverResultListBean;
 
 import java.util.List;
 
-import app.logistics.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 public interface DriverListView  extends BaseView {
 

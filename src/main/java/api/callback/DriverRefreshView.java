@@ -4,7 +4,7 @@ import com.solmetix.logistics.bean.CoCommonDriverBean;
 
 import java.util.List;
 
-import app.logistics.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 public interface DriverRefreshView extends BaseView {
 

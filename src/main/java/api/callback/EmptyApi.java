@@ -1,6 +1,6 @@
 package api.callback;
 
-import app.logistics.core.base.BaseApi;
+import com.solmetix.logistics.base.BaseApi;
 
 /**
  * Implementers get only the BaseApi members; this adds no methods of its own.

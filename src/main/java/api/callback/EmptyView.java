@@ -1,6 +1,6 @@
 package api.callback;
 
-import app.logistics.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 public interface EmptyView  extends BaseView {
     /**

@@ -2,7 +2,7 @@ package api.callback;
 
 import com.solmetix.logistics.bean.CoEvaluateStatisticsBean;
 
-import app.logistics.core.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Both callbacks carry the same bean type; only the method called shows which source it came from.

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import app.net.callback.ResponseCallback;
 
-import app.logistics.core.mvp.BaseApi;
+import com.solmetix.logistics.base.BaseApi;
 
 public interface FeeView extends BaseApi {
 

@@ -1,6 +1,6 @@
 package api.callback;
 
-import app.logistics.core.base.BaseView;
+import app.mvp.BaseView;
 
 import java.util.List;
 

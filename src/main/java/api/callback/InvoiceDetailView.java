@@ -2,7 +2,7 @@ package api.callback;
 
 import com.solmetix.logistics.bean.CoInvoiceHistoryDetailBean;
 
-import app.logistics.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 public interface InvoiceDetailView extends BaseView {
 

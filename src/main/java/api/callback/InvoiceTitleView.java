@@ -2,7 +2,7 @@ package api.callback;
 
 import app.net.callback.ResponseCallback;
 
-import app.logistics.core.mvp.BaseApi;
+import com.solmetix.logistics.base.BaseApi;
 
 public interface InvoiceTitleView extends BaseApi {
 

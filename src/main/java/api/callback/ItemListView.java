@@ -2,7 +2,7 @@ package api.callback;
 
 import java.util.List;
 
-import app.logistics.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 public interface ItemListView extends BaseView {
 

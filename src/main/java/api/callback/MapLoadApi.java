@@ -1,7 +1,7 @@
 package api.callback;
 
 import app.net.callback.ResponseCallback;
-import app.logistics.core.base.BaseApi;
+import com.solmetix.logistics.base.BaseApi;
 
 import java.util.HashMap;
 

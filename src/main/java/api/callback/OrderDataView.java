@@ -4,7 +4,7 @@ import com.solmetix.logistics.bean.CoOrderBean;
 
 import app.net.callback.ResponseCallback;
 
-import app.logistics.core.mvp.BaseApi;
+import com.solmetix.logistics.base.BaseApi;
 
 public interface OrderDataView extends BaseApi  {
 

@@ -2,7 +2,7 @@ package api.callback;
 
 import com.solmetix.logistics.bean.CoOrderBean;
 
-import app.logistics.core.base.BaseView;
+import app.mvp.BaseView;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package api.callback;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.bean.CoStatisticsBean;
 
-import app.logistics.core.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * These callbacks take no tag, so the method called is the only way to tell results apart.

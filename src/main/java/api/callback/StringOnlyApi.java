@@ -1,6 +1,6 @@
 package api.callback;
 
-import app.logistics.core.base.BaseView;
+import app.mvp.BaseView;
 
 public interface StringOnlyApi extends BaseView {
     /**

@@ -7,7 +7,7 @@ import com.solmetix.logistics.bean.CommonWalletInfoBean;
 
 import java.util.List;
 
-import app.logistics.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 public interface TrackingView extends BaseView {
 

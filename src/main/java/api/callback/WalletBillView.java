@@ -2,7 +2,7 @@ package api.callback;
 
 import com.solmetix.logistics.bean.CommonWalletBillsRecordBean;
 
-import app.logistics.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 public interface WalletBillView  extends BaseView {
 

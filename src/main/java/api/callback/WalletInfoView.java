@@ -2,7 +2,7 @@ package api.callback;
 
 import com.solmetix.logistics.bean.CommonWalletInfoBean;
 
-import app.logistics.core.mvp.BaseView;
+import app.mvp.BaseView;
 
 public interface WalletInfoView  extends BaseView {
 

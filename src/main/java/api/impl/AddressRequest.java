@@ -1,7 +1,7 @@
 package api.impl;
 
 import api.callback.InvoiceAddressView;
-import com.app.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.net.callback.ResponseCallback;
 import com.google.gson.Gson;
 import com.solmetix.logistics.bean.CoInvoiceAddressBean;

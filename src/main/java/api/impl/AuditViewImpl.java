@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import api.callback.AuditView;
 import app.net.callback.ResponseCallback;
-import app.logistics.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 public class AuditViewImpl extends BaseApiModel implements AuditView {
     @Override

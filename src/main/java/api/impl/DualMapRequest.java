@@ -1,7 +1,7 @@
 package api.impl;
 
 import api.callback.RouteQueryView;
-import com.app.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.net.callback.ResponseCallback;
 
 import java.util.HashMap;

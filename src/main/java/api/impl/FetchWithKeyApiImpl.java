@@ -2,7 +2,7 @@ package api.impl;
 
 import api.callback.FetchWithKeyApi;
 import app.net.callback.ResponseCallback;
-import app.logistics.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 public class FetchWithKeyApiImpl extends BaseApiModel implements FetchWithKeyApi {
     @Override

@@ -2,7 +2,7 @@ package api.impl;
 
 import api.callback.FormDataView;
 import app.net.callback.ResponseCallback;
-import app.logistics.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 import java.util.HashMap;
 

@@ -5,7 +5,7 @@ import com.solmetix.logistics.bean.CoAddressBookBean;
 
 import api.callback.AddressBookView;
 import app.net.callback.ResponseCallback;
-import app.logistics.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import api.callback.ServiceRequestView;
 import app.net.callback.ResponseCallback;
-import app.logistics.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 import java.util.HashMap;
 

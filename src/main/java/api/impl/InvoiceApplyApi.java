@@ -5,7 +5,7 @@ import com.solmetix.logistics.bean.CoInvoiceApplyForBean;
 
 import api.callback.InvoiceApplyForView;
 import app.net.callback.ResponseCallback;
-import app.logistics.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 import java.util.HashMap;
 

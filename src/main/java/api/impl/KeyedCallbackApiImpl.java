@@ -2,7 +2,7 @@ package api.impl;
 
 import api.callback.KeyedCallbackApi;
 import app.net.callback.ResponseCallback;
-import app.logistics.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 public class KeyedCallbackApiImpl extends BaseApiModel implements KeyedCallbackApi {
     @Override

@@ -1,7 +1,7 @@
 package api.impl;
 
 import api.callback.EmptyApi;
-import com.app.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 /**
  * Has no body of its own; any behaviour comes from BaseApiModel or EmptyApi.

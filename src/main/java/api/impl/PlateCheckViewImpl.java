@@ -2,7 +2,7 @@ package api.impl;
 
 import api.callback.PlateCheckView;
 import app.net.callback.ResponseCallback;
-import app.logistics.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 public class PlateCheckViewImpl extends BaseApiModel implements PlateCheckView {
     @Override

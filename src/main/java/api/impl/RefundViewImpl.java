@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import api.callback.RefundView;
 import app.net.callback.ResponseCallback;
-import app.logistics.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 /**
  * All three refund calls forward the caller's map unchanged. They differ only in the ApiRequests

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import api.callback.ReportExportView;
 import app.net.callback.ResponseCallback;
-import app.logistics.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 public class ReportExportViewImpl extends BaseApiModel implements ReportExportView {
     @Override

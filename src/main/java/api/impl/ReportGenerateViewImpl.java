@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import api.callback.ReportGenerateView;
 import app.net.callback.ResponseCallback;
-import app.logistics.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 public class ReportGenerateViewImpl extends BaseApiModel implements ReportGenerateView {
     @Override

@@ -2,7 +2,7 @@ package api.impl;
 
 import api.callback.RequestCheckView;
 import app.net.callback.ResponseCallback;
-import app.logistics.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 public class RequestCheckViewImpl extends BaseApiModel implements RequestCheckView {
     @Override

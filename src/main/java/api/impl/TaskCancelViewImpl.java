@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import api.callback.TaskCancelView;
 import app.net.callback.ResponseCallback;
-import app.logistics.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 public class TaskCancelViewImpl extends BaseApiModel implements TaskCancelView {
     @Override

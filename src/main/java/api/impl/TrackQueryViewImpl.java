@@ -1,7 +1,7 @@
 package api.impl;
 
 import api.callback.TrackQueryView;
-import app.logistics.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 import java.util.HashMap;
 

@@ -1,7 +1,7 @@
 package api.request;
 
 import app.mvp.BaseModel;
-import app.core.base.mvp.contract.EmptyRequestView;
+import app.ui.callback.EmptyRequestView;
 import app.net.callback4.ResultCallback;
 
 /**

@@ -1,7 +1,7 @@
 package api.request;
 
 import app.mvp.BaseModel;
-import app.core.base.mvp.contract.EmptyRequestBView;
+import app.ui.callback.EmptyRequestBView;
 import app.net.callback4.ResultCallback;
 
 public class EmptyRequestB extends BaseModel implements EmptyRequestBView {

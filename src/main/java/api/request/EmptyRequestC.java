@@ -1,12 +1,12 @@
 package api.request;
 
 import app.mvp.BaseModel;
-import app.core.base.mvp.contract.EmptyRequestCView;
+import app.ui.callback.BaseRequestView;
 
 /**
- * Declares no members; every requirement of EmptyRequestCView must be met by BaseModel or by
+ * Declares no members; every requirement of BaseRequestView must be met by BaseModel or by
  * defaults.
  */
-public class EmptyRequestC extends BaseModel implements EmptyRequestCView {
+public class EmptyRequestC extends BaseModel implements BaseRequestView {
 
 }

@@ -16,7 +16,7 @@ public class EmptyRequestD extends BaseModel implements GoodsTypeModel {
     }
 
     @Override
-    public void fetchGoodsType(String url, ResultCallback callback) {
+    public void fetchOtherFeeTypes(String url, ResultCallback callback) {
         requestData(url, RequestParamUtils.fetchGoodsType(), callback);
     }
 

@@ -1,7 +1,7 @@
 package api.request;
 
 import app.mvp.BaseModel;
-import app.core.base.mvp.contract.EmptyRequestDView;
+import app.ui.callback.EmptyRequestDView;
 import app.net.callback4.ResultCallback;
 
 /**

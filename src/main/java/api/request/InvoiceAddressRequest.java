@@ -1,7 +1,7 @@
 package api.request;
 
 import com.google.gson.Gson;
-import com.solmetix.longcheng.bean.CoInvoiceAddressBean;
+import com.solmetix.logistics.bean.CoInvoiceAddressBean;
 
 import app.ui.callback.InvoiceAddressView;
 import app.net.callback4.ResultCallback;

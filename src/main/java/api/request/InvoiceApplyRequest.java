@@ -1,10 +1,10 @@
 package api.request;
 
 import com.google.gson.Gson;
-import com.solmetix.longcheng.bean.CoInvoiceApplyForBean;
+import com.solmetix.logistics.bean.CoInvoiceApplyForBean;
 
 import app.mvp.BaseModel;
-import app.core.base.mvp.contract.InvoiceApplyView;
+import app.ui.callback.InvoiceApi;
 import app.net.callback4.ResultCallback;
 
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
 /**
  * Invoice model with one JSON-body call; the other calls take a map or no parameters.
  */
-public class InvoiceApplyRequest extends BaseModel implements InvoiceApplyView {
+public class InvoiceApplyRequest extends BaseModel implements InvoiceApi {
 
     /**
      * Gson serializes the bean into a UTF-8 JSON body. A null bean becomes the JSON literal null

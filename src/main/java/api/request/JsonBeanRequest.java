@@ -1,7 +1,7 @@
 package api.request;
 
 import com.google.gson.Gson;
-import com.solmetix.longcheng.bean.CoAddressBookBean;
+import com.solmetix.logistics.bean.CoAddressBookBean;
 
 import app.mvp.BaseModel;
 import app.ui.callback.JsonBeanRequestApi;

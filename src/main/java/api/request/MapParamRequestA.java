@@ -12,7 +12,7 @@ import java.util.HashMap;
 public class MapParamRequestA extends BaseModel implements MapRequestApi {
 
     @Override
-    public void requestMap(String url, HashMap<String, Object> map, ResultCallback callback) {
+    public void postMap(String url, HashMap<String, Object> map, ResultCallback callback) {
         requestData(url, RequestParamUtils.requestMap(map), callback);
     }
 

@@ -1,7 +1,7 @@
 package api.request;
 
 import app.mvp.BaseModel;
-import app.core.base.mvp.contract.MapRequestNView;
+import app.ui.callback.EvaluateSubmitModel;
 import app.net.callback4.ResultCallback;
 
 import java.util.HashMap;
@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Two calls take only a map, and one is keyed by w_id plus a map.
  */
-public class MapRequestAa extends BaseModel implements MapRequestNView {
+public class MapRequestAa extends BaseModel implements EvaluateSubmitModel {
 
     @Override
     public void loadMapAa(String url, HashMap<String, Object> map, ResultCallback callback) {

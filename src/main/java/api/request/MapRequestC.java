@@ -1,7 +1,7 @@
 package api.request;
 
 import app.mvp.BaseModel;
-import app.core.base.mvp.contract.MapRequestCView;
+import app.ui.callback.MapRequestCView;
 import app.net.callback4.ResultCallback;
 
 import java.util.HashMap;

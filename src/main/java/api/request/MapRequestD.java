@@ -1,7 +1,7 @@
 package api.request;
 
 import app.mvp.BaseModel;
-import app.core.base.mvp.contract.MapRequestDView;
+import app.ui.callback.MapRequestDView;
 import app.net.callback4.ResultCallback;
 
 import java.util.HashMap;

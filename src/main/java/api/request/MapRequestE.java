@@ -1,7 +1,7 @@
 package api.request;
 
 import app.mvp.BaseModel;
-import app.core.base.mvp.contract.BillQueryView;
+import app.ui.callback.BillQueryView;
 import app.net.callback4.ResultCallback;
 
 import java.util.HashMap;

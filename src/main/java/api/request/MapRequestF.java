@@ -1,7 +1,7 @@
 package api.request;
 
 import app.mvp.BaseModel;
-import app.core.base.mvp.contract.MapRequestEView;
+import app.ui.callback.MapRequestEView;
 import app.net.callback4.ResultCallback;
 
 import java.util.HashMap;

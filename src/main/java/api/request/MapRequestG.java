@@ -1,7 +1,7 @@
 package api.request;
 
 import app.mvp.BaseModel;
-import app.core.base.mvp.contract.MapRequestFView;
+import app.ui.callback.MapRequestFView;
 import app.net.callback4.ResultCallback;
 
 import java.util.HashMap;

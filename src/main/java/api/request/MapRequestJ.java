@@ -1,7 +1,7 @@
 package api.request;
 
 import app.mvp.BaseModel;
-import app.core.base.mvp.contract.MapRequestJView;
+import app.ui.callback.MapRequestJView;
 import app.net.callback4.ResultCallback;
 
 import java.util.HashMap;

@@ -13,12 +13,12 @@ import java.util.HashMap;
 public class MapRequestS extends BaseModel implements RemarkModel {
 
     @Override
-    public void fetchRemark(String url, ResultCallback callback) {
+    public void fetchRemarks(String url, ResultCallback callback) {
         requestData(url, RequestParamUtils.fetchRemark(), callback);
     }
 
     @Override
-    public void saveRemark(String url, HashMap<String, Object> map, ResultCallback callback) {
+    public void postRemark(String url, HashMap<String, Object> map, ResultCallback callback) {
         requestData(url, RequestParamUtils.saveRemark(map), callback);
     }
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 public class MapRequestV extends BaseModel implements UnpaidServiceFeeModel {
 
     @Override
-    public void fetchUnpaidFee(String url, HashMap<String, Object> map, ResultCallback callback) {
+    public void fetchUnpaidServiceFees(String url, HashMap<String, Object> map, ResultCallback callback) {
         requestData(url, RequestParamUtils.fetchUnpaidFee(map), callback);
     }
 
@@ -18,7 +18,7 @@ public class MapRequestV extends BaseModel implements UnpaidServiceFeeModel {
      * a builder of its own.
      */
     @Override
-    public void fetchUnpaidFeeList(String url, HashMap<String, Object> map, ResultCallback callback) {
+    public void postSettleBatch(String url, HashMap<String, Object> map, ResultCallback callback) {
         requestData(url, RequestParamUtils.fetchMapL(map), callback);
     }
 

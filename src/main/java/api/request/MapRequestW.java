@@ -13,7 +13,7 @@ import java.util.HashMap;
 public class MapRequestW extends BaseModel implements WaybillCheckInfoModel {
 
     @Override
-    public void checkWaybill(String url, HashMap<String, Object> map, ResultCallback callback) {
+    public void fetchWaybillCheckInfo(String url, HashMap<String, Object> map, ResultCallback callback) {
         requestData(url, RequestParamUtils.checkWaybill(map), callback);
     }
 

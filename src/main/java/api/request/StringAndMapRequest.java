@@ -1,7 +1,7 @@
 package api.request;
 
 import app.mvp.BaseModel;
-import app.core.base.mvp.contract.StringAndMapView;
+import app.ui.callback.ConsignorUserApi;
 import app.net.callback4.ResultCallback;
 
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Offers three request shapes: value only, value with a map, and map only. Each shape has its own
  * RequestParamUtils builder.
  */
-public class StringAndMapRequest extends BaseModel implements StringAndMapView {
+public class StringAndMapRequest extends BaseModel implements ConsignorUserApi {
 
     @Override
     public void fetchByValue(String url, String value, ResultCallback callback) {

@@ -1,7 +1,7 @@
 package api.request;
 
 import app.mvp.BaseModel;
-import app.core.base.mvp.contract.MapRequestHView;
+import app.ui.callback.MapRequestHView;
 import app.net.callback4.ResultCallback;
 
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package api.request;
 
 import app.mvp.BaseModel;
-import app.core.base.mvp.contract.StringRequestView;
+import app.ui.callback.StringRequestView;
 import app.net.callback4.ResultCallback;
 
 /**

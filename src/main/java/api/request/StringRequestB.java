@@ -1,7 +1,7 @@
 package api.request;
 
 import app.mvp.BaseModel;
-import app.core.base.mvp.contract.StringRequestBView;
+import app.ui.callback.StringRequestBView;
 import app.net.callback4.ResultCallback;
 
 /**

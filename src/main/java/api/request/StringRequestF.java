@@ -1,7 +1,7 @@
 package api.request;
 
 import app.mvp.BaseModel;
-import app.core.base.mvp.contract.StringRequestCView;
+import app.ui.callback.StringRequestCView;
 import app.net.callback4.ResultCallback;
 
 public class StringRequestF extends BaseModel implements StringRequestCView {

@@ -2,12 +2,12 @@ package app.api;
 
 import com.solmetix.logistics.LogisticsApplication;
 
-import app.config.AppConfig;
+import app.config.AppConfig2;
 
 import app.net.converter2.GsonResponseConverterFactory;
 
-import j.Retrofit;
-import j.q.a.RxJava2CallAdapterFactory;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class ApiClient {
     private  static  ApiClient instance;
@@ -15,11 +15,11 @@ public class ApiClient {
 
     public ApiClient() {
         Retrofit.Builder builder = new Retrofit.Builder()
-                .c(AppConfig.NET_URL)
-                .b(GsonResponseConverterFactory.createDefault())//设置默认的转换工厂
-                .a(RxJava2CallAdapterFactory.d())
-                .g(LogisticsApplication.okHttpClient);
-        retrofit = builder.e();
+                .baseUrl(AppConfig2.NET_URL)
+                .addConverterFactory(GsonResponseConverterFactory.createDefault())//设置默认的转换工厂
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(LogisticsApplication.okHttpClient);
+        retrofit = builder.build();
     }
 
 
@@ -35,7 +35,7 @@ public class ApiClient {
     }
 
     public LogisticsApi getApiService() {
-        return retrofit.d(LogisticsApi.class);
+        return retrofit.create(LogisticsApi.class);
     }
 
 }

@@ -5,7 +5,7 @@ import com.solmetix.logistics.bean.DrWayBillBean;
 
 import java.util.List;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * banner

@@ -2,7 +2,7 @@ package app.contract;
 
 import com.solmetix.logistics.bean.ComCarInfoListBean;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * 车辆信息

@@ -1,11 +1,11 @@
 package app.contract;
 
-import com.solmetix.logistics.bean.BankCardInfoBean;
+import com.solmetix.longcheng.bean.BankCardInfoBean;
 import com.solmetix.logistics.bean.MessageBean;
 
 import java.util.List;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * 银行卡

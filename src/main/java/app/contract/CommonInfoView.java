@@ -4,7 +4,7 @@ import com.solmetix.logistics.bean.CommonAddressBean;
 import com.solmetix.logistics.bean.CommonBaseUrlBean;
 import com.solmetix.logistics.bean.CommonConfigBean;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Each callback also receives the request url, so one view can tell results apart.

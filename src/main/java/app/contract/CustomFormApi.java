@@ -1,7 +1,7 @@
 package app.contract;
 
 import app.net.callback.ResponseCallback;
-import app.base.BaseApi;
+import com.solmetix.logistics.base.BaseApi;
 
 import java.util.HashMap;
 

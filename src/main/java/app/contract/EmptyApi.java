@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.BaseApi;
+import com.solmetix.logistics.base.BaseApi;
 
 /**
  * Declares nothing beyond BaseApi, so implementers only meet that contract.

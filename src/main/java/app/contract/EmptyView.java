@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Adds nothing to BaseView; implementers only meet that contract.

@@ -6,7 +6,7 @@ import com.solmetix.logistics.bean.DrMyFleetBean;
 
 import java.util.List;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * 车队

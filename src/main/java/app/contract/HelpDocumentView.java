@@ -4,7 +4,7 @@ import com.solmetix.logistics.bean.CommonHelpDocumentBean;
 
 import java.util.List;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 public interface HelpDocumentView extends BaseView {
 

@@ -4,7 +4,7 @@ import com.solmetix.logistics.bean.CommonHelpBean;
 
 import java.util.List;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 public interface HelpListView extends BaseView {
 

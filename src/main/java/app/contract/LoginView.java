@@ -2,7 +2,7 @@ package app.contract;
 
 import com.solmetix.logistics.bean.LoginBean;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Only the login result is pushed here, as a single LoginBean.

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * 各类点详情

@@ -2,7 +2,7 @@ package app.contract;
 
 import com.solmetix.logistics.bean.DrScanPayVerifyBean;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * 支付

@@ -2,7 +2,7 @@ package app.contract;
 
 import java.util.List;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * 最近

@@ -2,7 +2,7 @@ package app.contract;
 
 import com.solmetix.logistics.bean.UserInfoBean;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * 用户信息

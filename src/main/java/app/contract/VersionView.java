@@ -2,7 +2,7 @@ package app.contract;
 
 import com.solmetix.logistics.bean.CommonVersionBean;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 public interface VersionView extends BaseView {
 

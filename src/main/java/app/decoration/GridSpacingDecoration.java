@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.LogUtil;
-import app.util2.ScreenUtils;
+import app.util.LogUtil;
+import app.util.ScreenUtils;
 
 public class GridSpacingDecoration extends RecyclerView.ItemDecoration  {
     public int spacing;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 public class LinearSpacingDecoration extends RecyclerView.ItemDecoration  {
     public int spacing;

@@ -83,7 +83,7 @@ public class PermissionDialog extends Dialog implements View.OnClickListener {
 
         cancelButton.setOnClickListener(this);
 
-        permissionRequester = new RxPermissions((Activity) context);
+        permissionRequester = new RxPermissions((androidx.fragment.app.FragmentActivity) context);
     }
 
     @Override

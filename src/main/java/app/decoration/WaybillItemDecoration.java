@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solmetix.longcheng.bean.DrMainWaybillListBean;
 import com.solmetix.longcheng.bean.ItemStatus;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.decoration.GridSpacingDecoration;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 
 import com.solmetix.logistics.bean.DrAddressCacheBean;
 import com.solmetix.longcheng.R;
@@ -97,7 +97,7 @@ public class AddressHistoryDialog extends BottomDialog implements View.OnClickLi
         });
 
         historyItems = new ArrayList<>();
-        List<DrAddressCacheBean> cacheBeans = MmkvUtil.getList("cache_address_history", DrAddressCacheBean.class);
+        List<DrAddressCacheBean> cacheBeans = ConfigStore.getList("cache_address_history", DrAddressCacheBean.class);
         // The history row shows whenever the cache returns a list, even an empty one, and is
         // hidden only for null.
         if (cacheBeans != null) {

@@ -25,9 +25,9 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.util2.LogUtil;
+import app.util.LogUtil;
 import app.util2.OrderFormatUtils;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.SoftKeyboardListener;
 import app.util2.StringUtils;
 
@@ -36,9 +36,8 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.CommonAddressBean;
 import com.solmetix.longcheng.bean.CommonAreaBean;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
-import common.debug.DebugLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -713,7 +712,7 @@ public class AddressPickerDialog extends Dialog {
                         // Matching is a case-sensitive substring test on the full name, which is
                         // also what the rows display.
                         if (area.getFullName().contains(charSequence)) {
-                            DebugLog.print("performFiltering:" + area.toString());
+                            LogUtil.print("performFiltering:" + area.toString());
                             areasList.add(area);
                         }
                     }
@@ -740,15 +739,15 @@ public class AddressPickerDialog extends Dialog {
                     areas.get(0).setChecked(true);
                     selectedArea = areas.get(0);
                 }
-                DebugLog.print("publishResults:" + filterResults.count);
+                LogUtil.print("publishResults:" + filterResults.count);
                 // 通知数据更新
                 if (filterResults.count > 0) {
                     // Zero matches invalidates the list instead of just refreshing it.
                     notifyDataSetChanged();
-                    DebugLog.print("publishResults:notifyDataSetChanged");
+                    LogUtil.print("publishResults:notifyDataSetChanged");
                 } else {
                     notifyDataSetInvalidated();
-                    DebugLog.print("publishResults:notifyDataSetInvalidated");
+                    LogUtil.print("publishResults:notifyDataSetInvalidated");
                 }
             }
         }

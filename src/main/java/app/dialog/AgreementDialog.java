@@ -44,11 +44,11 @@ public class AgreementDialog extends CenterDialog implements View.OnClickListene
     @Override
     public void initViews() {
         super.initViews();
-        contentText = rootView.findViewById(R.id.tv_content);
+        contentText = contentView.findViewById(R.id.tv_content);
         // tv_negative is the agree button and tv_positive the disagree button. onClick uses the
         // same mapping.
-        agreeButton = rootView.findViewById(R.id.tv_negative);
-        disagreeButton = rootView.findViewById(R.id.tv_positive);
+        agreeButton = contentView.findViewById(R.id.tv_negative);
+        disagreeButton = contentView.findViewById(R.id.tv_positive);
         agreeButton.setOnClickListener(this);
         disagreeButton.setOnClickListener(this);
 

@@ -8,7 +8,7 @@ import android.view.Window;
 
 import com.solmetix.longcheng.R;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * 居中的窗口Dialog

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util2.LogUtil;
+import app.util.LogUtil;
 import app.util2.OrderFormatUtils;
 import app.decoration.LinearSpacingDecoration;
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 /**
  * 输入对话框

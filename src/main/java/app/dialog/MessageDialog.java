@@ -30,15 +30,15 @@ public class MessageDialog extends CenterDialog {
     @Override
     public void initViews() {
         super.initViews();
-        titleView = rootView.findViewById(R.id.tv_title);
-        contentText = rootView.findViewById(R.id.tv_msg_content);
-        // ownerStyle from CenterDialog picks which title background is used.
-        if (ownerStyle) {
+        titleView = contentView.findViewById(R.id.tv_title);
+        contentText = contentView.findViewById(R.id.tv_msg_content);
+        // specialUser from CenterDialog picks which title background is used.
+        if (specialUser) {
             titleView.setBackground(context.getResources().getDrawable(R.drawable.cz_bg1));
         } else {
             titleView.setBackground(context.getResources().getDrawable(R.drawable.gz_bg1));
         }
-        closeButton = rootView.findViewById(R.id.iv_close);
+        closeButton = contentView.findViewById(R.id.iv_close);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

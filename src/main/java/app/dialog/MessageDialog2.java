@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 public class MessageDialog2 extends Dialog implements View.OnClickListener {
 

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util2.DateUtils;
-import app.util2.LogUtil;
+import app.util2.DateParser;
+import app.util.LogUtil;
 import app.util2.RoleUtils;
 import app.util2.StringUtils;
 
@@ -66,7 +66,7 @@ public class MonthPickerDialog extends BottomDialog implements View.OnClickListe
     public String themeType;
 
     /**
-     * rootView must already be inflated by super(context), since views are looked up right below.
+     * contentView must already be inflated by super(context), since views are looked up right below.
      */
     public MonthPickerDialog(Context context) {
         super(context);
@@ -75,9 +75,9 @@ public class MonthPickerDialog extends BottomDialog implements View.OnClickListe
 
         themeType = RoleUtils.getRoleType();
 
-        closeButton = rootView.findViewById(R.id.iv_close);
-        confirmButton = rootView.findViewById(R.id.tv_confirm);
-        checkBox = rootView.findViewById(R.id.cb_opposite_unlimited_time);
+        closeButton = contentView.findViewById(R.id.iv_close);
+        confirmButton = contentView.findViewById(R.id.tv_confirm);
+        checkBox = contentView.findViewById(R.id.cb_opposite_unlimited_time);
         closeButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -104,7 +104,7 @@ public class MonthPickerDialog extends BottomDialog implements View.OnClickListe
         for (int i = startYear; i < startYear + yearCount; i++) {
             yearList.add(i + "");
         }
-        yearWheel = rootView.findViewById(R.id.wv_year_picker);
+        yearWheel = contentView.findViewById(R.id.wv_year_picker);
         yearWheel.setOffset(2);
         yearWheel.setItems(yearList);
         yearWheel.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
@@ -127,7 +127,7 @@ public class MonthPickerDialog extends BottomDialog implements View.OnClickListe
                 monthList.add((i + 1) + "");
             }
         }
-        monthWheel = rootView.findViewById(R.id.wv_month_picker);
+        monthWheel = contentView.findViewById(R.id.wv_month_picker);
         monthWheel.setOffset(2);
         monthWheel.setItems(monthList);
         monthWheel.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
@@ -152,7 +152,7 @@ public class MonthPickerDialog extends BottomDialog implements View.OnClickListe
                 dayList.add((i + 1) + "");
             }
         }
-        dayContainer = rootView.findViewById(R.id.ll_container_day);
+        dayContainer = contentView.findViewById(R.id.ll_container_day);
         dayWheel = findViewById(R.id.wv_day_picker);
         dayWheel.setOffset(2);
         dayWheel.setItems(dayList);
@@ -212,7 +212,7 @@ public class MonthPickerDialog extends BottomDialog implements View.OnClickListe
         } catch (NumberFormatException e) {
             LogUtil.logError("MonthDialog", "exception==" + e);
         }
-        return DateUtils.getLastDayOfMonth(currentYear, currentMonth);
+        return DateParser.getLastDayOfMonth(currentYear, currentMonth);
     }
 
     public void setKeepOpen(boolean keepOpen) {
@@ -226,7 +226,7 @@ public class MonthPickerDialog extends BottomDialog implements View.OnClickListe
     public void setSelectedDate(String setYear, String setMonth, String setDay) {
         int currentYear, currentMonth;
 
-        currentYear = DateUtils.getCurrentYear();
+        currentYear = DateParser.getCurrentYear();
         if (!TextUtils.isEmpty(setYear)) {
             try {
                 currentYear = Integer.parseInt(setYear);
@@ -235,7 +235,7 @@ public class MonthPickerDialog extends BottomDialog implements View.OnClickListe
             }
         }
 
-        currentMonth = DateUtils.getCurrentMonth();
+        currentMonth = DateParser.getCurrentMonth();
         if (!TextUtils.isEmpty(setMonth)) {
             try {
                 currentMonth = Integer.parseInt(setMonth);
@@ -260,7 +260,7 @@ public class MonthPickerDialog extends BottomDialog implements View.OnClickListe
     /**
      * Rebuilds the days for the selected year and month. A day beyond the month's end clamps to
      * the last day, e.g. 31 in a 30-day month → "30". An empty or invalid day falls back to
-     * DateUtils.now().
+     * DateParser.now().
      */
     public void setDayValue(String setDay) {
         //设置日期
@@ -275,7 +275,7 @@ public class MonthPickerDialog extends BottomDialog implements View.OnClickListe
         dayWheel.setItems(dayList);
         int currentDay;
 
-        currentDay = DateUtils.now();
+        currentDay = DateParser.now();
         if (!TextUtils.isEmpty(setDay)) {
             try {
                 currentDay = Integer.parseInt(setDay);
@@ -375,9 +375,9 @@ public class MonthPickerDialog extends BottomDialog implements View.OnClickListe
                     if (enabled) {
                         listener.onDateSelected(context.getString(R.string.msg_front));
                     } else {
-                        // The parts may be padded or not, e.g. "2024-3-05"; DateUtils.parseDate
+                        // The parts may be padded or not, e.g. "2024-3-05"; DateParser.parseDate
                         // and formatDateOnly normalise them.
-                        listener.onDateSelected(DateUtils.formatDateOnly(DateUtils.parseDate(selectedYear + "-" + selectedMonth + "-" + selectedDay)));
+                        listener.onDateSelected(DateParser.formatDateOnly(DateParser.parseDate(selectedYear + "-" + selectedMonth + "-" + selectedDay)));
 
                     }
                 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.widget.WheelView;
 
-import app.util2.DateUtils;
+import app.util2.DateParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +119,7 @@ public class MonthPickerDialog2 extends BottomDialog implements View.OnClickList
     }
 
     private int getDayCount() {
-        return DateUtils.getLastDayOfMonth(selectedYear, selectedMonth);
+        return DateParser.getLastDayOfMonth(selectedYear, selectedMonth);
     }
 
     @Override

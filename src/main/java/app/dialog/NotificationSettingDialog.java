@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import app.util2.LogUtil;
+import app.util.LogUtil;
 import app.util2.RoleUtils;
 
 import com.solmetix.longcheng.R;
@@ -29,9 +29,9 @@ public class NotificationSettingDialog extends CenterDialog implements View.OnCl
     @Override
     public void initViews() {
         super.initViews();
-        titleView = rootView.findViewById(R.id.tv_content);
-        actionButton = rootView.findViewById(R.id.tv_open_setting);
-        closeButton = rootView.findViewById(R.id.iv_close);
+        titleView = contentView.findViewById(R.id.tv_content);
+        actionButton = contentView.findViewById(R.id.tv_open_setting);
+        closeButton = contentView.findViewById(R.id.iv_close);
         actionButton.setOnClickListener(this);
         closeButton.setOnClickListener(this);
         // The individual role gets its own text and button background; every other role gets the

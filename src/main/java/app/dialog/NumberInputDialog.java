@@ -21,7 +21,7 @@ import app.util2.OrderFormatUtils;
 import app.util2.ToastUtils;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 /**
  * Bottom sheet for a decimal number, optionally capped at maxValue. The value is reported as a

@@ -12,7 +12,6 @@ import com.solmetix.longcheng.bean.OilTypeBean;
 
 import java.util.List;
 
-import app.adapter.OilTypeAdapter;
 
 /**
  * 油品选择Dialog(列表)

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.util2.PhoneUtils;
+import app.util.PhoneFormatter;
 
 import com.solmetix.longcheng.R;
 
@@ -23,28 +23,28 @@ public class PermissionDialog extends CenterDialog implements View.OnClickListen
     @Override
     public void initViews() {
         super.initViews();
-        actionButton = rootView.findViewById(R.id.bt_user_agreement);
-        titleView = rootView.findViewById(R.id.tv_content);
-        closeButton = rootView.findViewById(R.id.iv_close);
+        actionButton = contentView.findViewById(R.id.bt_user_agreement);
+        titleView = contentView.findViewById(R.id.tv_content);
+        closeButton = contentView.findViewById(R.id.iv_close);
         actionButton.setOnClickListener(this);
         closeButton.setOnClickListener(this);
         // Only the first matching check applies. onClick uses the same order so the text matches
         // the page opened. With no match the layout's own text stays.
-        if (PhoneUtils.isMi()) {
+        if (PhoneFormatter.isMi()) {
             titleView.setText(context.getResources().getString(R.string.mi_write_permission));
-        } else if (PhoneUtils.isOv()) {
+        } else if (PhoneFormatter.isOv()) {
             titleView.setText(context.getResources().getString(R.string.ov_write_permission));
-        } else if (PhoneUtils.isHuawei()) {
+        } else if (PhoneFormatter.isHuawei()) {
             titleView.setText(context.getResources().getString(R.string.huawei_write_permission));
-        } else if (PhoneUtils.isOppo()) {
+        } else if (PhoneFormatter.isOppo()) {
             titleView.setText(context.getResources().getString(R.string.oppo_write_permission));
-        } else if (PhoneUtils.isFloatRom()) {
+        } else if (PhoneFormatter.isFloatRom()) {
             titleView.setText(context.getResources().getString(R.string.float_write_permission));
-        } else if (PhoneUtils.isHonor()) {
+        } else if (PhoneFormatter.isHonor()) {
             titleView.setText(context.getResources().getString(R.string.honor_write_permission));
-        } else if (PhoneUtils.isFlyme()) {
+        } else if (PhoneFormatter.isFlyme()) {
             titleView.setText(context.getResources().getString(R.string.flyme_write_permission));
-        } else if (PhoneUtils.isOsRom()) {
+        } else if (PhoneFormatter.isOsRom()) {
             titleView.setText(context.getResources().getString(R.string.os_write_permission));
         }
     }
@@ -57,22 +57,22 @@ public class PermissionDialog extends CenterDialog implements View.OnClickListen
                 break;
             case R.id.bt_user_agreement:
                 // With no match, this button only dismisses the dialog.
-                if (PhoneUtils.isMi()) {
-                    PhoneUtils.openMiPermission(context);
-                } else if (PhoneUtils.isOv()) {
-                    PhoneUtils.openOvPermission(context);
-                } else if (PhoneUtils.isHuawei()) {
-                    PhoneUtils.openHuaweiPermission(context);
-                } else if (PhoneUtils.isOppo()) {
-                    PhoneUtils.openOppoPermission(context);
-                } else if (PhoneUtils.isFloatRom()) {
-                    PhoneUtils.openFloatPermission(context);
-                } else if (PhoneUtils.isHonor()) {
-                    PhoneUtils.openHonorPermission(context);
-                } else if (PhoneUtils.isFlyme()) {
-                    PhoneUtils.openFlymePermission(context);
-                } else if (PhoneUtils.isOsRom()) {
-                    PhoneUtils.openOsPermission(context);
+                if (PhoneFormatter.isMi()) {
+                    PhoneFormatter.openMiPermission(context);
+                } else if (PhoneFormatter.isOv()) {
+                    PhoneFormatter.openOvPermission(context);
+                } else if (PhoneFormatter.isHuawei()) {
+                    PhoneFormatter.openHuaweiPermission(context);
+                } else if (PhoneFormatter.isOppo()) {
+                    PhoneFormatter.openOppoPermission(context);
+                } else if (PhoneFormatter.isFloatRom()) {
+                    PhoneFormatter.openFloatPermission(context);
+                } else if (PhoneFormatter.isHonor()) {
+                    PhoneFormatter.openHonorPermission(context);
+                } else if (PhoneFormatter.isFlyme()) {
+                    PhoneFormatter.openFlymePermission(context);
+                } else if (PhoneFormatter.isOsRom()) {
+                    PhoneFormatter.openOsPermission(context);
                 }
                 // Closes whether or not a settings page was opened.
                 dismiss();

@@ -19,8 +19,8 @@ import androidx.core.content.res.ResourcesCompat;
 import app.util2.OrderFormatUtils;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import e.s.a.b_2;
-import f.b.t.d_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
 
 /**
  * Bottom sheet introducing a permission request. Both buttons request the same storage and camera
@@ -31,7 +31,7 @@ public class PermissionDialog2 extends Dialog implements View.OnClickListener {
     public View rootView;
     public Context hostContext;
     public PermissionDialog2.PermissionListener listener;
-    public b_2 permissions;
+    public RxPermissions permissions;
 
     public ImageView closeButton;
     public TextView titleView;
@@ -73,7 +73,7 @@ public class PermissionDialog2 extends Dialog implements View.OnClickListener {
         cancelButton.setOnClickListener(this);
 
         // hostContext must be an Activity for this cast, and a BaseActivity for show and dismiss.
-        permissions = new b_2((Activity) hostContext);
+        permissions = new RxPermissions((androidx.fragment.app.FragmentActivity) hostContext);
     }
 
     public void bindContent(String title, String note, String description, int iconId) {
@@ -150,10 +150,10 @@ public class PermissionDialog2 extends Dialog implements View.OnClickListener {
             case R.id.btn_right:
                 // onAllowed runs only when the result is true and a listener is set. dismiss is
                 // called right after this chain is set up, without waiting for the callback.
-                permissions.m(permissionList)
-                        .z(new d_2<Boolean>() {
+                permissions.request(permissionList)
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void a(Boolean aBoolean) throws Exception {
+                            public void accept(Boolean aBoolean) throws Exception {
                                 if (aBoolean && listener != null) {
                                     listener.onAllowed();
                                 }
@@ -162,10 +162,10 @@ public class PermissionDialog2 extends Dialog implements View.OnClickListener {
                 dismiss();
                 break;
             case R.id.btn_left:
-                permissions.m(permissionList)
-                        .z(new d_2<Boolean>() {
+                permissions.request(permissionList)
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void a(Boolean aBoolean) throws Exception {
+                            public void accept(Boolean aBoolean) throws Exception {
                                 if (aBoolean && listener != null) {
                                     listener.onDenied();
                                 }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.util2.RoleUtils;
 import com.solmetix.longcheng.R;
-import e.s.a.b_2;
-import f.b.t.d_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
 
 /**
  * Bottom sheet asking for storage and camera access. Its layout is chosen by user role.
@@ -21,7 +21,7 @@ public class PermissionNoticeDialog extends BottomDialog implements View.OnClick
 
     public DialogActionListener listener;
     public PermissionNoticeDialog.OnCloseListener closeListener;
-    public b_2 permissions;
+    public RxPermissions permissions;
 
     public ImageView closeButton;
     public TextView confirmButton;
@@ -89,7 +89,7 @@ public class PermissionNoticeDialog extends BottomDialog implements View.OnClick
         cancelButton.setOnClickListener(this);
 
         // context must be an Activity or this cast throws.
-        permissions = new b_2((Activity) context);
+        permissions = new RxPermissions((androidx.fragment.app.FragmentActivity) context);
     }
 
     public String[] permissionList = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
@@ -108,10 +108,10 @@ public class PermissionNoticeDialog extends BottomDialog implements View.OnClick
             case R.id.btn_right:
                 // onConfirmClick runs only when the result is true and a listener is set. dismiss
                 // follows immediately, without waiting for the callback.
-                permissions.m(permissionList)
-                        .z(new d_2<Boolean>() {
+                permissions.request(permissionList)
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void a(Boolean aBoolean) throws Exception {
+                            public void accept(Boolean aBoolean) throws Exception {
                                 if (aBoolean && listener != null) {
                                     listener.onConfirmClick();
                                 }
@@ -120,10 +120,10 @@ public class PermissionNoticeDialog extends BottomDialog implements View.OnClick
                 dismiss();
                 break;
             case R.id.btn_left:
-                permissions.m(permissionList)
-                        .z(new d_2<Boolean>() {
+                permissions.request(permissionList)
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void a(Boolean aBoolean) throws Exception {
+                            public void accept(Boolean aBoolean) throws Exception {
                                 if (aBoolean && listener != null) {
                                     listener.onCancelClick();
                                 }

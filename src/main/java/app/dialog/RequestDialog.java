@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.solmetix.longcheng.R;
 
-import app.util2.LogUtil;
+import app.util.LogUtil;
 
 import java.lang.ref.WeakReference;
 

@@ -20,7 +20,7 @@ import androidx.annotation.StyleRes;
 import app.util2.ToastUtils;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 /**
  * Bottom sheet with a single text field. Confirm reports the text only when it is non-empty.

@@ -19,8 +19,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.event2.ContentHolder;
 import app.download2.ApkDownloader;
 import app.util2.ActivityStack;
-import app.util2.LogUtil;
-import app.util2.ScreenUtils;
+import app.util.LogUtil;
+import app.util.ScreenUtils;
 import app.util2.ToastUtils;
 
 import io.reactivex.functions.Consumer;
@@ -133,7 +133,7 @@ public class VersionUpdateDialog extends CenterDialog implements View.OnClickLis
                 break;
             case R.id.tv_update_dialog_update:
                 // The context must be an Activity, or these casts throw ClassCastException.
-                permissionHelper = new RxPermissions((Activity) context);
+                permissionHelper = new RxPermissions((androidx.fragment.app.FragmentActivity) context);
                 permissionHelper.request(storagePermissions)
                         .subscribe(new Consumer<Boolean>() {
                             @Override

@@ -9,12 +9,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.config.UrlConfig;
+import app.config.AppConfig2;
 import app.driver.contract2.FleetAgreeView;
 import app.driver.presenter3.FleetAgreementPresenter;
 import app.event2.ContentHolder;
-import app.network.ApiError;
-import app.util2.DecimalUtil;
+import app.net.error.ApiError;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
 import app.util2.RoleUtils;
 import app.util2.ToastUtils;
@@ -104,7 +104,7 @@ public class WayBillDialog extends BottomDialog implements View.OnClickListener,
         // The split hint, signing row and presenter are created only for role type "3" with
         // split_status 1. Otherwise presenter stays null and no state is ever loaded.
         if (isFleetDriver && wayBillBean.getSplit_status() == 1) {
-            String amount = DecimalUtil.formatDouble(wayBillBean.getSplit_amount_per_vehicle(), 2);
+            String amount = NumberUtils.formatDouble(wayBillBean.getSplit_amount_per_vehicle(), 2);
             String hint = context.getString(R.string.fleet_driver_split_amount_hint, amount);
             splitHintText.setText(hint);
             // The highlight starts at the fixed offset 61 and spans the formatted amount. It lines
@@ -209,7 +209,7 @@ public class WayBillDialog extends BottomDialog implements View.OnClickListener,
     public final void openAgreement() {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("title", context.getResources().getString(R.string.driver_agreement));
-        intent.putExtra("url", UrlConfig.getAgreementUrl());
+        intent.putExtra("url", AppConfig2.getAgreementUrl());
         intent.putExtra("bean", agreeCheckBean);
         context.startActivity(intent);
     }

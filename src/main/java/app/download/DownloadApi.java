@@ -1,11 +1,11 @@
 package app.download;
 
-import f.b.h_2;
+import io.reactivex.Observable;
 
-import j.r.f_2;
-import j.r.i_2;
-import j.r.u;
-import j.r.v;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import okhttp3.ResponseBody;
 
@@ -15,14 +15,14 @@ import okhttp3.ResponseBody;
  */
 public interface DownloadApi {
 
-  @f_2
-  @u
-  h_2<ResponseBody> fetchFile(@v String url);
+  @GET
+  @Streaming
+  Observable<ResponseBody> fetchFile(@Url String url);
 
   /**
    * The range value is sent as given, e.g. "bytes=1024-".
    */
-  @f_2
-  @u
-  h_2<ResponseBody> fetchFileRange(@i_2("range") String range, @v String url);
+  @GET
+  @Streaming
+  Observable<ResponseBody> fetchFileRange(@Header("range") String range, @Url String url);
 }

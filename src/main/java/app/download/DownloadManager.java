@@ -8,13 +8,14 @@ import app.util.LogUtil;
 
 import com.solmetix.logistics.LogisticsApplication;
 
-import f.b.h_2;
+import io.reactivex.Observable;
 
-import f.b.k_2;
+import io.reactivex.ObservableSource;
 
-import f.b.t.e_2;
+import io.reactivex.functions.Function;
 
-import j.n;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -74,31 +75,31 @@ public class DownloadManager {
         // The client is rebuilt for each download so the interceptor carries this url and
         // callback; createTask's length probe uses this same client.
         client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
-        n.b_2 builder = new n.b_2();
-        builder.g(client);
-        builder.c(AppGlobals.OBS_BASE_URL);
-        builder.a(j.q.a.h_2.d());
-        n rt = builder.e();
-        final DownloadApi api = rt.d(DownloadApi.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(client);
+        builder.baseUrl(AppGlobals.OBS_BASE_URL);
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        Retrofit rt = builder.build();
+        final DownloadApi api = rt.create(DownloadApi.class);
         // Order matters: probe the length, trim or keep the temp file, request the whole file or a
         // range, then write it to disk.
-        h_2<DownloadInfo> observable = h_2.r(url)
-                .k(new e_2<String, k_2<DownloadInfo>>() {
+        Observable<DownloadInfo> observable = Observable.just(url)
+                .flatMap(new Function<String, ObservableSource<DownloadInfo>>() {
                     @Override
-                    public k_2<DownloadInfo> apply(String dUrl) throws Exception {
-                        return h_2.r(createTask(dUrl));
+                    public ObservableSource<DownloadInfo> apply(String dUrl) throws Exception {
+                        return Observable.just(createTask(dUrl));
                     }
                 })
-                .s(new e_2<DownloadInfo, DownloadInfo>() {
+                .map(new Function<DownloadInfo, DownloadInfo>() {
                     @Override
                     public DownloadInfo apply(DownloadInfo downloadInfo) throws Exception {
                         prepareResume(downloadInfo);
                         return downloadInfo;
                     }
                 })
-                .k(new e_2<DownloadInfo, h_2<ResponseBody>>() {
+                .flatMap(new Function<DownloadInfo, Observable<ResponseBody>>() {
                     @Override
-                    public h_2<ResponseBody> apply(DownloadInfo downloadInfo) throws Exception {
+                    public Observable<ResponseBody> apply(DownloadInfo downloadInfo) throws Exception {
                         // "bytes=N-" asks for everything from offset N to the end, e.g. 1048576
                         // bytes on disk gives "bytes=1048576-".
                         if (isResume)
@@ -107,7 +108,7 @@ public class DownloadManager {
                             return api.fetchFile(downloadInfo.getUrl());
                     }
                 })
-                .s(new e_2<ResponseBody, DownloadInfo>() {
+                .map(new Function<ResponseBody, DownloadInfo>() {
                     @Override
                     public DownloadInfo apply(ResponseBody responseBody) {
                         try {
@@ -120,8 +121,8 @@ public class DownloadManager {
                         }
                     }
                 })
-                .u(f.b.q.b.a_2.a())
-                .D(f.b.x.a_2.b());
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
         DownloadObserver<DownloadInfo> observer = new DownloadObserver<DownloadInfo>() {
             @Override
@@ -138,7 +139,7 @@ public class DownloadManager {
                 tasks.remove(url);
             }
         };
-        observable.E(observer);
+        observable.subscribe(observer);
         // The entry stays until onNext or onError removes it, which is what blocks duplicate
         // downloads of the same url.
         tasks.put(url, observer);

@@ -1,11 +1,11 @@
 package app.download;
 
-import f.b.v.a_2;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Stores the last onNext value; onError and onComplete do nothing unless overridden.
  */
-public class DownloadObserver<T> extends a_2<T> {
+public class DownloadObserver<T> extends DisposableObserver<T> {
 
   public T result;
 

@@ -2,15 +2,16 @@ package app.download2;
 
 import android.os.Environment;
 
-import app.core.common.config.AppConfig;
+import app.config.AppConfig2;
 import app.subscriber.callback.TaskCallback;
-import app.util2.LogUtil;
+import app.util.LogUtil;
 
-import f.b.h_2;
-import f.b.k_2;
-import f.b.t.e_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
-import j.n;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -32,7 +33,7 @@ public class ApkDownloader {
 
 
     public static String buildApkDir(){
-        return AppConfig.isRelease ? (Environment.getExternalStorageDirectory() + "/Download/com.example.freight/apk/") :
+        return AppConfig2.isRelease ? (Environment.getExternalStorageDirectory() + "/Download/com.example.freight/apk/") :
                 (Environment.getExternalStorageDirectory() + "/Download/com.example.freight.dev/apk/") ;
     }
 
@@ -87,29 +88,29 @@ public class ApkDownloader {
 
         client = new OkHttpClient.Builder().addInterceptor(progressInterceptor).build();
 
-        n.b_2 builder = new n.b_2();
-        builder.g(client);
-        builder.c(AppConfig.baseUrl);
-        builder.a(j.q.a.h_2.d());
-        final n retrofit = builder.e();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.client(client);
+        builder.baseUrl(AppConfig2.baseUrl);
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        final Retrofit retrofit = builder.build();
 
-        final DownloadApi api = retrofit.d(DownloadApi.class);
-        h_2<DownloadTask> observable = h_2.r(url)
-                .k(new e_2<String, k_2<DownloadTask>>() {
+        final DownloadApi api = retrofit.create(DownloadApi.class);
+        Observable<DownloadTask> observable = Observable.just(url)
+                .flatMap(new Function<String, ObservableSource<DownloadTask>>() {
                     @Override
-                    public k_2<DownloadTask> apply(String s) throws Exception {
-                        return h_2.r(createTask(s));
+                    public ObservableSource<DownloadTask> apply(String s) throws Exception {
+                        return Observable.just(createTask(s));
                     }
                 })
-                .s(new e_2<DownloadTask, DownloadTask>() {
+                .map(new Function<DownloadTask, DownloadTask>() {
                     @Override
                     public DownloadTask apply(DownloadTask task) throws Exception {
                         return prepareTask(task);
                     }
                 })
-                .k(new e_2<DownloadTask, h_2<ResponseBody>>() {
+                .flatMap(new Function<DownloadTask, Observable<ResponseBody>>() {
                     @Override
-                    public h_2<ResponseBody> apply(DownloadTask task) throws Exception {
+                    public Observable<ResponseBody> apply(DownloadTask task) throws Exception {
                         if (isRange) {
                             return api.downloadFromUrlRange("bytes=" + task.getDownloadedLength() + "-",
                                     task.getUrl());
@@ -119,7 +120,7 @@ public class ApkDownloader {
 
                     }
                 })
-                .s(new e_2<ResponseBody, DownloadTask>() {
+                .map(new Function<ResponseBody, DownloadTask>() {
                     @Override
                     public DownloadTask apply(ResponseBody responseBody) {
                         try {
@@ -130,8 +131,8 @@ public class ApkDownloader {
                         return null;
                     }
                 })
-                .u(f.b.q.b.a_2.a())
-                .D(f.b.x.a_2.b());
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
          ValueSubscriber<DownloadTask> task = new ValueSubscriber<DownloadTask>() {
 
@@ -148,7 +149,7 @@ public class ApkDownloader {
             }
         };
 
-        observable.E(task);
+        observable.subscribe(task);
 
         tasks.put(url, task);
     }

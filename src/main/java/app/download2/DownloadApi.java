@@ -1,21 +1,22 @@
 package app.download2;
 
-import f.b.h_2;
+import io.reactivex.Observable;
 
-import j.r.i_2;
-import j.r.u;
-import j.r.v;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import okhttp3.ResponseBody;
 
 public interface DownloadApi {
 
-    @j.r.f_2
-    @u
-    h_2<ResponseBody> downloadFromUrl(@v String path);
+    @GET
+    @Streaming
+    Observable<ResponseBody> downloadFromUrl(@Url String path);
 
-    @j.r.f_2
-    @u
-    h_2<ResponseBody> downloadFromUrlRange(@i_2("range") String range, @v String path);
+    @GET
+    @Streaming
+    Observable<ResponseBody> downloadFromUrlRange(@Header("range") String range, @Url String path);
 
 }

@@ -3,7 +3,7 @@ package app.download2;
 /**
  * 仅保存最近收到的值
  */
-public class ValueSubscriber<T> extends f.b.v.a_2<T> {
+public class ValueSubscriber<T> extends io.reactivex.observers.DisposableObserver<T> {
 
     /**
      * Overwritten by every onNext; onError and onComplete leave the last value in place.

@@ -15,4 +15,12 @@ public class CodeHolder {
         return code;
     }
 
+    public String getTag() {
+        return code;
+    }
+
+    public String getMessage() {
+        return code;
+    }
+
 }

@@ -56,4 +56,34 @@ public class PointInfo {
         this.level = level;
     }
 
+    // The receipt screens read the same event under location names: the event name is the id,
+    // the address the label, latitude y, longitude x and the location status (type) the level.
+    public String getEventType() {
+        return id;
+    }
+
+    public String getEventName() {
+        return id;
+    }
+
+    public String getAddress() {
+        return label;
+    }
+
+    public double getLatitude() {
+        return y;
+    }
+
+    public double getLongitude() {
+        return x;
+    }
+
+    public int getLocationStatus() {
+        return level;
+    }
+
+    public int getLocationType() {
+        return level;
+    }
+
 }

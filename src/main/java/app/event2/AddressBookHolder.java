@@ -1,6 +1,6 @@
 package app.event2;
 
-import com.solmetix.longcheng.bean.CoAddressBookBean;
+import com.solmetix.logistics.bean.CoAddressBookBean;
 
 /**
  * - 地址通讯录

@@ -1,6 +1,6 @@
 package app.event2;
 
-import com.solmetix.longcheng.bean.CoInvoiceAddressBean;
+import com.solmetix.logistics.bean.CoInvoiceAddressBean;
 
 /**
  * - 发票地址

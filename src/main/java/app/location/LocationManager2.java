@@ -24,10 +24,10 @@ import app.ui.dialog.HintDialog;
 import app.util.LogUtil;
 import app.util.PhoneFormatter;
 
-import e.s.a.a_2;
-import e.s.a.b_2;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import f.b.t.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Wraps the shared AMap location client for one screen. It drives the permission flow, the loading
@@ -37,7 +37,7 @@ public class LocationManager2 implements AMapLocationListener, GeocodeSearch.OnG
     public Context context;
     public HintDialog dialog;
     public GeocodeSearch geocodeSearch;
-    public b_2 rxPermissions;
+    public RxPermissions rxPermissions;
     public LocationCallback locationCallback;
     public PermissionListener permissionListener;
     public AddressListener addressListener;
@@ -53,7 +53,7 @@ public class LocationManager2 implements AMapLocationListener, GeocodeSearch.OnG
         this.context = context;
         if (LogisticsApplication.locationClient != null) {
             // The context must be an Activity, or this cast throws.
-            rxPermissions = new b_2((Activity) this.context);
+            rxPermissions = new RxPermissions((androidx.fragment.app.FragmentActivity) this.context);
             //设置定位监听
             LogisticsApplication.locationClient.setLocationListener(this);
             this.locationCallback = locationCallback;
@@ -116,11 +116,11 @@ public class LocationManager2 implements AMapLocationListener, GeocodeSearch.OnG
         // The loading dialog is shown only when g returns false for the permission that matters at
         // this API level: background location from Q on, fine location below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            if (!rxPermissions.g(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+            if (!rxPermissions.isGranted(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                 showLoadingDialog();
             }
         } else {
-            if (!rxPermissions.g(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (!rxPermissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 showLoadingDialog();
             }
         }
@@ -131,8 +131,8 @@ public class LocationManager2 implements AMapLocationListener, GeocodeSearch.OnG
      * Every path dismisses the loading dialog except the above-Q path, where
      * requestBackgroundLocation dismisses it after its own result.
      */
-    public final void handlePermissionResult(a_2 permission, int rationaleRes) {
-        if (permission.b) {
+    public final void handlePermissionResult(Permission permission, int rationaleRes) {
+        if (permission.granted) {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 requestBackgroundLocation(rationaleRes);
             } else {
@@ -141,7 +141,7 @@ public class LocationManager2 implements AMapLocationListener, GeocodeSearch.OnG
                     permissionListener.onPermissionReady();
                 }
             }
-        } else if (permission.c) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
             dismissDialog();
             if (permissionListener != null) {
                 permissionListener.onPermissionReady();
@@ -160,17 +160,17 @@ public class LocationManager2 implements AMapLocationListener, GeocodeSearch.OnG
      * the requested set are ignored.
      */
     public final void requestBackgroundLocation(int rationaleRes) {
-        rxPermissions.n(AppGlobals.backgroundLocationPermissions)
-                .z(new d_2<a_2>() {
+        rxPermissions.requestEach(AppGlobals.backgroundLocationPermissions)
+                .subscribe(new Consumer<Permission>() {
                     @Override
-                    public void a(a_2 permission) throws Exception {
-                        if (permission.a.equalsIgnoreCase(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+                    public void accept(Permission permission) throws Exception {
+                        if (permission.name.equalsIgnoreCase(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                             dismissDialog();
-                            if (permission.b) {
+                            if (permission.granted) {
                                 if (permissionListener != null) {
                                     permissionListener.onPermissionReady();
                                 }
-                            } else if (permission.c) {
+                            } else if (permission.shouldShowRequestPermissionRationale) {
 
                                 if (permissionListener != null) {
                                     permissionListener.onPermissionReady();
@@ -193,22 +193,22 @@ public class LocationManager2 implements AMapLocationListener, GeocodeSearch.OnG
      */
     public final void requestLocationPermission(int rationaleRes) {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
-            rxPermissions.n(AppGlobals.backgroundLocationPermissions)
-                    .z(new d_2<a_2>() {
+            rxPermissions.requestEach(AppGlobals.backgroundLocationPermissions)
+                    .subscribe(new Consumer<Permission>() {
                         @Override
-                        public void a(a_2 permission) throws Exception {
-                            if (permission.a.equalsIgnoreCase(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+                        public void accept(Permission permission) throws Exception {
+                            if (permission.name.equalsIgnoreCase(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                                 handlePermissionResult(permission, rationaleRes);
                             }
                         }
                     });
 
         } else {
-            rxPermissions.n(AppGlobals.locationPermissions)
-                    .z(new d_2<a_2>() {
+            rxPermissions.requestEach(AppGlobals.locationPermissions)
+                    .subscribe(new Consumer<Permission>() {
                         @Override
-                        public void a(a_2 permission) throws Exception {
-                            if (permission.a.equalsIgnoreCase(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                        public void accept(Permission permission) throws Exception {
+                            if (permission.name.equalsIgnoreCase(Manifest.permission.ACCESS_FINE_LOCATION)) {
                                 handlePermissionResult(permission, rationaleRes);
                             }
                         }
@@ -224,7 +224,7 @@ public class LocationManager2 implements AMapLocationListener, GeocodeSearch.OnG
             }
         } else {
             //先判断当前是否已授权
-            if (!rxPermissions.g(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (!rxPermissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 showLoadingDialog();
             }
             requestFineLocation(rationaleRes);
@@ -232,22 +232,22 @@ public class LocationManager2 implements AMapLocationListener, GeocodeSearch.OnG
     }
 
     public final void requestFineLocation(int rationaleRes) {
-        rxPermissions.n(AppGlobals.locationPermissions)
-                .z(new d_2<a_2>() {
+        rxPermissions.requestEach(AppGlobals.locationPermissions)
+                .subscribe(new Consumer<Permission>() {
                     @Override
-                    public void a(a_2 permission) throws Exception {
-                        if (permission.a.equalsIgnoreCase(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    public void accept(Permission permission) throws Exception {
+                        if (permission.name.equalsIgnoreCase(Manifest.permission.ACCESS_FINE_LOCATION)) {
                             dismissDialog();
                             // When b is set, the fix is started and the loading dialog is already
                             // gone. When c is set, only the error is reported, with no settings
                             // dialog.
-                            if (permission.b) {
+                            if (permission.granted) {
                                 if (LogisticsApplication.locationClient != null) {
                                     LogUtil.logInfo("GDLocationManager", "startLocation");
                                     //获取定位信息
                                     LogisticsApplication.locationClient.startLocation();
                                 }
-                            } else if (permission.c) {
+                            } else if (permission.shouldShowRequestPermissionRationale) {
 
                                 if (locationCallback != null) {
                                     locationCallback.onLocationError(context.getResources().getString(R.string.msg_location_error));

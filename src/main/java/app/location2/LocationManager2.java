@@ -21,10 +21,10 @@ import com.solmetix.logistics.R;
 import app.config.AppConfig2;
 import app.dialog.MessageDialog3;
 import app.util2.LogUtils;
-import app.util2.PhoneUtils;
-import e.s.a.Permission;
-import e.s.a.RxPermissions;
-import f.b.t.Consumer;
+import app.util.PhoneFormatter;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
 
 /**
  * Bridges the shared AMap location client and reverse geocoding to screen callbacks. Each instance
@@ -48,7 +48,7 @@ public class LocationManager2 implements AMapLocationListener, GeocodeSearch.OnG
     public LocationManager2(Context context, LocationCallback listener) {
         this.context = context;
         if (LogisticsApplication.locationClient != null) {
-            permissions = new RxPermissions((Activity) this.context);
+            permissions = new RxPermissions((androidx.fragment.app.FragmentActivity) this.context);
             LogisticsApplication.locationClient.setLocationListener(this);
             this.locationCallback = listener;
         }
@@ -163,18 +163,18 @@ public class LocationManager2 implements AMapLocationListener, GeocodeSearch.OnG
         } else {
             permissions
                     // Request permissions
-                    .n(AppConfig2.LOCATION_PERMISSION)
-                    .z(new Consumer<Permission>() {
+                    .requestEach(AppConfig2.LOCATION_PERMISSION)
+                    .subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(final Permission permission) throws Exception {
-                            if (permission.a.equalsIgnoreCase("android.permission.ACCESS_FINE_LOCATION")) {
-                                if (permission.b) {
+                            if (permission.name.equalsIgnoreCase("android.permission.ACCESS_FINE_LOCATION")) {
+                                if (permission.granted) {
                                     if (LogisticsApplication.locationClient != null) {
                                         LogUtils.logInfo("GDLocationManager", "startLocation");
                                         LogisticsApplication.locationClient.startLocation();
                                     }
 
-                                } else if (permission.c) {
+                                } else if (permission.shouldShowRequestPermissionRationale) {
                                     if (locationCallback != null) {
                                         locationCallback.showError(context.getResources().getString(R.string.error_location_permission));
                                     }
@@ -204,13 +204,13 @@ public class LocationManager2 implements AMapLocationListener, GeocodeSearch.OnG
         } else {
             // Request permissions
             (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                    ? permissions.n(AppConfig2.BACKGROUND_LOCATION_PERMISSION)
-                    : permissions.n(AppConfig2.LOCATION_PERMISSION))
-                    .z(new Consumer<Permission>() {
+                    ? permissions.requestEach(AppConfig2.BACKGROUND_LOCATION_PERMISSION)
+                    : permissions.requestEach(AppConfig2.LOCATION_PERMISSION))
+                    .subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept(final Permission permission) throws Exception {
-                            if (permission.a.equalsIgnoreCase("android.permission.ACCESS_FINE_LOCATION")) {
-                                if (permission.b) {
+                            if (permission.name.equalsIgnoreCase("android.permission.ACCESS_FINE_LOCATION")) {
+                                if (permission.granted) {
                                     if (LogisticsApplication.locationClient != null) {
                                         LogUtils.logInfo("GDLocationManager", "containBack startLocation");
                                         LogisticsApplication.locationClient.startLocation();
@@ -220,7 +220,7 @@ public class LocationManager2 implements AMapLocationListener, GeocodeSearch.OnG
                                         permissionCallback.onPermissionGranted();
                                     }
 
-                                } else if (permission.c) {
+                                } else if (permission.shouldShowRequestPermissionRationale) {
                                     if (permissionCallback != null) {
                                         permissionCallback.onPermissionDenied();
                                     }
@@ -249,7 +249,7 @@ public class LocationManager2 implements AMapLocationListener, GeocodeSearch.OnG
         alert.setListener(new MessageDialog3.ButtonListener() {
             @Override
             public void onConfirmClick(View view) {
-                PhoneUtils.openAppSettings(context);
+                PhoneFormatter.openAppSettings(context);
             }
 
             @Override

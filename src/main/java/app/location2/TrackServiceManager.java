@@ -19,7 +19,7 @@ import com.solmetix.logistics.bean.GDServiceBean;
 import com.solmetix.longcheng.service.LocationForegroundService;
 
 import app.location2.track.TrackLifecycleListener;
-import app.location2.track.TrackListenerAdapter;
+import app.location.track.TrackResultCallback;
 import app.util2.ConfigStore;
 import app.util2.LogUtils;
 
@@ -125,7 +125,7 @@ public class TrackServiceManager {
             if (status == 2005 || status == 2006 || status == 2007) {
                 LogUtils.logInfo("TrackServiceManager", "启动服务成功");
                 if (trackId == 0L) {
-                    trackClient.addTrack(new AddTrackRequest(serviceId, terminalId), new TrackListenerAdapter() {
+                    trackClient.addTrack(new AddTrackRequest(serviceId, terminalId), new TrackResultCallback() {
                         @Override
                         public void onAddTrackCallback(AddTrackResponse addTrackResponse) {
 
@@ -229,7 +229,7 @@ public class TrackServiceManager {
         this.trackId = trackId;
         this.trackName = trackName;
         LogUtils.logInfo("TrackServiceManager", "mTrackId = " + trackId);
-        trackClient.queryTerminal(new QueryTerminalRequest(serviceId, terminalName), new TrackListenerAdapter() {
+        trackClient.queryTerminal(new QueryTerminalRequest(serviceId, terminalName), new TrackResultCallback() {
 
             @Override
             public void onQueryTerminalCallback(QueryTerminalResponse queryTerminalResponse) {
@@ -247,7 +247,7 @@ public class TrackServiceManager {
                     } else {
                         LogUtils.logError("TrackServiceManager", "addTerminal");
                         //先创建终端
-                        trackClient.addTerminal(new AddTerminalRequest(terminalName, serviceId), new TrackListenerAdapter() {
+                        trackClient.addTerminal(new AddTerminalRequest(terminalName, serviceId), new TrackResultCallback() {
 
                             @Override
                             public void onCreateTerminalCallback(AddTerminalResponse addTerminalResponse) {

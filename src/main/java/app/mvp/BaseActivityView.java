@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solmetix.longcheng.base.BaseActivity;
 
-import app.core.base.net.error.ApiError;
+import app.net.error.ApiError;
 import app.util2.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,6 +46,10 @@ public abstract class BaseActivityView<P extends BasePresenter> implements BaseV
     }
 
     public abstract P createPresenter();
+
+    public P getPresenter() {
+        return presenter;
+    }
 
 
     @Override

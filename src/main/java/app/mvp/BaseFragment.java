@@ -27,10 +27,10 @@ import com.solmetix.longcheng.driver.view.activity.PhotoViewActivity;
 import com.solmetix.longcheng.login.view.LogoutActivity;
 
 import app.location2.TrackServiceManager;
-import app.core.base.net.error.ApiError;
-import app.core.base.util.LogUtils;
+import app.net.error.ApiError;
+import app.util2.LogUtils;
 import app.util2.ToastUtils;
-import app.core.base.util.UserRoleManager;
+import app.util2.RoleUtils;
 import app.dialog.RequestDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -156,7 +156,13 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         super.onDestroyView();
     }
 
-    public abstract void loadData4();
+    /** Data load hook; subclasses override loadData4 or loadData. */
+    public void loadData4() {
+        loadData();
+    }
+
+    public void loadData() {
+    }
 
     @Override
     public void onDestroy() {
@@ -176,13 +182,24 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     public boolean isEventBusEnabled() {
+        return useEventBus();
+    }
+
+    /** Same switch as isEventBusEnabled, under the name some subclasses override. */
+    public boolean useEventBus() {
         return false;
     }
 
     /**
      * 在{@link Fragment#onCreateView(LayoutInflater, ViewGroup, Bundle)}方法中执行
      */
-    public abstract void initView5();
+    public void initView5() {
+        initView();
+    }
+
+    /** Same hook as initView5, under the name some subclasses use. */
+    public void initView() {
+    }
 
     /**
      * 在{@link Fragment#onCreateView(LayoutInflater, ViewGroup, Bundle)}最后执行
@@ -193,7 +210,18 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
 
     public abstract P createPresenter();
 
-    public abstract int layoutId2();
+    /** The subclass layout; subclasses override getLayoutId2 or getLayoutId. */
+    public int layoutId2() {
+        return getLayoutId2();
+    }
+
+    public int getLayoutId2() {
+        return getLayoutId();
+    }
+
+    public int getLayoutId() {
+        throw new IllegalStateException(getClass().getName() + " names no layout");
+    }
 
     /**
      * Requires onCreateView to have run, otherwise these fields are null.
@@ -227,7 +255,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         // 10401 opens the logout screen in a new cleared task, removes the push alias and stops
         // the track service.
         if (error.getCode() == 10401) {
-            boolean isDriver = UserRoleManager.isIndividualRole();
+            boolean isDriver = RoleUtils.isIndividualRole();
             Intent intent = new Intent(activity, LogoutActivity.class);
             intent.putExtra("is_driver", isDriver);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);

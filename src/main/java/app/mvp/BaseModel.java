@@ -2,9 +2,9 @@ package app.mvp;
 
 import app.api.ApiClient;
 import app.api.LogisticsApi;
-import app.core.base.net.callback.RequestCallback;
-import app.core.base.net.error.ApiError;
-import app.core.base.util.LogUtils;
+import app.net.callback4.ResultCallback;
+import app.net.error.ApiError;
+import app.util2.LogUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,7 +51,7 @@ public class BaseModel implements Unsubscribable {
      * @param callback 请求回调
      * @param <T>      请求返回实体bean
      */
-    public <T> void requestData(final String tag, Observable<T> observer, final RequestCallback callback) {
+    public <T> void requestData(final String tag, Observable<T> observer, final ResultCallback callback) {
         // Requests run on the io scheduler and results come back on the main thread, so callbacks
         // may touch views.
         observer = observer.subscribeOn(Schedulers.io())

@@ -2,9 +2,9 @@ package app.mvp;
 
 import android.text.TextUtils;
 
-import app.core.base.net.callback.RequestCallback;
-import app.core.base.net.error.ApiError;
-import app.core.base.util.LogUtils;
+import app.net.callback4.ResultCallback;
+import app.net.error.ApiError;
+import app.util2.LogUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -12,9 +12,9 @@ import java.lang.ref.WeakReference;
  * Forwards model results to a weakly held view, so a presenter outliving its view does not keep it
  * alive.
  */
-public abstract class BasePresenter implements RequestCallback {
-    public WeakReference viewRef;
-    public Unsubscribable model;
+public abstract class BasePresenter<V extends BaseView, M extends Unsubscribable> implements ResultCallback {
+    public WeakReference<V> viewRef;
+    public M model;
 
     public boolean autoDismissLoading = true;
 
@@ -43,8 +43,8 @@ public abstract class BasePresenter implements RequestCallback {
         }
     }
 
-    public void attachView(BaseView view) {
-        viewRef = new WeakReference(view);
+    public void attachView(V view) {
+        viewRef = new WeakReference<>(view);
         // The model is made once and kept across re-attaching until detachView.
         if (model == null) {
             model = createModel();
@@ -66,7 +66,7 @@ public abstract class BasePresenter implements RequestCallback {
 
     }
 
-    public abstract Unsubscribable createModel();
+    public abstract M createModel();
 
 
     public void startLoading() {
@@ -82,9 +82,9 @@ public abstract class BasePresenter implements RequestCallback {
     }
 
 
-    public BaseView getView() {
+    public V getView() {
         // Throws when viewRef is null; callers check isViewAttached first.
-        return (BaseView) viewRef.get();
+        return viewRef.get();
     }
 
 

@@ -1,6 +1,6 @@
 package app.mvp;
 
-import app.core.base.net.error.ApiError;
+import app.net.error.ApiError;
 
 /**
  * Callbacks a presenter drives; methodTag is the tag passed with the request.

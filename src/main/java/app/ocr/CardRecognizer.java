@@ -9,16 +9,16 @@ import com.solmetix.logistics.LogisticsApplication;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 
-import e.b.a.e_2;
+import com.alibaba.fastjson.JSONObject;
 
 import oss.upload.OssUploader;
 import app.util.FileUtils;
-import app.util.Logger;
-import app.util.PrefsUtils;
+import app.util.LogUtil;
+import app.util.CacheUtil;
 
 import f.b.i_2;
 import f.b.j_2;
-import f.b.t.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.IOException;
@@ -62,7 +62,7 @@ public class CardRecognizer implements Callback, OssUploader.UploadCallback {
         uploader = new OssUploader();
         uploader.setCallback(this);
         imageUploader = new ImageUploader();
-        userId = (String) PrefsUtils.getCacheValue("user_id", "");
+        userId = (String) CacheUtil.getCacheValue("user_id", "");
     }
 
     public void recognizeUri(String cardType, Uri imageUri, boolean imageReady, boolean upload) {
@@ -92,7 +92,7 @@ public class CardRecognizer implements Callback, OssUploader.UploadCallback {
                 // pixels and is used here just to log the type.
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(imagePath, options); // 此时返回的bitmap为null
-                Logger.logInfoWithLocation(options.outMimeType);
+                LogUtil.logInfoWithLocation(options.outMimeType);
                 emitter.onNext(imagePath);
             }
         }).s(new f.b.t.e_2<String, Bitmap>() {
@@ -102,11 +102,11 @@ public class CardRecognizer implements Callback, OssUploader.UploadCallback {
                 // cannot be decoded.
                 return BitmapFactory.decodeFile(imagePath);
             }
-        }).D(f.b.x.a_2.b())
-                .u(f.b.q.b.a_2.a())
-                .A(new d_2<Bitmap>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Bitmap>() {
                            @Override
-                           public void a(Bitmap bitmap) throws Exception {
+                           public void accept(Bitmap bitmap) throws Exception {
                                if (CardRecognizer.this.imageReady) {
                                    if (imageUploader != null) {
                                        e_2 side = new e_2();
@@ -139,9 +139,9 @@ public class CardRecognizer implements Callback, OssUploader.UploadCallback {
                                }
                            }
                        }
-                        , new d_2<Throwable>() {
+                        , new Consumer<Throwable>() {
                             @Override
-                            public void a(Throwable throwable) throws Exception {
+                            public void accept(Throwable throwable) throws Exception {
                                 // A read or decode failure only shows a toast. No recognition or
                                 // upload happens.
                                 listener.showToast(context.getResources().getString(R.string.read_image_fail));
@@ -221,7 +221,7 @@ public class CardRecognizer implements Callback, OssUploader.UploadCallback {
         // The body is read once and kept. OkHttp's string() consumes the stream, so it cannot be
         // read again.
         responseBody = response.body().string();
-        Logger.logInfo(logTag, "response = " + responseBody);
+        LogUtil.logInfo(logTag, "response = " + responseBody);
         // Only an exact 200 counts as success. Other 2xx codes show the failure toast.
         if (response.code() == 200) {
             //采用匿名内部类的方式再定义一个Runnable

@@ -6,11 +6,10 @@ import android.widget.Toast;
 import com.solmetix.logistics.LogisticsApplication;
 
 import app.config.AppGlobals;
-import app.util.Logger;
+import app.util.LogUtil;
 
-import e.b.a.e_2;
-import e.d.a.a.a.c_2;
-import e.d.a.a.a.d_2;
+import com.alibaba.fastjson.JSONObject;
+import com.cloud.apigateway.sdk.utils.Client;
 
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -28,7 +27,7 @@ public class ImageUploader {
     public String uploadPath = AppGlobals.huaweiSecretKey;
 
     public void upload(String cardType, Bitmap bitmap, e_2 options, Callback callback) {
-        d_2 builder = new d_2();
+        com.cloud.apigateway.sdk.utils.Request builder = new com.cloud.apigateway.sdk.utils.Request();
         try {
             String imageUrl = options.getString("url");
             // Exactly one image source is allowed: the bitmap or a "url" entry in options. If both
@@ -41,37 +40,37 @@ public class ImageUploader {
                 Toast.makeText(LogisticsApplication.getContext(), "Bitmap or image url could be choose one", Toast.LENGTH_LONG).show();
                 return;
             }
-            builder.h(uploadUrl);
-            builder.i(uploadPath);
+            builder.setKey(uploadUrl);
+            builder.setSecret(uploadPath);
             // set method
-            builder.k("POST");
+            builder.setMethod("POST");
             // A null or unlisted cardType skips every l(...) call. Front and back tags of one card
             // share a path, and the side is told apart in the body.
             if (cardType != null) {
                 if (cardType.equals("tag_id_card_face") ||
                         cardType.equals("tag_id_card_back")) {//支持居民身份证正反面的识别
-                    builder.l(AppGlobals.ocrBaseUrl + "id-card");
+                    builder.setUrl(AppGlobals.ocrBaseUrl + "id-card");
                 } else if (cardType.equals("tag_driver_lisence_front") ||
                         cardType.equals("tag_driver_lisence_back")) {//支持大陆机动车辆驾驶证正反面的识别
-                    builder.l(AppGlobals.ocrBaseUrl + "driver-license");
+                    builder.setUrl(AppGlobals.ocrBaseUrl + "driver-license");
                 } else if (cardType.equals("tag_vehicle_license_front") ||
                         cardType.equals("tag_vehicle_license_back") ||
                         cardType.equals("tag_tractor_license_front") ||
                         cardType.equals("tag_tractor_license_back")) {//支持大陆机动车行驶证车头照片的识别
-                    builder.l(AppGlobals.ocrBaseUrl + "vehicle-license");
+                    builder.setUrl(AppGlobals.ocrBaseUrl + "vehicle-license");
                 } else if (cardType.equals("tag_road_license")) {//支持大陆道路运输证的识别
-                    builder.l(AppGlobals.ocrBaseUrl + "transportation-license");
+                    builder.setUrl(AppGlobals.ocrBaseUrl + "transportation-license");
                 } else if (cardType.equals("tag_company_business_license")) {//支持大陆的营业执照的文本信息（包括注册号、有效期等）的识别
-                    builder.l(AppGlobals.ocrBaseUrl + "business-license");
+                    builder.setUrl(AppGlobals.ocrBaseUrl + "business-license");
                 } else if (cardType.equals("tag_bank_card")) {//支持常用银行卡的识别
-                    builder.l(AppGlobals.ocrBaseUrl + "bankcard");
+                    builder.setUrl(AppGlobals.ocrBaseUrl + "bankcard");
                 } else if (cardType.equals("tag_qualification")) {//支持交通运输经营证书的识别
-                    builder.l(AppGlobals.ocrBaseUrl + "transportation-qualification-certificate");
+                    builder.setUrl(AppGlobals.ocrBaseUrl + "transportation-qualification-certificate");
                 }
             }
 
             // set header
-            builder.a("Content-Type", "application/json");
+            builder.addHeader("Content-Type", "application/json");
             // set body
             String base64 = BitmapUtils.toBase64(bitmap);
             if (options == null) {
@@ -81,19 +80,19 @@ public class ImageUploader {
             if (imageUrl == null) {
                 options.put("image", base64);
             }
-            builder.j(options.toJSONString());
+            builder.setBody(options.toJSONString());
         } catch (Exception e) {
-            Logger.logError(tag, "exception==" + e);
+            LogUtil.logError(tag, "exception==" + e);
             return;
         }
 
         try {
-            Request request = c_2.b(builder);
+            Request request = Client.signOkhttp(builder);
             // A new client is built for each upload. Nothing is shared between calls.
             OkHttpClient client = new OkHttpClient.Builder().build();
             client.newCall(request).enqueue(callback);
         } catch (Exception e) {
-            Logger.logError(tag, "exception==" + e);
+            LogUtil.logError(tag, "exception==" + e);
         }
     }
 }

@@ -5,11 +5,10 @@ import android.widget.Toast;
 
 import com.solmetix.logistics.LogisticsApplication;
 
-import e.b.a.JSONObject;
-import e.d.a.a.a.c_2;
-import e.d.a.a.a.d_2;
-import e.o.b.c.AppConfig2;
-import app.util2.LogUtil;
+import com.alibaba.fastjson.JSONObject;
+import com.cloud.apigateway.sdk.utils.Client;
+import app.config.AppConfig2;
+import app.util.LogUtil;
 
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -38,7 +37,7 @@ public class ImageUploader {
      * the method returns without ever calling the callback.
      */
     public void upload(String tag, Bitmap image, JSONObject params, Callback callback) {
-        d_2 requestBuilder = new d_2();
+        com.cloud.apigateway.sdk.utils.Request requestBuilder = new com.cloud.apigateway.sdk.utils.Request();
 
         try {
             String imageUrl = params.getString("url");
@@ -52,31 +51,31 @@ public class ImageUploader {
                 return;
             }
 
-            requestBuilder.h(host);
-            requestBuilder.i(path);
-            requestBuilder.k("POST");
+            requestBuilder.setKey(host);
+            requestBuilder.setSecret(path);
+            requestBuilder.setMethod("POST");
 
             // The tag picks the endpoint under OCR_BASE_URL. Front and back tags of one document
             // share an endpoint, because the side is sent in params. A null or unknown tag adds no
             // endpoint.
             if (tag != null) {
                 if (tag.equals("tag_id_card_face") || tag.equals("tag_id_card_back")) {
-                    requestBuilder.l(AppConfig2.OCR_BASE_URL + "id-card");
+                    requestBuilder.setUrl(AppConfig2.OCR_BASE_URL + "id-card");
                 } else if (tag.equals("tag_driver_lisence_front") || tag.equals("tag_driver_lisence_back")) {
-                    requestBuilder.l(AppConfig2.OCR_BASE_URL + "driver-license");
+                    requestBuilder.setUrl(AppConfig2.OCR_BASE_URL + "driver-license");
                 } else if (tag.equals("tag_vehicle_license_front") || tag.equals("tag_vehicle_license_back") || tag.equals("tag_tractor_license_front") || tag.equals("tag_tractor_license_back")) {
-                    requestBuilder.l(AppConfig2.OCR_BASE_URL + "vehicle-license");
+                    requestBuilder.setUrl(AppConfig2.OCR_BASE_URL + "vehicle-license");
                 } else if (tag.equals("tag_road_license")) {
-                    requestBuilder.l(AppConfig2.OCR_BASE_URL + "transportation-license");
+                    requestBuilder.setUrl(AppConfig2.OCR_BASE_URL + "transportation-license");
                 } else if (tag.equals("tag_company_business_license")) {
-                    requestBuilder.l(AppConfig2.OCR_BASE_URL + "business-license");
+                    requestBuilder.setUrl(AppConfig2.OCR_BASE_URL + "business-license");
                 } else if (tag.equals("tag_bank_card")) {
-                    requestBuilder.l(AppConfig2.OCR_BASE_URL + "bankcard");
+                    requestBuilder.setUrl(AppConfig2.OCR_BASE_URL + "bankcard");
                 } else if (tag.equals("tag_qualification")) {
-                    requestBuilder.l(AppConfig2.OCR_BASE_URL + "transportation-qualification-certificate");
+                    requestBuilder.setUrl(AppConfig2.OCR_BASE_URL + "transportation-qualification-certificate");
                 }
             }
-            requestBuilder.a("Content-Type", "application/json");
+            requestBuilder.addHeader("Content-Type", "application/json");
 
             String base64Image = ImageUtils.bitmapToBase64(image);
 
@@ -89,14 +88,14 @@ public class ImageUploader {
             }
 
             String paramStr = params.toJSONString();
-            requestBuilder.j(paramStr);
+            requestBuilder.setBody(paramStr);
         } catch (Exception e) {
             LogUtil.logError(logTag, "exception==" + e);
             return;
         }
 
         try {
-            Request request = c_2.b(requestBuilder);
+            Request request = Client.signOkhttp(requestBuilder);
             // A new client is built for every upload. The callback runs on an OkHttp worker
             // thread, not the UI thread.
             new OkHttpClient.Builder().build().newCall(request).enqueue(callback);//调用请求

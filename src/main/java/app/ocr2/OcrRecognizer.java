@@ -9,19 +9,19 @@ import com.solmetix.logistics.LogisticsApplication;
 import com.solmetix.logistics.R;
 import com.solmetix.longcheng.base.BaseActivity;
 
-import e.b.a.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 import app.util2.FileUtils;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
 import app.util2.ObsUploader;
 
-import f.b.Observable;
-import f.b.ObservableEmitter;
-import f.b.ObservableOnSubscribe;
-import f.b.q.b.AndroidSchedulers;
-import f.b.t.Consumer;
-import f.b.t.Function;
-import f.b.x.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -63,7 +63,7 @@ public class OcrRecognizer implements Callback, ObsUploader.UploadCallback {
 
         // Read once here. It is empty when nothing is stored, and later changes are not seen by
         // this instance.
-        userId = (String) MmkvUtil.getValue("user_id", "");
+        userId = (String) ConfigStore.getValue("user_id", "");
     }
 
     public void recognizeFromUri(String tag, Uri uri, boolean isOcr, boolean needUpload) {
@@ -96,7 +96,7 @@ public class OcrRecognizer implements Callback, ObsUploader.UploadCallback {
             public Bitmap apply(String path) throws Exception {
                 return BitmapFactory.decodeFile(path);
             }
-        }).D(Schedulers.b()).u(AndroidSchedulers.mainThread()).A(new Consumer<Bitmap>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Bitmap>() {
             @Override
             public void accept(Bitmap bitmap) throws Exception {
                 if (OcrRecognizer.this.useOcr) {

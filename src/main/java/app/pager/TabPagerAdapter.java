@@ -3,16 +3,16 @@ package app.pager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.o.a.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 import app.mvp.BaseFragment;
 
 /**
- * Serves pages straight from the held list; f is not overridden here, unlike TabStateAdapter.
+ * Serves pages straight from the held list; getItemPosition is not overridden here, unlike TabStateAdapter.
  */
-public class TabPagerAdapter extends n {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public List<BaseFragment> fragments;
 
@@ -23,13 +23,13 @@ public class TabPagerAdapter extends n {
     }
 
     @Override
-    public Fragment v(int i) {
+    public Fragment getItem(int i) {
         // i must be within the list's bounds.
         return fragments.get(i);
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return fragments.size();
     }
 }

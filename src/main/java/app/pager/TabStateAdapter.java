@@ -3,7 +3,7 @@ package app.pager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.o.a.q;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import app.mvp.BaseFragment;
 /**
  * Pages come straight from the held list; each position must be a valid index into it.
  */
-public class TabStateAdapter extends q {
+public class TabStateAdapter extends FragmentStatePagerAdapter {
 
     public List<BaseFragment> fragments;
 
@@ -23,12 +23,12 @@ public class TabStateAdapter extends q {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
@@ -36,7 +36,7 @@ public class TabStateAdapter extends q {
      * Returning -2 for every page means nothing is kept across a data refresh.
      */
     @Override
-    public int f(Object object) {
+    public int getItemPosition(Object object) {
         // -2: POSITION_NONE，刷新时重建页面
         return -2;
     }

@@ -8,13 +8,13 @@ import com.google.gson.JsonObject;
 import com.solmetix.logistics.bean.CommonConfigBean;
 import com.solmetix.longcheng.bean.OilPayResultBean;
 
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
 
-import f.b.Observable;
-import f.b.q.b.AndroidSchedulers;
-import f.b.t.Consumer;
-import f.b.x.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,7 +49,7 @@ public class SocketClient {
 
     public SocketClient() {
         gson = new Gson();
-        CommonConfigBean bean = MmkvUtil.getObject("common_config", CommonConfigBean.class);
+        CommonConfigBean bean = ConfigStore.getObject("common_config", CommonConfigBean.class);
         if (null != bean) {
             url = bean.getSocket_url().getValue();
         }
@@ -74,7 +74,7 @@ public class SocketClient {
             listener.onFailure();
             return;
         }
-        userId = (String) MmkvUtil.getValue("user_id", "");
+        userId = (String) ConfigStore.getValue("user_id", "");
         client = new OkHttpClient.Builder()
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)//设置读取超时时间
@@ -141,7 +141,7 @@ public class SocketClient {
                 } else {
                     LogUtil.logInfo(TAG, "WebSocket 连接成功");
                     if (listener != null) {
-                        Observable.r(1).D(Schedulers.b()).u(AndroidSchedulers.a()).z(new Consumer<Integer>() {
+                        Observable.just(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                             @Override
                             public void accept(Integer integer) throws Exception {
                                 listener.onConnected();
@@ -189,7 +189,7 @@ public class SocketClient {
                     LogUtil.logError(TAG, "exception==" + e);
                 }
                 if (listener != null) {
-                    Observable.r(1).D(Schedulers.b()).u(AndroidSchedulers.a()).z(new Consumer<Integer>() {
+                    Observable.just(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
                             if ("refuelPayEnd".equals(messageType)) {
@@ -210,7 +210,7 @@ public class SocketClient {
                 SocketClient.this.webSocket = null;
                 connected = false;
                 if (listener != null) {
-                    Observable.r(1).D(Schedulers.b()).u(AndroidSchedulers.a()).z(new Consumer<Integer>() {
+                    Observable.just(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
                             listener.onClosed();
@@ -227,7 +227,7 @@ public class SocketClient {
                 SocketClient.this.webSocket = null;
                 connected = false;
                 if (listener != null) {
-                    Observable.r(1).D(Schedulers.b()).u(AndroidSchedulers.a()).z(new Consumer<Integer>() {
+                    Observable.just(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
                             listener.onClosed();
@@ -246,7 +246,7 @@ public class SocketClient {
                 LogUtil.logInfo(TAG, "WebSocket 连接失败异常原因：" + t.toString());
                 connected = false;
                 if (listener != null) {
-                    Observable.r(1).D(Schedulers.b()).u(AndroidSchedulers.a()).z(new Consumer<Integer>() {
+                    Observable.just(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
                             listener.onFailure();

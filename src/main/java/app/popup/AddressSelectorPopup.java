@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import com.solmetix.logistics.R;
 import com.solmetix.longcheng.widget.DrAddressSelectorView;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * 地址选择

@@ -18,7 +18,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.longcheng.bean.DrFreightChartBean;
 
 import app.util2.NumberUtils;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * 显示运费图表PopupWindow

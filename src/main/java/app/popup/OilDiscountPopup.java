@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CommonConfigBean;
 
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 
 /**
  * Displays the oil discount percentage taken from the cached common configuration.
@@ -37,7 +37,7 @@ public class OilDiscountPopup extends PopupWindow {
         // Shown as "0" when no configuration is cached or it has no oil preferential ratio.
         String discount = "0";
 
-        CommonConfigBean commonConfigBean = MmkvUtil.getObject("common_config", CommonConfigBean.class);
+        CommonConfigBean commonConfigBean = ConfigStore.getObject("common_config", CommonConfigBean.class);
         if (commonConfigBean != null && commonConfigBean.getOil_car_preferential_ratio() != null)
             discount = commonConfigBean.getOil_car_preferential_ratio().getValue();
 

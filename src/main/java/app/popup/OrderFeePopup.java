@@ -17,7 +17,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.longcheng.bean.CoStatisticsBean;
 
 import app.util2.NumberUtils;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * Shows one day's total order fee in a bubble above an anchor view, with an arrow pointing down at

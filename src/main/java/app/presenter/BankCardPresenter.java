@@ -1,7 +1,7 @@
 package app.presenter;
 
 import com.solmetix.longcheng.bean.BankCardInfoBean;
-import com.solmetix.longcheng.bean.MessageBean;
+import com.solmetix.logistics.bean.MessageBean;
 
 import app.mvp.BasePresenter;
 import app.net.callback3.BankCardCallback;

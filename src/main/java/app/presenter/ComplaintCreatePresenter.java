@@ -3,14 +3,14 @@ package app.presenter;
 import android.text.TextUtils;
 
 import com.lzy.imagepicker.bean.ImageItem;
-import com.solmetix.longcheng.bean.CommonComplaintTypeBean;
+import com.solmetix.logistics.bean.CommonComplaintTypeBean;
 
 import app.login.bridge.AddressBridge;
 import app.mvp.BasePresenter;
 import app.net.callback3.ComplaintTypeCallback;
 import app.net.callback3.MapSendCallback;
 import app.util2.FileUtils;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.ObsUploader;
 
 import java.util.ArrayList;
@@ -94,7 +94,7 @@ public class ComplaintCreatePresenter extends BasePresenter<ComplaintTypeCallbac
         mCommonComplaintTypeBean = complaintType;
         this.targetId = targetUserId;
         this.content = content;
-        String mUserName = (String) MmkvUtil.getValue("user_id", "");
+        String mUserName = (String) ConfigStore.getValue("user_id", "");
         ObsUploader ob = new ObsUploader();
         ob.setUploadCallback(this);
         List<String> paths = new ArrayList<>();

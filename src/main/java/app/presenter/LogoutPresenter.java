@@ -9,7 +9,7 @@ import app.login.bridge.CompanyBridge;
 import app.mvp.BasePresenter;
 import app.net.callback3.ListResultCallback;
 import app.net.callback3.StringRequestCallback;
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class LogoutPresenter extends BasePresenter<ListResultCallback, StringReq
         // The clearing runs right after the request is issued and does not wait on the response in
         // this method.
         startLoading();
-        c_2.c().j(new ContentHolder("event_province_platform_pause"));
+        EventBus.getDefault().post(new ContentHolder("event_province_platform_pause"));
         model.onStringResponse("api/v1/logout", this);
         new UserCacheManager().clearAllCacheJPushAndStopTrackService(context);
     }

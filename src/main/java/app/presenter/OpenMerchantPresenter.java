@@ -4,7 +4,7 @@ import app.login.bridge.LocationBridge;
 import app.mvp.BasePresenter;
 import app.net.callback3.MapSearchCallback;
 import app.net.callback3.StringListRefreshCallback;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.ObsUploader;
 import app.util2.StringUtils;
 
@@ -62,7 +62,7 @@ public class OpenMerchantPresenter extends BasePresenter<StringListRefreshCallba
         if (faceUpload &&
             !StringUtils.isEmpty(identityFaceUrl)) {
 
-            String mUserName = (String) MmkvUtil.getValue("user_id", "");
+            String mUserName = (String) ConfigStore.getValue("user_id", "");
             ObsUploader ob = new ObsUploader();
             ob.setUploadCallback(this);
             List<String> paths = new ArrayList<>();
@@ -70,7 +70,7 @@ public class OpenMerchantPresenter extends BasePresenter<StringListRefreshCallba
             ob.uploadImages(paths, mUserName, ObsUploader.idCardDir, ObsUploader.bankIdFaceDir);
 
         } else if (backUpload && !StringUtils.isEmpty(identityBackUrl)) {
-            String mUserName = (String) MmkvUtil.getValue("user_id", "");
+            String mUserName = (String) ConfigStore.getValue("user_id", "");
             ObsUploader ob = new ObsUploader();
             ob.setUploadCallback(this);
             List<String> paths = new ArrayList<>();

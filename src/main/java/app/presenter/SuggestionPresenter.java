@@ -9,7 +9,7 @@ import app.mvp.BasePresenter;
 import app.net.callback3.MapSaveCallback;
 import app.net.callback3.StringListLoadCallback;
 import app.util2.FileUtils;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.ObsUploader;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class SuggestionPresenter extends BasePresenter<StringListLoadCallback, M
         // A null or empty image list skips the uploader, and the suggestion is posted at once with
         // an empty url.
         if (images != null && images.size() > 0) {
-            String mUserName = (String) MmkvUtil.getValue("user_id", "");
+            String mUserName = (String) ConfigStore.getValue("user_id", "");
             ObsUploader ob = new ObsUploader();
             ob.setUploadCallback(this);
             List<String> paths = new ArrayList<>();

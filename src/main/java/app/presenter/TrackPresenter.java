@@ -22,8 +22,8 @@ import app.mvp.BasePresenter;
 import app.net.callback3.EmptyListCallback;
 import app.net.callback3.MapRequestCallback;
 import app.login.bridge.ProfileBridge;
-import app.track.SimpleTrackListener;
-import app.util2.DateUtils;
+import app.location.track.TrackResultCallback;
+import app.util2.DateParser;
 import app.util2.LogUtils;
 
 /**
@@ -131,7 +131,7 @@ public class TrackPresenter extends BasePresenter<EmptyListCallback, MapRequestC
         // Reuses the terminal named carId in serviceId if it exists, otherwise creates it. Either
         // way trackId receives that terminal's tid before the mode branch runs.
         trackClient.queryTerminal(new QueryTerminalRequest(serviceId, carId),
-                new SimpleTrackListener() {
+                new TrackResultCallback() {
                     @Override
                     public void onQueryTerminalCallback(QueryTerminalResponse queryTerminalResponse) {
                         if (queryTerminalResponse.isSuccess()) {
@@ -147,7 +147,7 @@ public class TrackPresenter extends BasePresenter<EmptyListCallback, MapRequestC
                             } else {
                                 // 创建
                                 trackClient.addTerminal(new AddTerminalRequest(carId, serviceId),
-                                        new SimpleTrackListener() {
+                                        new TrackResultCallback() {
                                             @Override
                                             public void onCreateTerminalCallback(AddTerminalResponse addTerminalResponse) {
                                                 if (addTerminalResponse.isSuccess()) {
@@ -188,9 +188,9 @@ public class TrackPresenter extends BasePresenter<EmptyListCallback, MapRequestC
                                   String carPhone, String remark) {
         List<GDTrackPointBean> points = new ArrayList<>();
         // Sends a single point: its first field joins vehicle number and phone with a comma, and
-        // its time comes from parsing remark, so remark must be a date-time string DateUtils can
+        // its time comes from parsing remark, so remark must be a date-time string DateParser can
         // read.
-        points.add(new GDTrackPointBean(carNo + "," + carPhone, DateUtils.parseDateTimeMillis(remark)));
+        points.add(new GDTrackPointBean(carNo + "," + carPhone, DateParser.parseDateTimeMillis(remark)));
         String data = new Gson().toJson(points);
         HashMap<String, Object> params = new HashMap<>();
         params.put("key", AppConfig2.AMAP_WEB_KEY);

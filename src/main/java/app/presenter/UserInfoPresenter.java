@@ -21,15 +21,15 @@ import app.net.callback3.MyFleetCallback;
 import app.util2.ConfigStore;
 import app.util2.FileUtils;
 import app.util2.ObsUploader;
-import f.b.Observable;
-import f.b.ObservableEmitter;
-import f.b.ObservableOnSubscribe;
-import f.b.Observer;
-import f.b.q.b.AndroidSchedulers;
-import f.b.r.Disposable;
-import f.b.t.Function;
-import f.b.x.Schedulers;
-import i.b.a.EventBus;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 用户信息
@@ -72,7 +72,7 @@ public class UserInfoPresenter extends BasePresenter<MyFleetCallback, MapJoinCal
         // event_change_user_info and notifies the view.
         if (type.equals("user_change_info")) {
             hideLoading();
-            EventBus.c().j(new ContentHolder("event_change_user_info"));
+            EventBus.getDefault().post(new ContentHolder("event_change_user_info"));
             getView().onMyFleetEmpty();
         } else if (type.equals("api/v1/driver/motorcade/show_motorcade_list")) {
             DrMyFleetBean bean = (DrMyFleetBean) data;
@@ -123,14 +123,14 @@ public class UserInfoPresenter extends BasePresenter<MyFleetCallback, MapJoinCal
         // Without cached user_info, no loading starts and nothing is compressed or uploaded.
         if (bean == null) return;
         startLoading();
-        Observable.i(new ObservableOnSubscribe<List<File>>() {
+        Observable.create(new ObservableOnSubscribe<List<File>>() {
             @Override
-            public void a(ObservableEmitter<List<File>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<List<File>> emitter) throws Exception {
                 // Emits one list and never completes. Failures inside compressUri arrive in
                 // onError.
                 emitter.onNext(FileUtils.compressUri(uri));
             }
-        }).s(new Function<List<File>, List<String>>() {
+        }).map(new Function<List<File>, List<String>>() {
             @Override
             public List<String> apply(List<File> files) throws Exception {
                 List<String> urls = new ArrayList<>();
@@ -143,7 +143,7 @@ public class UserInfoPresenter extends BasePresenter<MyFleetCallback, MapJoinCal
                 }
                 return urls;
             }
-        }).D(Schedulers.b()).u(AndroidSchedulers.a()).a(new Observer<List<String>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<String>>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

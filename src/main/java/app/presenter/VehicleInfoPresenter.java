@@ -1,6 +1,6 @@
 package app.presenter;
 
-import com.solmetix.longcheng.bean.ComCarInfoListBean;
+import com.solmetix.logistics.bean.ComCarInfoListBean;
 
 import app.login.bridge.PermissionBridge;
 import app.mvp.BasePresenter;

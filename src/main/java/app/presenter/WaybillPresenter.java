@@ -2,7 +2,7 @@ package app.presenter;
 
 import com.solmetix.longcheng.bean.DrWayBillBean;
 
-import app.http.error.ApiError;
+import app.net.error.ApiError;
 import app.login.bridge.SettingsBridge;
 import app.mvp.BasePresenter;
 import app.net.callback3.BannerWayBillCallback;

@@ -43,7 +43,7 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UserRoleUtils;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -99,9 +99,9 @@ public class PushRouter {
                     context.startActivity(myFleetIntent);
                     break;
                 case "driver_agree_or_refuse_assign":
-                    // The CodeHolder is handed to c_2.c().j before the activity starts; the
+                    // The CodeHolder is handed to EventBus.getDefault().j before the activity starts; the
                     // shipper cases below keep the same order.
-                    c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
+                    EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
                     Intent jumpIntent = new Intent(context, CoMainActivity.class);
                     jumpIntent.putExtra("position", 0);
                     jumpIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -113,7 +113,7 @@ public class PushRouter {
                 case "driver_accept":
                 case "driver_remind":
                 case "consignor_transport_overtime":
-                    c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
+                    EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
                     Intent intent3 = new Intent(context, CoBillDetailActivity.class);
                     // optInt coerces numeric strings and defaults to 0, so "123" or 123 becomes
                     // "123", while a missing or non-numeric id becomes "0".
@@ -122,7 +122,7 @@ public class PushRouter {
                     context.startActivity(intent3);
                     break;
                 case "driver_cancel":
-                    c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
+                    EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
                     Intent intent5 = new Intent(context, CoExceptionBillActivityNew.class);
                     intent5.putExtra("billStatus", 5);
                     intent5.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -193,7 +193,7 @@ public class PushRouter {
                         context.startActivity(intent10);
                         // Here the CodeHolder goes out after the screen is started, the reverse of
                         // the waybill cases.
-                        c_2.c().j(new CodeHolder("event_refresh_dr_my_fleet_add_car"));
+                        EventBus.getDefault().post(new CodeHolder("event_refresh_dr_my_fleet_add_car"));
                     } else {
                         Intent intent10 = new Intent(context, CommonAuthenticationActivity.class);
                         intent10.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -213,14 +213,14 @@ public class PushRouter {
                     context.startActivity(intent11);
                     break;
                 case "shipper_assign":
-                    c_2.c().j(new CodeHolder("event_refresh_dr_main_waybill"));
+                    EventBus.getDefault().post(new CodeHolder("event_refresh_dr_main_waybill"));
                     Intent intent12 = new Intent(context, DrMainActivity.class);
                     intent12.putExtra("position", 0);
                     intent12.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent12);
                     break;
                 case "shipper_deal_appy":
-                    c_2.c().j(new CodeHolder("event_refresh_dr_main_waybill"));
+                    EventBus.getDefault().post(new CodeHolder("event_refresh_dr_main_waybill"));
                     Intent intent13 = new Intent(context, DrMainActivity.class);
                     intent13.putExtra("position", 0);
                     intent13.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -232,14 +232,14 @@ public class PushRouter {
                     context.startActivity(intent14);
                     break;
                 case "goods_signfor":
-                    c_2.c().j(new CodeHolder("event_refresh_dr_main_waybill"));
+                    EventBus.getDefault().post(new CodeHolder("event_refresh_dr_main_waybill"));
                     Intent intent15 = new Intent(context, DrMainActivity.class);
                     intent15.putExtra("position", 0);
                     intent15.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent15);
                     break;
                 case "shipper_apply_change":
-                    c_2.c().j(new CodeHolder("event_refresh_dr_main_waybill"));
+                    EventBus.getDefault().post(new CodeHolder("event_refresh_dr_main_waybill"));
                     Intent intent16 = new Intent(context, DrMainActivity.class);
                     intent16.putExtra("position", 0);
                     intent16.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -276,7 +276,7 @@ public class PushRouter {
 
                     break;
                 case "shipper_apply_cancel":
-                    c_2.c().j(new CodeHolder("event_refresh_dr_main_waybill"));
+                    EventBus.getDefault().post(new CodeHolder("event_refresh_dr_main_waybill"));
                     Intent intent19 = new Intent(context, DrMainActivity.class);
                     intent19.putExtra("position", 0);
                     intent19.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -295,7 +295,7 @@ public class PushRouter {
                 case "admin_cancel_order"://后台取消订单
                     //停止定位
                     TrackServiceManager.getInstance().stopTrackService(context);
-                    c_2.c().j(new CodeHolder("event_refresh_dr_main_waybill"));
+                    EventBus.getDefault().post(new CodeHolder("event_refresh_dr_main_waybill"));
                     Intent intent21 = new Intent(context, DrMainActivity.class);
                     intent21.putExtra("position", 0);
                     intent21.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -353,13 +353,13 @@ public class PushRouter {
                         TrackServiceManager.getInstance().stopTrackService(context);
                         return;
                     case "auth_success":
-                        c_2.c().j(new CodeHolder("event_authentication"));
+                        EventBus.getDefault().post(new CodeHolder("event_authentication"));
                         return;
                     case "vehicle_verify":
-                        c_2.c().j(new CodeHolder("event_vehicle_verify"));
+                        EventBus.getDefault().post(new CodeHolder("event_vehicle_verify"));
                         return;
                     case "company_verify":
-                        c_2.c().j(new CodeHolder("event_company_verify"));
+                        EventBus.getDefault().post(new CodeHolder("event_company_verify"));
                         return;
                     case "driver_cancel":
                         //如果当前不在异常页面，则跳转异常页面，否则不跳转
@@ -375,24 +375,24 @@ public class PushRouter {
                         context.startActivity(intent1);
                         break;
                     case "captain_invite":
-                        c_2.c().j(new CodeHolder("event_refresh_dr_my_fleet_invite_driver_add_success"));
+                        EventBus.getDefault().post(new CodeHolder("event_refresh_dr_my_fleet_invite_driver_add_success"));
                         break;
                     case "driver_agree_or_refuse_invite":
-                        c_2.c().j(new CodeHolder("event_refresh_dr_my_fleet_add_driver"));
+                        EventBus.getDefault().post(new CodeHolder("event_refresh_dr_my_fleet_add_driver"));
                         // Accepting or refusing a fleet invite also stops location tracking.
                         TrackServiceManager.getInstance().stopTrackService(context);
                         break;
                     case "captain_agree_or_refuse_apply":
-                        c_2.c().j(new CodeHolder("event_PUSH_fleet_leader_agree_add_fleet"));
+                        EventBus.getDefault().post(new CodeHolder("event_PUSH_fleet_leader_agree_add_fleet"));
                         break;
                     case "shipper_settle":
-                        c_2.c().j(new CodeHolder("event_shipper_settle"));
+                        EventBus.getDefault().post(new CodeHolder("event_shipper_settle"));
                         return;
                     case "user_info_change":
-                        c_2.c().j(new CodeHolder("event_change_user_info"));
+                        EventBus.getDefault().post(new CodeHolder("event_change_user_info"));
                         return;
                     case "open_wallet":
-                        c_2.c().j(new CodeHolder("event_open_wallet"));
+                        EventBus.getDefault().post(new CodeHolder("event_open_wallet"));
                         return;
                 }
             } catch (JSONException e) {

@@ -23,9 +23,9 @@ import com.solmetix.longcheng.driver.view.activity.DrMyFleetWaitJoinListActivity
 
 import app.event2.ContentHolder;
 import app.location2.TrackServiceManager;
-import app.util2.LogUtil;
+import app.util.LogUtil;
 
-import i.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONObject;
 
@@ -64,7 +64,7 @@ public class PushRouter {
                 case "shipper_apply_change":
                 case "shipper_apply_cancel":
                 case "shipper_deal_appy":
-                    EventBus.c().j(new ContentHolder("event_refresh_dr_main_waybill"));
+                    EventBus.getDefault().post(new ContentHolder("event_refresh_dr_main_waybill"));
                     intent = new Intent(context, DrMainActivity.class);
                     // Waybill pushes pass position 0 to DrMainActivity; auth_success passes 2.
                     intent.putExtra("position", 0);
@@ -83,7 +83,7 @@ public class PushRouter {
                     // An admin cancel also stops the location tracking service before the refresh
                     // and navigation.
                     TrackServiceManager.getInstance().stopTrackService(context);
-                    EventBus.c().j(new ContentHolder("event_refresh_dr_main_waybill"));
+                    EventBus.getDefault().post(new ContentHolder("event_refresh_dr_main_waybill"));
                     intent = new Intent(context, DrMainActivity.class);
                     intent.putExtra("position", 0);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -113,7 +113,7 @@ public class PushRouter {
                     context.startActivity(intent);
                     break;
                 case "driver_agree_or_refuse_assign":
-                    EventBus.c().j(new ContentHolder("event_receive_refresh_bill_list"));
+                    EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
                     intent = new Intent(context, CoMainActivity.class);
                     intent.putExtra("position", 0);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -125,7 +125,7 @@ public class PushRouter {
                 case "driver_accept":
                 case "driver_remind":
                 case "consignor_transport_overtime":
-                    EventBus.c().j(new ContentHolder("event_receive_refresh_bill_list"));
+                    EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
                     intent = new Intent(context, CoBillDetailActivity.class);
                     // The waybill id is passed as a String; a missing id becomes "0".
                     intent.putExtra("vehicleWaybillId", "" + jsonObject.optInt("waybill_id"));
@@ -133,7 +133,7 @@ public class PushRouter {
                     context.startActivity(intent);
                     break;
                 case "driver_cancel":
-                    EventBus.c().j(new ContentHolder("event_receive_refresh_bill_list"));
+                    EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
                     intent = new Intent(context, CoExceptionBillActivityNew.class);
                     intent.putExtra("billStatus", 5);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -185,7 +185,7 @@ public class PushRouter {
                         context.startActivity(intent);
                         // Here the refresh event follows the activity start; the other cases send
                         // it before.
-                        EventBus.c().j(new ContentHolder("event_refresh_dr_my_fleet_add_car"));
+                        EventBus.getDefault().post(new ContentHolder("event_refresh_dr_my_fleet_add_car"));
                     } else {
                         intent = new Intent(context, CommonAuthenticationActivity.class);
                         intent.putExtra("type", 2);

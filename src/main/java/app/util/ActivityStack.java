@@ -99,4 +99,11 @@ public class ActivityStack {
         return false;
     }
 
+    public static String getTopClassName() {
+        return getTopActivityName();
+    }
+
+    public static String getCurrentClassName() {
+        return getTopActivityName();
+    }
 }

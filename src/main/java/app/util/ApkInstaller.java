@@ -32,11 +32,11 @@ public class ApkInstaller {
 
 
         // 申请安装应用权限
-        e.s.a.b_2 rxPermissions = new e.s.a.b_2(activity);
-        rxPermissions.m("android.permission.REQUEST_INSTALL_PACKAGES")
-                .z(new f.b.t.d_2<Boolean>() {
+        com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions((androidx.fragment.app.FragmentActivity) activity);
+        rxPermissions.request("android.permission.REQUEST_INSTALL_PACKAGES")
+                .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean granted) throws Exception {
+                    public void accept(Boolean granted) throws Exception {
                         if (granted) {
                             ApkInstaller.install(activity, apkPath);
                         }
@@ -54,7 +54,7 @@ public class ApkInstaller {
         // 检查apk是否下载完整
         if (!ApkInstaller.isApkComplete(apkPath)) {
             DownloadManager.deleteTempFile();
-            i.b.a.c_2.c().j(new CodeHolder("event_apk_install_main_down"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new CodeHolder("event_apk_install_main_down"));
             ToastUtils.showToast(activity, "\u68c0\u6d4b\u5230\u5b89\u88c5\u5305\u4e0b\u8f7d\u7684\u4e0d\u5b8c\u6574\uff0c\u5df2\u4e3a\u60a8\u91cd\u65b0\u4e0b\u8f7d\u4e2d\uff0c\u8bf7\u7a0d\u7b49\u7247\u523b");
             return;
         }
@@ -87,10 +87,10 @@ public class ApkInstaller {
         Uri uri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            uri = FileProvider.e(activity, activity.getPackageName() + ".provider", dstFile);
+            uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", dstFile);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            uri = FileProvider.e(activity, activity.getPackageName() + ".provider", dstFile);
+            uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", dstFile);
         } else {
             uri = Uri.fromFile(dstFile);
         }

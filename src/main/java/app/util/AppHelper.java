@@ -195,4 +195,8 @@ public class AppHelper {
             }
         }
     }
+
+    public static String getUserName() {
+        return getCurrentUserName();
+    }
 }

@@ -129,7 +129,7 @@ public class AppUpdateManager implements VersionView {
         // This runs even when bean is null, so the main-screen caller is notified once the check
         // ends; onFail does the same on failure.
         if (eventTag.equals("event_apk_install_main")) {
-            i.b.a.c_2.c().m(new SpacerHolder());
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new SpacerHolder());
         }
     }
 
@@ -173,7 +173,7 @@ public class AppUpdateManager implements VersionView {
     @Override
     public void onFail(String code, ApiError error) {
         if (eventTag.equals("event_apk_install_main")) {
-            i.b.a.c_2.c().m(new SpacerHolder());
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new SpacerHolder());
         }
     }
 

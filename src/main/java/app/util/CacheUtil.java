@@ -19,8 +19,8 @@ public class CacheUtil {
      */
     public static <T> T getCacheObject(String key, Class<T> mClass) {
         // Returns null for a missing or empty entry and for JSON that does not parse as mClass.
-        MMKV mmkv = MMKV.l();
-        String json = mmkv.h(key);
+        MMKV mmkv = MMKV.defaultMMKV();
+        String json = mmkv.decodeString(key);
         if (TextUtils.isEmpty(json)) {
             return null;
         }
@@ -37,25 +37,25 @@ public class CacheUtil {
      * 获取基本类型的值
      */
     public static Object getCacheValue(String key, Object defValue) {
-        MMKV mmkv = MMKV.l();
+        MMKV mmkv = MMKV.defaultMMKV();
         // The runtime type of defValue picks the read, so pass a default of the type putCacheValue
         // stored; a null defValue throws at the toString fallback.
         if (defValue instanceof String) {
-            return mmkv.i(key, (String) defValue);
+            return mmkv.decodeString(key, (String) defValue);
         } else if (defValue instanceof Integer) {
-            return mmkv.f(key, (Integer) defValue);
+            return mmkv.decodeInt(key, (Integer) defValue);
         } else if (defValue instanceof Boolean) {
-            return mmkv.v(key, (Boolean) defValue);
+            return mmkv.decodeBool(key, (Boolean) defValue);
         } else if (defValue instanceof Float) {
-            return mmkv.e(key, (Float) defValue);
+            return mmkv.decodeFloat(key, (Float) defValue);
         } else if (defValue instanceof Long) {
-            return mmkv.g(key, (Long) defValue);
+            return mmkv.decodeLong(key, (Long) defValue);
         } else if (defValue instanceof Double) {
-            return mmkv.d(key, (Double) defValue);
+            return mmkv.decodeDouble(key, (Double) defValue);
         } else if (defValue instanceof byte[]) {
-            return mmkv.c(key, (byte[]) defValue);
+            return mmkv.decodeBytes(key, (byte[]) defValue);
         } else {
-            return mmkv.i(key, defValue.toString());
+            return mmkv.decodeString(key, defValue.toString());
         }
     }
 
@@ -63,8 +63,8 @@ public class CacheUtil {
      * 获取列表
      */
     public static <T> List<T> getCacheList(String key, Class<T> mClass) {
-        MMKV mmkv = MMKV.l();
-        String json = mmkv.h(key);
+        MMKV mmkv = MMKV.defaultMMKV();
+        String json = mmkv.decodeString(key);
         // A missing entry gives null, not an empty list.
         if (TextUtils.isEmpty(json)) {
             return null;
@@ -96,25 +96,25 @@ public class CacheUtil {
      * 缓存基本类型
      */
     public static void putCacheValue(String key, Object value) {
-        MMKV mmkv = MMKV.l();
+        MMKV mmkv = MMKV.defaultMMKV();
         // Same type order as getCacheValue; any other type is stored as its toString() text, so
         // read it back with a String default. A null value throws.
         if (value instanceof String) {
-            mmkv.t(key, (String) value);
+            mmkv.encode(key, (String) value);
         } else if (value instanceof Integer) {
-            mmkv.r(key, (Integer) value);
+            mmkv.encode(key, (Integer) value);
         } else if (value instanceof Boolean) {
-            mmkv.v(key, (Boolean) value);
+            mmkv.encode(key, (Boolean) value);
         } else if (value instanceof Float) {
-            mmkv.q(key, (Float) value);
+            mmkv.encode(key, (Float) value);
         } else if (value instanceof Long) {
-            mmkv.s(key, (Long) value);
+            mmkv.encode(key, (Long) value);
         } else if (value instanceof Double) {
-            mmkv.p(key, (Double) value);
+            mmkv.encode(key, (Double) value);
         } else if (value instanceof byte[]) {
-            mmkv.w(key, (byte[]) value);
+            mmkv.encode(key, (byte[]) value);
         } else {
-            mmkv.t(key, value.toString());
+            mmkv.encode(key, value.toString());
         }
     }
 
@@ -122,22 +122,42 @@ public class CacheUtil {
      * 以JSON形式缓存对象
      */
     public static void putCacheJson(String key, Object value) {
-        MMKV mmkv = MMKV.l();
+        MMKV mmkv = MMKV.defaultMMKV();
         Gson gson = new Gson();
         // A null value is stored as the JSON text null, which getCacheObject reads back as null.
-        mmkv.t(key, gson.toJson(value));
+        mmkv.encode(key, gson.toJson(value));
     }
 
     /**
      * 移除指定key
      */
     public static void removeCache(String key) {
-        MMKV mmkv = MMKV.l();
-        mmkv.C(key);
+        MMKV mmkv = MMKV.defaultMMKV();
+        mmkv.removeValueForKey(key);
     }
 
-    public static void removeCaches(String[] keys) {
-        MMKV mmkv = MMKV.l();
+    public static void removeCaches(String... keys) {
+        MMKV mmkv = MMKV.defaultMMKV();
         mmkv.removeValuesForKeys(keys);
+    }
+
+    public static Object get(String key, Object defValue) {
+        return getCacheValue(key, defValue);
+    }
+
+    public static <T> T getBean(String key, Class<T> mClass) {
+        return getCacheObject(key, mClass);
+    }
+
+    public static Object getCacheData(String key, Object defValue) {
+        return getCacheValue(key, defValue);
+    }
+
+    public static void put(String key, Object value) {
+        putCacheValue(key, value);
+    }
+
+    public static void saveCacheObject(String key, Object value) {
+        putCacheJson(key, value);
     }
 }

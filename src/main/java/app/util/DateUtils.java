@@ -217,7 +217,7 @@ public class DateUtils {
     /**
      * 判断日期是否为未来日期 未来日期返回2，否则返回0，解析失败返回1
      */
-    public static int checkDateNotFuture(String calendar) {
+    public static int getDateStatus(String calendar) {
 
         // SimpleDateFormat is lenient by default, so "2021-13-01" parses as 2022-01-01 instead of
         // returning 1.

@@ -53,7 +53,7 @@ public class DecimalTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Both events fire on every edit, including the ones made by setText above.
-        i.b.a.c_2.c().j(new CodeHolder("event_truck_info_input_changed"));
-        i.b.a.c_2.c().j(new CodeHolder("event_authentication_change_btn"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CodeHolder("event_truck_info_input_changed"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CodeHolder("event_authentication_change_btn"));
     }
 }

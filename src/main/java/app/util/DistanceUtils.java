@@ -22,4 +22,11 @@ public class DistanceUtils {
         return AMapUtils.calculateLineDistance(new LatLng(lat1,lon1),new LatLng(lat2,lon2));
     }
 
+    public static String getDistance(double lon1, double lat1, double lon2, double lat2) {
+        return getDistanceText(lon1, lat1, lon2, lat2);
+    }
+
+    public static String calculateDistance(double lon1, double lat1, double lon2, double lat2) {
+        return getDistanceText(lon1, lat1, lon2, lat2);
+    }
 }

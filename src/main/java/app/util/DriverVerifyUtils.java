@@ -51,4 +51,12 @@ public class DriverVerifyUtils {
         }
         return 0;
     }
+
+    public static int getRole() {
+        return getDriverVerifyStatus();
+    }
+
+    public static int getAuthStatus() {
+        return getDriverVerifyStatus();
+    }
 }

@@ -75,11 +75,11 @@ public class FileUtils {
         // an empty list.
         List<File> files=null;
         try {
-            k.a.a.e_2.b_2 builder = k.a.a.e_2.l(LogisticsApplication.getContext());
-            builder.p(filesList);
-            builder.k(200);
-            builder.s(AppGlobals.cacheDir);
-            files = builder.j();
+            top.zibin.luban.Luban.Builder builder = top.zibin.luban.Luban.with(LogisticsApplication.getContext());
+            builder.load(filesList);
+            builder.ignoreBy(200);
+            builder.setTargetDir(AppGlobals.cacheDir);
+            files = builder.get();
         } catch (IOException e) {
 
             LogUtil.logError("FileUtils", "exception==" + e);

@@ -6,6 +6,11 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.solmetix.logistics.R;
 
 import java.io.File;
@@ -16,16 +21,16 @@ import java.io.File;
  */
 public class GlideUtils {
 
-    public static e.c.a.r.e_2 createPlaceholderOptions(int drawableNum){
-        return new e.c.a.r.e_2().V(drawableNum).k(drawableNum).l().c();
+    public static RequestOptions createPlaceholderOptions(int drawableNum){
+        return new RequestOptions().placeholder(drawableNum).error(drawableNum).dontAnimate().centerCrop();
     }
 
-    public static e.c.a.r.e_2 createRoundedOptions(int cornerRadiaus,int drawableNum){
-        return new e.c.a.r.e_2().V(drawableNum).k(drawableNum).j0( new e.c.a.n.q.c.t(cornerRadiaus));
+    public static RequestOptions createRoundedOptions(int cornerRadiaus,int drawableNum){
+        return new RequestOptions().placeholder(drawableNum).error(drawableNum).transform( new RoundedCorners(cornerRadiaus));
     }
 
-    public static e.c.a.r.e_2 createCropRoundedOptions(int cornerRadiaus,int drawableNum){
-        return new e.c.a.r.e_2().V(drawableNum).k(drawableNum).j0( new e.c.a.n.q.c.g_2(),new e.c.a.n.q.c.t(cornerRadiaus));
+    public static RequestOptions createCropRoundedOptions(int cornerRadiaus,int drawableNum){
+        return new RequestOptions().placeholder(drawableNum).error(drawableNum).transform( new CenterCrop(),new RoundedCorners(cornerRadiaus));
     }
 
     public static void resumeRequests(Activity activity) {
@@ -34,7 +39,7 @@ public class GlideUtils {
         if(activity==null || activity.isDestroyed()){
 
         }else {
-            e.c.a.c_2.t(activity).s();
+            Glide.with(activity).resumeRequests();
         }
     }
 
@@ -44,33 +49,33 @@ public class GlideUtils {
         if(activity==null || activity.isDestroyed()){
 
         }else {
-            e.c.a.c_2.t(activity).t();
+            Glide.with(activity).pauseRequests();
         }
     }
 
     public static void loadRoundedImage12dp(Context context,String url,ImageView imageView,int drawableNum){
-        e.c.a.i_2<Drawable> requestBuilder = e.c.a.c_2.u(context)
-                .r((String) CacheUtil.getCacheValue("image_base_url", "") + url);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+                .load((String) CacheUtil.getCacheValue("image_base_url", "") + url);
         // The (int) cast truncates the converted pixel radius.
-        e.c.a.r.e_2 requestOptions = createCropRoundedOptions((int) ScreenUtils.dpToPx(context,12),drawableNum);
-        requestBuilder.a(requestOptions);
-        requestBuilder.l(imageView);
+        RequestOptions requestOptions = createCropRoundedOptions((int) ScreenUtils.dpToPx(context,12),drawableNum);
+        requestBuilder.apply(requestOptions);
+        requestBuilder.into(imageView);
     }
 
     public static void loadRoundedImage6dp(Context context,String url,ImageView imageView,int drawableNum){
-        e.c.a.i_2<Drawable> requestBuilder = e.c.a.c_2.u(context)
-                .r((String) CacheUtil.getCacheValue("image_base_url", "") + url);
-        e.c.a.r.e_2 requestOptions = createCropRoundedOptions((int) ScreenUtils.dpToPx(context,6),drawableNum);
-        requestBuilder.a(requestOptions);
-        requestBuilder.l(imageView);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+                .load((String) CacheUtil.getCacheValue("image_base_url", "") + url);
+        RequestOptions requestOptions = createCropRoundedOptions((int) ScreenUtils.dpToPx(context,6),drawableNum);
+        requestBuilder.apply(requestOptions);
+        requestBuilder.into(imageView);
     }
 
     public static void loadPlainImage(Context context,String url,ImageView imageView,int drawableNum){
-        e.c.a.i_2<Drawable> requestBuilder = e.c.a.c_2.u(context)
-                .r((String) CacheUtil.getCacheValue("image_base_url", "") + url);
-        e.c.a.r.e_2 requestOptions = createPlaceholderOptions(drawableNum);
-        requestBuilder.a(requestOptions);
-        requestBuilder.l(imageView);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+                .load((String) CacheUtil.getCacheValue("image_base_url", "") + url);
+        RequestOptions requestOptions = createPlaceholderOptions(drawableNum);
+        requestBuilder.apply(requestOptions);
+        requestBuilder.into(imageView);
     }
 
     public static void loadRoundedImageDefault(Context context,String url,ImageView imageView){
@@ -83,19 +88,19 @@ public class GlideUtils {
     }
 
     public static void loadRoundedImage4dp(Context context,String url,ImageView imageView,int drawableNum){
-        e.c.a.i_2<Drawable> requestBuilder = e.c.a.c_2.u(context)
-                .r((String) CacheUtil.getCacheValue("image_base_url", "") + url);
-        e.c.a.r.e_2 requestOptions = createRoundedOptions((int) ScreenUtils.dpToPx(context,4),drawableNum);
-        requestBuilder.a(requestOptions);
-        requestBuilder.l(imageView);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+                .load((String) CacheUtil.getCacheValue("image_base_url", "") + url);
+        RequestOptions requestOptions = createRoundedOptions((int) ScreenUtils.dpToPx(context,4),drawableNum);
+        requestBuilder.apply(requestOptions);
+        requestBuilder.into(imageView);
     }
 
     public static void loadUriImageRounded4dp(Context context, Uri uri,ImageView imageView,int drawableNum){
-        e.c.a.i_2<Drawable> requestBuilder = e.c.a.c_2.u(context)
-                .p(uri);
-        e.c.a.r.e_2 requestOptions = createRoundedOptions((int) ScreenUtils.dpToPx(context,4),drawableNum);
-        requestBuilder.a(requestOptions);
-        requestBuilder.l(imageView);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+                .load(uri);
+        RequestOptions requestOptions = createRoundedOptions((int) ScreenUtils.dpToPx(context,4),drawableNum);
+        requestBuilder.apply(requestOptions);
+        requestBuilder.into(imageView);
     }
 
 
@@ -105,28 +110,36 @@ public class GlideUtils {
     }
 
     public static void loadRawUrlImage(Context context, String url,ImageView imageView,int drawableNum){
-        e.c.a.i_2<Drawable> requestBuilder = e.c.a.c_2.u(context)
-                .r(url);
-        e.c.a.r.e_2 requestOptions = createRoundedOptions((int) ScreenUtils.dpToPx(context,4),drawableNum);
-        requestBuilder.a(requestOptions);
-        requestBuilder.l(imageView);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+                .load(url);
+        RequestOptions requestOptions = createRoundedOptions((int) ScreenUtils.dpToPx(context,4),drawableNum);
+        requestBuilder.apply(requestOptions);
+        requestBuilder.into(imageView);
     }
 
     public static void loadFileImage(Context context,String path,ImageView imageView,int drawableNum){
         // path must be non-null, because new File(null) throws NullPointerException.
-        e.c.a.i_2<Drawable> requestBuilder = e.c.a.c_2.u(context)
-                .q(new File(path));
-        e.c.a.r.e_2 requestOptions = createRoundedOptions((int) ScreenUtils.dpToPx(context,4),drawableNum);
-        requestBuilder.a(requestOptions);
-        requestBuilder.l(imageView);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+                .load(new File(path));
+        RequestOptions requestOptions = createRoundedOptions((int) ScreenUtils.dpToPx(context,4),drawableNum);
+        requestBuilder.apply(requestOptions);
+        requestBuilder.into(imageView);
     }
 
     public static void loadUriImageRounded12dp(Context context, Uri uri,ImageView imageView,int drawableNum){
-        e.c.a.i_2<Drawable> requestBuilder = e.c.a.c_2.u(context)
-                .p(uri);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+                .load(uri);
         // The radius passed here is 4 dp.
-        e.c.a.r.e_2 requestOptions = createCropRoundedOptions((int) ScreenUtils.dpToPx(context,4),drawableNum);
-        requestBuilder.a(requestOptions);
-        requestBuilder.l(imageView);
+        RequestOptions requestOptions = createCropRoundedOptions((int) ScreenUtils.dpToPx(context,4),drawableNum);
+        requestBuilder.apply(requestOptions);
+        requestBuilder.into(imageView);
+    }
+
+    public static void loadImage(Context context, String url, ImageView imageView) {
+        loadPlainImageDefault(context, url, imageView);
+    }
+
+    public static void loadLocalImage(Activity activity, String path, ImageView imageView, int drawableNum) {
+        loadFileImage(activity, path, imageView, drawableNum);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.net.Uri;
 import android.widget.ImageView;
 
-public class ImageLoaderAdapter implements e.m.a.f.a_2 {
+public class ImageLoaderAdapter implements com.lzy.imagepicker.loader.ImageLoader {
     @Override
     public void displayImage(Activity activity, Uri uri, ImageView imageView, int defaultWidth, int defaultHeight) {
         // The requested width and height are ignored. A fixed placeholder resource id is used.

@@ -296,4 +296,7 @@ public class ImageUtil {
         return newb;
     }
 
+    public static String saveToAlbum(Context context, Bitmap bitmap) {
+        return saveBitmapToGallery(context, bitmap);
+    }
 }

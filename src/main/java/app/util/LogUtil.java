@@ -77,4 +77,31 @@ public class LogUtil {
         }
     }
 
+    public static void print(String message) {
+        logInfoWithLocation(message);
+    }
+
+    public static void log(String tag, String message) {
+        logInfo(tag, message);
+    }
+
+    public static void e(String tag, String message) {
+        logError(tag, message);
+    }
+
+    public static void i(String tag, String message) {
+        logInfo(tag, message);
+    }
+
+    public static void b(String tag, String message) {
+        logError(tag, message);
+    }
+
+    public static void c(String tag, String message) {
+        logInfo(tag, message);
+    }
+
+    public static void d(String tag, String message) {
+        logDebug(tag, message);
+    }
 }

@@ -194,7 +194,7 @@ public class NumberUtils {
     }
 
     public static String stripTrailingZeros2(String text) {
-        if (i.a.a.b.b_2.a(text)) return "0";
+        if (org.apache.commons.lang3.StringUtils.isEmpty(text)) return "0";
         BigDecimal bigDecimal = new BigDecimal(text);
         return bigDecimal.stripTrailingZeros().toPlainString();
     }
@@ -230,5 +230,17 @@ public class NumberUtils {
             // ignore, return 0
         }
         return 0;
+    }
+
+    public static double add(double arg1, double arg2) {
+        return add2(arg1, arg2);
+    }
+
+    public static double multiply(double arg1, double arg2) {
+        return multiply2(arg1, arg2);
+    }
+
+    public static double subtract(double arg1, double arg2) {
+        return subtract2(arg1, arg2);
     }
 }

@@ -290,7 +290,7 @@ public class OrderFormatter {
     /**
      * 设置运单扣补位显示
      */
-    public static void showWayBillRoadLossText(DrWayBillBean wayBillBean, LinearLayout itemRoadLoss, TextView tvRoadLossNotice) {
+    public static void showDrRoadLossText(DrWayBillBean wayBillBean, LinearLayout itemRoadLoss, TextView tvRoadLossNotice) {
         if (wayBillBean.getRoad_loss_type() != 0) {
             itemRoadLoss.setVisibility(View.VISIBLE);
             if (wayBillBean.getRoad_loss_standard() != 0) {
@@ -435,7 +435,7 @@ public class OrderFormatter {
     /**
      * 获取装货完整地址
      */
-    public static String getLoadFullAddress(CoOrderBean.DataBean dataBean) {
+    public static String getOrderLoadAddress(CoOrderBean.DataBean dataBean) {
         return dataBean.getLoad_goods_1_province() + dataBean.getLoad_goods_1_city()
                 + dataBean.getLoad_goods_1_county() + dataBean.getLoad_goods_1_location();
     }
@@ -443,7 +443,7 @@ public class OrderFormatter {
     /**
      * 获取运单装货完整地址
      */
-    public static String getWayBillLoadFullAddress(DrWayBillBean wayBillBean) {
+    public static String getWaybillLoadAddress(DrWayBillBean wayBillBean) {
         return wayBillBean.getLoad_goods_1_province() + wayBillBean.getLoad_goods_1_city()
                 + wayBillBean.getLoad_goods_1_county() + wayBillBean.getLoad_goods_1_location();
     }
@@ -459,7 +459,7 @@ public class OrderFormatter {
     /**
      * 获取卸货完整地址
      */
-    public static String getUploadFullAddress(CoOrderBean.DataBean dataBean) {
+    public static String getOrderUnloadAddress(CoOrderBean.DataBean dataBean) {
         StringBuilder address = new StringBuilder();
         // Load types 2 and 4 use the second unloading point and every other type the first. The
         // next three methods follow the same rule.
@@ -476,7 +476,7 @@ public class OrderFormatter {
     /**
      * 获取运单卸货完整地址
      */
-    public static String getWayBillUploadFullAddress(DrWayBillBean wayBillBean) {
+    public static String getWaybillUnloadAddress(DrWayBillBean wayBillBean) {
         StringBuilder address = new StringBuilder();
         if (wayBillBean.getLoad_type() == 2 || wayBillBean.getLoad_type() == 4) {
             address.append(wayBillBean.getUpload_goods_2_province()).append(wayBillBean.getUpload_goods_2_city())
@@ -506,7 +506,7 @@ public class OrderFormatter {
     /**
      * 获取卸货城市
      */
-    public static String getUploadCity(CoOrderBean.DataBean dataBean) {
+    public static String getUnloadAddress(CoOrderBean.DataBean dataBean) {
         StringBuilder city = new StringBuilder();
         if (dataBean.getLoad_type() == 2 || dataBean.getLoad_type() == 4) {
             city.append(dataBean.getUpload_goods_2_city());
@@ -534,7 +534,7 @@ public class OrderFormatter {
     /**
      * 防止重复点击（指定间隔毫秒）
      */
-    public static boolean isClickAllowedAfter(int interval) {
+    public static boolean isClickIntervalPassed(int interval) {
         // Shares lastClickTime with isClickAllowed; interval is in milliseconds.
         long now = System.currentTimeMillis();
         if (Math.abs(now - lastClickTime) > interval) {
@@ -678,9 +678,9 @@ public class OrderFormatter {
     /**
      * 格式化单价
      */
-    public static String formatUnitPrice(Context context, CoOrderBean.DataBean dataBean) {
+    public static String getUnitPriceText(Context context, CoOrderBean.DataBean dataBean) {
         int priceType = dataBean.getPricing_type();
-        String price = StringUtils.formatPrice(dataBean.getUnit_price());
+        String price = StringUtils.formatDoubleOrZero(dataBean.getUnit_price());
         // Pricing types 2 and 3 pick their own string; every other type uses the third.
         return priceType == 2 ? context.getString(2131823525, price)
                 : priceType == 3 ? context.getString(2131823524, price) : context.getString(2131823526, price);
@@ -708,7 +708,7 @@ public class OrderFormatter {
     /**
      * 根据是否选中获取状态码
      */
-    public static int getSelectionCode(boolean selected) {
+    public static int selectCode(boolean selected) {
         if (selected) {
             return selectedCode;
         }
@@ -778,7 +778,7 @@ public class OrderFormatter {
     /**
      * 获取运单单号
      */
-    public static String getWayBillNoteNumber(DrWayBillBean wayBillBean) {
+    public static String getDrNoteNumber(DrWayBillBean wayBillBean) {
         return wayBillBean.isOriginBill() ? wayBillBean.getSource_note_number() : wayBillBean.getShipping_note_number();
     }
 
@@ -807,7 +807,7 @@ public class OrderFormatter {
     /**
      * 计算扣除路耗费后的运费
      */
-    public static double calcNetFreight(CoOrderBean.DataBean dataBean) {
+    public static double calcPayable(CoOrderBean.DataBean dataBean) {
         // Per-vehicle freight plus other fee, less the stored road_loss_fee; no vehicle count is
         // applied here.
         return NumberUtils.subtract2(NumberUtils.add2(dataBean.getFreight_per_vehicle(), dataBean.getOther_fee()), dataBean.getRoad_loss_fee());
@@ -816,7 +816,7 @@ public class OrderFormatter {
     /**
      * 计算运单扣除路耗费后的运费
      */
-    public static double calcWayBillNetFreight(DrWayBillBean wayBillBean) {
+    public static double calcDrPayable(DrWayBillBean wayBillBean) {
         return NumberUtils.subtract2(NumberUtils.add2(wayBillBean.getFreight_per_vehicle(), wayBillBean.getOther_fee()), wayBillBean.getRoad_loss_fee());
     }
 
@@ -1013,7 +1013,7 @@ public class OrderFormatter {
     /**
      * 格式化第一个字符串后用“/”连接第二个
      */
-    public static String formatJoinWithSlash(Context context, String first, String second) {
+    public static String joinWithSlashAndLabel(Context context, String first, String second) {
         // Only first goes through the format resource; second is appended as is.
         if (!StringUtils.isEmpty(second) && !StringUtils.isEmpty(first)) {
             return String.format(context.getString(2131823522), first) + "/" + second;
@@ -1267,7 +1267,7 @@ public class OrderFormatter {
     /**
      * 限制输入框字符数量（兼容中英文）
      */
-    public static void limitInputLength(EditText editText, TextView tvCount, int limitLength) {
+    public static void updateWordCount(EditText editText, TextView tvCount, int limitLength) {
         Editable editable = editText.getText();
         String content = editable.toString().trim();
         int selectionEnd = Selection.getSelectionEnd(editable);
@@ -1396,14 +1396,14 @@ public class OrderFormatter {
     /**
      * 在文本后追加号码末四位
      */
-    public static String appendTailNumber(String prefix, String number) {
+    public static String appendMaskedSuffix(String prefix, String number) {
         // The suffix is added only when number has more than four characters; its last four go
         // through the format resource.
         return !StringUtils.isEmpty(number) && number.length() > 4
                 ? prefix + String.format(LogisticsApplication.getContext().getString(2131821692), number.substring(number.length() - 4)) : prefix;
     }
 
-    public static String fuzzBankCardNumber(String bankNumber) {
+    public static String maskCardNumber(String bankNumber) {
         String result = "";
         // Numbers of four characters or fewer give "". "1234567890123456" gives "****  ****  ****
         // 3456".
@@ -1412,5 +1412,58 @@ public class OrderFormatter {
             result = "****  ****  ****  " + bankNumber;
         }
         return result;
+    }
+
+    public static boolean isNotRapidClick() {
+        return isClickAllowed();
+    }
+
+    public static String formatMoney(double money) {
+        return formatTwoDecimal(money);
+    }
+
+    public static String format(double money) {
+        return formatTwoDecimal(money);
+    }
+
+    /**
+     * Removes spaces from the input, keeping the cursor in place.
+     */
+    public static void filterInput(CharSequence inputText, EditText editText, TextWatcher watcher) {
+        String source = inputText.toString();
+        String filtered = removeRegexMatches(" ", source);
+        if (!filtered.equals(source)) {
+            editText.removeTextChangedListener(watcher);
+            int length = editText.getSelectionEnd();
+            editText.setText(filtered.trim());
+            if (length > 1) {
+                length = length - (source.length() - filtered.length());
+                editText.setSelection(Math.max(0, Math.min(length, editText.getText().length())));
+            } else {
+                editText.setSelection(0);
+            }
+            editText.addTextChangedListener(watcher);
+        }
+    }
+
+    public static String formatTwoDecimals(double money) {
+        return formatTwoDecimal(money);
+    }
+
+    public static void setFeeText(TextView tvMoney, double d) {
+        setPlainMoney(tvMoney, d);
+    }
+
+    /** Share-code content: the share link of the note number. */
+    public static String buildQrContent(String noteNumber) {
+        return buildShareUrl(noteNumber);
+    }
+
+    public static String getOrderQrInfo(CoOrderBean.DataBean dataBean) {
+        return getNoteNumber(dataBean);
+    }
+
+    public static String getWaybillQrInfo(DrWayBillBean wayBillBean) {
+        return getDrNoteNumber(wayBillBean);
     }
 }

@@ -20,12 +20,12 @@ import app.ui.dialog.HintDialog;
 public class PhoneCaller {
 
     public Context context;
-    public e.s.a.b_2 permissionHelper;
+    public com.tbruyelle.rxpermissions2.RxPermissions permissionHelper;
     public HintDialog loadingDialog;
 
     public PhoneCaller(Context context) {
         this.context = context;
-        permissionHelper = new e.s.a.b_2((Activity) context);
+        permissionHelper = new com.tbruyelle.rxpermissions2.RxPermissions((androidx.fragment.app.FragmentActivity) context);
     }
 
 
@@ -33,7 +33,7 @@ public class PhoneCaller {
         if (StringUtils.isEmpty(phone)) {
             return;
         }
-        if (!permissionHelper.g(Manifest.permission.CALL_PHONE)) {
+        if (!permissionHelper.isGranted(Manifest.permission.CALL_PHONE)) {
             showLoadingDialog();
         }
         dialPhone(phone);
@@ -41,10 +41,10 @@ public class PhoneCaller {
 
     public final void dialPhone(final String phone) {
         permissionHelper
-                .m(Manifest.permission.CALL_PHONE)
-                .z(new f.b.t.d_2<Boolean>() {
+                .request(Manifest.permission.CALL_PHONE)
+                .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean granted) throws Exception {
+                    public void accept(Boolean granted) throws Exception {
                         dismissLoading();
                         if (granted) {
                             try {
@@ -106,4 +106,7 @@ public class PhoneCaller {
         dialog.show();
     }
 
+    public void call(String phone) {
+        callPhone(phone);
+    }
 }

@@ -17,16 +17,16 @@ public class PinyinUtils {
     public static String toPinyin(String chs) {
         char[] chars = chs.toCharArray();
         //关于拼音的格式
-        h.b.a.e.b_2 format = new h.b.a.e.b_2();
-        format.e(h.b.a.e.a_2.b);
-        format.f(h.b.a.e.c_2.b);
+        net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat format = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
+        format.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.LOWERCASE);
+        format.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
         buffer.setLength(0);
         for (int i = 0; i < chars.length; i++) {
             // Codes up to 128 pass through. A character that fails to convert is dropped, and only
             // the first reading is kept.
             if (chars[i] > 128) {//非ASCII字符按汉字转换
                 try {
-                    buffer.append((h.b.a.c_2.c(chars[i], format))[0]);
+                    buffer.append((net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(chars[i], format))[0]);
                 } catch (Exception e) {
                     LogUtil.logError(TAG, "exception==" + e);
                 }

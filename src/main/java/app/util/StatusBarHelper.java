@@ -7,25 +7,33 @@ import com.solmetix.logistics.R;
 public class StatusBarHelper {
 
     public static void applyStatusBar(Activity activity, String topBarColor, boolean isDarkFont, boolean isFitsSystem) {
-        // Every setting is applied before D is called last.
-        e.i.a.h_2 statusBar = e.i.a.h_2.k0(activity);
-        statusBar.d0(topBarColor);
-        statusBar.f0(isDarkFont);
-        statusBar.L(R.color.color_white);
-        statusBar.N(true);
-        statusBar.i(isFitsSystem);
-        statusBar.D();
+        // Every setting is applied before init is called last.
+        com.gyf.immersionbar.ImmersionBar statusBar = com.gyf.immersionbar.ImmersionBar.with(activity);
+        statusBar.statusBarColor(topBarColor);
+        statusBar.statusBarDarkFont(isDarkFont);
+        statusBar.navigationBarColor(R.color.color_white);
+        statusBar.navigationBarDarkIcon(true);
+        statusBar.fitsSystemWindows(isFitsSystem);
+        statusBar.init();
     }
 
     public static void applyHiddenStatusBar(Activity activity, String topBarColor, boolean isDarkFont, boolean isFitsSystem) {
-        e.i.a.h_2 statusBar = e.i.a.h_2.k0(activity);
-        statusBar.d0(topBarColor);
-        statusBar.f0(isDarkFont);
-        statusBar.L(R.color.color_white);
-        statusBar.N(true);
+        com.gyf.immersionbar.ImmersionBar statusBar = com.gyf.immersionbar.ImmersionBar.with(activity);
+        statusBar.statusBarColor(topBarColor);
+        statusBar.statusBarDarkFont(isDarkFont);
+        statusBar.navigationBarColor(R.color.color_white);
+        statusBar.navigationBarDarkIcon(true);
         // This is the only difference from applyStatusBar.
-        statusBar.C(e.i.a.b_2.FLAG_HIDE_BAR);
-        statusBar.i(isFitsSystem);
-        statusBar.D();
+        statusBar.hideBar(com.gyf.immersionbar.BarHide.FLAG_HIDE_BAR);
+        statusBar.fitsSystemWindows(isFitsSystem);
+        statusBar.init();
+    }
+
+    public static void setStatusBar(Activity activity, String topBarColor, boolean isDarkFont, boolean isFitsSystem) {
+        applyStatusBar(activity, topBarColor, isDarkFont, isFitsSystem);
+    }
+
+    public static void setStatusBarColor(Activity activity, String topBarColor, boolean isDarkFont, boolean isFitsSystem) {
+        applyStatusBar(activity, topBarColor, isDarkFont, isFitsSystem);
     }
 }

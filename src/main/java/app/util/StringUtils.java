@@ -114,4 +114,8 @@ public class StringUtils {
         }
 
     }
+
+    public static boolean isNotEmpty(Object obj) {
+        return !isEmpty(obj);
+    }
 }

@@ -261,4 +261,8 @@ public class TextUtil {
         }
         return strArray;
     }
+
+    public static SpannableStringBuilder buildSizedString(int bigSp, int smallSp, String str1, String str2) {
+        return buildSizedText(bigSp, smallSp, str1, str2);
+    }
 }

@@ -100,4 +100,11 @@ public class ToastUtils {
         toast.show();
     }
 
+    public static void show(Context context, String msg) {
+        showToast(context, msg);
+    }
+
+    public static void showShort(Context context, String msg) {
+        showShortToast(context, msg);
+    }
 }

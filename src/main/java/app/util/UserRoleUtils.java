@@ -372,4 +372,28 @@ public class UserRoleUtils {
         }
         dialog.show();
     }
+
+    public static String getRole() {
+        return getRoleTypeCode();
+    }
+
+    public static String getRoleType() {
+        return getRoleTypeCode();
+    }
+
+    public static String getUserRole() {
+        return getRoleTypeCode();
+    }
+
+    public static boolean isConsignorRole(String role) {
+        return isCompanyRole(role);
+    }
+
+    public static boolean isDriver() {
+        return isDriverRole();
+    }
+
+    public static boolean isVerified() {
+        return isDriverVerified();
+    }
 }

@@ -16,11 +16,11 @@ import app.event2.ContentHolder;
 
 import com.solmetix.longcheng.bean.CommonVersionBean;
 
-import e.s.a.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import f.b.t.Consumer;
+import io.reactivex.functions.Consumer;
 
-import i.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 
@@ -32,7 +32,7 @@ public class ApkInstaller {
     }
 
     public static void requestInstallPermission(final Activity activity, final String filePath, boolean reqAgain) {
-        new RxPermissions(activity).m(Manifest.permission.REQUEST_INSTALL_PACKAGES).z(new Consumer<Boolean>() {
+        new RxPermissions((androidx.fragment.app.FragmentActivity) activity).request(Manifest.permission.REQUEST_INSTALL_PACKAGES).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) throws Exception {
                 if (aBoolean == true) {
@@ -46,7 +46,7 @@ public class ApkInstaller {
         boolean isApkComplete = isApkComplete(filePath);
         if (!isApkComplete) {
             ApkDownloader.deleteTempFile();
-            EventBus.c().j(new ContentHolder("event_apk_install_main_down"));
+            EventBus.getDefault().post(new ContentHolder("event_apk_install_main_down"));
             ToastUtils.showCenterToast(activity, "检测到安装包下载的不完整，已为您重新下载中，请稍等片刻");
             return;
         }
@@ -96,7 +96,7 @@ public class ApkInstaller {
 
     public static boolean isApkComplete(String filePath) {
         File dstFile = new File(filePath);
-        CommonVersionBean bean = MmkvUtil.getObject("cache_version_apk_size", CommonVersionBean.class);
+        CommonVersionBean bean = ConfigStore.getObject("cache_version_apk_size", CommonVersionBean.class);
         return bean != null && bean.getSize() == dstFile.length();
     }
 }

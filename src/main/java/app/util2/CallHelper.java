@@ -1,5 +1,6 @@
 package app.util2;
 
+import app.util.LogUtil;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Static helpers around the MMKV instance returned by MMKV.l().
+ * Static helpers around the MMKV instance returned by MMKV.defaultMMKV().
  */
 public class ConfigStore {
 
@@ -27,23 +27,23 @@ public class ConfigStore {
         // The branch is picked by the default's runtime type, so pass a default of the type used
         // when writing, e.g. 0L rather than 0 for a long. A null default reaches toString() and
         // throws NullPointerException.
-        MMKV mmkv = MMKV.l();
+        MMKV mmkv = MMKV.defaultMMKV();
         if (defaultObject instanceof String) {
-            return mmkv.i(key, (String) defaultObject);
+            return mmkv.decodeString(key, (String) defaultObject);
         } else if (defaultObject instanceof Integer) {
-            return mmkv.f(key, (Integer) defaultObject);
+            return mmkv.decodeInt(key, (Integer) defaultObject);
         } else if (defaultObject instanceof Boolean) {
-            return mmkv.v(key, (Boolean) defaultObject);
+            return mmkv.decodeBool(key, (Boolean) defaultObject);
         } else if (defaultObject instanceof Float) {
-            return mmkv.e(key, (Float) defaultObject);
+            return mmkv.decodeFloat(key, (Float) defaultObject);
         } else if (defaultObject instanceof Long) {
-            return mmkv.g(key, (Long) defaultObject);
+            return mmkv.decodeLong(key, (Long) defaultObject);
         } else if (defaultObject instanceof Double) {
-            return mmkv.d(key, (Double) defaultObject);
+            return mmkv.decodeDouble(key, (Double) defaultObject);
         } else if (defaultObject instanceof byte[]) {
-            return mmkv.c(key, (byte[]) defaultObject);
+            return mmkv.decodeBytes(key, (byte[]) defaultObject);
         }
-        return mmkv.i(key, defaultObject.toString());
+        return mmkv.decodeString(key, defaultObject.toString());
     }
 
     /**
@@ -54,7 +54,7 @@ public class ConfigStore {
      */
     public static <T> T getObject(String key, Class<T> clazz) {
         // A missing key, an empty string and Gson parse errors all return null.
-        String strJson = MMKV.l().h(key);
+        String strJson = MMKV.defaultMMKV().decodeString(key);
         if (TextUtils.isEmpty(strJson)) {
             return null;
         }
@@ -71,7 +71,7 @@ public class ConfigStore {
      * an empty list; a missing key, non-array JSON or a bad element gives null.
      */
     public static <T> List<T> getList(String key, Class<T> clazz) {
-        String json = MMKV.l().h(key);
+        String json = MMKV.defaultMMKV().decodeString(key);
         if (TextUtils.isEmpty(json)) {
             return null;
         }
@@ -98,25 +98,25 @@ public class ConfigStore {
      * @param object
      */
     public static void putValue(String key, Object object) {
-        MMKV mmkv = MMKV.l();
+        MMKV mmkv = MMKV.defaultMMKV();
         // The type checks follow the same order as in getValue. Any other object is stored as its
         // toString(). A null object throws NullPointerException.
         if (object instanceof String) {
-            mmkv.t(key, (String) object);
+            mmkv.encode(key, (String) object);
         } else if (object instanceof Integer) {
-            mmkv.r(key, (Integer) object);
+            mmkv.encode(key, (Integer) object);
         } else if (object instanceof Boolean) {
-            mmkv.v(key, (Boolean) object);
+            mmkv.encode(key, (Boolean) object);
         } else if (object instanceof Float) {
-            mmkv.q(key, (Float) object);
+            mmkv.encode(key, (Float) object);
         } else if (object instanceof Long) {
-            mmkv.s(key, (Long) object);
+            mmkv.encode(key, (Long) object);
         } else if (object instanceof Double) {
-            mmkv.p(key, (Double) object);
+            mmkv.encode(key, (Double) object);
         } else if (object instanceof byte[]) {
-            mmkv.w(key, (byte[]) object);
+            mmkv.encode(key, (byte[]) object);
         } else {
-            mmkv.t(key, object.toString());
+            mmkv.encode(key, object.toString());
         }
     }
 
@@ -125,9 +125,9 @@ public class ConfigStore {
      * Stored as a JSON string; read it back with getObject or getList.
      */
     public static void putObject(String key, Object object) {
-        MMKV mmkv = MMKV.l();
+        MMKV mmkv = MMKV.defaultMMKV();
         Gson gson = new Gson();
-        mmkv.t(key, gson.toJson(object));
+        mmkv.encode(key, gson.toJson(object));
     }
 
     /**
@@ -136,11 +136,18 @@ public class ConfigStore {
      * @param key
      */
     public static void remove(String key) {
-        MMKV.l().C(key);
+        MMKV.defaultMMKV().removeValueForKey(key);
     }
 
     public static void removeAll(String[] keys) {
-        MMKV.l().removeValuesForKeys(keys);
+        MMKV.defaultMMKV().removeValuesForKeys(keys);
     }
 
+    public static void putString(String key, String value) {
+        putValue(key, value);
+    }
+
+    public static Object b(String key, Object defaultObject) {
+        return getValue(key, defaultObject);
+    }
 }

@@ -599,4 +599,12 @@ public class DateParser {
         }
         return "yyyy-MM-dd";
     }
+
+    /**
+     * The cash-out notice picks its text with this check, as the logistics twin does with
+     * isWeekend().
+     */
+    public static boolean isWithinBusinessHours() {
+        return isWeekend();
+    }
 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.event2.ContentHolder;
 
@@ -52,7 +52,7 @@ public class DecimalTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Runs after every change, including the ones made by setText above.
-        c_2.c().j(new ContentHolder("event_truck_info_input_changed"));
-        c_2.c().j(new ContentHolder("event_authentication_change_btn"));
+        EventBus.getDefault().post(new ContentHolder("event_truck_info_input_changed"));
+        EventBus.getDefault().post(new ContentHolder("event_authentication_change_btn"));
     }
 }

@@ -1,5 +1,6 @@
 package app.util2;
 
+import app.util.LogUtil;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;

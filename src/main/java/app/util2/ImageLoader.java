@@ -1,5 +1,6 @@
 package app.util2;
 
+import app.util.ScreenUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -86,7 +87,7 @@ public class ImageLoader {
         // The stored "image_base_url" is prefixed to url; when no base is stored, url is used
         // unchanged.
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
-                .load(MmkvUtil.getValue("image_base_url", "") + url);
+                .load(ConfigStore.getValue("image_base_url", "") + url);
         // The radius is 6dp converted to pixels and truncated to int.
         requestBuilder.apply(buildCroppedRoundedOptions((int) ScreenUtils.dpToPx(context, 6),
                 defaultResId));
@@ -104,7 +105,7 @@ public class ImageLoader {
     public static void loadImageWithPlaceholder(Context context, String url, ImageView
             imageView, int defaultResId) {
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
-                .load(MmkvUtil.getValue("image_base_url", "") + url);
+                .load(ConfigStore.getValue("image_base_url", "") + url);
         requestBuilder.apply(buildCircleOptions(defaultResId));
         requestBuilder.into(imageView);
     }
@@ -144,7 +145,7 @@ public class ImageLoader {
     public static void loadRoundedImage(Context context, String url, ImageView imageView,
                                         int defaultResId) {
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
-                .load(MmkvUtil.getValue("image_base_url", "") + url);
+                .load(ConfigStore.getValue("image_base_url", "") + url);
         // Rounded variants in this class use a 4dp radius; loadCenterCropImage uses 6dp.
         requestBuilder.apply(buildRoundedOptions((int) ScreenUtils.dpToPx(context, 4),
                 defaultResId));
@@ -180,7 +181,7 @@ public class ImageLoader {
                                             int defaultResId) {
         // Prefixes the stored base url, then loads like loadImageFromUrl, which expects a full
         // address.
-        loadImageFromUrl(context, MmkvUtil.getValue("image_base_url", "") + url, imageView, defaultResId);
+        loadImageFromUrl(context, ConfigStore.getValue("image_base_url", "") + url, imageView, defaultResId);
     }
 
     /**

@@ -262,4 +262,24 @@ public class NumberUtils {
         }
         return "";
     }
+
+    public static double applyRatio(int percent, double number) {
+        return multiplyPercent(percent, number);
+    }
+
+    public static double applyDiscountRatio(double percent, double number) {
+        return calcPercentage(percent, number);
+    }
+
+    public static double subtract(double d1, double d2) {
+        return subtract3(d1, d2);
+    }
+
+    public static String formatAmount(String money) {
+        return app.util.NumberUtils.stripTrailingZeros2(money);
+    }
+
+    public static double round(double value, int scale) {
+        return new java.math.BigDecimal(Double.toString(value)).setScale(scale, java.math.RoundingMode.HALF_UP).doubleValue();
+    }
 }

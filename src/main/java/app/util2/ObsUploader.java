@@ -131,9 +131,9 @@ public class ObsUploader {
                 }
             }
 
-        }).D(Schedulers.b())
-                .u(AndroidSchedulers.mainThread())
-                .a(new Observer<String>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

@@ -25,8 +25,8 @@ import com.solmetix.logistics.LogisticsApplication;
 import com.solmetix.logistics.bean.CommonConfigBean;
 import com.solmetix.logistics.bean.CompanyRoleBean;
 import com.solmetix.logistics.bean.UserInfoBean;
-import com.solmetix.longcheng.bean.CoDriverLocationBean;
-import com.solmetix.longcheng.bean.CoDriverTracksBean;
+import com.solmetix.logistics.bean.CoDriverLocationBean;
+import com.solmetix.logistics.bean.CoDriverTracksBean;
 import com.solmetix.longcheng.bean.CoOrderBean;
 import com.solmetix.longcheng.bean.CustomerAddressBean;
 import com.solmetix.longcheng.bean.DrWayBillBean;
@@ -35,7 +35,7 @@ import com.solmetix.longcheng.common.view.activity.CommonEditPersonalInfoActivit
 
 import app.config.AppConfig2;
 import app.event2.ContentHolder;
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -258,7 +258,7 @@ public class OrderFormatUtils {
         }
     }
 
-    public static void highlightRangeBold(int begin, int end, TextView textView, int textColor) {
+    public static void boldAndColorRange(int begin, int end, TextView textView, int textColor) {
         try {
             String text = textView.getText().toString();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
@@ -308,7 +308,7 @@ public class OrderFormatUtils {
         return formatNumber(new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
     }
 
-    public static void setStyledText(TextView t, int positionB1, int positionB2, int color1,
+    public static void boldAndColorTwoRanges(TextView t, int positionB1, int positionB2, int color1,
                                      int positionB3, int positionB4, int color2) {
 
         try {
@@ -339,7 +339,7 @@ public class OrderFormatUtils {
      * @param freightPerVehicle 单车运费
      * @return 油卡手续费
      */
-    public static double calculateOilCardFee(CoOrderBean.DataBean dataBean, double freightPerVehicle) {
+    public static double calcOilCardFee(CoOrderBean.DataBean dataBean, double freightPerVehicle) {
         double oilCardFee = 0.0D;
         int payType = dataBean.getPay_type();
         if (payType == 2) {
@@ -546,7 +546,7 @@ public class OrderFormatUtils {
     /**
      * 去掉日期中的年份部分
      */
-    public static String trimYear(String time) {
+    public static String formatShortTime(String time) {
         if (TextUtils.isEmpty(time)) {
             return "";
         }
@@ -684,7 +684,7 @@ public class OrderFormatUtils {
 
     public static void stripSpacesFromInput(CharSequence s, EditText edtPhone, TextWatcher editChangeListenerNumber) {
         String string = s.toString();
-        String str = removeSubstring("", string);
+        String str = removeSubstring(" ", string);
         if (!str.equals(string)) {
             edtPhone.removeTextChangedListener(editChangeListenerNumber);
             int length = edtPhone.getSelectionEnd();
@@ -706,7 +706,7 @@ public class OrderFormatUtils {
 
     public static void filterWhitespace(CharSequence s, EditText edtPhone, TextWatcher editChangeListenerNumber) {
         String string = s.toString();
-        String str = removeSubstring("", string);
+        String str = removeSubstring(" ", string);
         if (!str.equals(string)) {
             edtPhone.removeTextChangedListener(editChangeListenerNumber);
             int length = edtPhone.getSelectionEnd();
@@ -728,7 +728,7 @@ public class OrderFormatUtils {
 
     public static void filterSpaces(CharSequence s, EditText edtPhone, TextWatcher editChangeListenerNumber) {
         String string = s.toString();
-        String str = removeSubstring("", string);
+        String str = removeSubstring(" ", string);
         if (!str.equals(string)) {
             edtPhone.removeTextChangedListener(editChangeListenerNumber);
             int length = edtPhone.getSelectionEnd();
@@ -752,7 +752,7 @@ public class OrderFormatUtils {
         return resultString.replaceAll(originSting, "");
     }
 
-    public static void limitInputLength(EditText editText, TextView countView, int maxLength) {
+    public static void limitByteLength(EditText editText, TextView countView, int maxLength) {
         Editable editable = editText.getText();
         String text = editable.toString().trim();
         int selectionEnd = Selection.getSelectionEnd(editable);
@@ -785,22 +785,22 @@ public class OrderFormatUtils {
         if (userInfoBean == null) {
             return;
         }
-        if (UserRoleManager.getRoleType().equals("4")) {
+        if (RoleUtils.getRoleType().equals("4")) {
             authstatusTv.setVisibility(View.VISIBLE);
             if (userInfoBean.getConsignor_real_name() == null) {
                 authstatusTv.setText(mContext.getResources().getString(2131822580));
-                c_2.c().j(new ContentHolder("event_show_anth_dialog"));
+                EventBus.getDefault().post(new ContentHolder("event_show_anth_dialog"));
                 authstatusTv.setBackground(mContext.getResources().getDrawable(2131231914));
             } else {
                 setAuthStatusView(userInfoBean.getConsignor_real_name().getIdentity_status(), authstatusTv,
                         mContext);
             }
             companyTv.setVisibility(View.GONE);
-        } else if (UserRoleManager.getRoleType().equals("5")) {
+        } else if (RoleUtils.getRoleType().equals("5")) {
             authstatusTv.setVisibility(View.VISIBLE);
             if (userInfoBean.getConsignor_company() == null) {
                 authstatusTv.setText(mContext.getResources().getString(2131822580));
-                c_2.c().j(new ContentHolder("event_show_anth_dialog"));
+                EventBus.getDefault().post(new ContentHolder("event_show_anth_dialog"));
                 authstatusTv.setBackground(mContext.getResources().getDrawable(2131231914));
             } else {
                 setAuthStatusView(userInfoBean.getConsignor_company().getIdentity_status(), authstatusTv,
@@ -808,7 +808,7 @@ public class OrderFormatUtils {
             }
             companyTv.setVisibility(View.VISIBLE);
             companyTv.setText(mContext.getString(2131821486));
-        } else if (UserRoleManager.getRoleType().equals("6")) {
+        } else if (RoleUtils.getRoleType().equals("6")) {
             authstatusTv.setVisibility(View.GONE);
             CompanyRoleBean companyRoleBean = userInfoBean.getCompany_role();
             if (companyRoleBean == null || StringUtils.isEmpty(companyRoleBean.getRole())) {
@@ -1036,7 +1036,7 @@ public class OrderFormatUtils {
         }
     }
 
-    public static String getFleetSplitMaxRatio2() {
+    public static String getFleetSplitMaxRatio() {
         CommonConfigBean commonConfigBean = ConfigStore.getObject("common_config", CommonConfigBean.class);
         String oilFeeMaxRatio = commonConfigBean == null || commonConfigBean.getFleet_split_max_ratio() == null ?
                 "0" : commonConfigBean.getFleet_split_max_ratio().getValue();
@@ -1077,7 +1077,7 @@ public class OrderFormatUtils {
 
     public static void openAuthPage(Activity activity, UserInfoBean userInfoBean) {
         int roleType = -1;
-        switch (UserRoleManager.getRoleType()) {
+        switch (RoleUtils.getRoleType()) {
             case "5":
                 roleType = 0;
                 break;
@@ -1195,10 +1195,10 @@ public class OrderFormatUtils {
     }
 
     public static void setFormattedAmount(EditText editText, double value) {
-        editText.setText(StringUtils.formatPlainDouble(value));
+        editText.setText(StringUtils.formatDouble(value));
     }
 
-    public static void setHintTextSize(EditText editText, String hint, int sizeDp) {
+    public static void setHintWithSize(EditText editText, String hint, int sizeDp) {
         try {
             SpannableStringBuilder builder = new SpannableStringBuilder(hint);
             builder.setSpan(new AbsoluteSizeSpan(sizeDp, true), 0, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1208,13 +1208,13 @@ public class OrderFormatUtils {
         }
     }
 
-    public static void clearIfLeadingZero(CharSequence s, EditText editText) {
+    public static void clearLeadingZero(CharSequence s, EditText editText) {
         if (s.toString().startsWith("0")) {
             editText.setText("");
         }
     }
 
-    public static void clearIfLeadingPlus(CharSequence s, EditText editText) {
+    public static void clearLeadingPlus(CharSequence s, EditText editText) {
         if (s.toString().startsWith("+")) {
             editText.setText("");
         }
@@ -1224,7 +1224,7 @@ public class OrderFormatUtils {
         return context.getResources().getDrawable(resId);
     }
 
-    public static Drawable getStatusIcon(Context context, int type, int status, int flag, int extra) {
+    public static Drawable getStatusDrawable(Context context, int type, int status, int flag, int extra) {
         if (flag == 0) {
             if (status != 0 && status != 1) {
                 if (status == 11) {
@@ -1258,15 +1258,15 @@ public class OrderFormatUtils {
         return getDrawable(context, 2131624014);
     }
 
-    public static void setTwoDecimalText(TextView textView, double value) {
+    public static void setRoundedAmount(TextView textView, double value) {
         textView.setText("" + NumberUtils.round(value, 2));
     }
 
-    public static void setTwoDecimalValue(TextView textView, double value) {
+    public static void setRoundedNumber(TextView textView, double value) {
         textView.setText("" + NumberUtils.round(value, 2));
     }
 
-    public static void setTwoDecimalAmount(TextView textView, double value) {
+    public static void setRoundedValue(TextView textView, double value) {
         textView.setText("" + NumberUtils.round(value, 2));
     }
 
@@ -1274,13 +1274,49 @@ public class OrderFormatUtils {
         textView.setText("" + text);
     }
 
-    public static void setTextContent(TextView textView, String text) {
+    public static void setTextWithPrefix(TextView textView, String text) {
         textView.setText("" + text);
     }
 
-    public static void setFormattedText(TextView textView, double value) {
-        textView.setText("" + StringUtils.formatPlainDouble(value));
+    public static void setDoubleText(TextView textView, double value) {
+        textView.setText("" + StringUtils.formatDouble(value));
     }
 
+    public static void setRoundedAmount(TextView textView, String text) {
+        setTextValue(textView, text);
+    }
 
+    public static double calcRoadLossFee(CoOrderBean.DataBean dataBean, double freightPerVehicle) {
+        return calculateRoadLossFee(dataBean, freightPerVehicle);
+    }
+
+    public static String getWaybillNoteNumber(DrWayBillBean dataBean) {
+        return getNoteNumber(dataBean);
+    }
+
+    public static String splitString(String content, String message) {
+        return appendMaskedCard(content, message);
+    }
+
+    public static String formatGoodsWeight(Context context, CoOrderBean.DataBean orderParam) {
+        return formatTotalWeight(context, orderParam);
+    }
+
+    /** Two decimals, rounded half up, without trailing zeros of a whole number. */
+    public static String formatMoney(double value) {
+        return formatNumber(NumberUtils.round(value, 2));
+    }
+
+    public static String formatDecimal(double value) {
+        return formatMoney(value);
+    }
+
+    /** What the driver is paid: freight per vehicle plus other fees, less the road-loss fee. */
+    public static double getPayAmount(DrWayBillBean wayBillBean) {
+        return NumberUtils.subtract3(NumberUtils.add3(wayBillBean.getFreight_per_vehicle(), wayBillBean.getOther_fee()), wayBillBean.getRoad_loss_fee());
+    }
+
+    public static void setAmountText(TextView textView, String text) {
+        setTextValue(textView, text);
+    }
 }

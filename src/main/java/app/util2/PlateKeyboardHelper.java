@@ -1,5 +1,6 @@
 package app.util2;
 
+import app.util.LogUtil;
 import android.app.Activity;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;

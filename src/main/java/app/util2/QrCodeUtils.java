@@ -1,5 +1,6 @@
 package app.util2;
 
+import app.util.LogUtil;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.text.TextUtils;

@@ -66,7 +66,7 @@ public class RoleUtils {
     public static int getRoleLevel() {
         // Only role "6" with a company role yields a level. Missing user info, any other role, or
         // an unknown company role type gives LEVEL_NULL.
-        UserInfoBean userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        UserInfoBean userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         if (userInfo != null) {
             String roleType = getRoleType();
             if (ROLE_CONSIGNOR_INDIVIDUAL.equals(roleType))
@@ -101,7 +101,7 @@ public class RoleUtils {
 
     public static String getRoleType() {
         // Never returns null, so callers can call equals on the result without a null check.
-        String roleType = (String) MmkvUtil.getValue("role_type", "");
+        String roleType = (String) ConfigStore.getValue("role_type", "");
         if (roleType == null)
             return "";
         return roleType;
@@ -168,7 +168,7 @@ public class RoleUtils {
             }
         }
         // Always overwrites the stored role, even with ROLE_NULL.
-        MmkvUtil.putValue("role_type", role);
+        ConfigStore.putValue("role_type", role);
     }
 
     /**
@@ -212,7 +212,7 @@ public class RoleUtils {
         // With user info present, roles "4" and "5" give true, and role "6" gives true for every
         // listed company role except COMPANY_DRIVER. Every other case, including individual roles
         // and no user info, gives false.
-        UserInfoBean userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        UserInfoBean userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         if (userInfo != null) {
             String roleType = getRoleType();
             if (ROLE_CONSIGNOR_INDIVIDUAL.equals(roleType))
@@ -244,7 +244,7 @@ public class RoleUtils {
         // Gives "" for role "4", for other roles, or for missing beans. Role "5" reads the
         // consignor company, role "6" reads the company.
         String name = "";
-        UserInfoBean userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        UserInfoBean userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         if (userInfo != null) {
             String roleType = getRoleType();
             if (ROLE_CONSIGNOR_INDIVIDUAL.equals(roleType))
@@ -293,7 +293,7 @@ public class RoleUtils {
         // Only roles "5" and "4" are checked, each needing identity status 2; every other role,
         // including none, counts as verified.
         String roleType = getRoleType();
-        UserInfoBean userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        UserInfoBean userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         if (ROLE_CONSIGNOR_COMPANY.equals(roleType)) {
             if (userInfo == null)
                 return false;
@@ -314,5 +314,29 @@ public class RoleUtils {
             }
         }
         return true;
+    }
+
+    public static boolean isOrangeTheme() {
+        return isIndividualRole();
+    }
+
+    public static boolean isAltRole() {
+        return isIndividualRole();
+    }
+
+    public static boolean isSecondaryRole() {
+        return isIndividualRole();
+    }
+
+    public static String getRole() {
+        return getRoleType();
+    }
+
+    public static boolean isDriver() {
+        return isIndividualRole();
+    }
+
+    public static String getUserName() {
+        return getCompanyName();
     }
 }

@@ -29,60 +29,60 @@ public class StringUtils {
      * 小数转化
      */
     public static String formatDouble(double d) {
-        if (DecimalUtil.isZero(d)) {
+        if (NumberUtils.isZero(d)) {
             return "";
         }
-        if (DecimalUtil.isInteger(d)) {
+        if (NumberUtils.isInteger(d)) {
             // 如果为d是整数,则小数点后面0位
-            return DecimalUtil.formatDouble(d, 0);
+            return NumberUtils.formatDouble(d, 0);
         } else {
             // 否则小数点后面两位
-            return DecimalUtil.formatDouble(d, 2);
+            return NumberUtils.formatDouble(d, 2);
         }
     }
     /**
      * 小数转化
      */
     public static String formatDoubleOrZero(double d) {
-        if (DecimalUtil.isZero(d)) {
+        if (NumberUtils.isZero(d)) {
             return "0.0";
         }
-        if (DecimalUtil.isInteger(d)) {
+        if (NumberUtils.isInteger(d)) {
             // 如果为d是整数,则小数点后面0位
-            return DecimalUtil.formatDouble(d, 0);
+            return NumberUtils.formatDouble(d, 0);
         } else {
             // 否则小数点后面两位
-            return DecimalUtil.formatDouble(d, 2);
+            return NumberUtils.formatDouble(d, 2);
         }
     }
 
     public static String formatDoubleOrZeroInt(double d) {
-        if (DecimalUtil.isZero(d)) {
+        if (NumberUtils.isZero(d)) {
             return "0";
         }
-        if (DecimalUtil.isInteger(d)) {
+        if (NumberUtils.isInteger(d)) {
             // 如果为d是整数,则小数点后面0位
-            return DecimalUtil.formatDouble(d, 0);
+            return NumberUtils.formatDouble(d, 0);
         } else {
             // 否则小数点后面两位
-            return DecimalUtil.formatDouble(d, 2);
+            return NumberUtils.formatDouble(d, 2);
         }
     }
     public static String formatDoubleOrBlank(double d) {
-        if (DecimalUtil.isZero(d)) {
+        if (NumberUtils.isZero(d)) {
             return "";
         }
-        if (DecimalUtil.isInteger(d)) {
+        if (NumberUtils.isInteger(d)) {
             // 如果为d是整数,则小数点后面0位
-            return DecimalUtil.formatDouble(d, 0);
+            return NumberUtils.formatDouble(d, 0);
         } else {
             // 否则小数点后面两位
-            return DecimalUtil.formatDouble(d, 2);
+            return NumberUtils.formatDouble(d, 2);
         }
     }
 
     public static String intToString(int i) {
-        if (DecimalUtil.isZero(i)) {
+        if (NumberUtils.isZero(i)) {
             return "";
         } else {
             return toSafeString(i);

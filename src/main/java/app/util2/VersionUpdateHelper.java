@@ -10,7 +10,7 @@ import com.solmetix.longcheng.widget.dialog.CoConfirmDialog;
 
 import app.dialog.VersionUpdateDialog;
 import app.download2.ApkDownloader;
-import app.exception.ApiError;
+import app.net.error.ApiError;
 import app.net.callback3.VersionCallback;
 import app.presenter.VersionPresenter;
 
@@ -96,7 +96,7 @@ public class VersionUpdateHelper implements VersionCallback {
             if (event.equals("event_apk_install_setting")) {
                 CoConfirmDialog dialog = new CoConfirmDialog(context, null);
                 dialog.setContent(context.getString(R.string.tip_apk_install_setting_success));
-                if (UserRoleManager.isIndividualRole()){
+                if (RoleUtils.isIndividualRole()){
                     dialog.setConfirmBackground(R.drawable.btn_individual_bg);
                 }
                 dialog.show();

@@ -153,7 +153,7 @@ public class WaybillUtils {
             case 0:
                 return 1;
             case 1:
-                if(UserRoleManager.getRoleType().equals("3") && levelType == 11){
+                if(RoleUtils.getRoleType().equals("3") && levelType == 11){
                     return 1;
                 }
                 return 2;

@@ -2,7 +2,7 @@ package model.impl;
 
 import com.google.gson.Gson;
 
-import app.client.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.net.callback.ResponseCallback;
 import contract.OilModel;
 

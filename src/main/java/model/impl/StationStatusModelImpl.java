@@ -1,6 +1,6 @@
 package model.impl;
 
-import app.client.core.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.net.callback.ResponseCallback;
 import contract.StationStatusModel;
 

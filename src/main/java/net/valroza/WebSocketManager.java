@@ -11,8 +11,8 @@ import com.solmetix.logistics.bean.OilPayResultBean;
 import app.util.CacheUtil;
 import app.util.LogUtil;
 
-import f.b.h_2;
-import f.b.t.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -164,11 +164,11 @@ public class WebSocketManager {
                 } else {
                     LogUtil.logInfo(TAG, "WebSocket 连接成功");
                     if (callback != null) {
-                        h_2.r(1).D(f.b.x.a_2.b())
-                                .u(f.b.q.b.a_2.a())
-                                .z(new d_2<Integer>() {
+                        Observable.just(1).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(new Consumer<Integer>() {
                                     @Override
-                                    public void a(Integer integer) throws Exception {
+                                    public void accept(Integer integer) throws Exception {
                                         callback.onConnected();
                                     }
                                 });
@@ -214,11 +214,11 @@ public class WebSocketManager {
                     LogUtil.logError(TAG, "exception==" + e);
                 }
                 if (callback != null) {
-                    h_2.r(1).D(f.b.x.a_2.b())
-                            .u(f.b.q.b.a_2.a())
-                            .z(new d_2<Integer>() {
+                    Observable.just(1).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<Integer>() {
                                 @Override
-                                public void a(Integer integer) throws Exception {
+                                public void accept(Integer integer) throws Exception {
                                     // Only refuelPayEnd carries a payload. Every other type,
                                     // including unknown ones, is reported with null data.
                                     if ("refuelPayEnd".equals(messageType)) {
@@ -241,11 +241,11 @@ public class WebSocketManager {
                 WebSocketManager.this.webSocket = null;
                 connected = false;
                 if (callback != null) {
-                    h_2.r(1).D(f.b.x.a_2.b())
-                            .u(f.b.q.b.a_2.a())
-                            .z(new d_2<Integer>() {
+                    Observable.just(1).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<Integer>() {
                                 @Override
-                                public void a(Integer integer) throws Exception {
+                                public void accept(Integer integer) throws Exception {
                                     callback.onClosed();
                                 }
                             });
@@ -260,11 +260,11 @@ public class WebSocketManager {
                 WebSocketManager.this.webSocket = null;
                 connected = false;
                 if (callback != null) {
-                    h_2.r(1).D(f.b.x.a_2.b())
-                            .u(f.b.q.b.a_2.a())
-                            .z(new d_2<Integer>() {
+                    Observable.just(1).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<Integer>() {
                                 @Override
-                                public void a(Integer integer) throws Exception {
+                                public void accept(Integer integer) throws Exception {
                                     callback.onClosed();
                                 }
                             });
@@ -284,11 +284,11 @@ public class WebSocketManager {
                 // return false.
                 connected = false;
                 if (callback != null) {
-                    h_2.r(1).D(f.b.x.a_2.b())
-                            .u(f.b.q.b.a_2.a())
-                            .z(new d_2<Integer>() {
+                    Observable.just(1).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<Integer>() {
                                 @Override
-                                public void a(Integer integer) throws Exception {
+                                public void accept(Integer integer) throws Exception {
                                     callback.onFailed();
                                 }
                             });

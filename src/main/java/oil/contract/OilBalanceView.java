@@ -2,7 +2,7 @@ package oil.contract;
 
 import com.solmetix.logistics.bean.OilBalanceBean;
 
-import logistics.mobile.app.base.BaseView;
+import app.mvp.BaseView;
 
 public interface OilBalanceView extends BaseView {
     /**

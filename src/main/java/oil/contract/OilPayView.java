@@ -6,7 +6,7 @@ import com.solmetix.logistics.bean.OilEnergyCodeBean;
 import com.solmetix.logistics.bean.OilEnergyVoucherBean;
 import com.solmetix.logistics.bean.OilPayResultBean;
 
-import logistics.mobile.app.base.BaseView;
+import app.mvp.BaseView;
 
 import java.util.List;
 

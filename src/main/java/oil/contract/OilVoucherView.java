@@ -2,7 +2,7 @@ package oil.contract;
 
 import com.solmetix.logistics.bean.OilEnergyVoucherBean;
 
-import logistics.mobile.app.base.BaseView;
+import app.mvp.BaseView;
 
 import java.util.List;
 

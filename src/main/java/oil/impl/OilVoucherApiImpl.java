@@ -1,6 +1,6 @@
 package oil.impl;
 
-import logistics.mobile.app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import oil.contract.OilVoucherApi;
 import app.net.callback.ResponseCallback;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solmetix.logistics.bean.OilBalanceBean;
 
-import logistics.mobile.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import oil.contract.OilBalanceApi;
 import oil.contract.OilBalanceView;
 import oil.impl.OilBalanceApiImpl;

@@ -1,5 +1,6 @@
 package oil.presenter;
 
+import org.greenrobot.eventbus.EventBus;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -9,7 +10,7 @@ import com.solmetix.logistics.bean.OilEnergyCodeBean;
 import com.solmetix.logistics.bean.OilEnergyVoucherData;
 import com.solmetix.logistics.bean.OilPayResultBean;
 
-import logistics.mobile.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import oil.contract.OilPayView;
 import oil.contract.OilRequestApi;
 import oil.impl.OilRequestApiImpl;
@@ -126,7 +127,7 @@ public class OilPayPresenter extends BasePresenter<OilPayView, OilRequestApi> im
                 Log.i("MESSAGE_REFUEL", "MESSAGE_REFUEL_PAY_END");
                 hideLoading();
                 // broadcast the pay-end event to subscribers
-                i.b.a.c_2.c().j(new DividerHolder());
+                EventBus.getDefault().post(new DividerHolder());
                 // The event is broadcast whatever the payload, but the view hears only about a
                 // result bean.
                 if (object instanceof OilPayResultBean) {

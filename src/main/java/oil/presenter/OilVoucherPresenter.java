@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solmetix.logistics.bean.OilEnergyVoucherData;
 
-import logistics.mobile.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import oil.contract.OilVoucherApi;
 import oil.contract.OilVoucherView;
 import oil.impl.OilVoucherApiImpl;

@@ -3,7 +3,7 @@ package ui.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.o.a.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.mvp.BaseFragment;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Pages over a fixed list of fragments supplied by the caller.
  */
-public class BillPagerAdapter extends n {
+public class BillPagerAdapter extends FragmentPagerAdapter {
     public List<BaseFragment> fragments;
 
     public BillPagerAdapter(FragmentManager fm, List<BaseFragment> fragments) {
@@ -21,12 +21,12 @@ public class BillPagerAdapter extends n {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         // An out-of-range position throws IndexOutOfBoundsException.
         return fragments.get(position);
     }

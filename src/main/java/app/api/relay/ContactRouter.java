@@ -2,7 +2,7 @@ package app.api.relay;
 
 import app.contract.SendApi;
 import app.net.callback.ResponseCallback;
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 /**
  * Takes no params, so the body is whatever PayloadBuilder.requestSend produces.

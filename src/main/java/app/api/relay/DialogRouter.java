@@ -2,7 +2,7 @@ package app.api.relay;
 
 import app.driver.contract.DriverApiGateway;
 import app.net.callback.ResponseCallback;
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public class DialogRouter extends BaseApiModel implements DriverApiGateway {
     }
 
     @Override
-    public void postRecordForm(String url, HashMap<String, Object> params, ResponseCallback callback) {
+    public void postTransferForm(String url, HashMap<String, Object> params, ResponseCallback callback) {
         execute(url, PayloadBuilder.postRecordForm(params), callback);
     }
 

@@ -2,7 +2,7 @@ package app.api.relay;
 
 import app.driver.contract.ItemActionApi;
 import app.net.callback.ResponseCallback;
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 /**
  * Both actions take no params. Their bodies come only from PayloadBuilder.deleteItem and

@@ -3,7 +3,7 @@ package app.api.relay;
 import app.driver.contract.SmsApi;
 import app.net.callback.ResponseCallback;
 import app.util.UserRoleUtils;
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 import java.util.HashMap;
 

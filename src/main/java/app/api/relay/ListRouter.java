@@ -2,7 +2,7 @@ package app.api.relay;
 
 import app.driver.contract.ApiRelay;
 import app.net.callback.ResponseCallback;
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package app.api.relay;
 
 import app.driver.contract.PlainRelayApi;
 import app.net.callback.ResponseCallback;
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 
 /**
  * Takes no params, so the body comes only from PayloadBuilder.relayRequest.

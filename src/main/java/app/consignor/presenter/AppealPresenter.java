@@ -2,10 +2,10 @@ package app.consignor.presenter;
 
 import android.text.TextUtils;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.AppointRescheduleView;
 import api.callback.IdListView;
-import app.consignor.model.ImplAppealApi;
+import api.impl.AppointRescheduleViewImpl;
 import oss.upload.OssUploader;
 import app.util.CacheUtil;
 
@@ -97,7 +97,7 @@ public class AppealPresenter extends BasePresenter<IdListView, AppointReschedule
 
     @Override
     public AppointRescheduleView createApi() {
-        return new ImplAppealApi();
+        return new AppointRescheduleViewImpl();
     }
 
 }

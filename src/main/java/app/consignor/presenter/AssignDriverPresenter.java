@@ -3,7 +3,7 @@ package app.consignor.presenter;
 import api.callback.EmptyApi;
 import api.callback.IdListApi;
 import api.impl.NoOpRequest;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.List;
 

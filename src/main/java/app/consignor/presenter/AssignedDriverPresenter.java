@@ -1,9 +1,9 @@
 package app.consignor.presenter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.DriverRefreshView;
 import api.callback.TaskQueryView;
-import app.consignor.model.ImplAssignedDriverApi;
+import api.impl.TaskQueryViewImpl;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,7 +22,7 @@ public class AssignedDriverPresenter extends BasePresenter<DriverRefreshView, Ta
 
     @Override
     public TaskQueryView createApi() {
-        return new ImplAssignedDriverApi();
+        return new TaskQueryViewImpl();
     }
     /**
      * 获取已指派司机

@@ -1,9 +1,9 @@
 package app.consignor.presenter;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.AppointBillView;
 import api.callback.HistoryClearView;
-import app.logistics.core.consignor.impl.AppointBillRequest;
+import api.impl.AppointBillRequest;
 import com.solmetix.logistics.bean.CoCreateAppointBillBean;
 
 import java.util.List;

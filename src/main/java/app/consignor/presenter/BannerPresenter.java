@@ -4,16 +4,16 @@ import android.text.TextUtils;
 
 import com.solmetix.logistics.bean.BannerBean;
 
-import app.consignor.contract.BannerListApi;
+import api.callback.MapCallbackApiB;
 import api.callback.StringOnlyApi;
 import api.impl.SimpleRequest;
 import app.util.CacheUtil;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.HashMap;
 import java.util.List;
 
-public class BannerPresenter extends BasePresenter<StringOnlyApi, BannerListApi> {
+public class BannerPresenter extends BasePresenter<StringOnlyApi, MapCallbackApiB> {
     @Override
     public void onSuccess(String apiName, Object object) {
         if(apiName.equals("/api/v1/banner/list")){
@@ -35,7 +35,7 @@ public class BannerPresenter extends BasePresenter<StringOnlyApi, BannerListApi>
     }
 
     @Override
-    public BannerListApi createApi() {
+    public MapCallbackApiB createApi() {
         return new SimpleRequest();
     }
 

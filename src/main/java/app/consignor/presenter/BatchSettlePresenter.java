@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import api.callback.OrderListView;
 import api.callback.PaymentResultView;
-import app.consignor.model.BatchSettleRequest;
+import api.impl.PaymentResultViewImpl;
 import app.util.OrderFormatter;
 import app.util.PhoneFormatter;
 import app.util.RsaUtils;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.net.error.ApiError;
 
 import java.util.HashMap;
@@ -61,7 +61,7 @@ public class BatchSettlePresenter extends BasePresenter<OrderListView, PaymentRe
 
     @Override
     public PaymentResultView createApi() {
-        return new BatchSettleRequest();
+        return new PaymentResultViewImpl();
     }
 
     public void loadBatchSettleList(int page, String startTime, String endTime, int paymentType, int timeType, int sort) {
@@ -71,7 +71,7 @@ public class BatchSettlePresenter extends BasePresenter<OrderListView, PaymentRe
                 showLoading();
             }
             // List loads leave blockUi false, while the settle submit below sets it true.
-            blockUi = false;
+            needLoading = false;
             HashMap<String, Object> map = new HashMap<>();
             map.put("page", page);
             map.put("is_postpaid", paymentType);
@@ -86,7 +86,7 @@ public class BatchSettlePresenter extends BasePresenter<OrderListView, PaymentRe
     public void batchSettle(int type, String orderId, String payPwd, double needPayMoney, int cashoutType) {
         if(api != null){
             showLoading();
-            blockUi = true;
+            needLoading = true;
 
             HashMap<String, Object> map = new HashMap<>();
             map.put("is_postpaid", type);

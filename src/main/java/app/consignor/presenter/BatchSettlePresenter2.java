@@ -2,11 +2,11 @@ package app.consignor.presenter;
 
 import android.app.Activity;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.OrderOperationView;
 import api.callback.SignatureView;
 import api.impl.TwoMapCallRequest;
-import app.logistics.core.network.exception.ApiError;
+import app.net.error.ApiError;
 import app.util.OrderFormatter;
 import app.util.PhoneFormatter;
 import app.util.RsaUtils;
@@ -75,7 +75,7 @@ public class BatchSettlePresenter2 extends BasePresenter<OrderOperationView, Sig
                 showLoading();
             }
             // The list request leaves loading false, while batchSettle sets it true.
-            loading = false;
+            needLoading = false;
             HashMap<String, Object> params = new HashMap<>();
             params.put("page", page);
             // An empty or null search_key is left out of the request.
@@ -99,7 +99,7 @@ public class BatchSettlePresenter2 extends BasePresenter<OrderOperationView, Sig
     public void batchSettle(int is_postpaid, String waybill_ids, String pay_password, double need_pay_fee, int settle_type) {
         if (api != null) {
             showLoading();
-            loading = true;
+            needLoading = true;
             HashMap<String, Object> params = new HashMap<>();
             params.put("is_postpaid", is_postpaid);
             // The waybill ids go as one string, exactly as passed in.

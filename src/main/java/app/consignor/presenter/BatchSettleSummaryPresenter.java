@@ -4,8 +4,8 @@ import com.solmetix.logistics.bean.CoBillBatchSettleSummaryListBean;
 
 import api.callback.BatchSettleSummaryApi;
 import api.callback.WalletQueryView;
-import app.consignor.model.BatchSettleSummaryRequest;
-import app.base.BasePresenter;
+import api.impl.WalletQueryViewImpl;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ public class BatchSettleSummaryPresenter extends BasePresenter<BatchSettleSummar
 
     @Override
     public WalletQueryView createApi() {
-        return new BatchSettleSummaryRequest();
+        return new WalletQueryViewImpl();
     }
 
     public void loadBatchSettleSummary(int page, String startTime, String endTime, int timeType) {

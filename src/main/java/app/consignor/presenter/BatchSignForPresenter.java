@@ -7,7 +7,7 @@ import api.callback.BatchSignApi;
 import api.callback.FormCallbackApi;
 import api.impl.BatchMapRequest;
 import app.util.OrderFormatter;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.HashMap;
 
@@ -39,7 +39,7 @@ public class BatchSignForPresenter extends BasePresenter<BatchSignApi, FormCallb
                 showLoading();
             }
             // List loads leave blockUi false, while the sign submit below sets it true.
-            blockUi = false;
+            needLoading = false;
             HashMap<String, Object> map = new HashMap<>();
             map.put("page", page);
             map.put("pricing_type", paymentType);
@@ -54,7 +54,7 @@ public class BatchSignForPresenter extends BasePresenter<BatchSignApi, FormCallb
     public void batchSignFor(int check, String orderIds, double totalPrice, int roundType) {
         if(api != null){
             showLoading();
-            blockUi = true;
+            needLoading = true;
             HashMap<String, Object> map = new HashMap<>();
             // A check value of 6 leaves choose_type out of the request entirely. Any other value
             // is sent as given.

@@ -5,7 +5,7 @@ import com.solmetix.logistics.bean.CoBillBatchSignSummaryListBean;
 import api.callback.BatchSignSummaryApi;
 import api.callback.MapPostApi;
 import api.impl.ParamMapRequest;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package app.consignor.presenter;
 
 import com.solmetix.logistics.bean.CoAddressBookBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.AddressBookView;
 import api.callback.RecordListView;
 import api.impl.ImplAddressBookApi;

@@ -1,9 +1,9 @@
 package app.consignor.presenter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.InvoiceAddressListView;
 import api.callback.TrackQueryView;
-import app.consignor.model.ImplCommonAddressListApi;
+import api.impl.TrackQueryViewImpl;
 
 import java.util.HashMap;
 import java.util.List;
@@ -25,7 +25,7 @@ public class CommonAddressListPresenter extends BasePresenter<InvoiceAddressList
 
     @Override
     public TrackQueryView createApi() {
-        return new ImplCommonAddressListApi();
+        return new TrackQueryViewImpl();
     }
 
     /**

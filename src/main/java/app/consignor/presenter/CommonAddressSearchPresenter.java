@@ -1,9 +1,9 @@
 package app.consignor.presenter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.AddressSearchView;
 import api.callback.ReportExportView;
-import app.consignor.model.ImplCommonAddressSearchApi;
+import api.impl.ReportExportViewImpl;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,7 +21,7 @@ public class CommonAddressSearchPresenter extends BasePresenter<AddressSearchVie
 
     @Override
     public ReportExportView createApi() {
-        return new ImplCommonAddressSearchApi();
+        return new ReportExportViewImpl();
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.consignor.presenter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.DeleteListView;
 import api.callback.LocationView;
-import app.consignor.model.ImplCommonDriverApi;
+import api.impl.LocationViewImpl;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,6 +34,6 @@ public class CommonDriverPresenter extends BasePresenter<DeleteListView, Locatio
 
     @Override
     public LocationView createApi() {
-        return new ImplCommonDriverApi();
+        return new LocationViewImpl();
     }
 }

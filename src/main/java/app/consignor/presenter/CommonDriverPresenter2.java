@@ -5,7 +5,7 @@ import com.solmetix.logistics.bean.CoCommonDriverResultListBean;
 import api.callback.DriverListView;
 import api.callback.RouteQueryView;
 import api.impl.DualMapRequest;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.HashMap;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.consignor.presenter;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.SettlementView;
 import api.callback.SyncListView;
 import api.impl.ListMapRequest;

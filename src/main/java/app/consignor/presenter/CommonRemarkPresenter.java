@@ -3,7 +3,7 @@ package app.consignor.presenter;
 import api.callback.AddressEditView;
 import api.callback.ContractView;
 import api.impl.MapOnlyRequest;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.HashMap;
 import java.util.List;

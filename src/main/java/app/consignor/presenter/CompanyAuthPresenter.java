@@ -2,10 +2,10 @@ package app.consignor.presenter;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.AuditView;
 import api.callback.EmptyView;
-import app.consignor.model.ImplCompanyAuthApi;
+import api.impl.AuditViewImpl;
 import app.event.CodeHolder;
 
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public class CompanyAuthPresenter extends BasePresenter<EmptyView, AuditView> {
 
     @Override
     public AuditView createApi() {
-        return new ImplCompanyAuthApi();
+        return new AuditViewImpl();
     }
 
     /**

@@ -3,7 +3,7 @@ package app.consignor.presenter;
 import api.callback.FetchOnceApi;
 import api.callback.UserManagerListApi;
 import api.impl.NoArgSimpleRequest;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.consignor.presenter;
 
 import com.solmetix.logistics.bean.ProjectBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.BatchOperationView;
 import api.callback.ServiceRequestView;
 import api.impl.ImplCallbackBase;

@@ -2,10 +2,10 @@ package app.consignor.presenter;
 
 import com.solmetix.logistics.bean.CoOrderBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.KeyedMapCallbackApi;
 import api.callback.OrderDetailApi;
-import app.consignor.model.ImplContainWaybillsApi;
+import api.impl.KeyedMapCallbackApiImpl;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class ContainWaybillsPresenter extends BasePresenter<OrderDetailApi, Keye
 
     @Override
     public KeyedMapCallbackApi createApi() {
-        return new ImplContainWaybillsApi();
+        return new KeyedMapCallbackApiImpl();
     }
 
     /**

@@ -2,11 +2,11 @@ package app.consignor.presenter;
 
 import android.text.TextUtils;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.FeeView;
 import api.callback.TrackingView;
 import api.impl.FourOverloadRequest;
-import app.logistics.core.network.exception.ApiError;
+import app.net.error.ApiError;
 import app.util.RsaUtils;
 import com.solmetix.logistics.bean.CoDriverLocationBean;
 import com.solmetix.logistics.bean.CoVerifyTrackPayBean;
@@ -64,7 +64,7 @@ public class DriverTrackPresenter extends BasePresenter<TrackingView, FeeView> {
         if (api != null) {
             showLoading();
             // The loading flag is raised for this call, while verifyTrackPay clears it.
-            loading = true;
+            needLoading = true;
             api.onFeeSaved("api/v1/consignor/vehicle_waybill/driver_location/", vehicle_waybill_id, this);
         }
     }
@@ -97,7 +97,7 @@ public class DriverTrackPresenter extends BasePresenter<TrackingView, FeeView> {
     public void submitVehicleTrack(String vehicle_waybill_id, String pay_fee, String pay_password, int is_enable_track_auto_pay) {
         if (api != null) {
             showLoading();
-            loading = true;
+            needLoading = true;
             HashMap<String, Object> postBean = new HashMap<>();
             postBean.put("vehicle_waybill_id", vehicle_waybill_id);
             // Without pay_fee only the id is sent, and the password and auto-pay flag are omitted
@@ -125,7 +125,7 @@ public class DriverTrackPresenter extends BasePresenter<TrackingView, FeeView> {
         if (api != null) {
             showLoading();
             // This call sets loading to false, unlike the location and track-payment calls.
-            loading = false;
+            needLoading = false;
             HashMap<String, Object> postBean = new HashMap<>();
             postBean.put("vehicle_waybill_id", vehicle_waybill_id);
             api.onFeeQueried("api/v1/consignor/vehicle_waybill/verify_track_pay", postBean, this);

@@ -1,6 +1,6 @@
 package app.consignor.presenter;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.FetchCallbackApi;
 import api.callback.OrderActionApi;
 import api.impl.FiveMapRequest;

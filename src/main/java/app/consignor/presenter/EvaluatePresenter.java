@@ -2,7 +2,7 @@ package app.consignor.presenter;
 
 import android.text.TextUtils;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.EvaluateLabelApi;
 import api.callback.MapCallbackApiA;
 import api.impl.ThreeMapRequest;

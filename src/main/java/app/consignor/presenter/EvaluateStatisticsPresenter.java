@@ -2,7 +2,7 @@ package app.consignor.presenter;
 
 import com.solmetix.logistics.bean.CoEvaluateStatisticsBean;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.EvaluateStatisticsApi;
 import api.callback.KeyedRequestApi;
 import api.impl.TwoNoParamRequest;

@@ -2,10 +2,10 @@ package app.consignor.presenter;
 
 import com.solmetix.logistics.bean.CommonWalletBlockMoneyBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.BlockMoneyView;
 import api.callback.TaskCancelView;
-import app.consignor.model.ImplFreezingAmountApi;
+import api.impl.TaskCancelViewImpl;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class FreezingAmountPresenter extends BasePresenter<BlockMoneyView, TaskC
 
     @Override
     public TaskCancelView createApi() {
-        return new ImplFreezingAmountApi();
+        return new TaskCancelViewImpl();
     }
 
     /**

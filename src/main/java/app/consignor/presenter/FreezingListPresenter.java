@@ -2,10 +2,10 @@ package app.consignor.presenter;
 
 import com.solmetix.logistics.bean.CoOrderBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.AppointCancelView;
 import api.callback.OrderStatusView;
-import app.consignor.model.ImplFreezingListApi;
+import api.impl.AppointCancelViewImpl;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class FreezingListPresenter extends BasePresenter<OrderStatusView, Appoin
 
     @Override
     public AppointCancelView createApi() {
-        return new ImplFreezingListApi();
+        return new AppointCancelViewImpl();
     }
 
     /**

@@ -5,7 +5,7 @@ import com.solmetix.logistics.bean.CoInsurancePolicyBean;
 import api.callback.DriverStatusView;
 import api.callback.InsurancePolicyView;
 import api.impl.IdRequest;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 public class InsurancePolicyPresenter extends BasePresenter<InsurancePolicyView, DriverStatusView> {
     @Override

@@ -3,7 +3,7 @@ package app.consignor.presenter;
 import api.callback.InvoiceAddressView;
 import api.callback.InvoiceListView;
 import api.impl.AddressRequest;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import com.solmetix.logistics.bean.CoInvoiceAddressBean;
 
 import java.util.List;

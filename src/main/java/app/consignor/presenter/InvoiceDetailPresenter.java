@@ -2,10 +2,10 @@ package app.consignor.presenter;
 
 import com.solmetix.logistics.bean.CoInvoiceHistoryDetailBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.InvoiceDetailView;
 import api.callback.PlateCheckView;
-import app.consignor.model.ImplInvoiceDetailApi;
+import api.impl.PlateCheckViewImpl;
 
 /**
  * 开票详情
@@ -20,7 +20,7 @@ public class InvoiceDetailPresenter extends BasePresenter<InvoiceDetailView, Pla
 
     @Override
     public PlateCheckView createApi() {
-        return new ImplInvoiceDetailApi();
+        return new PlateCheckViewImpl();
     }
 
     /**

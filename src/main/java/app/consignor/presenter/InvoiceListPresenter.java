@@ -2,10 +2,10 @@ package app.consignor.presenter;
 
 import com.solmetix.logistics.bean.CoInvoiceHistoryListBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.AppointQueryView;
 import api.callback.HistoryListView;
-import app.consignor.model.ImplInvoiceListApi;
+import api.impl.AppointQueryViewImpl;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class InvoiceListPresenter extends BasePresenter<HistoryListView, Appoint
 
     @Override
     public AppointQueryView createApi() {
-        return new ImplInvoiceListApi();
+        return new AppointQueryViewImpl();
     }
 
     /**

@@ -3,7 +3,7 @@ package app.consignor.presenter;
 import com.solmetix.logistics.bean.CoInvoiceApplyForBean;
 import com.solmetix.logistics.bean.CoInvoiceInfoBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.InvoiceApplyForView;
 import api.callback.InvoiceInfoView;
 import api.impl.InvoiceApplyApi;

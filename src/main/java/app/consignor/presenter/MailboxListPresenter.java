@@ -1,9 +1,9 @@
 package app.consignor.presenter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.InvoiceEmailView;
 import api.callback.RequestCheckView;
-import app.consignor.model.ImplMailboxListApi;
+import api.impl.RequestCheckViewImpl;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class MailboxListPresenter extends BasePresenter<InvoiceEmailView, Reques
 
     @Override
     public RequestCheckView createApi() {
-        return new ImplMailboxListApi();
+        return new RequestCheckViewImpl();
     }
 
     /**

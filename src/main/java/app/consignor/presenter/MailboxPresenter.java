@@ -1,9 +1,9 @@
 package app.consignor.presenter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.MessageView;
 import api.callback.RefundView;
-import app.consignor.model.ImplMailboxApi;
+import api.impl.RefundViewImpl;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
 public class MailboxPresenter extends BasePresenter<MessageView, RefundView> {
     @Override
     public RefundView createApi() {
-        return new ImplMailboxApi();
+        return new RefundViewImpl();
     }
 
     /**

@@ -10,7 +10,7 @@ import api.callback.OrderFormView;
 import api.callback.TagListView;
 import api.impl.StringMapRequest;
 import app.util.StringUtils;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.net.error.ApiError;
 
 import java.util.HashMap;

@@ -12,7 +12,7 @@ import api.impl.PairMapRequest;
 import app.util.OrderFormatter;
 import app.util.PhoneFormatter;
 import app.util.RsaUtils;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.net.error.ApiError;
 
 import java.util.HashMap;
@@ -70,26 +70,26 @@ public class OilCardFeePresenter extends BasePresenter<OrderSubmitApi, MapLoadAp
             if (OrderFormatter.isNotRapidClick()) {
                 showLoading();
             }
-            blockUi = false;
+            needLoading = false;
 
             HashMap<String, Object> map = new HashMap<>();
             map.put("page", page);
             map.put("search_key", key);
-            api.loadUnpaidOrders("/api/v1/consignor/vehicle_waybill/oil_unpaid_list", map, this);
+            api.mapLoadA("/api/v1/consignor/vehicle_waybill/oil_unpaid_list", map, this);
         }
     }
 
     public void oilCardBatchPay(String orderId, String payPwd, double needPayMoney) {
         if(api != null){
             showLoading();
-            blockUi = true;
+            needLoading = true;
 
             HashMap<String, Object> map = new HashMap<>();
             map.put("waybill_ids", orderId);
             // The password is encrypted before it enters the map.
             map.put("pay_password", RsaUtils.encryptPublicKey(payPwd));
             map.put("need_pay_fee", needPayMoney);
-            api.batchPayOilCardFee("/api/v1/consignor/vehicle_waybill/oil_card_fee_batch_pay", map,this);
+            api.mapLoadB("/api/v1/consignor/vehicle_waybill/oil_card_fee_batch_pay", map,this);
         }
     }
 }

@@ -2,10 +2,10 @@ package app.consignor.presenter;
 
 import com.solmetix.logistics.bean.CommonWalletBillsRecordBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.ReportGenerateView;
 import api.callback.WalletBillView;
-import app.consignor.model.ImplPayBillsApi;
+import api.impl.ReportGenerateViewImpl;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class PayBillsPresenter extends BasePresenter<WalletBillView, ReportGener
 
     @Override
     public ReportGenerateView createApi() {
-        return new ImplPayBillsApi();
+        return new ReportGenerateViewImpl();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.consignor.presenter;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.AddressRecordView;
 import api.callback.OrderBatchView;
 import api.impl.TwoMapRequest;

@@ -1,9 +1,9 @@
 package app.consignor.presenter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.FormDataView;
 import api.callback.ItemListView;
-import app.consignor.model.ImplSetPayPasswordApi;
+import api.impl.FormDataViewImpl;
 import app.util.RsaUtils;
 import app.util.StringUtils;
 
@@ -28,7 +28,7 @@ public class SetPayPasswordPresenter extends BasePresenter<ItemListView, FormDat
 
     @Override
     public FormDataView createApi() {
-        return new ImplSetPayPasswordApi();
+        return new FormDataViewImpl();
     }
 
     /**

@@ -2,10 +2,10 @@ package app.consignor.presenter;
 
 import com.solmetix.logistics.bean.CoOrderBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.AddressQueryView;
 import api.callback.OrderDetailView;
-import app.consignor.model.ImplUnbilledWaybillApi;
+import api.impl.AddressQueryViewImpl;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public class UnbilledWaybillPresenter extends BasePresenter<OrderDetailView, Add
 
     @Override
     public AddressQueryView createApi() {
-        return new ImplUnbilledWaybillApi();
+        return new AddressQueryViewImpl();
     }
 
     /**

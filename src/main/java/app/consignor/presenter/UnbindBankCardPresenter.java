@@ -1,9 +1,9 @@
 package app.consignor.presenter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.CancelListView;
 import api.callback.ReceiptView;
-import app.consignor.model.ImplUnbindBankCardApi;
+import api.impl.ReceiptViewImpl;
 import app.util.RsaUtils;
 
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public class UnbindBankCardPresenter extends BasePresenter<CancelListView, Recei
 
     @Override
     public ReceiptView createApi() {
-        return new ImplUnbindBankCardApi();
+        return new ReceiptViewImpl();
     }
 
     /**

@@ -4,8 +4,8 @@ import com.solmetix.logistics.bean.CoLookBillTotalCountBean;
 
 import api.callback.BillTotalCountApi;
 import api.callback.KeyedCallbackApi;
-import app.consignor.model.VehicleNumRequest;
-import app.base.BasePresenter;
+import api.impl.KeyedCallbackApiImpl;
+import com.solmetix.logistics.base.BasePresenter;
 
 public class VehicleNumPresenter extends BasePresenter<BillTotalCountApi, KeyedCallbackApi> {
     @Override
@@ -19,7 +19,7 @@ public class VehicleNumPresenter extends BasePresenter<BillTotalCountApi, KeyedC
 
     @Override
     public KeyedCallbackApi createApi() {
-        return new VehicleNumRequest();
+        return new KeyedCallbackApiImpl();
     }
 
     public void loadVehicleNum(String id) {

@@ -1,9 +1,9 @@
 package app.consignor.presenter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.AddressCheckView;
 import api.callback.OrderArchiveView;
-import app.consignor.model.ImplVerifyPayPasswordApi;
+import api.impl.AddressCheckViewImpl;
 import app.util.RsaUtils;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public class VerifyPayPasswordPresenter extends BasePresenter<OrderArchiveView, 
 
     @Override
     public AddressCheckView createApi() {
-        return new ImplVerifyPayPasswordApi();
+        return new AddressCheckViewImpl();
     }
 
     /**

@@ -2,10 +2,10 @@ package app.consignor.presenter;
 
 import com.solmetix.logistics.bean.CommonWalletInfoBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.InvoiceTitleView;
 import api.callback.WalletInfoView;
-import app.consignor.model.ImplWalletInfoApi;
+import api.impl.InvoiceTitleViewImpl;
 
 /**
  * 我的钱包信息
@@ -25,7 +25,7 @@ public class WalletInfoPresenter extends BasePresenter<WalletInfoView, InvoiceTi
 
     @Override
     public InvoiceTitleView createApi() {
-        return new ImplWalletInfoApi();
+        return new InvoiceTitleViewImpl();
     }
 
     /**

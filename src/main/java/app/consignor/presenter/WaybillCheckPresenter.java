@@ -2,7 +2,7 @@ package app.consignor.presenter;
 
 import com.solmetix.logistics.bean.CoSettleApprovalFailedBean;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.MapQueryApi;
 import api.callback.SettleApprovalFailedApi;
 import api.impl.MapRequestOnly;

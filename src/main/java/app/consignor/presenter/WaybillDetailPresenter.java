@@ -6,7 +6,7 @@ import api.callback.KeyedPostApi;
 import api.callback.OrderDataApi;
 import api.impl.StringRequest;
 import app.util.RsaUtils;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.HashMap;
 

@@ -3,7 +3,7 @@ package app.consignor.presenter;
 import api.callback.CallbackOnlyApi;
 import api.callback.WayBillNumApi;
 import api.impl.NoArgRequest;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import com.solmetix.logistics.bean.CoNoticeWayBillNumBean;
 
 /**

@@ -1,9 +1,9 @@
 package app.consignor.presenter;
 
-import app.consignor.contract.BaseView;
+import api.callback.BillActionView;
 import api.callback.PaymentView;
 import api.impl.MultiTypeRequest;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Runs single-waybill operations: delete, cancel assignment, cancel request, and entrusting or
  * cancelling platform car finding. Each response is routed by its endpoint string.
  */
-public class WaybillOperatePresenter extends BasePresenter<BaseView, PaymentView> {
+public class WaybillOperatePresenter extends BasePresenter<BillActionView, PaymentView> {
 
     @Override
     @SuppressWarnings("unchecked")

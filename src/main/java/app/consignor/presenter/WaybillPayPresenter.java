@@ -3,7 +3,7 @@ package app.consignor.presenter;
 import api.callback.StatusCallbackApi;
 import api.callback.StringListApi;
 import api.impl.ItemMapRequest;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.RsaUtils;
 
 import java.util.HashMap;

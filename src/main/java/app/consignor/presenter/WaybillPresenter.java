@@ -1,9 +1,9 @@
 package app.consignor.presenter;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.CreateBillResultView;
 import api.callback.OrderDataView;
-import app.logistics.core.consignor.impl.OrderDataRequest;
+import api.impl.OrderDataRequest;
 import com.solmetix.logistics.bean.CoCreateBillResultBean;
 import com.solmetix.logistics.bean.CoOrderBean;
 

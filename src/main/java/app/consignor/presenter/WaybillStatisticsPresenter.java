@@ -3,7 +3,7 @@ package app.consignor.presenter;
 import api.callback.MapRequestApi;
 import api.callback.StatisticsApi;
 import api.impl.TripleMapRequest;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.bean.CoStatisticsBean;
 

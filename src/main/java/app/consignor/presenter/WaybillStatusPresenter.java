@@ -4,8 +4,8 @@ import com.solmetix.logistics.bean.CoWayBillStatusBean;
 
 import api.callback.FetchWithKeyApi;
 import api.callback.WayBillStatusApi;
-import app.consignor.model.WaybillStatusRequest;
-import app.base.BasePresenter;
+import api.impl.FetchWithKeyApiImpl;
+import com.solmetix.logistics.base.BasePresenter;
 
 public class WaybillStatusPresenter extends BasePresenter<WayBillStatusApi, FetchWithKeyApi> {
     @Override
@@ -20,7 +20,7 @@ public class WaybillStatusPresenter extends BasePresenter<WayBillStatusApi, Fetc
 
     @Override
     public FetchWithKeyApi createApi() {
-        return new WaybillStatusRequest();
+        return new FetchWithKeyApiImpl();
     }
 
     /**

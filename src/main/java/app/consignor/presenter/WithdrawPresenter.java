@@ -3,7 +3,7 @@ package app.consignor.presenter;
 import api.callback.CashOutApi;
 import api.callback.MapQueryApiB;
 import api.impl.MapOnlyRequest2;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.RsaUtils;
 import com.solmetix.logistics.bean.CashOutBean;
 

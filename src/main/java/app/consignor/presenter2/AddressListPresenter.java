@@ -1,9 +1,9 @@
 package app.consignor.presenter2;
 
 import app.mvp.BasePresenter;
-import app.consignor.contract.AddressListView;
+import app.ui.callback.AddressListView;
 import app.ui.callback.MapRequestApi;
-import app.consignor.model.AddressListModel;
+import api.request.MapParamRequestA;
 
 import java.util.HashMap;
 import java.util.List;
@@ -16,7 +16,7 @@ public class AddressListPresenter extends BasePresenter<AddressListView, MapRequ
 
     @Override
     public MapRequestApi createModel() {
-        return new AddressListModel();
+        return new MapParamRequestA();
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.consignor.presenter2;
 
 import app.mvp.BasePresenter;
-import app.consignor.contract.AddressSearchApi;
-import app.consignor.contract.AddressSearchView;
-import app.consignor.model.AddressSearchModel;
+import app.ui.callback.AddressSearchApi;
+import app.ui.callback.AddressSearchView;
+import api.request.AddressSearchModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,7 +38,7 @@ public class AddressSearchPresenter extends BasePresenter<AddressSearchView, Add
     public void handleData(String identifier, Object value) {
         String endpoint = identifier;
         if (endpoint.equals("api/v1/consignor/common_address/list")) {
-            ((AddressSearchView) getView()).onAddressSearchLoaded(identifier, (List) value);
+            ((AddressSearchView) getView()).onAddressListLoaded(identifier, (List) value);
         }
     }
 }

@@ -3,11 +3,11 @@ package app.consignor.presenter2;
 import android.text.TextUtils;
 
 import app.mvp.BasePresenter;
-import app.consignor.contract.AppealApi;
-import app.consignor.contract.AppealView;
-import app.consignor.model.AppealModel;
+import app.ui.callback.AppealApi;
+import app.ui.callback.AppealView;
+import api.request.AppealModel;
 import app.util2.FileUtils;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.ObsUploader;
 
 import com.lzy.imagepicker.bean.ImageItem;
@@ -46,7 +46,7 @@ public class AppealPresenter extends BasePresenter<AppealView, AppealApi> implem
 
 
         // Empty when no user id is stored; the uploader receives it as a string.
-        String uid = (String) MmkvUtil.getValue("user_id", "");
+        String uid = (String) ConfigStore.getValue("user_id", "");
 
 
         ObsUploader uploader = new ObsUploader();
@@ -107,7 +107,7 @@ public class AppealPresenter extends BasePresenter<AppealView, AppealApi> implem
             List obj = (List) value;
             // A null result is not passed to the view.
             if (obj != null) {
-                ((AppealView) getView()).onAppealSubmitted((List) value);
+                ((AppealView) getView()).onAppealSuccess((List) value);
             }
 
         }

@@ -3,7 +3,7 @@ package app.consignor.presenter2;
 import app.mvp.BasePresenter;
 import app.ui.callback.ListResultView;
 import app.ui.callback.BaseRequestView;
-import app.consignor.model.AssignDriverModel;
+import api.request.EmptyRequestC;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class AssignDriverPresenter extends BasePresenter<ListResultView, BaseReq
 
     @Override
     public BaseRequestView createModel() {
-        return new AssignDriverModel();
+        return new EmptyRequestC();
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.consignor.presenter2;
 
 import app.mvp.BasePresenter;
-import app.consignor.contract.AssignedDriverApi;
-import app.consignor.contract.AssignedDriverView;
-import app.consignor.model.AssignedDriverModel;
+import app.ui.callback.AssignedDriverApi;
+import app.ui.callback.AssignedDriverView;
+import api.request.AssignedDriverModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +35,7 @@ public class AssignedDriverPresenter extends BasePresenter<AssignedDriverView, A
         // Must match the path given to getAssignedDrivers exactly; the value reaches the view as a
         // raw List.
         if (identifier.equals("api/v1/consignor/driver/assigned/list")) {
-            ((AssignedDriverView) getView()).onAssignedDriversLoaded(identifier, (List) value);
+            ((AssignedDriverView) getView()).showDrivers(identifier, (List) value);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.consignor.presenter2;
 
-import com.solmetix.longcheng.bean.CoCreateAppointBillBean;
+import com.solmetix.logistics.bean.CoCreateAppointBillBean;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class AssignedWaybillPresenter extends BasePresenter<AssignedWaybillView,
     @Override
     public void handleData(String url, Object data) {
         if (url.equals("api/v1/consignor/assigned_vehicle_waybill")) {
-            getView().onAssignedWaybillsLoaded(url, (List<Object>) data);
+            getView().onAppointSuccess(url, (List) data);
         }
     }
 

@@ -1,9 +1,9 @@
 package app.consignor.presenter2;
 
 import app.mvp.BasePresenter;
-import app.consignor.contract.BankCardApi;
+import app.ui.callback.BankCardApi;
 import app.ui.callback.MyBankCardView;
-import app.consignor.model.BankCardModel;
+import api.request.BankCardModel;
 
 import com.solmetix.longcheng.bean.CommonWalletInfoBean;
 

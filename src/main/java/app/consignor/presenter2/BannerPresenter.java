@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import app.mvp.BasePresenter;
 import app.ui.callback.MapRequestView;
 import app.ui.callback.StringResultView;
-import app.consignor.model.BannerModel;
-import app.util2.MmkvUtil;
+import api.request.MapRequestK;
+import app.util2.ConfigStore;
 
-import com.solmetix.longcheng.bean.BannerBean;
+import com.solmetix.logistics.bean.BannerBean;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,7 +21,7 @@ public class BannerPresenter extends BasePresenter<StringResultView, MapRequestV
 
     @Override
     public MapRequestView createModel() {
-        return new BannerModel();
+        return new MapRequestK();
     }
 
     public void requestBanner() {
@@ -40,19 +40,19 @@ public class BannerPresenter extends BasePresenter<StringResultView, MapRequestV
             // Only the first banner counts; a null or empty list shows nothing.
             if (bannerBean != null && bannerBean.size() != 0) {
                 // Holds the id of the last notice shown, so each notice is shown once per new id.
-                String noticeId = (String) MmkvUtil.getValue("cache_notice_read_id", "");
+                String noticeId = (String) ConfigStore.getValue("cache_notice_read_id", "");
                 if (TextUtils.isEmpty(noticeId)) {
                     //没有读过通知
                     ((StringResultView) getView()).onStringResult(bannerBean.get(0).getContent());
                     // Stored as a string so it compares with the cached value; for example, id 12
                     // is saved as "12".
-                    MmkvUtil.putValue("cache_notice_read_id", "" + bannerBean.get(0).getId());
+                    ConfigStore.putValue("cache_notice_read_id", "" + bannerBean.get(0).getId());
                 } else {
                     //读过本地有记录
                     if (!noticeId.equals("" + bannerBean.get(0).getId())) {
                         //之前没读过
                         ((StringResultView) getView()).onStringResult(bannerBean.get(0).getContent());
-                        MmkvUtil.putValue("cache_notice_read_id", "" + bannerBean.get(0).getId());
+                        ConfigStore.putValue("cache_notice_read_id", "" + bannerBean.get(0).getId());
                     }
                 }
             }

@@ -1,9 +1,9 @@
 package app.consignor.presenter2;
 
 import app.mvp.BasePresenter;
-import app.consignor.contract.BatchSettleApi;
+import app.core.main.consignor.bill.view.MapQueryView;
 import app.ui.callback.OrderListView;
-import app.consignor.model.BatchSettleModel;
+import app.waybill.model2.WaybillBatchSettleModel;
 import app.util2.OrderFormatUtils;
 
 import com.solmetix.longcheng.bean.CoOrderBean;
@@ -15,11 +15,11 @@ import java.util.List;
  * 运单批量结算 Presenter
  */
 
-public class BatchSettlePresenter extends BasePresenter<OrderListView, BatchSettleApi> {
+public class BatchSettlePresenter extends BasePresenter<OrderListView, MapQueryView> {
 
     @Override
-    public BatchSettleApi createModel() {
-        return new BatchSettleModel();
+    public MapQueryView createModel() {
+        return new WaybillBatchSettleModel();
     }
 
     public void requestBatchSettleList(int page, String startTimeEndTime, String endTimeEndTime, int is_postpaid, int filter_time_type, int sort) {
@@ -37,7 +37,7 @@ public class BatchSettlePresenter extends BasePresenter<OrderListView, BatchSett
         params.put("filter_time_type", filter_time_type);
         params.put("sort", sort);
 
-        model.getBatchSettleList("api/v1/consignor/vehicle_waybill/batch_settle_list", params, this);
+        model.showMapResult("api/v1/consignor/vehicle_waybill/batch_settle_list", params, this);
     }
 
     public void batchSettle(int is_postpaid, String waybill_ids, String pay_password, double need_pay_fee, int settle_type) {
@@ -54,7 +54,7 @@ public class BatchSettlePresenter extends BasePresenter<OrderListView, BatchSett
         params.put("need_pay_fee", need_pay_fee);
         params.put("settle_type", settle_type);
 
-        model.batchSettle("api/v1/consignor/vehicle_waybill/batch_settle", params, this);
+        model.showMapList("api/v1/consignor/vehicle_waybill/batch_settle", params, this);
     }
 
 

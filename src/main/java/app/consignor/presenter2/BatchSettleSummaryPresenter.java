@@ -35,7 +35,7 @@ public class BatchSettleSummaryPresenter extends BasePresenter<BillSettleSummary
     public void loadBatchSettleSummary(int page, String minDateTime, String maxDateTime, int timeType) {
         if (model != null){
             startLoading();
-            Map<String, Object> param = new HashMap<>();
+            HashMap<String, Object> param = new HashMap<>();
             param.put("page",page);
             param.put("start_date", minDateTime);
             param.put("end_date", maxDateTime);

@@ -43,7 +43,7 @@ public class BatchSignPresenter extends BasePresenter<BatchSignView, MapDetailVi
             // the flag before sending its request.
             autoDismissLoading = false;
 
-            Map<String, Object> param = new HashMap<>();
+            HashMap<String, Object> param = new HashMap<>();
             param.put("page",page);
             param.put("pricing_type", pricingType);//计费类型
             param.put("start_date", minDateTime);
@@ -58,7 +58,7 @@ public class BatchSignPresenter extends BasePresenter<BatchSignView, MapDetailVi
         if (model != null){
             startLoading();
             autoDismissLoading = true;
-            Map<String, Object> param = new HashMap<>();
+            HashMap<String, Object> param = new HashMap<>();
             // Type 5 sends no choose_type at all; any other type is sent as given.
             if(type!=5){
                 param.put("choose_type", type);

@@ -34,7 +34,7 @@ public class BatchSignSummaryPresenter extends BasePresenter<BillSignSummaryView
     public void loadBatchSignSummary(int page, String minDateTime, String maxDateTime, int timeType) {
         if (model != null){
             startLoading();
-            Map<String, Object> param = new HashMap<>();
+            HashMap<String, Object> param = new HashMap<>();
             param.put("page",page);
             param.put("start_date", minDateTime);
             param.put("end_date", maxDateTime);

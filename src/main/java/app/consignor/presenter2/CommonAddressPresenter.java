@@ -1,18 +1,18 @@
 package app.consignor.presenter2;
 
 import app.mvp.BasePresenter;
-import app.consignor.contract.CommonAddressView;
-import app.consignor.contract.CommonAddressApi;
+import app.ui.callback.CommonAddressView;
+import app.ui.callback.JsonBeanRequestApi;
 import api.request.JsonBeanRequest;
 
-import com.solmetix.longcheng.bean.CoAddressBookBean;
+import com.solmetix.logistics.bean.CoAddressBookBean;
 
 import java.util.List;
 
-public class CommonAddressPresenter extends BasePresenter<CommonAddressView, CommonAddressApi> {
+public class CommonAddressPresenter extends BasePresenter<CommonAddressView, JsonBeanRequestApi> {
 
     @Override
-    public CommonAddressApi createModel() {
+    public JsonBeanRequestApi createModel() {
         return new JsonBeanRequest();
     }
 
@@ -22,7 +22,7 @@ public class CommonAddressPresenter extends BasePresenter<CommonAddressView, Com
      */
     public void addAddress(CoAddressBookBean bean) {
         startLoading();
-        model.addAddress("api/v1/consignor/common_address", bean, this);
+        model.updateBean("api/v1/consignor/common_address", bean, this);
     }
 
     public void deleteAddress(String addressId) {
@@ -30,24 +30,24 @@ public class CommonAddressPresenter extends BasePresenter<CommonAddressView, Com
         // The trailing slash is what tells this result apart from addAddress in handleData;
         // addressId goes as a separate argument.
         String url = "api/v1/consignor/common_address/";
-        model.deleteAddress(url, addressId, this);
+        model.fetchById(url, addressId, this);
     }
 
     public void updateAddress(CoAddressBookBean bean) {
         startLoading();
         String url = "api/v1/consignor/common_address/";
         // The bean is sent with the same trailing-slash base as deleteAddress.
-        model.updateAddress(url, bean, this);
+        model.submitBean(url, bean, this);
     }
 
     @Override
     public void handleData(String identifier, Object value) {
         if (identifier.equals("api/v1/consignor/common_address")) {
-            ((CommonAddressView) getView()).onCommonAddressLoaded(identifier, (List) value);
+            ((CommonAddressView) getView()).onSaveSuccess(identifier, (List) value);
         } else if (identifier.equals("api/v1/consignor/common_address/")) {
-            ((CommonAddressView) getView()).onAddressDeleted(identifier, (List) value);
+            ((CommonAddressView) getView()).onDeleteSuccess(identifier, (List) value);
         } else if (identifier.equals("api/v1/consignor/common_address/")) {
-            ((CommonAddressView) getView()).onAddressUpdated(identifier, (List) value);
+            ((CommonAddressView) getView()).onSaveSuccess(identifier, (List) value);
         }
     }
 

@@ -1,9 +1,9 @@
 package app.consignor.presenter2;
 
 import app.mvp.BasePresenter;
-import app.consignor.contract.CommonDriverApi;
-import app.consignor.contract.CommonDriverView;
-import app.consignor.model.CommonDriverModel;
+import app.ui.callback.CommonDriverApi;
+import app.ui.callback.CommonDriverView;
+import api.request.CommonDriverModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -34,7 +34,7 @@ public class CommonDriverPresenter extends BasePresenter<CommonDriverView, Commo
     public void handleData(String identifier, Object value) {
         // Only this path is routed; the value reaches the view as a raw List.
         if (identifier.equals("api/v1/consignor/common_driver")) {
-            ((CommonDriverView) getView()).onCommonDriverLoaded(identifier, (List) value);
+            ((CommonDriverView) getView()).onDriverAdded(identifier, (List) value);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.consignor.presenter2;
 
-import com.solmetix.longcheng.bean.CoCommonDriverResultListBean;
+import com.solmetix.logistics.bean.CoCommonDriverResultListBean;
 
 import api.request.MapRequestQ;
 import app.mvp.BasePresenter;
@@ -32,8 +32,8 @@ public class CommonDriverPresenter2 extends BasePresenter<CoAppointDriverView, C
      */
     public void loadCommonDrivers(int page) {
         startLoading();
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("page", page);
-        model.fetchCommonDrivers("api/v1/consignor/common_driver/list", param, this);
+        model.fetchCommonDriver("api/v1/consignor/common_driver/list", param, this);
     }
 }

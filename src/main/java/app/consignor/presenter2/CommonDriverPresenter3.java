@@ -15,7 +15,7 @@ public class CommonDriverPresenter3 extends BasePresenter<DriverDeleteView, Comm
         // Replies are matched to requests by exact URL string, so this literal must stay identical
         // to the one in loadCommonDriver.
         if (url.equals("api/v1/consignor/common_driver")) {
-            getView().onCommonDriverLoaded(url,(List) data);
+            getView().onDeleteSuccess(url,(List) data);
         }
     }
 
@@ -32,6 +32,6 @@ public class CommonDriverPresenter3 extends BasePresenter<DriverDeleteView, Comm
         startLoading();
         HashMap<String, Object> params = new HashMap();
         params.put("driver_id", param);
-        model.requestCommonDriver("api/v1/consignor/common_driver", params,this);
+        model.fetchCommonDriver("api/v1/consignor/common_driver", params,this);
     }
 }

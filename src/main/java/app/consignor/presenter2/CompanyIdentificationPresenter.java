@@ -1,9 +1,9 @@
 package app.consignor.presenter2;
 
 import app.mvp.BasePresenter;
-import app.consignor.contract.CompanyIdentificationApi;
-import app.consignor.contract.CompanyIdentificationView;
-import app.consignor.model.CompanyIdentificationModel;
+import app.ui.callback.CompanyIdentificationApi;
+import app.ui.callback.CompanyIdentificationView;
+import api.request.CompanyIdentificationModel;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -20,7 +20,7 @@ public class CompanyIdentificationPresenter extends BasePresenter<CompanyIdentif
 
 
     /**
-     * Left empty because onRequestSuccess is overridden and handles the result itself.
+     * Left empty because onResponse2 is overridden and handles the result itself.
      */
     @Override
     public void handleData(String identifier, Object value) {
@@ -39,14 +39,14 @@ public class CompanyIdentificationPresenter extends BasePresenter<CompanyIdentif
      * while no view is attached.
      */
     @Override
-    public void onRequestSuccess(String identifier, Object value) {
+    public void onResponse2(String identifier, Object value) {
         if(isViewAttached()){
             if (identifier != null && identifier.equals("api/v1/consignor/company_identification")) {
 
                 hideLoading();
                 // Posted before the view callback, and only while a view is attached.
                 EventBus.getDefault().post(new ContentHolder("event_authentication"));
-                ((CompanyIdentificationView) getView()).onIdentificationSubmitted();
+                ((CompanyIdentificationView) getView()).onAuthSuccess();
             }
         }
 

@@ -12,7 +12,7 @@ public class CompanyRolePresenter extends BasePresenter<CompanyRoleView, Company
     @Override
     public void handleData(String url, Object data) {
         if (url.equals("api/v1/consignor/company_role/list")) {
-            getView().onCompanyRolesLoaded(url, (List) data);
+            getView().onDeliveryUsersLoaded(url, (List) data);
         }
     }
 

@@ -1,8 +1,8 @@
 package app.consignor.presenter2;
 
 import app.mvp.BasePresenter;
-import app.consignor.contract.ConsignorUserApi;
-import app.consignor.contract.ConsignorUserView;
+import app.ui.callback.ConsignorUserApi;
+import app.ui.callback.ConsignorUserView;
 import api.request.StringAndMapRequest;
 
 import java.util.HashMap;
@@ -25,11 +25,11 @@ public class ConsignorUserPresenter extends BasePresenter<ConsignorUserView, Con
     @Override
     public void handleData(String identifier, Object value) {
         if (identifier.equals(addAction)) {
-            ((ConsignorUserView) getView()).onUserAdded(identifier, (List) value);
+            ((ConsignorUserView) getView()).onAddUserSuccess(identifier, (List) value);
         } else if (identifier.equals(modifyAction)) {
-            ((ConsignorUserView) getView()).onUserModified(identifier, (List) value);
+            ((ConsignorUserView) getView()).onModifyUserSuccess(identifier, (List) value);
         } else if (identifier.equals(deleteAction)) {
-            ((ConsignorUserView) getView()).onUserDeleted(identifier, (List) value);
+            ((ConsignorUserView) getView()).onDeleteUserSuccess(identifier, (List) value);
         }
     }
 
@@ -49,7 +49,7 @@ public class ConsignorUserPresenter extends BasePresenter<ConsignorUserView, Con
         if (data_permission_type != -1) {
             params.put("data_permission_type", data_permission_type);
         }
-        model.postUser(addAction, params, this);
+        model.fetchByMap(addAction, params, this);
     }
 
     /**
@@ -64,7 +64,7 @@ public class ConsignorUserPresenter extends BasePresenter<ConsignorUserView, Con
         if (data_permission_type != -1) {
             params.put("data_permission_type", data_permission_type);
         }
-        model.putUser(modifyAction, user_id, params, this);
+        model.submitValueAndMap(modifyAction, user_id, params, this);
     }
 
     /**
@@ -73,6 +73,6 @@ public class ConsignorUserPresenter extends BasePresenter<ConsignorUserView, Con
     public void deleteUser(String user_id) {
         if (model == null) return;
         startLoading();
-        model.postDelete(deleteAction, user_id, this);
+        model.fetchByValue(deleteAction, user_id, this);
     }
 }

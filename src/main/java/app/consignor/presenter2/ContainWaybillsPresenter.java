@@ -1,9 +1,9 @@
 package app.consignor.presenter2;
 
 import app.mvp.BasePresenter;
-import app.consignor.contract.ContainWaybillsApi;
-import app.consignor.contract.ContainWaybillsView;
-import app.consignor.model.ContainWaybillsModel;
+import app.ui.callback.ContainWaybillsApi;
+import app.ui.callback.ContainWaybillsView;
+import api.request.ContainWaybillsModel;
 
 import com.solmetix.longcheng.bean.CoOrderBean;
 
@@ -42,7 +42,7 @@ public class ContainWaybillsPresenter extends BasePresenter<ContainWaybillsView,
 
         // The value is cast to CoOrderBean, the type the waybill lists here use.
         if (identifier.equals("api/v1/consignor/invoice/contain_waybills/")) {
-            ((ContainWaybillsView) getView()).onContainWaybillsLoaded(identifier, (CoOrderBean) value);
+            ((ContainWaybillsView) getView()).onBillPageLoaded(identifier, (CoOrderBean) value);
         }
     }
 

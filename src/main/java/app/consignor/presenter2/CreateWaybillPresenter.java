@@ -1,6 +1,6 @@
 package app.consignor.presenter2;
 
-import com.solmetix.longcheng.bean.CoCreateBillResultBean;
+import com.solmetix.logistics.bean.CoCreateBillResultBean;
 import com.solmetix.longcheng.bean.CoOrderBean;
 
 import java.util.List;
@@ -19,11 +19,11 @@ public class CreateWaybillPresenter extends BasePresenter<CreateWaybillView, Cre
         // "api/v1/consignor/waybill" with and without a trailing slash go to different callbacks,
         // so the slash decides which one runs.
         if(url.equals("api/v1/consignor/waybill")){
-            getView().onWaybillCreated(url,(CoCreateBillResultBean) data);
+            getView().onCreateResult(url,(CoCreateBillResultBean) data);
         }else if(url.equals("api/v1/consignor/vehicle_waybill/")){
-            getView().onVehicleWaybillCreated(url,(List<Object>)data);
+            getView().onCreateSuccess(url,(List)data);
         }else if(url.equals("api/v1/consignor/waybill/")){
-            getView().onWaybillRecordCreated(url,(List<Object>)data);
+            getView().onCreateFailure(url,(List)data);
         }
     }
 

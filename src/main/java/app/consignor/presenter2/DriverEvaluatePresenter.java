@@ -3,7 +3,7 @@ package app.consignor.presenter2;
 import app.mvp.BasePresenter;
 import app.ui.callback.MapActionView;
 import app.ui.callback.OrderStatusView;
-import api.request.EvaluateListModelImpl;
+import api.request.MapRequestZ;
 
 import com.solmetix.longcheng.bean.CoOrderBean;
 
@@ -13,7 +13,7 @@ public class DriverEvaluatePresenter extends BasePresenter<OrderStatusView, MapA
 
     @Override
     public MapActionView createModel() {
-        return new EvaluateListModelImpl();
+        return new MapRequestZ();
     }
 
     /**

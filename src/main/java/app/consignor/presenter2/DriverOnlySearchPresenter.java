@@ -19,7 +19,7 @@ public class DriverOnlySearchPresenter extends BasePresenter<DriverOnlySearchVie
     @Override
     public void handleData(String url, Object data) {
         if(url.equals("api/v1/consignor/driver/search")){
-            getView().onDriversSearched(url, (List<Object>) data);
+            getView().onDriverSearchLoaded(url, (List) data);
         }
     }
 
@@ -34,8 +34,8 @@ public class DriverOnlySearchPresenter extends BasePresenter<DriverOnlySearchVie
      */
     public void searchDriver(String searchKey) {
         startLoading();
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("search_key", searchKey);
-        model.fetchDrivers("api/v1/consignor/driver/search", param, this);
+        model.searchDriverOnly("api/v1/consignor/driver/search", param, this);
     }
 }

@@ -17,9 +17,9 @@ public class DriverSearchPresenter extends BasePresenter<DriverSearchView, Drive
     public void handleData(String url, Object data) {
         // The url alone decides whether onCommonDriversSearched or onDriversSearched is called.
         if (url.equals("api/v1/consignor/common_driver/search")){
-            getView().onCommonDriversSearched(url, (List<Object>) data);
+            getView().onCommonDriversLoaded(url, (List) data);
         }else if(url.equals("api/v1/consignor/driver/search")){
-            getView().onDriversSearched(url, (List<Object>) data);
+            getView().onSearchResult(url, (List) data);
         }
     }
 
@@ -33,15 +33,15 @@ public class DriverSearchPresenter extends BasePresenter<DriverSearchView, Drive
      */
     public void searchDriver(String searchKey) {
         startLoading();
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("search_key", searchKey);
-        model.fetchDrivers("api/v1/consignor/driver/search", param, this);
+        model.searchDriver("api/v1/consignor/driver/search", param, this);
     }
 
     public void searchCommonDriver(String searchKey) {
         startLoading();
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("search_key",searchKey);
-        model.fetchCommonDriverSearch("api/v1/consignor/common_driver/search", param, this);
+        model.filterDriver("api/v1/consignor/common_driver/search", param, this);
     }
 }

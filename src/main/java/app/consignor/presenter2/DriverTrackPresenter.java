@@ -5,7 +5,7 @@ import app.ui.callback.DriverTrackModel;
 import app.ui.callback.DriverTrackView;
 import api.request.DriverTrackModelImpl;
 
-import com.solmetix.longcheng.bean.CoDriverLocationBean;
+import com.solmetix.logistics.bean.CoDriverLocationBean;
 
 import java.util.List;
 
@@ -40,10 +40,10 @@ public class DriverTrackPresenter extends BasePresenter<DriverTrackView, DriverT
         // Both URLs keep their trailing slash. They must match the request literals exactly, or
         // the reply reaches no view callback.
         if (url.equals("api/v1/consignor/vehicle_waybill/driver_track/")) {
-            getView().onDriverTrackLoaded(url, (List) data);
+            getView().onTracksLoaded(url, (List) data);
         }
         else if (url.equals("api/v1/consignor/vehicle_waybill/driver_location/")) {
-            getView().onDriverLocationLoaded(url, (CoDriverLocationBean) data);
+            getView().onLocationLoaded(url, (CoDriverLocationBean) data);
         }
     }
 }

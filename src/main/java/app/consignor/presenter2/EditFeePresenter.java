@@ -5,13 +5,13 @@ import com.solmetix.longcheng.bean.CoModifyFeeBean;
 import api.request.StringMapRequestB;
 import app.mvp.BasePresenter;
 import app.ui.callback.ListLoadView;
-import app.ui.callback.MapPairView;
+import app.ui.callback.PairMapView;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class EditFeePresenter extends BasePresenter<ListLoadView, MapPairView> {
+public class EditFeePresenter extends BasePresenter<ListLoadView, PairMapView> {
     public EditFeePresenter() {}
 
     @Override
@@ -21,12 +21,12 @@ public class EditFeePresenter extends BasePresenter<ListLoadView, MapPairView> {
         if (url.equals("api/v1/consignor/vehicle_waybill/apply_edit/")) {
             // Both edit methods post to this one url, so the view cannot tell from the callback
             // which of them finished.
-            getView().onListFetched(url,(List<Object>)data);
+            getView().onListFetched(url,(List)data);
         }
     }
 
     @Override
-    public MapPairView createModel() {
+    public PairMapView createModel() {
         return new StringMapRequestB();
     }
 
@@ -36,7 +36,7 @@ public class EditFeePresenter extends BasePresenter<ListLoadView, MapPairView> {
      */
     public void editFee(String id, CoModifyFeeBean bean) {
         startLoading();
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
 
         param.put("change_fee_type", bean.getChange_fee_type());
 
@@ -70,7 +70,7 @@ public class EditFeePresenter extends BasePresenter<ListLoadView, MapPairView> {
      */
     public void editSplit(String waybill_id, CoModifyFeeBean bean) {
         startLoading();
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("change_fee_type", bean.getChange_fee_type());
         param.put("split_type", bean.getSplit_type());
         param.put("split_unit_price", bean.getSplit_unit_price());

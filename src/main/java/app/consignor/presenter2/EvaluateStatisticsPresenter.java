@@ -3,15 +3,15 @@ package app.consignor.presenter2;
 import app.mvp.BasePresenter;
 import app.ui.callback.EvaluateStatisticsView;
 import app.ui.callback.PlainRequestView;
-import api.request.EvaluateStatisticsModelImpl;
+import api.request.EmptyRequestF;
 
-import com.solmetix.longcheng.bean.CoEvaluateStatisticsBean;
+import com.solmetix.logistics.bean.CoEvaluateStatisticsBean;
 
 public class EvaluateStatisticsPresenter extends BasePresenter<EvaluateStatisticsView, PlainRequestView> {
 
     @Override
     public PlainRequestView createModel() {
-        return new EvaluateStatisticsModelImpl();
+        return new EmptyRequestF();
     }
 
     /**

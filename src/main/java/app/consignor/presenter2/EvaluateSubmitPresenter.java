@@ -5,16 +5,16 @@ import android.text.TextUtils;
 import app.mvp.BasePresenter;
 import app.ui.callback.EvaluateLabelView;
 import app.ui.callback.EvaluateSubmitModel;
-import api.request.EvaluateSubmitModelImpl;
+import api.request.MapRequestAa;
 import app.util2.FileUtils;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.ObsUploader;
 import app.util2.RoleUtils;
 import app.util2.StringUtils;
 
 import com.lzy.imagepicker.bean.ImageItem;
-import com.solmetix.longcheng.bean.CoEvaluateBean;
-import com.solmetix.longcheng.bean.CoEvaluateLabelBean;
+import com.solmetix.logistics.bean.CoEvaluateBean;
+import com.solmetix.logistics.bean.CoEvaluateLabelBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,14 +58,14 @@ public class EvaluateSubmitPresenter extends BasePresenter<EvaluateLabelView, Ev
 
     @Override
     public EvaluateSubmitModel createModel() {
-        return new EvaluateSubmitModelImpl();
+        return new MapRequestAa();
     }
 
     public void loadEvaluateLabels(int evaluationNum) {
         startLoading();
         HashMap<String, Object> params = new HashMap();
         params.put("direction",evaluationNum);
-        model.requestEvaluateLabels("api/v1/common/evaluate_label/list",params,this);
+        model.loadMapAa("api/v1/common/evaluate_label/list",params,this);
     }
 
     /**
@@ -93,10 +93,10 @@ public class EvaluateSubmitPresenter extends BasePresenter<EvaluateLabelView, Ev
         // other role posts to the consignor endpoint, with orderId passed separately.
         if (RoleUtils.getRoleType().equals("2") || RoleUtils.getRoleType().equals("1") || RoleUtils.getRoleType().equals("3")) {
             params.put("order_id", orderId);
-            model.requestSubmitDriverEvaluate("api/v1/driver/evaluate/create",params,this);
+            model.queryMapAa("api/v1/driver/evaluate/create",params,this);
         }
         else {
-            model.requestSubmitConsignorEvaluate("api/v1/consignor/vehicle_waybill/evaluate/",orderId,params,this);
+            model.updateMapValue("api/v1/consignor/vehicle_waybill/evaluate/",orderId,params,this);
         }
     }
 
@@ -124,7 +124,7 @@ public class EvaluateSubmitPresenter extends BasePresenter<EvaluateLabelView, Ev
         // until the reply.
         if (imagePaths.size()>0){
             // The uploader receives the stored user_id, or an empty string when none is saved.
-            String uid = (String) MmkvUtil.getValue("user_id","");
+            String uid = (String) ConfigStore.getValue("user_id","");
             ObsUploader obsUploader = new ObsUploader();
             obsUploader.setUploadCallback(EvaluateSubmitPresenter.this);
             List<String> filePaths = new ArrayList<>();

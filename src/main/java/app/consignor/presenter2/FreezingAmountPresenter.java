@@ -1,9 +1,9 @@
 package app.consignor.presenter2;
 
 import app.mvp.BasePresenter;
-import app.consignor.contract.FreezingAmountApi;
-import app.consignor.contract.FreezingAmountView;
-import app.consignor.model.FreezingAmountModel;
+import app.ui.callback.FreezingAmountApi;
+import app.ui.callback.BlockMoneyView;
+import api.request.FreezingAmountModel;
 
 import com.solmetix.longcheng.bean.CommonWalletBlockMoneyBean;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * 冻结金额列表 Presenter
  */
 
-public class FreezingAmountPresenter extends BasePresenter<FreezingAmountView, FreezingAmountApi> {
+public class FreezingAmountPresenter extends BasePresenter<BlockMoneyView, FreezingAmountApi> {
 
     @Override
     public FreezingAmountApi createModel() {
@@ -40,7 +40,7 @@ public class FreezingAmountPresenter extends BasePresenter<FreezingAmountView, F
         // The path keeps its leading slash and must match the request path exactly; the value is
         // cast to CommonWalletBlockMoneyBean.
         if (identifier.equals("/api/v1/pay/freezing_amount_list")) {
-            ((FreezingAmountView) getView()).onFreezingAmountLoaded(identifier, (CommonWalletBlockMoneyBean) value);
+            ((BlockMoneyView) getView()).onBlockMoneyLoaded(identifier, (CommonWalletBlockMoneyBean) value);
         }
     }
 }

@@ -2,17 +2,17 @@ package app.consignor.presenter2;
 
 import app.mvp.BasePresenter;
 import app.ui.callback.BillListView;
-import app.consignor.contract.FreezingListApi;
-import app.consignor.model.FreezingListModel;
+import app.ui.callback.MapRequestApi;
+import api.request.FreezingListModel;
 
 import com.solmetix.longcheng.bean.CoOrderBean;
 
 import java.util.HashMap;
 
-public class FreezingListPresenter extends BasePresenter<BillListView, FreezingListApi> {
+public class FreezingListPresenter extends BasePresenter<BillListView, MapRequestApi> {
 
     @Override
-    public FreezingListApi createModel() {
+    public MapRequestApi createModel() {
         return new FreezingListModel();
     }
 
@@ -36,7 +36,7 @@ public class FreezingListPresenter extends BasePresenter<BillListView, FreezingL
         // This path keeps its leading slash and must equal the request path in requestFreezingList
         // character for character.
         if (identifier.equals("/api/v1/consignor/vehicle_waybill/freezing_list")) {
-            ((BillListView) getView()).onFreezingListLoaded(identifier, (CoOrderBean) value);
+            ((BillListView) getView()).onBillsLoaded(identifier, (CoOrderBean) value);
         }
     }
 }

@@ -14,9 +14,9 @@ public class GoodsTypePresenter extends BasePresenter<GoodsTypeView, GoodsTypeMo
     @Override
     public void handleData(String url, Object data) {
         if (url.equals("api/v1/consignor/common_goods_type")){
-            getView().onGoodsTypesLoaded(url, (List<Object>) data);
+            getView().onGoodsTypesLoaded(url, (List) data);
         }else if(url.equals("api/web/v2/common/other_fee_type/list")){
-            getView().onOtherFeeTypesLoaded(url, (List<Object>) data);
+            getView().onOtherFeeTypesLoaded(url, (List) data);
         }
     }
 

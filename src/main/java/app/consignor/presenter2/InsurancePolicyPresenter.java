@@ -1,6 +1,6 @@
 package app.consignor.presenter2;
 
-import com.solmetix.longcheng.bean.CoInsurancePolicyBean;
+import com.solmetix.logistics.bean.CoInsurancePolicyBean;
 
 import api.request.StringRequestE;
 import app.mvp.BasePresenter;

@@ -1,6 +1,6 @@
 package app.consignor.presenter2;
 
-import com.solmetix.longcheng.bean.CoInvoiceAddressBean;
+import com.solmetix.logistics.bean.CoInvoiceAddressBean;
 
 import api.request.InvoiceAddressRequest;
 import app.mvp.BasePresenter;

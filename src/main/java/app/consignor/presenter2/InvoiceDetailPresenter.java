@@ -1,11 +1,11 @@
 package app.consignor.presenter2;
 
 import app.mvp.BasePresenter;
-import app.consignor.contract.InvoiceDetailApi;
-import app.consignor.contract.InvoiceDetailView;
-import app.consignor.model.InvoiceDetailModel;
+import app.ui.callback.InvoiceDetailApi;
+import app.ui.callback.InvoiceDetailView;
+import api.request.InvoiceDetailModel;
 
-import com.solmetix.longcheng.bean.CoInvoiceHistoryDetailBean;
+import com.solmetix.logistics.bean.CoInvoiceHistoryDetailBean;
 
 /**
  * 发票详情Presenter

@@ -1,11 +1,11 @@
 package app.consignor.presenter2;
 
 import app.mvp.BasePresenter;
-import app.consignor.contract.InvoiceListApi;
-import app.consignor.contract.InvoiceListView;
-import app.consignor.model.InvoiceListModel;
+import app.ui.callback.InvoiceListApi;
+import app.ui.callback.CoInvoiceHistoryView;
+import api.request.InvoiceListModel;
 
-import com.solmetix.longcheng.bean.CoInvoiceHistoryListBean;
+import com.solmetix.logistics.bean.CoInvoiceHistoryListBean;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * 发票历史Presenter
  */
 
-public class InvoiceListPresenter extends BasePresenter<InvoiceListView, InvoiceListApi> {
+public class InvoiceListPresenter extends BasePresenter<CoInvoiceHistoryView, InvoiceListApi> {
 
 
     @Override
@@ -42,7 +42,7 @@ public class InvoiceListPresenter extends BasePresenter<InvoiceListView, Invoice
         // InvoiceDetailPresenter requests the same path; here the value is cast to
         // CoInvoiceHistoryListBean.
         if (identifier.equals("api/v1/consignor/invoice/list")) {
-            ((InvoiceListView) getView()).onInvoiceListLoaded(identifier, (CoInvoiceHistoryListBean) value);
+            ((CoInvoiceHistoryView) getView()).onHistoryLoaded(identifier, (CoInvoiceHistoryListBean) value);
 
         }
     }

@@ -2,11 +2,11 @@ package app.consignor.presenter2;
 
 import app.mvp.BasePresenter;
 import app.ui.callback.CompanyInvoiceView;
-import app.consignor.contract.InvoiceApi;
+import app.ui.callback.InvoiceApi;
 import api.request.InvoiceApplyRequest;
 
-import com.solmetix.longcheng.bean.CoInvoiceApplyForBean;
-import com.solmetix.longcheng.bean.CoInvoiceInfoBean;
+import com.solmetix.logistics.bean.CoInvoiceApplyForBean;
+import com.solmetix.logistics.bean.CoInvoiceInfoBean;
 
 import java.util.HashMap;
 import java.util.List;
@@ -103,15 +103,15 @@ public class InvoicePresenter extends BasePresenter<CompanyInvoiceView, InvoiceA
         // Each branch pairs a path with its result type: both title lookups yield
         // CoInvoiceInfoBean, the others a raw List; a path matching none is ignored.
         if (identifier.equals("api/v1/consignor/invoice/search_company")) {
-            ((CompanyInvoiceView) getView()).onCompanySearched(identifier, (List) value);
+            ((CompanyInvoiceView) getView()).onCompanyListLoaded(identifier, (List) value);
         } else if (identifier.equals("api/v1/consignor/invoice/search_invoice_title")) {
-            ((CompanyInvoiceView) getView()).onInvoiceTitleLoaded(identifier, (CoInvoiceInfoBean) value);
+            ((CompanyInvoiceView) getView()).onInvoiceTitleSearched(identifier, (CoInvoiceInfoBean) value);
         } else if (identifier.equals("api/v1/consignor/invoice/save_invoice_title")) {
-            ((CompanyInvoiceView) getView()).onInvoiceTitleSaved(identifier, (List) value);
+            ((CompanyInvoiceView) getView()).onSaveInvoiceTitleSuccess(identifier, (List) value);
         } else if (identifier.equals("api/v1/consignor/invoice/my_invoice_title")) {
             ((CompanyInvoiceView) getView()).onMyInvoiceTitleLoaded(identifier, (CoInvoiceInfoBean) value);
         } else if (identifier.equals("api/v1/consignor/invoice")) {
-            ((CompanyInvoiceView) getView()).onInvoiceApplied(identifier, (List) value);
+            ((CompanyInvoiceView) getView()).onApplyInvoiceSuccess(identifier, (List) value);
         }
     }
 

@@ -3,7 +3,7 @@ package app.consignor.presenter2;
 import app.mvp.BasePresenter;
 import app.ui.callback.CallbackRequestView;
 import app.ui.callback.NoticeWayBillView;
-import api.request.NoticeWaybillNumModelImpl;
+import api.request.EmptyRequestG;
 
 import com.solmetix.longcheng.bean.CoNoticeWayBillNumBean;
 
@@ -11,7 +11,7 @@ public class NoticeWaybillNumPresenter extends BasePresenter<NoticeWayBillView, 
 
     @Override
     public CallbackRequestView createModel() {
-        return new NoticeWaybillNumModelImpl();
+        return new EmptyRequestG();
     }
 
     /**

@@ -15,9 +15,9 @@ public class PremiumsPayPresenter extends BasePresenter<ListSearchView, MapUpdat
         // The two urls differ only in vehicle_waybill versus waybill, and each goes to its own
         // view callback.
         if(url.equals("api/v1/consignor/vehicle_waybill/premiums_pay")){
-            getView().onListSearched(url, (List<Object>) data);
+            getView().onListSearched(url, (List) data);
         }else if(url.equals("api/v1/consignor/waybill/premiums_pay")){
-            getView().onListRefreshed(url, (List<Object>) data);
+            getView().onListRefreshed(url, (List) data);
         }
     }
     @Override
@@ -34,7 +34,7 @@ public class PremiumsPayPresenter extends BasePresenter<ListSearchView, MapUpdat
                                    double totalPremiums, String payPassword) {
         if (model != null){
             startLoading();
-            Map<String, Object> param = new HashMap<>();
+            HashMap<String, Object> param = new HashMap<>();
             param.put("waybill_id", waybillId);
             param.put("insured_amount_per_vehicle", insured_amount_per_vehicle);
             param.put("total_insured_amount", totalInsuredAmount);
@@ -54,7 +54,7 @@ public class PremiumsPayPresenter extends BasePresenter<ListSearchView, MapUpdat
     public void payPremiums(String vehicleWaybillId, double totalInsuredAmount, double totalPremiums, double premiumsRate, String payPassword) {
         if (model != null){
             startLoading();
-            Map<String, Object> param = new HashMap<>();
+            HashMap<String, Object> param = new HashMap<>();
             param.put("vehicle_waybill_id", vehicleWaybillId);
             param.put("total_insured_amount", totalInsuredAmount);
             param.put("total_premiums", totalPremiums);

@@ -21,9 +21,9 @@ public class RemarkPresenter extends BasePresenter<RemarkView, RemarkModel>{
     @Override
     public void handleData(String url, Object data) {
         if (url.equals("api/v1/consignor/common_remark")){
-            getView().onRemarksLoaded(url, (List<Object>) data);
+            getView().onHistoryRemarksLoaded(url, (List) data);
         }else if(url.equals(deleteUrl)){
-            getView().onRemarkDeleted(url, (List<Object>) data);
+            getView().onRemarkListLoaded(url, (List) data);
         }
     }
 
@@ -44,7 +44,7 @@ public class RemarkPresenter extends BasePresenter<RemarkView, RemarkModel>{
     public void deleteRemark(String id) {
         if (model != null){
             startLoading();
-            Map<String, Object> param = new HashMap<>();
+            HashMap<String, Object> param = new HashMap<>();
             // The id is sent under the key remark.
             param.put("remark", id);
             model.postRemark(deleteUrl, param, RemarkPresenter.this);

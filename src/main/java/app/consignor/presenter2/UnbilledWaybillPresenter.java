@@ -1,9 +1,9 @@
 package app.consignor.presenter2;
 
 import app.mvp.BasePresenter;
-import app.consignor.contract.UnbilledWaybillApi;
-import app.consignor.contract.UnbilledWaybillView;
-import app.consignor.model.UnbilledWaybillModel;
+import app.ui.callback.UnbilledWaybillApi;
+import app.ui.callback.UnbilledWaybillView;
+import api.request.UnbilledWaybillModel;
 
 import com.solmetix.longcheng.bean.CoOrderBean;
 
@@ -39,7 +39,7 @@ public class UnbilledWaybillPresenter extends BasePresenter<UnbilledWaybillView,
         // The identifier must equal the path given to getUnbilledWaybills; the value is cast to
         // CoOrderBean.
         if (identifier.equals("api/v1/consignor/invoice/unbilled_waybills")) {
-            ((UnbilledWaybillView) getView()).onUnbilledWaybillsLoaded(identifier, (CoOrderBean) value);
+            ((UnbilledWaybillView) getView()).onWaybillsLoaded(identifier, (CoOrderBean) value);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.consignor.presenter2;
 import app.mvp.BasePresenter;
 import app.ui.callback.ListPageView;
 import app.ui.callback.MapDeleteView;
-import api.request.UnbindBankCardModelImpl;
+import api.request.MapRequestAd;
 
 import java.util.HashMap;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 public class UnbindBankCardPresenter extends BasePresenter<ListPageView, MapDeleteView> {
     @Override
     public MapDeleteView createModel() {
-        return new UnbindBankCardModelImpl();
+        return new MapRequestAd();
     }
 
     /**

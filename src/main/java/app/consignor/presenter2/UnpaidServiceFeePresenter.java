@@ -20,9 +20,9 @@ public class UnpaidServiceFeePresenter extends BasePresenter<UnpaidServiceFeeVie
     @Override
     public void handleData(String url, Object data) {
         if (url.equals("api/v1/consignor/vehicle_waybill/unpaid_service_fee_list")) {
-            getView().onUnpaidServiceFeeLoaded(url, (CoOrderBean) data);
+            getView().onFeesLoaded(url, (CoOrderBean) data);
         } else if (url.equals("api/v1/consignor/vehicle_waybill/batch_settle")) {
-            getView().onBatchSettled(url, (List<Object>) data);
+            getView().onSettleSuccess(url, (List) data);
         }
     }
 
@@ -40,7 +40,7 @@ public class UnpaidServiceFeePresenter extends BasePresenter<UnpaidServiceFeeVie
             }
             autoDismissLoading = false;
             // 待支付服务费
-            Map<String, Object> param = new HashMap<>();
+            HashMap<String, Object> param = new HashMap<>();
             param.put("page", page);
             // The search_key is left out entirely, rather than sent blank, when
             // StringUtils.isEmpty reports it empty.
@@ -59,7 +59,7 @@ public class UnpaidServiceFeePresenter extends BasePresenter<UnpaidServiceFeeVie
         if (model != null) {
             startLoading();
             autoDismissLoading = true;
-            Map<String, Object> param = new HashMap<>();
+            HashMap<String, Object> param = new HashMap<>();
             param.put("is_postpaid", isPostpaid);
             param.put("waybill_ids", idArray);
             param.put("pay_password", payPwd);

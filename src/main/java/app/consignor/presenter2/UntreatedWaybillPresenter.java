@@ -5,7 +5,7 @@ import com.solmetix.longcheng.bean.CoOrderBean;
 import api.request.MapStringRequestA;
 import app.mvp.BasePresenter;
 import app.ui.callback.OrderListPairView;
-import app.ui.callback.UntreatedWaybillModel;
+import app.ui.callback.MapPairView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * 待处理订单
  */
-public class UntreatedWaybillPresenter extends BasePresenter<OrderListPairView, UntreatedWaybillModel>{
+public class UntreatedWaybillPresenter extends BasePresenter<OrderListPairView, MapPairView>{
     public UntreatedWaybillPresenter() {
     }
 
@@ -25,12 +25,12 @@ public class UntreatedWaybillPresenter extends BasePresenter<OrderListPairView, 
         if(url.equals("api/v1/consignor/waybill/untreated_list")){ // 待处理订单
             getView().onOrderSelected(url,(CoOrderBean) data);
         }else if(url.equals("api/v1/consignor/waybill/")){ // 货单明细
-            getView().onOrderListQueried(url,(List<Object>)data);
+            getView().onOrderListQueried(url,(List)data);
         }
     }
 
     @Override
-    public UntreatedWaybillModel createModel() {
+    public MapPairView createModel() {
         return new MapStringRequestA();
     }
 
@@ -47,7 +47,7 @@ public class UntreatedWaybillPresenter extends BasePresenter<OrderListPairView, 
         if (model != null){
             startLoading();
             // 待处理
-            Map<String, Object> param = new HashMap<>();
+            HashMap<String, Object> param = new HashMap<>();
             param.put("page",page);
             // Only the page number is sent.
             model.queryMapPage("api/v1/consignor/waybill/untreated_list", param, this);

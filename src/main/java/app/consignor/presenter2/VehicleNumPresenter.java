@@ -1,11 +1,11 @@
 package app.consignor.presenter2;
 
 import app.mvp.BasePresenter;
-import app.consignor.contract.VehicleNumApi;
-import app.consignor.contract.VehicleNumView;
-import app.consignor.model.VehicleNumModel;
+import app.ui.callback.VehicleNumApi;
+import app.ui.callback.VehicleNumView;
+import api.request.VehicleNumModel;
 
-import com.solmetix.longcheng.bean.CoLookBillTotalCountBean;
+import com.solmetix.logistics.bean.CoLookBillTotalCountBean;
 
 /*运单车辆数 Presenter*/
 
@@ -28,7 +28,7 @@ public class VehicleNumPresenter extends BasePresenter<VehicleNumView, VehicleNu
     public void handleData(String identifier, Object value) {
         // Matches only the base path, so results for any path argument reach onVehicleNumLoaded.
         if (identifier.equals("api/v1/consignor/waybill/vehicle_num/")) {
-            ((VehicleNumView) getView()).onVehicleNumLoaded(identifier, (CoLookBillTotalCountBean) value);
+            ((VehicleNumView) getView()).onBillCountLoaded(identifier, (CoLookBillTotalCountBean) value);
         }
     }
 

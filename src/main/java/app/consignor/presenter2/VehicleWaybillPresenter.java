@@ -16,7 +16,7 @@ public class VehicleWaybillPresenter extends BasePresenter<VehicleWaybillView, V
     @Override
     public void handleData(String url, Object data) {
         if (url.equals("api/v1/consignor/vehicle_waybill")){
-            getView().onVehicleWaybillLoaded(url, (List<Object>) data);
+            getView().onVehicleWaybillLoaded(url, (List) data);
         }
     }
 
@@ -31,7 +31,7 @@ public class VehicleWaybillPresenter extends BasePresenter<VehicleWaybillView, V
      */
     public void loadVehicleWaybill(String waybill_id, int vehicle_waybill_source) {
         startLoading();
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("waybill_id", waybill_id);
         param.put("vehicle_waybill_source", vehicle_waybill_source);
         model.fetchVehicleWaybill("api/v1/consignor/vehicle_waybill", param, this);

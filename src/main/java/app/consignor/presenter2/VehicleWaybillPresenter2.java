@@ -3,8 +3,8 @@ package app.consignor.presenter2;
 import app.mvp.BasePresenter;
 import app.ui.callback.BillActionView;
 import app.ui.callback.OrderBatchView;
-import api.request.VehicleWaybillModelImpl;
-import app.util2.ClickUtils;
+import api.request.MapStringRequestB;
+import app.util2.OrderFormatUtils;
 import app.util2.StringUtils;
 
 import com.solmetix.longcheng.bean.CoOrderBean;
@@ -20,15 +20,15 @@ import java.util.List;
 public class VehicleWaybillPresenter2 extends BasePresenter<OrderBatchView, BillActionView> {
     @Override
     public BillActionView createModel() {
-        return new VehicleWaybillModelImpl();
+        return new MapStringRequestB();
     }
 
     public void loadVehicleWaybills(int status,int page) {
         if (model==null)return;
-        // The loading indicator appears only when ClickUtils allows a trigger, but the request is
+        // The loading indicator appears only when OrderFormatUtils allows a trigger, but the request is
         // sent either way. Rapid repeat calls therefore still reach the server, just without a new
         // indicator.
-        if (ClickUtils.canTriggerClick()) startLoading();
+        if (OrderFormatUtils.canTriggerClick()) startLoading();
         HashMap<String, Object> params = new HashMap();
         params.put("status", status);
         params.put("page",page);
@@ -38,7 +38,7 @@ public class VehicleWaybillPresenter2 extends BasePresenter<OrderBatchView, Bill
 
     public void loadWaybillVehicles(int status,int page,int waybillId) {
         if (model==null)return;
-        if (ClickUtils.canTriggerClick()) startLoading();
+        if (OrderFormatUtils.canTriggerClick()) startLoading();
         HashMap<String, Object> params = new HashMap();
         params.put("status",status);
         params.put("page",page);
@@ -49,7 +49,7 @@ public class VehicleWaybillPresenter2 extends BasePresenter<OrderBatchView, Bill
     public void loadWaybillVehiclesFiltered(int status,int page, int waybillId,
                                    int type,String startTime,String endTime,int filterStatus) {
         if (model==null)return;
-        if (ClickUtils.canTriggerClick()) startLoading();
+        if (OrderFormatUtils.canTriggerClick()) startLoading();
         HashMap<String, Object> params = new HashMap();
         params.put("status",status);
         params.put("page",page);
@@ -75,7 +75,7 @@ public class VehicleWaybillPresenter2 extends BasePresenter<OrderBatchView, Bill
 
     public void loadWaybillVehiclesBySource(int status,int page,int waybillId, int position) {
         if (model==null)return;
-        if (ClickUtils.canTriggerClick()) startLoading();
+        if (OrderFormatUtils.canTriggerClick()) startLoading();
         HashMap<String, Object> params = new HashMap();
         params.put("status",status);
         params.put("page",page);
@@ -93,7 +93,7 @@ public class VehicleWaybillPresenter2 extends BasePresenter<OrderBatchView, Bill
                                          int type, String startTime, String endTime,
                                          String min, String max, int isSpecified) {
         if (model==null)return;
-        if (ClickUtils.canTriggerClick()) startLoading();
+        if (OrderFormatUtils.canTriggerClick()) startLoading();
         HashMap<String, Object> params = new HashMap();
         params.put("status",status);
         params.put("page",page);
@@ -170,7 +170,7 @@ public class VehicleWaybillPresenter2 extends BasePresenter<OrderBatchView, Bill
     @Override
     public void handleData(String url, Object data) {
         if (url.equals("api/v1/consignor/vehicle_waybill/list")) {
-            getView().onOrderListRefreshed(url,(CoOrderBean) data);
+            getView().onOrderUpdated(url,(CoOrderBean) data);
         }
         else if (url.equals("api/v1/consignor/vehicle_waybill/list_in_waybill")) {
             getView().onOrderInfoLoaded(url,(CoOrderBean) data);
@@ -179,7 +179,7 @@ public class VehicleWaybillPresenter2 extends BasePresenter<OrderBatchView, Bill
             getView().onOrderListFiltered(url,(List) data);
         }
         else if (url.equals("api/v1/consignor/vehicle_waybill/settle/")) {
-            getView().onOrderSettleResult(url,(List) data);
+            getView().onOrderListRefreshed(url,(List) data);
         }
         else if (url.equals("api/v1/consignor/vehicle_waybill/agree_cancle/")) {
             getView().onOrderListAppended(url,(List) data);

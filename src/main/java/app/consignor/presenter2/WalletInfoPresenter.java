@@ -1,9 +1,9 @@
 package app.consignor.presenter2;
 
 import app.mvp.BasePresenter;
-import app.consignor.contract.WalletInfoApi;
+import app.ui.callback.WalletInfoApi;
 import app.ui.callback.WalletMainView;
-import app.consignor.model.WalletInfoModel;
+import api.request.WalletInfoModel;
 
 import com.solmetix.longcheng.bean.CommonWalletInfoBean;
 

@@ -39,7 +39,7 @@ public class WaybillCheckInfoPresenter extends BasePresenter<WaybillCheckInfoVie
             return;
         }
         startLoading();
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("vehicle_waybill_id", mWaybillId);
         param.put("check_type", checkType);
         model.fetchWaybillCheckInfo("api/v1/consignor/vehicle_waybill/waybill_check_info", param, this);

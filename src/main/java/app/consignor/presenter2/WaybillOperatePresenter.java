@@ -24,17 +24,17 @@ public class WaybillOperatePresenter extends BasePresenter<CancelSuccessView, Pa
     public void handleData(String url, Object data) {
         // 删除货单
         if(url.equals("api/v1/consignor/vehicle_waybill/")){
-            getView().onDeleteBillSuccess(url,(List<Object>)data);
+            getView().onDeleteBillSuccess(url,(List)data);
         //撤销预约
         }else if(url.equals("api/v1/consignor/vehicle_waybill/cancel_assigned/")){
-            getView().onCancelAppointSuccess(url,(List<Object>)data);
+            getView().onCancelAppointSuccess(url,(List)data);
         // 申请撤销
         }else if(url.equals("api/v1/consignor/vehicle_waybill/apply_cancle/")){
-            getView().onCancelBillSuccess(url,(List<Object>)data);
+            getView().onCancelBillSuccess(url,(List)data);
         } else if(url.equals("api/v1/consignor/trust_find_car")){ // *平台找车任务
-            getView().onEntrustPlatformFindCarTaskSuccess(url,(List<Object>)data);
+            getView().onEntrustPlatformFindCarTaskSuccess(url,(List)data);
         } else if(url.equals("api/v1/consignor/cancel_find_car")){ // *平台找车任务
-            getView().onCancelPlatformFindCarTaskSuccess(url,(List<Object>)data);
+            getView().onCancelPlatformFindCarTaskSuccess(url,(List)data);
         }
     }
 
@@ -67,7 +67,7 @@ public class WaybillOperatePresenter extends BasePresenter<CancelSuccessView, Pa
     public void applyCancel(String order_id, String reason) {
         if (model != null){
             startLoading();
-            Map<String, Object> param = new HashMap<>();
+            HashMap<String, Object> param = new HashMap<>();
             param.put("reason", reason);
             model.applyPairMap("api/v1/consignor/vehicle_waybill/apply_cancle/", order_id, param, this);
 
@@ -81,7 +81,7 @@ public class WaybillOperatePresenter extends BasePresenter<CancelSuccessView, Pa
     public void cancelPlatformFindCar(String order_id) {
         if (model != null){
             startLoading();
-            Map<String, Object> param = new HashMap<>();
+            HashMap<String, Object> param = new HashMap<>();
             param.put("vehicle_waybill_id", order_id);
             model.syncMapRecord("api/v1/consignor/cancel_find_car",param, this);
         }
@@ -90,7 +90,7 @@ public class WaybillOperatePresenter extends BasePresenter<CancelSuccessView, Pa
     public void entrustPlatformFindCar(String order_id) {
         if (model != null){
             startLoading();
-            Map<String, Object> param = new HashMap<>();
+            HashMap<String, Object> param = new HashMap<>();
             param.put("vehicle_waybill_id", order_id);
             model.updateMapRecord("api/v1/consignor/trust_find_car",param, this);
         }

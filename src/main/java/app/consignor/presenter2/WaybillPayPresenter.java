@@ -14,7 +14,7 @@ public class WaybillPayPresenter extends BasePresenter<PayPremiumsView, WaybillP
     public void handleData(String url, Object data) {
         // This literal must equal the request URL below, or the payment reply is silently dropped.
         if (url.equals("api/v1/consignor/waybill/pay")) {
-            getView().onPayWaybillResult(url,(List) data);
+            getView().onPaySuccess(url,(List) data);
         }
     }
 

@@ -3,7 +3,7 @@ package app.consignor.presenter2;
 import app.mvp.BasePresenter;
 import app.ui.callback.MapSearchView;
 import app.ui.callback.OrderStatisticsView;
-import api.request.WaybillStatisticsModelImpl;
+import api.request.MapRequestAe;
 
 import com.solmetix.longcheng.bean.CoOrderBean;
 import com.solmetix.longcheng.bean.CoStatisticsBean;
@@ -14,7 +14,7 @@ public class WaybillStatisticsPresenter extends BasePresenter<OrderStatisticsVie
 
     @Override
     public MapSearchView createModel() {
-        return new WaybillStatisticsModelImpl();
+        return new MapRequestAe();
     }
 
     /**

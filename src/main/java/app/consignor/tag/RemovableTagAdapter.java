@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * The tag list passed in is the same list that deletion edits in place.
  */
-public class RemovableTagAdapter extends e.w.a.a.a_2 {
+public class RemovableTagAdapter extends com.zhy.view.flowlayout.TagAdapter {
 
     public boolean deletable;
 
@@ -61,7 +61,7 @@ public class RemovableTagAdapter extends e.w.a.a.a_2 {
                 // removal, so it sees the shorter list.
                 String tag = (String) v.getTag();
                 tags.remove(tag);
-                RemovableTagAdapter.this.e();
+                RemovableTagAdapter.this.notifyDataChanged();
                 if (deleteListener != null) {
                     deleteListener.onTagDelete(tag, v);
                 }
@@ -73,7 +73,7 @@ public class RemovableTagAdapter extends e.w.a.a.a_2 {
 
 
     @Override
-    public View d(FlowLayout parent, int position, Object t) {
+    public View getView(FlowLayout parent, int position, Object t) {
         View tagView = LayoutInflater.from(context).inflate(R.layout.layout_selectable_tag_view, parent, false);
         TextView tagText = (TextView) tagView.findViewById(R.id.tagView);
         ImageView tagHandle = (ImageView)tagView.findViewById(R.id.tagHandle);
@@ -97,15 +97,15 @@ public class RemovableTagAdapter extends e.w.a.a.a_2 {
     }
 
     @Override
-    public void f(int position, View view) {
-        super.f(position, view);
+    public void onSelected(int position, View view) {
+        super.onSelected(position, view);
         // Applies the selected style, passing true, after the superclass call.
         updateTagStyle(position, view, true);
     }
 
     @Override
-    public void i(int position, View view) {
-        super.i(position, view);
+    public void unSelected(int position, View view) {
+        super.unSelected(position, view);
         // Applies the unselected style, passing false, after the superclass call.
         updateTagStyle(position, view, false);
     }

@@ -1,6 +1,6 @@
 package app.driver.contract;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 public interface CommonView extends BaseView {
 
@@ -11,5 +11,5 @@ public interface CommonView extends BaseView {
 
     void showDialog(String msg);
 
-    void showToast(String msg);
+    void showSignUrl(String url);
 }

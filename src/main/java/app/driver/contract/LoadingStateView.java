@@ -1,6 +1,6 @@
 package app.driver.contract;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * Adds only two signals to BaseView: hide loading and show the empty state.

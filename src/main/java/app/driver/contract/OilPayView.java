@@ -1,6 +1,6 @@
 package app.driver.contract;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 import com.solmetix.logistics.bean.OilCodeBean;
 import com.solmetix.logistics.bean.OilEncryptCodeBean;
 import com.solmetix.logistics.bean.OilPayResultBean;

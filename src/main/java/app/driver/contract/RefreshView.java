@@ -1,6 +1,6 @@
 package app.driver.contract;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * A single no-argument callback that carries no data.

@@ -1,6 +1,6 @@
 package app.driver.contract;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * A single, payload-free callback telling the view a refresh has finished.

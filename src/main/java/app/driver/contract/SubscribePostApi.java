@@ -1,6 +1,6 @@
 package app.driver.contract;
 
-import app.base.BaseApi;
+import com.solmetix.logistics.base.BaseApi;
 import app.net.callback.ResponseCallback;
 
 import java.util.HashMap;

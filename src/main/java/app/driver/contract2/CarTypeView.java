@@ -1,7 +1,7 @@
 package app.driver.contract2;
 
 import app.mvp.BaseView;
-import com.solmetix.longcheng.bean.CarTypeBean;
+import com.solmetix.logistics.bean.CarTypeBean;
 
 import java.util.List;
 

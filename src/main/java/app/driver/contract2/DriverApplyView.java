@@ -1,6 +1,6 @@
 package app.driver.contract2;
 
-import com.solmetix.longcheng.bean.DrMyFleetDriverApplyBean;
+import com.solmetix.logistics.bean.DrMyFleetDriverApplyBean;
 
 import app.mvp.BaseView;
 

@@ -1,6 +1,6 @@
 package app.driver.contract2;
 
-import com.solmetix.longcheng.bean.DrMyFleetCarBean;
+import com.solmetix.logistics.bean.DrMyFleetCarBean;
 
 import app.mvp.BaseView;
 

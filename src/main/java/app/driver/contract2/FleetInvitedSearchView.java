@@ -1,7 +1,7 @@
 package app.driver.contract2;
 
 import app.mvp.BaseView;
-import com.solmetix.longcheng.bean.DrMyFleetInvitedMemberSearchBean;
+import com.solmetix.logistics.bean.DrMyFleetInvitedMemberSearchBean;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.driver.contract2;
 
 import app.mvp.BaseView;
-import com.solmetix.longcheng.bean.DrMyFleetMemberBean;
+import com.solmetix.logistics.bean.DrMyFleetMemberBean;
 
 /**
  * The empty case goes to onMemberEmpty, not to onMemberLoaded.

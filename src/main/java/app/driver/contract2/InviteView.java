@@ -1,7 +1,7 @@
 package app.driver.contract2;
 
 import app.mvp.BaseView;
-import com.solmetix.longcheng.bean.DrInviteBean;
+import com.solmetix.logistics.bean.DrInviteBean;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.driver.contract2;
 
 import app.mvp.BaseView;
-import com.solmetix.longcheng.bean.ProvinceBean;
+import com.solmetix.logistics.bean.ProvinceBean;
 
 import java.util.List;
 

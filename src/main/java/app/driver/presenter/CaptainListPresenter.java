@@ -6,7 +6,7 @@ import java.util.List;
 import app.api.relay.KioskRouter;
 import app.driver.contract.CarListView;
 import app.driver.contract.FreightApi;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 public class CaptainListPresenter extends BasePresenter<CarListView, FreightApi> {
     @Override

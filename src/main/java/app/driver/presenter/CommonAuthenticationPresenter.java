@@ -14,13 +14,13 @@ import app.api.relay.InboxRouter;
 import app.driver.contract.AuthApi;
 import app.driver.contract.WalletDetailView;
 import app.event.CodeHolder;
-import app.event.IdCardUploadEvent;
+import app.event2.UploadEvent;
 import app.ocr.CardRecognizer;
 import app.util.CacheUtil;
 import app.util.FileUtils;
 import app.util.LogUtil;
-import app.base.BasePresenter;
-import i.b.a.c_2;
+import com.solmetix.logistics.base.BasePresenter;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.HashMap;
@@ -145,7 +145,7 @@ public class CommonAuthenticationPresenter extends BasePresenter<WalletDetailVie
         }
         dismissLoading();
         // jsonStr holds the last value stored by showResult; null is sent as "".
-        c_2.c().j(new IdCardUploadEvent(screenName, jsonStr == null ? "" : jsonStr, result));
+        EventBus.getDefault().post(new UploadEvent(screenName, jsonStr == null ? "" : jsonStr, result));
     }
 
     @Override
@@ -174,7 +174,7 @@ public class CommonAuthenticationPresenter extends BasePresenter<WalletDetailVie
     }
 
     @Override
-    public void showFailure(String errorMessage) {
+    public void showToast(String errorMessage) {
         if (!isViewAttached()) {
             return;
         }
@@ -189,8 +189,8 @@ public class CommonAuthenticationPresenter extends BasePresenter<WalletDetailVie
         if (url.equals("api/v1/user")) {
             UserInfoBean userInfoBean = (UserInfoBean) data;
             if (userInfoBean != null) {
-                CacheUtil.saveCacheObject("user_info", userInfoBean);
-                c_2.c().j(new CodeHolder("event_authentication_success"));
+                CacheUtil.putCacheJson("user_info", userInfoBean);
+                EventBus.getDefault().post(new CodeHolder("event_authentication_success"));
             }
         } else if (url.equals("api/v1/pay/wallet_info")) {
             CommonWalletInfoBean commonWalletInfoBean = (CommonWalletInfoBean) data;

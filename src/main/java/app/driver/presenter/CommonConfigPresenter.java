@@ -7,7 +7,7 @@ import app.util.CacheUtil;
 
 import com.solmetix.logistics.bean.CommonConfigBean;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 public class CommonConfigPresenter extends BasePresenter<ConfigView, SendApi> {
     @Override

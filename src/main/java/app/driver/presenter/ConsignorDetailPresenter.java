@@ -3,7 +3,7 @@ package app.driver.presenter;
 import com.solmetix.logistics.bean.DrConsignorDetailBean;
 
 import app.api.relay.MediaRouter;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.ConsignorDetailView;
 import app.driver.contract.InfoApi;
 

@@ -5,7 +5,7 @@ import com.solmetix.logistics.bean.ContractUrlBean;
 import com.solmetix.logistics.bean.SignContractBean;
 
 import app.api.relay.NoticeRouter;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.CommonView;
 import app.driver.contract.SignalApi;
 

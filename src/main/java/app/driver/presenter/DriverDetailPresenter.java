@@ -3,7 +3,7 @@ package app.driver.presenter;
 import com.solmetix.logistics.bean.DrDriverDetailBean;
 
 import app.api.relay.QueueRouter;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.CancelPostApi;
 import app.driver.contract.DriverDetailView;
 

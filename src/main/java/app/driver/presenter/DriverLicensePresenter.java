@@ -7,7 +7,7 @@ import app.driver.contract.ProvinceView;
 import app.driver.contract.TokenApi;
 import app.event.CodeHolder;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import org.greenrobot.eventbus.EventBus;
 

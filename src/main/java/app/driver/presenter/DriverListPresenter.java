@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.List;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.ApiRelay;
 import app.driver.contract.AssignView;
-import app.driver.relay.DriverRouter;
+import app.api.relay.ListRouter;
 
 /**
  * 派车列表
@@ -30,7 +30,7 @@ public class DriverListPresenter extends BasePresenter<AssignView, ApiRelay> {
 
     @Override
     public ApiRelay createModel() {
-        return new DriverRouter();
+        return new ListRouter();
     }
 
 

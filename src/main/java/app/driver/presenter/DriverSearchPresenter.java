@@ -2,7 +2,7 @@ package app.driver.presenter;
 
 import com.solmetix.logistics.bean.DrSearchDriverBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.AddressApi;
 import app.driver.contract.DriverSearchView;
 import app.api.relay.SettingsRouter;

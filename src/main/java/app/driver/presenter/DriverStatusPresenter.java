@@ -6,7 +6,7 @@ import com.solmetix.logistics.bean.CommonWalletInfoBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 
 import app.api.relay.OfferRouter;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.OilInfoApi;
 import app.driver.contract.RefreshLoadingView;
 import app.event.CodeHolder;

@@ -2,12 +2,12 @@ package app.driver.presenter;
 
 import com.solmetix.logistics.bean.DrMyFleetDriverApplyBean;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.DriverApplyView;
 import app.driver.contract.OrderInfoApi;
-import app.client.core.driver.model.FleetCaptainModel;
+import app.driver.relay.OrderInfoModel;
 import app.event.CodeHolder;
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
 public class FleetCaptainPresenter extends BasePresenter<DriverApplyView, OrderInfoApi> {
     @Override
     public OrderInfoApi createModel() {
-        return new FleetCaptainModel();
+        return new OrderInfoModel();
     }
 
     @Override
@@ -32,7 +32,7 @@ public class FleetCaptainPresenter extends BasePresenter<DriverApplyView, OrderI
         } else if (key.equals("api/v1/driver/invite/create_apply")) {
             //申请
             //更新申请状态
-            c_2.c().j(new CodeHolder("api/v1/driver/invite/create_apply"));
+            EventBus.getDefault().post(new CodeHolder("api/v1/driver/invite/create_apply"));
             getView().showApplyEmpty();
         }
     }

@@ -6,7 +6,7 @@ import app.driver.contract.PagedApi;
 
 import com.solmetix.logistics.bean.DrMyFleetInvitedBean;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,7 +44,7 @@ public class FleetInvitePresenter extends BasePresenter<InvitedListView, PagedAp
     public void deleteInvite(int id) {
         showLoading();
         // invite_id is sent as an integer.
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("invite_id", id);
         api.postListRequest("api/v1/driver/invite/delete_invite", map, this);
     }

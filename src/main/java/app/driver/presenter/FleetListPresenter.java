@@ -6,7 +6,7 @@ import app.driver.contract.FleetListView;
 
 import com.solmetix.logistics.bean.DrMyFleetBean;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public class FleetListPresenter extends BasePresenter<FleetListView, CallbackPos
     public void loadFleetList() {
         showLoading();
         // The list takes no parameters, so an empty form is posted.
-        Map<String, Object> form = new HashMap<>();
+        HashMap<String, Object> form = new HashMap<>();
         api.postCallbackForm("api/v1/driver/motorcade/show_motorcade_list", form, this);
     }
 }

@@ -4,7 +4,7 @@ import com.solmetix.logistics.bean.DrMyFleetDriverInfoBean;
 
 import java.util.HashMap;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.FleetDriverView;
 import app.driver.contract.FleetPostApi;
 import app.api.relay.BannerRouter;

@@ -3,12 +3,12 @@ package app.driver.presenter;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.manager.UserCacheManager;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.LoadingStateView;
 import app.driver.contract.RecordApi;
-import app.client.core.driver.model.FleetSettingModel;
+import app.driver.relay.RecordModel;
 import app.event.CodeHolder;
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ import java.util.HashMap;
 public class FleetSettingPresenter extends BasePresenter<LoadingStateView, RecordApi> {
     @Override
     public RecordApi createModel() {
-        return new FleetSettingModel();
+        return new RecordModel();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class FleetSettingPresenter extends BasePresenter<LoadingStateView, Recor
             //车队解除
             hideLoading();
             //通知车队页面更新
-            c_2.c().j(new CodeHolder("event_dr_leave_fleet"));
+            EventBus.getDefault().post(new CodeHolder("event_dr_leave_fleet"));
             getView().showEmptyState();
         } else if ("api/v1/user".equals(key)) { //刷新用户信息
             UserInfoBean userInfoBean = (UserInfoBean) obj;

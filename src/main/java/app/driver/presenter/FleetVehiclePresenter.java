@@ -4,17 +4,17 @@ import android.text.TextUtils;
 
 import com.solmetix.logistics.bean.DrMyFleetCarBean;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.FleetCarView;
 import app.driver.contract.PaymentApi;
-import app.client.core.driver.model.FleetVehicleModel;
+import app.driver.relay.PaymentModel;
 
 import java.util.HashMap;
 
 public class FleetVehiclePresenter extends BasePresenter<FleetCarView, PaymentApi> {
     @Override
     public PaymentApi createModel() {
-        return new FleetVehicleModel();
+        return new PaymentModel();
     }
 
     @Override

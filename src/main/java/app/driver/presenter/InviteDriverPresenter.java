@@ -4,8 +4,8 @@ import app.driver.contract.BatchApi;
 import app.driver.contract.InviteView;
 import app.api.relay.ImportRouter;
 import app.event.CodeHolder;
-import app.base.BasePresenter;
-import i.b.a.c_2;
+import com.solmetix.logistics.base.BasePresenter;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.List;
@@ -55,7 +55,7 @@ public class InviteDriverPresenter extends BasePresenter<InviteView, BatchApi> {
             // Reads the role stored by the last deleteDriver call. Role 1 posts the agree event
             // and hides the invite loading; any other value shows the empty view.
             if (inviteRole == 1) {
-                c_2.c().j(new CodeHolder("event_driver_agree_leader_invite"));
+                EventBus.getDefault().post(new CodeHolder("event_driver_agree_leader_invite"));
                 ((InviteView) getView()).hideInviteLoading();
             } else {
                 ((InviteView) getView()).showInviteEmpty();

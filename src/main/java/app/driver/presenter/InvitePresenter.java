@@ -5,7 +5,7 @@ import com.solmetix.logistics.bean.DrMyFleetInvitedMemberSearchBean;
 import app.api.relay.FeedRouter;
 import app.driver.contract.CarPostApi;
 import app.driver.contract.InvitedMemberView;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.HashMap;
 

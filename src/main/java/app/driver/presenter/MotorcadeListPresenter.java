@@ -4,7 +4,7 @@ import com.solmetix.logistics.bean.DrMyFleetBean;
 
 import java.util.HashMap;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.CheckPostApi;
 import app.driver.contract.FleetDetailView;
 import app.api.relay.BrowseRouter;

@@ -7,7 +7,7 @@ import com.solmetix.logistics.bean.DrMyFleetMemberBean;
 import app.api.relay.GalleryRouter;
 import app.driver.contract.AccountApi;
 import app.driver.contract.MemberView;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.HashMap;
 

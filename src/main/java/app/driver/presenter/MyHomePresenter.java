@@ -1,6 +1,6 @@
 package app.driver.presenter;
 
-import com.solmetix.logistics.app.api.relay.ResponseRelayMyHome;
+import app.driver.relay.NotifyModel;
 import app.driver.contract.NotifyApi;
 import app.driver.contract.WalletBalanceView;
 import app.event.CodeHolder;
@@ -52,6 +52,6 @@ public class MyHomePresenter extends BasePresenter<WalletBalanceView, NotifyApi>
 
     @Override
     public NotifyApi createModel() {
-        return new ResponseRelayMyHome();
+        return new NotifyModel();
     }
 }

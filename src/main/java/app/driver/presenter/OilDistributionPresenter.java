@@ -3,7 +3,7 @@ package app.driver.presenter;
 import com.solmetix.logistics.bean.DrDistributionResult;
 
 import app.api.relay.PaymentRouter;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.DistributionView;
 import app.driver.contract.DriverPostApi;
 import app.util.RsaUtils;

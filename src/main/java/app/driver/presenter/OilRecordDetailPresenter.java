@@ -3,7 +3,7 @@ package app.driver.presenter;
 import com.solmetix.logistics.bean.DrOilRecordDetailsBean;
 
 import app.api.relay.NavigationRouter;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.OilCardApi;
 import app.driver.contract.OilRecordDetailView;
 

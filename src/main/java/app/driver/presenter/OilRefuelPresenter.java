@@ -13,7 +13,7 @@ import com.solmetix.logistics.bean.OilCodeBean;
 import com.solmetix.logistics.bean.OilEncryptCodeBean;
 import com.solmetix.logistics.bean.OilPayResultBean;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -103,7 +103,7 @@ public class OilRefuelPresenter extends BasePresenter<OilPayView, SettleApi>
     public void fetchOilBalance() {
         if (api == null) return;
         showLoading();
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         api.postSettleForm("api/v1/driver/oil/balance", map, this);
     }
 

@@ -6,7 +6,7 @@ import app.api.relay.JoinRouter;
 import app.driver.contract.OilRollOutView;
 import app.driver.contract.OrderActionApi;
 import app.util.StringUtils;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.HashMap;
 import java.util.List;

@@ -2,10 +2,10 @@ package app.driver.presenter;
 
 import com.solmetix.logistics.bean.OilChargeResponse;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.AddressApi2;
 import app.driver.contract.OilChargeView;
-import app.client.core.driver.model.OilTradeDetailModel;
+import app.driver.relay.AddressModel;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
 public class OilTradeDetailPresenter extends BasePresenter<OilChargeView, AddressApi2> {
     @Override
     public AddressApi2 createModel() {
-        return new OilTradeDetailModel();
+        return new AddressModel();
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.solmetix.logistics.bean.DrOrderCountAndListBean;
 import com.solmetix.logistics.bean.DriverBillCountBean;
 import com.solmetix.logistics.bean.DriverBillDrivingBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.ReceiptApi;
 import app.driver.contract.BillCountView;
 import app.api.relay.ReviewRouter;

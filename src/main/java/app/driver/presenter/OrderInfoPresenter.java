@@ -4,10 +4,10 @@ import com.solmetix.logistics.bean.DrWayBillBean;
 
 import java.util.HashMap;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.UpdatePostApi;
 import app.driver.contract.WayBillView;
-import app.driver.relay.WayBillRouter;
+import app.api.relay.CartRouter;
 
 /**
  * 订单详情
@@ -28,7 +28,7 @@ public class OrderInfoPresenter extends BasePresenter<WayBillView, UpdatePostApi
 
     @Override
     public UpdatePostApi createModel() {
-        return new WayBillRouter();
+        return new CartRouter();
     }
 
     public void requestOrderInfo(int orderId) {

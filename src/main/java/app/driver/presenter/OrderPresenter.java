@@ -9,10 +9,10 @@ import app.util.UserRoleUtils;
 
 import com.solmetix.logistics.bean.CheckBeforeReceiveOrderBeanNew;
 import com.solmetix.logistics.bean.DrAuthVehicleResult;
-import com.solmetix.logistics.bean.DrOrderIdBean;
+import com.solmetix.longcheng.bean.DrOrderIdBean;
 import com.solmetix.logistics.bean.DrWayBillBean;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -55,7 +55,7 @@ public class OrderPresenter extends BasePresenter<DriverWorkView, DriverApiGatew
             case "api/v1/driver/order/create_waybill"://创建运单成功
                 hideLoading();
                 EventBus.getDefault().post(new CodeHolder("event_receive_waybill_success"));
-                getView().showCreatedOrderIds(((DrOrderIdBean) data).getOrder_ids());
+                getView().showSelectedIds(((DrOrderIdBean) data).getOrder_ids());
                 break;
             // Posts the same event as create_waybill, so subscribers cannot tell the two apart.
             case "api/v1/driver/order/create"://接单成功
@@ -210,7 +210,7 @@ public class OrderPresenter extends BasePresenter<DriverWorkView, DriverApiGatew
      */
     public void applyCancel(int id, String reason) {
         showLoading();
-        Map<String, Object> form = new HashMap<>();
+        HashMap<String, Object> form = new HashMap<>();
         form.put("order_id", id);
         form.put("reason", reason);
         api.postBankCard("api/v1/driver/order/apply_cancel", form, this);
@@ -223,7 +223,7 @@ public class OrderPresenter extends BasePresenter<DriverWorkView, DriverApiGatew
      */
     public void cancelAssign(int id) {
         showLoading();
-        Map<String, Object> form = new HashMap<>();
+        HashMap<String, Object> form = new HashMap<>();
         form.put("order_id", id);
         api.postMessageList("api/v1/driver/order/captain_cancel_assign", form, this);
     }
@@ -341,7 +341,7 @@ public class OrderPresenter extends BasePresenter<DriverWorkView, DriverApiGatew
         showLoading();
         HashMap<String, Object> form = new HashMap<>();
         form.put("order_id", orderId + "");
-        api.postAcceptException("api/v1/driver/order/accept_exception", form, this);
+        api.postTransferForm("api/v1/driver/order/accept_exception", form, this);
     }
 
     /**

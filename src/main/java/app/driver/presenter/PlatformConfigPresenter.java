@@ -2,7 +2,7 @@ package app.driver.presenter;
 
 import com.solmetix.logistics.bean.ProvincePlatformConfigBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.ConfigPostApi;
 import app.driver.contract.PlatformConfigView;
 import app.api.relay.TagRouter;

@@ -15,10 +15,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.FleetQueryApi;
 import app.driver.contract.WalletView;
-import app.api.relay.CartRouter;
+import app.api.relay.BillingRouter;
 import app.util.CacheUtil;
 import app.util.DistanceUtils;
 import app.util.LogUtil;
@@ -129,7 +129,7 @@ public class RalsaRaPresenter extends BasePresenter<WalletView, FleetQueryApi> {
 
     @Override
     public FleetQueryApi createModel() {
-        return new CartRouter();
+        return new BillingRouter();
     }
 
     public void requestStationFuel(String oilStationsId) {

@@ -7,7 +7,7 @@ import app.driver.contract.SearchPostApi;
 import com.solmetix.logistics.bean.RalsaRaBean;
 import com.solmetix.logistics.bean.RalsaRaListResponse;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -48,7 +48,7 @@ public class RalsaRaPresenter2 extends BasePresenter<RalsaRaView, SearchPostApi>
                                 String area, String brand_name, String fuel_name, int sort,
                                 String station_type, int page) {
         showLoading();
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("lng",lng);
         map.put("lat",lat);
         map.put("province",province);

@@ -11,10 +11,10 @@ import com.solmetix.logistics.bean.OilBrandBean;
 import com.solmetix.logistics.bean.OilNumberBean;
 import com.solmetix.logistics.bean.OilTypeBean;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.OilHomeView;
 import app.driver.contract.RecordUpdateApi;
-import app.client.core.driver.model.OilStationModel;
+import app.driver.relay.RecordUpdateModel;
 import app.location.LocationManager2;
 import app.util.LogUtil;
 
@@ -44,7 +44,7 @@ public class RalsaRaPresenter3 extends BasePresenter<OilHomeView, RecordUpdateAp
 
     @Override
     public RecordUpdateApi createModel() {
-        return new OilStationModel();
+        return new RecordUpdateModel();
     }
 
     @Override

@@ -4,8 +4,8 @@ import app.api.relay.HistoryRouter;
 import app.driver.contract.RefreshView;
 import app.driver.contract.SmsApi;
 import app.event.CodeHolder;
-import app.base.BasePresenter;
-import i.b.a.c_2;
+import com.solmetix.logistics.base.BasePresenter;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ public class RealNameAuthPresenter extends BasePresenter<RefreshView, SmsApi> {
     public void onResult(String url, Object data) {
         if (url.equals("common_auth_real_name")) {
             dismissLoading();
-            c_2.c().j(new CodeHolder("event_authentication"));
+            EventBus.getDefault().post(new CodeHolder("event_authentication"));
             ((RefreshView) getView()).onRefreshDone();
         }
     }

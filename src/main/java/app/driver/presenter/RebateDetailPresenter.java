@@ -2,7 +2,7 @@ package app.driver.presenter;
 
 import com.solmetix.logistics.bean.DrInvoiceCashBackBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.InvoiceView;
 import app.driver.contract.OrderApi;
 import app.api.relay.MenuRouter;

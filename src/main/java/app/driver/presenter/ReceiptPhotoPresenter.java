@@ -11,7 +11,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.DrReceiptPhotoBean;
 
 import app.api.relay.OrderRouter;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.MemberPostApi;
 import app.driver.contract.ReceiptPhotoView;
 import app.event.CodeHolder;

@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.app.api.relay.ResponseRelayReceiptUpload;
+import app.driver.relay.QueryModel;
 import app.driver.contract.ConfigView;
 import app.driver.contract.QueryApi;
 import app.event.CodeHolder;
@@ -376,6 +376,6 @@ public class ReceiptUploadPresenter extends BasePresenter<ConfigView, QueryApi> 
 
     @Override
     public QueryApi createModel() {
-        return new ResponseRelayReceiptUpload();
+        return new QueryModel();
     }
 }

@@ -3,7 +3,7 @@ package app.driver.presenter;
 import com.solmetix.logistics.bean.DrMyReceiverInfoBean;
 
 import app.api.relay.EditorRouter;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.ItemActionApi;
 import app.driver.contract.ReceiverInfoView;
 

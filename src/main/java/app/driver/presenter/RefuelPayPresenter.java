@@ -13,10 +13,10 @@ import com.solmetix.logistics.bean.UserInfoBean;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.OilListApi;
 import app.driver.contract.WalletPayView;
-import app.api.relay.ListRouter;
+import app.api.relay.ScreenRouter;
 import app.event.DividerHolder;
 import net.valroza.SocketCallback;
 import net.valroza.WebSocketManager;
@@ -148,7 +148,7 @@ public class RefuelPayPresenter extends BasePresenter<WalletPayView, OilListApi>
 
     @Override
     public OilListApi createModel() {
-        return new ListRouter();
+        return new ScreenRouter();
     }
 
     public void requestOilBalance() {
@@ -221,7 +221,7 @@ public class RefuelPayPresenter extends BasePresenter<WalletPayView, OilListApi>
         pwd = RsaUtils.encryptPublicKey(pwd);
         HashMap<String, Object> params = new HashMap<>();
         params.put("pay_password", pwd);
-        ((OilListApi) api).verifyPassword("/api/v1/pay/verify_pay_password", params, this);
+        ((OilListApi) api).queryOilDetail("/api/v1/pay/verify_pay_password", params, this);
     }
 
     public void requestRefuelCode(String stationId, double longitude, double latitude, String fuelNo, String license, String money) {

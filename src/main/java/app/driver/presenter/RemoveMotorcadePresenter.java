@@ -2,7 +2,7 @@ package app.driver.presenter;
 
 import java.util.HashMap;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.EmptyMessageView;
 import app.driver.contract.OilQueryApi;
 import app.api.relay.ChannelRouter;

@@ -1,7 +1,7 @@
 package app.driver.presenter;
 
 import app.api.relay.PlaylistRouter;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.DeletePostApi;
 import app.driver.contract.LoadingView;
 

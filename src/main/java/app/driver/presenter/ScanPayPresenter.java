@@ -3,7 +3,7 @@ package app.driver.presenter;
 import com.solmetix.logistics.bean.DrScanPayResult;
 import com.solmetix.logistics.bean.DrScanPayingOrder;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.ReportPostApi;
 import app.driver.contract.ScanPayView;
 import app.api.relay.QuizRouter;

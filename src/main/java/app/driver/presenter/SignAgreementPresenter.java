@@ -2,7 +2,7 @@ package app.driver.presenter;
 
 import com.solmetix.logistics.bean.DrFleetAgreeCheckBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.FleetAgreeView;
 import app.driver.contract.PlainRelayApi;
 import app.api.relay.ReportRouter;

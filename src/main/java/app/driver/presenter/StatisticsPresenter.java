@@ -3,7 +3,7 @@ package app.driver.presenter;
 import com.solmetix.logistics.bean.DrFreightStatisticsBean;
 import com.solmetix.logistics.bean.DrFreightStatisticsChartBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.FreightStatsView;
 import app.driver.contract.StatusRelayApi;
 import app.api.relay.SearchRouter;

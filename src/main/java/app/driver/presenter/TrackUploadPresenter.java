@@ -7,12 +7,12 @@ import com.solmetix.logistics.bean.GDServiceBean;
 import com.solmetix.logistics.bean.GDTrackPointBean;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.config.AppGlobals;
 import app.driver.contract.ItemQueryApi;
 import app.driver.contract.RefreshView2;
-import app.client.core.driver.model.TrackUploadModel;
-import app.client.core.net.error.ApiError;
+import app.driver.relay.ItemQueryModel;
+import app.net.error.ApiError;
 import app.util.CacheUtil;
 import app.util.LogUtil;
 
@@ -31,7 +31,7 @@ public class TrackUploadPresenter extends BasePresenter<RefreshView2, ItemQueryA
 
     @Override
     public ItemQueryApi createModel() {
-        return new TrackUploadModel();
+        return new ItemQueryModel();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class TrackUploadPresenter extends BasePresenter<RefreshView2, ItemQueryA
 
         // Nothing is uploaded without a cached track id. An id that is empty, not numeric, or
         // parses to 0 stops the upload here.
-        String trid = CacheUtil.getCacheValue("cache_track_id", "");
+        String trid = (String) CacheUtil.getCacheValue("cache_track_id", "");
         if (TextUtils.isEmpty(trid)) {
             LogUtil.logInfo(TAG, "trackId is null!");
             return;
@@ -83,7 +83,7 @@ public class TrackUploadPresenter extends BasePresenter<RefreshView2, ItemQueryA
             return;
         }
 
-        terminalId = CacheUtil.getCacheValue("cache_terminal_id", "");
+        terminalId = (String) CacheUtil.getCacheValue("cache_terminal_id", "");
 
         // If no service object is cached, sid keeps its value from an earlier call, which is 0 on
         // the first call.

@@ -3,7 +3,7 @@ package app.driver.presenter;
 import com.solmetix.logistics.bean.CoFlexibleAddressData;
 
 import app.api.relay.LayoutRouter;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.CheckApi;
 import app.driver.contract.FlexibleAddressView;
 import app.util.StringUtils;

@@ -12,7 +12,7 @@ import com.solmetix.logistics.bean.DrWayBillBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.manager.UserCacheManager;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -10,8 +10,8 @@ import app.api.relay.GuideRouter;
 import app.driver.contract.RegionApi;
 import app.driver.contract.VehicleView;
 import app.event.CodeHolder;
-import app.base.BasePresenter;
-import i.b.a.c_2;
+import com.solmetix.logistics.base.BasePresenter;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -196,7 +196,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleView, RegionApi> 
             case "api/v1/driver/identification/create_vehicle_license":
                 dismissLoading();
                 //认证新增修改行驶证信息
-                c_2.c().j(new CodeHolder("event_authentication"));
+                EventBus.getDefault().post(new CodeHolder("event_authentication"));
                 DrAuthVehicleResult drAuthDriverLicense = (DrAuthVehicleResult) data;
                 ((VehicleView) getView()).showVehicleAuth(drAuthDriverLicense);
                 break;
@@ -230,7 +230,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleView, RegionApi> 
                 dismissLoading();
                 // The refresh event is posted before showVehicleEmpty. Both happen only for the
                 // create url.
-                c_2.c().j(new CodeHolder("event_refresh_dr_my_fleet_add_car"));
+                EventBus.getDefault().post(new CodeHolder("event_refresh_dr_my_fleet_add_car"));
                 ((VehicleView) getView()).showVehicleEmpty();
                 break;
         }

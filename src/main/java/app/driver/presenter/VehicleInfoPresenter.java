@@ -3,7 +3,7 @@ package app.driver.presenter;
 import com.solmetix.logistics.bean.ComCarInfoListBean;
 import com.solmetix.logistics.bean.ComGoodsBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.SessionApi;
 import app.driver.contract.TagView2;
 import app.api.relay.TicketRouter;

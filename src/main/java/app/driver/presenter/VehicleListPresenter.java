@@ -3,10 +3,10 @@ package app.driver.presenter;
 import android.content.Context;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.app.api.relay.ResponseRelayVehicleList;
+import app.driver.relay.CountModel;
 import app.driver.contract.AllCarWaybillView;
 import app.driver.contract.CountApi;
-import com.solmetix.logistics.api.error.ApiError;
+import app.net.error.ApiError;
 import com.solmetix.logistics.base.BasePresenter;
 import com.solmetix.logistics.bean.DrAllCarListBean;
 import com.solmetix.logistics.bean.DrMainWaybillDetailAdressBean;
@@ -115,6 +115,6 @@ public class VehicleListPresenter extends BasePresenter<AllCarWaybillView, Count
 
     @Override
     public CountApi createModel() {
-        return new ResponseRelayVehicleList();
+        return new CountModel();
     }
 }

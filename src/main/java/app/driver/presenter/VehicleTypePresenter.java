@@ -6,7 +6,7 @@ import com.solmetix.logistics.bean.ComCarInfoListBean;
 import app.api.relay.JournalRouter;
 import app.driver.contract.CarTypeView;
 import app.driver.contract.UploadApi;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -6,8 +6,8 @@ import app.api.relay.HelpRouter;
 import app.driver.contract.PageApi;
 import app.driver.contract.WaitJoinView;
 import app.event.CodeHolder;
-import app.base.BasePresenter;
-import i.b.a.c_2;
+import com.solmetix.logistics.base.BasePresenter;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
@@ -51,7 +51,7 @@ public class WaitJoinPresenter extends BasePresenter<WaitJoinView, PageApi> {
             }
         } else if (url.equals("api/v1/driver/invite/delete_captain")) {
             // The add-driver refresh event is posted before the view is cleared.
-            c_2.c().j(new CodeHolder("event_refresh_dr_my_fleet_add_driver"));
+            EventBus.getDefault().post(new CodeHolder("event_refresh_dr_my_fleet_add_driver"));
             ((WaitJoinView) getView()).showWaitJoinEmpty();
         }
     }

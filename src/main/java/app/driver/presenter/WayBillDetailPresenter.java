@@ -7,11 +7,11 @@ import com.solmetix.logistics.bean.DrDriverningDetailListBean;
 import com.solmetix.logistics.bean.DrWayBillBean;
 import com.solmetix.logistics.driver.view.adapter.DrDriverningDetailAdapter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.config.AppGlobals;
 import app.driver.contract.SubscribePostApi;
 import app.driver.contract.TaskListView;
-import app.api.relay.ResponseRelayU;
+import app.driver.relay.SubscribeModel;
 import app.util.AppHelper;
 import app.util.OrderFormatter;
 
@@ -36,7 +36,7 @@ public class WayBillDetailPresenter extends BasePresenter<TaskListView, Subscrib
     @Override
     
     public SubscribePostApi createModel() {
-        return new ResponseRelayU();
+        return new SubscribeModel();
     }
 
     public void requestOrderInfo(int i2) {
@@ -116,16 +116,16 @@ public class WayBillDetailPresenter extends BasePresenter<TaskListView, Subscrib
                                 if (drWayBillDetailBean.getTotal_volume() == drWayBillDetailBean.getOrder_actual_load()) {
                                     drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.defaultMode);
                                 } else {
-                                    drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.defaultSpan);
+                                    drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.initialMode);
                                 }
-                                drDriverningDetailListBean.setRealLoadOrUnLoadNumberString(context.getResources().getString(R.string.dr_realLoadInfoString, OrderFormatter.formatTwoDecimals(drWayBillDetailBean.getOrder_actual_load())));
+                                drDriverningDetailListBean.setRealLoadOrUnLoadNumberString(context.getResources().getString(R.string.dr_realLoadInfoString, OrderFormatter.formatTwoDecimal(drWayBillDetailBean.getOrder_actual_load())));
                             } else {
                                 if (drWayBillDetailBean.getTotal_weight() == drWayBillDetailBean.getOrder_actual_load()) {
                                     drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.defaultMode);
                                 } else {
-                                    drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.defaultSpan);
+                                    drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.initialMode);
                                 }
-                                drDriverningDetailListBean.setRealLoadOrUnLoadNumberString(context.getResources().getString(R.string.dr_realLoadInfoStringDun, OrderFormatter.formatTwoDecimals(drWayBillDetailBean.getOrder_actual_load())));
+                                drDriverningDetailListBean.setRealLoadOrUnLoadNumberString(context.getResources().getString(R.string.dr_realLoadInfoStringDun, OrderFormatter.formatTwoDecimal(drWayBillDetailBean.getOrder_actual_load())));
                             }
                             drDriverningDetailListBean.setRealLoadOrUnLoadNumber(drWayBillDetailBean.getOrder_actual_load());
                         }
@@ -138,16 +138,16 @@ public class WayBillDetailPresenter extends BasePresenter<TaskListView, Subscrib
                             if (drWayBillDetailBean.getTotal_volume() == drWayBillDetailBean.getOrder_actual_unload()) {
                                 drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.defaultMode);
                             } else {
-                                drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.defaultSpan);
+                                drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.initialMode);
                             }
-                            drDriverningDetailListBean.setRealLoadOrUnLoadNumberString(context.getResources().getString(R.string.dr_realUnloadInfoString, OrderFormatter.formatTwoDecimals(drWayBillDetailBean.getOrder_actual_unload())));
+                            drDriverningDetailListBean.setRealLoadOrUnLoadNumberString(context.getResources().getString(R.string.dr_realUnloadInfoString, OrderFormatter.formatTwoDecimal(drWayBillDetailBean.getOrder_actual_unload())));
                         } else {
                             if (drWayBillDetailBean.getTotal_weight() == drWayBillDetailBean.getOrder_actual_unload()) {
                                 drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.defaultMode);
                             } else {
-                                drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.defaultSpan);
+                                drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.initialMode);
                             }
-                            drDriverningDetailListBean.setRealLoadOrUnLoadNumberString(context.getResources().getString(R.string.dr_realUnloadInfoStringDun, OrderFormatter.formatTwoDecimals(drWayBillDetailBean.getOrder_actual_unload())));
+                            drDriverningDetailListBean.setRealLoadOrUnLoadNumberString(context.getResources().getString(R.string.dr_realUnloadInfoStringDun, OrderFormatter.formatTwoDecimal(drWayBillDetailBean.getOrder_actual_unload())));
                         }
                         drDriverningDetailListBean.setRealLoadOrUnLoadNumber(drWayBillDetailBean.getOrder_actual_unload());
                         // The receipt photo is enabled on the unload item whether or not an unload
@@ -165,16 +165,16 @@ public class WayBillDetailPresenter extends BasePresenter<TaskListView, Subscrib
                         if (drWayBillDetailBean.getTotal_volume() == drWayBillDetailBean.getSign_for_value()) {
                             drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.defaultMode);
                         } else {
-                            drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.defaultSpan);
+                            drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.initialMode);
                         }
-                        drDriverningDetailListBean.setRealLoadOrUnLoadNumberString(context.getResources().getString(R.string.dr_signForValueString, OrderFormatter.formatTwoDecimals(drWayBillDetailBean.getSign_for_value())));
+                        drDriverningDetailListBean.setRealLoadOrUnLoadNumberString(context.getResources().getString(R.string.dr_signForValueString, OrderFormatter.formatTwoDecimal(drWayBillDetailBean.getSign_for_value())));
                     } else {
                         if (drWayBillDetailBean.getTotal_weight() == drWayBillDetailBean.getSign_for_value()) {
                             drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.defaultMode);
                         } else {
-                            drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.defaultSpan);
+                            drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.initialMode);
                         }
-                        drDriverningDetailListBean.setRealLoadOrUnLoadNumberString(context.getResources().getString(R.string.dr_signForValueStringDun, OrderFormatter.formatTwoDecimals(drWayBillDetailBean.getSign_for_value())));
+                        drDriverningDetailListBean.setRealLoadOrUnLoadNumberString(context.getResources().getString(R.string.dr_signForValueStringDun, OrderFormatter.formatTwoDecimal(drWayBillDetailBean.getSign_for_value())));
                     }
                     drDriverningDetailListBean.setRealLoadOrUnLoadNumber(drWayBillDetailBean.getSign_for_value());
                 }

@@ -7,7 +7,7 @@ import com.amap.api.location.AMapLocation;
 import com.solmetix.logistics.bean.DrWayBillBean;
 
 import app.api.relay.KeyRouter;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.StatisticsApi;
 import app.driver.contract.WaybillSaveView;
 import app.location.LocationManager2;

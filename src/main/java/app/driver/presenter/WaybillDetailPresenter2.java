@@ -3,7 +3,7 @@ package app.driver.presenter;
 import android.content.Context;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.app.api.relay.ResponseRelayWaybillDetail;
+import app.driver.relay.BalanceModel;
 import app.driver.contract.BalanceApi;
 import app.driver.contract.WaybillDetailView;
 import app.util.DistanceUtils;
@@ -80,7 +80,7 @@ public class WaybillDetailPresenter2 extends BasePresenter<WaybillDetailView, Ba
 
     @Override
     public BalanceApi createModel() {
-        return new ResponseRelayWaybillDetail();
+        return new BalanceModel();
     }
 
     /**

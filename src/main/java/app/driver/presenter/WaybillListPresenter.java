@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.solmetix.logistics.bean.DrPageOrderBean;
 
 import app.api.relay.WaybillListModelImpl;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.PayApi;
 import app.driver.contract.WaybillStatusView;
 

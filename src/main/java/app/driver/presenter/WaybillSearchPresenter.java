@@ -1,6 +1,6 @@
 package app.driver.presenter;
 
-import com.solmetix.logistics.app.api.relay.ResponseRelayWaybillSearch;
+import app.driver.relay.OrderDetailModel;
 import app.driver.contract.OrderDetailApi;
 import app.driver.contract.WaybillListView;
 import com.solmetix.logistics.base.BasePresenter;
@@ -37,6 +37,6 @@ public class WaybillSearchPresenter extends BasePresenter<WaybillListView, Order
 
     @Override
     public OrderDetailApi createModel() {
-        return new ResponseRelayWaybillSearch();
+        return new OrderDetailModel();
     }
 }

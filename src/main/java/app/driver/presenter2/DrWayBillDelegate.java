@@ -22,10 +22,10 @@ import app.mvp.BasePresenter;
 import app.home.presenter2.WalletStatusPresenter;
 import app.driver.contract2.WayBillView2;
 import app.driver.presenter3.OrderReceivePresenter;
-import app.net.ApiError;
+import app.net.error.ApiError;
 import app.util2.ConfigStore;
 import app.util2.ToastUtils;
-import app.util2.UserRoleManager;
+import app.util2.RoleUtils;
 import app.util2.WaybillUtils;
 import app.dialog.MessageDialog2;
 import app.dialog.OneButtonDialog;
@@ -177,7 +177,7 @@ public class DrWayBillDelegate extends BaseActivityView implements WayBillView2 
         this.fromTag = from;
         currentWayBill = waybill;
         if (waybill != null) {
-            String role = UserRoleManager.getRoleType();
+            String role = RoleUtils.getRoleType();
             int roleCode = WaybillUtils.getRoleStatusCode(waybill.getOrder_is_abnormal(), waybill.getOrder_status(), waybill.getOrder_detail_status());
             // && binds tighter than ||, so this reads as (status 0 and detail status 0) or
             // roleCode 1. Only role "1" goes through the presenter's pre-receive check, with
@@ -436,7 +436,7 @@ public class DrWayBillDelegate extends BaseActivityView implements WayBillView2 
         }
         oneButtonDialog.setOneButtonDialogListener(new OneButtonDialog.OneButtonListener() {
             @Override
-            public void onClick() {
+            public void onConfirmClick() {
                 switch (type) {
                     // Types 1 and 2 open the same authentication screen and differ only in the
                     // "type" extra, 0 or 1.
@@ -488,7 +488,7 @@ public class DrWayBillDelegate extends BaseActivityView implements WayBillView2 
         dialog.setListener(new WayBillDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
-                String role = UserRoleManager.getRoleType();
+                String role = RoleUtils.getRoleType();
                 // 原单按角色直接创建运单或跳转选车
                 if (bean.isOriginBill()) {
                     switch (role) {

@@ -18,7 +18,7 @@ import app.mvp.BaseActivityView;
 import app.mvp.BasePresenter;
 import app.util.LogUtil;
 import app.util.ToastUtils;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 
 /**
  * 签收
@@ -76,7 +76,7 @@ public class ReceiptPresenter extends BaseActivityView implements CountActionVie
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showError(String message) {
         showToast(message);
     }
 
@@ -114,7 +114,7 @@ public class ReceiptPresenter extends BaseActivityView implements CountActionVie
                         if (clazz != null && clazz.equals(DrLoadUnloadReceiptActivity.class.getName())) {
                             // The track id is cached as a string before confirming, whether or not
                             // confirmation goes ahead.
-                            MmkvUtil.putValue("cache_track_id", trackId + "");
+                            ConfigStore.putValue("cache_track_id", trackId + "");
                             // pending is cleared before the call, so a repeated ready callback
                             // cannot confirm twice.
                             if (pending && presenter != null) {

@@ -1,7 +1,7 @@
 package app.driver.presenter3;
 
-import com.solmetix.longcheng.bean.ComCarInfoListBean;
-import com.solmetix.longcheng.bean.ComGoodsBean;
+import com.solmetix.logistics.bean.ComCarInfoListBean;
+import com.solmetix.logistics.bean.ComGoodsBean;
 
 import app.driver.contract2.EmptyCallbackView;
 import app.driver.contract2.ImageListView;

@@ -6,7 +6,7 @@ import app.driver.model.NoArgSignalRelay;
 import app.mvp.BasePresenter;
 import app.net.callback3.ConfigCallback;
 import app.net.callback3.ConfirmRequestCallback;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 
 /**
  * 数据字典
@@ -22,7 +22,7 @@ public class CommonConfigPresenter extends BasePresenter<ConfigCallback, Confirm
             if (commonConfigBean != null) {
                 // The config is cached under "common_config" before the view sees it, so readers
                 // of the cache get it no later than the view.
-                MmkvUtil.putObject("common_config", commonConfigBean);
+                ConfigStore.putObject("common_config", commonConfigBean);
                 (getView()).onConfigLoaded(tag, commonConfigBean);
             }
         }

@@ -1,5 +1,6 @@
 package app.driver.presenter3;
 
+import org.greenrobot.eventbus.EventBus;
 import android.text.TextUtils;
 
 import app.driver.contract2.MapMarkView;
@@ -21,18 +22,18 @@ public class DriverLicensePresenter extends BasePresenter<ProvinceView,MapMarkVi
      * are dropped while no view is attached or when the tag is null.
      */
     @Override
-    public void onSuccess(String tag, Object object) {
+    public void onResponse2(String tag, Object object) {
         if (isViewAttached() && tag != null) {
             if (tag.equals("api/v1/driver/identification/create_driver_license")) {
                 // stopLoading is called inside each known branch; an unknown tag leaves loading
                 // running.
-                stopLoading();
+                hideLoading();
                 // After a licence is submitted, a ContentHolder tagged event_authentication is
                 // passed on before the view is told.
-                i.b.a.c_2.c().j(new ContentHolder("event_authentication"));
-                getView().onDriverLicenseSubmitted();
+                EventBus.getDefault().post(new ContentHolder("event_authentication"));
+                getView().onProvinceEmpty();
             } else if ("api/v1/common/area_province/show_list".equals(tag)) {
-                stopLoading();
+                hideLoading();
                 if (object != null) {
                     List list = (List) object;
                     // An empty or null province list is not passed to the view.

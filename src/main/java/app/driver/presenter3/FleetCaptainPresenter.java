@@ -1,6 +1,6 @@
 package app.driver.presenter3;
 
-import com.solmetix.longcheng.bean.DrMyFleetDriverApplyBean;
+import com.solmetix.logistics.bean.DrMyFleetDriverApplyBean;
 
 import app.driver.contract2.DriverApplyView;
 import app.driver.contract2.ProfileCallbackView;

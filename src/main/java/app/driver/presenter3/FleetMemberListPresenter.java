@@ -2,7 +2,7 @@ package app.driver.presenter3;
 
 import android.text.TextUtils;
 
-import com.solmetix.longcheng.bean.DrMyFleetMemberBean;
+import com.solmetix.logistics.bean.DrMyFleetMemberBean;
 
 import app.driver.contract2.FleetMemberView;
 import app.driver.contract2.MapTripleView;

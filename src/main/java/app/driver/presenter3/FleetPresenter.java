@@ -11,8 +11,8 @@ import app.driver.model.ProfileRelay;
 import app.event2.ContentHolder;
 import app.home.presenter2.WalletStatusPresenter;
 import app.mvp.BasePresenter;
-import app.util2.MmkvUtil;
-import i.b.a.EventBus;
+import app.util2.ConfigStore;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
@@ -65,7 +65,7 @@ public class FleetPresenter extends BasePresenter<BillActionView, ShareCallbackV
     public void handleData(String url, Object json) {
         // The fleet-created event is posted before the view is told.
         if (url.equals("user_change_info")) {
-            EventBus.c().j(new ContentHolder("event_dr_create_fleet"));
+            EventBus.getDefault().post(new ContentHolder("event_dr_create_fleet"));
             getView().onBillEnd();
         }
     }
@@ -80,7 +80,7 @@ public class FleetPresenter extends BasePresenter<BillActionView, ShareCallbackV
      * onBillEmpty and no request is sent.
      */
     public final void checkDriverInfo() {
-        userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         if (userInfo == null) {
             return;
         }

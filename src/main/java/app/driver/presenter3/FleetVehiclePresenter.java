@@ -2,7 +2,7 @@ package app.driver.presenter3;
 
 import android.text.TextUtils;
 
-import com.solmetix.longcheng.bean.DrMyFleetCarBean;
+import com.solmetix.logistics.bean.DrMyFleetCarBean;
 
 import app.driver.contract2.FleetCarView;
 import app.driver.contract2.MapCloseView;

@@ -1,6 +1,6 @@
 package app.driver.presenter3;
 
-import com.solmetix.longcheng.bean.DrMyFleetInvitedMemberSearchBean;
+import com.solmetix.logistics.bean.DrMyFleetInvitedMemberSearchBean;
 
 import app.driver.contract2.FleetInvitedSearchView;
 import app.driver.contract2.MapPairView;

@@ -1,11 +1,12 @@
 package app.driver.presenter3;
 
+import org.greenrobot.eventbus.EventBus;
 import java.util.HashMap;
 import java.util.List;
 
 import app.driver.contract2.InviteView;
 import app.driver.contract2.MapVerifyView;
-import app.driver.model.InviteModel;
+import app.driver.model.PingRelay;
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
 
@@ -36,7 +37,7 @@ public class InvitePresenter extends BasePresenter<InviteView, MapVerifyView> {
             // Action 1 posts "event_driver_agree_leader_invite" and refreshes; any other value
             // ends in onInviteEmpty. If two deletes overlap, both replies read the later value.
             if(this.action == 1){
-                i.b.a.c_2.c().j(new ContentHolder("event_driver_agree_leader_invite"));
+                EventBus.getDefault().post(new ContentHolder("event_driver_agree_leader_invite"));
                 getView().onInviteRefreshed();
             }else{
                 getView().onInviteEmpty();
@@ -52,7 +53,7 @@ public class InvitePresenter extends BasePresenter<InviteView, MapVerifyView> {
 
     @Override
     public MapVerifyView createModel() {
-        return new InviteModel();
+        return new PingRelay();
     }
 
     public void loadInviteList() {

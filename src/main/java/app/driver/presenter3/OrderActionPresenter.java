@@ -16,7 +16,7 @@ import app.driver.model.AuditEventRelay;
 import app.event2.ContentHolder;
 import app.location2.TrackServiceManager;
 import app.mvp.BasePresenter;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.ObsUploader;
 import app.util2.StringUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -110,7 +110,7 @@ public class OrderActionPresenter extends BasePresenter<CommonConfigView, MapAct
             // already see it.
             CommonConfigBean configBean = (CommonConfigBean) data;
             //保存配置项到缓存
-            MmkvUtil.putObject("common_config", configBean);
+            ConfigStore.putObject("common_config", configBean);
             getView().onConfigLoaded(path, configBean);
         }
     }
@@ -195,9 +195,9 @@ public class OrderActionPresenter extends BasePresenter<CommonConfigView, MapAct
         if (model == null) return;
         //提交业务
         //终端ID
-        terminalId = (String) MmkvUtil.getValue("cache_terminal_id", "");
+        terminalId = (String) ConfigStore.getValue("cache_terminal_id", "");
         //获取GD服务ID
-        GDServiceBean gdServiceBean = MmkvUtil.getObject("cache_gd_service", GDServiceBean.class);
+        GDServiceBean gdServiceBean = ConfigStore.getObject("cache_gd_service", GDServiceBean.class);
         if (gdServiceBean != null) {
             serviceId = gdServiceBean.getSid();
         }

@@ -12,7 +12,7 @@ import app.driver.contract2.MapRoundView;
 import app.driver.model.NotificationRelay;
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.ObsUploader;
 import org.greenrobot.eventbus.EventBus;
 
@@ -70,9 +70,9 @@ public class OrderConfirmPresenter extends BasePresenter<CountActionView, MapRou
         startLoading();
         this.currentLon = currentLon;
         this.currentLat = currentLat;
-        String terminalId = (String) MmkvUtil.getValue("cache_terminal_id", "");
+        String terminalId = (String) ConfigStore.getValue("cache_terminal_id", "");
         //获取GD服务ID
-        GDServiceBean gdServiceBean = MmkvUtil.getObject("cache_gd_service", GDServiceBean.class);
+        GDServiceBean gdServiceBean = ConfigStore.getObject("cache_gd_service", GDServiceBean.class);
         int serviceId = 0;
         if (gdServiceBean != null) {
             serviceId = gdServiceBean.getSid();

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import app.driver.contract2.MapQueryFourView;
 import app.driver.contract2.WayBillPairView;
-import app.driver.model.OrderListModel;
+import app.driver.model.DocumentPatchRelay;
 import app.mvp.BasePresenter;
 
 /**
@@ -58,7 +58,7 @@ public class OrderListPresenter extends BasePresenter<WayBillPairView, MapQueryF
 
     @Override
     public MapQueryFourView createModel() {
-        return new OrderListModel();
+        return new DocumentPatchRelay();
     }
 
     public void loadConsignorWaitAssign(int userId, int page) {

@@ -125,7 +125,7 @@ public class OrderReceivePresenter extends BasePresenter<WayBillView2, PayCallba
         if (!StringUtils.isEmpty(waybill.getInfo_order_id())) {
             paramMap.put("info_order_id",waybill.getInfo_order_id());
         }
-        model.requestProfile("api/v1/driver/order/create", paramMap, this);
+        model.requestCancel("api/v1/driver/order/create", paramMap, this);
     }
 
     /**

@@ -1,10 +1,11 @@
 package app.driver.presenter3;
 
+import org.greenrobot.eventbus.EventBus;
 import java.util.HashMap;
 
 import app.driver.contract2.MapSaveView;
 import app.driver.contract2.RefreshDoneView;
-import app.driver.model.RealNameModel;
+import app.driver.model.EnvironmentSwitchRelay;
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
 
@@ -20,14 +21,14 @@ public class RealNamePresenter extends BasePresenter<RefreshDoneView, MapSaveVie
             hideLoading();
             // Posts "event_authentication" before the view callback, in the same order as the
             // vehicle-license reply.
-            i.b.a.c_2.c().j(new ContentHolder("event_authentication"));
+            EventBus.getDefault().post(new ContentHolder("event_authentication"));
             getView().onRefreshDone();
         }
     }
 
     @Override
     public MapSaveView createModel() {
-        return new RealNameModel();
+        return new EnvironmentSwitchRelay();
     }
 
     public void submitRealName(String identity_number,

@@ -19,16 +19,16 @@ import app.location2.TrackServiceManager;
 import app.mvp.BasePresenter;
 import app.util2.FileUtils;
 import app.util2.ImageUtil;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.ObsUploader;
-import i.b.a.EventBus;
-import f.b.Observable;
-import f.b.ObservableEmitter;
-import f.b.ObservableOnSubscribe;
-import f.b.Observer;
-import f.b.q.b.AndroidSchedulers;
-import f.b.r.Disposable;
-import f.b.x.Schedulers;
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -103,9 +103,9 @@ public class ReceiptPresenter extends BasePresenter<ReceiptPhotoView, MapStatusV
         // before the view is told.
         if ("api/v1/driver/order/unload_goods".equals(url)) {
             TrackServiceManager.getInstance().stopTrackService(context);
-            EventBus.c().j(new ContentHolder("event_process_change"));
+            EventBus.getDefault().post(new ContentHolder("event_process_change"));
         } else if ("api/v1/driver/order/edit".equals(url)) {
-            EventBus.c().j(new ContentHolder("event_process_change"));
+            EventBus.getDefault().post(new ContentHolder("event_process_change"));
         }
         // Every result url, including unknown ones, is passed to the view.
         getView().showUploadError(url);
@@ -158,7 +158,7 @@ public class ReceiptPresenter extends BasePresenter<ReceiptPhotoView, MapStatusV
                 }
                 e.onNext(imagePath);
             }
-        }).D(Schedulers.b()).u(AndroidSchedulers.mainThread()).a(new Observer<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -218,8 +218,8 @@ public class ReceiptPresenter extends BasePresenter<ReceiptPhotoView, MapStatusV
         }
         // Missing cached values leave terminalId as "" and serviceId at its previous value (0 if
         // never set).
-        terminalId = (String) MmkvUtil.getValue("cache_terminal_id","");
-        GDServiceBean gdServiceBean = MmkvUtil.getObject("cache_gd_service",GDServiceBean.class);
+        terminalId = (String) ConfigStore.getValue("cache_terminal_id","");
+        GDServiceBean gdServiceBean = ConfigStore.getObject("cache_gd_service",GDServiceBean.class);
         if (gdServiceBean != null) {
             serviceId = gdServiceBean.getSid();
         }

@@ -12,9 +12,9 @@ import app.driver.contract2.MapSubmitView;
 import app.driver.contract2.SimpleActionView;
 import app.driver.model.ThemeRelay;
 import app.mvp.BasePresenter;
-import app.net.response.ApiError;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
+import app.net.error.ApiError;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public class TrackPointPresenter extends BasePresenter<SimpleActionView, MapSubm
     public void uploadLocation(double lon, double lat) {
         if (model == null) return;
         //获取轨迹Id
-        String trackIdStr = (String) MmkvUtil.getValue("cache_track_id", "");
+        String trackIdStr = (String) ConfigStore.getValue("cache_track_id", "");
         if (TextUtils.isEmpty(trackIdStr)) {
             LogUtil.logInfo(TAG, "trackId is null!");
             return;
@@ -47,9 +47,9 @@ public class TrackPointPresenter extends BasePresenter<SimpleActionView, MapSubm
             return;
         }
         if (trackId == 0) return;
-        terminalId = (String) MmkvUtil.getValue("cache_terminal_id", "");
+        terminalId = (String) ConfigStore.getValue("cache_terminal_id", "");
         //获取GD服务ID
-        GDServiceBean gdServiceBean = MmkvUtil.getObject("cache_gd_service", GDServiceBean.class);
+        GDServiceBean gdServiceBean = ConfigStore.getObject("cache_gd_service", GDServiceBean.class);
         if (gdServiceBean != null) {
             // serviceId starts at 0 and keeps its last value when no service bean is cached.
             serviceId = gdServiceBean.getSid();

@@ -1,5 +1,6 @@
 package app.driver.presenter3;
 
+import org.greenrobot.eventbus.EventBus;
 import android.text.TextUtils;
 
 import com.solmetix.logistics.bean.UserInfoBean;
@@ -11,7 +12,7 @@ import app.driver.contract2.WayBillBaseView;
 import app.driver.model.SessionOpenRelay;
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 
 import java.util.HashMap;
 import java.util.List;
@@ -79,42 +80,42 @@ public class UserInfoPresenter extends BasePresenter<WayBillBaseView, MapBaseVie
                 // updates the cache but sends nothing.
                 switch (eventTag) {
                     case "event_vehicle_verify":
-                        i.b.a.c_2.c().j(new ContentHolder("event_vehicle_verify_success"));
+                        EventBus.getDefault().post(new ContentHolder("event_vehicle_verify_success"));
                         break;
                     case "event_driver_agree_leader_invite":
-                        i.b.a.c_2.c().j(new ContentHolder("event_driver_agree_leader_invite_success"));
+                        EventBus.getDefault().post(new ContentHolder("event_driver_agree_leader_invite_success"));
                         break;
                     case "event_PUSH_fleet_leader_agree_add_fleet":
-                        i.b.a.c_2.c().j(new ContentHolder("event_PUSH_fleet_leader_agree_add_fleet_success"));
+                        EventBus.getDefault().post(new ContentHolder("event_PUSH_fleet_leader_agree_add_fleet_success"));
                         break;
                     case "event_authentication":
-                        i.b.a.c_2.c().j(new ContentHolder("event_authentication_success"));
+                        EventBus.getDefault().post(new ContentHolder("event_authentication_success"));
                         break;
                     case "event_dr_leave_fleet":
                         // Leaving or creating a fleet also sends event_authentication_success.
-                        i.b.a.c_2.c().j(new ContentHolder("event_dr_leave_fleet_success"));
-                        i.b.a.c_2.c().j(new ContentHolder("event_authentication_success"));
+                        EventBus.getDefault().post(new ContentHolder("event_dr_leave_fleet_success"));
+                        EventBus.getDefault().post(new ContentHolder("event_authentication_success"));
                         break;
                     case "event_dr_create_fleet":
-                        i.b.a.c_2.c().j(new ContentHolder("event_dr_create_fleet_success"));
-                        i.b.a.c_2.c().j(new ContentHolder("event_authentication_success"));
+                        EventBus.getDefault().post(new ContentHolder("event_dr_create_fleet_success"));
+                        EventBus.getDefault().post(new ContentHolder("event_authentication_success"));
                         break;
                     case "event_company_verify":
-                        i.b.a.c_2.c().j(new ContentHolder("event_company_verify_success"));
+                        EventBus.getDefault().post(new ContentHolder("event_company_verify_success"));
                         break;
                     case "event_sign_contract":
-                        i.b.a.c_2.c().j(new ContentHolder("event_sign_contract_success"));
+                        EventBus.getDefault().post(new ContentHolder("event_sign_contract_success"));
                         break;
                     case "event_change_user_info":
-                        i.b.a.c_2.c().j(new ContentHolder("event_change_user_info_success"));
+                        EventBus.getDefault().post(new ContentHolder("event_change_user_info_success"));
                         break;
                     case "event_bind_bank":
                     case "event_un_bind_bank":
                         (getView()).onDone();
-                        i.b.a.c_2.c().j(new ContentHolder("event_bind_or_unbind_bank_success"));
+                        EventBus.getDefault().post(new ContentHolder("event_bind_or_unbind_bank_success"));
                         break;
                     case "event_open_wallet":
-                        i.b.a.c_2.c().j(new ContentHolder("event_open_wallet_success"));
+                        EventBus.getDefault().post(new ContentHolder("event_open_wallet_success"));
                         break;
                     default:
                         break;
@@ -125,13 +126,13 @@ public class UserInfoPresenter extends BasePresenter<WayBillBaseView, MapBaseVie
             List amapVehicles = (List) object;
             // user_id must be a decimal integer string, or parseInt throws. An empty id skips
             // caching.
-            String userId = (String) MmkvUtil.getObject("user_id", "");
+            String userId = (String) ConfigStore.getValue("user_id", "");
             if (!TextUtils.isEmpty(userId)){
                 int userNum = Integer.parseInt(userId);
                 // The list must hold more than userNum % 15 entries. For example, id "37" gives 37
                 // % 15 = 7, so entry 7 is cached.
                 Object amap = amapVehicles.get(userNum % 15);
-                MmkvUtil.putObject("cache_gd_service", amap);
+                ConfigStore.putObject("cache_gd_service", amap);
             }
         } else if ("api/v1/driver/waybill/show".equals(tag)) {
             final DrWayBillBean wayBillBean = (DrWayBillBean) object;

@@ -1,9 +1,10 @@
 package app.driver.presenter3;
 
+import org.greenrobot.eventbus.EventBus;
 import android.text.TextUtils;
 
-import com.solmetix.longcheng.bean.ComCarInfoListBean;
-import com.solmetix.longcheng.bean.ComGoodsBean;
+import com.solmetix.logistics.bean.ComCarInfoListBean;
+import com.solmetix.logistics.bean.ComGoodsBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +12,7 @@ import java.util.List;
 
 import app.driver.contract2.ListActionView;
 import app.driver.contract2.MapBatchView;
-import app.driver.model.VehicleFormModel;
+import app.driver.model.LifecycleRelay;
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
 
@@ -58,7 +59,7 @@ public class VehicleFormPresenter extends BasePresenter<ListActionView, MapBatch
                 // Only the two create requests hide loading. The two list loads never call
                 // startLoading.
                 hideLoading();
-                i.b.a.c_2.c().j(new ContentHolder("event_authentication"));
+                EventBus.getDefault().post(new ContentHolder("event_authentication"));
                 getView().onListEmpty();
                 break;
             case 1:
@@ -89,7 +90,7 @@ public class VehicleFormPresenter extends BasePresenter<ListActionView, MapBatch
                 break;
             case 3:
                 hideLoading();
-                i.b.a.c_2.c().j(new ContentHolder("event_refresh_dr_my_fleet_add_car"));
+                EventBus.getDefault().post(new ContentHolder("event_refresh_dr_my_fleet_add_car"));
                 getView().onListCleared();
                 break;
         }
@@ -306,7 +307,7 @@ public class VehicleFormPresenter extends BasePresenter<ListActionView, MapBatch
 
     @Override
     public MapBatchView createModel() {
-        return new VehicleFormModel();
+        return new LifecycleRelay();
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.driver.presenter3;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -12,13 +13,13 @@ import java.util.HashMap;
 
 import app.driver.contract2.MapOneView;
 import app.driver.contract2.VehicleInfoView;
-import app.driver.model.VehicleInfoModel;
+import app.driver.model.ResetRelay;
 import app.event2.ContentHolder;
 import app.event2.UploadEvent;
 import app.mvp.BasePresenter;
 import app.ocr2.OcrRecognizer;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
 
 /**
  * Loads vehicle, user and wallet details, and uploads images through OcrRecognizer. Results are
@@ -53,8 +54,8 @@ public class VehicleInfoPresenter extends BasePresenter<VehicleInfoView, MapOneV
             UserInfoBean userInfoBean = (UserInfoBean) t;
             if (userInfoBean != null) {
                 // The object is stored under "user_info" before "event_authentication" is posted.
-                MmkvUtil.putObject("user_info", userInfoBean);
-                i.b.a.c_2.c().j(new ContentHolder("event_authentication"));
+                ConfigStore.putObject("user_info", userInfoBean);
+                EventBus.getDefault().post(new ContentHolder("event_authentication"));
             }
         } else if (action.equals("api/v1/pay/wallet_info")) {
             CommonWalletInfoBean walletInfoBean = (CommonWalletInfoBean) t;
@@ -71,7 +72,7 @@ public class VehicleInfoPresenter extends BasePresenter<VehicleInfoView, MapOneV
 
     @Override
     public MapOneView createModel() {
-        return new VehicleInfoModel();
+        return new ResetRelay();
     }
 
     public void loadVehicleDetail(int vehicleId) {
@@ -132,7 +133,7 @@ public class VehicleInfoPresenter extends BasePresenter<VehicleInfoView, MapOneV
     }
 
     @Override
-    public void onUploadError(String error) {
+    public void onRecognizeFailed(String error) {
         if (isViewAttached()) {
             hideLoading();
             getView().showToast(error);
@@ -157,7 +158,7 @@ public class VehicleInfoPresenter extends BasePresenter<VehicleInfoView, MapOneV
             // Pairs the upload type and path with whatever jsonResult onResponseSuccess last
             // stored.
             UploadEvent uploadEvent = new UploadEvent(uploadType, jsonResult, obsPath);
-            i.b.a.c_2.c().j(uploadEvent);
+            EventBus.getDefault().post(uploadEvent);
         }
     }
 }

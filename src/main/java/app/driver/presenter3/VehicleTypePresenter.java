@@ -1,7 +1,7 @@
 package app.driver.presenter3;
 
-import com.solmetix.longcheng.bean.CarTypeBean;
-import com.solmetix.longcheng.bean.ComCarInfoListBean;
+import com.solmetix.logistics.bean.CarTypeBean;
+import com.solmetix.logistics.bean.ComCarInfoListBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.driver.contract2.CarTypeView;
 import app.driver.contract2.MapCommitView;
-import app.driver.model.VehicleTypeModel;
+import app.driver.model.ClockSyncRelay;
 import app.mvp.BasePresenter;
 
 /**
@@ -37,7 +37,7 @@ public class VehicleTypePresenter extends BasePresenter<CarTypeView, MapCommitVi
 
     @Override
     public MapCommitView createModel() {
-        return new VehicleTypeModel();
+        return new ClockSyncRelay();
     }
 
     public void loadVehicleTypes() {

@@ -1,5 +1,6 @@
 package app.driver.presenter3;
 
+import org.greenrobot.eventbus.EventBus;
 import com.solmetix.longcheng.bean.DrMyFleetWaitJoinBean;
 
 import app.driver.contract2.FleetWaitJoinView;
@@ -55,7 +56,7 @@ public class WaitJoinPresenter extends BasePresenter<FleetWaitJoinView, IndexedM
             }
         }else if (tag.equals("api/v1/driver/invite/delete_captain")){
             // The refresh tag goes out before the view is told the action finished.
-            i.b.a.c_2.c().j(new ContentHolder("event_refresh_dr_my_fleet_add_driver"));
+            EventBus.getDefault().post(new ContentHolder("event_refresh_dr_my_fleet_add_driver"));
             getView().onWaitJoinEmpty();
         }
     }

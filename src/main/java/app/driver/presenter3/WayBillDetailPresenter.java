@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import app.driver.contract2.MapFilterView;
 import app.driver.contract2.WayBillActionView;
-import app.driver.model.WayBillDetailModel;
+import app.driver.model.ThrottleRelay;
 import app.location2.LocationManager2;
 import app.mvp.BasePresenter;
 import app.util2.DistanceUtils;
@@ -74,7 +74,7 @@ public class WayBillDetailPresenter extends BasePresenter<WayBillActionView, Map
 
     @Override
     public MapFilterView createModel() {
-        return new WayBillDetailModel();
+        return new ThrottleRelay();
     }
 
     public void loadOrderInfo(int orderId) {

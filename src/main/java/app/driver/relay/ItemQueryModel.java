@@ -1,6 +1,6 @@
 package app.driver.relay;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.driver.contract.ItemQueryApi;
 import app.net.callback.ResponseCallback;
 

@@ -2,7 +2,7 @@ package app.driver.relay;
 
 import java.util.HashMap;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.driver.contract.SubscribePostApi;
 import app.net.callback.ResponseCallback;
 

@@ -1,6 +1,6 @@
 package app.finance.impl;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.finance.view.OrderView;
 import app.net.callback.ResponseCallback;
 

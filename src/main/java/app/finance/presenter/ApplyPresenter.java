@@ -1,6 +1,6 @@
 package app.finance.presenter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.finance.impl.ApplyRequest;
 import app.finance.model.ApplyRecord;
 import app.finance.model.CorpApplicant;

@@ -1,6 +1,6 @@
 package app.finance.presenter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.finance.impl.OrderRequest;
 import app.finance.model.FinanceOrderList;
 import app.finance.model.LoanApplication;

@@ -1,6 +1,6 @@
 package app.finance.presenter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.finance.impl.ProductInfoRequest;
 import app.finance.model.ProductDetail;
 import app.finance.view.OrderView;

@@ -1,6 +1,6 @@
 package app.finance.presenter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.finance.impl.ProductListRequest;
 import app.finance.model.FinanceProductList;
 import app.finance.view.LoanView;

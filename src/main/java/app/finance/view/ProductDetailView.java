@@ -1,6 +1,6 @@
 package app.finance.view;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 import app.finance.model.ProductDetail;
 
 /**

@@ -2,11 +2,11 @@ package app.home.presenter;
 
 import android.content.Context;
 
-import app.base.BasePresenter;
-import app.base.Releasable;
+import com.solmetix.logistics.base.BasePresenter;
+import com.solmetix.logistics.base.Releasable;
 import app.contract.ConfigView;
 import app.driver.presenter.CommonConfigPresenter;
-import app.network.ApiError;
+import app.net.error.ApiError;
 import app.util.NumberUtils;
 
 import com.solmetix.logistics.bean.CommonConfigBean;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import api.callback.UserManagerListApi;
 import app.consignor.presenter.CompanyRolePresenter;
-import app.network.ApiError;
+import app.net.error.ApiError;
 import app.util.CacheUtil;
 
 import com.solmetix.logistics.bean.CoUserManagerBean;

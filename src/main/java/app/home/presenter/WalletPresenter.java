@@ -7,7 +7,7 @@ import android.content.Intent;
 import api.callback.WalletInfoView;
 import app.consignor.presenter.WalletInfoPresenter;
 import app.event.CodeHolder;
-import app.network.ApiError;
+import app.net.error.ApiError;
 import app.util.CacheUtil;
 import app.util.ToastUtils;
 import app.util.UserRoleUtils;

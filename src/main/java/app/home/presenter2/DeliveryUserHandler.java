@@ -6,12 +6,12 @@ import com.solmetix.longcheng.bean.CoUserManagerBean;
 
 import app.consignor.presenter2.CompanyRolePresenter;
 import app.net.error.ApiError;
-import app.ui.callback.BaseView;
+import app.ui.callback.CompanyRoleView;
 import app.util2.ConfigStore;
 
 import java.util.List;
 
-public class DeliveryUserHandler implements BaseView {
+public class DeliveryUserHandler implements CompanyRoleView {
 
     public CompanyRolePresenter presenter;
 

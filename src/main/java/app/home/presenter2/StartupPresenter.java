@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.solmetix.logistics.LogisticsApplication;
-import com.solmetix.longcheng.bean.BannerBean;
+import com.solmetix.logistics.bean.BannerBean;
 import com.solmetix.longcheng.bean.DrWayBillBean;
 import com.solmetix.longcheng.driver.view.activity.ShareReceiveWaybillActivity;
 import com.solmetix.longcheng.manager.OpenInstallManager;
@@ -24,10 +24,10 @@ import app.push2.PushRouter;
 import app.util2.ActivityStack;
 import app.util2.ConfigStore;
 import app.util2.LogUtils;
-import app.util2.PhoneUtils;
-import app.util2.UserRoleManager;
+import app.util.PhoneFormatter;
+import app.util2.RoleUtils;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class StartupPresenter extends BaseActivityView implements BannerWayBillC
         super(context);
         this.context = context;
         this.intent = intent;
-        isDriver = UserRoleManager.isIndividualRole();
+        isDriver = RoleUtils.isIndividualRole();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class StartupPresenter extends BaseActivityView implements BannerWayBillC
     public void checkStartManagerDialog() {
         // Every step begins with this guard, so nothing is shown over a destroyed context or
         // another popup; a blocked step is retried through nextStep.
-        if (PhoneUtils.isContextDestroyed(context) || shouldSkipPopups()) {
+        if (PhoneFormatter.isContextDestroyed(context) || shouldSkipPopups()) {
             return;
         }
         // Non-drivers skip the start-manager prompt but mark the step done so nextStep moves on.
@@ -99,7 +99,7 @@ public class StartupPresenter extends BaseActivityView implements BannerWayBillC
         String isFirstOpenDrMain = (String) ConfigStore.getValue("cache_is_first_open_dr_main", "");
         LogUtils.logInfo(TAG, "isFirstOpenDrMain = " + isFirstOpenDrMain);
         // Any stored value other than "false", including the default, counts as the first open.
-        if (!"false".equals(isFirstOpenDrMain) && !PhoneUtils.isContextDestroyed(context)) {
+        if (!"false".equals(isFirstOpenDrMain) && !PhoneFormatter.isContextDestroyed(context)) {
             LogUtils.logInfo(TAG, "showGoStartManagerPageDialog()");
             PermissionDialog dialog = new PermissionDialog(context);
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -123,11 +123,11 @@ public class StartupPresenter extends BaseActivityView implements BannerWayBillC
     /* -v2 --------------- 2        STEP */
     //弹窗提示打开消息通知
     public void showNotificationDialog() {
-        if (PhoneUtils.isContextDestroyed(context) || shouldSkipPopups()) {
+        if (PhoneFormatter.isContextDestroyed(context) || shouldSkipPopups()) {
             return;
         }
         // Already enabled, or prompted once by this instance: go straight to banners.
-        if (PhoneUtils.areNotificationsEnabled(context) || notificationDialogShown) {
+        if (PhoneFormatter.areNotificationsEnabled(context) || notificationDialogShown) {
             loadBanners();
             return;
         }
@@ -147,7 +147,7 @@ public class StartupPresenter extends BaseActivityView implements BannerWayBillC
 
     /* -v3 --------------- 3        STEP */
     public final void loadBanners() {
-        if (PhoneUtils.isContextDestroyed(context) || shouldSkipPopups()) {
+        if (PhoneFormatter.isContextDestroyed(context) || shouldSkipPopups()) {
             return;
         }
         // The notice was already handled, so continue with the install data.
@@ -186,7 +186,7 @@ public class StartupPresenter extends BaseActivityView implements BannerWayBillC
     /* -v4 --------------- 4        STEP */
     //弹窗提示用户消息通知
     public final void showNoticeDialog(String datas) {
-        if (PhoneUtils.isContextDestroyed(context) || shouldSkipPopups()) {
+        if (PhoneFormatter.isContextDestroyed(context) || shouldSkipPopups()) {
             return;
         }
         if (!noticeShown) {
@@ -210,7 +210,7 @@ public class StartupPresenter extends BaseActivityView implements BannerWayBillC
     /* -v5 --------------- 5        STEP */
     //获取installData 回调中执行了get push data
     public void fetchOpenInstallData() {
-        if (PhoneUtils.isContextDestroyed(context) || shouldSkipPopups()) {
+        if (PhoneFormatter.isContextDestroyed(context) || shouldSkipPopups()) {
             return;
         }
         // Only drivers query OpenInstall; others mark the waybill step done and go on to push
@@ -248,7 +248,7 @@ public class StartupPresenter extends BaseActivityView implements BannerWayBillC
     @Override
     public void onWayBillLoaded(String tag, DrWayBillBean bean) {
         LogUtils.logInfo(TAG, "onGetShareWaybillSuccess()");
-        if (PhoneUtils.isContextDestroyed(context) || shouldSkipPopups()) {
+        if (PhoneFormatter.isContextDestroyed(context) || shouldSkipPopups()) {
             return;
         }
 
@@ -283,7 +283,7 @@ public class StartupPresenter extends BaseActivityView implements BannerWayBillC
     /* -v7 --------------- 7        STEP */
     //处理启动 Intent 附带的 notify_extras
     public final void handlePushData() {
-        if (PhoneUtils.isContextDestroyed(context) || shouldSkipPopups()) {
+        if (PhoneFormatter.isContextDestroyed(context) || shouldSkipPopups()) {
             return;
         }
         LogUtils.logInfo(TAG, "getPushData()");

@@ -17,9 +17,9 @@ import app.event2.ContentHolder;
 import app.net.error.ApiError;
 import app.ui.callback.WalletMainView;
 import app.util2.ConfigStore;
-import app.util2.UserRoleManager;
+import app.util2.RoleUtils;
 
-import i.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 钱包开通状态逻辑处理
@@ -130,7 +130,7 @@ public class WalletStatusPresenter implements WalletMainView {
             if (register_status == 0) {//0:未开通钱包 1:开通中 2:已经开通 3:开通失败
                 Intent intent;
                 // Individual users get the driver opening screen, everyone else the company one.
-                if (UserRoleManager.isIndividualRole()) {
+                if (RoleUtils.isIndividualRole()) {
                     intent = new Intent(context, DrOpenWalletActivity.class);
                 } else {
                     intent = new Intent(context, CoOpenWalletActivity.class);
@@ -149,7 +149,7 @@ public class WalletStatusPresenter implements WalletMainView {
                 // When the stored user info still shows no wallet, an event_change_user_info event
                 // is posted.
                 if (userInfo.getWallet_status() == 0) {
-                    EventBus.c().j(new ContentHolder("event_change_user_info"));
+                    EventBus.getDefault().post(new ContentHolder("event_change_user_info"));
                 }
             } else if (register_status == 3) {//0:未开通钱包 1:开通中 2:已经开通 3:开通失败
                 Intent intent = new Intent(context, CommonWalletOpenFailedActivity.class);

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.j.b.d_2;
+import androidx.core.content.PermissionChecker;
 
 import com.mobile.auth.gatewayauth.AuthRegisterXmlConfig;
 import com.mobile.auth.gatewayauth.AuthUIConfig;
@@ -25,9 +25,9 @@ import com.solmetix.logistics.bean.CommonConfigBean;
 import com.solmetix.longcheng.login.view.LoginActivity;
 import com.solmetix.longcheng.login.view.LoginByMessageCodeActivity;
 
-import app.core.base.config.AppConfig;
-import app.core.base.util.ConfigStore;
-import app.core.base.util.LogUtils;
+import app.config.AppConfig2;
+import app.util2.ConfigStore;
+import app.util.LogUtil;
 
 /**
  * Builds the one-click login page from a custom layout with a carrier label and alternative
@@ -75,7 +75,7 @@ public class AuthPageConfigImpl extends AuthPageConfig {
                         TextView tv_contact_service = (TextView) findViewById(R.id.tv_contact_service);
                         // Only visibility depends on the flag. The click listener below is
                         // attached either way, and a GONE view takes no clicks.
-                        if (AppConfig.showServiceEntry) {
+                        if (AppConfig2.showServiceEntry) {
                             tv_contact_service.setVisibility(View.VISIBLE);
                         } else {
                             tv_contact_service.setVisibility(View.GONE);
@@ -107,7 +107,7 @@ public class AuthPageConfigImpl extends AuthPageConfig {
                             public void onClick(View view) {
                                 try {
                                     //检查是否获得了拨打电话权限
-                                    if (d_2.b(LogisticsApplication.getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED)
+                                    if (PermissionChecker.checkSelfPermission(LogisticsApplication.getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED)
                                     {
                                         // Without the permission nothing is requested from here.
                                         // The user only gets a toast naming where to enable it.
@@ -131,7 +131,7 @@ public class AuthPageConfigImpl extends AuthPageConfig {
                                 } catch (Exception e) {
                                     // Any failure in the check, the config read or the dial start
                                     // is only logged, and the user sees nothing.
-                                    LogUtils.logError("xxd", "tv_contact_service" + e);
+                                    LogUtil.logError("xxd", "tv_contact_service" + e);
                                 }
                             }
                         });

@@ -1,5 +1,6 @@
 package app.login.auth;
 
+import androidx.core.content.PermissionChecker;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -30,14 +31,14 @@ import app.net.callback3.LoginCallback;
 import app.net.callback3.UserInfoCallback;
 import app.presenter.UserInfoPresenter2;
 import app.dialog.MessageDialog3;
-import app.http.ApiError;
+import app.net.error.ApiError;
 import app.util2.ConfigStore;
 import app.util2.LogUtils;
 import app.util2.ToastUtils;
-import app.util2.UserRoleManager;
-import e.s.a.Permission;
-import e.s.a.RxPermissions;
-import f.b.t.Consumer;
+import app.util2.RoleUtils;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
 
 /**
  * 一键登录
@@ -151,7 +152,7 @@ public class OneKeyLoginPresenter implements LoginCallback, UserInfoCallback {
         JPushInterface.setAlias(LogisticsApplication.getContext(),(int) System.currentTimeMillis(),alias);
 
 //获取已选的用户类型
-        String role_type = UserRoleManager.getRoleType();
+        String role_type = RoleUtils.getRoleType();
         Log.i("xxd type==",role_type);
         // A role code that matches none of the three branches opens no screen, but the service
         // still starts and the auth page still closes.
@@ -160,12 +161,12 @@ public class OneKeyLoginPresenter implements LoginCallback, UserInfoCallback {
             Intent intent =new Intent(activity, CommonSelectIdentityActivity.class);
             activity.startActivity(intent);
             Log.i("xxd 未设置角色==",role_type);
-        }else if (UserRoleManager.isIndividualRoleCode(role_type)){
+        }else if (RoleUtils.isIndividualRoleCode(role_type)){
 //前往司机主界面
             Intent intent =new Intent(activity, DrMainActivity.class);
             activity.startActivity(intent);
             Log.i("xxd 司机==",role_type);
-        }else if (UserRoleManager.isEnterpriseRoleCode(role_type)){
+        }else if (RoleUtils.isEnterpriseRoleCode(role_type)){
 //前往货主主界面
             Intent intent =new Intent(activity, CoMainActivity.class);
             activity.startActivity(intent);
@@ -184,7 +185,7 @@ public class OneKeyLoginPresenter implements LoginCallback, UserInfoCallback {
     public void initAuthHelper() {
         // Without a PERMISSION_GRANTED result for READ_PHONE_STATE, no listener or helper is
         // created. Callers must tolerate authHelper being null.
-        if (b.j.b.d_2.b(LogisticsApplication.getContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (PermissionChecker.checkSelfPermission(LogisticsApplication.getContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         tokenListener = new TokenResultListener() {
@@ -235,7 +236,7 @@ public class OneKeyLoginPresenter implements LoginCallback, UserInfoCallback {
         };
         // The auth page config must be created with this helper before configure() applies it.
         authHelper = PhoneNumberAuthHelper.getInstance(context, tokenListener);
-        authPageConfig = AuthPageConfig.create3(activity,authHelper);
+        authPageConfig = AuthPageConfig.create(activity,authHelper);
         authHelper.setAuthSDKInfo("YOUR_AUTH_SDK_INFO");
         authPageConfig.configure();
     }
@@ -283,13 +284,13 @@ public class OneKeyLoginPresenter implements LoginCallback, UserInfoCallback {
             // RxPermissions needs a live activity, so nothing is requested once the activity is
             // finishing or destroyed.
             if (this.activity != null && !this.activity.isFinishing() && !this.activity.isDestroyed()) {
-                rxPermissions.n(permissions)
-                        .z(new Consumer<Permission>() {
+                rxPermissions.requestEach(permissions)
+                        .subscribe(new Consumer<Permission>() {
                             @Override
-                            public void a(Permission permission) throws Exception {
-                                if (permission.b) {
+                            public void accept(Permission permission) throws Exception {
+                                if (permission.granted) {
                                     // granted
-                                } else if (permission.c) {
+                                } else if (permission.shouldShowRequestPermissionRationale) {
                                     // Denied permission without ask never again
                                 } else {
                                     // Denied permission with ask never again
@@ -351,7 +352,7 @@ public class OneKeyLoginPresenter implements LoginCallback, UserInfoCallback {
     public void startAuthLogin(int delay) {
         // Without the permission, the SDK is never called: the user sees a toast and is sent to
         // SMS-code login.
-        if (b.j.b.d_2.b(LogisticsApplication.getContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (PermissionChecker.checkSelfPermission(LogisticsApplication.getContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             ToastUtils.showCenterToast(LogisticsApplication.getContext(), LogisticsApplication.getContext().getString(R.string.one_key_login_opensdk_fail));
             Intent intent = new Intent(activity, LoginByMessageCodeActivity.class);
             activity.startActivity(intent);

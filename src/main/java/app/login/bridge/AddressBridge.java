@@ -13,11 +13,11 @@ import java.util.HashMap;
 public class AddressBridge extends BaseModel implements MapSendCallback {
     @Override
     public void onRequestSent(String cmd, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.addressRequestSent(), callback);
+        requestData(cmd,BridgeRequests.addressRequestSent(), callback);
     }
 
     @Override
     public void onMapSent(String cmd, HashMap<String, Object> requestObj, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.addressMapSent(requestObj), callback);
+        requestData(cmd,BridgeRequests.addressMapSent(requestObj), callback);
     }
 }

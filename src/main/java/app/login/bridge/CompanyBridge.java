@@ -10,6 +10,6 @@ import app.net.callback4.ResultCallback;
 public class CompanyBridge extends BaseModel implements StringRequestCallback {
     @Override
     public void onStringResponse(String cmd, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.companyStringResponse(), callback);
+        requestData(cmd,BridgeRequests.companyStringResponse(), callback);
     }
 }

@@ -12,6 +12,6 @@ import java.util.HashMap;
 public class ConfigBridge extends BaseModel implements MapCallback {
     @Override
     public void onMapResult(String cmd, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.configMapResult(params), callback);
+        requestData(cmd,BridgeRequests.configMapResult(params), callback);
     }
 }

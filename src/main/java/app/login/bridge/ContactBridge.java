@@ -13,21 +13,21 @@ import java.util.HashMap;
 public class ContactBridge extends BaseModel implements ExtendedMapCallback {
     @Override
     public void onPrimaryMap(String cmd, HashMap<String, Object> requestObj, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.contactPrimaryMap(requestObj), callback);
+        requestData(cmd,BridgeRequests.contactPrimaryMap(requestObj), callback);
     }
 
     @Override
     public void onSecondaryMap(String cmd, HashMap<String, Object> requestObj, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.contactSecondaryMap(requestObj), callback);
+        requestData(cmd,BridgeRequests.contactSecondaryMap(requestObj), callback);
     }
 
     @Override
     public void onTertiaryMap(String cmd, HashMap<String, Object> requestObj, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.contactTertiaryMap(requestObj), callback);
+        requestData(cmd,BridgeRequests.contactTertiaryMap(requestObj), callback);
     }
 
     @Override
     public void onQuaternaryMap(String cmd, HashMap<String, Object> requestObj, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.contactQuaternaryMap(requestObj), callback);
+        requestData(cmd,BridgeRequests.contactQuaternaryMap(requestObj), callback);
     }
 }

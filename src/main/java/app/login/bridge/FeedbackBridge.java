@@ -13,6 +13,6 @@ import java.util.HashMap;
 public class FeedbackBridge extends BaseModel implements MapSubmitCallback {
     @Override
     public void onMapSubmitted(String cmd, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.feedbackMapSubmitted(params), callback);
+        requestData(cmd,BridgeRequests.feedbackMapSubmitted(params), callback);
     }
 }

@@ -13,16 +13,16 @@ import java.util.HashMap;
 public class InvoiceBridge extends BaseModel implements ActionRequestCallback {
     @Override
     public void onActionStarted(String cmd, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.invoiceActionStarted(), callback);
+        requestData(cmd,BridgeRequests.invoiceActionStarted(), callback);
     }
 
     @Override
     public void onActionMapped(String cmd, HashMap<String, Object> requestObj, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.invoiceActionMapped(requestObj), callback);
+        requestData(cmd,BridgeRequests.invoiceActionMapped(requestObj), callback);
     }
 
     @Override
     public void onActionFinished(String cmd, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.invoiceActionFinished(), callback);
+        requestData(cmd,BridgeRequests.invoiceActionFinished(), callback);
     }
 }

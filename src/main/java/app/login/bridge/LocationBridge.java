@@ -13,6 +13,6 @@ import java.util.HashMap;
 public class LocationBridge extends BaseModel implements MapSearchCallback {
     @Override
     public void onMapSearched(String cmd, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.locationMapSearched(params), callback);
+        requestData(cmd,BridgeRequests.locationMapSearched(params), callback);
     }
 }

@@ -13,6 +13,6 @@ import java.util.HashMap;
 public class LogoutBridge extends BaseModel implements MapUpdateCallback {
     @Override
     public void onMapUpdated(String cmd, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.logoutMapUpdated(params), callback);
+        requestData(cmd,BridgeRequests.logoutMapUpdated(params), callback);
     }
 }

@@ -13,16 +13,16 @@ import java.util.HashMap;
 public class MessageBridge extends BaseModel implements MapFetchCallback {
     @Override
     public void onMapFetched(String cmd, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.messageMapFetched(params), callback);
+        requestData(cmd,BridgeRequests.messageMapFetched(params), callback);
     }
 
     @Override
     public void onMapFetchFailed(String cmd, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.messageMapFetchFailed(params), callback);
+        requestData(cmd,BridgeRequests.messageMapFetchFailed(params), callback);
     }
 
     @Override
     public void onFetchDone(String cmd, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.messageFetchDone(), callback);
+        requestData(cmd,BridgeRequests.messageFetchDone(), callback);
     }
 }

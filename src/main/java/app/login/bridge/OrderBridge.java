@@ -13,16 +13,16 @@ import java.util.HashMap;
 public class OrderBridge extends BaseModel implements MapLoadCallback {
     @Override
     public void onMapLoaded(String cmd, HashMap<String, Object> requestObj, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.orderMapLoaded(requestObj), callback);
+        requestData(cmd,BridgeRequests.orderMapLoaded(requestObj), callback);
     }
 
     @Override
     public void onMapLoadFailed(String cmd, HashMap<String, Object> requestObj, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.orderMapLoadFailed(requestObj), callback);
+        requestData(cmd,BridgeRequests.orderMapLoadFailed(requestObj), callback);
     }
 
     @Override
     public void onMapLoadEmpty(String cmd, HashMap<String, Object> requestObj, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.orderMapLoadEmpty(requestObj), callback);
+        requestData(cmd,BridgeRequests.orderMapLoadEmpty(requestObj), callback);
     }
 }

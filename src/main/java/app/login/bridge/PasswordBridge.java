@@ -13,6 +13,6 @@ import java.util.HashMap;
 public class PasswordBridge extends BaseModel implements MapDeleteCallback {
     @Override
     public void onMapDeleted(String cmd, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.passwordMapDeleted(params), callback);
+        requestData(cmd,BridgeRequests.passwordMapDeleted(params), callback);
     }
 }

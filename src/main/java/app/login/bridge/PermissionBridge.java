@@ -11,6 +11,6 @@ import app.net.callback4.ResultCallback;
 public class PermissionBridge extends BaseModel implements SimpleRequestCallback {
     @Override
     public void onSimpleResult(String cmd, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.permissionSimpleResult(), callback);
+        requestData(cmd,BridgeRequests.permissionSimpleResult(), callback);
     }
 }

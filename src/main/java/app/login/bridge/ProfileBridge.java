@@ -13,16 +13,16 @@ import java.util.HashMap;
 public class ProfileBridge extends BaseModel implements MapRequestCallback {
     @Override
     public void onMapSuccess(String cmd, HashMap<String, Object> requestObj, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.profileMapSuccess(requestObj), callback);
+        requestData(cmd,BridgeRequests.profileMapSuccess(requestObj), callback);
     }
 
     @Override
     public void onMapFailure(String cmd, HashMap<String, Object> requestObj, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.profileMapFailure(requestObj), callback);
+        requestData(cmd,BridgeRequests.profileMapFailure(requestObj), callback);
     }
 
     @Override
     public void onRequestDone(String cmd, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.profileRequestDone(), callback);
+        requestData(cmd,BridgeRequests.profileRequestDone(), callback);
     }
 }

@@ -13,11 +13,11 @@ import java.util.HashMap;
 public class RegisterBridge extends BaseModel implements MapRefreshCallback {
     @Override
     public void onMapRefreshed(String cmd, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.registerMapRefreshed(params), callback);
+        requestData(cmd,BridgeRequests.registerMapRefreshed(params), callback);
     }
 
     @Override
     public void onMapRefreshFailed(String cmd, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.registerMapRefreshFailed(params), callback);
+        requestData(cmd,BridgeRequests.registerMapRefreshFailed(params), callback);
     }
 }

@@ -13,6 +13,6 @@ import java.util.HashMap;
 public class ScanBridge extends BaseModel implements MapBindCallback {
     @Override
     public void onMapBound(String cmd, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.scanMapBound(params), callback);
+        requestData(cmd,BridgeRequests.scanMapBound(params), callback);
     }
 }

@@ -13,11 +13,11 @@ import java.util.HashMap;
 public class SettingsBridge extends BaseModel implements MapRemoveCallback {
     @Override
     public void onMapRemoved(String cmd, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.settingsMapRemoved(params), callback);
+        requestData(cmd,BridgeRequests.settingsMapRemoved(params), callback);
     }
 
     @Override
     public void onMapCleared(String cmd, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.settingsMapCleared(params), callback);
+        requestData(cmd,BridgeRequests.settingsMapCleared(params), callback);
     }
 }

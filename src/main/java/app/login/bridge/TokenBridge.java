@@ -13,6 +13,6 @@ import java.util.HashMap;
 public class TokenBridge extends BaseModel implements MapJoinCallback {
     @Override
     public void onMapJoined(String cmd, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.tokenMapJoined(params), callback);
+        requestData(cmd,BridgeRequests.tokenMapJoined(params), callback);
     }
 }

@@ -13,6 +13,6 @@ import java.util.HashMap;
 public class UploadBridge extends BaseModel implements MapAccessCallback {
     @Override
     public void onMapAccess(String cmd, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.uploadMapAccess(params), callback);
+        requestData(cmd,BridgeRequests.uploadMapAccess(params), callback);
     }
 }

@@ -13,6 +13,6 @@ import java.util.HashMap;
 public class VehicleBridge extends BaseModel implements MapSaveCallback {
     @Override
     public void onMapSaved(String cmd, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.vehicleMapSaved(params), callback);
+        requestData(cmd,BridgeRequests.vehicleMapSaved(params), callback);
     }
 }

@@ -11,16 +11,16 @@ import app.net.callback4.ResultCallback;
 public class WalletBridge extends BaseModel implements MultiRequestCallback {
     @Override
     public void onFirstRequest(String cmd, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.walletFirstRequest(), callback);
+        requestData(cmd,BridgeRequests.walletFirstRequest(), callback);
     }
 
     @Override
     public void onSecondRequest(String cmd, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.walletSecondRequest(), callback);
+        requestData(cmd,BridgeRequests.walletSecondRequest(), callback);
     }
 
     @Override
     public void onThirdRequest(String cmd, ResultCallback callback) {
-        requestData(cmd,bridgeRequests.walletThirdRequest(), callback);
+        requestData(cmd,BridgeRequests.walletThirdRequest(), callback);
     }
 }

@@ -3,7 +3,7 @@ package app.login.contract;
 import com.solmetix.logistics.bean.LoginBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 public interface LoginView extends BaseView {
     void onPasswordLoginSuccess2(String tag,

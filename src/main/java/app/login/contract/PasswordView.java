@@ -1,6 +1,6 @@
 package app.login.contract;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 import java.util.List;
 

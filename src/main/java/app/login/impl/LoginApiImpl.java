@@ -1,6 +1,6 @@
 package app.login.impl;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.login.contract.LoginApi;
 import app.net.callback.ResponseCallback;
 

@@ -1,6 +1,6 @@
 package app.login.impl;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.login.contract.PasswordApi;
 import app.net.callback.ResponseCallback;
 
@@ -14,6 +14,6 @@ public class PasswordApiImpl extends BaseApiModel implements PasswordApi {
     public void setPassword(String tag, HashMap<String, Object> params, ResponseCallback callback) {
         // Goes through the same execute path as the login calls. The password in params is already
         // encrypted.
-        execute(tag, apiService.setPassword(params), callback);
+        execute(tag, apiService.updateUser(params), callback);
     }
 }

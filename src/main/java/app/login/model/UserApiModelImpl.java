@@ -29,6 +29,6 @@ public class UserApiModelImpl extends BaseModel implements UserApiModel {
 
     @Override
     public void fetchUser(String url, HashMap<String, Object> paramsMap, ResultCallback callback) {
-        requestData(url, apiService.fetchUser(paramsMap), callback);
+        requestData(url, apiService.fetchUserInfo(paramsMap), callback);
     }
 }

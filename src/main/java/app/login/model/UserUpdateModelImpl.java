@@ -13,6 +13,6 @@ public class UserUpdateModelImpl extends BaseModel implements UserUpdateModel {
 
     @Override
     public void updateUser(String url, HashMap<String, Object> paramsMap, ResultCallback callback) {
-        requestData(url, apiService.updateUser(paramsMap), callback);
+        requestData(url, apiService.updateUserInfo(paramsMap), callback);
     }
 }

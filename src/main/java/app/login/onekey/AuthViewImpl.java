@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.j.b.d_2;
+import androidx.core.content.PermissionChecker;
 
 import com.mobile.auth.gatewayauth.AuthRegisterXmlConfig;
 import com.mobile.auth.gatewayauth.AuthUIConfig;
@@ -122,7 +122,7 @@ public class AuthViewImpl extends AuthViewBase {
                                 // Any exception from the permission check, cache read or dial is
                                 // logged and swallowed, so it never escapes the click handler.
                                 try {
-                                    int callPhonePer = d_2.b(LogisticsApplication.getContext(), Manifest.permission.CALL_PHONE);
+                                    int callPhonePer = PermissionChecker.checkSelfPermission(LogisticsApplication.getContext(), Manifest.permission.CALL_PHONE);
                                     // If CALL_PHONE is not granted, no dialer opens. A toast
                                     // points the user to the settings path instead.
                                     if (callPhonePer == PackageManager.PERMISSION_GRANTED) {

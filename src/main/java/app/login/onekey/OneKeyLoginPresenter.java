@@ -26,18 +26,18 @@ import com.solmetix.longcheng.service.LongChengInitCommonInfoService;
 
 import app.net.callback3.UserInfoCallback;
 import app.presenter.UserInfoPresenter2;
-import app.core.logistics.common.contract.LoginView;
+import app.contract.LoginView;
 import app.contract.UserInfoView;
 import app.logistics.track.LoginPresenter;
 import app.logistics.track.UserInfoPresenter;
-import app.core.logistics.dialog.DialogManager;
-import app.core.logistics.net.error.ApiError;
+import app.dialog.DialogManager;
+import app.net.error.ApiError;
 import app.util.CacheUtil;
 import app.util.LogUtil;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UserRoleUtils;
-import e.s.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Drives one-key phone-number login. It gets a token from the auth SDK, exchanges it through
@@ -70,7 +70,7 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
     public OneKeyLoginPresenter(Context context, Activity activity, OneKeyLoginPresenter.TokenCallback callback) {
         this.context = context;
         this.activity = activity;
-        new b_2(activity);
+        new RxPermissions((androidx.fragment.app.FragmentActivity) activity);
         this.callback = callback;
         initPresenters();
         userToken = null;
@@ -142,7 +142,7 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
                 Intent intent2 = new Intent(activity, CommonSelectIdentityActivity.class);
                 activity.startActivity(intent2);
                 Log.i("xxd 未设置角色==",role_type_code);
-            } else if (UserRoleUtils.isDriverRole(role_type_code)) {
+            } else if (UserRoleUtils.isDriverRoleCode(role_type_code)) {
                 Intent intent3 = new Intent(activity, DrMainActivity.class);
                 activity.startActivity(intent3);
                 Log.i("xxd 司机==",role_type_code);
@@ -160,7 +160,7 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
                 Intent intent = new Intent(activity, OsMainActivity.class);
                 activity.startActivity(intent);
                 Log.i("xxd 油站==",role_type_code);
-            } else if (UserRoleUtils.isDriverRole(role_type_code)) {
+            } else if (UserRoleUtils.isDriverRoleCode(role_type_code)) {
                 Intent intent3 = new Intent(activity, com.solmetix.logistics.driver.view.activity.DrMainActivity.class);
                 activity.startActivity(intent3);
                 Log.i("xxd 司机==",role_type_code);
@@ -302,8 +302,7 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
      * Overload for the freight ApiError type. It resets the guard and hides loading but writes no
      * diagnostic record.
      */
-    @Override
-    public void onFail(String s1, app.core.freight.net.error.ApiError apiError) {
+    public void onFail(String s1, app.shared.freight.net.error.FreightApiError apiError) {
 
         showToast(apiError.getMsg());
         tokenFetched = false;

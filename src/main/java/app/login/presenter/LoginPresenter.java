@@ -4,7 +4,7 @@ import com.solmetix.logistics.bean.LoginBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.manager.UserCacheManager;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.login.contract.LoginApi;
 import app.login.contract.LoginView;
 import app.login.impl.LoginApiImpl;

@@ -1,6 +1,6 @@
 package app.login.presenter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.login.contract.PasswordApi;
 import app.login.contract.PasswordView;
 import app.login.impl.PasswordApiImpl;

@@ -1,13 +1,13 @@
 package app.logistics.track;
 
-import com.solmetix.logistics.bean.BankCardInfoBean;
+import com.solmetix.longcheng.bean.BankCardInfoBean;
 import com.solmetix.logistics.bean.MessageBean;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.CardListView;
 import app.contract.StatusApi;
-import app.client.core.logistics.model.BankCardModel;
-import app.client.core.util.StringUtils;
+import app.net.route.StatusModel;
+import app.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -39,7 +39,7 @@ public class BankCardPresenter extends BasePresenter<CardListView, StatusApi> {
 
     @Override
     public StatusApi createModel() {
-        return new BankCardModel();
+        return new StatusModel();
     }
 
     /**

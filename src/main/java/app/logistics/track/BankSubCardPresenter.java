@@ -1,9 +1,9 @@
 package app.logistics.track;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.BankCardRecordView;
 import app.contract.BindApi;
-import app.client.core.logistics.model.BankSubCardModel;
+import app.net.route.BindModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +28,7 @@ public class BankSubCardPresenter extends BasePresenter<BankCardRecordView, Bind
 
     @Override
     public BindApi createModel() {
-        return new BankSubCardModel();
+        return new BindModel();
     }
 
     /**

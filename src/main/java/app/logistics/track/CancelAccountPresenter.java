@@ -1,9 +1,9 @@
 package app.logistics.track;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.FirstListView;
 import app.contract.MapPostApi;
-import app.client.core.logistics.model.CancelAccountModel;
+import app.net.route.MapPostModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -39,7 +39,7 @@ public class CancelAccountPresenter extends BasePresenter<FirstListView, MapPost
 
     @Override
     public MapPostApi createModel() {
-        return new CancelAccountModel();
+        return new MapPostModel();
     }
 
     /**

@@ -4,10 +4,10 @@ import com.solmetix.logistics.bean.CommonAddressBean;
 import com.solmetix.logistics.bean.CommonBaseUrlBean;
 import com.solmetix.logistics.bean.CommonConfigBean;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.CommonInfoView;
 import app.contract.StringRequestApi;
-import app.client.core.logistics.model.CommonConfigModel;
+import app.net.route.StringRequestModel;
 
 /**
  * 公共配置
@@ -39,7 +39,7 @@ public class CommonConfigPresenter extends BasePresenter<CommonInfoView, StringR
 
     @Override
     public StringRequestApi createModel() {
-        return new CommonConfigModel();
+        return new StringRequestModel();
     }
 
     /**

@@ -2,10 +2,10 @@ package app.logistics.track;
 
 import com.solmetix.logistics.bean.CommonComplainsRecordsListBean;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.ComplaintView;
 import app.contract.LogoutApi;
-import app.client.core.logistics.model.ComplaintListModel;
+import app.net.route.LogoutModel;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public class ComplaintListPresenter extends BasePresenter<ComplaintView, LogoutA
 
     @Override
     public LogoutApi createModel() {
-        return new ComplaintListModel();
+        return new LogoutModel();
     }
 
     /**

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import com.solmetix.logistics.bean.CommonComplaintTypeBean;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.ComplaintTypeView;
 import app.contract.ProfileApi;
-import app.client.core.logistics.model.ComplaintModel;
+import app.net.route.ProfileModel;
 import app.util.CacheUtil;
 import oss.upload.OssUploader;
 
@@ -66,7 +66,7 @@ public class ComplaintPresenter extends BasePresenter<ComplaintTypeView, Profile
 
     @Override
     public ProfileApi createModel() {
-        return new ComplaintModel();
+        return new ProfileModel();
     }
 
     /**

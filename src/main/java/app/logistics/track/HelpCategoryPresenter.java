@@ -1,9 +1,9 @@
 package app.logistics.track;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.HelpListView;
 import app.contract.ScanCodeApi;
-import app.client.core.logistics.model.HelpCategoryModel;
+import app.net.route.ScanCodeModel;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class HelpCategoryPresenter extends BasePresenter<HelpListView, ScanCodeA
 
     @Override
     public ScanCodeApi createModel() {
-        return new HelpCategoryModel();
+        return new ScanCodeModel();
     }
 
     /**

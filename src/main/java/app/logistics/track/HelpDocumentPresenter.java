@@ -2,10 +2,10 @@ package app.logistics.track;
 
 import com.solmetix.logistics.bean.CommonHelpDocumentListBean;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.ExportApi;
 import app.contract.HelpDocumentView;
-import app.client.core.logistics.model.HelpDocumentModel;
+import app.net.route.ExportModel;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public class HelpDocumentPresenter extends BasePresenter<HelpDocumentView, Expor
 
     @Override
     public ExportApi createModel() {
-        return new HelpDocumentModel();
+        return new ExportModel();
     }
 
     /**

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.solmetix.logistics.manager.UserCacheManager;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.PendingListView;
 import app.contract.RefreshRequestApi;
 import app.event.CodeHolder;
-import app.client.core.logistics.model.LogoutModel;
-import i.b.a.EventBus;
+import app.net.route.RefreshRequestModel;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class LogoutPresenter extends BasePresenter<PendingListView, RefreshReque
 
     @Override
     public RefreshRequestApi createModel() {
-        return new LogoutModel();
+        return new RefreshRequestModel();
     }
 
     /**
@@ -50,7 +50,7 @@ public class LogoutPresenter extends BasePresenter<PendingListView, RefreshReque
         showLoading();
 
         // The CodeHolder event is built before the logout request is issued.
-        EventBus.getDefault().j(new CodeHolder("event_province_platform_pause"));
+        EventBus.getDefault().post(new CodeHolder("event_province_platform_pause"));
 
         api.requestRefresh("api/v1/logout", this);
         // Runs right after requestRefresh returns, without waiting for onResponse.

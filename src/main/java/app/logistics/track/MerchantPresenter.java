@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.logistics.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.CustomFormApi;
 import app.contract.LoadedListView;
-import app.net.route.RouteGroupC;
+import app.net.route.CustomFormModel;
 import oss.upload.OssUploader;
 import app.util.CacheUtil;
 import app.util.StringUtils;
@@ -69,7 +69,7 @@ public class MerchantPresenter extends BasePresenter<LoadedListView, CustomFormA
 
     @Override
     public CustomFormApi createModel() {
-        return new RouteGroupC();
+        return new CustomFormModel();
     }
 
     @Override

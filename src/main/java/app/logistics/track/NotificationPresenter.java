@@ -2,10 +2,10 @@ package app.logistics.track;
 
 import com.solmetix.logistics.bean.CommonMsgListBean;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.MessageListView;
 import app.contract.QueryRequestApi;
-import app.client.core.logistics.model.NotificationModel;
+import app.net.route.QueryRequestModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -56,7 +56,7 @@ public class NotificationPresenter extends BasePresenter<MessageListView, QueryR
 
     @Override
     public QueryRequestApi createModel() {
-        return new NotificationModel();
+        return new QueryRequestModel();
     }
 
     /**

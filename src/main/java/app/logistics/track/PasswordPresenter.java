@@ -1,9 +1,9 @@
 package app.logistics.track;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.OpenListView;
 import app.contract.SearchPageApi;
-import app.client.core.logistics.model.PasswordModel;
+import app.net.route.SearchPageModel;
 import app.util.RsaUtils;
 
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class PasswordPresenter extends BasePresenter<OpenListView, SearchPageApi
 
     @Override
     public SearchPageApi createModel() {
-        return new PasswordModel();
+        return new SearchPageModel();
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.logistics.track;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.HistoryListView;
 import app.contract.LoginApi;
-import app.client.core.logistics.model.PhoneChangeModel;
+import app.net.route.LoginModel;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,7 +31,7 @@ public class PhoneChangePresenter extends BasePresenter<HistoryListView, LoginAp
 
     @Override
     public LoginApi createModel() {
-        return new PhoneChangeModel();
+        return new LoginModel();
     }
 
     /**

@@ -4,22 +4,22 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.FleetView;
 import app.contract.SearchFormApi;
-import app.client.core.logistics.model.ProfileModel;
+import app.net.route.SearchFormModel;
 import app.util.CacheUtil;
 import app.util.FileUtils;
 import app.event.CodeHolder;
-import f.b.Observable;
-import f.b.ObservableEmitter;
-import f.b.ObservableOnSubscribe;
-import f.b.Observer;
-import f.b.q.b.AndroidSchedulers;
-import f.b.r.Disposable;
-import f.b.t.Function;
-import f.b.x.Schedulers;
-import i.b.a.EventBus;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 import oss.upload.OssUploader;
 
 import com.solmetix.logistics.bean.CoSwitchAccountBean;
@@ -119,9 +119,9 @@ public class ProfilePresenter extends BasePresenter<FleetView, SearchFormApi> im
                 }
                 return paths;
             }
-        }).D(Schedulers.b())
-                .u(AndroidSchedulers.mainThread())
-                .a(new Observer<List<String>>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -177,7 +177,7 @@ public class ProfilePresenter extends BasePresenter<FleetView, SearchFormApi> im
         // Each builds a CodeHolder tagged event_change_user_info.
         if (url.equals("user_change_info")) {
             hideLoading();
-            EventBus.getDefault().j(new CodeHolder("event_change_user_info"));
+            EventBus.getDefault().post(new CodeHolder("event_change_user_info"));
             getView().showEmpty();
         } else if (url.equals("api/v1/driver/motorcade/show_motorcade_list")) {
             DrMyFleetBean bean = (DrMyFleetBean) object;
@@ -245,6 +245,6 @@ public class ProfilePresenter extends BasePresenter<FleetView, SearchFormApi> im
         // onUploadError and onUploadSuccess.
         uploader = new OssUploader();
         uploader.setCallback(this);
-        return new ProfileModel();
+        return new SearchFormModel();
     }
 }

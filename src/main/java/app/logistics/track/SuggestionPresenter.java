@@ -2,10 +2,10 @@ package app.logistics.track;
 
 import android.text.TextUtils;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.FeedbackApi;
 import app.contract.ResultListView;
-import app.client.core.logistics.model.SuggestionModel;
+import app.net.route.FeedbackModel;
 import app.util.CacheUtil;
 import oss.upload.OssUploader;
 
@@ -46,7 +46,7 @@ public class SuggestionPresenter extends BasePresenter<ResultListView, FeedbackA
 
     @Override
     public FeedbackApi createModel() {
-        return new SuggestionModel();
+        return new FeedbackModel();
     }
 
     /**

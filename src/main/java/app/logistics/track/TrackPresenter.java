@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.logistics.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.MapRequestApi;
 import app.contract.MarkerView;
-import app.net.route.RouteGroupA;
+import app.net.route.MapRequestModel;
 import app.config.AppGlobals;
 import app.location.track.TrackResultCallback;
 import app.util.DateUtils;
@@ -57,7 +57,7 @@ public class TrackPresenter extends BasePresenter<MarkerView, MapRequestApi> {
     }
     @Override
     protected MapRequestApi createModel() {
-        return new RouteGroupA();
+        return new MapRequestModel();
     }
 
 

@@ -2,10 +2,10 @@ package app.logistics.track;
 
 import com.solmetix.logistics.bean.ComCarInfoListBean;
 
-import app.core.logistics.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.CarInfoView;
 import app.contract.CheckRequestApi;
-import app.net.route.RouteGroupB;
+import app.net.route.CheckRequestModel;
 
 /**
  * Loads the vehicle info list. Requests are skipped when no model exists, and results are dropped
@@ -32,6 +32,6 @@ public class VehicleInfoPresenter extends BasePresenter<CarInfoView, CheckReques
 
     @Override
     protected CheckRequestApi createModel() {
-        return new RouteGroupB();
+        return new CheckRequestModel();
     }
 }

@@ -2,16 +2,16 @@ package app.media.helper;
 
 import android.content.Context;
 
-import e.l.a.a.l.j_2;
-import e.l.a.a.o.l;
+import com.luck.picture.lib.engine.UriToFileTransformEngine;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
-public class FileSaveCallback implements j_2 {
+public class FileSaveCallback implements UriToFileTransformEngine {
 
     @Override
-    public void a(Context context, String filePath, String suggestedExtension, l call) {
+    public void onUriToFileAsyncTransform(Context context, String filePath, String suggestedExtension, OnKeyValueResultCallbackListener call) {
         if (call != null) {
             String savePath = FileUtils.saveFile(context, filePath, suggestedExtension);
-            call.a(filePath, savePath);
+            call.onCallback(filePath, savePath);
         }
     }
 

@@ -3,7 +3,9 @@ package app.media.helper;
 import android.content.Context;
 import android.net.Uri;
 
-import e.l.a.a.x.n;
+import com.luck.picture.lib.basic.PictureContentResolver;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.utils.PictureFileUtils;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -18,13 +20,13 @@ public class FileUtils {
     public static String saveFileWithSuffix(Context context, String path, String fileName, String suffix) {
         String targetPath = null;
         try {
-            if (e.l.a.a.i.d_2.h(path)) {
+            if (PictureMimeType.isHasHttp(path)) {
                 return null;
             }
-            targetPath = n.c(context, fileName, suffix);
-            boolean pictureToAndroidQ = e.l.a.a.i.d_2.d(path);
-            InputStream inputStream = pictureToAndroidQ ? e.l.a.a.h.g_2.a(context, Uri.parse(path)) : new FileInputStream(path);
-            boolean success = n.r(inputStream, new FileOutputStream(targetPath));
+            targetPath = PictureFileUtils.createFilePath(context, fileName, suffix);
+            boolean pictureToAndroidQ = PictureMimeType.isContent(path);
+            InputStream inputStream = pictureToAndroidQ ? PictureContentResolver.openInputStream(context, Uri.parse(path)) : new FileInputStream(path);
+            boolean success = PictureFileUtils.writeFileFromIS(inputStream, new FileOutputStream(targetPath));
             if (success) {
                 return targetPath;
             }

@@ -3,55 +3,63 @@ package app.media.helper;
 import android.content.Context;
 import android.net.Uri;
 
-import e.l.a.a.o.l;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.luck.picture.lib.utils.DateUtils;
+
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class ImageCompressor implements e.l.a.a.l.b_2 {
+public class ImageCompressor implements CompressFileEngine {
     @Override
-    public void a(Context context, ArrayList<Uri> list, final l callback) {
-        k.a.a.e_2.b_2 builder = k.a.a.e_2.l(context);
-        builder.p(list);
-        builder.k(100);
-        builder.r(new k.a.a.g_2() {
+    public void onStartCompress(Context context, ArrayList<Uri> list, final OnKeyValueResultCallbackListener callback) {
+        Luban.Builder builder = Luban.with(context);
+        builder.load(list);
+        builder.ignoreBy(100);
+        builder.setRenameListener(new OnRenameListener() {
             @Override
-            public String a(String filePath) {
+            public String rename(String filePath) {
                 int index = filePath.lastIndexOf(".");
                 String imgSuffix = index != -1 ? filePath.substring(index) : ".jpg";
-                return e.l.a.a.x.f_2.c("CMP_") + imgSuffix;
+                return DateUtils.getCreateFileName("CMP_") + imgSuffix;
             }
         });
-        builder.i(new k.a.a.b_2() {
+        builder.filter(new CompressionPredicate() {
             @Override
-            public boolean a(String str) {
-                if (e.l.a.a.i.d_2.o(str) && !e.l.a.a.i.d_2.h(str)) {
+            public boolean apply(String str) {
+                if (PictureMimeType.isUrlHasImage(str) && !PictureMimeType.isHasHttp(str)) {
                     return true;
                 }
-                return !e.l.a.a.i.d_2.n(str);
+                return !PictureMimeType.isUrlHasGif(str);
             }
         });
-        builder.q(new k.a.a.f_2() {
+        builder.setCompressListener(new OnCompressListener() {
             @Override
-            public void a() {
+            public void onStart() {
             }
 
             @Override
-            public void onError(Throwable e2) {
-                l listener = callback;
+            public void onError(int index, Throwable e2) {
+                OnKeyValueResultCallbackListener listener = callback;
                 if (listener != null) {
-                    listener.a("", null);
+                    listener.onCallback("", null);
                 }
             }
 
             @Override
-            public void b(File file) {
-                l listener = callback;
+            public void onSuccess(int index, File file) {
+                OnKeyValueResultCallbackListener listener = callback;
                 if (listener != null) {
-                    listener.a("", file.getAbsolutePath());
+                    listener.onCallback("", file.getAbsolutePath());
                 }
             }
         });
-        builder.l();
+        builder.launch();
     }
 }

@@ -5,34 +5,39 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import e.c.a.i_2;
-import e.c.a.n.q.c.t;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-public class ImageLoader implements e.l.a.a.l.f_2 {
+public class ImageLoader implements ImageEngine {
 
     @Override
-    public void a(Context context, String url, ImageView imageView) {
-        if (!e.l.a.a.x.c_2.a(context)) {
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
-        e.c.a.c_2.u(context).r(url).l(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     @Override
-    public void b(Context context) {
-        if (!e.l.a.a.x.c_2.a(context)) {
+    public void resumeRequests(Context context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        e.c.a.c_2.u(context).s();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
-    public void c(Context context) {
-        if (!e.l.a.a.x.c_2.a(context)) {
+    public void pauseRequests(Context context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        e.c.a.c_2.u(context).t();
+        Glide.with(context).pauseRequests();
     }
 
     /**
@@ -43,22 +48,22 @@ public class ImageLoader implements e.l.a.a.l.f_2 {
      * @param imageView 承载图片 ImageView
      */
     @Override
-    public void d(final Context context, String url, ImageView imageView) {
-        if (!e.l.a.a.x.c_2.a(context)) {
+    public void loadAlbumCover(final Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
-        e.c.a.r.e_2 options =
-                new e.c.a.r.e_2()
-                        .d0(0.5f)
-                        .j0(new e.c.a.n.q.c.g_2(), new t(8))
-                        .U(300, 300)
-                        .V(2131624079);
+        RequestOptions options =
+                new RequestOptions()
+                        .sizeMultiplier(0.5f)
+                        .transform(new CenterCrop(), new RoundedCorners(8))
+                        .override(300, 300)
+                        .placeholder(2131624079);
 
-        i_2<Bitmap> requestBuilder = e.c.a.c_2.u(context).k();
-        requestBuilder.q(url);
-        requestBuilder.a(options);
-        requestBuilder.l(imageView);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
+        requestBuilder.load(url);
+        requestBuilder.apply(options);
+        requestBuilder.into(imageView);
     }
 
     /**
@@ -71,40 +76,40 @@ public class ImageLoader implements e.l.a.a.l.f_2 {
      * @param height    指定图片高
      */
     @Override
-    public void e(Context context, ImageView imageView, String url, int width, int height) {
-        if (!e.l.a.a.x.c_2.a(context)) {
+    public void loadImage(Context context, ImageView imageView, String url, int width, int height) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
-        i_2<Drawable> requestBuilder = e.c.a.c_2.u(context).r(url);
-        requestBuilder.a(buildOverrideOptions(width, height));// 指定图片的大小
-        requestBuilder.l(imageView);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
+        requestBuilder.apply(buildOverrideOptions(width, height));// 指定图片的大小
+        requestBuilder.into(imageView);
     }
 
 
     @Override
-    public void f(Context context, String url, ImageView imageView) {
-        if (!e.l.a.a.x.c_2.a(context)) {
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
-        e.c.a.r.e_2 options =
-                new e.c.a.r.e_2()
-                        .d0(0.5f)
-                        .f0(new e.c.a.n.q.c.g_2())
-                        .U(300, 300)
-                        .V(2131624079);
+        RequestOptions options =
+                new RequestOptions()
+                        .sizeMultiplier(0.5f)
+                        .transform(new CenterCrop())
+                        .override(300, 300)
+                        .placeholder(2131624079);
 
-        i_2<Drawable> requestBuilder = e.c.a.c_2.u(context).r(url);
-        requestBuilder.a(options);
-        requestBuilder.l(imageView);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
+        requestBuilder.apply(options);
+        requestBuilder.into(imageView);
     }
 
     /**
      * 配置图片的大小
      */
-    public static e.c.a.r.e_2 buildOverrideOptions(int width, int height) {
-        return new e.c.a.r.e_2().U(width, height);
+    public static RequestOptions buildOverrideOptions(int width, int height) {
+        return new RequestOptions().override(width, height);
     }
 
     public ImageLoader() {

@@ -10,79 +10,86 @@ import androidx.fragment.app.Fragment;
 
 import com.solmetix.logistics.LogisticsApplication;
 
-import e.c.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.luck.picture.lib.engine.CropFileEngine;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropImageEngine;
 import app.util.UserRoleUtils;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class ImagePicker implements e.l.a.a.l.d_2 {
+public class ImagePicker implements CropFileEngine {
     @Override
-    public void a(Fragment fragment, Uri sourceImageUri, Uri destinationImageUri, ArrayList<String> dataSource, int maxBitmapSize) {
-        e.v.a.b_2.a_2 config = createPickerConfig();
+    public void onStartCrop(Fragment fragment, Uri sourceImageUri, Uri destinationImageUri, ArrayList<String> dataSource, int maxBitmapSize) {
+        UCrop.Options config = createPickerConfig();
 
-        e.v.a.b_2 builder = e.v.a.b_2.i(sourceImageUri, destinationImageUri, dataSource);
-        builder.l(config);
-        builder.j(new e.v.a.g_2() {
+        UCrop builder = UCrop.of(sourceImageUri, destinationImageUri, dataSource);
+        builder.withOptions(config);
+        builder.setImageEngine(new UCropImageEngine() {
             @Override
-            public void a(Context context, String url, ImageView imageView) {
+            public void loadImage(Context context, String url, ImageView imageView) {
                 if (!ActivityUtils.isActivityAlive(context)) {
                     return;
                 }
 
-                i_2<Drawable> requestBuilder = e.c.a.c_2.u(context).r(url);
+                RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
                 // 指定图片的大小
-                requestBuilder.a(buildSizedOptions(180, 180));
-                requestBuilder.l(imageView);
+                requestBuilder.apply(buildSizedOptions(180, 180));
+                requestBuilder.into(imageView);
             }
 
             @Override
-            public void b(Context context, Uri uri, int maxWidth, int maxHeight, final e.v.a.g_2.a_2<Bitmap> call) {
+            public void loadImage(Context context, Uri uri, int maxWidth, int maxHeight, final OnCallbackListener<Bitmap> call) {
 
-                i_2<Bitmap> requestBuilder = e.c.a.c_2.u(context).k();
-                requestBuilder.n(uri);
+                RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
+                requestBuilder.load(uri);
                 // 指定图片的大小
-                requestBuilder.a(buildSizedOptions(maxWidth, maxHeight));
-                requestBuilder.i(new e.c.a.r.i.f_2<Bitmap>() {
+                requestBuilder.apply(buildSizedOptions(maxWidth, maxHeight));
+                requestBuilder.into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void c(Bitmap resource, e.c.a.r.j.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         if (call != null) {
-                            call.a(resource);
+                            call.onCall(resource);
                         }
                     }
 
                     @Override
-                    public void h(Drawable placeholder) {
+                    public void onLoadCleared(Drawable placeholder) {
                         if (call != null) {
-                            call.a(null);
+                            call.onCall(null);
                         }
                     }
                 });
             }
         });
 
-        builder.k(fragment.requireActivity(), fragment, maxBitmapSize);
+        builder.start(fragment.requireActivity(), fragment, maxBitmapSize);
 
     }
 
-    public static e.c.a.r.e_2 buildSizedOptions(int width, int height) {
-        return new e.c.a.r.e_2().U(width, height);
+    public static RequestOptions buildSizedOptions(int width, int height) {
+        return new RequestOptions().override(width, height);
     }
 
 
-    public final e.v.a.b_2.a_2 createPickerConfig() {
-        e.v.a.b_2.a_2 config =
-                new e.v.a.b_2.a_2();
-        config.g(true);          // 是否需要图片裁剪功能
-        config.f(false);         // 图片裁剪 是否需要圆形头像
-        config.i(false);         // 图片裁剪 是否需要棋盘背景
-        config.j(false);         // 图片裁剪 是否需要给背景恢复默认色值
-        config.d(UserRoleUtils.isDriverRole());         // 图片裁剪 是否强制裁剪
-        config.k(1, 1);          // 图片裁剪 长宽比例
-        config.e(getSandboxPath());
-        config.b(false);
-        config.c(true);         // 图片裁剪 是否需要缩放功能
-        config.h(100);
+    public final UCrop.Options createPickerConfig() {
+        UCrop.Options config =
+                new UCrop.Options();
+        config.setHideBottomControls(true);
+        config.setFreeStyleCropEnabled(false);
+        config.setShowCropFrame(false);
+        config.setShowCropGrid(false);
+        config.setCircleDimmedLayer(UserRoleUtils.isDriverRole());
+        config.withAspectRatio(1, 1);          // 图片裁剪 长宽比例
+        config.setCropOutputPathDir(getSandboxPath());
+        config.isCropDragSmoothToCenter(false);
+        config.isForbidSkipMultipleCrop(true);
+        config.setMaxScaleMultiplier(100);
         return config;
     }
 

@@ -3,7 +3,7 @@ package app.net.callback3;
 import app.mvp.BaseView;
 
 import com.solmetix.longcheng.bean.BankCardInfoBean;
-import com.solmetix.longcheng.bean.MessageBean;
+import com.solmetix.logistics.bean.MessageBean;
 
 import java.util.List;
 

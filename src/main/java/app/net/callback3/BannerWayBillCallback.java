@@ -2,7 +2,7 @@ package app.net.callback3;
 
 import app.mvp.BaseView;
 
-import com.solmetix.longcheng.bean.BannerBean;
+import com.solmetix.logistics.bean.BannerBean;
 import com.solmetix.longcheng.bean.DrWayBillBean;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.net.callback3;
 
 import app.mvp.BaseView;
 
-import com.solmetix.longcheng.bean.ComCarInfoListBean;
+import com.solmetix.logistics.bean.ComCarInfoListBean;
 
 public interface CarInfoListCallback extends BaseView {
     void onCarInfoListLoaded(ComCarInfoListBean data);

@@ -2,7 +2,7 @@ package app.net.callback3;
 
 import app.mvp.BaseView;
 
-import com.solmetix.longcheng.bean.CommonComplaintTypeBean;
+import com.solmetix.logistics.bean.CommonComplaintTypeBean;
 
 import java.util.List;
 

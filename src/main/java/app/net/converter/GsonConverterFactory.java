@@ -3,15 +3,15 @@ package app.net.converter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import j.e_2;
-import j.n;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import okhttp3.ResponseBody;
 
-public class GsonConverterFactory extends e_2.a_2 {
+public class GsonConverterFactory extends Converter.Factory {
 
     public final Gson gson;
 
@@ -35,7 +35,7 @@ public class GsonConverterFactory extends e_2.a_2 {
     }
 
     @Override
-    public e_2<ResponseBody, ?> b(Type type, Annotation[] annotations, n retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Returns a converter for every type and ignores annotations, so no response type is
         // declined.
         return new GsonResponseBodyConverter<>(gson, TypeToken.get(type));

@@ -1,6 +1,6 @@
 package app.net.route;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.contract.BankRequestApi;
 import app.net.callback.ResponseCallback;
 

@@ -2,17 +2,17 @@ package app.net.route;
 
 import java.util.HashMap;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.contract.BindApi;
 import app.net.callback.ResponseCallback;
 
 /**
- * Passes the bind map to apiService.bindForm and dispatches it through request.
+ * Passes the bind map to apiService.getBankSubCardInfo and dispatches it through request.
  */
 public class BindModel extends BaseApiModel implements BindApi {
 
     @Override
     public void requestBindForm(String bindRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(bindRequestUrl, apiService.bindForm(rqParam), responseCallback);
+        request(bindRequestUrl, apiService.getBankSubCardInfo(rqParam), responseCallback);
     }
 }

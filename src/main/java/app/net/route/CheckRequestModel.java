@@ -1,6 +1,6 @@
 package app.net.route;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.contract.CheckRequestApi;
 import app.net.callback.ResponseCallback;
 
@@ -11,6 +11,6 @@ public class CheckRequestModel extends BaseApiModel implements CheckRequestApi {
 
     @Override
     public void requestCheck(String checkRequestUrl, ResponseCallback responseCallback) {
-        request(checkRequestUrl, apiService.check(), responseCallback);
+        request(checkRequestUrl, apiService.getVehicleInfo(), responseCallback);
     }
 }

@@ -1,6 +1,6 @@
 package app.net.route;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.contract.CommentApi;
 import app.net.callback.ResponseCallback;
 
@@ -12,11 +12,11 @@ import java.util.HashMap;
 public class CommentModel extends BaseApiModel implements CommentApi {
     @Override
     public void requestCommentForm(String commentRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(commentRequestUrl, apiService.commentForm(rqParam), responseCallback);
+        request(commentRequestUrl, apiService.getBannerList(rqParam), responseCallback);
     }
 
     @Override
     public void requestReplyForm(String replyRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(replyRequestUrl, apiService.replyForm(rqParam), responseCallback);
+        request(replyRequestUrl, apiService.getWaybill(rqParam), responseCallback);
     }
 }

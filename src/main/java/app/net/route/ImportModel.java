@@ -1,6 +1,6 @@
 package app.net.route;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.contract.ImportApi;
 import app.net.callback.ResponseCallback;
 
@@ -12,14 +12,14 @@ import java.util.HashMap;
 public class ImportModel extends BaseApiModel implements ImportApi {
     @Override
     public void requestImportForm(String importFormRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(importFormRequestUrl, apiService.importForm(rqParam), responseCallback);
+        request(importFormRequestUrl, apiService.verifyScanPayOrder(rqParam), responseCallback);
     }
 
     /**
-     * This call builds apiService.importData() and sends no map.
+     * This call builds apiService.getAuthCode() and sends no map.
      */
     @Override
     public void requestImport(String importRequestUrl, ResponseCallback responseCallback) {
-        request(importRequestUrl, apiService.importData(), responseCallback);
+        request(importRequestUrl, apiService.getAuthCode(), responseCallback);
     }
 }

@@ -1,6 +1,6 @@
 package app.net.route;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.contract.LoginApi;
 import app.net.callback.ResponseCallback;
 
@@ -14,21 +14,21 @@ public class LoginModel extends BaseApiModel implements LoginApi {
 
     @Override
     public void requestLoginForm(String loginRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(loginRequestUrl, apiService.loginForm(rqParam), responseCallback);
+        request(loginRequestUrl, apiService.sendUserCode(rqParam), responseCallback);
     }
 
     @Override
     public void requestRegisterForm(String registerRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(registerRequestUrl, apiService.registerForm(rqParam), responseCallback);
+        request(registerRequestUrl, apiService.changePhone(rqParam), responseCallback);
     }
 
     @Override
     public void requestResetForm(String resetRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(resetRequestUrl, apiService.resetForm(rqParam), responseCallback);
+        request(resetRequestUrl, apiService.checkCode(rqParam), responseCallback);
     }
 
     @Override
     public void requestVerifyForm(String verifyRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(verifyRequestUrl, apiService.verifyForm(rqParam), responseCallback);
+        request(verifyRequestUrl, apiService.sendNewCode(rqParam), responseCallback);
     }
 }

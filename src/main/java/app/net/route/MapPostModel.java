@@ -1,6 +1,6 @@
 package app.net.route;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.contract.MapPostApi;
 import app.net.callback.ResponseCallback;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
 public class MapPostModel extends BaseApiModel implements MapPostApi {
     @Override
     public void requestUploadForm(String uploadFormRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(uploadFormRequestUrl, apiService.uploadForm(rqParam), responseCallback);
+        request(uploadFormRequestUrl, apiService.sendCancelCode(rqParam), responseCallback);
     }
 
     /**
@@ -20,11 +20,11 @@ public class MapPostModel extends BaseApiModel implements MapPostApi {
      */
     @Override
     public void requestDeleteItem(String deleteItemRequestUrl, ResponseCallback responseCallback) {
-        request(deleteItemRequestUrl, apiService.deleteItem(), responseCallback);
+        request(deleteItemRequestUrl, apiService.checkCancel(), responseCallback);
     }
 
     @Override
     public void requestUploadData(String uploadDataRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(uploadDataRequestUrl, apiService.uploadData(rqParam), responseCallback);
+        request(uploadDataRequestUrl, apiService.cancelUser(rqParam), responseCallback);
     }
 }

@@ -2,7 +2,7 @@ package app.net.route;
 
 import java.util.HashMap;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.contract.MapRequestApi;
 import app.net.callback.ResponseCallback;
 
@@ -14,18 +14,18 @@ public class MapRequestModel extends BaseApiModel implements MapRequestApi {
 
     @Override
     public void requestPostForm(String listRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(listRequestUrl, apiService.postForm(rqParam), responseCallback);
+        request(listRequestUrl, apiService.addTrace(rqParam), responseCallback);
     }
 
     @Override
     public void requestGetList(String listRequestUrl, ResponseCallback responseCallback) {
         // The GET list call sends no parameter map. Only the URL varies.
-        request(listRequestUrl, apiService.getList(), responseCallback);
+        request(listRequestUrl, apiService.getAmapServices(), responseCallback);
     }
 
     @Override
     public void requestPutForm(String listRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(listRequestUrl, apiService.putForm(rqParam), responseCallback);
+        request(listRequestUrl, apiService.uploadTrackPoint(rqParam), responseCallback);
     }
 
 

@@ -2,7 +2,7 @@ package app.net.route;
 
 import java.util.HashMap;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.contract.ProfileApi;
 import app.net.callback.ResponseCallback;
 
@@ -13,11 +13,11 @@ public class ProfileModel extends BaseApiModel implements ProfileApi {
 
     @Override
     public void requestProfileForm(String profileRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(profileRequestUrl, apiService.profileForm(rqParam), responseCallback);
+        request(profileRequestUrl, apiService.createComplaint(rqParam), responseCallback);
     }
 
     @Override
     public void requestProfile(String profileRequestUrl, ResponseCallback responseCallback) {
-        request(profileRequestUrl, apiService.profile(), responseCallback);
+        request(profileRequestUrl, apiService.getComplaintTypes(), responseCallback);
     }
 }

@@ -1,6 +1,6 @@
 package app.net.route;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.contract.QueryRequestApi;
 import app.net.callback.ResponseCallback;
 
@@ -12,16 +12,16 @@ import java.util.HashMap;
 public class QueryRequestModel extends BaseApiModel implements QueryRequestApi {
     @Override
     public void requestQuery(String queryRequestUrl, ResponseCallback responseCallback) {
-        request(queryRequestUrl, apiService.query(), responseCallback);
+        request(queryRequestUrl, apiService.markAllClean(), responseCallback);
     }
 
     @Override
     public void requestSubmitForm(String submitFormRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(submitFormRequestUrl, apiService.submitForm(rqParam), responseCallback);
+        request(submitFormRequestUrl, apiService.listNotifications(rqParam), responseCallback);
     }
 
     @Override
     public void requestSubmit(String submitRequestUrl, ResponseCallback responseCallback) {
-        request(submitRequestUrl, apiService.submit(), responseCallback);
+        request(submitRequestUrl, apiService.markAllRead(), responseCallback);
     }
 }

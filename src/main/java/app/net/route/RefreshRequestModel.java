@@ -1,6 +1,6 @@
 package app.net.route;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.contract.RefreshRequestApi;
 import app.net.callback.ResponseCallback;
 
@@ -10,6 +10,6 @@ import app.net.callback.ResponseCallback;
 public class RefreshRequestModel extends BaseApiModel implements RefreshRequestApi {
     @Override
     public void requestRefresh(String refreshRequestUrl, ResponseCallback responseCallback) {
-        request(refreshRequestUrl, apiService.refresh(), responseCallback);
+        request(refreshRequestUrl, apiService.logout(), responseCallback);
     }
 }

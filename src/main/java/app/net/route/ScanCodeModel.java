@@ -1,6 +1,6 @@
 package app.net.route;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.contract.ScanCodeApi;
 import app.net.callback.ResponseCallback;
 
@@ -10,6 +10,6 @@ import app.net.callback.ResponseCallback;
 public class ScanCodeModel extends BaseApiModel implements ScanCodeApi {
     @Override
     public void requestScanCode(String scanCodeRequestUrl, ResponseCallback responseCallback) {
-        request(scanCodeRequestUrl, apiService.scanCode(), responseCallback);
+        request(scanCodeRequestUrl, apiService.getAppCategoryList(), responseCallback);
     }
 }

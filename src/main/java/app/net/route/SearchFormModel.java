@@ -2,7 +2,7 @@ package app.net.route;
 
 import java.util.HashMap;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.contract.SearchFormApi;
 import app.net.callback.ResponseCallback;
 
@@ -14,17 +14,17 @@ public class SearchFormModel extends BaseApiModel implements SearchFormApi {
 
     @Override
     public void requestSearchForm(String searchFormRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(searchFormRequestUrl, apiService.searchForm(rqParam), responseCallback);
+        request(searchFormRequestUrl, apiService.updateUser(rqParam), responseCallback);
     }
 
     @Override
     public void requestFilterForm(String searchFormRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(searchFormRequestUrl,apiService.filterForm(rqParam),responseCallback);
+        request(searchFormRequestUrl,apiService.getMotorcadeList(rqParam),responseCallback);
     }
 
     @Override
     public void requestSortForm(String searchFormRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(searchFormRequestUrl,apiService.sortForm(rqParam),responseCallback);
+        request(searchFormRequestUrl,apiService.loginByConsignorId(rqParam),responseCallback);
     }
 
     /**
@@ -32,6 +32,6 @@ public class SearchFormModel extends BaseApiModel implements SearchFormApi {
      */
     @Override
     public void requestCancel(String searchFormRequestUrl, ResponseCallback responseCallback) {
-        request(searchFormRequestUrl,apiService.cancel(), responseCallback);
+        request(searchFormRequestUrl,apiService.getRelatedConsignors(), responseCallback);
     }
 }

@@ -2,7 +2,7 @@ package app.net.route;
 
 import java.util.HashMap;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.contract.SearchPageApi;
 import app.net.callback.ResponseCallback;
 
@@ -13,16 +13,16 @@ import app.net.callback.ResponseCallback;
 public class SearchPageModel extends BaseApiModel implements SearchPageApi {
     @Override
     public void requestSearchPageForm(String searchPageRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(searchPageRequestUrl, apiService.searchPageForm(rqParam), responseCallback);
+        request(searchPageRequestUrl, apiService.sendForgetPasswordCode(rqParam), responseCallback);
     }
 
     @Override
     public void requestSaveForm(String saveRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(saveRequestUrl, apiService.saveForm(rqParam), responseCallback);
+        request(saveRequestUrl, apiService.changePassword(rqParam), responseCallback);
     }
 
     @Override
     public void requestDeleteForm(String deleteRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(deleteRequestUrl, apiService.deleteForm(rqParam), responseCallback);
+        request(deleteRequestUrl, apiService.checkForgetPasswordCode(rqParam), responseCallback);
     }
 }

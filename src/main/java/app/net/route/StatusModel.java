@@ -2,7 +2,7 @@ package app.net.route;
 
 import java.util.HashMap;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.contract.StatusApi;
 import app.net.callback.ResponseCallback;
 
@@ -14,16 +14,16 @@ public class StatusModel extends BaseApiModel implements StatusApi {
 
     @Override
     public void requestAddressForm(String addressRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(addressRequestUrl, apiService.addressForm(rqParam), responseCallback);
+        request(addressRequestUrl, apiService.getBankCardInfo(rqParam), responseCallback);
     }
 
     @Override
     public void requestRemoveForm(String removeRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(removeRequestUrl, apiService.removeForm(rqParam), responseCallback);
+        request(removeRequestUrl, apiService.bindPayBankCard(rqParam), responseCallback);
     }
 
     @Override
     public void requestStatusForm(String statusRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(statusRequestUrl, apiService.statusForm(rqParam), responseCallback);
+        request(statusRequestUrl, apiService.checkBankCard(rqParam), responseCallback);
     }
 }

@@ -1,6 +1,6 @@
 package app.net.route;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.contract.StringRequestApi;
 import app.net.callback.ResponseCallback;
 
@@ -11,16 +11,16 @@ import app.net.callback.ResponseCallback;
 public class StringRequestModel extends BaseApiModel implements StringRequestApi {
     @Override
     public void requestGetData(String getDataRequestUrl, ResponseCallback responseCallback) {
-        request(getDataRequestUrl, apiService.getData(), responseCallback);
+        request(getDataRequestUrl, apiService.getAreaList(), responseCallback);
     }
 
     @Override
     public void requestPutData(String putDataRequestUrl, ResponseCallback responseCallback) {
-        request(putDataRequestUrl, apiService.putData(), responseCallback);
+        request(putDataRequestUrl, apiService.getCdnUrl(), responseCallback);
     }
 
     @Override
     public void requestDeleteData(String deleteDataRequestUrl, ResponseCallback responseCallback) {
-        request(deleteDataRequestUrl, apiService.deleteData(), responseCallback);
+        request(deleteDataRequestUrl, apiService.getConfig(), responseCallback);
     }
 }

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import com.solmetix.logistics.bean.BankCardInfoBean;
+import com.solmetix.longcheng.bean.BankCardInfoBean;
 import com.solmetix.logistics.bean.BannerBean;
 import com.solmetix.logistics.bean.CarTypeBean;
 import com.solmetix.logistics.bean.CashOutBean;
@@ -77,7 +77,7 @@ import com.solmetix.logistics.bean.DrMyFleetWaitJoinBean;
 import com.solmetix.logistics.bean.DrMyReceiverInfoBean;
 import com.solmetix.logistics.bean.DrOilRecordDetailsBean;
 import com.solmetix.logistics.bean.DrOilRollOutListBean;
-import com.solmetix.logistics.bean.DrOrderIdBean;
+import com.solmetix.longcheng.bean.DrOrderIdBean;
 import com.solmetix.logistics.bean.DrPageOrderBean;
 import com.solmetix.logistics.bean.DrScanPayResult;
 import com.solmetix.logistics.bean.DrScanPayStationBean;
@@ -122,7 +122,7 @@ import app.finance.model.FinanceProductList;
 import app.finance.model.LoanApplication;
 import app.finance.model.ProductDetail;
 
-import f.b.h_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -146,7 +146,7 @@ public interface LogisticsApi {
      * 获取投诉记录列表
      */
     @GET("api/v1/common/complaint/list")
-    h_2<CommonComplainsRecordsListBean> listComplaints(
+    Observable<CommonComplainsRecordsListBean> listComplaints(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -154,7 +154,7 @@ public interface LogisticsApi {
      * 获取消息列表
      */
     @GET("api/v1/notification/list")
-    h_2<CommonMsgListBean> listNotifications(
+    Observable<CommonMsgListBean> listNotifications(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -162,7 +162,7 @@ public interface LogisticsApi {
      * 获取运费统计数据detail
      */
     @GET("api/v1/driver/statistics/show_chart_detail")
-    h_2<DrFreightStatisticsBean> getFreightChartDetail(
+    Observable<DrFreightStatisticsBean> getFreightChartDetail(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -170,7 +170,7 @@ public interface LogisticsApi {
      * 获取货源详情
      */
     @GET("api/v1/driver/order/info")
-    h_2<DrWayBillBean> getOrderInfo(
+    Observable<DrWayBillBean> getOrderInfo(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -179,7 +179,7 @@ public interface LogisticsApi {
      * 运单评价
      */
     @GET("/api/v1/consignor/evaluate/received_evaluation_list")
-    h_2<CoOrderBean> getReceivedEvaluationList(
+    Observable<CoOrderBean> getReceivedEvaluationList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -187,7 +187,7 @@ public interface LogisticsApi {
      * 运单评价
      */
     @GET("/api/v1/consignor/evaluate/not_evaluate_list")
-    h_2<CoOrderBean> getNotEvaluateList(
+    Observable<CoOrderBean> getNotEvaluateList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -195,7 +195,7 @@ public interface LogisticsApi {
      * 运单评价
      */
     @GET("/api/v1/consignor/evaluate/evaluated_list")
-    h_2<CoOrderBean> getEvaluatedList(
+    Observable<CoOrderBean> getEvaluatedList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -203,8 +203,8 @@ public interface LogisticsApi {
      * 车上传轨迹点
      */
     @FormUrlEncoded
-    @POST("https://tsapi.amap.com/v1/track/point/upload")
-    h_2<String> uploadTrackPoint(
+    @POST("v1/track/point/upload") // map track web API, reached through the API base URL setting
+    Observable<String> uploadTrackPoint(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -212,8 +212,8 @@ public interface LogisticsApi {
      * 创建轨迹
      */
     @FormUrlEncoded
-    @POST("https://tsapi.amap.com/v1/track/trace/add")
-    h_2<String> addTrace(
+    @POST("v1/track/trace/add") // map track web API, reached through the API base URL setting
+    Observable<String> addTrace(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -222,7 +222,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/login_by_password")
-    h_2<LoginBean> loginByPassword(
+    Observable<LoginBean> loginByPassword(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -231,7 +231,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/send_code")
-    h_2<List<String>> sendCode(
+    Observable<List<String>> sendCode(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -240,7 +240,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/login_by_code")
-    h_2<LoginBean> loginByCode(
+    Observable<LoginBean> loginByCode(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -249,7 +249,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/login_by_one_key")
-    h_2<LoginBean> loginByOneKey(
+    Observable<LoginBean> loginByOneKey(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -257,27 +257,27 @@ public interface LogisticsApi {
      * 退出登录
      */
     @POST("api/v1/logout")
-    h_2<List<String>> logout(
+    Observable<List<String>> logout(
     );
 
     /**
      * 获取CDN
      */
     @GET("api/v1/common/url/cdn")
-    h_2<CommonBaseUrlBean> getCdnUrl(
+    Observable<CommonBaseUrlBean> getCdnUrl(
     );
 
     /**
      * 获取车辆类型
      */
     @GET("api/v1/common/vehicle/vehicle_info")
-    h_2<ComCarInfoListBean> getVehicleInfo();
+    Observable<ComCarInfoListBean> getVehicleInfo();
 
     /**
      * 搜索车辆类型
      */
     @GET("api/v1/common/vehicle/search_vehicle_type")
-    h_2<CarTypeBean> searchVehicleType(
+    Observable<CarTypeBean> searchVehicleType(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -285,13 +285,13 @@ public interface LogisticsApi {
      * 获取货物类型
      */
     @GET("api/v1/common/vehicle/goods_type")
-    h_2<List<ComGoodsBean>> getGoodsTypes();
+    Observable<List<ComGoodsBean>> getGoodsTypes();
 
     /**
      * 运单列表
      */
     @GET("api/v1/consignor/vehicle_waybill/list")
-    h_2<CoOrderBean> getVehicleWaybillList(
+    Observable<CoOrderBean> getVehicleWaybillList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -299,7 +299,7 @@ public interface LogisticsApi {
      * 未处理运单列表
      */
     @GET("api/v1/consignor/waybill/untreated_list")
-    h_2<CoOrderBean> getUntreatedList(
+    Observable<CoOrderBean> getUntreatedList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -307,7 +307,7 @@ public interface LogisticsApi {
      * 可投保运单列表
      */
     @GET("api/v1/consignor/vehicle_waybill/can_insurance_list_by_waybill_id")
-    h_2<CoOrderBean> getCanInsuranceList(
+    Observable<CoOrderBean> getCanInsuranceList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -315,7 +315,7 @@ public interface LogisticsApi {
      * 查看保单
      */
     @GET("api/v1/consignor/vehicle_waybill/view_policy/{vehicle_waybill_id}")
-    h_2<CoInsurancePolicyBean> viewPolicy(
+    Observable<CoInsurancePolicyBean> viewPolicy(
             @Path("vehicle_waybill_id") String vehicle_waybill_id
     );
 
@@ -323,13 +323,13 @@ public interface LogisticsApi {
      * 运单状态个数统计
      */
     @GET("api/v1/consignor/vehicle_waybill/status_num")
-    h_2<CoWayBillStatusBean> getWayBillStatusNum();
+    Observable<CoWayBillStatusBean> getWayBillStatusNum();
 
     /**
      * 获取运单详情
      */
     @GET("api/v1/consignor/vehicle_waybill/info/{vehicleWaybill}")
-    h_2<CoOrderBean.DataBean> getVehicleWaybillInfo(
+    Observable<CoOrderBean.DataBean> getVehicleWaybillInfo(
             @Path("vehicleWaybill") String vehicleWaybill
     );
 
@@ -338,7 +338,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/vehicle_waybill/settle/{vehicleWaybill}")
-    h_2<List<String>> settleVehicleWaybill(
+    Observable<List<String>> settleVehicleWaybill(
             @Path("vehicleWaybill") String vehicleWaybill,
             @FieldMap HashMap<String, Object> map
     );
@@ -347,7 +347,7 @@ public interface LogisticsApi {
      * 取消托单
      */
     @POST("api/v1/consignor/vehicle_waybill/cancel_assigned/{vehicleWaybill}")
-    h_2<List<String>> cancelAssigned(
+    Observable<List<String>> cancelAssigned(
             @Path("vehicleWaybill") String vehicleWaybill
     );
 
@@ -356,7 +356,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/order/load_goods")
-    h_2<DrWayBillBean> loadGoods(
+    Observable<DrWayBillBean> loadGoods(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -365,7 +365,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/order/unload_goods")
-    h_2<DrWayBillBean> unloadGoods(
+    Observable<DrWayBillBean> unloadGoods(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -374,7 +374,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("/api/v1/consignor/vehicle_waybill/oil_card_fee_pay/{vehicleWaybill}")
-    h_2<List<String>> payOilCardFee(
+    Observable<List<String>> payOilCardFee(
             @Path("vehicleWaybill") String vehicleWaybill,
             @FieldMap HashMap<String, Object> map
     );
@@ -384,7 +384,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("/api/v1/consignor/vehicle_waybill/oil_card_fee_batch_pay")
-    h_2<List<String>> payOilCardFeeBatch(
+    Observable<List<String>> payOilCardFeeBatch(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -393,7 +393,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/order/check_qualification")
-    h_2<DrAuthVehicleResult> checkQualification(
+    Observable<DrAuthVehicleResult> checkQualification(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -403,7 +403,7 @@ public interface LogisticsApi {
      * share response handling.
      */
     @GET("api/v1/driver/order/show_list")
-    h_2<DrSearchWaybillBean> getWaybillList(
+    Observable<DrSearchWaybillBean> getWaybillList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -411,7 +411,7 @@ public interface LogisticsApi {
      * 抢单列表
      */
     @GET("api/v1/driver/order/show_rob_list")
-    h_2<DrPageOrderBean> getRobList(
+    Observable<DrPageOrderBean> getRobList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -421,7 +421,7 @@ public interface LogisticsApi {
      * or the call fails before it is sent.
      */
     @GET("api/v1/driver/waybill/show_waybill_list")
-    h_2<DrPageOrderBean> getDriverWaybillList(
+    Observable<DrPageOrderBean> getDriverWaybillList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -429,7 +429,7 @@ public interface LogisticsApi {
      * 未支付运单列表
      */
     @GET("api/v1/consignor/waybill/unpaid_list")
-    h_2<CoOrderBean> getUnpaidList(
+    Observable<CoOrderBean> getUnpaidList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -437,7 +437,7 @@ public interface LogisticsApi {
      * 获取查单列表
      */
     @GET("api/v1/consignor/waybill/list")
-    h_2<CoOrderBean> getConsignorWaybillList(
+    Observable<CoOrderBean> getConsignorWaybillList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -445,7 +445,7 @@ public interface LogisticsApi {
      * 本月运单
      */
     @GET("api/v1/consignor/statistics/month_waybill_list")
-    h_2<CoOrderBean> getMonthWaybillList(
+    Observable<CoOrderBean> getMonthWaybillList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -453,14 +453,14 @@ public interface LogisticsApi {
      * 获取设置数据
      */
     @GET("/api/v1/common/config")
-    h_2<CommonConfigBean> getConfig();
+    Observable<CommonConfigBean> getConfig();
 
     /**
      * 获取车辆信息
      */
 
     @GET("api/v1/driver/vehicle/show")
-    h_2<DrDriverVehicleInfoBean> getVehicleDetail(
+    Observable<DrDriverVehicleInfoBean> getVehicleDetail(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -469,7 +469,7 @@ public interface LogisticsApi {
      */
 
     @GET("api/v1/consignor/waybill/info")
-    h_2<CoOrderBean.DataBean> getWaybillInfo(
+    Observable<CoOrderBean.DataBean> getWaybillInfo(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -478,7 +478,7 @@ public interface LogisticsApi {
      */
 
     @GET("api/v1/driver/driver/show_list")
-    h_2<List<DrAssignBean>> getDriverList(
+    Observable<List<DrAssignBean>> getDriverList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -486,7 +486,7 @@ public interface LogisticsApi {
      * 获取运费统计数据
      */
     @GET("api/v1/driver/statistics/show")
-    h_2<DrFreightStatisticsBean> getStatistics(
+    Observable<DrFreightStatisticsBean> getStatistics(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -494,13 +494,13 @@ public interface LogisticsApi {
      * 司机首页
      */
     @GET("api/v1/driver/driver/show_my_home")
-    h_2<UserMoneyInfoBean> getDriverHome();
+    Observable<UserMoneyInfoBean> getDriverHome();
 
     /**
      * 待分配运单列表
      */
     @GET("api/v1/consignor/vehicle_waybill/wait_assgin_list")
-    h_2<DrPageOrderBean> getWaitAssignList(
+    Observable<DrPageOrderBean> getWaitAssignList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -509,7 +509,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/vehicle_waybill/verify_track_pay")
-    h_2<CoVerifyTrackPayBean> verifyTrackPay(
+    Observable<CoVerifyTrackPayBean> verifyTrackPay(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -518,7 +518,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/vehicle_waybill/vehicle_track")
-    h_2<List<CoDriverTracksBean>> postVehicleTrack(
+    Observable<List<CoDriverTracksBean>> postVehicleTrack(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -526,7 +526,7 @@ public interface LogisticsApi {
      * 托单
      */
     @POST("api/v1/consignor/assigned_vehicle_waybill")
-    h_2<List<String>> postAssignedWaybill(
+    Observable<List<String>> postAssignedWaybill(
             @Body RequestBody requestBody
     );
 
@@ -535,7 +535,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/order/check_new")
-    h_2<CheckBeforeReceiveOrderBeanNew> checkNewOrder(
+    Observable<CheckBeforeReceiveOrderBeanNew> checkNewOrder(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -544,7 +544,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/order/create_rob")
-    h_2<DrOrderIdBean> createRobOrder(
+    Observable<DrOrderIdBean> createRobOrder(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -552,7 +552,7 @@ public interface LogisticsApi {
      * 搜索队长车辆列表
      */
     @GET("api/v1/driver/vehicle/search_captain_list")
-    h_2<List<DrCarListBean>> searchVehicleCaptains(
+    Observable<List<DrCarListBean>> searchVehicleCaptains(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -561,7 +561,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/invite/delete_captain")
-    h_2<List<DrMyFleetCarBean>> deleteCaptain(
+    Observable<List<DrMyFleetCarBean>> deleteCaptain(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -569,7 +569,7 @@ public interface LogisticsApi {
      * 车队车辆
      */
     @GET("api/v1/driver/motorcade/show_vehicle_list")
-    h_2<DrMyFleetCarBean> getMotorcadeVehicles(
+    Observable<DrMyFleetCarBean> getMotorcadeVehicles(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -578,7 +578,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/vehicle/create")
-    h_2<List<DrMyFleetCarBean>> createVehicle(
+    Observable<List<DrMyFleetCarBean>> createVehicle(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -586,7 +586,7 @@ public interface LogisticsApi {
      * 车队成员
      */
     @GET("api/v1/driver/motorcade/show_member_list")
-    h_2<DrMyFleetMemberBean> getMotorcadeMembers(
+    Observable<DrMyFleetMemberBean> getMotorcadeMembers(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -594,7 +594,7 @@ public interface LogisticsApi {
      * 司机待加入的车队
      */
     @GET("api/v1/driver/motorcade/show_captain_list")
-    h_2<DrMyFleetDriverApplyBean> getMotorcadeCaptains(
+    Observable<DrMyFleetDriverApplyBean> getMotorcadeCaptains(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -603,7 +603,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/motorcade/remove_motorcade")
-    h_2<List<DrMyFleetMemberBean>> removeMotorcade(
+    Observable<List<DrMyFleetMemberBean>> removeMotorcade(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -612,7 +612,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/motorcade/delete_motorcade")
-    h_2<List<String>> deleteMotorcade(
+    Observable<List<String>> deleteMotorcade(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -622,7 +622,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/invite/create_apply")
-    h_2<List<String>> createApply(
+    Observable<List<String>> createApply(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -632,7 +632,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/invite/delete_invite")
-    h_2<List<DrMyFleetMemberBean>> deleteInvite(
+    Observable<List<DrMyFleetMemberBean>> deleteInvite(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -640,7 +640,7 @@ public interface LogisticsApi {
      * 合同信息
      */
     @GET("api/v1/driver/contract/my_contract")
-    h_2<ContractStatusBean> getMyContract(
+    Observable<ContractStatusBean> getMyContract(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -648,7 +648,7 @@ public interface LogisticsApi {
      * 合同地址
      */
     @GET("api/v1/driver/contract/view_url")
-    h_2<ContractUrlBean> getContractViewUrl(
+    Observable<ContractUrlBean> getContractViewUrl(
     );
 
     /**
@@ -656,7 +656,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/contract/convenient_sign")
-    h_2<SignContractBean> signContractConveniently(
+    Observable<SignContractBean> signContractConveniently(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -664,7 +664,7 @@ public interface LogisticsApi {
      * 创建运单
      */
     @POST("api/v1/consignor/waybill")
-    h_2<CoCreateBillResultBean> createBill(
+    Observable<CoCreateBillResultBean> createBill(
             @Body RequestBody requestBody
     );
 
@@ -672,7 +672,7 @@ public interface LogisticsApi {
      * 获取车队信息
      */
     @GET("api/v1/driver/motorcade/show_motorcade_list")
-    h_2<DrMyFleetBean> getMotorcadeList(
+    Observable<DrMyFleetBean> getMotorcadeList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -680,7 +680,7 @@ public interface LogisticsApi {
      * 邀请列表
      */
     @GET("api/v1/driver/invite/show_invite_list")
-    h_2<DrMyFleetInvitedMemberSearchBean> getInvitedMembers(
+    Observable<DrMyFleetInvitedMemberSearchBean> getInvitedMembers(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -689,7 +689,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/vehicle_waybill/apply_edit/{vehicleWaybill}")
-    h_2<List<String>> applyEdit(
+    Observable<List<String>> applyEdit(
             @Path("vehicleWaybill") String vehicleWaybill,
             @FieldMap HashMap<String, Object> map
     );
@@ -699,7 +699,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/identification/create_vehicle_license")
-    h_2<DrAuthVehicleResult> createVehicleLicense(
+    Observable<DrAuthVehicleResult> createVehicleLicense(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -708,7 +708,7 @@ public interface LogisticsApi {
      * 申诉返回信息查询
      */
     @GET("api/v1/consignor/vehicle_waybill/waybill_check_info")
-    h_2<CoSettleApprovalFailedBean> getWaybillCheckInfo(
+    Observable<CoSettleApprovalFailedBean> getWaybillCheckInfo(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -716,7 +716,7 @@ public interface LogisticsApi {
      * 不同意取消运单
      */
     @POST("api/v1/consignor/vehicle_waybill/disagree_cancle/{vehicleWaybill}")
-    h_2<List<String>> disagreeCancel(
+    Observable<List<String>> disagreeCancel(
             @Path("vehicleWaybill") String vehicleWaybill
     );
 
@@ -724,7 +724,7 @@ public interface LogisticsApi {
      * 同意取消运单
      */
     @POST("api/v1/consignor/vehicle_waybill/agree_cancle/{vehicleWaybill}")
-    h_2<List<String>> agreeCancel(
+    Observable<List<String>> agreeCancel(
             @Path("vehicleWaybill") String vehicleWaybill
     );
 
@@ -732,7 +732,7 @@ public interface LogisticsApi {
      * 获取关联货主账号
      */
     @GET("/api/v1/get_related_consignor")
-    h_2<List<CoRelatedAccount>> getRelatedConsignors(
+    Observable<List<CoRelatedAccount>> getRelatedConsignors(
     );
 
     /**
@@ -740,7 +740,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("/api/v1/login_by_consignor_id")
-    h_2<CoSwitchAccountBean> loginByConsignorId(
+    Observable<CoSwitchAccountBean> loginByConsignorId(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -749,7 +749,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("/api/v1/user/send_cancel_code")
-    h_2<List<String>> sendCancelCode(
+    Observable<List<String>> sendCancelCode(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -757,7 +757,7 @@ public interface LogisticsApi {
      * 注销检查
      */
     @POST("/api/v1/user/check_cancel")
-    h_2<List<String>> checkCancel(
+    Observable<List<String>> checkCancel(
     );
 
     /**
@@ -765,7 +765,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("/api/v1/user/cancel")
-    h_2<List<String>> cancelUser(
+    Observable<List<String>> cancelUser(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -773,7 +773,7 @@ public interface LogisticsApi {
      * 更改运单
      */
     @PUT("api/v1/consignor/vehicle_waybill/{vehicleWaybill}")
-    h_2<List<String>> updateVehicleWaybill(
+    Observable<List<String>> updateVehicleWaybill(
             @Path("vehicleWaybill") String vehicleWaybill,
             @Body RequestBody requestBody
     );
@@ -782,7 +782,7 @@ public interface LogisticsApi {
      * 删除运单
      */
     @DELETE("api/v1/consignor/vehicle_waybill/{vehicleWaybill}")
-    h_2<List<String>> deleteVehicleWaybill(
+    Observable<List<String>> deleteVehicleWaybill(
             @Path("vehicleWaybill") String vehicleWaybill
     );
 
@@ -790,7 +790,7 @@ public interface LogisticsApi {
      * 运单列表搜索
      */
     @GET("api/v1/consignor/vehicle_waybill/search")
-    h_2<CoOrderBean> searchVehicleWaybill(
+    Observable<CoOrderBean> searchVehicleWaybill(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -798,7 +798,7 @@ public interface LogisticsApi {
      * 批量签收列表
      */
     @GET("api/v1/consignor/vehicle_waybill/batch_sign_for_list")
-    h_2<CoOrderBean> getBatchSignList(
+    Observable<CoOrderBean> getBatchSignList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -806,7 +806,7 @@ public interface LogisticsApi {
      * 批量结算列表
      */
     @GET("api/v1/consignor/vehicle_waybill/batch_settle_list")
-    h_2<CoOrderBean> getBatchSettleList(
+    Observable<CoOrderBean> getBatchSettleList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -815,7 +815,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/vehicle_waybill/batch_sign_for")
-    h_2<CoBatchSignBean> batchSign(
+    Observable<CoBatchSignBean> batchSign(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -823,7 +823,7 @@ public interface LogisticsApi {
      * 批量签收汇总
      */
     @GET("api/v1/consignor/vehicle_waybill/batch_sign_for_summary")
-    h_2<CoBillBatchSignSummaryListBean> getBatchSignSummary(
+    Observable<CoBillBatchSignSummaryListBean> getBatchSignSummary(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -832,7 +832,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/user/send_code")
-    h_2<List<String>> sendUserCode(
+    Observable<List<String>> sendUserCode(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -841,7 +841,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @PUT("api/v1/user")
-    h_2<List<String>> updateUser(
+    Observable<List<String>> updateUser(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -850,7 +850,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/evaluate/create")
-    h_2<List<String>> createEvaluate(
+    Observable<List<String>> createEvaluate(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -858,7 +858,7 @@ public interface LogisticsApi {
      * 运单评价标签
      */
     @GET("api/v1/common/evaluate_label/list")
-    h_2<CoEvaluateLabelBean> getEvaluateLabels(
+    Observable<CoEvaluateLabelBean> getEvaluateLabels(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -866,14 +866,14 @@ public interface LogisticsApi {
      * 评价统计
      */
     @GET("api/v1/driver/evaluate/show_count")
-    h_2<CoEvaluateStatisticsBean> getEvaluateCount(
+    Observable<CoEvaluateStatisticsBean> getEvaluateCount(
     );
 
     /**
      * 我的评价
      */
     @GET("api/v1/driver/evaluate/show_evaluate_list")
-    h_2<CoOrderBean> getEvaluateList(
+    Observable<CoOrderBean> getEvaluateList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -881,7 +881,7 @@ public interface LogisticsApi {
      * 车队运单
      */
     @GET("api/v1/driver/motorcade/show_waybill_list")
-    h_2<DrMyFleetDriverInfoBean> getMotorcadeWaybills(
+    Observable<DrMyFleetDriverInfoBean> getMotorcadeWaybills(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -890,7 +890,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/order/accept")
-    h_2<DrOrderIdBean> acceptOrder(
+    Observable<DrOrderIdBean> acceptOrder(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -899,7 +899,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/order/captain_cancel_assign")
-    h_2<List<String>> captainCancelAssign(
+    Observable<List<String>> captainCancelAssign(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -908,7 +908,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/order/accept_exception")
-    h_2<DrOrderIdBean> acceptException(
+    Observable<DrOrderIdBean> acceptException(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -917,7 +917,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/order/refuse")
-    h_2<List<String>> refuseOrder(
+    Observable<List<String>> refuseOrder(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -926,7 +926,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/order/refuse_exception")
-    h_2<List<String>> refuseException(
+    Observable<List<String>> refuseException(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -935,7 +935,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/order/remind")
-    h_2<List<String>> remindOrder(
+    Observable<List<String>> remindOrder(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -944,7 +944,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/order/apply_cancel")
-    h_2<List<String>> applyCancelOrder(
+    Observable<List<String>> applyCancelOrder(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -953,7 +953,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/cancel_find_car")
-    h_2<List<String>> cancelFindCar(
+    Observable<List<String>> cancelFindCar(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -962,7 +962,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/trust_find_car")
-    h_2<List<String>> trustFindCar(
+    Observable<List<String>> trustFindCar(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -970,7 +970,7 @@ public interface LogisticsApi {
      * 获取最新版本
      */
     @GET("api/v1/common/version/latest_version")
-    h_2<CommonVersionBean> getLatestVersion(
+    Observable<CommonVersionBean> getLatestVersion(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -978,7 +978,7 @@ public interface LogisticsApi {
      * 已邀请司机列表
      */
     @GET("api/v1/driver/invite/show_driver_list")
-    h_2<DrMyFleetInvitedBean> getDriverInvitedList(
+    Observable<DrMyFleetInvitedBean> getDriverInvitedList(
             @Query("page") int page
     );
 
@@ -987,7 +987,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/vehicle_waybill/premiums_pay")
-    h_2<List<String>> payPremiums(
+    Observable<List<String>> payPremiums(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -996,7 +996,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/waybill/premiums_pay")
-    h_2<List<String>> payPremiumsWaybill(
+    Observable<List<String>> payPremiumsWaybill(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1004,14 +1004,14 @@ public interface LogisticsApi {
      * 邀请列表
      */
     @GET("api/v1/driver/invite/show_list")
-    h_2<List<DrInviteBean>> getInviteList();
+    Observable<List<DrInviteBean>> getInviteList();
 
     /**
      * 发送邀请
      */
     @FormUrlEncoded
     @POST("api/v1/driver/invite/create_invite")
-    h_2<List<String>> createInvite(
+    Observable<List<String>> createInvite(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1020,7 +1020,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/invite/delete_driver")
-    h_2<List<String>> deleteDriverInvite(
+    Observable<List<String>> deleteDriverInvite(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1028,7 +1028,7 @@ public interface LogisticsApi {
      * 待加入列表
      */
     @GET("api/v1/driver/invite/show_wait_list")
-    h_2<DrMyFleetWaitJoinBean> getWaitJoinList(
+    Observable<DrMyFleetWaitJoinBean> getWaitJoinList(
             @Query("page") int page
     );
 
@@ -1036,7 +1036,7 @@ public interface LogisticsApi {
      * 队长车辆列表
      */
     @GET("api/v1/driver/vehicle/show_captain_list")
-    h_2<List<DrCarListBean>> getVehicleCaptainList(
+    Observable<List<DrCarListBean>> getVehicleCaptainList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1044,7 +1044,7 @@ public interface LogisticsApi {
      * 全部车辆
      */
     @GET("api/v1/driver/vehicle/all")
-    h_2<DrAllCarListBean> getAllVehicles(
+    Observable<DrAllCarListBean> getAllVehicles(
             @Query("page") int page
     );
 
@@ -1053,7 +1053,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/identification/create_identification")
-    h_2<List<String>> createIdentification(
+    Observable<List<String>> createIdentification(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1062,7 +1062,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/identification/create_driver_license")
-    h_2<List<String>> createDriverLicense(
+    Observable<List<String>> createDriverLicense(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1070,7 +1070,7 @@ public interface LogisticsApi {
      * 车队成员司机信息
      */
     @GET("api/v1/driver/motorcade/show_member_driver")
-    h_2<DrMyFleetDriverInfoBean> getMemberDriver(
+    Observable<DrMyFleetDriverInfoBean> getMemberDriver(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1078,7 +1078,7 @@ public interface LogisticsApi {
      * 搜索司机
      */
     @GET("api/v1/driver/driver/search")
-    h_2<DrSearchDriverBean> searchDriver(
+    Observable<DrSearchDriverBean> searchDriver(
             @Query("search_key") String search_key
     );
 
@@ -1087,7 +1087,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/order/create")
-    h_2<DrOrderIdBean> createOrder(
+    Observable<DrOrderIdBean> createOrder(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1096,7 +1096,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/order/edit")
-    h_2<List<String>> editOrder(
+    Observable<List<String>> editOrder(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1104,7 +1104,7 @@ public interface LogisticsApi {
      * 待评价列表
      */
     @GET("api/v1/driver/evaluate/show_wait_evaluate_list")
-    h_2<CoOrderBean> getWaitEvaluateList(
+    Observable<CoOrderBean> getWaitEvaluateList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1113,7 +1113,7 @@ public interface LogisticsApi {
      * 获取运单
      */
     @GET("api/v1/driver/waybill/show_waybill")
-    h_2<DrWayBillBean> getWaybill(
+    Observable<DrWayBillBean> getWaybill(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1122,7 +1122,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/oil/qr/encrypt_data")
-    h_2<OilEncryptCodeBean> encryptQrData(
+    Observable<OilEncryptCodeBean> encryptQrData(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1131,7 +1131,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("/api/v1/pay/driver/open_merchant")
-    h_2<List<String>> openDriverMerchant(
+    Observable<List<String>> openDriverMerchant(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1140,7 +1140,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("/api/v1/pay/driver/check_bank_card")
-    h_2<MessageBean> checkBankCard(
+    Observable<MessageBean> checkBankCard(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1148,14 +1148,14 @@ public interface LogisticsApi {
      * 是否需要签署协议
      */
     @POST("api/v1/driver/order/is_need_sign_agreement")
-    h_2<DrFleetAgreeCheckBean> checkSignAgreement();
+    Observable<DrFleetAgreeCheckBean> checkSignAgreement();
 
     /**
      * 油费分配
      */
     @FormUrlEncoded
     @POST("api/v1/driver/oil/distribution")
-    h_2<DrDistributionResult> distributeOil(
+    Observable<DrDistributionResult> distributeOil(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1163,7 +1163,7 @@ public interface LogisticsApi {
      * 司机详情
      */
     @GET("api/v1/driver/driver/show_driver_detail")
-    h_2<DrDriverDetailBean> getDriverDetail(
+    Observable<DrDriverDetailBean> getDriverDetail(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1172,7 +1172,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/driver/add_receiver")
-    h_2<List<String>> addReceiver(
+    Observable<List<String>> addReceiver(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1180,14 +1180,14 @@ public interface LogisticsApi {
      * 删除联系人
      */
     @POST("api/v1/driver/driver/delete_receiver")
-    h_2<List<String>> deleteReceiver(
+    Observable<List<String>> deleteReceiver(
     );
 
     /**
      * 查询联系人
      */
     @GET("api/v1/driver/driver/receiver/info")
-    h_2<DrMyReceiverInfoBean> getReceiverInfo(
+    Observable<DrMyReceiverInfoBean> getReceiverInfo(
     );
 
     /**
@@ -1195,7 +1195,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/driver/oil_roll_out_notice")
-    h_2<List<String>> notifyOilRollOut(
+    Observable<List<String>> notifyOilRollOut(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1203,7 +1203,7 @@ public interface LogisticsApi {
      * 订单分类列表
      */
     @GET("api/v1/driver/order/show_classify_list")
-    h_2<DriverBillDrivingBean> getClassifyList(
+    Observable<DriverBillDrivingBean> getClassifyList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1211,7 +1211,7 @@ public interface LogisticsApi {
      * 油费未支付运单列表
      */
     @GET("/api/v1/consignor/vehicle_waybill/oil_unpaid_list")
-    h_2<CoOrderBean> getOilUnpaidList(
+    Observable<CoOrderBean> getOilUnpaidList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1219,7 +1219,7 @@ public interface LogisticsApi {
      * 运单车辆数
      */
     @GET("api/v1/consignor/waybill/vehicle_num/{waybill}")
-    h_2<CoLookBillTotalCountBean> getVehicleNum(
+    Observable<CoLookBillTotalCountBean> getVehicleNum(
             @Path("waybill") String waybill
     );
 
@@ -1227,7 +1227,7 @@ public interface LogisticsApi {
      * 获取地区列表
      */
     @GET("api/v1/common/area/show_list")
-    h_2<CommonAddressBean> getAreaList(
+    Observable<CommonAddressBean> getAreaList(
     );
 
     /**
@@ -1235,7 +1235,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/vehicle_waybill/sign_for/{vehicleWaybill}")
-    h_2<List<String>> signFor(
+    Observable<List<String>> signFor(
             @Path("vehicleWaybill") String vehicleWaybill,
             @FieldMap HashMap<String, Object> map
     );
@@ -1244,7 +1244,7 @@ public interface LogisticsApi {
      * 获取常用地址列表
      */
     @GET("api/v1/consignor/common_address/list")
-    h_2<List<CoAddressBookBean>> getCommonAddressList(
+    Observable<List<CoAddressBookBean>> getCommonAddressList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1253,7 +1253,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/order/change_rob")
-    h_2<List<String>> changeRob(
+    Observable<List<String>> changeRob(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1261,7 +1261,7 @@ public interface LogisticsApi {
      * 司机订单统计归类
      */
     @GET("api/v1/driver/order/show_count")
-    h_2<DriverBillCountBean> getOrderCount(
+    Observable<DriverBillCountBean> getOrderCount(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1269,7 +1269,7 @@ public interface LogisticsApi {
      * 获取常用备注
      */
     @GET("api/v1/consignor/common_remark")
-    h_2<List<String>> getCommonRemark(
+    Observable<List<String>> getCommonRemark(
     );
 
     /**
@@ -1277,7 +1277,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/vehicle_waybill/apply_appeal")
-    h_2<List<String>> applyAppeal(
+    Observable<List<String>> applyAppeal(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1286,7 +1286,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/oil/own/place_order")
-    h_2<OilPayResultBean> placeOilOrder(
+    Observable<OilPayResultBean> placeOilOrder(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1294,14 +1294,14 @@ public interface LogisticsApi {
      * 高德服务列表
      */
     @GET("api/v1/amap/show_service_list")
-    h_2<List<GDServiceBean>> getAmapServices(
+    Observable<List<GDServiceBean>> getAmapServices(
     );
 
     /**
      * 获取发货人信息
      */
     @GET("api/v1/user/consignor_info")
-    h_2<DrConsignorDetailBean> getConsignorInfo(
+    Observable<DrConsignorDetailBean> getConsignorInfo(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1310,7 +1310,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("/api/v1/pay/withdraw")
-    h_2<CashOutBean> withdraw(
+    Observable<CashOutBean> withdraw(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1319,7 +1319,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("/api/v1/pay/set_pay_password")
-    h_2<List<String>> setPayPassword(
+    Observable<List<String>> setPayPassword(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1328,7 +1328,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("/api/v1/pay/bind_bank_card")
-    h_2<List<String>> bindPayBankCard(
+    Observable<List<String>> bindPayBankCard(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1336,7 +1336,7 @@ public interface LogisticsApi {
      * 冻结金额列表
      */
     @GET("/api/v1/pay/freezing_amount_list")
-    h_2<CommonWalletBlockMoneyBean> getFreezingAmountList(
+    Observable<CommonWalletBlockMoneyBean> getFreezingAmountList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1344,7 +1344,7 @@ public interface LogisticsApi {
      * 账单记录
      */
     @GET("/api/v1/pay/bills")
-    h_2<CommonWalletBillsRecordBean> getPayBills(
+    Observable<CommonWalletBillsRecordBean> getPayBills(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1352,7 +1352,7 @@ public interface LogisticsApi {
      * 获取银行卡信息
      */
     @GET("/api/v1/pay/bank_sub_card_info")
-    h_2<List<DrBankCardRecordBean>> getBankSubCardInfo(
+    Observable<List<DrBankCardRecordBean>> getBankSubCardInfo(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1363,7 +1363,7 @@ public interface LogisticsApi {
      * server layout changes too.
      */
     @GET("/api/v1/pay/bank_card_info")
-    h_2<BankCardInfoBean> getBankCardInfo(
+    Observable<BankCardInfoBean> getBankCardInfo(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1373,7 +1373,7 @@ public interface LogisticsApi {
      * same CommonWalletInfoBean from the oil_station wallet path.
      */
     @GET("api/v1/pay/wallet_info")
-    h_2<CommonWalletInfoBean> getWalletInfo(
+    Observable<CommonWalletInfoBean> getWalletInfo(
     );
 
     /**
@@ -1381,7 +1381,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("/api/v1/pay/consignor/company/open_merchant")
-    h_2<List<String>> openCompanyMerchant(
+    Observable<List<String>> openCompanyMerchant(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1389,7 +1389,7 @@ public interface LogisticsApi {
      * 获取常用司机
      */
     @GET("api/v1/consignor/common_driver/list")
-    h_2<CoCommonDriverResultListBean> getCommonDriverList(
+    Observable<CoCommonDriverResultListBean> getCommonDriverList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1397,7 +1397,7 @@ public interface LogisticsApi {
      * 获取指派过的司机
      */
     @GET("api/v1/consignor/driver/assigned/list")
-    h_2<List<CoCommonDriverBean>> getAssignedDrivers(
+    Observable<List<CoCommonDriverBean>> getAssignedDrivers(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1405,7 +1405,7 @@ public interface LogisticsApi {
      * 搜索司机
      */
     @GET("api/v1/consignor/common_driver/search")
-    h_2<List<CoCommonDriverBean>> searchCommonDrivers(
+    Observable<List<CoCommonDriverBean>> searchCommonDrivers(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1413,7 +1413,7 @@ public interface LogisticsApi {
      * 搜索司机
      */
     @GET("api/v1/consignor/driver/search")
-    h_2<List<CoCommonDriverBean>> searchConsignorDrivers(
+    Observable<List<CoCommonDriverBean>> searchConsignorDrivers(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1422,7 +1422,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/common_driver")
-    h_2<List<String>> addCommonDriver(
+    Observable<List<String>> addCommonDriver(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1430,7 +1430,7 @@ public interface LogisticsApi {
      * 添加常用地址
      */
     @POST("api/v1/consignor/common_address")
-    h_2<List<String>> postCommonAddress(
+    Observable<List<String>> postCommonAddress(
             @Body RequestBody requestBody
     );
 
@@ -1438,7 +1438,7 @@ public interface LogisticsApi {
      * 删除常用地址
      */
     @DELETE("api/v1/consignor/common_address/{commonAddress}")
-    h_2<List<String>> deleteCommonAddress(
+    Observable<List<String>> deleteCommonAddress(
             @Path("commonAddress") String commonAddressId
     );
 
@@ -1446,7 +1446,7 @@ public interface LogisticsApi {
      * 删除常用司机
      */
     @DELETE("api/v1/consignor/common_driver")
-    h_2<List<String>> deleteCommonDriver(
+    Observable<List<String>> deleteCommonDriver(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1455,7 +1455,7 @@ public interface LogisticsApi {
      * 删除常用备注
      */
     @DELETE("api/v1/consignor/common_remark")
-    h_2<List<String>> deleteCommonRemark(
+    Observable<List<String>> deleteCommonRemark(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1464,7 +1464,7 @@ public interface LogisticsApi {
      * list with no query string.
      */
     @GET("api/v1/help/help_document_list")
-    h_2<CommonHelpDocumentListBean> getHelpDocuments(
+    Observable<CommonHelpDocumentListBean> getHelpDocuments(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1473,7 +1473,7 @@ public interface LogisticsApi {
      * CommonHelpBean, not wrapped in a page bean.
      */
     @GET("api/v1/help/app_category_list")
-    h_2<List<CommonHelpBean>> getAppCategoryList(
+    Observable<List<CommonHelpBean>> getAppCategoryList(
     );
 
     /**
@@ -1481,7 +1481,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/vehicle_waybill/apply_cancle/{vehicleWaybill}")
-    h_2<List<String>> applyCancel(
+    Observable<List<String>> applyCancel(
             @Path("vehicleWaybill") String vehicleWaybill,
             @FieldMap HashMap<String, Object> map
     );
@@ -1491,12 +1491,12 @@ public interface LogisticsApi {
      * CommonComplaintTypeBean.
      */
     @GET("api/v1/common/complaint_type/show_list")
-    h_2<List<CommonComplaintTypeBean>> getComplaintTypes(
+    Observable<List<CommonComplaintTypeBean>> getComplaintTypes(
     );
 
     @FormUrlEncoded
     @POST("api/v1/common/complaint/create")
-    h_2<List<String>> createComplaint(
+    Observable<List<String>> createComplaint(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1506,7 +1506,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/common/suggestion/create")
-    h_2<List<String>> createSuggestion(
+    Observable<List<String>> createSuggestion(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1515,28 +1515,28 @@ public interface LogisticsApi {
      * with no paging wrapper.
      */
     @GET("api/v1/oil_station/list")
-    h_2<List<OSDataListBean>> getRalsaRaDataList(
+    Observable<List<OSDataListBean>> getRalsaRaDataList(
     );
 
     /**
      * Fuel station brand list for drivers, with no parameters, returned as a List of OilBrandBean.
      */
     @GET("api/v1/driver/oil/station_brand")
-    h_2<List<OilBrandBean>> getStationBrands(
+    Observable<List<OilBrandBean>> getStationBrands(
     );
 
     /**
      * 全部已读
      */
     @POST("api/v1/notification/all_read")
-    h_2<List<String>> markAllRead(
+    Observable<List<String>> markAllRead(
     );
 
     /**
      * 省平台配置
      */
     @GET("api/v1/common/platform/get_province_app_config")
-    h_2<ProvincePlatformConfigBean> getProvinceAppConfig(
+    Observable<ProvincePlatformConfigBean> getProvinceAppConfig(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1544,14 +1544,14 @@ public interface LogisticsApi {
      * 常用货物类型
      */
     @GET("api/v1/consignor/common_goods_type")
-    h_2<List<String>> getCommonGoodsTypes(
+    Observable<List<String>> getCommonGoodsTypes(
     );
 
     /**
      * 卸货位置
      */
     @GET("api/v1/flexible_waybill/unload_address")
-    h_2<CoFlexibleAddressData> getUnloadAddress(
+    Observable<CoFlexibleAddressData> getUnloadAddress(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1559,7 +1559,7 @@ public interface LogisticsApi {
      * 卸货弹窗地址
      */
     @GET("api/v1/flexible_waybill/unload_address_area_list")
-    h_2<List<FlexibleProvinceData>> getUnloadAreaList(
+    Observable<List<FlexibleProvinceData>> getUnloadAreaList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1568,7 +1568,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/main_sweep/station/list")
-    h_2<List<DrScanPayStationBean>> getStationList(
+    Observable<List<DrScanPayStationBean>> getStationList(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1576,7 +1576,7 @@ public interface LogisticsApi {
      * 申请开票
      */
     @POST("api/v1/consignor/invoice")
-    h_2<List<String>> createInvoice(
+    Observable<List<String>> createInvoice(
             @Body RequestBody requestBody
     );
 
@@ -1585,7 +1585,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/invoice/save_invoice_title")
-    h_2<List<String>> saveInvoiceTitle(
+    Observable<List<String>> saveInvoiceTitle(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1593,7 +1593,7 @@ public interface LogisticsApi {
      * 搜索发票抬头
      */
     @GET("api/v1/consignor/invoice/search_invoice_title")
-    h_2<CoInvoiceInfoBean> searchInvoiceTitle(
+    Observable<CoInvoiceInfoBean> searchInvoiceTitle(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1601,7 +1601,7 @@ public interface LogisticsApi {
      * 搜索公司
      */
     @GET("api/v1/consignor/invoice/search_company")
-    h_2<List<CoSearchCompanyBean>> searchCompany(
+    Observable<List<CoSearchCompanyBean>> searchCompany(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1609,7 +1609,7 @@ public interface LogisticsApi {
      * 删除发票邮箱
      */
     @DELETE("api/v1/consignor/mailbox/delete")
-    h_2<List<String>> deleteMailbox(
+    Observable<List<String>> deleteMailbox(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1617,7 +1617,7 @@ public interface LogisticsApi {
      * 修改发票邮箱
      */
     @PUT("api/v1/consignor/mailbox/update")
-    h_2<List<String>> updateMailbox(
+    Observable<List<String>> updateMailbox(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1625,7 +1625,7 @@ public interface LogisticsApi {
      * 获取历史发票抬头
      */
     @GET("api/v1/consignor/invoice/my_invoice_title")
-    h_2<CoInvoiceInfoBean> getMyInvoiceTitle(
+    Observable<CoInvoiceInfoBean> getMyInvoiceTitle(
     );
 
     /**
@@ -1633,7 +1633,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/oil/xy/pay")
-    h_2<OilPayResultBean> payXyStation(
+    Observable<OilPayResultBean> payXyStation(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1641,7 +1641,7 @@ public interface LogisticsApi {
      * 修改发票地址簿
      */
     @PUT("api/v1/consignor/mail_address/{mailAddress}")
-    h_2<List<String>> updateMailAddress(
+    Observable<List<String>> updateMailAddress(
             @Path("mailAddress") String mailAddressId,
             @Body RequestBody requestBody
     );
@@ -1650,7 +1650,7 @@ public interface LogisticsApi {
      * 删除发票地址簿
      */
     @DELETE("api/v1/consignor/mail_address/{mailAddress}")
-    h_2<List<String>> deleteMailAddress(
+    Observable<List<String>> deleteMailAddress(
             @Path("mailAddress") String mailAddressId
     );
 
@@ -1658,7 +1658,7 @@ public interface LogisticsApi {
      * 发票地址簿列表
      */
     @GET("api/v1/consignor/mail_address/list")
-    h_2<List<CoInvoiceAddressBean>> getMailAddressList(
+    Observable<List<CoInvoiceAddressBean>> getMailAddressList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1666,7 +1666,7 @@ public interface LogisticsApi {
      * 新增发票地址簿
      */
     @POST("api/v1/consignor/mail_address")
-    h_2<CoInvoiceAddressBean> createMailAddress(
+    Observable<CoInvoiceAddressBean> createMailAddress(
             @Body RequestBody requestBody
     );
 
@@ -1674,28 +1674,28 @@ public interface LogisticsApi {
      * 清空通知
      */
     @POST("api/v1/notification/all_clean")
-    h_2<List<String>> markAllClean(
+    Observable<List<String>> markAllClean(
     );
 
     /**
      * 获取扫码付授权码
      */
     @POST("api/v1/driver/main_sweep/auth/code")
-    h_2<String> getAuthCode(
+    Observable<String> getAuthCode(
     );
 
     /**
      * 金融申请人信息
      */
     @GET("api/v1/finance/apply_user_info")
-    h_2<CorpApplicant> getApplyUserInfo();
+    Observable<CorpApplicant> getApplyUserInfo();
 
     /**
      * 收货
      */
     @FormUrlEncoded
     @POST("api/v1/driver/order/receipt_goods")
-    h_2<List<String>> receiptGoods(
+    Observable<List<String>> receiptGoods(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1703,7 +1703,7 @@ public interface LogisticsApi {
      * 货单内运单搜索
      */
     @GET("api/v1/consignor/vehicle_waybill/search_in_waybill")
-    h_2<CoOrderBean> searchVehicleWaybillInWaybill(
+    Observable<CoOrderBean> searchVehicleWaybillInWaybill(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1711,13 +1711,13 @@ public interface LogisticsApi {
      * 货单通知数量
      */
     @GET("api/v1/consignor/waybill/notice_waybill_num")
-    h_2<CoNoticeWayBillNumBean> getNoticeWaybillNum();
+    Observable<CoNoticeWayBillNumBean> getNoticeWaybillNum();
 
     /**
      * 冻结运单列表
      */
     @GET("/api/v1/consignor/vehicle_waybill/freezing_list")
-    h_2<CoOrderBean> getFreezingWaybillList(
+    Observable<CoOrderBean> getFreezingWaybillList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1726,7 +1726,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/company_identification")
-    h_2<List<String>> createCompanyIdentification(
+    Observable<List<String>> createCompanyIdentification(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1734,7 +1734,7 @@ public interface LogisticsApi {
      * 发票详情
      */
     @GET("api/v1/consignor/invoice/info/{invoice}")
-    h_2<CoInvoiceHistoryDetailBean> getInvoiceDetail(
+    Observable<CoInvoiceHistoryDetailBean> getInvoiceDetail(
             @Path("invoice") String invoice
     );
 
@@ -1743,7 +1743,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @PUT("api/v1/oil_station/update/open_time")
-    h_2<Object> updateOpenTime(
+    Observable<Object> updateOpenTime(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1752,7 +1752,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/oil/balance")
-    h_2<OilBalanceBean> getOilBalance(
+    Observable<OilBalanceBean> getOilBalance(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1760,7 +1760,7 @@ public interface LogisticsApi {
      * 添加企业角色
      */
     @POST("api/v1/consignor/company_role")
-    h_2<List<String>> createCompanyRole(
+    Observable<List<String>> createCompanyRole(
             @Body RequestBody requestBody
     );
 
@@ -1768,7 +1768,7 @@ public interface LogisticsApi {
      * 删除油站员工
      */
     @DELETE("api/v1/oil_station/delete/staff")
-    h_2<List<String>> deleteStaff(
+    Observable<List<String>> deleteStaff(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1776,7 +1776,7 @@ public interface LogisticsApi {
      * 油站油号
      */
     @GET("api/v1/driver/oil/station_fuel")
-    h_2<StationOilNumberResponse> getStationFuel(
+    Observable<StationOilNumberResponse> getStationFuel(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1785,7 +1785,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/waybill/change_open_status/{waybill}")
-    h_2<List<String>> changeOpenStatus(
+    Observable<List<String>> changeOpenStatus(
             @Path("waybill") String waybill,
             @FieldMap HashMap<String, Object> map
     );
@@ -1794,7 +1794,7 @@ public interface LogisticsApi {
      * 加油记录详情
      */
     @GET("api/v1/oil_station/add/oil/detail")
-    h_2<OSOilRecorderDetailBean> getOilRecordDetail(
+    Observable<OSOilRecorderDetailBean> getOilRecordDetail(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1803,7 +1803,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("/api/v1/user/send_code_forget_password")
-    h_2<List<String>> sendForgetPasswordCode(
+    Observable<List<String>> sendForgetPasswordCode(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1811,7 +1811,7 @@ public interface LogisticsApi {
      * 返利详情
      */
     @GET("api/v1/driver/bill/rebate_detail")
-    h_2<DrInvoiceCashBackBean> getRebateDetail(
+    Observable<DrInvoiceCashBackBean> getRebateDetail(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1820,7 +1820,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("/api/v1/user/change_password")
-    h_2<List<String>> changePassword(
+    Observable<List<String>> changePassword(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1828,7 +1828,7 @@ public interface LogisticsApi {
      * 修改油站员工
      */
     @PUT("api/v1/oil_station/update/staff")
-    h_2<List<String>> updateStaff(
+    Observable<List<String>> updateStaff(
             @Body RequestBody requestBody
     );
 
@@ -1836,7 +1836,7 @@ public interface LogisticsApi {
      * 货单内批量签收列表
      */
     @GET("api/v1/consignor/vehicle_waybill/batch_sign_for_list_in_waybill")
-    h_2<CoOrderBean> getBatchSignListInWaybill(
+    Observable<CoOrderBean> getBatchSignListInWaybill(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1844,7 +1844,7 @@ public interface LogisticsApi {
      * 货单内运单列表
      */
     @GET("api/v1/consignor/vehicle_waybill/list_in_waybill")
-    h_2<CoOrderBean> getVehicleWaybillListInWaybill(
+    Observable<CoOrderBean> getVehicleWaybillListInWaybill(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1852,7 +1852,7 @@ public interface LogisticsApi {
      * 账单详情
      */
     @GET("api/v1/driver/bill/detail")
-    h_2<DrOilRecordDetailsBean> getBillDetail(
+    Observable<DrOilRecordDetailsBean> getBillDetail(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1860,7 +1860,7 @@ public interface LogisticsApi {
      * 货单内批量签收汇总
      */
     @GET("api/v1/consignor/vehicle_waybill/batch_sign_for_summary_in_waybill")
-    h_2<CoBillBatchSignSummaryListBean> getBatchSignSummaryInWaybill(
+    Observable<CoBillBatchSignSummaryListBean> getBatchSignSummaryInWaybill(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1869,7 +1869,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/vehicle_waybill")
-    h_2<List<String>> createVehicleWaybill(
+    Observable<List<String>> createVehicleWaybill(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1877,7 +1877,7 @@ public interface LogisticsApi {
      * 加气二维码数据
      */
     @GET("api/v1/driver/oil/gas_qrcode_data")
-    h_2<OilEnergyCodeBean> getGasQrcodeData(
+    Observable<OilEnergyCodeBean> getGasQrcodeData(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1885,7 +1885,7 @@ public interface LogisticsApi {
      * 金融产品列表
      */
     @GET("api/v1/finance/product_list")
-    h_2<FinanceProductList> getFinanceProductList(
+    Observable<FinanceProductList> getFinanceProductList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1894,7 +1894,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/order/captain_assign")
-    h_2<List<String>> captainAssign(
+    Observable<List<String>> captainAssign(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1903,7 +1903,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/oil_station/wallet/verify_pay_password")
-    h_2<List<String>> verifyStationPayPassword(
+    Observable<List<String>> verifyStationPayPassword(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1911,14 +1911,14 @@ public interface LogisticsApi {
      * 其他费用类型
      */
     @GET("api/web/v2/common/other_fee_type/list")
-    h_2<List<CommonUseOtherFeeNameBean>> getOtherFeeTypes();
+    Observable<List<CommonUseOtherFeeNameBean>> getOtherFeeTypes();
 
     /**
      * 修改油站员工状态
      */
     @FormUrlEncoded
     @PUT("api/v1/oil_station/update/staff/status")
-    h_2<List<String>> updateStaffStatus(
+    Observable<List<String>> updateStaffStatus(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1926,7 +1926,7 @@ public interface LogisticsApi {
      * 轮播图列表
      */
     @GET("/api/v1/banner/list")
-    h_2<List<BannerBean>> getBannerList(
+    Observable<List<BannerBean>> getBannerList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1934,7 +1934,7 @@ public interface LogisticsApi {
      * 金融产品详情
      */
     @GET("api/v1/finance/product_info")
-    h_2<ProductDetail> getFinanceProductInfo(
+    Observable<ProductDetail> getFinanceProductInfo(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1942,13 +1942,13 @@ public interface LogisticsApi {
      * 货主评价统计
      */
     @GET("api/v1/consignor/evaluate/statistics")
-    h_2<CoEvaluateStatisticsBean> getEvaluateStatistics();
+    Observable<CoEvaluateStatisticsBean> getEvaluateStatistics();
 
     /**
      * 开票历史列表
      */
     @GET("api/v1/consignor/invoice/list")
-    h_2<CoInvoiceHistoryListBean> getInvoiceHistoryList(
+    Observable<CoInvoiceHistoryListBean> getInvoiceHistoryList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1956,13 +1956,13 @@ public interface LogisticsApi {
      * 发票邮箱列表
      */
     @GET("api/v1/consignor/mailbox/list")
-    h_2<List<CoInvoiceEmailBean>> getMailboxList();
+    Observable<List<CoInvoiceEmailBean>> getMailboxList();
 
     /**
      * 运单数量统计
      */
     @GET("api/v1/consignor/statistics/waybill_count")
-    h_2<CoStatisticsBean> getWaybillCount(
+    Observable<CoStatisticsBean> getWaybillCount(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1970,7 +1970,7 @@ public interface LogisticsApi {
      * 发票包含的运单
      */
     @GET("api/v1/consignor/invoice/contain_waybills/{invoice}")
-    h_2<CoOrderBean> getInvoiceWaybills(
+    Observable<CoOrderBean> getInvoiceWaybills(
             @Path("invoice") String invoice,
             @QueryMap HashMap<String, Object> map
     );
@@ -1979,7 +1979,7 @@ public interface LogisticsApi {
      * 金融订单详情
      */
     @GET("api/v1/finance/order_info")
-    h_2<ApplyRecord> getFinanceOrderInfo(
+    Observable<ApplyRecord> getFinanceOrderInfo(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -1988,7 +1988,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/oil_station/wallet/set_pay_password")
-    h_2<List<String>> setStationPayPassword(
+    Observable<List<String>> setStationPayPassword(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -1996,7 +1996,7 @@ public interface LogisticsApi {
      * 删除货单
      */
     @DELETE("api/v1/consignor/waybill/{waybill}")
-    h_2<List<String>> deleteWaybill(
+    Observable<List<String>> deleteWaybill(
             @Path("waybill") String waybill
     );
 
@@ -2005,7 +2005,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/order/create_waybill")
-    h_2<DrOrderIdBean> createWaybillOrder(
+    Observable<DrOrderIdBean> createWaybillOrder(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2014,7 +2014,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/user/check_code")
-    h_2<List<String>> checkCode(
+    Observable<List<String>> checkCode(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2022,7 +2022,7 @@ public interface LogisticsApi {
      * 油站钱包信息
      */
     @GET("api/v1/oil_station/wallet/wallet_info")
-    h_2<CommonWalletInfoBean> getStationWalletInfo(
+    Observable<CommonWalletInfoBean> getStationWalletInfo(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2030,7 +2030,7 @@ public interface LogisticsApi {
      * 货单内批量结算汇总
      */
     @GET("api/v1/consignor/vehicle_waybill/batch_settle_summary_in_waybill")
-    h_2<CoBillBatchSettleSummaryListBean> getBatchSettleSummaryInWaybill(
+    Observable<CoBillBatchSettleSummaryListBean> getBatchSettleSummaryInWaybill(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2039,7 +2039,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/main_sweep/payment/request")
-    h_2<DrScanPayResult> requestScanPayment(
+    Observable<DrScanPayResult> requestScanPayment(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2047,7 +2047,7 @@ public interface LogisticsApi {
      * 货单内批量结算列表
      */
     @GET("api/v1/consignor/vehicle_waybill/batch_settle_list_in_waybill")
-    h_2<CoOrderBean> getBatchSettleListInWaybill(
+    Observable<CoOrderBean> getBatchSettleListInWaybill(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2055,7 +2055,7 @@ public interface LogisticsApi {
      * 油站油品列表
      */
     @GET("api/v1/oil_station/fuel/list")
-    h_2<List<OSOilsListBean>> getFuelList(
+    Observable<List<OSOilsListBean>> getFuelList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2063,7 +2063,7 @@ public interface LogisticsApi {
      * 修改常用地址
      */
     @PUT("api/v1/consignor/common_address/{commonAddress}")
-    h_2<List<String>> updateCommonAddress(
+    Observable<List<String>> updateCommonAddress(
             @Path("commonAddress") String commonAddressId,
             @Body RequestBody requestBody
     );
@@ -2072,7 +2072,7 @@ public interface LogisticsApi {
      * 修改货单
      */
     @PUT("api/v1/consignor/waybill/{waybill}")
-    h_2<List<String>> updateWaybill(
+    Observable<List<String>> updateWaybill(
             @Path("waybill") String waybill,
             @Body RequestBody requestBody
     );
@@ -2081,7 +2081,7 @@ public interface LogisticsApi {
      * 延迟修改详情
      */
     @GET("api/v1/consignor/waybill/delay_edit_detail")
-    h_2<CoOrderBean.DataBean> getDelayEditDetail(
+    Observable<CoOrderBean.DataBean> getDelayEditDetail(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2089,7 +2089,7 @@ public interface LogisticsApi {
      * 批量结算汇总
      */
     @GET("api/v1/consignor/vehicle_waybill/batch_settle_summary")
-    h_2<CoBillBatchSettleSummaryListBean> getBatchSettleSummary(
+    Observable<CoBillBatchSettleSummaryListBean> getBatchSettleSummary(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2098,7 +2098,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/oil_station/wallet/bind_bank_card")
-    h_2<List<String>> bindStationBankCard(
+    Observable<List<String>> bindStationBankCard(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2106,7 +2106,7 @@ public interface LogisticsApi {
      * 加气券列表
      */
     @GET("api/v1/driver/oil/gas_voucher_list")
-    h_2<OilEnergyVoucherData> getGasVoucherList(
+    Observable<OilEnergyVoucherData> getGasVoucherList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2114,7 +2114,7 @@ public interface LogisticsApi {
      * 用户信息
      */
     @GET("api/v1/user")
-    h_2<UserInfoBean> getUserInfo(
+    Observable<UserInfoBean> getUserInfo(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2122,7 +2122,7 @@ public interface LogisticsApi {
      * 删除企业角色
      */
     @DELETE("api/v1/consignor/company_role/{user_id}")
-    h_2<List<String>> deleteCompanyRole(
+    Observable<List<String>> deleteCompanyRole(
             @Path("user_id") String user_id
     );
 
@@ -2131,7 +2131,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/waybill/pay")
-    h_2<List<String>> payWaybill(
+    Observable<List<String>> payWaybill(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2139,14 +2139,14 @@ public interface LogisticsApi {
      * 油费转出列表
      */
     @POST("api/v1/driver/driver/oil_roll_out_list")
-    h_2<List<DrOilRollOutListBean>> getOilRollOutList();
+    Observable<List<DrOilRollOutListBean>> getOilRollOutList();
 
     /**
      * 油费转出
      */
     @FormUrlEncoded
     @POST("api/v1/driver/driver/oil_roll_out")
-    h_2<List<String>> oilRollOut(
+    Observable<List<String>> oilRollOut(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2154,7 +2154,7 @@ public interface LogisticsApi {
      * 撤销延迟修改
      */
     @POST("api/v1/consignor/waybill/undo_delay_edit/{waybill}")
-    h_2<List<String>> undoDelayEdit(
+    Observable<List<String>> undoDelayEdit(
             @Path("waybill") String waybill
     );
 
@@ -2162,7 +2162,7 @@ public interface LogisticsApi {
      * 删除油品
      */
     @DELETE("api/v1/oil_station/del/fuel")
-    h_2<List<String>> deleteFuel(
+    Observable<List<String>> deleteFuel(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2170,7 +2170,7 @@ public interface LogisticsApi {
      * 当日运单
      */
     @GET("api/v1/consignor/statistics/day_waybill_list")
-    h_2<CoOrderBean> getDayWaybillList(
+    Observable<CoOrderBean> getDayWaybillList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2178,7 +2178,7 @@ public interface LogisticsApi {
      * 油站员工列表
      */
     @GET("api/v1/oil_station/staff/list")
-    h_2<OSStaffBean> getStaffList(
+    Observable<OSStaffBean> getStaffList(
             @Query("page") int page
     );
 
@@ -2187,7 +2187,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/vehicle_waybill/batch_settle")
-    h_2<List<String>> batchSettle(
+    Observable<List<String>> batchSettle(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2195,7 +2195,7 @@ public interface LogisticsApi {
      * 司机位置
      */
     @GET("api/v1/consignor/vehicle_waybill/driver_location/{vehicle_waybill_id}")
-    h_2<CoDriverLocationBean> getDriverLocation(
+    Observable<CoDriverLocationBean> getDriverLocation(
             @Path("vehicle_waybill_id") String vehicle_waybill_id
     );
 
@@ -2203,7 +2203,7 @@ public interface LogisticsApi {
      * 添加油品
      */
     @POST("api/v1/oil_station/add/fuel")
-    h_2<List<String>> addFuel(
+    Observable<List<String>> addFuel(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2211,7 +2211,7 @@ public interface LogisticsApi {
      * 货单搜索
      */
     @GET("api/v1/consignor/waybill/search")
-    h_2<CoOrderBean> searchWaybill(
+    Observable<CoOrderBean> searchWaybill(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2220,7 +2220,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("/api/v1/pay/unbind_bank_card")
-    h_2<List<String>> unbindPayBankCard(
+    Observable<List<String>> unbindPayBankCard(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2229,7 +2229,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/oil/refuel_code")
-    h_2<OilCodeBean> getRefuelCode(
+    Observable<OilCodeBean> getRefuelCode(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2238,7 +2238,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/finance/apply_product")
-    h_2<LoanApplication> applyProduct(
+    Observable<LoanApplication> applyProduct(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2246,7 +2246,7 @@ public interface LogisticsApi {
      * 油站油品
      */
     @GET("api/v1/oil_station/fuel")
-    h_2<List<OSOilsBean>> getFuels(
+    Observable<List<OSOilsBean>> getFuels(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2254,7 +2254,7 @@ public interface LogisticsApi {
      * 司机轨迹
      */
     @GET("api/v1/consignor/vehicle_waybill/driver_track/{vehicle_waybill_id}")
-    h_2<List<CoDriverTracksBean>> getDriverTrack(
+    Observable<List<CoDriverTracksBean>> getDriverTrack(
             @Path("vehicle_waybill_id") String vehicle_waybill_id,
             @QueryMap HashMap<String, Object> map
     );
@@ -2264,7 +2264,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/user/send_new_code")
-    h_2<List<String>> sendNewCode(
+    Observable<List<String>> sendNewCode(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2272,7 +2272,7 @@ public interface LogisticsApi {
      * 油站列表
      */
     @GET("api/v1/driver/oil/show_list")
-    h_2<RalsaRaListResponse> getRalsaRaList(
+    Observable<RalsaRaListResponse> getRalsaRaList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2281,7 +2281,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @PUT("api/v1/oil_station/update/fuel/price")
-    h_2<List<String>> updateFuelPrice(
+    Observable<List<String>> updateFuelPrice(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2290,7 +2290,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/vehicle_waybill/evaluate/{vehicleWaybill}")
-    h_2<List<String>> evaluateVehicleWaybill(
+    Observable<List<String>> evaluateVehicleWaybill(
             @Path("vehicleWaybill") String vehicleWaybill,
             @FieldMap HashMap<String, Object> map
     );
@@ -2300,7 +2300,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/oil_station/wallet/withdraw")
-    h_2<CashOutBean> withdrawStation(
+    Observable<CashOutBean> withdrawStation(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2308,7 +2308,7 @@ public interface LogisticsApi {
      * 删除货单（带参数）
      */
     @DELETE("api/v1/consignor/waybill/{waybill}")
-    h_2<List<String>> deleteWaybillWithParams(
+    Observable<List<String>> deleteWaybillWithParams(
             @Path("waybill") String waybill,
             @QueryMap HashMap<String, Object> map
     );
@@ -2317,7 +2317,7 @@ public interface LogisticsApi {
      * 油站钱包账单
      */
     @GET("api/v1/oil_station/wallet/bills")
-    h_2<CommonWalletBillsRecordBean> getStationWalletBills(
+    Observable<CommonWalletBillsRecordBean> getStationWalletBills(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2326,7 +2326,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("/api/v1/user/check_code_forget_password")
-    h_2<List<String>> checkForgetPasswordCode(
+    Observable<List<String>> checkForgetPasswordCode(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2335,7 +2335,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/oil_station/oil/pay")
-    h_2<Object> payStationOil(
+    Observable<Object> payStationOil(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2343,7 +2343,7 @@ public interface LogisticsApi {
      * 添加油站员工
      */
     @POST("api/v1/oil_station/add/staff")
-    h_2<List<String>> addStaff(
+    Observable<List<String>> addStaff(
             @Body RequestBody requestBody
     );
 
@@ -2351,7 +2351,7 @@ public interface LogisticsApi {
      * 司机运单详情
      */
     @GET("api/v1/driver/waybill/show")
-    h_2<DrWayBillBean> getDriverWaybillDetail(
+    Observable<DrWayBillBean> getDriverWaybillDetail(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2360,7 +2360,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @PUT("api/v1/consignor/waybill/{waybill}")
-    h_2<List<String>> updateWaybillFields(
+    Observable<List<String>> updateWaybillFields(
             @Path("waybill") String waybill,
             @FieldMap HashMap<String, Object> map
     );
@@ -2369,13 +2369,13 @@ public interface LogisticsApi {
      * 省份列表
      */
     @GET("api/v1/common/area_province/show_list")
-    h_2<List<ProvinceBean>> getProvinceList();
+    Observable<List<ProvinceBean>> getProvinceList();
 
     /**
      * 未支付服务费运单列表
      */
     @GET("api/v1/consignor/vehicle_waybill/unpaid_service_fee_list")
-    h_2<CoOrderBean> getUnpaidServiceFeeList(
+    Observable<CoOrderBean> getUnpaidServiceFeeList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2384,7 +2384,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/oil_station/wallet/unbind_bank_card")
-    h_2<List<String>> unbindStationBankCard(
+    Observable<List<String>> unbindStationBankCard(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2393,7 +2393,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/oil_station/qr/decrypt_data")
-    h_2<OSScanUserBean> decryptQrData(
+    Observable<OSScanUserBean> decryptQrData(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2402,7 +2402,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/user/change_phone")
-    h_2<List<String>> changePhone(
+    Observable<List<String>> changePhone(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2410,7 +2410,7 @@ public interface LogisticsApi {
      * 加油记录
      */
     @GET("api/v1/oil_station/add/oil/record")
-    h_2<OSOilRecorderData> getOilRecords(
+    Observable<OSOilRecorderData> getOilRecords(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2418,7 +2418,7 @@ public interface LogisticsApi {
      * 金融订单列表
      */
     @GET("api/v1/finance/order_list")
-    h_2<FinanceOrderList> getFinanceOrderList(
+    Observable<FinanceOrderList> getFinanceOrderList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2426,7 +2426,7 @@ public interface LogisticsApi {
      * 修改企业角色
      */
     @PUT("api/v1/consignor/company_role/{user_id}")
-    h_2<List<String>> updateCompanyRole(
+    Observable<List<String>> updateCompanyRole(
             @Path("user_id") String user_id,
             @Body RequestBody requestBody
     );
@@ -2436,7 +2436,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/real_name_identification")
-    h_2<List<String>> createRealNameIdentification(
+    Observable<List<String>> createRealNameIdentification(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2444,7 +2444,7 @@ public interface LogisticsApi {
      * 油费分配运单列表
      */
     @GET("api/v1/driver/oil/vehicle_waybill_list")
-    h_2<List<DrDistributionBean>> getDistributionWaybills(
+    Observable<List<DrDistributionBean>> getDistributionWaybills(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2452,14 +2452,14 @@ public interface LogisticsApi {
      * 企业角色列表
      */
     @GET("api/v1/consignor/company_role/list")
-    h_2<List<CoUserManagerBean>> getCompanyRoleList();
+    Observable<List<CoUserManagerBean>> getCompanyRoleList();
 
     /**
      * 校验支付密码
      */
     @FormUrlEncoded
     @POST("/api/v1/pay/verify_pay_password")
-    h_2<List<String>> verifyPayPassword(
+    Observable<List<String>> verifyPayPassword(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2468,7 +2468,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/consignor/mailbox/add")
-    h_2<List<String>> addMailbox(
+    Observable<List<String>> addMailbox(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2476,7 +2476,7 @@ public interface LogisticsApi {
      * 运费统计图表
      */
     @GET("api/v1/driver/statistics/show_chart")
-    h_2<DrFreightStatisticsChartBean> getFreightChart(
+    Observable<DrFreightStatisticsChartBean> getFreightChart(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2485,7 +2485,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/oil/trade_detail")
-    h_2<OilChargeResponse> getTradeDetail(
+    Observable<OilChargeResponse> getTradeDetail(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2494,7 +2494,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @PUT("api/v1/oil_station/update/status")
-    h_2<Object> updateStationStatus(
+    Observable<Object> updateStationStatus(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2502,7 +2502,7 @@ public interface LogisticsApi {
      * 推荐运单列表
      */
     @GET("api/v1/driver/waybill/show_recommend_list")
-    h_2<DrPageOrderBean> getRecommendList(
+    Observable<DrPageOrderBean> getRecommendList(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2510,7 +2510,7 @@ public interface LogisticsApi {
      * 未开票运单
      */
     @GET("api/v1/consignor/invoice/unbilled_waybills")
-    h_2<CoOrderBean> getUnbilledWaybills(
+    Observable<CoOrderBean> getUnbilledWaybills(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2519,7 +2519,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/driver/main_sweep/order/verify")
-    h_2<DrScanPayVerifyBean> verifyScanPayOrder(
+    Observable<DrScanPayVerifyBean> verifyScanPayOrder(
             @FieldMap HashMap<String, Object> map
     );
 
@@ -2527,6 +2527,6 @@ public interface LogisticsApi {
      * 油站用户功能权限
      */
     @GET("api/v1/oil_station/user/auth")
-    h_2<List<OSHomeFunctionBean>> getStationUserAuth();
+    Observable<List<OSHomeFunctionBean>> getStationUserAuth();
 
 }

@@ -3,10 +3,10 @@ package app.network.api;
 import com.solmetix.logistics.LogisticsApplication;
 
 import app.config.AppGlobals;
-import app.logistics.core.net.converter.ApiConverterFactory;
+import app.net.converter.GsonConverterFactory;
 
-import j.n;
-import j.q.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class RetrofitHolder {
 
@@ -16,19 +16,19 @@ public class RetrofitHolder {
      * LogisticsApplication.okHttpClient are read only at that time, so later changes to them are
      * not picked up.
      */
-    public static n retrofit;
+    public static Retrofit retrofit;
 
     public RetrofitHolder() {
         ///////////////////////////////////////////////////////////////////////////
         // 初始化Retrofit
         ///////////////////////////////////////////////////////////////////////////
 
-        n.b_2 retrofitBuilder = new n.b_2();
-        retrofitBuilder.c(AppGlobals.apiBaseUrl);
-        retrofitBuilder.b(ApiConverterFactory.createDefault());
-        retrofitBuilder.a(h_2.d());
-        retrofitBuilder.g(LogisticsApplication.okHttpClient);
-        retrofit = retrofitBuilder.e();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(AppGlobals.apiBaseUrl);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.createDefault());
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofitBuilder.client(LogisticsApplication.okHttpClient);
+        retrofit = retrofitBuilder.build();
 
     }
 
@@ -44,6 +44,6 @@ public class RetrofitHolder {
     }
 
     public LogisticsApi getService() {
-        return retrofit.d(LogisticsApi.class);
+        return retrofit.create(LogisticsApi.class);
     }
 }

@@ -17,7 +17,7 @@ import com.solmetix.logistics.bean.OilCardTypeBean;
 import com.solmetix.logistics.widget.popuWindow.typebrand.OilCardBrandAdapter;
 import com.solmetix.logistics.widget.popuWindow.typebrand.OilCardTypeAdapter;
 
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 import app.util.ScreenUtils;
 
 import java.util.List;
@@ -72,12 +72,12 @@ public class OilCardPopup extends PopupWindow {
         // only one RecyclerView at a time.
         typeLayoutManager = new GridLayoutManager(context, 4);
         typeRecycler.setLayoutManager(typeLayoutManager);
-        typeRecycler.addItemDecoration(new GridItemDecoration(12, typeLayoutManager));
+        typeRecycler.addItemDecoration(new GridSpacingDecoration(12, typeLayoutManager));
         typeAdapter = new OilCardTypeAdapter(context, cardTypes);
         typeRecycler.setAdapter(typeAdapter);
         brandLayoutManager = new GridLayoutManager(context, 4);
         brandRecycler.setLayoutManager(brandLayoutManager);
-        brandRecycler.addItemDecoration(new GridItemDecoration(12, brandLayoutManager));
+        brandRecycler.addItemDecoration(new GridSpacingDecoration(12, brandLayoutManager));
         brandAdapter = new OilCardBrandAdapter(context, brands);
         brandRecycler.setAdapter(brandAdapter);
         setContentView(view);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmetix.logistics.bean.OilTypeBean;
 
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 
 import java.util.List;
 
@@ -40,8 +40,8 @@ public class OilTypeAdapter extends RecyclerView.Adapter<OilTypeViewHolder> {
         holder.nameText.setText(types.get(i).getTypeName());
         layoutManager = new GridLayoutManager(context, 4);
         holder.recycler.setLayoutManager(layoutManager);
-        // The 12 is a spacing value interpreted by GridItemDecoration.
-        holder.recycler.addItemDecoration(new GridItemDecoration(12, layoutManager));
+        // The 12 is a spacing value interpreted by GridSpacingDecoration.
+        holder.recycler.addItemDecoration(new GridSpacingDecoration(12, layoutManager));
         // Only the row at selectedTypeIndex passes selectedNumberIndex on. Other rows get -1, so
         // none of their cells is highlighted.
         if (selectedTypeIndex == i) {

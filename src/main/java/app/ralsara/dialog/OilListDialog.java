@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.ralsara.adapter.OSDialogListAdapter;
 import com.solmetix.logistics.ralsara.bean.OSDataListBean;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import app.ui.dialog.BottomDialogBase;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public class OilListDialog extends BottomDialogBase implements View.OnClickListe
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
-        LinearItemDecoration itemDecoration = new LinearItemDecoration(context, 12, layoutManager);
+        LinearSpacingDecoration itemDecoration = new LinearSpacingDecoration(context, 12, layoutManager);
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);

@@ -11,9 +11,9 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.ralsara.adapter.OSDialogOilsAdapter;
 import com.solmetix.logistics.ralsara.bean.OSOilsBean;
 import com.solmetix.logistics.ralsara.widget.dialog.OSEditOilsDialog;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 import app.ui.dialog.BottomDialogBase;
 
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public class OilPriceDialog extends BottomDialogBase implements View.OnClickList
         // Three columns, with a spacing of 12 between items.
         layoutManager = new GridLayoutManager(context, 3);
         recyclerView.setLayoutManager(layoutManager);
-        GridItemDecoration itemDecoration = new GridItemDecoration(12, layoutManager);
+        GridSpacingDecoration itemDecoration = new GridSpacingDecoration(12, layoutManager);
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 import app.ui.dialog.BottomDialogBase;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.ralsara.adapter.OSDialogOilsListAdapter;
 import com.solmetix.logistics.ralsara.bean.OSOilsListBean;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public class OilSelectDialog extends BottomDialogBase
         adapter.setListener(this);
         layoutManager = new GridLayoutManager(context, 3);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new GridItemDecoration(12, layoutManager));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(12, layoutManager));
         recyclerView.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
     }

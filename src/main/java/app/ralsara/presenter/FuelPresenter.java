@@ -3,7 +3,7 @@ package app.ralsara.presenter;
 import com.solmetix.logistics.ralsara.bean.OSOilsBean;
 import com.solmetix.logistics.ralsara.bean.OSOilsListBean;
 
-import app.client.core.base.BaseMvpPresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import contract.FuelModel;
 import contract.FuelView;
 import model.impl.FuelModelImpl;
@@ -15,7 +15,7 @@ import java.util.List;
  * Routes all fuel requests by method string. Each request method below must use the same string as
  * its case in handleResult.
  */
-public class FuelPresenter extends BaseMvpPresenter<FuelView,FuelModel> {
+public class FuelPresenter extends BasePresenter<FuelView,FuelModel> {
     @Override
     public void handleResult(String method, Object response) {
         // Methods not listed fall through the switch without touching the view.

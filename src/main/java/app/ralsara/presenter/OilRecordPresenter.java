@@ -3,7 +3,7 @@ package app.ralsara.presenter;
 import com.solmetix.logistics.ralsara.bean.OSOilRecorderData;
 import com.solmetix.logistics.ralsara.bean.OSOilRecorderDetailBean;
 
-import app.client.core.base.BaseMvpPresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import contract.OilRecordModel;
 import contract.OilRecordView;
 import model.impl.OilRecordModelImpl;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * Loads a station's oil records page by page, as well as single record details.
  */
-public class OilRecordPresenter extends BaseMvpPresenter<OilRecordView,OilRecordModel> {
+public class OilRecordPresenter extends BasePresenter<OilRecordView,OilRecordModel> {
 
 
     @Override

@@ -3,14 +3,14 @@ package app.ralsara.presenter;
 import com.solmetix.logistics.ralsara.bean.OSDataListBean;
 import com.solmetix.logistics.ralsara.bean.OSHomeFunctionBean;
 
-import app.client.core.base.BaseMvpPresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import contract.RalsaRaModel;
 import contract.RalsaRaView;
 import model.impl.RalsaRaModelImpl;
 
 import java.util.List;
 
-public class RalsaRaPresenter extends BaseMvpPresenter<RalsaRaView,RalsaRaModel> {
+public class RalsaRaPresenter extends BasePresenter<RalsaRaView,RalsaRaModel> {
     /**
      * Filter remembered from queryStations and handed back with the list result.
      */

@@ -7,12 +7,12 @@ import com.solmetix.logistics.bean.OilPayResultBean;
 import app.event.DividerHolder;
 import net.valroza.SocketCallback;
 import net.valroza.WebSocketManager;
-import app.ralsara.base.RalsaRaBasePresenter;
+import app.client.core.ralsara.base.BasePresenter;
 import contract.RalsaRaExtraModel;
 import contract.PayResultView;
 import model.impl.RalsaRaExtraModelImpl;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  * Presenter for the refuel pay screen. HTTP results come through handleSuccess and socket pushes
  * through onMessage, and both are keyed by a type string.
  */
-public class RefuelPayPresenter extends RalsaRaBasePresenter<PayResultView, RalsaRaExtraModel> implements SocketCallback {
+public class RefuelPayPresenter extends BasePresenter<PayResultView, RalsaRaExtraModel> implements SocketCallback {
 
     @Override
     public RalsaRaExtraModel createModel() {
@@ -108,7 +108,7 @@ public class RefuelPayPresenter extends RalsaRaBasePresenter<PayResultView, Rals
                 Log.i("MESSAGE_REFUEL", "MESSAGE_REFUEL_PAY_END");
                 // This runs before the type check below, so it happens even when the payload is
                 // not an OilPayResultBean.
-                c_2.c().j(new DividerHolder());
+                EventBus.getDefault().post(new DividerHolder());
                 if (!(o instanceof OilPayResultBean)) return;
                 OilPayResultBean payResultBean = (OilPayResultBean) o;
                 getView().showPayResult(payResultBean);

@@ -6,12 +6,12 @@ import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.manager.UserCacheManager;
 import com.solmetix.logistics.ralsara.bean.OSScanUserBean;
 
-import app.client.core.base.BaseMvpPresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
 import contract.ScanModel;
 import contract.ScanView;
 import model.impl.ScanModelImpl;
-import app.client.core.util.PrefsUtils;
+import app.util.CacheUtil;
 import support.event.bus.EventDispatcher;
 
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import java.util.List;
  * Handles QR decoding and profile refresh for the scan screen. After a refresh it either notifies
  * the view or broadcasts a success event chosen by eventTag.
  */
-public class ScanPresenter extends BaseMvpPresenter<ScanView,ScanModel> {
+public class ScanPresenter extends BasePresenter<ScanView,ScanModel> {
     /**
      * Set by fetchUserInfo and read when its response arrives. A second call made before the first
      * returns overwrites it, so both results use the latest tag.
@@ -86,10 +86,10 @@ public class ScanPresenter extends BaseMvpPresenter<ScanView,ScanModel> {
             List amapServiceListBeans = (List) response;
             // The cached user id picks one service entry: index = id % 15, e.g. id 47 gives entry
             // 2. With no cached id nothing is stored.
-            String id = (String) PrefsUtils.getCacheValue("user_id", "");
+            String id = (String) CacheUtil.getCacheValue("user_id", "");
             if (!TextUtils.isEmpty(id)){
                 int i = Integer.parseInt(id) % 15;
-                PrefsUtils.putCacheJson("cache_gd_service", amapServiceListBeans.get(i));
+                CacheUtil.putCacheJson("cache_gd_service", amapServiceListBeans.get(i));
             }
         } else if (method.equals("api/v1/oil_station/qr/decrypt_data")){
             OSScanUserBean bean=(OSScanUserBean) response;

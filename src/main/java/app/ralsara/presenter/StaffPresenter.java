@@ -3,7 +3,7 @@ package app.ralsara.presenter;
 import com.google.gson.Gson;
 import com.solmetix.logistics.ralsara.bean.OSStaffBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import contract.OilModel;
 import contract.StaffView;
 import model.impl.OilModelImpl;

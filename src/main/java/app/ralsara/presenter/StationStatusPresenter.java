@@ -1,13 +1,13 @@
 package app.ralsara.presenter;
 
-import app.client.core.base.BaseMvpPresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import contract.StationStatusModel;
 import contract.StationStatusView;
 import model.impl.StationStatusModelImpl;
 
 import java.util.HashMap;
 
-public class StationStatusPresenter extends BaseMvpPresenter<StationStatusView,StationStatusModel> {
+public class StationStatusPresenter extends BasePresenter<StationStatusView,StationStatusModel> {
     @Override
     public void handleResult(String method, Object response) {
         // Both callbacks fire on any successful response for their method; the response body is

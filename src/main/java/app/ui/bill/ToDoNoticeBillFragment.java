@@ -7,11 +7,11 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoNoticeWayBillNumBean;
 import com.solmetix.logistics.consignor.view.fragment.CoBaseBillFragment;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.WayBillNumApi;
 import app.consignor.presenter.WaybillNoticeNumPresenter;
 import app.event.CodeHolder;
-import app.logistics.core.net.error.ApiError;
+import app.net.error.ApiError;
 import app.util.StringUtils;
 
 /**
@@ -54,7 +54,7 @@ public class ToDoNoticeBillFragment extends CoBaseBillFragment implements WayBil
         tvToDoBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                i.b.a.c_2.c().j(new CodeHolder("event_show_add_exception_dialog"));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new CodeHolder("event_show_add_exception_dialog"));
             }
         });
         ivCloseNotice.setOnClickListener(new View.OnClickListener() {

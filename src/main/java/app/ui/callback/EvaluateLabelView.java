@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import app.mvp.BaseView;
-import com.solmetix.longcheng.bean.CoEvaluateLabelBean;
+import com.solmetix.logistics.bean.CoEvaluateLabelBean;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import app.mvp.BaseView;
-import com.solmetix.longcheng.bean.CoEvaluateStatisticsBean;
+import com.solmetix.logistics.bean.CoEvaluateStatisticsBean;
 
 /**
  * Loaded and updated deliver the same statistics bean type, keyed by id.

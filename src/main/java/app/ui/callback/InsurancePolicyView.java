@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import app.mvp.BaseView;
-import com.solmetix.longcheng.bean.CoInsurancePolicyBean;
+import com.solmetix.logistics.bean.CoInsurancePolicyBean;
 
 /**
  * Receives one policy bean with no key string.

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import app.net.callback4.ResultCallback;
 import app.mvp.Unsubscribable;
-import com.solmetix.longcheng.bean.CoInvoiceAddressBean;
+import com.solmetix.logistics.bean.CoInvoiceAddressBean;
 
 /**
  * Save and update take the address bean itself rather than a parameter map.

@@ -1,7 +1,7 @@
 package app.ui.callback;
 
 import app.mvp.BaseView;
-import com.solmetix.longcheng.bean.CoInvoiceAddressBean;
+import com.solmetix.logistics.bean.CoInvoiceAddressBean;
 
 import java.util.List;
 

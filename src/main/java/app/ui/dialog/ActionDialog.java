@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.solmetix.logistics.R;
 
 import app.util.UserRoleUtils;
-import b.j.b.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Centered two-button dialog. The title and subtitle become visible only when their setters are
@@ -95,9 +95,9 @@ public class ActionDialog extends CenterDialogBase implements View.OnClickListen
         // The positive button's background depends on the role: drivers get one drawable, everyone
         // else the other.
         if (UserRoleUtils.isDriverRole()) {
-            positiveButton.setBackground(f_2.b(context.getResources(), R.drawable.bg_common_btn_bd_00, null));
+            positiveButton.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.bg_common_btn_bd_00, null));
         } else {
-            positiveButton.setBackground(f_2.b(context.getResources(), R.drawable.bg_common_btn_bd_e5, null));
+            positiveButton.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.bg_common_btn_bd_e5, null));
         }
 
         negativeButton = contentView.findViewById(R.id.tv_negative);

@@ -30,7 +30,7 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CommonAddressBean;
 import com.solmetix.logistics.bean.CommonAreaBean;
 import com.solmetix.logistics.bean.CommonChildAddressBean;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 import app.util.LogUtil;
 import app.util.OrderFormatter;
@@ -38,7 +38,6 @@ import app.util.ScreenUtils;
 import app.util.SoftKeyBoardListener;
 import app.util.StringUtils;
 
-import logger.core.DebugLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -678,7 +677,7 @@ public class AddressPickerDialog extends Dialog {
                     filtered = new ArrayList<>();
                     for (CommonAreaBean item : filteredList) {
                         if (item.getFullName().contains(keyword)) {
-                            DebugLog.print("performFiltering:" + item.toString());
+                            LogUtil.print("performFiltering:" + item.toString());
                             filtered.add(item);
                         }
                     }
@@ -698,13 +697,13 @@ public class AddressPickerDialog extends Dialog {
                     sourceList.get(0).setChecked(true);
                     selectedAreaBean = sourceList.get(0);
                 }
-                DebugLog.print("publishResults:" + filterResults.count);
+                LogUtil.print("publishResults:" + filterResults.count);
                 if (filterResults.count > 0) {
                     notifyDataSetChanged();
-                    DebugLog.print("publishResults:" + "notifyDataSetChanged");
+                    LogUtil.print("publishResults:" + "notifyDataSetChanged");
                 } else {
                     notifyDataSetInvalidated();
-                    DebugLog.print("publishResults:" + "notifyDataSetInvalidated");
+                    LogUtil.print("publishResults:" + "notifyDataSetInvalidated");
                 }
             }
         }

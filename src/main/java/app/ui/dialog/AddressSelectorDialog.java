@@ -16,7 +16,7 @@ import com.solmetix.logistics.bean.DrAddressCacheBean;
 import com.solmetix.logistics.driver.view.adapter.DrAddressHistoryAdapter;
 import com.solmetix.logistics.widget.DrAddressSelectorView;
 
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 import app.util.CacheUtil;
 
 import java.util.ArrayList;
@@ -108,10 +108,10 @@ public class AddressSelectorDialog extends BottomDialogBase implements View.OnCl
                 layoutHistory.setVisibility(View.GONE);
             }
             historyAdapter = new DrAddressHistoryAdapter(context, historyList);
-            // Four columns, with 12 passed to GridItemDecoration as the spacing.
+            // Four columns, with 12 passed to GridSpacingDecoration as the spacing.
             layoutManager = new GridLayoutManager(context, 4);
             //网格列数，这里设为4
-            rvHistory.addItemDecoration(new GridItemDecoration(12, layoutManager));
+            rvHistory.addItemDecoration(new GridSpacingDecoration(12, layoutManager));
             rvHistory.setLayoutManager(layoutManager);
             rvHistory.setAdapter(historyAdapter);
 

@@ -9,7 +9,7 @@ import android.view.View;
 import app.util.UserRoleUtils;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base for dialogs built from one inflated layout. The constructor calls getLayoutId(),
@@ -39,7 +39,7 @@ public abstract class BaseDialog extends Dialog {
         }
         if (usesEventBus()) {
             // Paired with the call in dismiss(), which runs under the same usesEventBus() check.
-            c_2.c().o(BaseDialog.this);
+            EventBus.getDefault().register(BaseDialog.this);
         }
         // initView() runs last, after the layout is set and bound, but still before any subclass
         // constructor body.
@@ -90,7 +90,7 @@ public abstract class BaseDialog extends Dialog {
         // the cleanup below runs.
         if (context != null && !((Activity)context).isFinishing() && !((Activity)context).isDestroyed()) {
             if (usesEventBus()) {
-                c_2.c().q(BaseDialog.this);
+                EventBus.getDefault().unregister(BaseDialog.this);
             }
             if (usesButterKnife()) {
                 if (unbinder != null) {

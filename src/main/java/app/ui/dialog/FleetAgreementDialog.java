@@ -22,7 +22,7 @@ import app.config.AppConfig;
 import app.driver.contract.FleetAgreeView;
 import app.driver.presenter.SignAgreementPresenter;
 import app.event.CodeHolder;
-import app.net.api.ApiError;
+import app.net.error.ApiError;
 import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.ToastUtils;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.NormalGridBean;
 import com.solmetix.logistics.widget.dialog.BottomGridAdapter;
@@ -74,7 +74,7 @@ public class GridDialog extends BottomDialogBase implements View.OnClickListener
         // Two columns per row.
         layoutManager = new GridLayoutManager(context, 2);
         gridView.setLayoutManager(layoutManager);
-        gridView.addItemDecoration(new GridItemDecoration(15, layoutManager));
+        gridView.addItemDecoration(new GridSpacingDecoration(15, layoutManager));
         gridView.setAdapter(adapter);
         adapter.setOnItemClickListener(new BottomGridAdapter.OnItemClickListener() {
             @Override

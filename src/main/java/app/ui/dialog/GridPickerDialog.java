@@ -13,8 +13,7 @@ import com.solmetix.logistics.R;
 
 import java.util.List;
 
-import app.ui.GridItemDecoration;
-import app.ui.adapter.StringGridAdapter;
+import app.decoration.GridSpacingDecoration;
 
 /**
  * Bottom grid of strings, four per row. Tapping a cell reports its position and closes the dialog.
@@ -40,7 +39,7 @@ public class GridPickerDialog extends BottomDialogBase implements View.OnClickLi
         layoutManager = new GridLayoutManager(this.context, 4);
         recyclerView.setLayoutManager(layoutManager);
         // Four columns with a spacing of 12.
-        recyclerView.addItemDecoration(new GridItemDecoration(12, layoutManager));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(12, layoutManager));
         adapter = new StringGridAdapter(this.context, this.items, score);
         recyclerView.setAdapter(adapter);
         // The title is an HTML string resource, so its markup renders as styled text.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.solmetix.logistics.R;
 
-import b.j.b.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Same flow as OneButtonDialog, with an icon drawn above the title text.
@@ -29,7 +29,7 @@ public class IconOneButtonDialog extends CenterDialogBase implements View.OnClic
             titleView.setText(context.getResources().getString(titleRes));
             // The drawable goes in the top slot at its own intrinsic size, so the icon sits above
             // the text.
-            titleView.setCompoundDrawablesWithIntrinsicBounds(null,f_2.b(context.getResources(),iconRes,null),null,null);
+            titleView.setCompoundDrawablesWithIntrinsicBounds(null,ResourcesCompat.getDrawable(context.getResources(),iconRes,null),null,null);
         }
         if (confirmButton != null){
             confirmButton.setText(context.getResources().getString(textRes));

@@ -37,7 +37,7 @@ public class PermissionDialog extends BottomDialogBase implements View.OnClickLi
 
         public PermissionResultListener permissionCallback;
         public PrefsUtils loadingDialog;//显示加载
-        public e.s.a.b_2 rxPermissions;
+        public com.tbruyelle.rxpermissions2.RxPermissions rxPermissions;
 
         public String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -72,7 +72,7 @@ public class PermissionDialog extends BottomDialogBase implements View.OnClickLi
             tvFirstOption.setOnClickListener(this);
 
             // context must be an Activity, or this cast throws ClassCastException.
-            rxPermissions = new e.s.a.b_2((Activity) context);
+            rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions((androidx.fragment.app.FragmentActivity) context);
         }
 
 
@@ -125,7 +125,7 @@ public class PermissionDialog extends BottomDialogBase implements View.OnClickLi
 
         public final void handleOptionClick(int option) {
             // The loading dialog is shown only when any of the three g checks returns false.
-            if (rxPermissions.g(Manifest.permission.CAMERA) && rxPermissions.g(Manifest.permission.READ_EXTERNAL_STORAGE) && rxPermissions.g(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (rxPermissions.isGranted(Manifest.permission.CAMERA) && rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE) && rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
             } else {
                 showLoadingDialog();
@@ -134,10 +134,10 @@ public class PermissionDialog extends BottomDialogBase implements View.OnClickLi
         }
 
         public final void requestPermission(final int option) {
-            rxPermissions.m(permissions).z(new f.b.t.d_2<Boolean>() {
+            rxPermissions.request(permissions).subscribe(new io.reactivex.functions.Consumer<Boolean>() {
 
                 @Override
-                public void a(Boolean aBoolean) throws Exception {
+                public void accept(Boolean aBoolean) throws Exception {
                     // The loading dialog is dismissed before either branch. A false result only
                     // shows a toast and calls no callback.
                     dismissLoadingDialog();

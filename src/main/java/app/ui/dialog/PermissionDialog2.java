@@ -101,7 +101,7 @@ public class PermissionDialog2 extends Dialog implements View.OnClickListener {
         closeButton.setOnClickListener(this);
         leftButton.setOnClickListener(this);
         rightButton.setOnClickListener(this);
-        permissionHelper = new RxPermissions((Activity) context);
+        permissionHelper = new RxPermissions((androidx.fragment.app.FragmentActivity) context);
     }
 
     /**

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoPushScopeBean;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.logistics.widget.adapter.CoChoosePushScopeAdapter;
 
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import app.util.GsonUtils;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class PushScopeDialog extends BottomDialogBase implements View.OnClickLis
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
         // Items are spaced by 12, and emptyView is shown while the list has no items.
-        recyclerView.addItemDecoration(new LinearItemDecoration(context, 12, layoutManager));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(context, 12, layoutManager));
         recyclerView.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.solmetix.logistics.R;
 
-import b.j.b.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Shows two-step certification progress, with a left and a right step marker.
@@ -43,7 +43,7 @@ public class StatusDialog extends CenterDialogBase implements View.OnClickListen
                 leftIcon.setImageResource(R.drawable.ic_status_check);
                 firstLabel.setTextColor(context.getResources().getColor(R.color.color_00B205));
                 statusText.setText(context.getResources().getString(R.string.company_certificating));
-                statusText.setCompoundDrawablesWithIntrinsicBounds(f_2.b(context.getResources(),R.drawable.ic_status_bad,null),null,null,null);
+                statusText.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(),R.drawable.ic_status_bad,null),null,null,null);
                 statusDesc.setText(context.getResources().getString(R.string.under_verifing));
                 break;
             case 2:
@@ -52,7 +52,7 @@ public class StatusDialog extends CenterDialogBase implements View.OnClickListen
                 firstLabel.setTextColor(context.getResources().getColor(R.color.color_00B205));
                 secondLabel.setTextColor(context.getResources().getColor(R.color.color_00B205));
                 statusText.setText(context.getResources().getString(R.string.driver_certificating));
-                statusText.setCompoundDrawablesWithIntrinsicBounds(f_2.b(context.getResources(),R.drawable.ic_status_doing,null),null,null,null);
+                statusText.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(),R.drawable.ic_status_doing,null),null,null,null);
                 statusDesc.setText(context.getResources().getString(R.string.check_info));
                 break;
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoRelatedAccount;
 import com.solmetix.logistics.widget.adapter.CoSwitchAccountAdapter;
@@ -86,7 +86,7 @@ public class SwitchAccountDialog extends BottomDialogBase implements View.OnClic
         adapter = new CoSwitchAccountAdapter(context, accounts);
         layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new LinearItemDecoration(context, 12, layoutManager));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(context, 12, layoutManager));
         recyclerView.setAdapter(adapter);
         adapter.setOnAccountClickListener(new CoSwitchAccountAdapter.OnAccountClickListener() {
             @Override

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import b.j.b.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 import com.solmetix.logistics.R;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 标签流布局adapter
  */
-public class TagAdapter extends e.w.a.a.a_2 {
+public class TagAdapter extends com.zhy.view.flowlayout.TagAdapter {
 
     public TagFlowLayout tagLayout;
     public Context context;
@@ -29,7 +29,7 @@ public class TagAdapter extends e.w.a.a.a_2 {
     }
 
     @Override
-    public View d(FlowLayout parent, int position, Object item) {
+    public View getView(FlowLayout parent, int position, Object item) {
         // Inflated against tagLayout for its layout params but not attached; the flow layout adds
         // the view itself.
         TextView tv = (TextView) LayoutInflater.from(context).inflate(R.layout.flowlayout_tv, tagLayout, false);
@@ -44,18 +44,18 @@ public class TagAdapter extends e.w.a.a.a_2 {
      * @param view view
      */
     @Override
-    public void f(int position, View view) {
+    public void onSelected(int position, View view) {
         // Applied after the base call, so this color and bg_tag_selected are what the tag ends
         // with. i() sets color_606377 and bg_tag back.
-        super.f(position, view);
+        super.onSelected(position, view);
         ((TextView)view).setTextColor(context.getResources().getColor(R.color.color_ff6e6e6e));
-        ((TextView)view).setBackground(f_2.b(context.getResources(), R.drawable.bg_tag_selected, null));
+        ((TextView)view).setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.bg_tag_selected, null));
     }
 
     @Override
-    public void i(int position, View view) {
-        super.i(position, view);
+    public void unSelected(int position, View view) {
+        super.unSelected(position, view);
         ((TextView)view).setTextColor(context.getResources().getColor(R.color.color_606377));
-        ((TextView)view).setBackground(f_2.b(context.getResources(), R.drawable.bg_tag, null));
+        ((TextView)view).setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.bg_tag, null));
     }
 }

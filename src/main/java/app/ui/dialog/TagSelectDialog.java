@@ -115,7 +115,7 @@ public class TagSelectDialog extends BottomDialogBase {
         this.tags = new ArrayList<>();
         this.tags.addAll(tags);
         tagAdapter = new TagAdapter(context, this.tags, tagLayout);
-        tagAdapter.h(selectedTags);
+        tagAdapter.setSelectedList(selectedTags);
         tagLayout.setAdapter(tagAdapter);
     }
 

@@ -40,7 +40,7 @@ public class VersionUpdateDialog extends CenterDialogBase implements View.OnClic
         public TextView tvUpdate;
         public CommonVersionBean versionBean;
         public DownloadDialog progressDialog;
-        public e.s.a.b_2 rxPermissions;
+        public com.tbruyelle.rxpermissions2.RxPermissions rxPermissions;
         public String apkPath;
         public boolean canDismiss = true;
 
@@ -128,11 +128,11 @@ public class VersionUpdateDialog extends CenterDialogBase implements View.OnClic
             } else if (id == R.id.tv_update) {
                 // context must be an Activity, both for this cast and for startActivityForResult
                 // below.
-                rxPermissions = new e.s.a.b_2((Activity) context);
-                rxPermissions.m(storagePermissions).z(new f.b.t.d_2<Boolean>() {
+                rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions((androidx.fragment.app.FragmentActivity) context);
+                rxPermissions.request(storagePermissions).subscribe(new io.reactivex.functions.Consumer<Boolean>() {
 
                     @Override
-                    public void a(Boolean aBoolean) throws Exception {
+                    public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
                             // From Android 8.0, installing an APK needs the unknown-sources
                             // permission. Without it, the temp file is deleted, the settings page
@@ -157,11 +157,11 @@ public class VersionUpdateDialog extends CenterDialogBase implements View.OnClic
                             // dialog.
                             if (isFileExists) {
                                 LogUtil.logInfo("xxd", apkPath + "3--VersionUpdateDialog onClick ");
-                                EventBus.getDefault().j(new CodeHolder(apkPath));
+                                EventBus.getDefault().post(new CodeHolder(apkPath));
                             } else {
                                 // 如果本地不存在apk文件，才调用这个
                                 LogUtil.logInfo("xxd", "EVENT_APK_INSTALL_MAIN_DOWN4--VersionUpdateDialog onClick ");
-                                EventBus.getDefault().j(new CodeHolder("event_apk_install_main_down"));
+                                EventBus.getDefault().post(new CodeHolder("event_apk_install_main_down"));
                             }
 
                         } else {

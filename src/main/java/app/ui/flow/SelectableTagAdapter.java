@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import b.j.b.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.solmetix.logistics.R;
 import com.solmetix.longcheng.widget.flowlayout.CoFlowLayout;
@@ -70,7 +70,7 @@ public class SelectableTagAdapter extends TagFlowAdapter<String> {
         // Here the field means selection styling is on, so every new tag starts in the unselected
         // look. When it is off, the caller-supplied background and colour are used instead.
         if (selected) {
-            tagText.setBackground(f_2.b(context.getResources(), R.drawable.label_cannot_shape, null));
+            tagText.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.label_cannot_shape, null));
             tagText.setTextColor(defaultTextColor);
         } else {
             tagText.setBackground(background);
@@ -105,10 +105,10 @@ public class SelectableTagAdapter extends TagFlowAdapter<String> {
         TextView tagText = (TextView) view;
         if (this.selected) {
             if (selected) {
-                tagText.setBackground(f_2.b(context.getResources(), R.drawable.label_can_selecte, null));
+                tagText.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.label_can_selecte, null));
                 tagText.setTextColor(context.getResources().getColor(R.color.dr_white));
             } else {
-                tagText.setBackground(f_2.b(context.getResources(), R.drawable.label_cannot_shape, null));
+                tagText.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.label_cannot_shape, null));
                 tagText.setTextColor(context.getResources().getColor(R.color.dr_main_black));
             }
         } else if (listener != null) {
@@ -127,6 +127,10 @@ public class SelectableTagAdapter extends TagFlowAdapter<String> {
         this.selected = selected;
     }
 
+
+    public void setSelectedStyle(boolean selected) {
+        setSelected(selected);
+    }
 
     public interface OnLabelClickListener {
         //标签点击事件

@@ -12,13 +12,13 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
 
-import e.w.a.a.a_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Adapter for a TagFlowLayout. Each label view's tag holds its TextView, and each delete icon's
  * tag holds the label text; updateItemStyle and the delete listener depend on both.
  */
-public class TagLabelAdapter extends a_2 {
+public class TagLabelAdapter extends TagAdapter {
 
     public Context context;
     public TagFlowLayout flowLayout;
@@ -39,7 +39,7 @@ public class TagLabelAdapter extends a_2 {
     }
 
     @Override
-    public View d(FlowLayout parent, int position, Object item) {
+    public View getView(FlowLayout parent, int position, Object item) {
         View labelView = LayoutInflater.from(context).inflate(R.layout.item_label_tag, parent, false);
         TextView tv_item = labelView.findViewById(R.id.tv_item);
         ImageView ivDelete = labelView.findViewById(R.id.ivDelete);
@@ -68,7 +68,7 @@ public class TagLabelAdapter extends a_2 {
                 // List.remove(Object) drops only the first equal entry, so duplicate labels lose
                 // one copy per click. The list is the same one given to super.
                 items.remove(tag);
-                e();
+                notifyDataChanged();
                 // Runs after the removal, so the listener already sees the list without the
                 // deleted label.
                 if (deleteListener != null) {
@@ -79,15 +79,15 @@ public class TagLabelAdapter extends a_2 {
     };
 
     @Override
-    public void f(int position, View view) {
-        super.f(position, view);
+    public void onSelected(int position, View view) {
+        super.onSelected(position, view);
         // Runs after super, restyling the view with isSelect true.
         updateItemStyle(position, view, true);
     }
 
     @Override
-    public void i(int position, View view) {
-        super.i(position, view);
+    public void unSelected(int position, View view) {
+        super.unSelected(position, view);
         // Same as f, but with isSelect false.
         updateItemStyle(position, view, false);
     }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmetix.logistics.R;
-import com.solmetix.longcheng.bean.ProvinceBean;
-import com.solmetix.longcheng.widget.dialog.provinceseletordialog.ProvinceSelectorAdapter;
+import com.solmetix.logistics.bean.ProvinceBean;
+import com.solmetix.longcheng.widget.dialog.ProvinceSelectorAdapter;
 
 import app.decoration.GridSpacingDecoration;
 import app.dialog.BottomDialog;

@@ -1,6 +1,6 @@
 package app.wallet.model;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.net.callback.ResponseCallback;
 import app.ralsara.wallet.contract.OilPayApi;
 

@@ -1,9 +1,9 @@
 package app.wallet.presenter;
 
-import com.solmetix.logistics.bean.BankCardInfoBean;
+import com.solmetix.longcheng.bean.BankCardInfoBean;
 import com.solmetix.logistics.bean.MessageBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.ralsara.wallet.contract.RalsaRaApi;
 import app.ralsara.wallet.contract.WalletMessageView;
 import app.wallet.model.BankCardModel;

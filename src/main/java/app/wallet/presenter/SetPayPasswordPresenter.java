@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.ralsara.wallet.contract.OilPayApi;
 import app.ralsara.wallet.contract.StringListView;
 import app.wallet.model.SetPayPasswordModel;

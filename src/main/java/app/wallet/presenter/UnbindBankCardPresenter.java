@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.ralsara.wallet.contract.RalsaRaListView;
 import app.ralsara.wallet.contract.StaffApi;
 import app.wallet.model.UnbindBankCardModel;

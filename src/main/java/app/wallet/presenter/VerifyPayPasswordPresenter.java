@@ -1,6 +1,6 @@
 package app.wallet.presenter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.ralsara.wallet.contract.BillApi;
 import app.ralsara.wallet.contract.OilAuthListView;
 import app.wallet.model.VerifyPayPasswordModel;

@@ -2,7 +2,7 @@ package app.wallet.presenter;
 
 import com.solmetix.logistics.bean.CommonWalletBillsRecordBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.ralsara.wallet.contract.CardApi;
 import app.ralsara.wallet.contract.WalletBillsView;
 import app.wallet.model.WalletBillsModel;

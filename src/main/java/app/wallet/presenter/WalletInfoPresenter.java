@@ -2,7 +2,7 @@ package app.wallet.presenter;
 
 import com.solmetix.logistics.bean.CommonWalletInfoBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.ralsara.wallet.contract.AccountApi;
 import app.ralsara.wallet.contract.WalletInfoView;
 import app.wallet.model.WalletInfoModel;

@@ -2,7 +2,7 @@ package app.wallet.presenter;
 
 import com.solmetix.logistics.bean.CashOutBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.ralsara.wallet.contract.CashOutView;
 import app.ralsara.wallet.contract.WalletApi;
 import app.wallet.model.WithdrawModel;

@@ -2,7 +2,7 @@ package app.waybill.contract;
 
 import com.solmetix.logistics.bean.CoBillBatchSettleSummaryListBean;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View hook receiving the batch settle summary for one order id.

@@ -3,7 +3,7 @@ package app.waybill.contract;
 import com.solmetix.logistics.bean.CoBatchSignBean;
 import com.solmetix.logistics.bean.CoOrderBean;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View hooks for batch signing by goods code and for single signed orders.

@@ -2,7 +2,7 @@ package app.waybill.contract;
 
 import com.solmetix.logistics.bean.CoBillBatchSignSummaryListBean;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View hook receiving the batch sign summary for one goods code.

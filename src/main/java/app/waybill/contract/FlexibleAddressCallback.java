@@ -2,7 +2,7 @@ package app.waybill.contract;
 
 import com.solmetix.logistics.bean.CoFlexibleAddressBean;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 import java.util.List;
 

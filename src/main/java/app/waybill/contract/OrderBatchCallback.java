@@ -2,7 +2,7 @@ package app.waybill.contract;
 
 import com.solmetix.logistics.bean.CoOrderBean;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 /**
  * View hooks for the submit, update and cancel results of one order.

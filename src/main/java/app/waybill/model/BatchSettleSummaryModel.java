@@ -1,6 +1,6 @@
 package app.waybill.model;
 
-import app.base.BaseApiModel;
+import com.solmetix.logistics.base.BaseApiModel;
 import app.net.callback.ResponseCallback;
 import app.waybill.contract.BillCancelCallback;
 

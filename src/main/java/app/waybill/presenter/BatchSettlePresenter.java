@@ -1,12 +1,13 @@
 package app.waybill.presenter;
 
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
 import app.event.ValueHolder;
 import app.net.error.ApiError;
@@ -50,8 +51,8 @@ public class BatchSettlePresenter extends BasePresenter<OrderBillCallback, BillO
             if (apiError != null && apiError.getCode() == 10493 && getView() instanceof Activity) {//该错误码下刷新列表、关闭弹窗并弹出提示
                 // This branch skips super.onError, so the loading state is cleared here.
                 hideLoading();
-                i.b.a.c_2.c().j(new CodeHolder("event_receive_batch_sign_settle_refresh_bill_list"));
-                i.b.a.c_2.c().j(new ValueHolder("event_receive_finish_dialog"));
+                EventBus.getDefault().post(new CodeHolder("event_receive_batch_sign_settle_refresh_bill_list"));
+                EventBus.getDefault().post(new ValueHolder("event_receive_finish_dialog"));
                 // A null message becomes an empty string, so the colored span below has zero
                 // length.
                 String msg = PhoneFormatter.format(apiError.getMsg() == null ? "" : apiError.getMsg());

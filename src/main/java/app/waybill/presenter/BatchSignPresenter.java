@@ -3,7 +3,7 @@ package app.waybill.presenter;
 import com.solmetix.logistics.bean.CoBatchSignBean;
 import com.solmetix.logistics.bean.CoOrderBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.OrderFormatter;
 import app.util.StringUtils;
 import app.waybill.contract.BillAuditCallback;

@@ -2,7 +2,7 @@ package app.waybill.presenter;
 
 import com.solmetix.logistics.bean.CoBillBatchSignSummaryListBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.StringUtils;
 import app.waybill.contract.BillBatchSignSummaryCallback;
 import app.waybill.contract.BillTransitCallback;

@@ -1,6 +1,6 @@
 package app.waybill.presenter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.waybill.contract.BillOperateView;
 import app.waybill.contract.BillReleaseCallback;
 import app.waybill.model.OriginBillModel;

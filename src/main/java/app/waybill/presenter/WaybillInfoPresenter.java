@@ -2,7 +2,7 @@ package app.waybill.presenter;
 
 import com.solmetix.logistics.bean.CoOrderBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.waybill.contract.BillRemarkCallback;
 import app.waybill.contract.OrderDetailCallback;
 import app.waybill.model.WaybillInfoModel;

@@ -2,7 +2,7 @@ package app.waybill.presenter;
 
 import com.solmetix.logistics.bean.CoOrderBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.StringUtils;
 import app.waybill.contract.BillApproveCallback;
 import app.waybill.contract.OrderBatchCallback;

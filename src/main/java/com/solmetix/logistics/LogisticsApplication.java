@@ -15,7 +15,7 @@ import com.lzy.imagepicker.view.CropImageView;
 import com.solmetix.logistics.common.view.activity.CommonLaunchPageActivity;
 import com.tencent.mmkv.MMKV;
 
-import e.m.a.c_2;
+import com.lzy.imagepicker.ImagePicker;
 import net.valroza.HttpClientHolder;
 import app.util.SpManager;
 import app.util.StringUtils;
@@ -25,10 +25,11 @@ import app.util.LogUtil;
 import app.util.CacheUtil;
 import app.util.NetworkUtils;
 
-import f.b.h_2;
-import f.b.i_2;
-import f.b.j_2;
-import f.b.q.b.a_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -110,9 +111,9 @@ public class LogisticsApplication extends Application {
      * that callback has run, both fields keep their initial null, so readers must check for null.
      */
     public static void initLocationClient() {
-        h_2.i(new j_2<Object>() {
+        Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
-            public void a(i_2<Object> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 LogUtil.logError(getTag(),"init mLocationClient");
                 locationClient = new AMapLocationClient(getContext());
                 //初始化定位参数
@@ -126,9 +127,9 @@ public class LogisticsApplication extends Application {
                 //设置定位参数
                 locationClient.setLocationOption(locationOption);
             }
-        }).D(f.b.x.a_2.b())
-                .u(a_2.a())
-                .y();
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
     public static void setAppFlag (boolean flag){
         appFlag = flag;
@@ -148,7 +149,7 @@ public class LogisticsApplication extends Application {
 
         //SharePreference初始化
         SpManager.init(this);
-        MMKV.x(this);
+        MMKV.initialize(this);
         //初始化内置地址信息
         initAddressInfo();
         // 初始化定位client
@@ -166,9 +167,9 @@ public class LogisticsApplication extends Application {
      * 初始化地址信息
      */
     public final void initAddressInfo() {
-        h_2.i(new j_2<Object>() {
+        Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
-            public void a(i_2<Object> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 String[] text = getResources().getStringArray(R.array.default_address_list_select_one);
                 List<String> data = Arrays.asList(text);
                 Log.i("tkl 的内置地址信息 初始化公共信息", "初始化公共信息asySaveAddressSp入口");
@@ -187,15 +188,15 @@ public class LogisticsApplication extends Application {
                 } catch (Exception ignored) {
                 }
             }
-        }).D(f.b.x.a_2.b())
-                .u(a_2.a())
-                .y();
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     public final void initOtherInfoAsync() {
-        h_2.i(new j_2<Object>() {
+        Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
-            public void a(i_2<Object> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 try {
                     // getPackageInfo2 returns null when the lookup fails. The exception that
                     // follows is caught below and logged, so versionCode stays 0 and versionName
@@ -214,9 +215,9 @@ public class LogisticsApplication extends Application {
                     LogUtil.logError(getTag(), "asyInitOtherInfo e=" + exception);
                 }
             }
-        }).D(f.b.x.a_2.b())
-                .u(a_2.a())
-                .y();
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     /**
@@ -237,17 +238,17 @@ public class LogisticsApplication extends Application {
      * 图片选择器配置
      */
     public final void initImagePicker() {
-        c_2 imagePicker = c_2.j();
-        imagePicker.F(new ImageLoaderAdapter());
-        imagePicker.N(false);
-        imagePicker.A(false);
-        imagePicker.K(true);
-        imagePicker.L(3);
-        imagePicker.O(CropImageView.d_2.CIRCLE);
-        imagePicker.D(800);
-        imagePicker.C(800);
-        imagePicker.I(500);
-        imagePicker.J(500);
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.setImageLoader(new ImageLoaderAdapter());
+        imagePicker.setShowCamera(false);
+        imagePicker.setCrop(false);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setSelectLimit(3);
+        imagePicker.setStyle(CropImageView.Style.CIRCLE);
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(500);
+        imagePicker.setOutPutY(500);
 
     }
 

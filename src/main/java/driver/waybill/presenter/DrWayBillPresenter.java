@@ -21,15 +21,15 @@ import com.solmetix.logistics.manager.OpenInstallManager;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 import com.solmetix.logistics.widget.dialog.DrReceiverOriginBillNumDialog;
 
-import app.base.BasePresenter;
-import app.base.Releasable;
+import com.solmetix.logistics.base.BasePresenter;
+import com.solmetix.logistics.base.Releasable;
 import app.driver.contract.DriverWorkView;
 import app.driver.presenter.OrderPresenter;
 import app.home.presenter.WalletPresenter;
-import app.net.callback.ApiError;
+import app.net.error.ApiError;
 import app.ui.dialog.ActionDialog;
-import app.ui.dialog.ConfirmTipDialog;
-import app.ui.dialog.EditTextDialog;
+import app.dialog.MessageDialog2;
+import app.dialog.InputDialog;
 import app.ui.dialog.FleetAgreementDialog;
 import app.ui.dialog.IconOneButtonDialog;
 import app.ui.dialog.OneButtonDialog;
@@ -285,7 +285,7 @@ public class DrWayBillPresenter extends Releasable implements DriverWorkView {
      */
     public final void showCancelConfirmDialog(boolean isSubmit, DrWayBillBean bean) {
         int status = AppHelper.resolveStatusCode(bean.getOrder_is_abnormal(), bean.getOrder_status(), bean.getOrder_detail_status());
-        ConfirmTipDialog confirmDialog = new ConfirmTipDialog(context, new ConfirmTipDialog.OnConfirmListener() {
+        MessageDialog2 confirmDialog = new MessageDialog2(context, new MessageDialog2.OnConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog) {
                 dialog.dismiss();
@@ -883,7 +883,7 @@ public class DrWayBillPresenter extends Releasable implements DriverWorkView {
      * 输入内容后提交
      */
     public final void showSubmitInputDialog(DrWayBillBean bean) {
-        EditTextDialog dialog = new EditTextDialog(context, new EditTextDialog.SubmitListener() {
+        InputDialog dialog = new InputDialog(context, new InputDialog.SubmitListener() {
             @Override
             public void onClickSubmit(String key) {
                 ((OrderPresenter) presenter).applyCancel(bean.getOrder_id(), key);

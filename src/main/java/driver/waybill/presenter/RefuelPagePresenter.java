@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.solmetix.logistics.common.view.activity.WebViewActivity;
-import logistics.mobile.app.base.BasePresenter;
-import logistics.mobile.app.base.Releasable;
+import com.solmetix.logistics.base.BasePresenter;
+import com.solmetix.logistics.base.Releasable;
 import app.driver.contract.CommonView;
 import app.driver.presenter.ContractPresenter;
 import app.ui.dialog.ActionDialog;

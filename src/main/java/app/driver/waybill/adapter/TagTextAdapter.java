@@ -9,11 +9,11 @@ import com.solmetix.logistics.R;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.widget.flowlayout.BaseTagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
-public class TagTextAdapter extends BaseTagAdapter {
+public class TagTextAdapter extends TagAdapter {
 
     public Context context;
     public TagFlowLayout tagLayout;

@@ -2,7 +2,7 @@ package app.ralsara.wallet.contract;
 
 import com.solmetix.logistics.bean.CommonWalletBillsRecordBean;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 public interface WalletBillsView extends BaseView {
     /**

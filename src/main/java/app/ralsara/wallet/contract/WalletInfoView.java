@@ -2,7 +2,7 @@ package app.ralsara.wallet.contract;
 
 import com.solmetix.logistics.bean.CommonWalletInfoBean;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 public interface WalletInfoView extends BaseView {
 

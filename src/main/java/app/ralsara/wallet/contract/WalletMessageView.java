@@ -1,9 +1,9 @@
 package app.ralsara.wallet.contract;
 
-import com.solmetix.logistics.bean.BankCardInfoBean;
+import com.solmetix.longcheng.bean.BankCardInfoBean;
 import com.solmetix.logistics.bean.MessageBean;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 import java.util.List;
 

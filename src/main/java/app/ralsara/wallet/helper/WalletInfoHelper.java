@@ -12,10 +12,10 @@ import com.solmetix.logistics.ralsara.wallet.view.activity.OSWalletMainActivity;
 import app.event.CodeHolder;
 import app.net.error.ApiError;
 import app.ralsara.wallet.contract.WalletInfoView;
-import app.ralsara.wallet.presenter.WalletInfoPresenter;
-import app.util.PrefsUtils;
+import app.wallet.presenter.WalletInfoPresenter;
+import app.util.CacheUtil;
 import app.util.ToastUtils;
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * This is the view of its own WalletInfoPresenter. Loading, toast and result calls are forwarded
@@ -59,7 +59,7 @@ public class WalletInfoHelper implements WalletInfoView {
             return;
         }
 
-        userInfo = PrefsUtils.getCacheObject("user_info", UserInfoBean.class);
+        userInfo = CacheUtil.getCacheObject("user_info", UserInfoBean.class);
         if (walletInfoBean.getRegister_status() == 2) {
             // 已注册
             Intent oilWalletIntent = new Intent(context, OSWalletMainActivity.class);
@@ -70,7 +70,7 @@ public class WalletInfoHelper implements WalletInfoView {
             // This is sent after the activity is started, and only while the cached wallet_status
             // is 0.
             if (userInfo.getWallet_status() == 0) {
-                c_2.c().j(new CodeHolder("event_change_user_info"));
+                EventBus.getDefault().post(new CodeHolder("event_change_user_info"));
             }
         } else {
             ToastUtils.showToast(context, context.getResources().getString(R.string.no_oil_wallet));

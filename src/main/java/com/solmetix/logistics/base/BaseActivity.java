@@ -1,6 +1,7 @@
 package com.solmetix.logistics.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -24,8 +25,8 @@ import com.solmetix.logistics.login.view.LoginByMessageCodeActivity;
 import com.solmetix.logistics.login.view.LoginIdentifyingCodeActivity;
 import com.solmetix.logistics.login.view.LogoutActivity;
 
-import shared.logistics.core.base.BasePresenter;
-import shared.logistics.core.base.BaseView;
+import com.solmetix.logistics.base.BasePresenter;
+import app.mvp.BaseView;
 import app.util.ActivityStack;
 import app.util.OrderFormatter;
 import app.util.UserRoleUtils;
@@ -33,7 +34,7 @@ import app.util.ToastUtils;
 import app.util.StatusBarHelper;
 import app.util.LogUtil;
 import app.ui.dialog.LoadingDialog;
-import shared.logistics.core.net.model.ApiError;
+import app.net.error.ApiError;
 
 /**
  * activity基类
@@ -76,6 +77,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     public Unbinder unbinder;
     public Activity activity;
+    public Context context;
 
     public boolean toastEnabled = true;
 
@@ -126,7 +128,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     }
 
-    public void hideRightTextUnused() {
+    public void hideRightText() {
         if (rightText != null) {
             rightText.setVisibility(View.GONE);
         }
@@ -296,6 +298,26 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         OrderFormatter.setYuanMoney(textView, money);
     }
 
+    public void showMoney(TextView textView, double money) {
+        setDoubleText(textView, money);
+    }
+
+    public void setTitleRight(int icon, View.OnClickListener listener) {
+        setRightIcon(icon, listener);
+    }
+
+    public void setToolbarTitle(String title) {
+        setTitleText(title);
+    }
+
+    public void setHideRightText() {
+        hideRightText();
+    }
+
+    public void setRightLayout(int textRes, int icon) {
+        setRightTextAndIcon(textRes, icon);
+    }
+
     /**
      * 显示内容界面
      */
@@ -395,6 +417,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         savedBundle = savedInstanceState;
 
         activity = this;
+        context = this;
 
         ActivityStack.addActivity(this);
         //findViewById
@@ -429,7 +452,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         if (isEventBusEnabled()) {
             // Registration here must pair with the unregister in onDestroy. isEventBusEnabled must
             // return the same value both times.
-            i.b.a.c_2.c().o(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         // Bound after the subclass layout has been added, so its views can be found.
         unbinder = ButterKnife.bind(this);
@@ -514,7 +537,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
             unbinder = null;
         }
         if (isEventBusEnabled()) {
-            i.b.a.c_2.c().q(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         ActivityStack.removeActivity(this);
         super.onDestroy();

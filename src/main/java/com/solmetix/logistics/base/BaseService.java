@@ -4,9 +4,9 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import shared.logistics.core.base.BasePresenter;
-import shared.logistics.core.base.BaseView;
-import shared.logistics.core.net.model.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
+import app.mvp.BaseView;
+import app.net.error.ApiError;
 
 /**
  * service基类

@@ -7,6 +7,7 @@ package com.solmetix.logistics.bean;
 public class DriverBillCountBean {
 
     public int appoint_order;
+    public int transport_order;
     public int wait_load_order;
     public int wait_unload_order;
     public int exception_order;
@@ -37,6 +38,14 @@ public class DriverBillCountBean {
 
     public void setTrail_status(int trail_status) {
         this.trail_status = trail_status;
+    }
+
+    public int getTransport_order() {
+        return transport_order;
+    }
+
+    public void setTransport_order(int transport_order) {
+        this.transport_order = transport_order;
     }
 
     public int getAppoint_order() {

@@ -21,9 +21,9 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.service.UpLoadErrorLogService;
 import com.solmetix.logistics.widget.camera.CameraRectView;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.ContentHolder;
-import app.event.IdCardUploadEvent;
+import app.event2.UploadEvent;
 import app.event.KeyHolder;
 import app.ocr.CardRecognizer;
 import app.util.CacheUtil;
@@ -33,14 +33,15 @@ import app.util.LogUtil;
 import app.util.StatusBarHelper;
 import app.util.UserRoleUtils;
 
-import e.s.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import f.b.h_2;
-import f.b.i_2;
-import f.b.j_2;
-import f.b.m;
-import f.b.q.b.a_2;
-import f.b.t.d_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 
@@ -70,7 +71,7 @@ public class ScanIDActivity extends BaseActivity implements CardRecognizer.Liste
 	public ImageView ivRetry;
 	@BindView(R.id.iv_check)
 	public ImageView ivCheck;
-	public b_2 permissionHelper;
+	public RxPermissions permissionHelper;
 
 	public String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
 			Manifest.permission.CAMERA};
@@ -103,7 +104,7 @@ public class ScanIDActivity extends BaseActivity implements CardRecognizer.Liste
 		LogUtil.logInfo("ScanIDActivity", "OBSpath = " + message);
 		dismissLoading();
 		showToast("上传成功！");
-		i.b.a.c_2.c().j(new IdCardUploadEvent(tag, ocrResult, message));
+		org.greenrobot.eventbus.EventBus.getDefault().post(new UploadEvent(tag, ocrResult, message));
 		//上传成功删除本地日志文件
 		File file = new File(getLogFilePath());
 		if (file.exists()) file.delete();
@@ -119,7 +120,7 @@ public class ScanIDActivity extends BaseActivity implements CardRecognizer.Liste
 		if (tag != null) {
 			switch (tag) {
 				case "tag_bank_card":
-					i.b.a.c_2.c().j(new KeyHolder(ocrResult));  //把扫入后的结果传出去
+					org.greenrobot.eventbus.EventBus.getDefault().post(new KeyHolder(ocrResult));  //把扫入后的结果传出去
 					dismissLoading();
 					finish();
 					break;
@@ -167,7 +168,7 @@ public class ScanIDActivity extends BaseActivity implements CardRecognizer.Liste
 		}
 
 		cardRecognizer = new CardRecognizer(this, this);
-		permissionHelper = new b_2(this);
+		permissionHelper = new RxPermissions(this);
 		initUI();
 	}
 
@@ -205,9 +206,9 @@ public class ScanIDActivity extends BaseActivity implements CardRecognizer.Liste
 		super.onResume();
 		// Because this runs on every resume, the camera is set up again each time the screen
 		// returns. A refusal shows a tip and closes the screen.
-		permissionHelper.m(permissions).z(new d_2<Boolean>() {
+		permissionHelper.request(permissions).subscribe(new Consumer<Boolean>() {
 			@Override
-			public void a(Boolean granted) throws Exception {
+			public void accept(Boolean granted) throws Exception {
 				if (granted) {
 					CameraHelper.getInstance().initCamera2(ScanIDActivity.this, cameraPreview, 0);
 				} else {
@@ -237,7 +238,7 @@ public class ScanIDActivity extends BaseActivity implements CardRecognizer.Liste
 				if (useObs)
 					submitScan();
 				else {
-					i.b.a.c_2.c().j(new ContentHolder(photoPath));
+					org.greenrobot.eventbus.EventBus.getDefault().post(new ContentHolder(photoPath));
 					finish();
 				}
 				break;
@@ -262,17 +263,17 @@ public class ScanIDActivity extends BaseActivity implements CardRecognizer.Liste
 	@SuppressLint("CheckResult")
 	public final void savePhotoAndRecognize(final byte[] data) {
 		showLoading();
-		h_2.i(new j_2<String>() {
+		Observable.create(new ObservableOnSubscribe<String>() {
 			@Override
-			public void a(i_2<String> emitter) throws Exception {
+			public void subscribe(ObservableEmitter<String> emitter) throws Exception {
 				// photoPath is assigned before the value is emitted, so onNext and a later
 				// iv_check tap see the same path.
 				photoPath = ImageUtil.cropAndSaveJpeg(ScanIDActivity.this, data, rectOnCamera);
 				emitter.onNext(photoPath);
 			}
-		}).D(f.b.x.a_2.b()).u(a_2.a()).a(new m<String>() {
+		}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
 			@Override
-			public void onSubscribe(f.b.r.b_2 d) {
+			public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
 			}
 
@@ -346,10 +347,10 @@ public class ScanIDActivity extends BaseActivity implements CardRecognizer.Liste
 		// passes true.
 		if (tag != null && tag.equals("tag_bank_card")) {
 			///不调用OBS
-			cardRecognizer.recognize(tag, photoPath, true, false);
+			cardRecognizer.recognizeFile(tag, photoPath, true, false);
 		} else {
 			//调用OBS
-			cardRecognizer.recognize(tag, photoPath, true, true);
+			cardRecognizer.recognizeFile(tag, photoPath, true, true);
 		}
 	}
 
@@ -384,7 +385,7 @@ public class ScanIDActivity extends BaseActivity implements CardRecognizer.Liste
 	}
 
 	@Override
-	public void onOcrFailed(String msg) {
+	public void showError(String msg) {
 		LogUtil.logInfo("ScanIDActivity", "onOcrFailed");
 		photoPath = null;
 		// unbind sets the view fields to null, so a failure reported after teardown returns here

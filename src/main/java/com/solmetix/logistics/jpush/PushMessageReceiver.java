@@ -17,16 +17,16 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import com.solmetix.logistics.LogisticsApplication;
 import com.solmetix.logistics.login.view.LoginByMessageCodeActivity;
 
-import e.n.a.h.MessageEvent;
-import e.n.a.k.NotificationHandler;
-import e.n.a.l.UserManager;
-import e.n.a.q.LogUtil;
-import e.n.a.q.SpUtil;
+import app.event.CodeHolder;
+import app.push.PushRouter;
+import com.solmetix.logistics.manager.UserCacheManager;
+import app.util.LogUtil;
+import app.util.CacheUtil;
 
-import f.b.Observable;
-import f.b.t.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
-import i.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,13 +63,13 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                     // from reaching this device. The int cast keeps only the low 32 bits of the
                     // millisecond clock, so the sequence number can be negative; it only tags the
                     // request.
-                    JPushInterface.deleteAlias(LogisticsApplication.e(), (int) System.currentTimeMillis());
-                    UserManager.getInstance().logout(context);
+                    JPushInterface.deleteAlias(LogisticsApplication.getContext(), (int) System.currentTimeMillis());
+                    new UserCacheManager().clearAllCacheJPushAndStopTrackService(context);
                     break;
                 case "user_info_change":
                     // Subscribers match on the "event_change_user_info" string, so it must stay
                     // identical on both sides.
-                    EventBus.c().j(new MessageEvent("event_change_user_info"));
+                    EventBus.getDefault().post(new CodeHolder("event_change_user_info"));
                     break;
             }
         } catch (JSONException e) {
@@ -88,18 +88,18 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         // check inside decides whether the alias is actually rebound.
         if (jPushMessage.getErrorCode() != 0) {
             // 3 秒后重新绑定别名
-            Observable<Long> timer = Observable.F(3L, TimeUnit.SECONDS);
-            timer.z(new Consumer<Long>() {
+            Observable<Long> timer = Observable.timer(3L, TimeUnit.SECONDS);
+            timer.subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Exception {
-                    String jpushAlias = (String) SpUtil.get("cache_jpush_alias", "");
+                    String jpushAlias = (String) CacheUtil.get("cache_jpush_alias", "");
                     // Rebinds only while the cached flag still equals "jpush_alias_bind". Each
                     // retry's result comes back to this method, so failures repeat every 3 seconds
                     // until one succeeds or the flag changes.
                     if (jpushAlias != null && jpushAlias.equals("jpush_alias_bind")) {
-                        String userId = (String) SpUtil.get("user_id", "");
+                        String userId = (String) CacheUtil.get("user_id", "");
                         // With no stored user_id the alias becomes just "user_".
-                        JPushInterface.setAlias(LogisticsApplication.e(), (int) System.currentTimeMillis(), "user_" + userId);
+                        JPushInterface.setAlias(LogisticsApplication.getContext(), (int) System.currentTimeMillis(), "user_" + userId);
                     }
                 }
             });
@@ -129,7 +129,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         LogUtil.i("PushMessageReceiver", "[onNotifyMessageOpened] " + notificationMessage);
         // No stored user_id means no session, so the tap opens the login screen instead of routing
         // the notification.
-        if (TextUtils.isEmpty(((String) SpUtil.get("user_id", "")))) {
+        if (TextUtils.isEmpty(((String) CacheUtil.get("user_id", "")))) {
             Intent intent = new Intent(context, LoginByMessageCodeActivity.class);
             // NEW_TASK is required to start an activity from a receiver context. CLEAR_TOP removes
             // activities above an existing instance.
@@ -138,7 +138,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         } else {
             // A null message or missing extras leaves the tap with no effect.
             if (null != notificationMessage && notificationMessage.notificationExtras != null) {
-                new NotificationHandler(context).a(notificationMessage.notificationExtras);
+                new PushRouter(context).routeNotification(notificationMessage.notificationExtras);
             }
         }
     }
@@ -176,8 +176,8 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     }
 
     public final void showNotification(Context context, NotificationMessage notificationMessage) {
-        NotificationHandler handler = new NotificationHandler(context);
-        handler.b(notificationMessage);
+        PushRouter handler = new PushRouter(context);
+        handler.handleReceivedMessage(notificationMessage);
     }
 
 

@@ -21,12 +21,12 @@ import app.event.CodeHolder;
 import app.location.TrackServiceManager;
 import app.push.PushRouter;
 import app.util.CacheUtil;
-import app.core.common.util.Logger;
+import app.util.LogUtil;
 
-import f.b.h_2;
-import f.b.t.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.concurrent.TimeUnit;
 
@@ -54,15 +54,15 @@ public class PushMessageService extends JPushMessageService {
     @SuppressLint("CheckResult")
     @Override
     public void onAliasOperatorResult(Context context, JPushMessage jPushMessage) {
-        Logger.logInfo("PushMessageService", "[onAliasOperatorResult] " + jPushMessage.toString());
+        LogUtil.logInfo("PushMessageService", "[onAliasOperatorResult] " + jPushMessage.toString());
         super.onAliasOperatorResult(context, jPushMessage);
         if (jPushMessage.getErrorCode() != 0) {
             // Any nonzero error code schedules a retry 3 seconds later. If the retried setAlias
             // fails again, this callback runs again, so retries keep repeating while errors
             // persist and the alias is still marked bound.
-            h_2.F(3L, TimeUnit.SECONDS).z(new d_2<Long>() {
+            Observable.timer(3L, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
                 @Override
-                public void a(Long tick) throws Exception {
+                public void accept(Long tick) throws Exception {
                     // The cache is read when the retry runs, not when the error arrived, so an
                     // alias unbound in the meantime is not set again.
                     String jPushAliasCache = (String) CacheUtil.getCacheValue("cache_jpush_alias", "");
@@ -80,7 +80,7 @@ public class PushMessageService extends JPushMessageService {
 
     @Override
     public void onCheckTagOperatorResult(Context context, JPushMessage jPushMessage) {
-        Logger.logInfo("PushMessageService", "[onCheckTagOperatorResult] " + jPushMessage.toString());
+        LogUtil.logInfo("PushMessageService", "[onCheckTagOperatorResult] " + jPushMessage.toString());
         super.onCheckTagOperatorResult(context, jPushMessage);
     }
 
@@ -92,7 +92,7 @@ public class PushMessageService extends JPushMessageService {
      */
     @Override
     public void onCommandResult(Context context, CmdMessage message) {
-        Logger.logInfo("PushMessageService", "[onCommandResult] " + message);
+        LogUtil.logInfo("PushMessageService", "[onCommandResult] " + message);
         // Only command 10000 is read for a vendor token. Other commands are only logged.
         if (message != null && message.cmd == 10000 && message.extra != null) {
             // A missing token key logs as null.
@@ -125,14 +125,14 @@ public class PushMessageService extends JPushMessageService {
                 default:
                     platform = "unkown";
             }
-            Logger.logInfo("PushMessageService", "获取到 " + platform + " 的token:" + registrationId);
+            LogUtil.logInfo("PushMessageService", "获取到 " + platform + " 的token:" + registrationId);
         }
     }
 
 
     @Override
     public void onConnected(Context context, boolean connected) {
-        Logger.logInfo("PushMessageService", "[onConnected] " + connected);
+        LogUtil.logInfo("PushMessageService", "[onConnected] " + connected);
     }
 
     /**
@@ -143,7 +143,7 @@ public class PushMessageService extends JPushMessageService {
      */
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
-        Logger.logInfo("PushMessageService", "[onMessage] " + customMessage);
+        LogUtil.logInfo("PushMessageService", "[onMessage] " + customMessage);
         String extra = customMessage.extra;
         if (TextUtils.isEmpty(extra)) {
             return;
@@ -164,24 +164,24 @@ public class PushMessageService extends JPushMessageService {
                     TrackServiceManager.getInstance().clearInstance(context);
                     break;
                 case "user_info_change":
-                    c_2.c().j(new CodeHolder("event_change_user_info"));
+                    EventBus.getDefault().post(new CodeHolder("event_change_user_info"));
                     break;
             }
         } catch (JSONException e) {
             // Malformed extra JSON is only logged, so no action runs.
-            Logger.logError("PushMessageService", "exception==" + e);
+            LogUtil.logError("PushMessageService", "exception==" + e);
         }
     }
 
     @Override
     public void onMobileNumberOperatorResult(Context context, JPushMessage jPushMessage) {
-        Logger.logInfo("PushMessageService", "[onMobileNumberOperatorResult] " + jPushMessage.toString());
+        LogUtil.logInfo("PushMessageService", "[onMobileNumberOperatorResult] " + jPushMessage.toString());
         super.onMobileNumberOperatorResult(context, jPushMessage);
     }
 
     @Override
     public void onMultiActionClicked(Context context, Intent intent) {
-        Logger.logInfo("PushMessageService", "[onMultiActionClicked] 用户点击了通知栏按钮");
+        LogUtil.logInfo("PushMessageService", "[onMultiActionClicked] 用户点击了通知栏按钮");
         Bundle bundle = intent.getExtras();
         // These values must match the button extras sent with the notification. Anything else is
         // logged as undefined.
@@ -191,13 +191,13 @@ public class PushMessageService extends JPushMessageService {
             return;
         }
         if (nActionExtra.equals("my_extra1")) {
-            Logger.logInfo("PushMessageService", "[onMultiActionClicked] 用户点击通知栏按钮一");
+            LogUtil.logInfo("PushMessageService", "[onMultiActionClicked] 用户点击通知栏按钮一");
         } else if (nActionExtra.equals("my_extra2")) {
-            Logger.logInfo("PushMessageService", "[onMultiActionClicked] 用户点击通知栏按钮二");
+            LogUtil.logInfo("PushMessageService", "[onMultiActionClicked] 用户点击通知栏按钮二");
         } else if (nActionExtra.equals("my_extra3")) {
-            Logger.logInfo("PushMessageService", "[onMultiActionClicked] 用户点击通知栏按钮三");
+            LogUtil.logInfo("PushMessageService", "[onMultiActionClicked] 用户点击通知栏按钮三");
         } else {
-            Logger.logInfo("PushMessageService", "[onMultiActionClicked] 用户点击通知栏按钮未定义");
+            LogUtil.logInfo("PushMessageService", "[onMultiActionClicked] 用户点击通知栏按钮未定义");
         }
     }
 
@@ -205,7 +205,7 @@ public class PushMessageService extends JPushMessageService {
     @Override
     public void onNotificationSettingsCheck(Context context, boolean isOn, int source) {
         super.onNotificationSettingsCheck(context, isOn, source);
-        Logger.logInfo("PushMessageService", "[onNotificationSettingsCheck] isOn:" + isOn + ",source:" + source);
+        LogUtil.logInfo("PushMessageService", "[onNotificationSettingsCheck] isOn:" + isOn + ",source:" + source);
     }
 
     /**
@@ -213,7 +213,7 @@ public class PushMessageService extends JPushMessageService {
      */
     @Override
     public void onNotifyMessageArrived(Context context, NotificationMessage notificationMessage) {
-        Logger.logInfo("PushMessageService", "[onNotifyMessageArrived] " + notificationMessage);
+        LogUtil.logInfo("PushMessageService", "[onNotifyMessageArrived] " + notificationMessage);
         showNotification(context, notificationMessage);
     }
 
@@ -222,7 +222,7 @@ public class PushMessageService extends JPushMessageService {
      */
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage notificationMessage) {
-        Logger.logInfo("PushMessageService", "[onNotifyMessageOpened] " + notificationMessage);
+        LogUtil.logInfo("PushMessageService", "[onNotifyMessageOpened] " + notificationMessage);
         String userId = (String) CacheUtil.getCacheValue("user_id", "");
         // Without a stored user id, every tap opens the login screen and the push extras are not
         // routed.
@@ -243,7 +243,7 @@ public class PushMessageService extends JPushMessageService {
      */
     @Override
     public void onNotifyMessageDismiss(Context context, NotificationMessage notificationMessage) {
-        Logger.logInfo("PushMessageService", "[onNotifyMessageDismiss] " + notificationMessage);
+        LogUtil.logInfo("PushMessageService", "[onNotifyMessageDismiss] " + notificationMessage);
     }
 
     /**
@@ -251,12 +251,12 @@ public class PushMessageService extends JPushMessageService {
      */
     @Override
     public void onRegister(Context context, String s) {
-        Logger.logInfo("PushMessageService", "[onRegister] " + s);
+        LogUtil.logInfo("PushMessageService", "[onRegister] " + s);
     }
 
     @Override
     public void onTagOperatorResult(Context context, JPushMessage jPushMessage) {
-        Logger.logInfo("PushMessageService", "[onTagOperatorResult] " + jPushMessage.toString());
+        LogUtil.logInfo("PushMessageService", "[onTagOperatorResult] " + jPushMessage.toString());
         super.onTagOperatorResult(context, jPushMessage);
     }
 }

@@ -26,14 +26,14 @@ import com.amap.api.services.help.Tip;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
-import app.shared.core.base.BaseFragment;
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.RoutePlan;
 import app.util.OrderFormatter;
 
-import events.bus.core.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -306,7 +306,7 @@ public class NaviAddressSelectFragment extends BaseFragment implements PoiSearch
             }
         }
         //通过
-        MessageBus.getDefault().post(new RoutePlan(startPoi, endPoi, wayPois));
+        EventBus.getDefault().post(new RoutePlan(startPoi, endPoi, wayPois));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.solmetix.logistics.location;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.mvp.presenter.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import butterknife.BindView;
 

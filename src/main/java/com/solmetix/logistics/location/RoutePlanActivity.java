@@ -24,10 +24,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import b.j.b.ContextCompat;
-import b.j.b.e.ResourcesCompat;
-import b.o.a.FragmentTransaction;
-import b.q.Lifecycle;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -70,9 +70,9 @@ import com.solmetix.logistics.bean.RouteGuideGroup;
 import com.solmetix.logistics.bean.RouteGuideSegment;
 import com.solmetix.logistics.bean.StrategyBean;
 import com.solmetix.logistics.driver.view.activity.AddTruckInfoActivity;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
-import e.o.a.b.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.config.AppGlobals;
 import app.event.CodeHolder;
 import app.event.RoutePlan;
@@ -86,13 +86,13 @@ import app.util.ScreenUtils;
 import app.util.UserRoleUtils;
 import app.ui.dialog.ActionDialog;
 import app.ui.dialog.HintDialog;
-import e.s.a.Permission;
-import e.s.a.RxPermissions;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import f.b.Observable;
-import f.b.t.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -331,7 +331,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
 
         // The loading dialog is shown only when this check fails, and checkLocationPermission
         // dismisses it on the fine-location result.
-        if (!permissionRequester.g(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!permissionRequester.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             showLoadingDialog();
         }
         checkLocationPermission();
@@ -340,8 +340,8 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
     @SuppressLint("CheckResult")
     public final void checkLocationPermission() {
         permissionRequester
-                .n(AppGlobals.locationPermissions)
-                .z((Consumer<Permission>) permission -> {
+                .requestEach(AppGlobals.locationPermissions)
+                .subscribe((Consumer<Permission>) permission -> {
                     // Results arrive once per permission in AppGlobals.locationPermissions; only
                     // fine location decides the outcome. A denial where a rationale can still be
                     // shown closes the screen. A denial where it cannot (permanent) offers the
@@ -585,9 +585,9 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
      */
     public final void showFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.r(R.id.fl_container, fragment);
+        transaction.replace(R.id.fl_container, fragment);
         transaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
-        transaction.i();
+        transaction.commit();
     }
 
     @Override
@@ -1085,8 +1085,8 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
         KeyboardUtils.hideSoftKeyboard(this);
         if (addressSelectFragment != null && addressSelectFragment.isAdded()) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.q(addressSelectFragment);
-            transaction.i();
+            transaction.remove(addressSelectFragment);
+            transaction.commit();
             addressSelectFragment = null;
         }
     }
@@ -1594,7 +1594,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
         rlRestrictionInfo.setVisibility(View.VISIBLE);
         tvRestrictionInfo.setText(restrictionInfo.getRestrictionTitle());
         //5秒后隐藏
-        Observable.F(5, TimeUnit.SECONDS).z(new Consumer<Long>() {
+        Observable.timer(5, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 runOnUiThread(new Runnable() {

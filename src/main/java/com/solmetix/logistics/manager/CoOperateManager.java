@@ -18,17 +18,17 @@ import com.solmetix.logistics.widget.dialog.CoShareWeiXinDialog;
 
 import app.waybill.contract.BillOperateView;
 import app.waybill.presenter.OriginBillPresenter;
-import lib.logistics.app.consignor.view.BaseView;
+import api.callback.BillActionView;
 import app.consignor.presenter.WaybillOperatePresenter;
 import app.event.CodeHolder;
 import app.event.ValueHolder;
-import lib.logistics.app.network.error.ApiError;
+import app.net.error.ApiError;
 import app.util.ToastUtils;
 import app.util.UserRoleUtils;
-import app.ui.dialog.EditTextDialog;
+import app.dialog.InputDialog;
 import app.ui.dialog.OperateDialog;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 货主运单操作逻辑
  */
-public class CoOperateManager implements OperateDialog.OnOperateItemClickListener, BaseView, CoConfirmDialog.ConfirmListener, BillOperateView {
+public class CoOperateManager implements OperateDialog.OnOperateItemClickListener, BillActionView, CoConfirmDialog.DialogCallback, BillOperateView {
 
     /**
      * Single shared instance. Every public entry point overwrites currentDataBean and mActivity,
@@ -483,7 +483,7 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
         } else if (operateType == 5) {
             // Cancelling asks for text first. The submitted content goes to applyCancel together
             // with the vehicle waybill id.
-            EditTextDialog editDialog = new EditTextDialog(mActivity, new EditTextConfirmListener());
+            InputDialog editDialog = new InputDialog(mActivity, new EditTextConfirmListener());
             editDialog.setTextColors(mActivity.getResources().getColor(2131099744),
                     mActivity.getResources().getColor(2131099745));
             editDialog.show();
@@ -700,47 +700,47 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
         ToastUtils.showCenterToast(mActivity, getString(2131820829));
         // The list and detail refresh codes are posted after the toast. The other success
         // callbacks follow the same pattern.
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_detail"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_detail"));
     }
 
 
     @Override
     public void onEntrustPlatformFindCarTaskSuccess(String vehicle_waybill_id, List<String> idList) {
         ToastUtils.showToast(mActivity, getString(2131821015));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_detail"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_detail"));
     }
 
 
     @Override
     public void onCancelPlatformFindCarTaskSuccess(String vehicle_waybill_id, List<String> idList) {
         ToastUtils.showToast(mActivity, getString(2131820875));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_detail"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_detail"));
     }
 
     @Override
     public void onDeleteBillSuccess(String vehicle_waybill_id, List<String> idList) {
         ToastUtils.showToast(mActivity, getString(2131820963));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_detail"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_detail"));
     }
 
     @Override
     public void onCancelAppointSuccess(String vehicle_waybill_id, List<String> idList) {
         ToastUtils.showToast(mActivity, getString(2131820868));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_detail"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_detail"));
     }
 
     @Override
     public void onDeleteOriginBillSuccess(String vehicle_waybill_id, List<String> idList) {
         ToastUtils.showCenterToast(mActivity, getString(2131821788));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         // After an origin is deleted, the list is refreshed and a finish code is posted in place
         // of a detail refresh.
-        c_2.c().j(new ValueHolder("event_receive_finish_activity"));
+        EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
     }
 
     /**
@@ -752,12 +752,12 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
         // only triggers the refresh below.
         if (operateType.equals("operate_type_entrust_to_platform")) { //委托货源到平台找车
             ToastUtils.showCenterToast(mActivity, getString(2131821807));
-            c_2.c().j(new ValueHolder("event_receive_finish_delivery_activity"));
+            EventBus.getDefault().post(new ValueHolder("event_receive_finish_delivery_activity"));
         } else if (operateType.equals("operate_type_publish_saloon")) {
             ToastUtils.showCenterToast(mActivity, getString(2131821703));
         }
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_detail"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_detail"));
     }
 
     /**
@@ -770,8 +770,8 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
         } else if (operateType.equals("operate_type_close_remainder_origin_bill")) {
             ToastUtils.showCenterToast(mActivity, getString(2131821733));
         }
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_detail"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_detail"));
     }
 
     /**
@@ -792,7 +792,7 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
     /**
      * 货主运单列表 撤销
      */
-    private class EditTextConfirmListener implements EditTextDialog.SubmitListener {
+    private class EditTextConfirmListener implements InputDialog.SubmitListener {
         @Override
         public void onClickSubmit(String content) {
             // This reads currentDataBean at submit time. Another entry point that ran while the

@@ -2,7 +2,7 @@ package com.solmetix.logistics.manager;
 
 import com.solmetix.logistics.bean.ProvincePlatformConfigBean;
 
-import app.logistics.core.net.exception.ApiError;
+import app.net.error.ApiError;
 import app.driver.presenter.PlatformConfigPresenter;
 import app.driver.contract.PlatformConfigView;
 import app.util.LogUtil;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.solmetix.logistics.base.BaseService;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.RefreshView2;
 import app.driver.presenter.TrackUploadPresenter;
 import app.util.LogUtil;

@@ -11,8 +11,8 @@ import com.solmetix.logistics.bean.CommonBaseUrlBean;
 import com.solmetix.logistics.bean.CommonChildAddressBean;
 import com.solmetix.logistics.bean.CommonConfigBean;
 
-import app.shared.core.base.BasePresenter;
-import app.shared.core.base.BaseView;
+import com.solmetix.logistics.base.BasePresenter;
+import app.mvp.BaseView;
 import app.contract.CommonInfoView;
 import app.home.presenter.DeliveryUserPresenter;
 import app.home.presenter.WalletPresenter;
@@ -20,7 +20,7 @@ import app.logistics.track.CommonConfigPresenter;
 import app.util.LogUtil;
 import app.util.CacheUtil;
 
-import app.shared.core.network.error.ApiError;
+import app.net.error.ApiError;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -67,19 +67,19 @@ public class InitCommonInfoService<P extends BasePresenter> extends Service impl
 
     public final void stopPresenterTask() {
         if (presenter != null) {
-            presenter.stopTask();
+            presenter.queryAreaList();
         }
     }
 
     public final void resumePresenterTask() {
         if (presenter != null) {
-            presenter.resumeTask();
+            presenter.queryCdnUrl();
         }
     }
 
     public final void startPresenterTask() {
         if (presenter != null) {
-            presenter.startTask();
+            presenter.queryConfig();
         }
     }
 

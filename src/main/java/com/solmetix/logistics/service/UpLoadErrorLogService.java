@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.text.TextUtils;
 
-import app.shared.core.base.BasePresenter;
-import app.shared.core.base.BaseView;
+import com.solmetix.logistics.base.BasePresenter;
+import app.mvp.BaseView;
 import app.contract.EmptyView;
 import app.logistics.track.LogUploadPresenter;
 
-import app.shared.core.network.error.ApiError;
+import app.net.error.ApiError;
 
 /**
  * Sends one error log for each start request whose intent carries a screen name.

@@ -5,9 +5,9 @@ import android.graphics.Rect;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import h.a.a.a.e.c.a.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
-public class CustomeSimplePagerTitleView extends AppCompatTextView implements b_2 {
+public class CustomeSimplePagerTitleView extends AppCompatTextView implements IMeasurablePagerTitleView {
 
     public int selectedColor;
     public int normalColor;
@@ -33,21 +33,21 @@ public class CustomeSimplePagerTitleView extends AppCompatTextView implements b_
     }
 
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setTextColor(normalColor);
     }
 
     @Override
-    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
     }
 
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setTextColor(selectedColor);
     }
 
     @Override
-    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 import app.util.CacheUtil;
 
 import com.solmetix.logistics.R;
@@ -135,7 +135,7 @@ public class DrAddressSelectorView extends LinearLayout implements View.OnClickL
             // added, so spacing does not pile up when the column count changes.
             recyclerView.removeItemDecorationAt(0);
         }
-        recyclerView.addItemDecoration(new GridItemDecoration(12, fourColumnLayoutManager));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(12, fourColumnLayoutManager));
         recyclerView.setLayoutManager(fourColumnLayoutManager);
         recyclerView.setAdapter(adapter);
         //默认先添省数据
@@ -331,7 +331,7 @@ public class DrAddressSelectorView extends LinearLayout implements View.OnClickL
             // The area grid uses three columns, so the divider is rebuilt for that layout manager.
             recyclerView.removeItemDecorationAt(0);
         }
-        recyclerView.addItemDecoration(new GridItemDecoration(12, threeColumnLayoutManager));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(12, threeColumnLayoutManager));
         recyclerView.setLayoutManager(threeColumnLayoutManager);
         adapter.setLevel(2);
         // 更新县级地址列表中的数据
@@ -379,7 +379,7 @@ public class DrAddressSelectorView extends LinearLayout implements View.OnClickL
         if (recyclerView.getItemDecorationCount() > 0) {
             recyclerView.removeItemDecorationAt(0);
         }
-        recyclerView.addItemDecoration(new GridItemDecoration(12, fourColumnLayoutManager));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(12, fourColumnLayoutManager));
         recyclerView.setLayoutManager(fourColumnLayoutManager);
         adapter.setLevel(0);
         // 更新省级地址列表中的数据
@@ -413,7 +413,7 @@ public class DrAddressSelectorView extends LinearLayout implements View.OnClickL
         if (recyclerView.getItemDecorationCount() > 0) {
             recyclerView.removeItemDecorationAt(0);
         }
-        recyclerView.addItemDecoration(new GridItemDecoration(12, threeColumnLayoutManager));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(12, threeColumnLayoutManager));
         recyclerView.setLayoutManager(threeColumnLayoutManager);
         adapter.setLevel(1);
         // 更新市级地址列表中的数据
@@ -443,7 +443,7 @@ public class DrAddressSelectorView extends LinearLayout implements View.OnClickL
         if (recyclerView.getItemDecorationCount() > 0) {
             recyclerView.removeItemDecorationAt(0);
         }
-        recyclerView.addItemDecoration(new GridItemDecoration(12, threeColumnLayoutManager));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(12, threeColumnLayoutManager));
         recyclerView.setLayoutManager(threeColumnLayoutManager);
         adapter.setLevel(2);
         // 更新县级地址列表中的数据

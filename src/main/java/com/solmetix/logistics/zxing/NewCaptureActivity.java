@@ -19,13 +19,14 @@ import com.solmetix.logistics.LogisticsApplication;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 
-import e.k.a.l;
-import e.k.a.o;
-import e.k.a.s.a_2;
-import e.k.a.s.c_2;
-import e.l.a.a.h.k_2;
-import e.l.a.a.i.e_2;
-import app.base.BasePresenter;
+import com.king.zxing.CameraScan;
+import com.king.zxing.DefaultCameraScan;
+import com.king.zxing.util.CodeUtils;
+import com.king.zxing.util.PermissionUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.solmetix.logistics.base.BasePresenter;
 import app.media.helper.AppConfig;
 import app.media.helper.FileSaveCallback;
 import app.media.helper.ImageLoader;
@@ -37,10 +38,10 @@ import app.util.UrlUtils;
 
 import java.util.ArrayList;
 
-public class NewCaptureActivity extends BaseActivity implements l.a_2 {
+public class NewCaptureActivity extends BaseActivity implements CameraScan.OnScanResultCallback {
     public String TAG = NewCaptureActivity.class.getName();
     public PreviewView previewView;
-    public l captureHelper;
+    public CameraScan captureHelper;
     //手电筒
     public LinearLayout flashLayout;
     public LinearLayout albumLayout;
@@ -89,8 +90,8 @@ public class NewCaptureActivity extends BaseActivity implements l.a_2 {
     }
 
     public void initCapture() {
-        captureHelper = new o(this, previewView);
-        captureHelper.g(this);
+        captureHelper = new DefaultCameraScan(this, previewView);
+        captureHelper.setOnScanResultCallback(this);
     }
 
     public void initViews3() {
@@ -132,13 +133,13 @@ public class NewCaptureActivity extends BaseActivity implements l.a_2 {
     }
 
     @Override
-    public boolean S5(Result result) {
+    public boolean onScanResultCallback(Result result) {
         return false;
     }
 
     @Override
-    public void Z6() {
-        e.k.a.k_2.a(this);
+    public void onScanResultFailure() {
+        CameraScan.OnScanResultCallback.super.onScanResultFailure();
     }
 
     public void onFlashClick() {
@@ -150,10 +151,10 @@ public class NewCaptureActivity extends BaseActivity implements l.a_2 {
      */
     public final void decodeQrFromAlbum(Intent data) {
         // Only the first selected item is decoded. An empty or null selection does nothing.
-        ArrayList<LocalMedia> result = e.l.a.a.h.l.e(data);
+        ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
         try {
             if (result != null && result.size() > 0) {
-                Bitmap bitmap = BitmapFactory.decodeFile(result.get(0).d());
+                Bitmap bitmap = BitmapFactory.decodeFile(result.get(0).getAvailablePath());
                 // A file that cannot be decoded returns silently, with no toast.
                 if (bitmap == null) {
                     return;
@@ -161,7 +162,7 @@ public class NewCaptureActivity extends BaseActivity implements l.a_2 {
                 // Decoding runs on a new thread. Only the toast is posted back to the UI thread,
                 // and setResult and finish are called from the worker thread.
                 runInBackground(() -> {
-                    String qrCode = a_2.g(bitmap);
+                    String qrCode = CodeUtils.parseCode(bitmap);
                     if (StringUtils.isEmpty(qrCode)) {
                         runOnUiThread(() -> {
                             ToastUtils.showToast(LogisticsApplication.getContext(), "二维码内容为空");
@@ -169,8 +170,8 @@ public class NewCaptureActivity extends BaseActivity implements l.a_2 {
                         return;
                     }
                     Intent intent = new Intent();
-                    // The caller reads the decoded text under key l.c.
-                    intent.putExtra(l.c, qrCode);
+                    // The caller reads the decoded text under key CameraScan.SCAN_RESULT.
+                    intent.putExtra(CameraScan.SCAN_RESULT, qrCode);
                     setResult(RESULT_OK, intent);
                     finish();
                 });
@@ -196,7 +197,7 @@ public class NewCaptureActivity extends BaseActivity implements l.a_2 {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
-            // Request code 2 matches selector.a(2) in startAlbumPicker.
+            // Request code 2 matches selector.forResult(2) in startAlbumPicker.
             if (requestCode == 2) {
                 decodeQrFromAlbum(data);
             }
@@ -216,7 +217,7 @@ public class NewCaptureActivity extends BaseActivity implements l.a_2 {
     }
 
     public void onCameraPermissionResult(String[] permissions, int[] grantResults) {
-        if (c_2.f(Manifest.permission.CAMERA, permissions, grantResults)) {
+        if (PermissionUtils.requestPermissionsResult(Manifest.permission.CAMERA, permissions, grantResults)) {
             // Re-running the check after a grant takes its granted branch.
             checkCameraPermission();
         } else {
@@ -229,8 +230,8 @@ public class NewCaptureActivity extends BaseActivity implements l.a_2 {
         // granted or denied.
         dismissLoadingDialog();
         // Both storage permissions must be granted before the picker opens.
-        if (c_2.f(Manifest.permission.WRITE_EXTERNAL_STORAGE, permissions, grantResults)
-                && c_2.f(Manifest.permission.READ_EXTERNAL_STORAGE, permissions, grantResults)) {
+        if (PermissionUtils.requestPermissionsResult(Manifest.permission.WRITE_EXTERNAL_STORAGE, permissions, grantResults)
+                && PermissionUtils.requestPermissionsResult(Manifest.permission.READ_EXTERNAL_STORAGE, permissions, grantResults)) {
             startAlbumPicker();
         } else {
             UrlUtils.showPermissionDeniedDialog(this, 2131821651, false);
@@ -244,11 +245,11 @@ public class NewCaptureActivity extends BaseActivity implements l.a_2 {
 
     public void checkCameraPermission() {
         if (captureHelper != null) {
-            if (c_2.a(this, Manifest.permission.CAMERA)) {
-                captureHelper.a();
+            if (PermissionUtils.checkPermission(this, Manifest.permission.CAMERA)) {
+                captureHelper.startCamera();
             } else {
                 LogUtil.logDebug(TAG, "checkPermissionResult != PERMISSION_GRANTED");
-                c_2.b(this, Manifest.permission.CAMERA, 134);
+                PermissionUtils.requestPermission(this, Manifest.permission.CAMERA, 134);
             }
         }
     }
@@ -259,12 +260,12 @@ public class NewCaptureActivity extends BaseActivity implements l.a_2 {
     public final void checkStoragePermission() {
         String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (!c_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                || !c_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (!PermissionUtils.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                || !PermissionUtils.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             showLoadingDialog();
             // One request covers both permissions. Its result arrives in onStoragePermissionResult
             // with code 1.
-            c_2.d(this, permissions, 1);
+            PermissionUtils.requestPermissions(this, permissions, 1);
         } else {
             startAlbumPicker();
         }
@@ -292,24 +293,24 @@ public class NewCaptureActivity extends BaseActivity implements l.a_2 {
      * 开启相册
      */
     public final void startAlbumPicker() {
-        k_2 selector = e.l.a.a.h.l.a(activity).g(e_2.c());
-        selector.n(AppConfig.getInstance().getStyle());
-        selector.h(ImageLoader.getInstance());
-        selector.k(new FileSaveCallback());
-        selector.i(1);
-        selector.e(true);
-        selector.d(true);
-        selector.c(false);
+        PictureSelectionModel selector = PictureSelector.create(activity).openGallery(SelectMimeType.ofImage());
+        selector.setSelectorUIStyle(AppConfig.getInstance().getStyle());
+        selector.setImageEngine(ImageLoader.getInstance());
+        selector.setSandboxFileEngine(new FileSaveCallback());
+        selector.setMaxSelectNum(1);
+        selector.isDisplayCamera(true);
+        selector.isPreviewImage(true);
+        selector.isGif(false);
         // The result comes back to onActivityResult under request code 2.
-        selector.a(2);
+        selector.forResult(2);
     }
 
     public void toggleFlashlight() {
         if (captureHelper != null) {
             // isOn is read before the toggle. The icon and the text are then set for the new
             // state, !isOn.
-            boolean isOn = captureHelper.c();
-            captureHelper.b(!isOn);
+            boolean isOn = captureHelper.isTorchEnabled();
+            captureHelper.enableTorch(!isOn);
             if (flashlightIcon != null) {
                 flashlightIcon.setSelected(!isOn);
             }

@@ -1,6 +1,6 @@
 package com.solmetix.longcheng.bean;
 
-import app.core.common.util.StringUtils;
+import app.util2.StringUtils;
 
 import java.io.Serializable;
 

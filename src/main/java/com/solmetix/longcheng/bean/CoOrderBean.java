@@ -2,7 +2,7 @@ package com.solmetix.longcheng.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.common.base.util.StringUtils;
+import app.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.List;

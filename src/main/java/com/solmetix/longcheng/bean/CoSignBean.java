@@ -1,6 +1,6 @@
 package com.solmetix.longcheng.bean;
 
-import app.common.base.util.StringUtils;
+import app.util.StringUtils;
 
 import java.io.Serializable;
 

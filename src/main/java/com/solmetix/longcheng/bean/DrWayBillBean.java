@@ -2,7 +2,7 @@ package com.solmetix.longcheng.bean;
 
 import android.text.TextUtils;
 
-import app.common.lib.util.StringUtils;
+import app.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.solmetix.longcheng.bean;
 
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 
 import java.io.Serializable;
 
@@ -38,16 +38,16 @@ public class LoginBean implements Serializable {
 
 
     /**
-     * Passes the token under "token", then passes the "cache_user_longcheng" tag on both branches:
+     * Stores the token under "token", then stores the "cache_user_longcheng" tag on both branches:
      * "1" when app_id is 2, and an empty string for any other value, including an unset 0.
      */
     public void saveTokeAndTag() {
-        MmkvUtil.getValue("token", access_token);
+        ConfigStore.putValue("token", access_token);
         // app_id 2 marks the cached user as a longcheng user
         if(app_id == 2){
-            MmkvUtil.getValue("cache_user_longcheng", "1");
+            ConfigStore.putValue("cache_user_longcheng", "1");
         }else{
-            MmkvUtil.getValue("cache_user_longcheng", "");
+            ConfigStore.putValue("cache_user_longcheng", "");
         }
     }
 }

@@ -26,7 +26,7 @@ import app.util2.ImageUtil;
 import app.util2.LogUtil;
 import app.util2.RoleUtils;
 import app.util2.StatusBarUtil;
-import e.s.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import f.b.h_2;
 import f.b.i_2;
@@ -72,7 +72,7 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
     public String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest
             .permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
     public OcrRecognizer ocrPresenter;
-    public b_2 permissionHelper;
+    public RxPermissions permissionHelper;
 
     /**
      * Called by the camera when a shot is taken; the raw bytes go on to be cropped and saved.
@@ -118,7 +118,7 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
 
         ocrPresenter = new OcrRecognizer(this, this);
 
-        permissionHelper = new b_2(this);
+        permissionHelper = new RxPermissions(this);
 
         ivTakePicture.setVisibility(View.VISIBLE);
         ivFlashLight.setVisibility(View.VISIBLE);
@@ -154,7 +154,7 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
         super.onResume();
         // Permissions are checked on every resume, so the camera is initialised again each time. A
         // denial shows a toast and closes the screen.
-        permissionHelper.m(permissions).z(new d_2<Boolean>() {
+        permissionHelper.request(permissions).z(new d_2<Boolean>() {
             @Override
             public void a(Boolean aBoolean) throws Exception {
 

@@ -284,7 +284,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
      */
     @SuppressLint("CheckResult")
     public final void requestLocationPermission() {
-        permissionHelper.n(AppConfig.LOCATION_PERMISSIONS).z(new Consumer<Permission>() {
+        permissionHelper.requestEach(AppConfig.LOCATION_PERMISSIONS).z(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
                 if (permission.name.equalsIgnoreCase("android.permission.ACCESS_FINE_LOCATION")) {

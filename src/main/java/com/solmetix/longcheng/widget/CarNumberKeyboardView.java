@@ -10,11 +10,11 @@ import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.util.AttributeSet;
 
-import b.j.b.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.solmetix.logistics.LogisticsApplication;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.List;
 
@@ -49,10 +49,10 @@ public class CarNumberKeyboardView extends KeyboardView {
             // Code -3 is Keyboard.KEYCODE_CANCEL. It gets a full-key background plus an icon
             // centred on it.
             if (key.codes[0] == -3) {
-                Drawable drawable = f_2.b(LogisticsApplication.getContext().getResources(), 2131231897, null);
+                Drawable drawable = ResourcesCompat.getDrawable(LogisticsApplication.getContext().getResources(), 2131231897, null);
                 drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                 drawable.draw(canvas);
-                Drawable icon = f_2.b(LogisticsApplication.getContext().getResources(), 2131624245, null);
+                Drawable icon = ResourcesCompat.getDrawable(LogisticsApplication.getContext().getResources(), 2131624245, null);
                 int iconW = icon.getIntrinsicWidth();
                 int inconH = icon.getIntrinsicHeight();
                 // Equal margins centre the icon. A 120x80 key with a 40x30 icon gives margins 40
@@ -64,7 +64,7 @@ public class CarNumberKeyboardView extends KeyboardView {
                 icon.setBounds(key.x + marginLeft, key.y + marginTop, key.x + key.width - marginLeft, key.y + key.height - marginTop);
                 icon.draw(canvas);
             } else if (key.codes[0] == 73 || key.codes[0] == 79) { // 'I' 或 'O'
-                Drawable drawable = f_2.b(getResources(), 2131231895, null);
+                Drawable drawable = ResourcesCompat.getDrawable(getResources(), 2131231895, null);
                 drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                 drawable.draw(canvas);
                 if (key.label != null) {

@@ -5,14 +5,14 @@ import android.graphics.Rect;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import h.a.a.a.e.c.a.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
 /**
  * 带自定义颜色的标题
  */
-public class CustomeSimplePagerTitleView extends AppCompatTextView implements b_2 {
+public class CustomeSimplePagerTitleView extends AppCompatTextView implements IMeasurablePagerTitleView {
     /**
-     * Both colors stay 0 until set. c and a switch between them with no blending, because b and d
+     * Both colors stay 0 until set. onSelected and onDeselected switch between them with no blending, because onEnter and onLeave
      * do nothing.
      */
     public int selectedColor;
@@ -24,24 +24,24 @@ public class CustomeSimplePagerTitleView extends AppCompatTextView implements b_
 
     // 选中时使用选中颜色
     @Override
-    public void c(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
         setTextColor(selectedColor);
     }
 
     // 未选中时使用普通颜色
     @Override
-    public void a(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
         setTextColor(normalColor);
 
     }
 
     @Override
-    public void b(int index, int totalCount, float percent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
 
     }
 
     @Override
-    public void d(int index, int totalCount, float percent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
 
     }
 

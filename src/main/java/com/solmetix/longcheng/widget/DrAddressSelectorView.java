@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.decoration.GridSpacingDecoration;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CommonChildAddressBean;
@@ -380,14 +380,14 @@ public class DrAddressSelectorView extends LinearLayout implements View.OnClickL
         selectedAreaName = defaultAreaText;
 
         //基础数据从本地读取
-         provinceList = MmkvUtil.getList("key_address_province", CommonChildAddressBean.class);
+         provinceList = ConfigStore.getList("key_address_province", CommonChildAddressBean.class);
         // The placeholder is inserted at 0, so every stored province sits one position later.
         CommonChildAddressBean provinceAddressBean = new CommonChildAddressBean();
         provinceAddressBean.setArea_name(defaultProvinceText);
         provinceList.add(0, provinceAddressBean);
 
-        cityList = MmkvUtil.getList("key_address_city", CommonChildAddressBean.class);
-        areaList = MmkvUtil.getList("key_address_area", CommonChildAddressBean.class);
+        cityList = ConfigStore.getList("key_address_city", CommonChildAddressBean.class);
+        areaList = ConfigStore.getList("key_address_area", CommonChildAddressBean.class);
 
         displayList = new ArrayList<>();
         cityDisplayList = new ArrayList<>();

@@ -15,7 +15,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.solmetix.logistics.LogisticsApplication;
 import com.solmetix.logistics.R;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.List;
 

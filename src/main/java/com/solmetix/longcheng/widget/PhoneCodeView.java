@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.solmetix.logistics.R;
 
-import app.util2.LogUtil;
+import app.util.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,10 +2,10 @@ package app.client.core.ralsara.base;
 
 import android.text.TextUtils;
 
-import app.client.core.base.BaseApi;
-import app.client.core.base.BaseView;
+import com.solmetix.logistics.base.BaseApi;
+import app.mvp.BaseView;
 import app.net.callback.ResponseCallback;
-import app.client.core.net.error.ApiError;
+import app.net.error.ApiError;
 import app.util.LogUtil;
 
 import java.lang.ref.WeakReference;
@@ -14,23 +14,23 @@ import java.lang.ref.WeakReference;
  * Base for presenters that receive network results. The view is held weakly so a destroyed screen
  * can be collected while a request is still running.
  */
-public abstract class BasePresenter implements ResponseCallback {
-    public BaseApi model;
-    public WeakReference viewRef;//弱引用
+public abstract class BasePresenter<V extends BaseView, M extends BaseApi> implements ResponseCallback {
+    public M model;
+    public WeakReference<V> viewRef;//弱引用
     public boolean needLoading=true;
 
     /**
      * The model is created only once. It is kept across re-attachment and rebuilt here after
      * detachView has released it.
      */
-    public void attachView(BaseView v) {
-        viewRef = new WeakReference(v);
+    public void attachView(V v) {
+        viewRef = new WeakReference<>(v);
         if (model == null) {
             model = createModel();
         }
     }
 
-    public abstract BaseApi createModel();
+    public abstract M createModel();
 
     @Override
     public void onSuccess2(String method, Object response) {
@@ -82,8 +82,8 @@ public abstract class BasePresenter implements ResponseCallback {
     /**
      * Call only after isViewAttached returns true. viewRef is null before attach and after detach.
      */
-    public BaseView getView() {
-        return (BaseView) viewRef.get();
+    public V getView() {
+        return viewRef.get();
     }
 
     /**

@@ -17,8 +17,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.functions.Consumer;
 
-import lib.app.common.presenter.BasePresenter;
-import lib.app.common.ui.auth.AuthPageConfig;
+import com.solmetix.logistics.base.BasePresenter;
+import app.login.auth.AuthPageConfig;
 
 public class OneKeyLoginActivity extends BaseActivity {
     public PhoneNumberAuthHelper phoneAuthHelper;
@@ -50,8 +50,13 @@ public class OneKeyLoginActivity extends BaseActivity {
     }
 
     @Override
+    public void initViews() {
+        requestPermissions();
+        startAuthFlow();
+    }
+
     public void requestPermissions() {
-        initCommonView();
+        hideTitleBar();
         permissionHelper = new RxPermissions(this);
         permissionHelper.request(PERMISSIONS)
                 .subscribe(new Consumer<Boolean>() {
@@ -67,7 +72,6 @@ public class OneKeyLoginActivity extends BaseActivity {
                 });
     }
 
-    @Override
     public void startAuthFlow() {
         startOneKeyLogin("YOUR_AUTH_SDK_INFO");
     }

@@ -28,8 +28,8 @@ import com.solmetix.longcheng.driver.view.activity.DrMainActivity;
 import com.solmetix.longcheng.service.LongChengInitCommonInfoService;
 
 import app.config.AppGlobals;
-import app.lib.logistics.login.contract.LoginView;
-import app.lib.logistics.login.presenter.LoginPresenter;
+import app.login.contract.LoginView;
+import app.login.presenter.LoginPresenter;
 import app.util.CacheUtil;
 import app.util.PhoneFormatter;
 import app.util.StringUtils;
@@ -39,8 +39,8 @@ import app.util.UserRoleUtils;
 
 public class LoginActivity extends BaseActivity implements
         LoginView,
-        app.lib.longcheng.login.callback.LoginView {
-    public app.lib.longcheng.login.presenter.LoginPresenter presenter17;
+        app.login.callback.LoginView {
+    public app.login.helper.LoginPresenter presenter17;
     @BindView(R.id.btn_login)
     public Button btnLogin;
     @BindView(R.id.btn_driver_login)
@@ -180,7 +180,7 @@ public class LoginActivity extends BaseActivity implements
         responseBody.saveTokeAndTag();
         if (responseBody.getApp_id() == 2) {
             if (presenter17 == null) {
-                presenter17 = new app.lib.longcheng.login.presenter.LoginPresenter();
+                presenter17 = new app.login.helper.LoginPresenter();
                 presenter17.attachView(this);
             }
             presenter17.requestUserInfo();
@@ -252,15 +252,15 @@ public class LoginActivity extends BaseActivity implements
     }
 
     @Override
-    public void onFail(String tag, app.lib.longcheng.http.model.ApiError error) {
+    public void onFail(String tag, app.net.error.ApiError error) {
         if (error != null)
-            super.onFail(tag, new app.lib.logistics.http.model.ApiError(error.getCode(), error.getMsg()));
+            super.onFail(tag, new app.net.error.ApiError(error.getCode(), error.getMsg()));
     }
 
     @Override
     public LoginPresenter createPresenter() {
         if (presenter17 == null) {
-            presenter17 = new app.lib.longcheng.login.presenter.LoginPresenter();
+            presenter17 = new app.login.helper.LoginPresenter();
             presenter17.attachView(this);
         }
         /**同时创建龙城 presenter 并绑定本页面，返回物流 presenter，两者都能使用*/
@@ -273,7 +273,7 @@ public class LoginActivity extends BaseActivity implements
         responseBody.saveTokeAndTag();
         if (responseBody.getApp_id() == 2) {
             if (presenter17 == null) {
-                presenter17 = new app.lib.longcheng.login.presenter.LoginPresenter();
+                presenter17 = new app.login.helper.LoginPresenter();
                 presenter17.attachView(this);
             }
             presenter17.requestUserInfo();
@@ -292,7 +292,7 @@ public class LoginActivity extends BaseActivity implements
         responseBody.saveTokeAndTag();
         if (responseBody.getApp_id() == 2) {
             if (presenter17 == null) {
-                presenter17 = new app.lib.longcheng.login.presenter.LoginPresenter();
+                presenter17 = new app.login.helper.LoginPresenter();
                 presenter17.attachView(this);
             }
             presenter17.requestUserInfo();

@@ -35,29 +35,29 @@ import com.solmetix.logistics.service.InitCommonInfoService;
 import com.solmetix.longcheng.service.LongChengInitCommonInfoService;
 
 import app.login.onekey.OneKeyLoginPresenter;
-import app.common.logistics.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.config.AppGlobals;
-import app.common.logistics.login.contract.LoginView;
-import app.common.logistics.login.presenter.LoginPresenter;
-import app.common.logistics.manager.DialogManager;
-import app.common.logistics.net.exception.ApiError;
+import app.login.contract.LoginView;
+import app.login.presenter.LoginPresenter;
+import app.dialog.DialogManager;
+import app.net.error.ApiError;
 import app.ui.dialog.ActionDialog2;
 import app.util.ActivityStack;
 import app.util.CacheUtil;
 import app.util.OrderFormatter;
 import app.util.PhoneCaller;
 import app.util.PhoneFormatter;
-import app.common.logistics.util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UmengUtils;
 import app.util.UserRoleUtils;
-import app.permission.core.PermissionHelper;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Implements both LoginView contracts, so callbacks from the common presenter and the transport
  * presenter both arrive here.
  */
-public class LoginByMessageCodeActivity extends BaseActivity implements LoginView, app.common.transport.login.contract.LoginView {
+public class LoginByMessageCodeActivity extends BaseActivity implements LoginView, app.login.callback.LoginView {
 
     @BindView(R2.id.et_phone_input)
     EditText etPhoneInput;
@@ -96,7 +96,7 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
     TextView tvPassWordLoginBtn;
     @BindView(R2.id.tv_login_type_title)
     TextView tvLoginTypeTitle;
-    private app.common.transport.login.presenter.LoginPresenter loginPresenter;
+    private app.login.helper.LoginPresenter loginPresenter;
     private boolean loginInProgress;
     private boolean passwordLoginMode;
     private OneKeyLoginPresenter oneKeyLoginPresenter;
@@ -115,7 +115,7 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
     @Override
     public void initViews() {
         hideTitleBar();
-        new PermissionHelper(this);
+        new RxPermissions(this);
         oneKeyLoginPresenter = new OneKeyLoginPresenter(activity, this, null);
         // Every other activity on the stack is closed, so this screen is the only one left after a
         // logout or restart.
@@ -202,7 +202,7 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
     @Override
     public BasePresenter createPresenter() {
         if (loginPresenter == null) {
-            loginPresenter = new app.common.transport.login.presenter.LoginPresenter();
+            loginPresenter = new app.login.helper.LoginPresenter();
             loginPresenter.attachView(this);
         }
         return new LoginPresenter();
@@ -343,8 +343,7 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
      * Same handling as the other overload, for errors coming through the transport presenter. The
      * error is converted to the common ApiError before the base class sees it.
      */
-    @Override
-    public void onFail(String s, app.common.transport.net.exception.ApiError apiError) {
+    public void onFail(String s, app.shared.freight.net.error.FreightApiError apiError) {
         loginInProgress = false;
         if (apiError != null) {
             String userToken = (String) CacheUtil.getCacheValue("token", "");
@@ -391,7 +390,7 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
         }
         // app id 2 loads the user info through the second presenter
         if (data.getApp_id() == 2) {
-            loginPresenter.fetchUserInfo();
+            loginPresenter.requestUserInfo();
         } else {
             ((LoginPresenter) presenter).fetchUserInfo();
         }

@@ -30,16 +30,12 @@ import com.solmetix.longcheng.consignor.view.activity.CoMainActivity;
 import com.solmetix.longcheng.driver.view.activity.DrMainActivity;
 import com.solmetix.longcheng.service.LongChengInitCommonInfoService;
 
-import app.shared.freight.login.presenter.FreightLoginPresenter;
-import app.shared.freight.login.view.LoginView;
+import app.net.error.ApiError;
 import app.shared.freight.net.error.FreightApiError;
-import app.shared.logistics.base.BasePresenter;
-import app.shared.logistics.login.presenter.LoginPresenter;
-import app.shared.logistics.login.view.LogisticsLoginView;
-import app.shared.logistics.manager.DialogManager;
-import app.shared.logistics.net.error.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
+import app.dialog.DialogManager;
 import app.util.CacheUtil;
-import app.shared.logistics.util.CountDownTimerUtil;
+import app.util.CountDownHelper;
 import app.util.LogUtil;
 import app.util.OrderFormatter;
 import app.util.StringUtils;
@@ -48,13 +44,13 @@ import app.util.UserRoleUtils;
 
 /**
  * Code-entry login screen for the phone passed in the "phone" extra. It drives two presenters:
- * LoginPresenter (in presenter) and FreightLoginPresenter.
+ * app.login.presenter.LoginPresenter (in presenter) and app.login.helper.LoginPresenter.
  */
-public class LoginIdentifyingCodeActivity extends BaseActivity implements LogisticsLoginView, LoginView {
+public class LoginIdentifyingCodeActivity extends BaseActivity implements app.login.contract.LoginView, app.login.callback.LoginView {
 
   public String logTag = LoginIdentifyingCodeActivity.class.getName();
 
-  public FreightLoginPresenter freightPresenter;
+  public app.login.helper.LoginPresenter freightPresenter;
 
 
   /*上一页*/
@@ -69,7 +65,7 @@ public class LoginIdentifyingCodeActivity extends BaseActivity implements Logist
   @BindView(R.id.tv_phone)
   public TextView tvPhone;
   /*倒计时*/
-  public CountDownTimerUtil countDownTimer;
+  public CountDownHelper countDownTimer;
   /*获取验证码button*/
   @BindView(R.id.tv_get_verification_code_btn)
   public TextView tvGetVerificationCodeBtn;
@@ -188,9 +184,9 @@ public class LoginIdentifyingCodeActivity extends BaseActivity implements Logist
   //验证码登录判断
   public final void verifyCode(String code) {
     // Does nothing when no presenter exists. The cast relies on createPresenter returning a
-    // LoginPresenter.
+    // app.login.presenter.LoginPresenter.
     if (presenter != null) {
-      ((LoginPresenter) presenter).loginByCode(phone, code);
+      ((app.login.presenter.LoginPresenter) presenter).loginByCode(phone, code);
     }
   }
 
@@ -198,7 +194,7 @@ public class LoginIdentifyingCodeActivity extends BaseActivity implements Logist
   //重新获取验证码
   public final void requestVerificationCode() {
     if (presenter != null) {
-      ((LoginPresenter) presenter).sendCode(phone);
+      ((app.login.presenter.LoginPresenter) presenter).sendCode(phone);
     }
   }
 
@@ -208,10 +204,10 @@ public class LoginIdentifyingCodeActivity extends BaseActivity implements Logist
     // The freight presenter is created and attached only once. It is detached in onDestroy,
     // separately from the returned presenter.
     if (freightPresenter == null) {
-      freightPresenter = new FreightLoginPresenter();
+      freightPresenter = new app.login.helper.LoginPresenter();
       freightPresenter.attachView(this);
     }
-    return new LoginPresenter();
+    return new app.login.presenter.LoginPresenter();
   }
 
 
@@ -251,8 +247,8 @@ public class LoginIdentifyingCodeActivity extends BaseActivity implements Logist
         phoneCodeView.clearCode();//清空验证码
         tvGetVerificationCodeBtn.setEnabled(false);
         // The button stays disabled for 60000 ms (60 s) while tvTime counts down.
-        countDownTimer = new CountDownTimerUtil(tvTime, 60000L);
-        countDownTimer.start2(new CountDownTimerUtil.TickListener() {
+        countDownTimer = new CountDownHelper(tvTime, 60000L);
+        countDownTimer.start2(new CountDownHelper.TickListener() {
           @Override
           public void onCountdownFinished(boolean isUserPage) {
             // The button is re-enabled only if the countdown ends while this page is shown and the
@@ -289,28 +285,28 @@ public class LoginIdentifyingCodeActivity extends BaseActivity implements Logist
     StringBuilder jPushAlias = new StringBuilder();
     // Alias has the form "user_" plus the user id; for example, id 15 gives "user_15".
     jPushAlias.append("user_").append(userInfoBean.getUser_id());
-    CacheUtil.cacheTag("cache_jpush_alias", "jpush_alias_bind");
+    CacheUtil.putCacheValue("cache_jpush_alias", "jpush_alias_bind");
     // The cast to int keeps only the low 32 bits of the time, so the sequence number can be
     // negative.
-    JPushInterface.setAlias(LogisticsApplication.getAppContext(),
+    JPushInterface.setAlias(LogisticsApplication.getContext(),
             (int) System.currentTimeMillis(), jPushAlias.toString());
     //判断有身份跳到主页
-    String type = UserRoleUtils.getUserType();
+    String type = UserRoleUtils.getRoleTypeCode();
     Log.i("dbg type==", type);
-    UmengUtils.onUserLogin();
-    if (UserRoleUtils.isFreightApp()) {
+    UmengUtils.initUmeng();
+    if (UserRoleUtils.isUserCached()) {
       // type must be non-null. "0" means no identity has been chosen yet.
       if (type.equals("0")) {
         //未设置身份
         Intent intent = new Intent(context, CommonSelectIdentityActivity.class);
         context.startActivity(intent);
         Log.i("dbg 未设置角色==", type);
-      } else if (UserRoleUtils.isDriver(type)) {
+      } else if (UserRoleUtils.isDriverRoleCode(type)) {
         //进司机主页
         Intent intent = new Intent(context, DrMainActivity.class);
         context.startActivity(intent);
         Log.i("dbg 司机==", type);
-      } else if (UserRoleUtils.isConsignor(type)) {
+      } else if (UserRoleUtils.isCompanyRole(type)) {
         //货主
         Intent intent = new Intent(context, CoMainActivity.class);
         context.startActivity(intent);
@@ -329,12 +325,12 @@ public class LoginIdentifyingCodeActivity extends BaseActivity implements Logist
         Intent intent = new Intent(context, OsMainActivity.class);
         context.startActivity(intent);
         Log.i("dbg 油站==", type);
-      } else if (UserRoleUtils.isDriver(type)) {
+      } else if (UserRoleUtils.isDriverRoleCode(type)) {
         //进司机主页
         Intent intent = new Intent(context, com.solmetix.logistics.driver.view.activity.DrMainActivity.class);
         context.startActivity(intent);
         Log.i("dbg 司机==", type);
-      } else if (UserRoleUtils.isConsignor(type)) {
+      } else if (UserRoleUtils.isCompanyRole(type)) {
         //货主
         Intent intent = new Intent(context, com.solmetix.logistics.consignor.view.activity.CoMainActivity.class);
         context.startActivity(intent);
@@ -348,7 +344,7 @@ public class LoginIdentifyingCodeActivity extends BaseActivity implements Logist
   }
 
   public final void startInitService() {
-    if (UserRoleUtils.isFreightApp()) {
+    if (UserRoleUtils.isUserCached()) {
       Intent intent = new Intent(context, LongChengInitCommonInfoService.class);
       context.startService(intent);
     }else {
@@ -373,7 +369,6 @@ public class LoginIdentifyingCodeActivity extends BaseActivity implements Logist
 
   }
 
-  @Override
   public void onFail(String apiPath, FreightApiError error) {
 
   }
@@ -415,7 +410,7 @@ public class LoginIdentifyingCodeActivity extends BaseActivity implements Logist
     if (baseBean.getApp_id() == 2) {
       freightPresenter.requestUserInfo();
     } else {
-      ((LoginPresenter) presenter).fetchUserInfo();
+      ((app.login.presenter.LoginPresenter) presenter).fetchUserInfo();
     }
   }
 }

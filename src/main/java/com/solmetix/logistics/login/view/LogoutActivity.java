@@ -16,10 +16,10 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.manager.ProvincePlatFormManager;
 import com.solmetix.logistics.manager.UserCacheManager;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.login.onekey.OneKeyLoginPresenter;
 import app.util.ActivityStack;
-import app.util.PrefsUtils;
+import app.util.CacheUtil;
 import app.util.ScreenUtils;
 
 /**
@@ -84,7 +84,7 @@ public class LogoutActivity extends BaseActivity {
         hideTitleBar();
         setupDialogWindow();
         // Local session data is cleared as soon as the page opens, before the user taps anything.
-        PrefsUtils.putCacheValue("cache_user_longcheng", "");
+        CacheUtil.putCacheValue("cache_user_longcheng", "");
         ProvincePlatFormManager.getInstance().stopTimer();
         UserCacheManager manager = new UserCacheManager();
         manager.clearAllCacheJPushAndStopTrackService(this);
@@ -93,10 +93,10 @@ public class LogoutActivity extends BaseActivity {
     @OnClick(R.id.tv_logout)
     public void onViewClicked() {
         logoutDialog = new OneKeyLoginPresenter(activity, this, null);
-        logoutDialog.setTimeout(5000);
+        logoutDialog.requestTokenWithTimeout(5000);
 
         // The token is removed before every activity is finished.
-        PrefsUtils.removeCache("token");
+        CacheUtil.removeCache("token");
         ActivityStack.finishAllActivities();
     }
 }

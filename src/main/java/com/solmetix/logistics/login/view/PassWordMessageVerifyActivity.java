@@ -19,7 +19,7 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.common.view.activity.CommonSetPassWordActivity;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.HistoryListView;
 import app.contract.OpenListView;
 import app.event.CodeHolder;
@@ -29,7 +29,7 @@ import app.logistics.track.PhoneChangePresenter;
 import app.util.CountDownHelper;
 import app.util.OrderFormatter;
 import app.util.PhoneFormatter;
-import app.util.PrefsUtils;
+import app.util.CacheUtil;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UserRoleUtils;
@@ -183,7 +183,7 @@ public class PassWordMessageVerifyActivity extends BaseActivity implements Histo
 
         // May be null if nothing is cached. The phone label then stays empty, and the code request
         // is refused with a toast.
-        userInfo = PrefsUtils.getCacheObject("user_info", UserInfoBean.class);
+        userInfo = CacheUtil.getCacheObject("user_info", UserInfoBean.class);
 
         if (StringUtils.isEmpty(pageType)) {
             pageType = "setting_password";

@@ -13,16 +13,14 @@ import butterknife.OnClick;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
-import app.logistics.core.account.presenter.PasswordPresenter;
 import app.login.contract.PasswordView;
-import app.logistics.core.base.BasePresenter;
-import app.logistics.core.event.ActivityEvent;
-import app.logistics.core.event.UserInfoEvent;
-import app.logistics.core.setting.presenter.ModifyPasswordPresenter;
-import app.logistics.core.setting.view.ModifyPasswordView;
-import app.logistics.core.util.CommonUtils;
+import com.solmetix.logistics.base.BasePresenter;
+import app.event.ValueHolder;
+import app.event.CodeHolder;
+import app.contract.OpenListView;
+import app.util.OrderFormatter;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
@@ -34,7 +32,7 @@ import java.util.List;
  * Serves three flows picked by the "type" extra: setting_password, forget_password and
  * modify_password. Both the forget and the non-forget presenter report back to this one view.
  */
-public class SetModifyPassWordActivity extends BaseActivity implements ModifyPasswordView, PasswordView {
+public class SetModifyPassWordActivity extends BaseActivity implements OpenListView, PasswordView {
     @BindView(R.id.et_input_password_first)
     public EditText etInputPasswordFirst;
     @BindView(R.id.et_input_password_second)
@@ -43,7 +41,7 @@ public class SetModifyPassWordActivity extends BaseActivity implements ModifyPas
     @BindView(R.id.tv_btn)
     public TextView tvBtn;
 
-    public PasswordPresenter forgetPasswordPresenter;
+    public app.logistics.track.PasswordPresenter forgetPasswordPresenter;
     public String passwordType;//类型：setting_password、forget_password、modify_password
     public String phone;
     public String verifyCode;
@@ -55,16 +53,16 @@ public class SetModifyPassWordActivity extends BaseActivity implements ModifyPas
     }
 
     /**
-     * The PasswordPresenter is built and attached only once. The returned ModifyPasswordPresenter
+     * The app.logistics.track.PasswordPresenter is built and attached only once. The returned app.login.presenter.PasswordPresenter
      * becomes the base presenter, and onViewClicked casts it back, so the two must stay in step.
      */
     @Override
     public BasePresenter createPresenter() {
         if (forgetPasswordPresenter == null) {
-            forgetPasswordPresenter = new PasswordPresenter();
+            forgetPasswordPresenter = new app.logistics.track.PasswordPresenter();
             forgetPasswordPresenter.attachView(this);
         }
-        return new ModifyPasswordPresenter();
+        return new app.login.presenter.PasswordPresenter();
     }
 
     @Override
@@ -130,7 +128,7 @@ public class SetModifyPassWordActivity extends BaseActivity implements ModifyPas
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Input is filtered before the button state is checked, so the check sees the filtered
             // text.
-            CommonUtils.filterInput(s, etInputPasswordFirst, firstPasswordWatcher);
+            OrderFormatter.filterInput(s, etInputPasswordFirst, firstPasswordWatcher);
             updateButtonEnabled();
         }
 
@@ -147,7 +145,7 @@ public class SetModifyPassWordActivity extends BaseActivity implements ModifyPas
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            CommonUtils.filterInput(s, etInputPasswordSecond, secondPasswordWatcher);
+            OrderFormatter.filterInput(s, etInputPasswordSecond, secondPasswordWatcher);
             updateButtonEnabled();
         }
 
@@ -164,8 +162,8 @@ public class SetModifyPassWordActivity extends BaseActivity implements ModifyPas
     @Override
     public void onUserFields(List<String> fields) {
         ToastUtils.showToast(activity, getString(2131822115));
-        EventBus.getDefault().post(new UserInfoEvent("event_change_user_info"));
-        EventBus.getDefault().post(new ActivityEvent("event_receive_finish_activity"));
+        EventBus.getDefault().post(new CodeHolder("event_change_user_info"));
+        EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
         finish();
     }
 
@@ -182,8 +180,8 @@ public class SetModifyPassWordActivity extends BaseActivity implements ModifyPas
     @Override
     public void showPendingItems(List<String> pendingItems) {
         ToastUtils.showToast(activity, getString(2131822115));
-        EventBus.getDefault().post(new UserInfoEvent("event_change_user_info"));
-        EventBus.getDefault().post(new ActivityEvent("event_receive_finish_activity"));
+        EventBus.getDefault().post(new CodeHolder("event_change_user_info"));
+        EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
         finish();
     }
 
@@ -196,11 +194,11 @@ public class SetModifyPassWordActivity extends BaseActivity implements ModifyPas
             // The match check runs first, so a mismatch is reported before the format rule. After
             // it passes, both strings are equal, so checking confirmPassword checks both.
             if (!password.equals(confirmPassword)) {
-                ToastUtils.showErrorToast(activity, getString(2131822006));
+                ToastUtils.showToast(activity, getString(2131822006));
                 return;
             }
-            if (!CommonUtils.isValidPassword(confirmPassword)) {
-                ToastUtils.showErrorToast(activity, getString(2131822109));
+            if (!OrderFormatter.isValidPassword(confirmPassword)) {
+                ToastUtils.showToast(activity, getString(2131822109));
                 return;
             }
             // Only the forget flow sends the phone. The other flows send just the code and
@@ -211,7 +209,7 @@ public class SetModifyPassWordActivity extends BaseActivity implements ModifyPas
                 }
             } else {
                 if (presenter != null) {
-                    ((ModifyPasswordPresenter) presenter).setPassword(verifyCode, confirmPassword);
+                    ((app.login.presenter.PasswordPresenter) presenter).setPassword(verifyCode, confirmPassword);
                 }
             }
         }

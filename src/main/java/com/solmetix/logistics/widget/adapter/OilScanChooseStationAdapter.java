@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.DrScanPayStationBean;
 
-import app.core.common.util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.solmetix.logistics.bean.CoBillBatchSettleSummaryListBean;
 import com.solmetix.logistics.bean.CoBillBatchSummaryBean;
 import com.solmetix.logistics.consignor.origin.activity.CoSelectBillBatchSettleInWayBillActivity;
 
-import app.net.ApiError;
+import app.net.error.ApiError;
 import app.ui.dialog.BottomDialogBase;
 import app.util.NumberUtils;
 import app.util.OrderFormatter;

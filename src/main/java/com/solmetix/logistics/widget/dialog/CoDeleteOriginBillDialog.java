@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoOrderBean;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 import app.ui.dialog.BottomDialogBase;
 import app.util.NumberUtils;

@@ -28,13 +28,13 @@ import api.callback.TagListView;
 import app.consignor.presenter.ModifyFeePresenter;
 import app.event.CodeHolder;
 import app.event.ValueHolder;
-import lib.common.app.net.error.ApiError;
+import app.net.error.ApiError;
 import app.ui.dialog.BaseDialog;
 import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.ToastUtils;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -469,8 +469,8 @@ public class CoFleetDivideIntoDialog extends BaseDialog implements TagListView {
     @Override
     public void onTagsLoaded(String tagVersion, List<String> tags) {
         ToastUtils.showCenterToast(context, context.getString(2131821189));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new ValueHolder("event_receive_finish_activity"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
         dismiss();
     }
 

@@ -28,9 +28,9 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.common.view.activity.WebViewActivity;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
-import core.module.app.api.error.ApiError;
+import app.net.error.ApiError;
 import app.config.CommonConfigHelper;
 import api.callback.OrderBatchView;
 import app.consignor.presenter.PremiumsPayPresenter;

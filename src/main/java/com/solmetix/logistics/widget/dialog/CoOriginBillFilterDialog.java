@@ -22,15 +22,15 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.bean.CoBatchSortBean;
+import com.solmetix.longcheng.bean.CoBatchSortBean;
 import com.solmetix.logistics.bean.CoUserManagerBean;
 import com.solmetix.logistics.consignor.view.adapter.CoBatchSortViewAdapter;
 import com.solmetix.logistics.widget.CoWheelView;
 
 import api.callback.UserManagerListApi;
 import app.consignor.presenter.CompanyRolePresenter;
-import shared.core.app.network.error.ApiError;
-import app.ui.GridItemDecoration;
+import app.net.error.ApiError;
+import app.decoration.GridSpacingDecoration;
 import app.ui.dialog.BaseDialog;
 import app.util.CacheUtil;
 import app.util.DateUtils;
@@ -182,7 +182,7 @@ public class CoOriginBillFilterDialog extends BaseDialog implements UserManagerL
     // This runs on every setStatusFilter call. Without the check, spacing decorations would stack
     // up.
     if (recycleViewStatus.getItemDecorationCount() == 0)
-      recycleViewStatus.addItemDecoration(new GridItemDecoration(12, gridLayoutManager));
+      recycleViewStatus.addItemDecoration(new GridSpacingDecoration(12, gridLayoutManager));
     statusAdapter = new CoBatchSortViewAdapter(context, statusOptions, new CoBatchSortViewAdapter.OnSortSelectedListener() {
       @Override
       public void onSortSelected(CoBatchSortBean coBatchSortBean) {
@@ -320,7 +320,7 @@ public class CoOriginBillFilterDialog extends BaseDialog implements UserManagerL
     GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
     recycleViewDeliveryUser.setLayoutManager(gridLayoutManager);
     if (recycleViewDeliveryUser.getItemDecorationCount() == 0)
-      recycleViewDeliveryUser.addItemDecoration(new GridItemDecoration(12, gridLayoutManager));
+      recycleViewDeliveryUser.addItemDecoration(new GridSpacingDecoration(12, gridLayoutManager));
     deliveryUserAdapter = new CoBatchSortViewAdapter(context, deliveryUsers, new CoBatchSortViewAdapter.OnSortSelectedListener() {
       @Override
       public void onSortSelected(CoBatchSortBean coBatchSortBean) {

@@ -22,7 +22,7 @@ import com.solmetix.logistics.bean.CoOrderBean;
 
 import api.callback.InsurancePolicyView;
 import app.consignor.presenter.InsurancePolicyPresenter;
-import app.common.core.net.error.ApiError;
+import app.net.error.ApiError;
 import app.ui.dialog.CenterDialogBase;
 import app.util.NumberUtils;
 import app.util.ScreenUtils;

@@ -8,10 +8,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.widget.flowlayout.CoTagFlowLayout;
+import com.solmetix.longcheng.widget.flowlayout.CoTagFlowLayout;
 
 import app.ui.dialog.CenterDialogBase;
-import ui.tag.SelectableTagAdapter;
+import app.ui.flow.SelectableTagAdapter;
 import app.util.StringUtils;
 
 import java.util.ArrayList;

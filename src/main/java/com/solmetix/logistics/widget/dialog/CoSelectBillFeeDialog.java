@@ -28,8 +28,8 @@ import com.solmetix.logistics.consignor.view.activity.CoMainDeliverGoodsActivity
 
 import api.callback.TaxTypeView;
 import app.consignor.presenter.FeeTypePresenter;
-import app.core.common.net.exception.ApiError;
-import app.core.common.util.NumberUtils;
+import app.net.error.ApiError;
+import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.StringUtils;
 import app.util.ToastUtils;

@@ -29,7 +29,7 @@ import app.ui.label.TagLabelAdapter;
 import app.util.NumberUtils;
 import app.util.StringUtils;
 import app.ui.dialog.BaseDialog;
-import app.core.base.network.error.ApiError;
+import app.net.error.ApiError;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -26,21 +26,21 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.bean.CommonUseOtherFeeNameBean;
 import com.solmetix.logistics.bean.DrAuthVehicleResult;
-import com.solmetix.logistics.widget.flowlayout.CoFlowLayout;
-import com.solmetix.logistics.widget.flowlayout.CoTagFlowLayout;
+import com.solmetix.longcheng.widget.flowlayout.CoFlowLayout;
+import com.solmetix.longcheng.widget.flowlayout.CoTagFlowLayout;
 
 import api.callback.TaxTypeView;
 import app.consignor.presenter.FeeTypePresenter;
 import app.driver.contract.VehicleView;
 import app.driver.presenter.VehicleEditPresenter;
-import app.shared.core.net.error.ApiError;
-import app.shared.core.util.NumberUtils;
+import app.net.error.ApiError;
+import app.util.NumberUtils;
 import app.util.OrderFormatter;
-import app.shared.core.util.StringUtils2;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.LogUtil;
 import app.ui.dialog.BaseDialog;
-import ui.tag.SelectableTagAdapter;
+import app.ui.flow.SelectableTagAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -332,18 +332,18 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
             goodsType = order.getGoods_type();
             // goods_type is a comma-separated list, the same format getSelectedGoodsNames
             // produces.
-            String[] split = StringUtils2.splitString(goodsType, ",");
+            String[] split = StringUtils.splitString(goodsType, ",");
             if (split != null && split.length > 0) {
                 List<String> strings = Arrays.asList(split);
                 selectedGoodsTypes.addAll(strings);
             }
 
-            totalWeight = StringUtils2.formatDouble(order.getTotal_weight());
-            unitWeight = StringUtils2.formatDouble(order.getUnit_weight());
-            unitVolume = StringUtils2.formatDouble(order.getUnit_volume());
+            totalWeight = StringUtils.formatDouble(order.getTotal_weight());
+            unitWeight = StringUtils.formatDouble(order.getUnit_weight());
+            unitVolume = StringUtils.formatDouble(order.getUnit_volume());
 
-            pieceNum = StringUtils2.intToString(order.getPiece_num());
-            requiredVehicleNum = StringUtils2.formatDouble(order.getRequired_vehicle_num());
+            pieceNum = StringUtils.intToString(order.getPiece_num());
+            requiredVehicleNum = StringUtils.formatDouble(order.getRequired_vehicle_num());
 
             // Snapshot of the loaded values. On confirm, any string difference from these resets
             // the fee fields. For example, "10" against "10.0" counts as a change.
@@ -358,10 +358,10 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
      * required.
      */
     public final boolean isFormValid() {
-        if (StringUtils2.isEmpty(goodsType)) return false;
-        if (StringUtils2.isEmpty(goodsDetail)) return false;
-        if (StringUtils2.isEmpty(unitWeight)) return false;
-        if (StringUtils2.isEmpty(requiredVehicleNum)) return false;
+        if (StringUtils.isEmpty(goodsType)) return false;
+        if (StringUtils.isEmpty(goodsDetail)) return false;
+        if (StringUtils.isEmpty(unitWeight)) return false;
+        if (StringUtils.isEmpty(requiredVehicleNum)) return false;
         return true;
     }
 
@@ -392,7 +392,7 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
 
             // Total weight is unit weight times vehicle count, for example 12.5 and 3 give 37.5.
             // If either input is empty, the total is "0".
-            totalWeight = StringUtils2.formatDouble(NumberUtils.multiply2(NumberUtils.parseDoubleSafe(weight), NumberUtils.parseDoubleSafe(trainNumber)));
+            totalWeight = StringUtils.formatDouble(NumberUtils.multiply2(NumberUtils.parseDoubleSafe(weight), NumberUtils.parseDoubleSafe(trainNumber)));
         } else {
             totalWeight = "0";
         }
@@ -426,11 +426,11 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
     public final void refreshGoodsNameText() {
         String text = "";
         //如果货物类型和货物详情都有值
-        if (!StringUtils2.isEmpty(goodsType) && !StringUtils2.isEmpty(goodsDetail)) {
+        if (!StringUtils.isEmpty(goodsType) && !StringUtils.isEmpty(goodsDetail)) {
             text = goodsType + "-" + goodsDetail;
-        } else if (StringUtils2.isEmpty(goodsType) && !StringUtils2.isEmpty(goodsDetail)) {
+        } else if (StringUtils.isEmpty(goodsType) && !StringUtils.isEmpty(goodsDetail)) {
             text = goodsDetail;
-        } else if (!StringUtils2.isEmpty(goodsType) && StringUtils2.isEmpty(goodsDetail)) {
+        } else if (!StringUtils.isEmpty(goodsType) && StringUtils.isEmpty(goodsDetail)) {
             text = goodsType;
         } else {
             text = "";
@@ -476,7 +476,7 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
         for (String type : selectedGoodsTypes) {
             for (int i = 0; i < goodsNames.size(); i++) {
                 String name = goodsNames.get(i);
-                if (!StringUtils2.isEmpty(type) && type.equals(name) && !selectedPositions.contains(i)) {
+                if (!StringUtils.isEmpty(type) && type.equals(name) && !selectedPositions.contains(i)) {
                     selectedPositions.add(i);
                 }
             }
@@ -650,7 +650,7 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
 
     @Override
     public void onNamesConfirmed(String goodsName) {
-        if (!StringUtils2.isEmpty(goodsName)) {
+        if (!StringUtils.isEmpty(goodsName)) {
             // The name is split in the "type-detail" format. Detail is taken only when there are
             // exactly two parts, and any other count leaves detail empty.
             String[] split = goodsName.split("-");

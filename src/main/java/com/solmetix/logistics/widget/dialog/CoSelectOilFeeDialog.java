@@ -24,7 +24,7 @@ import com.solmetix.logistics.bean.UserInfoBean;
 
 import app.util.NumberUtils;
 import app.util.OrderFormatter;
-import app.core.common.util.PrefsUtils;
+import app.util2.ConfigStore;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.ui.dialog.BaseDialog;
@@ -91,7 +91,7 @@ public class CoSelectOilFeeDialog extends BaseDialog {
         this(context, 2131886845);
         unbinder = ButterKnife.bind(this);
         this.orderData = orderData;
-        userInfo = PrefsUtils.getObject("user_info", UserInfoBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         maxOilRatio = OrderFormatter.getOilFeeMaxPercent();
         // The amount cap uses the same ratio-of-freight-plus-other-fee formula that confirm
         // applies to ratio input, so both modes share one ceiling.

@@ -19,11 +19,11 @@ import butterknife.Unbinder;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoOrderBean;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import api.callback.ContractView;
-import app.core.common.net.error.ApiError;
+import app.net.error.ApiError;
 import app.consignor.presenter.CommonRemarkPresenter;
 import app.util.StringUtils;
 import app.ui.dialog.BaseDialog;

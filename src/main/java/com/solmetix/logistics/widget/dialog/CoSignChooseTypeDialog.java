@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 import app.util.StringUtils;
 

@@ -26,7 +26,7 @@ import app.util.ToastUtils;
 
 import app.ui.dialog.BaseDialog;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -328,7 +328,7 @@ public class CoSingleSignOfVWTypeDialog extends BaseDialog {
      * Runs on the main thread because it writes to views. A null order still clears bill but
      * leaves the views and chooseType as they were.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshModifyFeeBean(OrderHolder orderHolder) {
         bill = orderHolder.getOrder();
         if (bill != null) {

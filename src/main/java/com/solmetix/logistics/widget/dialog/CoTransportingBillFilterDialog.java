@@ -13,10 +13,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.bean.CoBatchSortBean;
+import com.solmetix.longcheng.bean.CoBatchSortBean;
 import com.solmetix.logistics.consignor.view.adapter.CoBatchSortViewAdapter;
 
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 import app.ui.dialog.BottomDialogBase;
 import app.ui.dialog.MonthPickerDialog;
 import app.util.DateUtils;
@@ -145,7 +145,7 @@ public class CoTransportingBillFilterDialog extends BottomDialogBase {
     recycleViewTime.setLayoutManager(layoutManager);
     // The guard keeps the spacing from stacking up if this runs again on the same list.
     if (recycleViewTime.getItemDecorationCount() == 0) {
-      recycleViewTime.addItemDecoration(new GridItemDecoration(12, layoutManager));
+      recycleViewTime.addItemDecoration(new GridSpacingDecoration(12, layoutManager));
     }
     adapter = new CoBatchSortViewAdapter(context, items, new CoBatchSortViewAdapter.OnSortSelectedListener() {
       @Override

@@ -13,10 +13,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.bean.CoBatchSortBean;
+import com.solmetix.longcheng.bean.CoBatchSortBean;
 import com.solmetix.logistics.consignor.view.adapter.CoBatchSortViewAdapter;
 
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 import app.ui.dialog.BottomDialogBase;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class CoWaitAppointBillFilterDialog extends BottomDialogBase {
         // The guard stops a second grid decoration from stacking onto the same RecyclerView if
         // this runs again.
         if (recycleViewStatus.getItemDecorationCount() == 0) {
-            recycleViewStatus.addItemDecoration(new GridItemDecoration(12, manager));
+            recycleViewStatus.addItemDecoration(new GridSpacingDecoration(12, manager));
         }
         // The adapter holds the same options list, so getData followed by notifyDataSetChanged
         // refreshes what it shows.

@@ -13,13 +13,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.bean.CoBatchSortBean;
+import com.solmetix.longcheng.bean.CoBatchSortBean;
 import com.solmetix.logistics.consignor.view.adapter.CoBatchSortViewAdapter;
 
 import app.util.DateUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 import app.ui.dialog.BottomDialogBase;
 import app.ui.dialog.MonthPickerDialog;
 
@@ -127,7 +127,7 @@ public class CoWaitLoadBillFilterDialog extends BottomDialogBase {
         GridLayoutManager manager = new GridLayoutManager(dialogContext, 3);
         recycleViewTime.setLayoutManager(manager);
         if (recycleViewTime.getItemDecorationCount() == 0) {
-            recycleViewTime.addItemDecoration(new GridItemDecoration(12, manager));
+            recycleViewTime.addItemDecoration(new GridSpacingDecoration(12, manager));
         }
         adapter = new CoBatchSortViewAdapter(dialogContext, options, new CoBatchSortViewAdapter.OnSortSelectedListener() {
             @Override

@@ -16,10 +16,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.bean.CoBatchSortBean;
+import com.solmetix.longcheng.bean.CoBatchSortBean;
 import com.solmetix.logistics.consignor.view.adapter.CoBatchSortViewAdapter;
 
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 import app.ui.dialog.BottomDialogBase;
 import app.ui.dialog.MonthPickerDialog;
 import app.util.DateUtils;
@@ -142,7 +142,7 @@ public class CoWaitSignSettleBillFilterDialog extends BottomDialogBase {
         if (recycleViewBillType.getItemDecorationCount() == 0) {
             // The count check stops spacing from stacking up if this setup runs again on the same
             // RecyclerView.
-            recycleViewBillType.addItemDecoration(new GridItemDecoration(12, layoutManager));
+            recycleViewBillType.addItemDecoration(new GridSpacingDecoration(12, layoutManager));
         }
         // 创建适配器
         billTypeAdapter = new CoBatchSortViewAdapter(dialogContext, billTypeItems, new CoBatchSortViewAdapter.OnSortSelectedListener() {
@@ -277,7 +277,7 @@ public class CoWaitSignSettleBillFilterDialog extends BottomDialogBase {
         recycleViewTime.setLayoutManager(layoutManager);
         // 初始化时间选项间距
         if (recycleViewTime.getItemDecorationCount() == 0) {
-            recycleViewTime.addItemDecoration(new GridItemDecoration(12, layoutManager));
+            recycleViewTime.addItemDecoration(new GridSpacingDecoration(12, layoutManager));
         }
 
         // 创建时间选项适配器

@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.solmetix.logistics.widget.CustomPwdWidget;
 
 import app.ui.dialog.CenterDialogBase;

@@ -39,7 +39,7 @@ import app.ui.dialog.BottomDialogBase;
 import app.ui.dialog.HintDialog;
 import app.util.DistanceUtils;
 import app.util.LogUtil;
-import app.common.core.util.NumberUtils;
+import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.ToastUtils;
 import io.reactivex.functions.Consumer;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.solmetix.logistics.R;
 
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 import app.util.ScreenUtils;
 
 import java.util.List;
@@ -81,8 +81,8 @@ public class GridViewPop extends PopupWindow {
         recyclerView = contentView.findViewById(R.id.recyclerView);
         layoutManager = new GridLayoutManager(context, 4);
         recyclerView.setLayoutManager(layoutManager);
-        // Four columns; 12 is the spacing argument handed to GridItemDecoration.
-        recyclerView.addItemDecoration(new GridItemDecoration(12, layoutManager));
+        // Four columns; 12 is the spacing argument handed to GridSpacingDecoration.
+        recyclerView.addItemDecoration(new GridSpacingDecoration(12, layoutManager));
         adapter = new GridViewPopAdapter(context, this.items, selectedPosition);
         recyclerView.setAdapter(adapter);
         setContentView(contentView);

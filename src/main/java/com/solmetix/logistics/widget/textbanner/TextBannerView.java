@@ -19,8 +19,8 @@ import android.widget.ViewFlipper;
 
 import com.solmetix.logistics.R;
 
-import app.net.callback2.ResultCallback;
-import app.net.callback2.ViewUtils;
+import app.core.lib.net.callback.ResultCallback;
+import app.util.ViewUtils;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class TextBannerView extends RelativeLayout {
     public boolean animated = false;
     public int animStyle = 0;
     // 进出动画资源
-    public int inAnimRes = 2130771989, outAnimRes = 2130771988;
+    public int inAnimRes = R.anim.anim_right_in, outAnimRes = R.anim.anim_left_out;
     public int animDuration = 1500;
     public int paintFlags = -1;
     public int textStyle = Typeface.NORMAL;
@@ -103,25 +103,25 @@ public class TextBannerView extends RelativeLayout {
         if (animated) {
             switch (animStyle) {
                 case 0:
-                    inAnimRes = 2130771985;
-                    outAnimRes = 2130771992;
+                    inAnimRes = R.anim.anim_bottom_in;
+                    outAnimRes = R.anim.anim_top_out;
                     break;
                 case 1:
-                    inAnimRes = 2130771991;
-                    outAnimRes = 2130771986;
+                    inAnimRes = R.anim.anim_top_in;
+                    outAnimRes = R.anim.anim_bottom_out;
                     break;
                 case 2:
-                    inAnimRes = 2130771989;
-                    outAnimRes = 2130771988;
+                    inAnimRes = R.anim.anim_right_in;
+                    outAnimRes = R.anim.anim_left_out;
                     break;
                 case 3:
-                    inAnimRes = 2130771987;
-                    outAnimRes = 2130771990;
+                    inAnimRes = R.anim.anim_left_in;
+                    outAnimRes = R.anim.anim_right_out;
                     break;
             }
         } else {
-            inAnimRes = 2130771989;
-            outAnimRes = 2130771988;
+            inAnimRes = R.anim.anim_right_in;
+            outAnimRes = R.anim.anim_left_out;
         }
 
         // Anything other than 0 or 1, including the unset -1, gives plain anti-aliased text.

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.DrConsignorDetailBean;
 
-import app.util2.PhoneUtils;
+import app.util.PhoneFormatter;
 import app.util2.CallHelper;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class DrConsignorPhonesAdapter extends RecyclerView.Adapter<DrConsignorPh
         holder.tvName.setText(companyRoles.get(position).getName());
         // formatPhone is only called for a non-empty phone.
         if (!TextUtils.isEmpty(companyRoles.get(position).getPhone()))
-            holder.tvPhone.setText(PhoneUtils.formatPhone(companyRoles.get(position).getPhone()));
+            holder.tvPhone.setText(PhoneFormatter.formatPhone(companyRoles.get(position).getPhone()));
 
         holder.ivPhone.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -5,7 +5,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import app.util2.CameraUtils;
-import app.core.base.utils.LogUtils;
+import app.util.LogUtil;
 
 /**
  * 相机预览
@@ -43,7 +43,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     }
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        LogUtils.logInfo("CameraUtils","onMeasure");
+        LogUtil.logInfo("CameraUtils","onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         // These values are cached for surfaceChanged. They stay 0 until the first measure pass.
@@ -55,7 +55,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-        LogUtils.logInfo("CameraPreview", "surfaceChanged()");
+        LogUtil.logInfo("CameraPreview", "surfaceChanged()");
         // There is nothing to preview into without a surface.
         if (holder.getSurface() == null) {
             return;
@@ -68,7 +68,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        LogUtils.logInfo("CameraPreview", "surfaceCreated()");
+        LogUtil.logInfo("CameraPreview", "surfaceCreated()");
         // The orientation and display are bound here, but the preview only starts in
         // surfaceChanged.
         CameraUtils.getInstance().applyDisplayOrientation();
@@ -77,7 +77,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        LogUtils.logInfo("CameraPreview", "surfaceDestroyed()");
+        LogUtil.logInfo("CameraPreview", "surfaceDestroyed()");
         // The camera is released whenever the surface is destroyed.
         CameraUtils.getInstance().releaseCamera();
     }

@@ -15,7 +15,7 @@ import android.view.WindowManager;
 import com.solmetix.longcheng.R;
 
 import app.util2.RoleUtils;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * 身份证拍照取景框

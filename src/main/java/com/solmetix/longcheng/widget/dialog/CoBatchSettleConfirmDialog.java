@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
 import app.dialog.BottomDialog;
 
@@ -81,7 +81,7 @@ public class CoBatchSettleConfirmDialog extends BottomDialog {
         OrderFormatUtils.setRoundedNumber(tvTotalFee, settleAmountFee);
         OrderFormatUtils.setRoundedAmount(tvServiceFeeValue, handlingServiceFee);
         tvPreferentialFeeValue.setText(context.getString(2131821294,
-                DecimalUtil.formatDouble(preferentialFee, 2)));
+                NumberUtils.formatDouble(preferentialFee, 2)));
     }
 
     public final void setServiceFeeVisibility(int driverWayBillMode) {
@@ -148,7 +148,7 @@ public class CoBatchSettleConfirmDialog extends BottomDialog {
             ivServiceFeeCheck.setImageDrawable(context.getResources().getDrawable(2131231433));
             // Checked total = base + preferential − service. For example, 1000 + 20 − 30 = 990.
             // Unchecked shows baseFee unchanged.
-            OrderFormatUtils.setRoundedNumber(tvTotalFee, DecimalUtil.subtract3(DecimalUtil.add3(baseFee, preferentialFee), serviceFee));
+            OrderFormatUtils.setRoundedNumber(tvTotalFee, NumberUtils.subtract3(NumberUtils.add3(baseFee, preferentialFee), serviceFee));
             tvServiceFeeTitle.setTextColor(context.getResources().getColor(2131099730));
             tvServiceFeeValue.setTextColor(context.getResources().getColor(2131099730));
             tvPreferentialFeeValue.setTextColor(context.getResources().getColor(2131099730));

@@ -16,8 +16,8 @@ import com.solmetix.longcheng.bean.CoBillBatchSettleSummaryListBean;
 import com.solmetix.longcheng.bean.CoBillBatchSummaryBean;
 import com.solmetix.longcheng.consignor.origin.activity.CoSelectBillBatchSettleInWayBillActivity;
 
-import app.core.common.net.error.ApiError;
-import app.util2.DecimalUtil;
+import app.net.error.ApiError;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
 import app.util2.ToastUtils;
 import app.waybill.presenter2.BatchSettleSummaryPresenter;
@@ -163,7 +163,7 @@ public class CoBatchSettleSummaryDialog extends BottomDialog implements BillSett
                     // Selectable only when the displayed count parses to more than zero. The count
                     // is read from the label, so before data arrives the layout's initial text
                     // decides.
-                    if (DecimalUtil.toInt(tvDeliveryPayBillsValue.getText().toString()) > 0) {
+                    if (NumberUtils.toInt(tvDeliveryPayBillsValue.getText().toString()) > 0) {
                         // Set before toMore, which sends it as an extra. The highlight remains
                         // after returning.
                         deliveryType = 0;
@@ -176,7 +176,7 @@ public class CoBatchSettleSummaryDialog extends BottomDialog implements BillSett
                 break;
             case R.id.llSettlePay:
                 if (OrderFormatUtils.canTriggerClick()) {
-                    if (DecimalUtil.toInt(tvSettlePayBillsValue.getText().toString()) > 0) {
+                    if (NumberUtils.toInt(tvSettlePayBillsValue.getText().toString()) > 0) {
                         deliveryType = 1;
                         changeDrawableResource();
                         toMore();

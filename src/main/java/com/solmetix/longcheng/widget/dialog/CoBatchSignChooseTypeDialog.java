@@ -23,9 +23,9 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.CoOrderBean;
 
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
-import app.core.base.util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.List;
 
@@ -187,19 +187,19 @@ public class CoBatchSignChooseTypeDialog extends Dialog {
 
             //签收托运费部分，需要区分按重量还是按方量
             if (2 == mBean.getPricing_type()) {//按方量
-                deliverVolume = DecimalUtil.add3(deliverVolume, mBean.getTotal_volume());
+                deliverVolume = NumberUtils.add3(deliverVolume, mBean.getTotal_volume());
                 tempVolumeFee = calculateFee(mBean, mBean.getTotal_volume());
-                totalDeliverFee = DecimalUtil.add3(totalDeliverFee, tempVolumeFee);
+                totalDeliverFee = NumberUtils.add3(totalDeliverFee, tempVolumeFee);
 
-                loadVolume = DecimalUtil.add3(loadVolume, mBean.getOrder_actual_load());
-                unloadVolume = DecimalUtil.add3(unloadVolume, mBean.getOrder_actual_unload());
+                loadVolume = NumberUtils.add3(loadVolume, mBean.getOrder_actual_load());
+                unloadVolume = NumberUtils.add3(unloadVolume, mBean.getOrder_actual_unload());
             } else {//按重量
-                deliverWeight = DecimalUtil.add3(deliverWeight, mBean.getTotal_weight());
+                deliverWeight = NumberUtils.add3(deliverWeight, mBean.getTotal_weight());
                 tempWeightFee = calculateFee(mBean, mBean.getTotal_weight());
-                totalDeliverFee = DecimalUtil.add3(totalDeliverFee, tempWeightFee);
+                totalDeliverFee = NumberUtils.add3(totalDeliverFee, tempWeightFee);
 
-                loadWeight = DecimalUtil.add3(loadWeight, mBean.getOrder_actual_load());
-                unloadWeight = DecimalUtil.add3(unloadWeight, mBean.getOrder_actual_unload());
+                loadWeight = NumberUtils.add3(loadWeight, mBean.getOrder_actual_load());
+                unloadWeight = NumberUtils.add3(unloadWeight, mBean.getOrder_actual_unload());
             }
 
             // setFeeText reads orderCount, so it must be complete before the setFeeText calls
@@ -209,10 +209,10 @@ public class CoBatchSignChooseTypeDialog extends Dialog {
             // The load and unload fees use the same formula as the freight fee, so each order's
             // other fees are counted in all three totals.
             tempLoadFee = calculateFee(mBean, mBean.getOrder_actual_load());
-            totalLoadFee = DecimalUtil.add3(totalLoadFee, tempLoadFee);
+            totalLoadFee = NumberUtils.add3(totalLoadFee, tempLoadFee);
 
             tempUnloadFee = calculateFee(mBean, mBean.getOrder_actual_unload());
-            totalUnloadFee = DecimalUtil.add3(totalUnloadFee, tempUnloadFee);
+            totalUnloadFee = NumberUtils.add3(totalUnloadFee, tempUnloadFee);
 
         }
 
@@ -256,9 +256,9 @@ public class CoBatchSignChooseTypeDialog extends Dialog {
 
         if (volume > 0 && weight > 0) {
             mBuilder.append(weight).append(mUnitWeight).append("+").append(volume).append(mUnitVolume);
-        } else if (volume > 0 && DecimalUtil.isZero(weight)) {
+        } else if (volume > 0 && NumberUtils.isZero(weight)) {
             mBuilder.append(volume).append(mUnitVolume);
-        } else if (weight > 0 && DecimalUtil.isZero(volume)) {
+        } else if (weight > 0 && NumberUtils.isZero(volume)) {
             mBuilder.append(weight).append(mUnitWeight);
         }
 
@@ -272,17 +272,17 @@ public class CoBatchSignChooseTypeDialog extends Dialog {
      */
     public final double calculateFee(CoOrderBean.DataBean mBean, double mNum) {
         //单价*数量
-        double tempUnitFee = DecimalUtil.multiply3(mBean.getUnit_price(), mNum);
+        double tempUnitFee = NumberUtils.multiply3(mBean.getUnit_price(), mNum);
         //道损
         double roadLossFee = OrderFormatUtils.calcRoadLossFee(mBean, mNum);
         //单价*数量+其他费用-道损
-        double tempBasicFee = DecimalUtil.subtract3(DecimalUtil.add3(tempUnitFee, mBean.getTotal_other_fee()), roadLossFee);
+        double tempBasicFee = NumberUtils.subtract3(NumberUtils.add3(tempUnitFee, mBean.getTotal_other_fee()), roadLossFee);
         //返点
-        double ratioFee = DecimalUtil.calcReturnRate(mBean.getService_fee_rate(), tempBasicFee);
+        double ratioFee = NumberUtils.calcReturnRate(mBean.getService_fee_rate(), tempBasicFee);
         //油卡
         double oilCardFee = OrderFormatUtils.calcOilCardFee(mBean, tempBasicFee);
 
-        return DecimalUtil.subtract3(DecimalUtil.add3(tempBasicFee, ratioFee), oilCardFee);
+        return NumberUtils.subtract3(NumberUtils.add3(tempBasicFee, ratioFee), oilCardFee);
     }
 
     /**

@@ -18,13 +18,13 @@ import com.solmetix.longcheng.consignor.origin.activity.CoSelectBillBatchSignInW
 
 import app.dialog.BottomDialog;
 import app.event2.RemarkHolder;
-import app.core.common.util.NumberUtils;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
 import app.util2.ToastUtils;
 import app.waybill.presenter2.BatchSignSummaryPresenter;
 
 import app.core.main.consignor.bill.view.SignSummaryView;
-import app.core.common.net.error.ApiError;
+import app.net.error.ApiError;
 
 import org.greenrobot.eventbus.Subscribe;
 

@@ -16,9 +16,9 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.CoOrderBean;
 
 import app.dialog.BottomDialog;
-import app.core.common.util.NumberUtils;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
-import app.core.common.util.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Read-only fee breakdown for one order. Everything is filled once in the constructor, and either

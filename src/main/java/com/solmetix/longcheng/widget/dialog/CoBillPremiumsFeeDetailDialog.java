@@ -17,16 +17,16 @@ import butterknife.Unbinder;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CoInsurancePolicyBean;
+import com.solmetix.logistics.bean.CoInsurancePolicyBean;
 import com.solmetix.longcheng.bean.CoOrderBean;
 
 import app.ui.callback.InsurancePolicyView;
 import app.consignor.presenter2.InsurancePolicyPresenter;
-import app.common.base.network.error.ApiError;
-import app.util2.DecimalUtil;
+import app.net.error.ApiError;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
-import app.util2.ScreenUtils;
-import app.common.base.util.StringUtils;
+import app.util.ScreenUtils;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
 import app.dialog.CenterDialog;
 
@@ -167,7 +167,7 @@ public class CoBillPremiumsFeeDetailDialog extends CenterDialog implements Insur
             // The total insured amount is shown divided by OrderFormatUtils.limitValue and
             // formatted with text_tone.
             tvEntrustFeeValue.setText(String.format(context.getString(R.string.text_tone),
-                    DecimalUtil.divide3(orderData.getTotal_insured_amount(),
+                    NumberUtils.divide3(orderData.getTotal_insured_amount(),
                             OrderFormatUtils.limitValue)));
             // The rate is inserted as its raw string form, with no rounding.
             tvEntrustFeeRadioValue.setText(String.format(context.getString(R.string.text_0307_in_yuan), String.valueOf(orderData.getPremiums_rate())));

@@ -15,12 +15,12 @@ import butterknife.OnClick;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.CoOrderBean;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 import app.dialog.BottomDialog;
-import app.core.base.util.NumberUtils;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
-import app.core.base.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 /**

@@ -28,8 +28,8 @@ import app.event2.ContentHolder;
 import app.event2.RemarkHolder;
 import app.consignor.presenter2.EditFeePresenter;
 import app.ui.callback.ListLoadView;
-import app.core.common.net.error.ApiError;
-import app.util2.DecimalUtil;
+import app.net.error.ApiError;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
 import app.util2.ToastUtils;
 import app.dialog.BaseDialog;
@@ -224,9 +224,9 @@ public class CoFleetDivideIntoDialog extends BaseDialog implements ListLoadView 
         fleetUnitText = OrderFormatUtils.getFleetSplitMaxRatio();
         // maxAmount caps the split total: (other_fee + freight_per_vehicle) × ratio / 100.
         // Example: 200 + 1800 = 2000, and a ratio of "90" gives 1800.
-        double totalFreight = DecimalUtil.add3(dataBean.getOther_fee(), dataBean.getFreight_per_vehicle());
-        double totalYun = DecimalUtil.multiply3(totalFreight, DecimalUtil.toDouble(fleetUnitText));
-        maxAmount = DecimalUtil.divide3(totalYun, 100.0);
+        double totalFreight = NumberUtils.add3(dataBean.getOther_fee(), dataBean.getFreight_per_vehicle());
+        double totalYun = NumberUtils.multiply3(totalFreight, NumberUtils.toDouble(fleetUnitText));
+        maxAmount = NumberUtils.divide3(totalYun, 100.0);
     }
 
     public final Drawable getDrawable3(int fleetInputBg) {
@@ -312,13 +312,13 @@ public class CoFleetDivideIntoDialog extends BaseDialog implements ListLoadView 
                 // Each mode keeps its own last text in totalInput or unitInput, so switching tabs
                 // restores what was typed there. splitType is set first so that the watcher, fired
                 // by the setText in refreshInputView, writes into the matching slot.
-                splitUnitPrice = DecimalUtil.toDouble(totalInput);
+                splitUnitPrice = NumberUtils.toDouble(totalInput);
                 refreshInputView();
                 break;
             case R.id.tv_fleet_price_unit:
                 //按单价分单
                 splitType = 2;
-                splitUnitPrice = DecimalUtil.toDouble(unitInput);
+                splitUnitPrice = NumberUtils.toDouble(unitInput);
                 refreshInputView();
                 break;
             case R.id.tv_cancel_btn:
@@ -359,7 +359,7 @@ public class CoFleetDivideIntoDialog extends BaseDialog implements ListLoadView 
                     }
 
                     // 拆分金额
-                    double splitAmount = DecimalUtil.multiply3(splitUnitPrice, totalAmount);
+                    double splitAmount = NumberUtils.multiply3(splitUnitPrice, totalAmount);
                     // splitAmount is splitUnitPrice × totalAmount; e.g. 50 × 30 = 1500, which is
                     // rejected when maxAmount is 1200. Only this direct path applies the cap;
                     // modify-fee and split modes return before it.
@@ -413,7 +413,7 @@ public class CoFleetDivideIntoDialog extends BaseDialog implements ListLoadView 
                             //单价
                             coModifyFeeBean.setSplit_unit_price(splitUnitPrice);
                             // 金额
-                            double splitAmount = DecimalUtil.multiply3(splitUnitPrice, totalAmount);
+                            double splitAmount = NumberUtils.multiply3(splitUnitPrice, totalAmount);
                             coModifyFeeBean.setSplit_amount_per_vehicle(splitAmount);
                             // 修改分单
                             presenter.editSplit(dataBean.getVehicle_waybill_id(), coModifyFeeBean);
@@ -442,7 +442,7 @@ public class CoFleetDivideIntoDialog extends BaseDialog implements ListLoadView 
                         dataBean.setSplit_unit_price(splitUnitPrice);
                         //得到本车次分单总金额
                         // 金额
-                        double splitAmount = DecimalUtil.multiply3(splitUnitPrice, totalAmount);
+                        double splitAmount = NumberUtils.multiply3(splitUnitPrice, totalAmount);
                         // Uses the totalAmount computed when confirm was tapped and the
                         // splitUnitPrice current at this moment.
                         dataBean.setSplit_amount_per_vehicle(splitAmount);
@@ -517,10 +517,10 @@ public class CoFleetDivideIntoDialog extends BaseDialog implements ListLoadView 
 
             if (splitType == 1) {
                 totalInput = newCs.toString();
-                splitUnitPrice = DecimalUtil.toDouble(totalInput);
+                splitUnitPrice = NumberUtils.toDouble(totalInput);
             } else {
                 unitInput = newCs.toString();
-                splitUnitPrice = DecimalUtil.toDouble(unitInput);
+                splitUnitPrice = NumberUtils.toDouble(unitInput);
             }
         }
 

@@ -27,16 +27,16 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.CoOrderBean;
 import com.solmetix.longcheng.common.view.activity.WebViewActivity;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
-import lib.shared.app.config.AppConfig;
+import app.config.CommonConfigHelper;
 import app.consignor.presenter2.PremiumsPayPresenter;
 import app.ui.callback.ListSearchView;
 import app.event2.ContentHolder;
 import app.event2.RemarkHolder;
 import app.home.presenter2.WalletStatusPresenter;
-import lib.shared.app.net.error.ApiError;
-import app.util2.DecimalUtil;
+import app.net.error.ApiError;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
 import app.util2.ToastUtils;
 import app.dialog.BaseDialog;
@@ -119,12 +119,12 @@ public class CoGoodsEntrustInsureInfoDialog extends BaseDialog implements ListSe
             if (TextUtils.isEmpty(result)) {
                 result = "0";
             }
-            insuredAmountPerVehicle = DecimalUtil.toDouble(result);
+            insuredAmountPerVehicle = NumberUtils.toDouble(result);
             // The total comes from the typed amount and vehicleCount here, replacing the value
             // loaded from the bill.
-            totalInsuredAmount = DecimalUtil.multiply3(insuredAmountPerVehicle, vehicleCount);
-            insureFeePerVehicle = DecimalUtil.multiplyByTenThousand(insuredAmountPerVehicle, insureRate);
-            insureSubtotalFee = DecimalUtil.multiply3(insureFeePerVehicle, vehicleCount);
+            totalInsuredAmount = NumberUtils.multiply3(insuredAmountPerVehicle, vehicleCount);
+            insureFeePerVehicle = NumberUtils.multiplyByTenThousand(insuredAmountPerVehicle, insureRate);
+            insureSubtotalFee = NumberUtils.multiply3(insureFeePerVehicle, vehicleCount);
             OrderFormatUtils.setRoundedAmount(tvCoInsureSubtotalFee, insureSubtotalFee);
         }
 
@@ -189,7 +189,7 @@ public class CoGoodsEntrustInsureInfoDialog extends BaseDialog implements ListSe
 
     private void updateViews() {
         // A zero amount leaves the field empty so the range hint stays visible.
-        if (DecimalUtil.isZero(insuredAmountPerVehicle)) {
+        if (NumberUtils.isZero(insuredAmountPerVehicle)) {
             etInsurePriceUnitFee.setText("");
         } else {
             OrderFormatUtils.setDoubleText(etInsurePriceUnitFee, insuredAmountPerVehicle);
@@ -208,8 +208,8 @@ public class CoGoodsEntrustInsureInfoDialog extends BaseDialog implements ListSe
      * back by the same value.
      */
     private void loadInsureData() {
-        insureRateText = AppConfig.getInsureRate();
-        insureRate = DecimalUtil.toDouble(insureRateText);
+        insureRateText = CommonConfigHelper.getInsureRate();
+        insureRate = NumberUtils.toDouble(insureRateText);
         // For an origin bill only the unassigned vehicles are insured. For example, 5 required and
         // 2 assigned gives 3. If assigned is at least required, the count is zero or negative.
         if (bill.isOriginBill()) {
@@ -217,12 +217,12 @@ public class CoGoodsEntrustInsureInfoDialog extends BaseDialog implements ListSe
         } else {
             vehicleCount = bill.getRequired_vehicle_num();
         }
-        insuredAmountPerVehicle = DecimalUtil.divide3(bill.getInsured_amount_per_vehicle(), OrderFormatUtils.limitValue);      // 每车保险金额
-        totalInsuredAmount = DecimalUtil.divide3(bill.getTotal_insured_amount(), OrderFormatUtils.limitValue); // 总保险货值
-        insureFeePerVehicle = DecimalUtil.multiplyByTenThousand(insuredAmountPerVehicle, insureRate);    // 单车保费
-        insureSubtotalFee = DecimalUtil.multiply3(insureFeePerVehicle, vehicleCount);
+        insuredAmountPerVehicle = NumberUtils.divide3(bill.getInsured_amount_per_vehicle(), OrderFormatUtils.limitValue);      // 每车保险金额
+        totalInsuredAmount = NumberUtils.divide3(bill.getTotal_insured_amount(), OrderFormatUtils.limitValue); // 总保险货值
+        insureFeePerVehicle = NumberUtils.multiplyByTenThousand(insuredAmountPerVehicle, insureRate);    // 单车保费
+        insureSubtotalFee = NumberUtils.multiply3(insureFeePerVehicle, vehicleCount);
         // The agreement starts checked only when the loaded subtotal is non-zero.
-        agreed = !DecimalUtil.isZero(insureSubtotalFee);
+        agreed = !NumberUtils.isZero(insureSubtotalFee);
     }
 
     /**
@@ -418,10 +418,10 @@ public class CoGoodsEntrustInsureInfoDialog extends BaseDialog implements ListSe
                     // Origin bills pay by waybill id with per-vehicle and total amounts. Other
                     // bills pay by vehicle waybill id with the total only.
                     if (bill.isOriginBill()){
-                        presenter.payWaybillPremiums(bill.getWaybill_id(), DecimalUtil.multiply3(insuredAmountPerVehicle,OrderFormatUtils.limitValue),
-                                DecimalUtil.multiply3(totalInsuredAmount,OrderFormatUtils.limitValue), insureRate, insureFeePerVehicle, insureSubtotalFee, password);
+                        presenter.payWaybillPremiums(bill.getWaybill_id(), NumberUtils.multiply3(insuredAmountPerVehicle,OrderFormatUtils.limitValue),
+                                NumberUtils.multiply3(totalInsuredAmount,OrderFormatUtils.limitValue), insureRate, insureFeePerVehicle, insureSubtotalFee, password);
                     }else {
-                        presenter.payPremiums(bill.getVehicle_waybill_id(), DecimalUtil.multiply3(totalInsuredAmount,OrderFormatUtils.limitValue), insureSubtotalFee, insureRate, password);
+                        presenter.payPremiums(bill.getVehicle_waybill_id(), NumberUtils.multiply3(totalInsuredAmount,OrderFormatUtils.limitValue), insureSubtotalFee, insureRate, password);
                     }
                     if (passWordDialog != null) {
                         passWordDialog.dismiss();

@@ -26,14 +26,14 @@ import com.solmetix.longcheng.bean.CoUserManagerBean;
 import com.solmetix.longcheng.consignor.view.adapter.CoBatchSortViewAdapter;
 import com.solmetix.longcheng.widget.CoWheelView;
 
-import app.ui.callback.BaseView;
+import app.ui.callback.CompanyRoleView;
 import app.consignor.presenter2.CompanyRolePresenter;
-import app.core.common.net.error.ApiError;
-import app.util2.DateUtils;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
+import app.net.error.ApiError;
+import app.util2.DateParser;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
-import app.core.common.util.StringUtils;
+import app.util2.StringUtils;
 import app.decoration.GridSpacingDecoration;
 import app.dialog.BaseDialog;
 
@@ -45,7 +45,7 @@ import java.util.List;
  * delivery user. Nothing leaves the dialog until the confirm button passes the current selection
  * to the listener.
  */
-public class CoOriginBillFilterDialog extends BaseDialog implements BaseView {
+public class CoOriginBillFilterDialog extends BaseDialog implements CompanyRoleView {
     @BindView(2131298355)
     public RecyclerView recycleViewDeliveryUser;
     @BindView(2131298361)
@@ -55,9 +55,9 @@ public class CoOriginBillFilterDialog extends BaseDialog implements BaseView {
      * Captured once when the dialog is built. Reset returns the wheels to this date, not to the
      * date at reset time.
      */
-    public int initYear = DateUtils.getCurrentYear();
-    public int initMonth = DateUtils.getCurrentMonth();
-    public int initDay = DateUtils.getCurrentDayOfMonth();
+    public int initYear = DateParser.getCurrentYear();
+    public int initMonth = DateParser.getCurrentMonth();
+    public int initDay = DateParser.getCurrentDayOfMonth();
 
     public List<String> yearList;
     public List<String> monthList;
@@ -473,7 +473,7 @@ public class CoOriginBillFilterDialog extends BaseDialog implements BaseView {
     public final int getDaysInMonth() {
         // Reads the stored selectedYear and selectedMonth, so they must be current before
         // populateDays runs.
-        return DateUtils.getLastDayOfMonth(selectedYear, selectedMonth);
+        return DateParser.getLastDayOfMonth(selectedYear, selectedMonth);
     }
 
     public final void setupDeliveryUserList() {
@@ -534,7 +534,7 @@ public class CoOriginBillFilterDialog extends BaseDialog implements BaseView {
         // Users are appended after the first entry and cached under "key_delivery_user" before the
         // adapter is told to redraw.
         addDeliveryUsers(data);
-        MmkvUtil.putValue("key_delivery_user", data);
+        ConfigStore.putValue("key_delivery_user", data);
         deliveryUserAdapter.notifyDataSetChanged();
     }
 

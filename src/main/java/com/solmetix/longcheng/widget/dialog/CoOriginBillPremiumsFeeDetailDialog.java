@@ -17,15 +17,15 @@ import butterknife.Unbinder;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CoInsurancePolicyBean;
+import com.solmetix.logistics.bean.CoInsurancePolicyBean;
 import com.solmetix.longcheng.bean.CoOrderBean;
 
 import app.ui.callback.InsurancePolicyView;
 import app.consignor.presenter2.InsurancePolicyPresenter;
-import app.core.lib.net.error.ApiError;
-import app.util2.DecimalUtil;
-import app.util2.ScreenUtils;
-import app.core.lib.util.StringUtils;
+import app.net.error.ApiError;
+import app.util2.NumberUtils;
+import app.util.ScreenUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 import app.dialog.CenterDialog;
 
@@ -138,9 +138,9 @@ public class CoOriginBillPremiumsFeeDetailDialog extends CenterDialog implements
             tvEntrustFeeValue.setText(context.getString(R.string.co_origin_bill_premium_statement,
                     dataBean.getInsured_vehicle_num()));
 
-            double totalPremiums = DecimalUtil.add3(dataBean.getSource_waybill_premiums(),
+            double totalPremiums = NumberUtils.add3(dataBean.getSource_waybill_premiums(),
                     dataBean.getVehicle_waybill_premiums());
-            tvInsureFeeValue.setText(context.getString(R.string.unit_yuan_with_value, DecimalUtil.formatDouble(totalPremiums, 2)));
+            tvInsureFeeValue.setText(context.getString(R.string.unit_yuan_with_value, NumberUtils.formatDouble(totalPremiums, 2)));
         }
     }
 

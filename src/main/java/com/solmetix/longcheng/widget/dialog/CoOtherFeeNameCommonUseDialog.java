@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.widget.flowlayout.CoTagFlowLayout;
 
-import app.core.lib.util.StringUtils;
+import app.util2.StringUtils;
 import app.dialog.CenterDialog;
 import app.ui.flow.SelectableTagAdapter;
 

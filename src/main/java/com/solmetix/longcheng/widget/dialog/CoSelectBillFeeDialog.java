@@ -22,16 +22,16 @@ import butterknife.OnClick;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.CoOrderBean;
-import com.solmetix.longcheng.bean.CommonUseOtherFeeNameBean;
+import com.solmetix.logistics.bean.CommonUseOtherFeeNameBean;
 import com.solmetix.longcheng.consignor.view.activity.CoMainDeliverGoodsActivity;
 
 import app.ui.callback.GoodsTypeView;
 import app.consignor.presenter2.GoodsTypePresenter;
-import app.core.lib.network.error.ApiError;
-import app.util2.DecimalUtil;
-import app.util2.MmkvUtil;
+import app.net.error.ApiError;
+import app.util2.NumberUtils;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
-import app.core.lib.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 import app.dialog.BaseDialog;
 
@@ -202,13 +202,13 @@ public class CoSelectBillFeeDialog extends BaseDialog implements GoodsTypeView, 
                     if (pricingType == 1 && isRoadLossRequired()) {
                         orderData.setRoad_loss_type(roadLossType);
                         orderData.setRoad_loss_standard(roadLossStandard);
-                        orderData.setCargo_unit_price(DecimalUtil.toScaledDouble(etGoodsPrice.getText().toString(), 2));
+                        orderData.setCargo_unit_price(NumberUtils.toScaledDouble(etGoodsPrice.getText().toString(), 2));
                         if (roadLossType == 1) {
-                            orderData.setRoad_loss_weight(DecimalUtil.toInt(etAllowRoadLossQuota.getText().toString()));
+                            orderData.setRoad_loss_weight(NumberUtils.toInt(etAllowRoadLossQuota.getText().toString()));
                             orderData.setRoad_loss_proportion(0);
                         } else {
                             orderData.setRoad_loss_weight(0);
-                            orderData.setRoad_loss_proportion(DecimalUtil.toInt(etAllowRoadLossRatio.getText().toString()));
+                            orderData.setRoad_loss_proportion(NumberUtils.toInt(etAllowRoadLossRatio.getText().toString()));
                         }
                     } else {
                         orderData.setRoad_loss_type(0);
@@ -249,7 +249,7 @@ public class CoSelectBillFeeDialog extends BaseDialog implements GoodsTypeView, 
             case R.id.tv_co_volume_compute: // 按体积运费
                 if (pricingType == 2) return;
                 // 强制输入按体积时， 要判断是否是按体积填写的
-                if (DecimalUtil.isZero(orderData.getTotal_volume())) {
+                if (NumberUtils.isZero(orderData.getTotal_volume())) {
                     ToastUtils.showCenterToast(context, context.getString(R.string.co_toast_cant_edit_bill));
                 }
                 pricingType = 2;
@@ -405,19 +405,19 @@ public class CoSelectBillFeeDialog extends BaseDialog implements GoodsTypeView, 
             loadServiceFeeRate();
 
             // Example: premiums of 50 per vehicle and 3 vehicles give a premium total of 150.
-            premiumsFee = DecimalUtil.multiply3(orderData.getPremiums_per_vehicle(), vehicleNum);
+            premiumsFee = NumberUtils.multiply3(orderData.getPremiums_per_vehicle(), vehicleNum);
 
             // 杂费，服务费，保费
             otherFee = orderData.getOther_fee();
             otherFeeName = orderData.getOther_fee_name();
-            otherFeeSubtotal = DecimalUtil.multiply3(otherFee, vehicleNum);
+            otherFeeSubtotal = NumberUtils.multiply3(otherFee, vehicleNum);
 
             serviceFee = orderData.getService_fee();
-            serviceFeeTotal = DecimalUtil.multiply3(serviceFee, vehicleNum);
+            serviceFeeTotal = NumberUtils.multiply3(serviceFee, vehicleNum);
 
             // 合计 = 运费合计（含杂费） + 服务费总计
-            billFee = DecimalUtil.add3(subtotalFee, otherFeeSubtotal);
-            totalFee = DecimalUtil.add3(billFee, serviceFeeTotal);
+            billFee = NumberUtils.add3(subtotalFee, otherFeeSubtotal);
+            totalFee = NumberUtils.add3(billFee, serviceFeeTotal);
 
             loadRoadLossFromOrder();
 
@@ -436,9 +436,9 @@ public class CoSelectBillFeeDialog extends BaseDialog implements GoodsTypeView, 
         if (CoMainDeliverGoodsActivity.operateType == 2 || CoMainDeliverGoodsActivity.operateType == 13) {
             serviceFeeRate = orderData.getService_fee_rate();
         } else {
-            String serviceRate = (String) MmkvUtil.getValue("cache_user_service_fee_rate", "");
+            String serviceRate = (String) ConfigStore.getValue("cache_user_service_fee_rate", "");
             if (!StringUtils.isEmpty(serviceRate)) {
-                serviceFeeRate = DecimalUtil.toDouble(serviceRate);
+                serviceFeeRate = NumberUtils.toDouble(serviceRate);
             }
         }
     }
@@ -572,8 +572,8 @@ public class CoSelectBillFeeDialog extends BaseDialog implements GoodsTypeView, 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The field is re-parsed to an int on every change. Text cleared by setIntText is read
-            // by DecimalUtil.toInt.
-            roadLossWeight = DecimalUtil.toInt(s.toString());
+            // by NumberUtils.toInt.
+            roadLossWeight = NumberUtils.toInt(s.toString());
             updateConfirmButton();
         }
 
@@ -589,7 +589,7 @@ public class CoSelectBillFeeDialog extends BaseDialog implements GoodsTypeView, 
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            roadLossProportion = DecimalUtil.toInt(s.toString());
+            roadLossProportion = NumberUtils.toInt(s.toString());
             updateConfirmButton();
         }
 
@@ -608,7 +608,7 @@ public class CoSelectBillFeeDialog extends BaseDialog implements GoodsTypeView, 
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Parsed on every change. The saved cargo price is parsed again on confirm, scaled to
             // 2 decimals.
-            cargoUnitPrice = DecimalUtil.toDouble(s.toString());
+            cargoUnitPrice = NumberUtils.toDouble(s.toString());
             updateConfirmButton();
         }
 
@@ -660,21 +660,21 @@ public class CoSelectBillFeeDialog extends BaseDialog implements GoodsTypeView, 
                 otherFreightAmountString = "0";
             }
             // Example: other fee 200 per vehicle and 3 vehicles give an other-fee subtotal of 600.
-            otherFee = DecimalUtil.toScaledDouble(otherFreightAmountString, 2);
-            otherFeeSubtotal = DecimalUtil.multiply3(otherFee, vehicleNum);
+            otherFee = NumberUtils.toScaledDouble(otherFreightAmountString, 2);
+            otherFeeSubtotal = NumberUtils.multiply3(otherFee, vehicleNum);
             OrderFormatUtils.setRoundedAmount(tvFreightOtherSubtotalFee, otherFeeSubtotal);
 
-            billFee = DecimalUtil.add3(subtotalFee, otherFeeSubtotal);
+            billFee = NumberUtils.add3(subtotalFee, otherFeeSubtotal);
             OrderFormatUtils.setRoundedAmount(tvFreightBillFee, billFee);
 
             // Service fee is worked out per vehicle on billFee / vehicleNum, then multiplied back
             // up. For example, billFee 6600 over 3 vehicles gives 2200 per vehicle, and that is
             // passed to calcReturnRate with serviceFeeRate.
-            serviceFee = DecimalUtil.calcReturnRate(serviceFeeRate, DecimalUtil.divide3(billFee, vehicleNum));
-            serviceFeeTotal = DecimalUtil.multiply3(serviceFee, vehicleNum);
+            serviceFee = NumberUtils.calcReturnRate(serviceFeeRate, NumberUtils.divide3(billFee, vehicleNum));
+            serviceFeeTotal = NumberUtils.multiply3(serviceFee, vehicleNum);
             OrderFormatUtils.setRoundedAmount(tvFreightServiceFee, serviceFeeTotal);
 
-            totalFee = DecimalUtil.add3(billFee, serviceFeeTotal);
+            totalFee = NumberUtils.add3(billFee, serviceFeeTotal);
             // The displayed total adds premiumsFee, but totalFee itself, which is what confirm
             // writes to the order, does not include premiums.
             OrderFormatUtils.setRoundedAmount(tvFreightTotalFee, OrderFormatUtils.addAmount(totalFee, premiumsFee));
@@ -721,29 +721,29 @@ public class CoSelectBillFeeDialog extends BaseDialog implements GoodsTypeView, 
         if (TextUtils.isEmpty(text)) {
             text = "0";
         }
-        unitPrice = DecimalUtil.toDouble(text);
+        unitPrice = NumberUtils.toDouble(text);
         recalculateFees();
     }
 
     // 重新计算费用和汇总
     public final void recalculateFees() {
         // 单车运费 = 单车数量 * 单价（ 如果是按车装载的话，直接放入单价即可；如果是按体积和吨位装载的概念是：1辆车装载xx[体积/吨位]）
-        freightPerVehicle = DecimalUtil.multiply3(unitPrice, unitQuantity);
+        freightPerVehicle = NumberUtils.multiply3(unitPrice, unitQuantity);
         // 运费总计 = 单车运费 * 车数量
-        subtotalFee = DecimalUtil.multiply3(freightPerVehicle, vehicleNum);
+        subtotalFee = NumberUtils.multiply3(freightPerVehicle, vehicleNum);
         OrderFormatUtils.setRoundedAmount(tvFreightSubtotalFee, subtotalFee);
 
         // 运费合计（含杂费） = 运费总计 + 杂费小计
-        billFee = DecimalUtil.add3(subtotalFee, otherFeeSubtotal);
+        billFee = NumberUtils.add3(subtotalFee, otherFeeSubtotal);
         OrderFormatUtils.setRoundedAmount(tvFreightBillFee, billFee);
 
         // 服务费
-        serviceFee = DecimalUtil.calcReturnRate(serviceFeeRate, DecimalUtil.divide3(billFee, vehicleNum));
-        serviceFeeTotal = DecimalUtil.multiply3(serviceFee, vehicleNum);
+        serviceFee = NumberUtils.calcReturnRate(serviceFeeRate, NumberUtils.divide3(billFee, vehicleNum));
+        serviceFeeTotal = NumberUtils.multiply3(serviceFee, vehicleNum);
         OrderFormatUtils.setRoundedAmount(tvFreightServiceFee, serviceFeeTotal);
 
         // 合计 = 运费合计（含杂费） + 服务费总计
-        totalFee = DecimalUtil.add3(billFee, serviceFeeTotal);
+        totalFee = NumberUtils.add3(billFee, serviceFeeTotal);
 
         // Premiums are shown on their own line and added only to the displayed total. They are
         // never part of totalFee.

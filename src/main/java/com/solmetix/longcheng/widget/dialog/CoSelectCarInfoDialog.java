@@ -19,16 +19,16 @@ import butterknife.Unbinder;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.CoOrderBean;
-import com.solmetix.longcheng.bean.ComCarInfoListBean;
+import com.solmetix.logistics.bean.ComCarInfoListBean;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.net.callback3.CarInfoListCallback;
 import app.presenter.VehicleInfoPresenter;
 import app.consignor.tag.RemovableTagAdapter;
-import app.lib.core.util.StringUtils;
-import app.lib.core.util.NumberUtils;
+import app.util2.StringUtils;
+import app.util2.NumberUtils;
 import app.dialog.BaseDialog;
-import app.lib.core.net.error.ApiError;
+import app.net.error.ApiError;
 
 import java.util.ArrayList;
 import java.util.Collections;

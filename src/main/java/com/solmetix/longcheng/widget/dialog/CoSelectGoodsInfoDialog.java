@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.CoOrderBean;
-import com.solmetix.longcheng.bean.CommonUseOtherFeeNameBean;
+import com.solmetix.logistics.bean.CommonUseOtherFeeNameBean;
 import com.solmetix.longcheng.widget.flowlayout.CoFlowLayout;
 import com.solmetix.longcheng.widget.flowlayout.CoTagFlowLayout;
 
@@ -32,13 +32,13 @@ import app.ui.callback.GoodsTypeView;
 import app.consignor.presenter2.GoodsTypePresenter;
 import app.driver.contract2.ListActionView;
 import app.driver.presenter3.VehicleFormPresenter;
-import app.common.core.net.error.ApiError;
+import app.net.error.ApiError;
 import app.dialog.BaseDialog;
 import app.ui.flow.SelectableTagAdapter;
-import app.util2.DecimalUtil;
-import app.util2.LogUtil;
+import app.util2.NumberUtils;
+import app.util.LogUtil;
 import app.util2.OrderFormatUtils;
-import app.common.core.util.StringUtils;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
 
 import java.util.ArrayList;
@@ -551,14 +551,14 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements ListActionVie
                 // 将填写的信息写回订单数据
                 orderData.setGoods_type(goodsType);
                 orderData.setGoods_detail(goodsDetail);
-                orderData.setUnit_volume(DecimalUtil.toDouble(unitVolume));
-                orderData.setUnit_weight(DecimalUtil.toDouble(unitWeight));
-                orderData.setPiece_num(DecimalUtil.toInt(pieceNum));
-                orderData.setRequired_vehicle_num(DecimalUtil.toInt(requiredVehicleNum));
-                orderData.setTotal_weight(DecimalUtil.toDouble(totalWeight));
+                orderData.setUnit_volume(NumberUtils.toDouble(unitVolume));
+                orderData.setUnit_weight(NumberUtils.toDouble(unitWeight));
+                orderData.setPiece_num(NumberUtils.toInt(pieceNum));
+                orderData.setRequired_vehicle_num(NumberUtils.toInt(requiredVehicleNum));
+                orderData.setTotal_weight(NumberUtils.toDouble(totalWeight));
                 // Total volume is vehicle count times unit volume; for example, 3 × 12.5 gives
                 // 37.5.
-                orderData.setTotal_volume(DecimalUtil.multiply3(orderData.getRequired_vehicle_num(), orderData.getUnit_volume()));
+                orderData.setTotal_volume(NumberUtils.multiply3(orderData.getRequired_vehicle_num(), orderData.getUnit_volume()));
                 // 单车重量、单车体积或车数有修改时，各项费用清0，支付方式重置
                 if (!(originalUnitWeight.equals(unitWeight) && originalUnitVolume.equals(unitVolume)
                         && originalVehicleNum.equals(requiredVehicleNum))) {
@@ -612,9 +612,9 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements ListActionVie
 
         // 总重实时变动
         if (!TextUtils.isEmpty(unitWeight) && !TextUtils.isEmpty(trainNumber)) {
-            double weight = DecimalUtil.toDouble(unitWeight);
-            double trainNum = DecimalUtil.toDouble(trainNumber);
-            totalWeight = StringUtils.formatDouble(DecimalUtil.multiply3(weight, trainNum));
+            double weight = NumberUtils.toDouble(unitWeight);
+            double trainNum = NumberUtils.toDouble(trainNumber);
+            totalWeight = StringUtils.formatDouble(NumberUtils.multiply3(weight, trainNum));
         } else {
             totalWeight = "0";
         }

@@ -23,7 +23,7 @@ import com.solmetix.longcheng.bean.CoOrderBean;
 
 import app.dialog.BaseDialog;
 import app.popup.OilDiscountPopup;
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
 
 /**
@@ -89,7 +89,7 @@ public class CoSelectOilFeeDialog extends BaseDialog {
         this.maxRatio = OrderFormatUtils.getOilFeeMaxRatio();
         // Built from maxRatio applied to the order's freight_per_vehicle and other_fee. It is
         // fixed for the life of the dialog, so the tip text set below never updates.
-        this.maxOilFee = DecimalUtil.multiplyPercent(maxRatio, DecimalUtil.add3(orderData.getFreight_per_vehicle(),
+        this.maxOilFee = NumberUtils.multiplyPercent(maxRatio, NumberUtils.add3(orderData.getFreight_per_vehicle(),
                 orderData.getOther_fee()));
         tvMaxOilFee.setText(String.format(context.getString(R.string.str_detection),"" + maxOilFee));
         tvMaxRatio.setText(maxRatio  + "%");

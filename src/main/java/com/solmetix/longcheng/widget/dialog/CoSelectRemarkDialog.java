@@ -19,15 +19,15 @@ import butterknife.Unbinder;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.CoOrderBean;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.ui.callback.RemarkView;
 import app.consignor.presenter2.RemarkPresenter;
 import app.consignor.tag.RemovableTagAdapter;
-import app.core.common.util.StringUtils;
+import app.util2.StringUtils;
 import app.dialog.BaseDialog;
-import app.core.common.net.error.ApiError;
+import app.net.error.ApiError;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -21,10 +21,10 @@ import com.solmetix.longcheng.consignor.origin.activity.CommonShareQrCodeActivit
 import com.solmetix.longcheng.consignor.view.activity.CoShareBillActivity;
 import com.solmetix.longcheng.driver.view.activity.DrShareWaybillActivity;
 
-import app.core.common.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.OrderFormatUtils;
 import app.util2.WeChatShare;
-import app.core.common.util.UserRoleManager;
+import app.util2.RoleUtils;
 import app.dialog.BaseDialog;
 
 /**
@@ -150,7 +150,7 @@ public class CoShareWeiXinDialog extends BaseDialog {
             // 609) sends the full title built by the build*ShareText methods.
             case R.id.ll_weiXin:
                     // 分享场景 0：微信会话
-                    if(UserRoleManager.isIndividualRole()  ){
+                    if(RoleUtils.isIndividualRole()  ){
                         if(waybill!=null){
                             WeChatShare.shareWebpage(context,
                                     String.format(context.getString(R.string.wechat_share_call), waybill.getLoad_goods_city(), resolveWaybillUploadCity(waybill)),
@@ -172,7 +172,7 @@ public class CoShareWeiXinDialog extends BaseDialog {
 
             case R.id.ll_weiXin_friend:
                     // 分享场景 1：朋友圈
-                    if (UserRoleManager.isIndividualRole()) {
+                    if (RoleUtils.isIndividualRole()) {
                         if(waybill != null) {
                             WeChatShare.shareWebpage(context, buildWaybillShareText(waybill),
                                     context.getString(R.string.app_name), 1, OrderFormatUtils.buildShareUrl(OrderFormatUtils.getWaybillNoteNumber(waybill)));
@@ -187,7 +187,7 @@ public class CoShareWeiXinDialog extends BaseDialog {
                 dismiss();
                 break;
         case R.id.ll_createQR_code:
-                if( UserRoleManager.isIndividualRole()){
+                if( RoleUtils.isIndividualRole()){
                     // The extra key differs by role: "order_bean" carries waybill and "bill"
                     // carries orderBean. The receiving activity must read the matching key.
                     Intent qrIntent = new Intent(CoShareWeiXinDialog.this.context, CommonShareQrCodeActivity.class);
@@ -202,7 +202,7 @@ public class CoShareWeiXinDialog extends BaseDialog {
                 break;
             case R.id.ll_play_bill:
 
-                if(UserRoleManager.isIndividualRole()){
+                if(RoleUtils.isIndividualRole()){
                     // Same role split and extra keys as the QR entry, but each role opens a
                     // different activity.
                     Intent intent = new Intent(CoShareWeiXinDialog.this.context, DrShareWaybillActivity.class);

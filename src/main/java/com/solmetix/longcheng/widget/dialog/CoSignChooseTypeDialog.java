@@ -15,9 +15,9 @@ import butterknife.Unbinder;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
-import app.common.core.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Bottom dialog for picking one of four types. chooseType stays 0 until a row is tapped, then

@@ -19,7 +19,7 @@ import com.solmetix.longcheng.bean.CoSignBean;
 import com.solmetix.longcheng.consignor.view.activity.CoModifyFeeActivity;
 
 import app.event2.OrderHolder;
-import app.common.core.util.StringUtils;
+import app.util.StringUtils;
 import app.util2.OrderFormatUtils;
 import app.util2.ToastUtils;
 import app.dialog.BaseDialog;

@@ -20,7 +20,7 @@ import com.solmetix.longcheng.consignor.view.activity.CoModifyFeeActivity;
 
 import app.event2.OrderHolder;
 import app.util2.OrderFormatUtils;
-import app.core.common.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 import app.dialog.BaseDialog;
 

@@ -17,9 +17,9 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.CoBatchSortBean;
 import com.solmetix.longcheng.consignor.view.adapter.CoBatchSortViewAdapter;
 
-import app.common.base.utils.StringUtils;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
-import app.util2.DateUtils;
+import app.util2.DateParser;
 import app.decoration.GridSpacingDecoration;
 import app.dialog.BottomDialog;
 import app.dialog.MonthPickerDialog;
@@ -78,7 +78,7 @@ public class CoTransportingBillFilterDialog extends BottomDialog {
      * This is evaluated once when the dialog is created. Reset therefore restores the day of
      * creation, not the day reset is pressed.
      */
-    public String defaultEndDate = DateUtils.getTodayDate();
+    public String defaultEndDate = DateParser.getTodayDate();
     public String defaultStartDate = "2021-01-01";
     public int defaultStatus = -1;
 
@@ -345,7 +345,7 @@ public class CoTransportingBillFilterDialog extends BottomDialog {
         // empty.
         if (StringUtils.isEmpty(startDate) && StringUtils.isEmpty(endDate)) {
             startDate = "2021-01-01";
-            endDate = DateUtils.getTodayDate();
+            endDate = DateParser.getTodayDate();
         }
         // This writes to the bound views, so they must exist before this call.
         tvTimeStart.setText(startDate);

@@ -19,9 +19,9 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.CoBatchSortBean;
 import com.solmetix.longcheng.consignor.view.adapter.CoBatchSortViewAdapter;
 
-import app.util2.DateUtils;
+import app.util2.DateParser;
 import app.util2.OrderFormatUtils;
-import app.common.base.util.StringUtils;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
 import app.decoration.GridSpacingDecoration;
 import app.dialog.BottomDialog;
@@ -100,7 +100,7 @@ public class CoWaitSignSettleBillFilterDialog extends BottomDialog {
      * Evaluated once when the dialog is created, so reset restores the date of that moment, not
      * the date when reset is tapped.
      */
-    public String defaultEndDate = DateUtils.getTodayDate();
+    public String defaultEndDate = DateParser.getTodayDate();
     public int defaultBillType = -1;
     public String defaultLimitStart = "0";
     /**
@@ -276,7 +276,7 @@ public class CoWaitSignSettleBillFilterDialog extends BottomDialog {
         // as given, possibly empty.
         if (StringUtils.isEmpty(startTime) && StringUtils.isEmpty(endTime)) {
             startTime = defaultStartDate;
-            endTime = DateUtils.getTodayDate();
+            endTime = DateParser.getTodayDate();
         }
 
         tvTimeStart.setText(startTime);

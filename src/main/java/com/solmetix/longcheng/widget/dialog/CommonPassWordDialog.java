@@ -17,10 +17,10 @@ import butterknife.Unbinder;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.utils.KeyboardUtils;
-import com.solmetix.longcheng.widget.CustomPwdWidget;
+import app.util.KeyboardUtils;
+import com.solmetix.logistics.widget.CustomPwdWidget;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import app.dialog.CenterDialog;
 
 /**

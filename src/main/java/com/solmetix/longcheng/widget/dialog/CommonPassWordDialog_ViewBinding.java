@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.widget.CustomPwdWidget;
+import com.solmetix.logistics.widget.CustomPwdWidget;
 
 /**
  * Binding for CommonPassWordDialog. Only closedImg gets a click listener; the other views are

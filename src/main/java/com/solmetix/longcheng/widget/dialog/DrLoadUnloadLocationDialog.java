@@ -25,23 +25,23 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.DrWayBillBean;
 
-import e.s.a.a_2;
-import e.s.a.b_2;
-import f.b.t.d_2;
-import i.b.a.c_2;
-import lib.common.core.config.AppConfig;
-import lib.common.core.config.AppConstants;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
+import app.config.CommonConfigHelper;
+import app.config.AppConfig2;
 import app.event2.LocationInfo;
-import lib.common.core.location.LocationHelper;
+import app.location2.LocationManager2;
 import app.util2.DistanceUtils;
-import lib.common.core.util.LogUtils;
-import lib.common.core.util.NumberUtils;
+import app.util.LogUtil;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
 import app.util2.ToastUtils;
 import app.dialog.BottomDialog;
-import lib.common.core.widget.dialog.MessageDialog;
+import app.dialog.MessageDialog3;
 
-public class DrLoadUnloadLocationDialog extends BottomDialog implements LocationHelper.LocationCallback, LocationHelper.AddressCallback {
+public class DrLoadUnloadLocationDialog extends BottomDialog implements LocationManager2.LocationCallback, LocationManager2.AddressCallback {
 
     @BindView(R.id.closed_img)
     public ImageView closedImg;
@@ -84,8 +84,8 @@ public class DrLoadUnloadLocationDialog extends BottomDialog implements Location
     public LinearLayout llLocationFailed;
 
     public BaseActivity activity;
-    public LocationHelper locationHelper;
-    public b_2 rxPermissions;
+    public LocationManager2 locationHelper;
+    public RxPermissions rxPermissions;
 
     public int loadUnloadType;
     public DrWayBillBean wayBill;
@@ -123,7 +123,7 @@ public class DrLoadUnloadLocationDialog extends BottomDialog implements Location
 
     @Override
     public void showError(String errorMsg) {
-        LogUtils.logInfo(logTag, "onLocationFail()");
+        LogUtil.logInfo(logTag, "onLocationFail()");
         // 定位失败，弹出提示并显示失败视图
         ToastUtils.showCenterToast(context, errorMsg);
         showLocationFailed();
@@ -134,16 +134,16 @@ public class DrLoadUnloadLocationDialog extends BottomDialog implements Location
         // 只有类型 3、4、5 才校验位置
         if (loadUnloadType == 3 || loadUnloadType == 4 || loadUnloadType == 5) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                rxPermissions.n(AppConstants.LOCATION_PERMISSIONS_Q).z(new d_2<a_2>() {
+                rxPermissions.requestEach(AppConfig2.LOCATION_PERMISSIONS_Q).subscribe(new Consumer<Permission>() {
                     @Override
-                    public void a(a_2 permission) throws Exception {
-                        if (permission.a.equalsIgnoreCase(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+                    public void accept(Permission permission) throws Exception {
+                        if (permission.name.equalsIgnoreCase(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                             // 请求的后台定位权限
                             // 先判断状态
-                            if (permission.b) {
+                            if (permission.granted) {
                                 // 已授权
                                 locationHelper.checkLocationPermission(R.string.dr_app_location_background_permission_message);
-                            } else if (permission.c) {
+                            } else if (permission.shouldShowRequestPermissionRationale) {
                                 // 未授权：提示后关闭
                                 ToastUtils.showCenterToast(context, getStringRes(R.string.dr_app_location_background_permission_name));
                                 dismiss();
@@ -155,15 +155,15 @@ public class DrLoadUnloadLocationDialog extends BottomDialog implements Location
                     }
                 });
             } else {
-                rxPermissions.n(AppConstants.LOCATION_PERMISSIONS).z(new d_2<a_2>() {
+                rxPermissions.requestEach(AppConfig2.LOCATION_PERMISSIONS).subscribe(new Consumer<Permission>() {
                     @Override
-                    public void a(a_2 permission) throws Exception {
-                        if (permission.a.equalsIgnoreCase(Manifest.permission.ACCESS_FINE_LOCATION)) {// 定位权限
+                    public void accept(Permission permission) throws Exception {
+                        if (permission.name.equalsIgnoreCase(Manifest.permission.ACCESS_FINE_LOCATION)) {// 定位权限
                             // 先判断状态
-                            if (permission.b) {
+                            if (permission.granted) {
                                 // 已授权
                                 locationHelper.checkLocationPermission(R.string.dr_app_location_background_permission_message);
-                            } else if (permission.c) {
+                            } else if (permission.shouldShowRequestPermissionRationale) {
                                 // 未授权：提示后关闭
                                 ToastUtils.showCenterToast(context, getStringRes(R.string.dr_app_location_foreground_permission_name));
                                 dismiss();
@@ -182,12 +182,12 @@ public class DrLoadUnloadLocationDialog extends BottomDialog implements Location
     public final void initHelpers() {
         activity = (BaseActivity) context;
 
-        locationHelper = new LocationHelper(context, this);
+        locationHelper = new LocationManager2(context, this);
         locationHelper.setAddressCallback(this);
 
-        rxPermissions = new b_2(activity);
+        rxPermissions = new RxPermissions(activity);
 
-        matchDistance = AppConfig.getMatchDistance();
+        matchDistance = CommonConfigHelper.getMatchDistance();
         refreshEvent = new LocationInfo("event_dr_location_refresh");
     }
 
@@ -284,7 +284,7 @@ public class DrLoadUnloadLocationDialog extends BottomDialog implements Location
         refreshEvent.setLng(currentLongitude);
         refreshEvent.setType(matchState);
         refreshEvent.setName(address);
-        c_2.c().j(refreshEvent);
+        EventBus.getDefault().post(refreshEvent);
     }
 
     public final void applyTypeTexts() {
@@ -321,13 +321,13 @@ public class DrLoadUnloadLocationDialog extends BottomDialog implements Location
     }
 
     public final void showAppSettingsDialog() {
-        MessageDialog dialog = new MessageDialog(context);
+        MessageDialog3 dialog = new MessageDialog3(context);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             dialog.setPrimaryText(R.string.dr_app_location_background_permission_goto_setting_tips);
         } else {
             dialog.setPrimaryText(R.string.dr_app_location_background_permission_message);
         }
-        dialog.setListener(new MessageDialog.ButtonListener() {
+        dialog.setListener(new MessageDialog3.ButtonListener() {
             @Override
             public void onConfirmClick(View view) {
                 // 跳转到设置
@@ -368,7 +368,7 @@ public class DrLoadUnloadLocationDialog extends BottomDialog implements Location
 
     @Override
     public void onLocationReceived(AMapLocation aMapLocation) {
-        LogUtils.logInfo(logTag, "onLocationSuccess()");
+        LogUtil.logInfo(logTag, "onLocationSuccess()");
         longitude = aMapLocation.getLongitude();
         latitude = aMapLocation.getLatitude();
         address = aMapLocation.getAddress();
@@ -382,7 +382,7 @@ public class DrLoadUnloadLocationDialog extends BottomDialog implements Location
 
     @Override
     public void onAddressResolved(RegeocodeAddress regeocodeAddress) {
-        LogUtils.logInfo(logTag, "onGeocodeSearchSuccess()");
+        LogUtil.logInfo(logTag, "onGeocodeSearchSuccess()");
         address = regeocodeAddress.getFormatAddress();
         showLocationSuccess();
     }

@@ -15,10 +15,10 @@ import butterknife.OnClick;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.DrWayBillBean;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 import app.dialog.BottomDialog;
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
 import app.util2.StringUtils;
 import app.util2.ToastUtils;
@@ -134,7 +134,7 @@ public class DrReceiverOriginBillNumDialog extends BottomDialog {
                 boolean isLimit = OrderFormatUtils.limitToMax(s, etBillCount, remainingBillCount);
                 if (!isLimit) {
                     String billCountStr = etBillCount.getText().toString();
-                    currentBillCount = DecimalUtil.toInt(billCountStr);
+                    currentBillCount = NumberUtils.toInt(billCountStr);
                     refreshButtons();
                 }
             }

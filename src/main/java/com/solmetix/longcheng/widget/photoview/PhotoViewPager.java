@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.util2.LogUtil;
+import app.util.LogUtil;
 
 public class PhotoViewPager extends ViewPager {
     public String tag = PhotoViewPager.class.getName();

@@ -13,14 +13,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j.b.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import app.decoration.GridSpacingDecoration;
 
 import java.util.List;
@@ -122,10 +122,10 @@ public class GridViewPop extends PopupWindow {
             // Both branches set background and text colour, because recycled holders keep the
             // previous item's style.
             if (selectedPosition == i) {
-                gridViewPopVH.tvName.setBackground(f_2.b(context.getResources(), 2131231983, null));
+                gridViewPopVH.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231983, null));
                 gridViewPopVH.tvName.setTextColor(context.getResources().getColor(2131100189));
             } else {
-                gridViewPopVH.tvName.setBackground(f_2.b(context.getResources(), 2131231980, null));
+                gridViewPopVH.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231980, null));
                 gridViewPopVH.tvName.setTextColor(context.getResources().getColor(2131099726));
             }
             gridViewPopVH.tvName.setOnClickListener(new View.OnClickListener() {

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
 
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,8 +14,8 @@ import com.solmetix.logistics.base.BaseActivity;
 import app.contract.MarkerView;
 import app.logistics.track.TrackPresenter;
 import app.event.CodeHolder;
-import app.base.core.mvp.BasePresenter;
-import app.util.AuthTextWatcher;
+import com.solmetix.logistics.base.BasePresenter;
+import app.util2.TextWatcherAdapter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -86,7 +86,7 @@ public class AddTruckPointActivity extends BaseActivity implements MarkerView {
     @Override
     public void initViews() {
         // One watcher instance is shared by all five fields.
-        AuthTextWatcher textWatcher = new AuthTextWatcher();
+        TextWatcherAdapter textWatcher = new TextWatcherAdapter();
         etUserId.addTextChangedListener(textWatcher);
         etLon.addTextChangedListener(textWatcher);
         etLat.addTextChangedListener(textWatcher);

@@ -22,14 +22,14 @@ import com.solmetix.logistics.common.view.adapter.AuthStatusAdapter;
 import app.driver.contract.FleetDetailView;
 import app.driver.presenter.MotorcadeListPresenter;
 import app.event.CodeHolder;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import app.util.CacheUtil;
 import app.util.LogUtil;
 import app.util.StatusBarHelper;
 import app.util.UserRoleUtils;
 
-import app.base.core.manager.DialogManager;
-import app.base.core.mvp.BasePresenter;
+import app.dialog.DialogManager;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -284,7 +284,7 @@ public class AuthStatusActivity extends BaseActivity implements FleetDetailView 
         adapter = new AuthStatusAdapter(this, authStatusList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recycleView.setLayoutManager(linearLayoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(this, 16, linearLayoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(this, 16, linearLayoutManager));
         recycleView.setAdapter(adapter);
         DialogManager.getInstance().setTitle(getString(R.string.all_typename_driver));
     }

@@ -3,7 +3,7 @@ package com.solmetix.logistics.common.view.activity;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 
-import app.base.core.mvp.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 /**
  * Shows only its layout, with no presenter and no view setup.

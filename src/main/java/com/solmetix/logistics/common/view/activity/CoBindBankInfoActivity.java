@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
-import com.solmetix.logistics.bean.BankCardInfoBean;
+import com.solmetix.longcheng.bean.BankCardInfoBean;
 import com.solmetix.logistics.bean.CoCompanyBean;
 import com.solmetix.logistics.bean.CommonWalletInfoBean;
 import com.solmetix.logistics.bean.CompanyBean;
@@ -29,7 +29,7 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UserRoleUtils;
 
-import app.base.core.mvp.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import org.greenrobot.eventbus.EventBus;
 

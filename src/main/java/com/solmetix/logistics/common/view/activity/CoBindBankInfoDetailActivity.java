@@ -13,7 +13,7 @@ import com.solmetix.logistics.bean.CommonWalletBankInfoBean;
 import com.solmetix.logistics.bean.OSCompanyBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.CacheUtil;
 import app.util.UserRoleUtils;
 

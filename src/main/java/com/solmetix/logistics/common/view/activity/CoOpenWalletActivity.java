@@ -29,10 +29,10 @@ import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.driver.view.activity.PhotoViewActivity;
 import com.solmetix.logistics.hwocr.ScanIDActivity;
 
-import e.l.a.a.h.k_2;
-import e.l.a.a.h.l;
-import e.l.a.a.i.e_2;
-import app.logistics.core.base.BasePresenter;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.LoadedListView;
 import app.logistics.track.MerchantPresenter;
 import app.event.ContentHolder;
@@ -47,7 +47,7 @@ import app.util.UserRoleUtils;
 import app.ui.dialog.MonthPickerDialog;
 import app.ui.dialog.PermissionDialog2;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -215,18 +215,18 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
         PermissionDialog2 permissionDialog2 = new PermissionDialog2(this.activity, new PermissionDialog2.PermissionCallback() {
             @Override
             public void onDenied() {
-                k_2 config = l.a(CoOpenWalletActivity.this.activity).g(e_2.c());
-                config.n(AppConfig.getInstance().getConfig());
-                config.h(ImageLoader.getInstance());
-                config.k(new FileSaveCallback());
-                config.m(1);
-                config.e(true);
-                config.b(true);
-                config.d(true);
-                config.c(false);
+                PictureSelectionModel config = PictureSelector.create(CoOpenWalletActivity.this.activity).openGallery(SelectMimeType.ofImage());
+                config.setSelectorUIStyle(AppConfig.getInstance().getConfig());
+                config.setImageEngine(ImageLoader.getInstance());
+                config.setSandboxFileEngine(new FileSaveCallback());
+                config.setSelectionMode(1);
+                config.isDisplayCamera(true);
+                config.isDirectReturnSingle(true);
+                config.isPreviewImage(true);
+                config.isGif(false);
                 // 188 must stay equal to the code checked in onActivityResult, or the picked image
                 // is never applied.
-                config.a(188);
+                config.forResult(188);
             }
 
             @Override
@@ -291,13 +291,13 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
         // Only the first selected item is used. A null intent or an empty selection leaves the
         // current image.
         if (i2 == 188 && intent != null) {
-            ArrayList<LocalMedia> selectResult = l.e(intent);
+            ArrayList<LocalMedia> selectResult = PictureSelector.obtainSelectorList(intent);
             if (selectResult == null || selectResult.size() <= 0) {
                 return;
             }
             String str = this.photoTag;
             if (str != null && str.equals("tag_company_business_license")) {
-                String path = selectResult.get(0).d();
+                String path = selectResult.get(0).getAvailablePath();
                 this.businessLicenseUrl = path;
                 GlideUtils.loadFileImage(this.activity, path, this.ivImgOne, 2131624070);
                 this.ivImgBig.setVisibility(0);
@@ -380,7 +380,7 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
         finish();
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void takePhotoCallBack(ContentHolder holder) {
         String content = holder.getContent();
         // Empty content, or an event while another photo tag is active, is ignored.

@@ -15,7 +15,7 @@ import com.solmetix.logistics.LogisticsApplication;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 
-import app.logistics.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 /**
  * About screen showing the app version plus three links: the feedback page, the business

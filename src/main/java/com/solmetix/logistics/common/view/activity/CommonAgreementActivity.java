@@ -15,7 +15,7 @@ import com.solmetix.logistics.bean.UserInfoBean;
 
 import driver.waybill.presenter.RefuelPagePresenter;
 
-import app.logistics.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import app.event.CodeHolder;
 import app.util.CacheUtil;

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
 
-import b.o.a.s;
-import b.q.e_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 
@@ -26,10 +26,10 @@ import com.solmetix.logistics.driver.view.fragment.DrAuthVehicleLisenceCompleteF
 import com.solmetix.logistics.driver.view.fragment.DrAuthVehicleLisenceFragment;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import e.l.a.a.h.l;
-import e.m.a.c_2;
-import app.logistics.common.base.BaseFragment;
-import app.logistics.common.base.BasePresenter;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.lzy.imagepicker.ImagePicker;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 
 import app.driver.contract.WalletDetailView;
 import app.driver.presenter.CommonAuthenticationPresenter;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts one authentication step at a time in fl_container. The step is chosen from authType and
  * the cached user info.
  */
-public class CommonAuthenticationActivity extends BaseActivity implements WalletDetailView, CoConfirmDialog.ConfirmListener {
+public class CommonAuthenticationActivity extends BaseActivity implements WalletDetailView, CoConfirmDialog.DialogCallback {
 
 
     /**
@@ -101,10 +101,10 @@ public class CommonAuthenticationActivity extends BaseActivity implements Wallet
      * Replaces whatever is in fl_container with currentFragment.
      */
     public final void commitFragment() {
-        s transaction = K8().l();
-        transaction.r(R.id.fl_container, currentFragment);
-        transaction.t(currentFragment, e_2.c_2.RESUMED);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_container, currentFragment);
+        transaction.setMaxLifecycle(currentFragment, Lifecycle.State.RESUMED);
+        transaction.commit();
     }
 
     /**
@@ -210,9 +210,9 @@ public class CommonAuthenticationActivity extends BaseActivity implements Wallet
         setTitleText("");
         // A missing type extra means 0, the driver real-name step.
         authType = getIntent().getIntExtra("type", 0);
-        c_2.j().G(true);
-        c_2.j().L(1);
-        c_2.j().A(false);
+        ImagePicker.getInstance().setMultiMode(true);
+        ImagePicker.getInstance().setSelectLimit(1);
+        ImagePicker.getInstance().setCrop(false);
     }
 
     /**
@@ -234,12 +234,12 @@ public class CommonAuthenticationActivity extends BaseActivity implements Wallet
         // 188：选择图片的请求码
         if (resultCode == RESULT_OK && requestCode == 188) {
             if (data != null) {
-                ArrayList<LocalMedia> localMedia = l.e(data);
+                ArrayList<LocalMedia> localMedia = PictureSelector.obtainSelectorList(data);
                 // Only the first picked item is uploaded, and nothing happens if no key is
                 // pending.
                 if (localMedia != null && localMedia.size() > 0) {
                     if (pendingUploadKey != null) {
-                        ((CommonAuthenticationPresenter) presenter).uploadImage(pendingUploadKey, localMedia.get(0).d());
+                        ((CommonAuthenticationPresenter) presenter).uploadImage(pendingUploadKey, localMedia.get(0).getAvailablePath());
                     }
                 }
             }

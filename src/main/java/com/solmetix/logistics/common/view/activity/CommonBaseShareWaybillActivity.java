@@ -28,7 +28,7 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.consignor.view.activity.CoShareBillActivity;
 
-import app.core.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import app.util.CacheUtil;
 import app.util.ImageUtil;

@@ -18,19 +18,19 @@ import com.solmetix.logistics.bean.CoOperateBean;
 import com.solmetix.logistics.bean.CommonMoneyHistoryBean;
 import com.solmetix.logistics.bean.CommonWalletBillsRecordBean;
 import com.solmetix.logistics.common.view.adapter.CommonMoneyHistoryAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.module.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.WalletBillView;
 import app.consignor.presenter.PayBillsPresenter;
-import app.module.core.net.error.ApiError;
+import app.net.error.ApiError;
 import app.util.DateUtils;
 import app.util.UserRoleUtils;
 import app.ui.dialog.MonthDialog;
 import app.ui.dialog.OperateDialog;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,12 +102,12 @@ public class CommonBillOfAccountActivity extends BaseActivity implements Operate
 
     @Override
     public void onBillRecordLoaded(String tag, CommonWalletBillsRecordBean bill) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (bill.getData().size() > 0) {
             billList.addAll(bill.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         adapter.notifyDataSetChanged();
         //显示汇总金额
@@ -237,14 +237,14 @@ public class CommonBillOfAccountActivity extends BaseActivity implements Operate
         adapter.notifyDataSetChanged();
         // The first callback restarts from page 1. The second advances pageNum and requests that
         // page.
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 resetAndLoad();
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum++;
                 loadPage(pageNum);
             }
@@ -258,17 +258,17 @@ public class CommonBillOfAccountActivity extends BaseActivity implements Operate
      */
     public final void showDatePicker() {
         MonthDialog dialog = new MonthDialog(this);
-        dialog.initPicker();
-        dialog.setThemeColor(R.color.blue_color_primary);
-        dialog.setSelectedDate(year, month);
-        dialog.setOnDateSelectedListener(new MonthDialog.OnDateSelectedListener() {
+        dialog.hideDayView();
+        dialog.setConfirmTextColor(R.color.blue_color_primary);
+        dialog.setDate(year, month);
+        dialog.setOnSelectedListener(new MonthDialog.OnDateSelectedListener() {
             @Override
             public void onDateSelected(int selectYear, int selectMonth, int selectDay) {
                 year = selectYear;
                 month = selectMonth;
                 tvDateSelect.setText(getResources().getString(R.string.year_month, year, month));
                 pageNum = 1;
-                refreshLayout.e();
+                refreshLayout.resetNoMoreData();
                 resetAndLoad();
             }
         });
@@ -324,8 +324,8 @@ public class CommonBillOfAccountActivity extends BaseActivity implements Operate
             pageNum--;
         }
         commonExceptionTv.setText(getString(R.string.exception_tv_search_not));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         llTotalize.setVisibility(View.GONE);
         adapter.notifyDataSetChanged();
     }

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 
-import app.module.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.UserRoleUtils;
 
 /**

@@ -16,17 +16,17 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CommonBlockMoneyBean;
 import com.solmetix.logistics.bean.CommonWalletBlockMoneyBean;
 import com.solmetix.logistics.common.view.adapter.CommonBlockMoneyAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.module.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.BlockMoneyView;
 import app.consignor.presenter.FreezingAmountPresenter;
-import app.module.core.net.error.ApiError;
-import app.ui.LinearItemDecoration;
+import app.net.error.ApiError;
+import app.decoration.LinearSpacingDecoration;
 import app.ui.popup.LabelPopup;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class CommonBlockMoneyActivity extends BaseActivity implements BlockMoney
         adapter = new CommonBlockMoneyAdapter(activity, blockList);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(linearLayoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, RecyclerView.VERTICAL, linearLayoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, RecyclerView.VERTICAL, linearLayoutManager));
         commonExceptionTv.setText(getString(R.string.exception_tv_search_not));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
@@ -87,14 +87,14 @@ public class CommonBlockMoneyActivity extends BaseActivity implements BlockMoney
         adapter.notifyDataSetChanged();
         // The first callback restarts from page 1. The second advances pageNum and requests that
         // page.
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 resetAndLoad();
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum++;
                 requestPage(pageNum);
             }
@@ -108,12 +108,12 @@ public class CommonBlockMoneyActivity extends BaseActivity implements BlockMoney
 
     @Override
     public void onBlockMoneyLoaded(String tag, CommonWalletBlockMoneyBean block) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (block.getData().size() > 0) {
             blockList.addAll(block.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         adapter.notifyDataSetChanged();
     }
@@ -166,8 +166,8 @@ public class CommonBlockMoneyActivity extends BaseActivity implements BlockMoney
             pageNum--;
         }
         commonExceptionTv.setText(getString(R.string.exception_tv_search_not));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**

@@ -18,16 +18,16 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CashOutBean;
 import com.solmetix.logistics.bean.CommonWalletBankInfoBean;
 import com.solmetix.logistics.bean.CommonWalletInfoBean;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.solmetix.logistics.widget.dialog.CommonPassWordDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-import shared.mobile.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
 import api.callback.CashOutApi;
 import app.consignor.presenter.WithdrawPresenter;
-import shared.mobile.app.net.error.ApiError;
+import app.net.error.ApiError;
 import app.util.DateUtils;
 import app.util.NumberUtils;
 import app.util.OrderFormatter;

@@ -10,7 +10,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CommonMoneyHistoryBean;
 
-import shared.mobile.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 /**
  * @desc 钱包提现详情

@@ -13,16 +13,16 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CommonComplainsRecordsBean;
 import com.solmetix.logistics.bean.CommonComplainsRecordsListBean;
 import com.solmetix.logistics.common.view.adapter.CommonComplainsRecordsAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.logistics.shared.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.ComplaintView;
 import app.logistics.track.ComplaintListPresenter;
-import app.logistics.shared.network.error.ApiError;
-import app.ui.DividerItemDecoration;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import app.net.error.ApiError;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,20 +87,20 @@ public class CommonComplainsRecordsActivity extends BaseActivity implements Comp
         //禁止嵌套滑动
         recycleView.setNestedScrollingEnabled(false);
 
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Pre-increment so the request carries the new page number. onFail undoes this if
                 // the request fails.
                 loadPage(++page);
             }
 
             @Override
-            public void f(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Back to page 1 and the adapter is cleared first, so the fresh first page
                 // replaces the old rows instead of following them.
                 page = 1;
-                adapter.clearData();
+                adapter.clearRecords();
                 loadPage(page);
             }
         });
@@ -111,13 +111,13 @@ public class CommonComplainsRecordsActivity extends BaseActivity implements Comp
      */
     @Override
     public void showComplaintRecords(String s, CommonComplainsRecordsListBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Only a non-empty page is appended. An empty result leaves the list unchanged.
         if (bean.getData().size() > 0){
-            adapter.addData(bean.getData());
+            adapter.addRecords(bean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -27,19 +27,19 @@ import com.solmetix.logistics.driver.view.activity.PhotoViewActivity;
 import com.solmetix.logistics.driver.view.adapter.DrComplaintImgAdapter;
 import com.solmetix.logistics.driver.view.adapter.DrComplaintTypeAdapter;
 
-import app.logistics.shared.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.ComplaintTypeView;
 import app.logistics.track.ComplaintPresenter;
 import app.media.helper.AppConfig;
 import app.media.helper.FileSaveCallback;
 import app.media.helper.ImageLoader;
-import app.ui.GridItemDecoration;
-import app.ui.PermissionDialog;
+import app.decoration.GridSpacingDecoration;
+import app.decoration.PermissionDialog;
 import app.util.UserRoleUtils;
-import e.l.a.a.h.j_2;
-import e.l.a.a.h.k_2;
-import e.l.a.a.h.l;
-import e.l.a.a.i.e_2;
+import com.luck.picture.lib.basic.PictureSelectionCameraModel;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -164,7 +164,7 @@ public class CommonComplaintActivity extends BaseActivity implements ComplaintTy
                 ArrayList<PhotoBean> previews = new ArrayList<>();
                 for (int i=0; i<selectedMedia.size(); i++){
                     PhotoBean b = new PhotoBean();
-                    b.setPath(selectedMedia.get(i).d());
+                    b.setPath(selectedMedia.get(i).getAvailablePath());
                     previews.add(b);
                 }
                 viewIntent.putExtra("urls", previews);
@@ -178,30 +178,30 @@ public class CommonComplaintActivity extends BaseActivity implements ComplaintTy
     public final void showPickerDialog() {
         // The positive choice starts the camera flow with request code 101 and the negative one
         // starts the gallery flow with 100. onActivityResult tells them apart by these codes.
-        new PermissionDialog(this, new PermissionDialog.PermissionCallback() {
+        new PermissionDialog(this, new PermissionDialog.PermissionDialogListener() {
             @Override
-            public void onPositive() {
+            public void onConfirm() {
                 //拍照
-                j_2 req = l.a(activity).f(e_2.c());
-                req.d(new FileSaveCallback());
-                req.a(101);
+                PictureSelectionCameraModel req = PictureSelector.create(activity).openCamera(SelectMimeType.ofImage());
+                req.setSandboxFileEngine(new FileSaveCallback());
+                req.forResultActivity(101);
             }
 
             @Override
-            public void onNegative() {
+            public void onCancel() {
                 //相册
-                k_2 builder = l.a(activity).g(e_2.c());
-                builder.n(AppConfig.getInstance().getConfig());
-                builder.h(ImageLoader.getInstance());
-                builder.k(new FileSaveCallback());
-                builder.i(3);
-                builder.e(true);
-                builder.d(true);
-                builder.c(false);
+                PictureSelectionModel builder = PictureSelector.create(activity).openGallery(SelectMimeType.ofImage());
+                builder.setSelectorUIStyle(AppConfig.getInstance().getConfig());
+                builder.setImageEngine(ImageLoader.getInstance());
+                builder.setSandboxFileEngine(new FileSaveCallback());
+                builder.setMaxSelectNum(3);
+                builder.isDisplayCamera(true);
+                builder.isPreviewImage(true);
+                builder.isGif(false);
                 // The picker is seeded with the current selection, which is why a gallery result
                 // replaces the list instead of adding to it.
-                builder.l(selectedMedia);
-                builder.a(100);
+                builder.setSelectedData(selectedMedia);
+                builder.forResult(100);
             }
         }).show();
     }
@@ -241,7 +241,7 @@ public class CommonComplaintActivity extends BaseActivity implements ComplaintTy
         recycleImg.setLayoutManager(manager);
         // Keeps repeated calls from stacking a second spacing decoration.
         if (recycleImg.getItemDecorationCount() == 0) {
-            recycleImg.addItemDecoration(new GridItemDecoration(5, manager));
+            recycleImg.addItemDecoration(new GridSpacingDecoration(5, manager));
         }
         imageAdapter = new DrComplaintImgAdapter(this, imageUris, manager);
         recycleImg.setAdapter(imageAdapter);
@@ -260,7 +260,7 @@ public class CommonComplaintActivity extends BaseActivity implements ComplaintTy
 
         // A cancelled result or one without data changes nothing.
         if (resultCode == RESULT_OK && data != null) {
-            List<LocalMedia> imgs = l.e(data);
+            List<LocalMedia> imgs = PictureSelector.obtainSelectorList(data);
             if (selectedMedia == null) {
                 selectedMedia = new ArrayList<>();
             }
@@ -275,7 +275,7 @@ public class CommonComplaintActivity extends BaseActivity implements ComplaintTy
             if (selectedMedia.size() > 0) {
                 List<Uri> showUris = new ArrayList<>();
                 for (int i = 0; i < selectedMedia.size(); i++) {
-                    showUris.add(Uri.fromFile(new File(selectedMedia.get(i).d())));
+                    showUris.add(Uri.fromFile(new File(selectedMedia.get(i).getAvailablePath())));
                 }
                 imageAdapter.replaceImages(showUris);
             }
@@ -300,7 +300,7 @@ public class CommonComplaintActivity extends BaseActivity implements ComplaintTy
         // Images are sent as file paths in selection order. With no images an empty list is sent.
         List<String> paths = new ArrayList<>();
         for (LocalMedia med : selectedMedia) {
-            paths.add(med.d());
+            paths.add(med.getAvailablePath());
         }
 
         ((ComplaintPresenter) presenter).submitComplaintImages(typeList.get(selectedType),

@@ -41,7 +41,7 @@ import app.media.helper.ImageLoader;
 import app.media.helper.ImagePicker;
 import app.util.CacheUtil;
 import app.util.GlideUtils;
-import com.solmetix.logistics.util.InputUtils;
+import app.util.OrderFormatter;
 import app.util.LogUtil;
 import app.util.PhoneFormatter;
 import app.util.StringUtils;
@@ -50,10 +50,10 @@ import app.util.UserRoleUtils;
 import app.ui.dialog.PermissionDialog;
 import app.ui.dialog.SwitchAccountDialog;
 
-import e.l.a.a.h.j_2;
-import e.l.a.a.h.k_2;
-import e.l.a.a.h.l;
-import e.l.a.a.i.e_2;
+import com.luck.picture.lib.basic.PictureSelectionCameraModel;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -241,7 +241,7 @@ public class CommonEditPersonalInfoActivity extends BaseActivity implements Flee
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 在每次输入内容变化时触发过滤
-                InputUtils.filterNonChinese(s, etCompanyAuthPersonName, this);
+                OrderFormatter.filterNonChinese(s, etCompanyAuthPersonName, this);
             }
 
             @Override
@@ -292,9 +292,9 @@ public class CommonEditPersonalInfoActivity extends BaseActivity implements Flee
                 // 188 must match the request code passed to the picker in showAvatarPickerDialog.
                 // Only the first selected item is uploaded.
                 case 188:
-                    result = l.e(data);
+                    result = PictureSelector.obtainSelectorList(data);
                     if (result != null && result.size() > 0) {
-                        ((ProfilePresenter) presenter).uploadAvatar(Uri.fromFile(new File(result.get(0).d())));
+                        ((ProfilePresenter) presenter).uploadAvatar(Uri.fromFile(new File(result.get(0).getAvailablePath())));
                     }
                     break;
             }
@@ -597,25 +597,25 @@ public class CommonEditPersonalInfoActivity extends BaseActivity implements Flee
         dialog.setPermissionCallback(new PermissionDialog.PermissionResultListener() {
             @Override
             public void onGranted() {
-                j_2 request = l.a(activity).f(e_2.c());
-                request.c(new ImagePicker());
-                request.d(new FileSaveCallback());
-                request.a(188);
+                PictureSelectionCameraModel request = PictureSelector.create(activity).openCamera(SelectMimeType.ofImage());
+                request.setCropEngine(new ImagePicker());
+                request.setSandboxFileEngine(new FileSaveCallback());
+                request.forResultActivity(188);
             }
 
             @Override
             public void onDenied() {
-                k_2 selectionBuilder = l.a(activity).g(e_2.c());
-                selectionBuilder.n(AppConfig.getInstance().getStyle());
-                selectionBuilder.h(ImageLoader.getInstance());
-                selectionBuilder.k(new FileSaveCallback());
-                selectionBuilder.g(new ImagePicker());
-                selectionBuilder.m(1);
-                selectionBuilder.e(true);
-                selectionBuilder.b(true);
-                selectionBuilder.d(true);
-                selectionBuilder.c(false);
-                selectionBuilder.a(188);
+                PictureSelectionModel selectionBuilder = PictureSelector.create(activity).openGallery(SelectMimeType.ofImage());
+                selectionBuilder.setSelectorUIStyle(AppConfig.getInstance().getStyle());
+                selectionBuilder.setImageEngine(ImageLoader.getInstance());
+                selectionBuilder.setSandboxFileEngine(new FileSaveCallback());
+                selectionBuilder.setCropEngine(new ImagePicker());
+                selectionBuilder.setSelectionMode(1);
+                selectionBuilder.isDisplayCamera(true);
+                selectionBuilder.isDirectReturnSingle(true);
+                selectionBuilder.isPreviewImage(true);
+                selectionBuilder.isGif(false);
+                selectionBuilder.forResult(188);
             }
         });
         dialog.show();

@@ -24,25 +24,25 @@ import com.solmetix.logistics.bean.PhotoBean;
 import com.solmetix.logistics.driver.view.activity.PhotoViewActivity;
 import com.solmetix.logistics.driver.view.adapter.DrComplaintImgAdapter;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.ResultListView;
 import app.logistics.track.SuggestionPresenter;
 import app.media.helper.AppConfig;
 import app.media.helper.FileSaveCallback;
 import app.media.helper.ImageLoader;
-import app.ui.GridItemDecoration;
-import app.ui.PermissionDialog;
+import app.decoration.GridSpacingDecoration;
+import app.decoration.PermissionDialog;
 import app.util.OrderFormatter;
 import app.util.StringUtils;
 import app.util.UserRoleUtils;
 
-import e.l.a.a.h.j_2;
-import e.l.a.a.h.k_2;
-import e.l.a.a.h.l;
-import e.l.a.a.i.e_2;
-import e.m.a.c_2;
-import e.s.a.b_2;
-import f.b.t.d_2;
+import com.luck.picture.lib.basic.PictureSelectionCameraModel;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.lzy.imagepicker.ImagePicker;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class CommonFeedBackActivity extends BaseActivity implements ResultListVi
      * Thumbnails for the grid. replaceImages is later given a list rebuilt from selectedMedia.
      */
     public List<Uri> imageUris;
-    public b_2 rxPermissions;
+    public RxPermissions rxPermissions;
     //相机及存储权限
     public String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
 
@@ -102,7 +102,7 @@ public class CommonFeedBackActivity extends BaseActivity implements ResultListVi
     @Override
     public void reloadData() {
         super.reloadData();
-        rxPermissions = new b_2(this);
+        rxPermissions = new RxPermissions(this);
         isNightMode = UserRoleUtils.isDriverRole();
         updateSubmitBackground();
     }
@@ -143,7 +143,7 @@ public class CommonFeedBackActivity extends BaseActivity implements ResultListVi
                 // The viewer gets every pick, and position opens it on the tapped one.
                 for (int i = 0; i < getSelectedMedia().size(); i++) {
                     PhotoBean photoBean = new PhotoBean();
-                    photoBean.setPath(((LocalMedia) getSelectedMedia().get(i)).u());
+                    photoBean.setPath(((LocalMedia) getSelectedMedia().get(i)).getPath());
                     photoImgs.add(photoBean);
                 }
                 intent.putExtra("urls", photoImgs);
@@ -167,9 +167,9 @@ public class CommonFeedBackActivity extends BaseActivity implements ResultListVi
         // Creates imageAdapter, which loadData needs before it can attach its listener.
         initImageList();
         //配置参数
-        c_2.j().G(true);
-        c_2.j().L(3);
-        c_2.j().A(false);
+        ImagePicker.getInstance().setMultiMode(true);
+        ImagePicker.getInstance().setSelectLimit(3);
+        ImagePicker.getInstance().setCrop(false);
         // The button starts disabled while the text box is empty.
         updateSubmitEnabled();
     }
@@ -181,42 +181,42 @@ public class CommonFeedBackActivity extends BaseActivity implements ResultListVi
         if (presenter != null) {
             List<String> urls = new ArrayList<>();
             for (LocalMedia media : selectedMedia) {
-                urls.add(media.d());
+                urls.add(media.getAvailablePath());
             }
             ((SuggestionPresenter) presenter).submitSuggestionImages(etInfo.getText().toString(), urls);
         }
     }
 
     public final void showImagePicker() {
-        new PermissionDialog(this, new PermissionDialog.PermissionCallback() {
+        new PermissionDialog(this, new PermissionDialog.PermissionDialogListener() {
             @Override
-            public void onPositive() {
-                getRxPermissions().m(permissions)
-                        .z(new d_2<Boolean>() {
+            public void onConfirm() {
+                getRxPermissions().request(permissions)
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void a(Boolean granted) throws Exception {
+                            public void accept(Boolean granted) throws Exception {
                                 // If permission is refused, nothing opens.
                                 if (granted) {
-                                    j_2 selectionRequest = l.a(getPermissionActivity()).f(e_2.c());
-                                    selectionRequest.d(new FileSaveCallback());
-                                    selectionRequest.a(101);
+                                    PictureSelectionCameraModel selectionRequest = PictureSelector.create(getPermissionActivity()).openCamera(SelectMimeType.ofImage());
+                                    selectionRequest.setSandboxFileEngine(new FileSaveCallback());
+                                    selectionRequest.forResultActivity(101);
                                 }
                             }
                         });
             }
 
             @Override
-            public void onNegative() {
-                k_2 selectionModel = l.a(getPickerActivity()).g(e_2.c());
-                selectionModel.n(AppConfig.getInstance().getConfig());
-                selectionModel.h(ImageLoader.getInstance());
-                selectionModel.k(new FileSaveCallback());
-                selectionModel.i(3);
-                selectionModel.e(true);
-                selectionModel.d(true);
-                selectionModel.c(false);
-                selectionModel.l(getSelectedMedia());
-                selectionModel.a(100);
+            public void onCancel() {
+                PictureSelectionModel selectionModel = PictureSelector.create(getPickerActivity()).openGallery(SelectMimeType.ofImage());
+                selectionModel.setSelectorUIStyle(AppConfig.getInstance().getConfig());
+                selectionModel.setImageEngine(ImageLoader.getInstance());
+                selectionModel.setSandboxFileEngine(new FileSaveCallback());
+                selectionModel.setMaxSelectNum(3);
+                selectionModel.isDisplayCamera(true);
+                selectionModel.isPreviewImage(true);
+                selectionModel.isGif(false);
+                selectionModel.setSelectedData(getSelectedMedia());
+                selectionModel.forResult(100);
             }
         }).show();
 
@@ -230,7 +230,7 @@ public class CommonFeedBackActivity extends BaseActivity implements ResultListVi
         recycleImg.setLayoutManager(gridLayoutManager);
         // The guard stops repeat calls from stacking a second spacing decoration.
         if (recycleImg.getItemDecorationCount() == 0) {
-            recycleImg.addItemDecoration(new GridItemDecoration(5, gridLayoutManager));
+            recycleImg.addItemDecoration(new GridSpacingDecoration(5, gridLayoutManager));
         }
         imageAdapter = new DrComplaintImgAdapter(this, imageUris, gridLayoutManager);
         recycleImg.setAdapter(imageAdapter);
@@ -241,7 +241,7 @@ public class CommonFeedBackActivity extends BaseActivity implements ResultListVi
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled pick or a missing intent leaves the selection unchanged.
         if (resultCode == RESULT_OK && data != null) {
-            ArrayList<LocalMedia> result = l.e(data);
+            ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
             // Code 100 replaces the whole selection, and the current picks were handed to that
             // picker. Any other code, such as 101, appends.
             if (requestCode == 100) {
@@ -256,7 +256,7 @@ public class CommonFeedBackActivity extends BaseActivity implements ResultListVi
                     LocalMedia media = selectedMedia.get(i);
                     // URIs are rebuilt from the whole selection each time, so adapter order equals
                     // selectedMedia order.
-                    Uri uri = Uri.fromFile(new File(media.d()));
+                    Uri uri = Uri.fromFile(new File(media.getAvailablePath()));
                     list.add(uri);
                 }
                 imageAdapter.replaceImages(list);
@@ -302,7 +302,7 @@ public class CommonFeedBackActivity extends BaseActivity implements ResultListVi
         return activity;
     }
 
-    private b_2 getRxPermissions() {
+    private RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 

@@ -15,12 +15,12 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CommonHelpBean;
 import com.solmetix.logistics.common.view.adapter.CommonHelpListAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.HelpListView;
 import app.logistics.track.HelpCategoryPresenter;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class CommonHelpAndFeedBackActivity extends BaseActivity implements HelpL
         helpAdapter = new CommonHelpListAdapter(activity, helpList);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recycleAppointedDriver.setLayoutManager(layoutManager);
-        final LinearItemDecoration itemDecoration = new LinearItemDecoration(this, 0, layoutManager);
+        final LinearSpacingDecoration itemDecoration = new LinearSpacingDecoration(this, 0, layoutManager);
         recycleAppointedDriver.addItemDecoration(itemDecoration);
         recycleAppointedDriver.setEmptyView(emptyView);
         recycleAppointedDriver.setAdapter(helpAdapter);

@@ -14,17 +14,17 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CommonHelpDocumentBean;
 import com.solmetix.logistics.common.view.adapter.CommonHelpDocumentListAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import shared.app.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.HelpDocumentView;
 import app.logistics.track.HelpDocumentPresenter;
-import shared.app.core.net.error.ApiError;
+import app.net.error.ApiError;
 import app.util.StringUtils;
-import app.ui.LinearItemDecoration;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import app.decoration.LinearSpacingDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,9 +80,9 @@ public class CommonHelpDocumentActivity extends BaseActivity implements HelpDocu
     @Override
     public void loadData() {
         super.loadData();
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // The page advances before the request is sent, so onFail has to undo it if the
                 // request fails.
                 pageIndex++;
@@ -90,7 +90,7 @@ public class CommonHelpDocumentActivity extends BaseActivity implements HelpDocu
             }
 
             @Override
-            public void f(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Page 1 makes showHelpDocuments clear the list before it adds results.
                 pageIndex = 1;
                 fetchDocumentList();
@@ -125,7 +125,7 @@ public class CommonHelpDocumentActivity extends BaseActivity implements HelpDocu
         adapter = new CommonHelpDocumentListAdapter(activity, documents);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recycleAppointedDriver.setLayoutManager(layoutManager);
-        recycleAppointedDriver.addItemDecoration(new LinearItemDecoration(this, 0, layoutManager));
+        recycleAppointedDriver.addItemDecoration(new LinearSpacingDecoration(this, 0, layoutManager));
         // The empty view is set before the adapter.
         recycleAppointedDriver.setEmptyView(emptyView);
         recycleAppointedDriver.setAdapter(adapter);
@@ -143,8 +143,8 @@ public class CommonHelpDocumentActivity extends BaseActivity implements HelpDocu
         // Only a failure on the document list path changes paging state. Other failures go only to
         // the base handling.
         if (errCode != null && errCode.equals("api/v1/help/help_document_list")) {
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // step back to the page that failed to load
             if (pageIndex > 1) {
                 pageIndex--;
@@ -154,8 +154,8 @@ public class CommonHelpDocumentActivity extends BaseActivity implements HelpDocu
 
     @Override
     public void showHelpDocuments(String apiPath, List<CommonHelpDocumentBean> helpDocuments) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Page 1 replaces the list, and later pages append to it.
         if (pageIndex == 1) {
             adapter.clearDocuments();
@@ -167,7 +167,7 @@ public class CommonHelpDocumentActivity extends BaseActivity implements HelpDocu
         // Only an empty, non-null result reaches c(). A null result adds nothing and skips this
         // call.
         if (helpDocuments != null && helpDocuments.size() == 0) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 }

@@ -22,7 +22,7 @@ import com.solmetix.logistics.bean.CompanyBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.consignor.view.activity.CoMyBankCardActivity;
 
-import shared.app.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.CacheUtil;
 import app.util.PhoneFormatter;
 import app.util.StringUtils;

@@ -10,7 +10,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CommonMoneyHistoryBean;
 
-import shared.app.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 /**
  * Shows one entry passed in as the "historyBean" intent extra.

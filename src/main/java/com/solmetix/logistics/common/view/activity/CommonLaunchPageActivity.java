@@ -20,13 +20,13 @@ import com.tencent.bugly.crashreport.CrashReport;
 
 import app.config.AppConfig;
 import app.login.onekey.OneKeyLoginPresenter;
-import app.common.core.manager.DialogManager;
-import app.common.core.mvp.BasePresenter;
+import app.dialog.DialogManager;
+import com.solmetix.logistics.base.BasePresenter;
 import app.ui.dialog.AgreementDialog;
 import app.util.CacheUtil;
 import app.util.LogUtil;
 import app.util.StatusBarHelper;
-import app.common.core.util.StringUtils;
+import app.util.StringUtils;
 import app.util.UmengUtils;
 import app.util.UserRoleUtils;
 
@@ -185,7 +185,10 @@ public class CommonLaunchPageActivity extends BaseActivity {
 
             @Override
             public void onAgreeClick(View v) {
-                finish();
+                CacheUtil.putCacheValue("cache_agree_agreement", "true");
+                agreementPresenter = new OneKeyLoginPresenter(activity, activity, null);
+                initSdks();
+                runBatteryCheck();
             }
 
             @Override
@@ -195,10 +198,7 @@ public class CommonLaunchPageActivity extends BaseActivity {
 
             @Override
             public void onDisagreeClick(View v) {
-                CacheUtil.putCacheValue("cache_agree_agreement", "true");
-                agreementPresenter = new OneKeyLoginPresenter(activity, activity, null);
-                initSdks();
-                runBatteryCheck();
+                finish();
             }
         });
         dialog.show();

@@ -20,7 +20,7 @@ import com.solmetix.logistics.bean.UserInfoBean;
 
 import app.contract.FirstListView;
 import app.logistics.track.CancelAccountPresenter;
-import app.common.core.mvp.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.CacheUtil;
 import app.util.OrderFormatter;
 import app.util.PhoneCaller;

@@ -21,13 +21,13 @@ import com.solmetix.logistics.manager.UserCacheManager;
 import app.contract.FirstListView;
 import app.login.onekey.OneKeyLoginPresenter;
 import app.logistics.track.CancelAccountPresenter;
-import app.common.core.mvp.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.ActivityStack;
 import app.util.CacheUtil;
 import app.util.CountDownHelper;
 import app.util.OrderFormatter;
 import app.util.PhoneFormatter;
-import app.common.core.util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UserRoleUtils;
 
@@ -131,7 +131,7 @@ public class CommonLogoutAccountVerifyActivity extends BaseActivity implements F
         ToastUtils.showToast(activity, activity.getString(R.string.hint_log_out_success));
         ProvincePlatFormManager.getInstance().stopTimer();
         new UserCacheManager().clearAllCacheJPushAndStopTrackService(CommonLogoutAccountVerifyActivity.this);
-        verifyPresenter.startLogin(5000);
+        verifyPresenter.requestTokenWithTimeout(5000);
         ActivityStack.finishAllActivities();
     }
 

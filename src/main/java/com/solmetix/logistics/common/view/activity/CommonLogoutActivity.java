@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.UserRoleUtils;
 
 public class CommonLogoutActivity extends BaseActivity {

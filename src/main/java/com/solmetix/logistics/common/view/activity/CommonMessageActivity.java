@@ -12,12 +12,12 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CommonMsgBean;
 import com.solmetix.logistics.bean.CommonMsgListBean;
 import com.solmetix.logistics.common.view.adapter.CommonMessageAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.MessageListView;
 import app.logistics.track.NotificationPresenter;
 import app.net.error.ApiError;
@@ -25,7 +25,7 @@ import app.util.UserRoleUtils;
 import app.util.ToastUtils;
 import app.util.LogUtil;
 import app.ui.dialog.ActionDialog;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class CommonMessageActivity extends BaseActivity implements MessageListVi
         // The role category is read again on every reload and passed to the adapter with each
         // page.
         this.userId = UserRoleUtils.getRoleCategory();
-        this.refreshLayout.r();
+        this.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class CommonMessageActivity extends BaseActivity implements MessageListVi
         this.adapter = new CommonMessageAdapter(this.activity, this.messageList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         this.recycleView.setLayoutManager(linearLayoutManager);
-        this.recycleView.addItemDecoration(new LinearItemDecoration(this, 16, linearLayoutManager));
+        this.recycleView.addItemDecoration(new LinearSpacingDecoration(this, 16, linearLayoutManager));
         this.recycleView.setEmptyView(this.emptyView);
         this.recycleView.setAdapter(this.adapter);
         this.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -125,8 +125,8 @@ public class CommonMessageActivity extends BaseActivity implements MessageListVi
     @Override
     public void showMessageList(String msg, CommonMsgListBean commonMsgListBean) {
         final List<CommonMsgBean> data = commonMsgListBean.getData();
-        this.refreshLayout.f();
-        this.refreshLayout.a();
+        this.refreshLayout.finishRefresh();
+        this.refreshLayout.finishLoadMore();
         // The first page replaces the list and marks everything read. Later pages append.
         if (this.pageIndex == 1) {
             this.adapter.clearMessages();
@@ -135,7 +135,7 @@ public class CommonMessageActivity extends BaseActivity implements MessageListVi
         this.adapter.addMessages(data, this.userId);
         // Only an empty page triggers the call below. A short page that is not empty does not.
         if (data.size() == 0) {
-            this.refreshLayout.c();
+            this.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

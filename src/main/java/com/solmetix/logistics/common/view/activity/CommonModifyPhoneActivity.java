@@ -28,7 +28,7 @@ import app.util.ToastUtils;
 import app.util.CacheUtil;
 import app.util.PhoneFormatter;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.List;
 
@@ -109,8 +109,8 @@ public class CommonModifyPhoneActivity extends BaseActivity implements HistoryLi
         ToastUtils.showToast(this.activity, getString(2131821949));
         // refreshData finishes every instance that receives this code, including the old-phone
         // screen that opened this one.
-        EventBus.getDefault().j(new CodeHolder("event_receive_finish_modify_phone"));
-        EventBus.getDefault().j(new CodeHolder("event_change_user_info"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_finish_modify_phone"));
+        EventBus.getDefault().post(new CodeHolder("event_change_user_info"));
         finish();
     }
 

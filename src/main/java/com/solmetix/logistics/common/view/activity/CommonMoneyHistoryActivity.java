@@ -19,19 +19,19 @@ import com.solmetix.logistics.bean.CoOperateBean;
 import com.solmetix.logistics.bean.CommonMoneyHistoryBean;
 import com.solmetix.logistics.bean.CommonWalletBillsRecordBean;
 import com.solmetix.logistics.common.view.adapter.CommonMoneyHistoryAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.WalletBillView;
 import app.consignor.presenter.PayBillsPresenter;
-import app.logistics.core.network.error.RequestError;
-import app.ui.LinearItemDecoration;
+import app.net.error.ApiError;
+import app.decoration.LinearSpacingDecoration;
 import app.ui.dialog.MonthDialog;
 import app.ui.dialog.OperateDialog;
 import app.util.DateUtils;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,8 +175,8 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements OperateD
 
     @Override
     public void onBillRecordLoaded(String tag, CommonWalletBillsRecordBean walletBillsRecordBean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (walletBillsRecordBean != null) {
             total = walletBillsRecordBean.getTotal();
             tvTotalCashOut.setText(walletBillsRecordBean.getSum_amount());
@@ -186,7 +186,7 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements OperateD
         if (walletBillsRecordBean.getData().size() > 0) {
             dataList.addAll(walletBillsRecordBean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // This hook runs after dataList has the new rows and before the adapter is notified.
         onDataAppended();
@@ -197,7 +197,7 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements OperateD
     }
 
     @Override
-    public void onFail(String tag, RequestError errorBody) {
+    public void onFail(String tag, ApiError errorBody) {
         super.onFail(tag, errorBody);
         // Rolls back the page that failed, so the next load-more asks for it again. For example,
         // load-more raises pageNum from 2 to 3; if that fails, it drops back to 2. Page 1 is never
@@ -206,8 +206,8 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements OperateD
             pageNum = pageNum - 1;
         }
         commonExceptionTv.setText(getString(R.string.no_data));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         adapter.notifyDataSetChanged();
         // The total and sum are reset, but rows already in dataList stay on screen.
         total = 0;
@@ -218,22 +218,22 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements OperateD
         adapter = new CommonMoneyHistoryAdapter(activity, dataList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(linearLayoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, LinearLayoutManager.VERTICAL, linearLayoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, LinearLayoutManager.VERTICAL, linearLayoutManager));
         commonExceptionTv.setText(getString(R.string.no_data));
         recycleView.setEmptyView(emptyView);
         recycleView.setInitShowEmptyView(true);
         recycleView.setAdapter(adapter);
         recycleView.setNestedScrollingEnabled(false);
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The first callback restarts from page 1. The second advances pageNum before
                 // loading, so a failure can undo the increment.
                 reloadData2();
             }
 
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadBills(++pageNum);
             }
         });
@@ -256,7 +256,7 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements OperateD
         operateType = bean.getOperateType();
         tvType.setText(bean.getTitle());
         pageNum = 1;
-        refreshLayout.e();
+        refreshLayout.resetNoMoreData();
         reloadData2();
     }
 
@@ -274,7 +274,7 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements OperateD
                 month = m;
                 tvDateSelect.setText(getResources().getString(R.string.app_money_date_select, year, month));
                 pageNum =1;
-                refreshLayout.e();
+                refreshLayout.resetNoMoreData();
                 reloadData2();
             }
         });

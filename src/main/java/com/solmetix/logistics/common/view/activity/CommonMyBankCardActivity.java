@@ -21,11 +21,11 @@ import com.solmetix.logistics.bean.CommonWalletInfoBean;
 import com.solmetix.logistics.common.view.adapter.CommonMyBankCardAdapter;
 import com.solmetix.logistics.widget.dialog.CommonPassWordDialog;
 
-import app.logistics.core.api.error.ApiError;
-import app.logistics.core.base.BasePresenter;
+import app.net.error.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
-import app.ui.LinearItemDecoration;
-import app.ui.popup.CompactListPopup;
+import app.decoration.LinearSpacingDecoration;
+import app.popup.ListPopup;
 import app.util.ScreenUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
@@ -166,7 +166,7 @@ public class CommonMyBankCardActivity extends BaseActivity implements WalletInfo
         adapter = new CommonMyBankCardAdapter(activity, bankCards);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recycleView.setLayoutManager(layoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(this, 16, layoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(this, 16, layoutManager));
         recycleView.setAdapter(adapter);
         recycleView.setNestedScrollingEnabled(false);
     }
@@ -185,9 +185,9 @@ public class CommonMyBankCardActivity extends BaseActivity implements WalletInfo
                 } else {
                     data.add(getString(R.string.unbind_bank_tips2));
                 }
-                CompactListPopup menu = new CompactListPopup(activity, new CompactListPopup.OnCompactItemSelectListener() {
+                ListPopup menu = new ListPopup(activity, new ListPopup.OnListItemClickListener() {
                     @Override
-                    public void onItemSelected(View view, int position) {
+                    public void onItemClick3(View view, int position) {
                         // The list holds one entry, so position 0 is the only choice.
                         if (position == 0) {
                             //输入支付密码

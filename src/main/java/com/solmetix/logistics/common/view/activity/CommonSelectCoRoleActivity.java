@@ -21,7 +21,7 @@ import com.solmetix.logistics.bean.DrMyFleetBean;
 import com.solmetix.logistics.consignor.view.activity.CoMainActivity;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.FleetView;
 import app.logistics.track.ProfilePresenter;
 
@@ -93,7 +93,7 @@ public class CommonSelectCoRoleActivity extends BaseActivity implements FleetVie
             case R.id.ll_consignor:
                 // Confirming sends type 1; the log text marks it as an individual consignor.
                 // Cancel does nothing.
-                CoConfirmDialog confirmDialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.ConfirmListener() {
+                CoConfirmDialog confirmDialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.DialogCallback() {
                     @Override
                     public void onDialogConfirm(int button) {
                         Log.i("xxd", "选择的个人货主");
@@ -116,7 +116,7 @@ public class CommonSelectCoRoleActivity extends BaseActivity implements FleetVie
                 confirmDialog.show();
                 break;
             case R.id.ll_delivery_enterprise:
-                CoConfirmDialog confirmDialog2 = new CoConfirmDialog(activity, 0, new CoConfirmDialog.ConfirmListener() {
+                CoConfirmDialog confirmDialog2 = new CoConfirmDialog(activity, 0, new CoConfirmDialog.DialogCallback() {
                     @Override
                     public void onDialogConfirm(int button) {
                         Log.i("xxd", "选择的企业货主");

@@ -24,7 +24,7 @@ import com.solmetix.longcheng.driver.view.activity.DrMainActivity;
 
 import app.contract.FleetView;
 import app.logistics.track.ProfilePresenter;
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.UmengUtils;
 import app.util.UserRoleUtils;
 

@@ -27,15 +27,18 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CommonAddressBean;
 import com.solmetix.logistics.common.view.adapter.CommonBankAddressListAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.logistics.common.base.BaseFragmentView;
-import app.logistics.common.util.ToastUtil;
-import app.logistics.common.util.LocationInfo;
-import app.logistics.common.util.TextUtil;
-import app.logistics.common.ui.dialog.AreaSelectDialog;
-import d.l.a.b.b.c.h_2;
+import com.solmetix.logistics.base.BasePresenter;
+import app.util.CacheUtil;
+import app.util.ToastUtils;
+import com.solmetix.logistics.bean.CommonChildAddressBean;
+import app.util.OrderFormatter;
+import app.util.StringUtils;
+import app.ui.dialog.AddressPickerDialog;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +47,8 @@ import java.util.List;
  * 选择开户行地址Activity
  */
 public class CommonSelectOpenBankAddressActivity extends BaseActivity implements
-        AreaSelectDialog.OnAreaSelectedListener, PoiSearch.OnPoiSearchListener,
-        CommonBankAddressListAdapter.OnPoiItemSelectedListener {
+        AddressPickerDialog.OnAddressSelectedListener, PoiSearch.OnPoiSearchListener,
+        CommonBankAddressListAdapter.OnAddressSelectListener {
 
     @BindView(R.id.tv_select_area)
     public TextView tvSelectArea;
@@ -69,7 +72,7 @@ public class CommonSelectOpenBankAddressActivity extends BaseActivity implements
     public TextView btnConfirm;
     /**
      * City that scopes the POI search. It is set from the area dialog, and searchPoi fills it from
-     * LocationInfo.city while it is still empty.
+     * OrderFormatter.city while it is still empty.
      */
     public String cityName;
     public CommonAddressBean commonAddress;
@@ -92,7 +95,7 @@ public class CommonSelectOpenBankAddressActivity extends BaseActivity implements
     }
 
     @Override
-    public BaseFragmentView getPresenter() {
+    public BasePresenter createPresenter() {
         // No presenter; this screen drives the POI search directly.
         return null;
     }
@@ -104,7 +107,7 @@ public class CommonSelectOpenBankAddressActivity extends BaseActivity implements
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         setTitle(R.string.open_bank_address);
         // Preloads the cached province, city and area lists so the area dialog has data on first
         // open.
@@ -118,23 +121,23 @@ public class CommonSelectOpenBankAddressActivity extends BaseActivity implements
                 if (commonAddress == null) {
                     commonAddress = loadAddress();
                 }
-                AreaSelectDialog dialog = new AreaSelectDialog(context, commonAddress, this);
+                AddressPickerDialog dialog = new AddressPickerDialog(context, commonAddress, null, null, null, this);
                 dialog.show();
                 break;
             case R.id.btn_search://点击搜索按钮
                 // An area and a bank name are both required; each missing one shows its own toast
                 // and stops the search.
-                if (TextUtil.isEmpty(tvSelectArea.getText().toString())) {
-                    ToastUtil.show(context, getString(R.string.select_blank_area));
+                if (StringUtils.isEmpty(tvSelectArea.getText().toString())) {
+                    ToastUtils.show(context, getString(R.string.select_blank_area));
                     return;
                 }
-                if (TextUtil.isEmpty(etInputBankName.getText().toString())) {
-                    ToastUtil.show(context, getString(R.string.input_bank_name));
+                if (StringUtils.isEmpty(etInputBankName.getText().toString())) {
+                    ToastUtils.show(context, getString(R.string.input_bank_name));
                     return;
                 }
 
                 //收起键盘
-                KeyboardUtils.d(etInputBankName);
+                KeyboardUtils.hideSoftInput(etInputBankName);
                 // A new search always restarts at page 1, so results for a previous keyword are
                 // discarded.
                 pageNum = 1;
@@ -155,8 +158,8 @@ public class CommonSelectOpenBankAddressActivity extends BaseActivity implements
     }
 
     @Override
-    public void initListeners() {
-        super.initListeners();
+    public void loadData() {
+        super.loadData();
         etInputAddress.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -166,7 +169,7 @@ public class CommonSelectOpenBankAddressActivity extends BaseActivity implements
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Confirm is enabled only while the typed address is non-empty.
-                btnConfirm.setEnabled(!TextUtil.isEmpty(etInputAddress.getText().toString()));
+                btnConfirm.setEnabled(!StringUtils.isEmpty(etInputAddress.getText().toString()));
 
             }
 
@@ -181,7 +184,7 @@ public class CommonSelectOpenBankAddressActivity extends BaseActivity implements
      * 选择省市区
      */
     @Override
-    public void onAreaSelected(String province, String city, String area) {
+    public void onAddressSelected(String province, String city, String area) {
         // Only the city narrows the search; province and area are just shown in the label.
         cityName = city;
         tvSelectArea.setText(province + city + area);
@@ -192,12 +195,9 @@ public class CommonSelectOpenBankAddressActivity extends BaseActivity implements
      */
     public final CommonAddressBean loadAddress() {
         // Each list is cast raw from the disk cache and passed on without checks.
-        List areaProvince = (List) app.logistics.common.util.DiskCache.get(LogisticsApplication.getContext()).
-                getAsObject("key_address_province");
-        List areaCt = (List) app.logistics.common.util.DiskCache.get(LogisticsApplication.getContext()).
-                getAsObject("key_address_city");
-        List areaDx = (List) app.logistics.common.util.DiskCache.get(LogisticsApplication.getContext()).
-                getAsObject("key_address_area");
+        List areaProvince = CacheUtil.getCacheList("key_address_province", CommonChildAddressBean.class);
+        List areaCt = CacheUtil.getCacheList("key_address_city", CommonChildAddressBean.class);
+        List areaDx = CacheUtil.getCacheList("key_address_area", CommonChildAddressBean.class);
         commonAddress = new CommonAddressBean();
         commonAddress.setProvince(areaProvince);
         commonAddress.setCity(areaCt);
@@ -213,8 +213,8 @@ public class CommonSelectOpenBankAddressActivity extends BaseActivity implements
         if (pageNum == 1) {
             poiItems.clear();
         }
-        if (TextUtil.isEmpty(cityName)) {
-            cityName = LocationInfo.city;
+        if (StringUtils.isEmpty(cityName)) {
+            cityName = OrderFormatter.defaultCity;
         }
         query = new PoiSearch.Query(searchKey, "", cityName);
         query.setPageSize(20);// 设置每页最多返回多少条poiitem
@@ -228,7 +228,7 @@ public class CommonSelectOpenBankAddressActivity extends BaseActivity implements
     }
 
     @Override
-    public void onPoiItemSelected(PoiItem data) {
+    public void onAddressSelected(PoiItem data) {
         //返回选中地址
         Intent intent = new Intent();
         intent.putExtra("selectPoiItem", data);
@@ -240,21 +240,21 @@ public class CommonSelectOpenBankAddressActivity extends BaseActivity implements
         // Runs after every non-empty result page, so the adapter and its listener are rebuilt each
         // time over the whole poiItems list.
         adapter = new CommonBankAddressListAdapter(poiItems, context);
-        adapter.setOnPoiItemSelectedListener(this);
+        adapter.setOnAddressSelectListener(this);
         recycleView.setLayoutManager(new LinearLayoutManager(context));
         recycleView.setAdapter(adapter);
         commonExceptionTv.setText(getString(R.string.no_bank_address));
         recycleView.setNestedScrollingEnabled(false);
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(d.l.a.b.b.a.f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Requests the next page; existing items stay and new ones are appended.
                 pageNum++;
                 searchPoi(etInputBankName.getText().toString());
             }
 
             @Override
-            public void a(d.l.a.b.b.a.f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Starts over from page 1 with an emptied list.
                 poiItems.clear();
                 pageNum = 1;
@@ -279,17 +279,17 @@ public class CommonSelectOpenBankAddressActivity extends BaseActivity implements
                         poiItems.addAll(pioItems);
                         setupRecycler();
                     } else {
-                        ToastUtil.show(context, getString(R.string.invalid_bank_address_search_data));
-                        refreshLayout.b();
+                        ToastUtils.show(context, getString(R.string.invalid_bank_address_search_data));
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             } else {
-                ToastUtil.show(context, getString(R.string.invalid_bank_address_search_data));
-                refreshLayout.b();
+                ToastUtils.show(context, getString(R.string.invalid_bank_address_search_data));
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
-            ToastUtil.show(context, getString(R.string.invalid_bank_address_search_data));
-            refreshLayout.b();
+            ToastUtils.show(context, getString(R.string.invalid_bank_address_search_data));
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // Visibility follows the accumulated list, not this page. With any items the list shows;
         // with none, manual address entry and the confirm button show instead.
@@ -303,8 +303,8 @@ public class CommonSelectOpenBankAddressActivity extends BaseActivity implements
             refreshLayout.setVisibility(View.GONE);
         }
         // Both calls run on every outcome, success or failure.
-        refreshLayout.e();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -14,14 +14,14 @@ import butterknife.OnClick;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
-import com.solmetix.logistics.bean.BankCardInfoBean;
+import com.solmetix.longcheng.bean.BankCardInfoBean;
 import com.solmetix.logistics.common.view.fragment.BindBankAddressWayOneFragment;
 import com.solmetix.logistics.common.view.fragment.BindBankAddressWayThreeFragment;
 import com.solmetix.logistics.common.view.fragment.BindBankAddressWayTwoFragment;
 
-import app.adapter.FixedPagerAdapter;
-import app.logistics.core.base.BaseFragment;
-import app.logistics.core.base.BasePresenter;
+import app.pager.TabPagerAdapter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.StatusBarHelper;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class CommonSelectOpenBankAddressNewActivity extends BaseActivity {
         fragments.add(wayTwoFragment);
         fragments.add(wayThreeFragment);
 
-        viewPager.setAdapter(new FixedPagerAdapter(getSupportFragmentManager(), fragments));
+        viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments));
 
         // Styles are set by hand here because the page listener is only added in loadData and
         // would not report this first selection.

@@ -37,7 +37,7 @@ import app.download.DownloadManager;
 import app.home.presenter.WalletPresenter;
 import app.login.onekey.OneKeyLoginPresenter;
 import app.event.CodeHolder;
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.io.File;
 import java.util.List;
@@ -188,7 +188,7 @@ public class CommonSettingActivity extends BaseActivity implements PendingListVi
     public void showPendingList(List<String> list) {
         // logoutHandler is assigned only in the logout dialog's confirm callback, so this path
         // relies on that confirm having run first.
-        logoutHandler.setTimeout(5000);
+        logoutHandler.requestTokenWithTimeout(5000);
         // The cached token is removed before every activity is finished.
         CacheUtil.removeCache("token");
         ActivityStack.finishAllActivities();
@@ -320,7 +320,7 @@ public class CommonSettingActivity extends BaseActivity implements PendingListVi
                 }
                 break;
             case R.id.tv_log_out:
-                CoConfirmDialog confirmDialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.ConfirmListener() {
+                CoConfirmDialog confirmDialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.DialogCallback() {
                     @Override
                     public void onDialogConfirm(int type) {
                         // Created before logout starts so showPendingList can use it when the

@@ -13,13 +13,13 @@ import butterknife.ButterKnife;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.login.view.PassWordMessageVerifyActivity;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.solmetix.logistics.widget.CustomPwdWidget;
 
-import app.module.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.OrderArchiveView;
 import app.consignor.presenter.VerifyPayPasswordPresenter;
-import app.module.core.network.error.ApiError;
+import app.net.error.ApiError;
 import app.util.ScreenUtils;
 import app.util.UserRoleUtils;
 

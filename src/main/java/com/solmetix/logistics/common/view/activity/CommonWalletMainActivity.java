@@ -18,7 +18,7 @@ import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.consignor.view.activity.CoMyBankCardActivity;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
 import app.consignor.presenter.WalletInfoPresenter;
 import api.callback.WalletInfoView;

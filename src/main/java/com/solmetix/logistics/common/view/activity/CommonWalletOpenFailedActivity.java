@@ -13,7 +13,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.R2;
 import com.solmetix.logistics.base.BaseActivity;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.UserRoleUtils;
 
 /**

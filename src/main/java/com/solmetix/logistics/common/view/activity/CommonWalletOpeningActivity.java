@@ -10,7 +10,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.R2;
 import com.solmetix.logistics.base.BaseActivity;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 /**
  * 开通钱包进度界面

@@ -19,14 +19,14 @@ import butterknife.BindView;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
-import com.solmetix.logistics.widget.dsbridge.DWebView;
+import wendu.dsbridge.DWebView;
 import com.solmetix.logistics.zxing.NewCaptureActivity;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.k.a.l;
+import com.king.zxing.CameraScan;
 import io.reactivex.functions.Consumer;
-import shared.app.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.config.AppGlobals;
 import app.util.FileUtils;
 import app.util.InstalledAppChecker;
@@ -34,7 +34,7 @@ import app.util.LogUtil;
 import app.util.PhoneCaller;
 import app.util.PhoneFormatter;
 import app.util.StatusBarHelper;
-import shared.app.core.util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import e.o.a.s.bridge.JsBridge;
 import app.ui.dialog.ActionDialog;
@@ -357,7 +357,7 @@ public class DSBridgeWebViewActivity extends BaseActivity {
                     public void accept(Permission permission) throws Exception {
                         if (permission.name.equalsIgnoreCase(Manifest.permission.ACCESS_FINE_LOCATION)) {
                             if (!permission.granted) {
-                                if (permission.shouldShowRationale) {
+                                if (permission.shouldShowRequestPermissionRationale) {
                                     showToast(getResources().getString(2131821573));
                                 } else {
                                     showSettingsDialog(2131821794);
@@ -453,7 +453,7 @@ public class DSBridgeWebViewActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (data != null && requestCode == 1) {
-                String result = l.f(data);
+                String result = CameraScan.parseScanResult(data);
                 if (!StringUtils.isEmpty(result) && (result.startsWith("https://") || result.startsWith("http://"))) {
                     LogUtil.logInfo("result=", result);
                     Intent intent = new Intent(activity, WebViewPayActivity.class);

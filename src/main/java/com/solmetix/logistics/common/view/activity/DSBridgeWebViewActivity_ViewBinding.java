@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.widget.dsbridge.DWebView;
+import wendu.dsbridge.DWebView;
 
 public class DSBridgeWebViewActivity_ViewBinding implements Unbinder {
   public DSBridgeWebViewActivity target;

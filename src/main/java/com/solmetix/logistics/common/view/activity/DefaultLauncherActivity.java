@@ -2,7 +2,7 @@ package com.solmetix.logistics.common.view.activity;
 
 import com.solmetix.logistics.base.BaseActivity;
 
-import shared.app.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 public class DefaultLauncherActivity extends BaseActivity {
 

@@ -29,17 +29,17 @@ import com.solmetix.logistics.R2;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.DrFleetAgreeCheckBean;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
 import driver.waybill.presenter.RefuelPagePresenter;
 import app.ui.dialog.ActionDialog;
 import app.util.AppHelper;
 import app.util.FileChooserHelper;
 import app.util.LogUtil;
-import e.s.a.a_2;
-import e.s.a.b_2;
-import f.b.t.d_2;
-import i.b.a.c_2;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 显示文档
@@ -66,7 +66,7 @@ public class DocumentWebViewActivity extends BaseActivity implements RefuelPageP
      * 是否需要使用相机权限
      */
     public boolean needCameraPermission;
-    public b_2 rxPermissions;
+    public RxPermissions rxPermissions;
     public String[] cameraPermissions = new String[]{Manifest.permission.CAMERA};
 
     public RefuelPagePresenter signContractPresenter;
@@ -86,7 +86,7 @@ public class DocumentWebViewActivity extends BaseActivity implements RefuelPageP
         this.agreeCheckBean = (DrFleetAgreeCheckBean) getIntent().getSerializableExtra("bean");
         this.needCameraPermission = getIntent().getBooleanExtra("permission", false);
 
-        rxPermissions = new b_2(this);
+        rxPermissions = new RxPermissions(this);
         if (needCameraPermission) {
             requestCameraPermission();
         }
@@ -98,7 +98,7 @@ public class DocumentWebViewActivity extends BaseActivity implements RefuelPageP
             initWebView();
         } else if ("sign_contract".equals(tag)) {
             signContractPresenter = new RefuelPagePresenter(this);
-            signContractPresenter.setSessionListener(this);
+            signContractPresenter.setSessionUrlListener(this);
             signContractPresenter.setWebModeAndRegister(false);
         }
 
@@ -107,18 +107,18 @@ public class DocumentWebViewActivity extends BaseActivity implements RefuelPageP
 
     @SuppressLint("CheckResult")
     public final void requestCameraPermission() {
-        rxPermissions.n(cameraPermissions)
-                .z(new d_2<a_2>() {
+        rxPermissions.requestEach(cameraPermissions)
+                .subscribe(new Consumer<Permission>() {
                     @Override
-                    public void a(a_2 permission) throws Exception {
+                    public void accept(Permission permission) throws Exception {
                         for (int i = 0; i < cameraPermissions.length; i++) {
-                            if (permission.a.equalsIgnoreCase(cameraPermissions[i])) {
-                                if (permission.c) {
+                            if (permission.name.equalsIgnoreCase(cameraPermissions[i])) {
+                                if (permission.shouldShowRequestPermissionRationale) {
                                     showToast(getResources().getString(R.string.permission_msg_reject));
                                     finish();
                                     return;
                                 }
-                                if (!permission.b) {
+                                if (!permission.granted) {
                                     showSettingsDialog();
                                     return;
                                 }
@@ -296,20 +296,20 @@ public class DocumentWebViewActivity extends BaseActivity implements RefuelPageP
         @JavascriptInterface
         public void refreshUserInfo() {
             LogUtil.logError(getClassName(), "refreshUserInfo()");
-            c_2.c().j(new CodeHolder("event_sign_contract"));
+            EventBus.getDefault().post(new CodeHolder("event_sign_contract"));
         }
 
         @JavascriptInterface
         public void onProtocolSubmit() {
             LogUtil.logError(getClassName(), "onProtocolSubmit()");
-            c_2.c().j(new CodeHolder("event_agree_success"));
+            EventBus.getDefault().post(new CodeHolder("event_agree_success"));
             finish();
         }
 
         @JavascriptInterface
         public void onProtocolCancel() {
             LogUtil.logError(getClassName(), "onProtocolCancel()");
-            c_2.c().j(new CodeHolder("event_agree_refuse"));
+            EventBus.getDefault().post(new CodeHolder("event_agree_refuse"));
             finish();
         }
 

@@ -23,7 +23,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.BankCardBean;
-import com.solmetix.logistics.bean.BankCardInfoBean;
+import com.solmetix.longcheng.bean.BankCardInfoBean;
 import com.solmetix.logistics.bean.CommonWalletInfoBean;
 import com.solmetix.logistics.bean.DrBankCardRecordBean;
 import com.solmetix.logistics.bean.MessageBean;
@@ -31,16 +31,16 @@ import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.hwocr.ScanIDActivity;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import e.l.a.a.h.k_2;
-import e.l.a.a.h.l;
-import e.l.a.a.i.e_2;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import app.contract.CardListView;
 import app.logistics.track.BankCardPresenter;
 import app.event.CodeHolder;
 import app.event.KeyHolder;
 import app.ocr.CardRecognizer;
-import app.logistics.core.base.BasePresenter;
-import app.logistics.core.net.model.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
 import app.media.helper.AppConfig;
 import app.media.helper.FileSaveCallback;
 import app.media.helper.ImageLoader;
@@ -50,8 +50,8 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.ui.dialog.PermissionDialog2;
 
-import i.b.a.c_2;
-import i.b.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.List;
@@ -196,10 +196,10 @@ public class DrBindBankInfoActivity extends BaseActivity implements CardRecogniz
         // 188 is the request code the image picker is started with in showScanOptions. The result
         // code is not checked, so any returned data that holds a picked file starts recognition.
         if (data != null && requestCode == 188) {
-            List<LocalMedia> selectList = l.e(data);
+            List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             if (selectList != null && selectList.size() > 0) {
                 // Only the first selected image is recognized.
-                Uri uri = Uri.fromFile(new File(selectList.get(0).d()));
+                Uri uri = Uri.fromFile(new File(selectList.get(0).getAvailablePath()));
                 uploadIDCardImage(uri);
 
             }
@@ -368,7 +368,7 @@ public class DrBindBankInfoActivity extends BaseActivity implements CardRecogniz
     /**
      * Runs on the main thread, so it can update the views directly.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void scanResult(KeyHolder msg) {
         applyOcrBankCardResult(msg.getKey());
     }
@@ -383,7 +383,6 @@ public class DrBindBankInfoActivity extends BaseActivity implements CardRecogniz
         dismissLoading();
     }
 
-    @Override
     public void showFailure(String error) {//识别失败
         dismissLoading();
         // A recognition failure shows the same not-found dialog as a failed lookup.
@@ -393,7 +392,7 @@ public class DrBindBankInfoActivity extends BaseActivity implements CardRecogniz
     @Override
     public void showCardList(List<String> beans) {
         // 绑定成功刷新页面
-        c_2.c().j(new CodeHolder("event_bind_bank_success"));
+        EventBus.getDefault().post(new CodeHolder("event_bind_bank_success"));
 
         //进入司机端绑定成功的页面
         if (walletInfo != null && walletInfo.getIs_set_pay_password() == 0) {
@@ -416,7 +415,7 @@ public class DrBindBankInfoActivity extends BaseActivity implements CardRecogniz
     }
 
     @Override
-    public void showNotice(String message) {
+    public void showMessage(String message) {
     }
 
     @Override
@@ -442,25 +441,25 @@ public class DrBindBankInfoActivity extends BaseActivity implements CardRecogniz
 
             @Override
             public void onDenied() {
-                k_2 builder = l.a(activity)
-                        .g(e_2.c());
-                builder.n(AppConfig.getInstance().getConfig());
-                builder.h(ImageLoader.getInstance());
-                builder.k(new FileSaveCallback());
-                builder.m(1);
-                builder.b(true);
-                builder.d(true);
-                builder.c(false);
+                PictureSelectionModel builder = PictureSelector.create(activity)
+                        .openGallery(SelectMimeType.ofImage());
+                builder.setSelectorUIStyle(AppConfig.getInstance().getConfig());
+                builder.setImageEngine(ImageLoader.getInstance());
+                builder.setSandboxFileEngine(new FileSaveCallback());
+                builder.setSelectionMode(1);
+                builder.isDirectReturnSingle(true);
+                builder.isPreviewImage(true);
+                builder.isGif(false);
                 // Must match the 188 checked in onActivityResult.
-                builder.a(188);
+                builder.forResult(188);
 
             }
         });
-        dialog.updateDialogText(
+        dialog.setContent(
                 getResources().getString(R.string.msg_permission_storage),
                 getResources().getString(R.string.get_permission_for_camera),
                 getResources().getString(R.string.get_permission_for_storage), R.mipmap.ic_photo_storage);
-        dialog.setMode(0);
+        dialog.setButtonStyle(0);
         dialog.show();
 
     }

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.luck.picture.lib.PictureSelectionModel;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
@@ -27,7 +27,7 @@ import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.driver.view.activity.PhotoViewActivity;
 import com.solmetix.logistics.hwocr.ScanIDActivity;
 
-import core.logistics.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.RecentListView;
 import app.logistics.track.OpenMerchantPresenter;
 import app.event.ContentHolder;
@@ -300,7 +300,7 @@ public class DrOpenWalletActivity extends BaseActivity implements RecentListView
         // 188 matches forResult(188) in the gallery picker. Only the first item is used, because
         // maxSelectNum is 1. An empty result changes nothing.
         if (requestCode == 188 && data != null) {
-            ArrayList<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
+            ArrayList<LocalMedia> localMedias = PictureSelector.obtainSelectorList(data);
             if (localMedias != null && localMedias.size() > 0) {
                 //获得当前返回图片的地址
                 if ((photoTag != null) && photoTag.equals("tag_id_card_face")) {
@@ -386,13 +386,13 @@ public class DrOpenWalletActivity extends BaseActivity implements RecentListView
             @Override
             public void onDenied() {
                 PictureSelectionModel builder = PictureSelector.create(activity)
-                        .openGallery(PictureMimeType.ofImage());
-                builder.setPictureStyle(AppConfig.getInstance().getConfig());
-                builder.imageEngine(ImageLoader.getInstance());
-                builder.loadCacheResourcesCallback(new FileSaveCallback());
-                builder.maxSelectNum(1);
-                builder.isCamera(true);
-                builder.isCompress(true);
+                        .openGallery(SelectMimeType.ofImage());
+                builder.setSelectorUIStyle(AppConfig.getInstance().getConfig());
+                builder.setImageEngine(ImageLoader.getInstance());
+                builder.setSandboxFileEngine(new FileSaveCallback());
+                builder.setMaxSelectNum(1);
+                builder.isDisplayCamera(true);
+                builder.setCompressEngine(new app.media.helper.ImageCompressor());
                 builder.isPreviewImage(true);
                 builder.isGif(false);
                 builder.forResult(188);
@@ -407,7 +407,7 @@ public class DrOpenWalletActivity extends BaseActivity implements RecentListView
         } else if ((photoTag != null) && photoTag.equals("tag_id_card_back")) {
             photoDialog.setContent(getResources().getString(2131822359), getResources().getString(2131823502), getResources().getString(2131822362), 2131624213);
         }
-        photoDialog.setMode(0);
+        photoDialog.setButtonStyle(0);
         photoDialog.show();
     }
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 
-import core.logistics.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.login.onekey.OneKeyLoginPresenter;
 import app.util.StatusBarHelper;
 

@@ -8,7 +8,7 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.driver.view.activity.DrBillDetailInfoActivity;
 import com.solmetix.logistics.manager.ProvincePlatFormManager;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.WayBillEditView;
 import app.driver.presenter.UserInfoPresenter;
 import app.config.AppGlobals;
@@ -23,7 +23,7 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UmengUtils;
 import app.util.UrlUtils;
-import e.k.a.l;
+import com.king.zxing.CameraScan;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -116,7 +116,7 @@ public abstract class MainBaseActivity extends BaseActivity implements WayBillEd
                 }
             } else if (data != null && requestCode == 1) {
                 // 扫码返回
-                String result = l.f(data);
+                String result = CameraScan.parseScanResult(data);
                 if (handleShareUrl(result)) return;
 
                 if (!StringUtils.isEmpty(result) && (result.startsWith("https://") || result.startsWith("http://"))) {

@@ -12,8 +12,8 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.common.view.adapter.NoviceGuideAdapter;
 
-import app.logistics.core.base.BasePresenter;
-import app.ui.LinearItemDecoration;
+import com.solmetix.logistics.base.BasePresenter;
+import app.decoration.LinearSpacingDecoration;
 
 /**
  * 新手指引
@@ -52,7 +52,7 @@ public class NoviceGuideActivity extends BaseActivity {
         adapter = new NoviceGuideAdapter(this);
         layoutManager = new LinearLayoutManager(this);
         recycleView.setLayoutManager(layoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(this, 2, layoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(this, 2, layoutManager));
         recycleView.setAdapter(adapter);
 
     }

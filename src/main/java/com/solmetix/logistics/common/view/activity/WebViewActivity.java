@@ -30,7 +30,7 @@ import com.solmetix.logistics.bean.DrFleetAgreeCheckBean;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import driver.waybill.presenter.RefuelPagePresenter;
 import app.event.CodeHolder;
 import app.util.AppHelper;
@@ -99,9 +99,9 @@ public class WebViewActivity extends BaseActivity implements RefuelPagePresenter
     public void initViews() {
         hideTitleBar();
 
-        e.m.a.c.j().G(false);
-        e.m.a.c.j().L(1);
-        e.m.a.c.j().A(false);
+        com.lzy.imagepicker.ImagePicker.getInstance().setMultiMode(false);
+        com.lzy.imagepicker.ImagePicker.getInstance().setSelectLimit(1);
+        com.lzy.imagepicker.ImagePicker.getInstance().setCrop(false);
 
         title = getIntent().getStringExtra("title");
         url = getIntent().getStringExtra("url");
@@ -123,7 +123,7 @@ public class WebViewActivity extends BaseActivity implements RefuelPagePresenter
         } else if ("sign_contract".equals(tag)) {
 
             mRefuelPagePresenter = new RefuelPagePresenter(this);
-            mRefuelPagePresenter.setSessionListener(this);
+            mRefuelPagePresenter.setSessionUrlListener(this);
             mRefuelPagePresenter.setWebModeAndRegister(false);
         }
 
@@ -242,7 +242,7 @@ public class WebViewActivity extends BaseActivity implements RefuelPagePresenter
         public String loadProtocol() {
             LogUtil.logError(getLogTag(), "loadProtocol()");
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty("user_name", AppHelper.getUserName());
+            jsonObject.addProperty("user_name", AppHelper.getCurrentUserName());
 
             if (drFleetAgreeCheckBean != null) {
                 jsonObject.addProperty("captain_name", drFleetAgreeCheckBean.getCaptain_name());

@@ -25,14 +25,14 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.DrScanPayVerifyBean;
 import com.solmetix.logistics.driver.view.activity.OilScanToPayActivity;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.PayVerifyView;
 import app.logistics.track.ScanPayPresenter;
 import app.util.FileChooserHelper;
 import app.util.LogUtil;
 import app.util.StringUtils;
 
-import e.m.a.c_2;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -68,9 +68,9 @@ public class WebViewPayActivity extends BaseActivity implements PayVerifyView {
     public void initViews() {
         hideTitleBar();
 
-        c_2.j().G(false);
-        c_2.j().L(1);
-        c_2.j().A(false);
+        ImagePicker.getInstance().setMultiMode(false);
+        ImagePicker.getInstance().setSelectLimit(1);
+        ImagePicker.getInstance().setCrop(false);
 
         title = getIntent().getStringExtra("title");
         url = getIntent().getStringExtra("url");

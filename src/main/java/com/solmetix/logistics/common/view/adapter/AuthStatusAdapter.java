@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j.b.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -95,9 +95,9 @@ public class AuthStatusAdapter extends RecyclerView.Adapter<AuthStatusAdapter.Au
 
         // The background is set on every bind, whether or not the button is visible.
         if (useDarkTheme){
-            authStatusVH.tvGoAuth.setBackground(f_2.b(context.getResources(),R.drawable.dr_driver_btn_selector_theme,null));
+            authStatusVH.tvGoAuth.setBackground(ResourcesCompat.getDrawable(context.getResources(),R.drawable.dr_driver_btn_selector_theme,null));
         } else {
-            authStatusVH.tvGoAuth.setBackground(f_2.b(context.getResources(),R.drawable.btn_black_selector,null));
+            authStatusVH.tvGoAuth.setBackground(ResourcesCompat.getDrawable(context.getResources(),R.drawable.btn_black_selector,null));
         }
 
         authStatusVH.itemView.setOnClickListener(new View.OnClickListener() {

@@ -23,15 +23,15 @@ import com.solmetix.logistics.bean.CommonChildAddressBean;
 import com.solmetix.logistics.bean.DrBankCardRecordBean;
 import com.solmetix.logistics.common.view.activity.CommonSelectOpenBankAddressNewActivity;
 import com.solmetix.logistics.common.view.adapter.CommonSystemBankAddressInfoAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.logistics.core.base.BaseFragment;
+import com.solmetix.logistics.base.BaseFragment;
 import app.contract.BankCardRecordView;
 import app.logistics.track.BankSubCardPresenter;
-import app.logistics.core.network.error.ApiError;
+import app.net.error.ApiError;
 import app.util.CacheUtil;
 import app.util.OrderFormatter;
 import app.util.StringUtils;
@@ -85,6 +85,7 @@ public class BindBankAddressWayOneFragment extends BaseFragment<BankSubCardPrese
     public String province;
     public String area = "";
     public List<DrBankCardRecordBean> bankCardRecords = new ArrayList<>();
+    public boolean isLoading;
     public int pageNum = 1;
     public int pageSize = 20;
 
@@ -152,16 +153,16 @@ public class BindBankAddressWayOneFragment extends BaseFragment<BankSubCardPrese
         recycleView.setAdapter(bankAddressAdapter);
         commonExceptionTv.setText(getString(R.string.address_no_inquired));
         recycleView.setNestedScrollingEnabled(false);
-        refreshLayout.d(false);
+        refreshLayout.setEnableRefresh(false);
         // Only the second callback does work: it advances pageNum and requests that page, and the
         // results are appended.
-        refreshLayout.J(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void l(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载下一页
                 pageNum++;
                 searchBankAddress();
@@ -173,7 +174,7 @@ public class BindBankAddressWayOneFragment extends BaseFragment<BankSubCardPrese
      * Hands the chosen record back as "system_bank_info" and closes the activity.
      */
     @Override
-    public void onBankAddressSelected(DrBankCardRecordBean selectResult) {
+    public void onAddressSelected(DrBankCardRecordBean selectResult) {
         Intent intent = new Intent();
         intent.putExtra("address_select_way", 1);
         intent.putExtra("system_bank_info", selectResult);
@@ -237,8 +238,8 @@ public class BindBankAddressWayOneFragment extends BaseFragment<BankSubCardPrese
             pageNum--;
         }
         commonExceptionTv.setText(getString(R.string.address_no_inquired));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         bankAddressAdapter.notifyDataSetChanged();
         // Rows already loaded stay visible after a failed later page. Only an empty list switches
         // to the tips and shows the toast.
@@ -258,12 +259,12 @@ public class BindBankAddressWayOneFragment extends BaseFragment<BankSubCardPrese
         // run. An empty page appends nothing.
         if (records != null) {
             commonExceptionTv.setText(getString(R.string.address_no_add));
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             if (records.size() > 0) {
                 bankCardRecords.addAll(records);
             } else {
-                refreshLayout.c();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         bankAddressAdapter.notifyDataSetChanged();

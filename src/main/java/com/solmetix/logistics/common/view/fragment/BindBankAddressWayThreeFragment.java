@@ -18,8 +18,8 @@ import butterknife.OnClick;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.R2;
 
-import app.logistics.core.base.BaseFragment;
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.OrderFormatter;
 import app.util.StringUtils;
 

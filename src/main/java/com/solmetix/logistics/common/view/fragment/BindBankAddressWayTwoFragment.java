@@ -22,19 +22,19 @@ import com.solmetix.logistics.bean.CommonAreaBean;
 import com.solmetix.logistics.bean.CommonChildAddressBean;
 import com.solmetix.logistics.common.view.activity.CommonSelectOpenBankAddressNewActivity;
 import com.solmetix.logistics.common.view.adapter.CommonBankAddressListAdapter;
-import com.solmetix.logistics.utils.KeyboardUtils;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import app.util.KeyboardUtils;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.shared.core.base.BaseFragment;
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.OrderFormatter;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.CacheUtil;
 import app.ui.dialog.AddressPickerDialog;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,10 +182,10 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
         recycleView.setAdapter(adapter);
         commonExceptionTv.setText(getString(R.string.common_list_empty_tips));
         recycleView.setNestedScrollingEnabled(false);
-        refreshLayout.d(false);
-        refreshLayout.J(new h_2() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Restarts from page 1 with the current input text.
                 poiItems.clear();
                 pageNum = 1;
@@ -193,7 +193,7 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
             }
 
             @Override
-            public void l(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Advances the page. The next page's items are appended to poiItems.
                 pageNum++;
                 searchPoi(etInputBankName.getText().toString());
@@ -212,7 +212,7 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
             // searchQuery is dropped silently.
             if (poiResult == null || poiResult.getQuery() == null) {
                 ToastUtils.showToast(activity, getString(R.string.common_search_none_tips));
-                refreshLayout.c();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else if (poiResult.getQuery().equals(searchQuery)) {// 是否是同一条
 
                 List<PoiItem> tmps = poiResult.getPois();// 取得当前页的poiitem数据
@@ -222,12 +222,12 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
                     setupRecyclerView();
                 } else {
                     ToastUtils.showToast(activity, getString(R.string.common_search_none_tips));
-                    refreshLayout.c();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         } else {
             ToastUtils.showToast(activity, getString(R.string.common_search_none_tips));
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // Visibility depends on the accumulated list, so a failed later page keeps earlier results
         // shown.
@@ -238,8 +238,8 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
             refreshLayout.setVisibility(View.GONE);
             llWayTips.setVisibility(View.VISIBLE);
         }
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -277,7 +277,7 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
 
 
     @Override
-    public void onPoiItemSelected(PoiItem selectPoiItem) {
+    public void onAddressSelected(PoiItem selectPoiItem) {
         Intent intent = new Intent();
         // 地址选择方式二：搜索选择
         intent.putExtra("address_select_way", 2);

@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.j.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solmetix.logistics.R;
 
-import app.shared.core.base.BaseFragment;
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.ScreenUtils;
 import app.util.GlideUtils;
 
@@ -120,8 +120,8 @@ public class CommonAuthRealNameCompleteFragment extends BaseFragment {
         tvEndDate.setText(endDate);
         // This screen only displays data. Dates are greyed, and the date and camera icons are
         // hidden.
-        tvStartDate.setTextColor(b_2.b(activity, R.color.font_title_gray));
-        tvEndDate.setTextColor(b_2.b(activity, R.color.font_title_gray));
+        tvStartDate.setTextColor(ContextCompat.getColor(activity, R.color.font_title_gray));
+        tvEndDate.setTextColor(ContextCompat.getColor(activity, R.color.font_title_gray));
         ivStartDate.setVisibility(View.GONE);
         ivEndDate.setVisibility(View.GONE);
 

@@ -23,20 +23,20 @@ import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.common.view.activity.CommonAuthenticationActivity;
 import com.solmetix.logistics.hwocr.ScanIDActivity;
 
-import e.l.a.a.h.k_2;
-import e.l.a.a.h.l;
-import e.l.a.a.i.e_2;
-import app.manager.DialogManager;
-import app.base.BaseFragment;
-import app.base.BasePresenter;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import app.dialog.DialogManager;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.RefreshView;
 import app.driver.presenter.RealNameAuthPresenter;
 import app.event.CodeHolder;
-import app.event.IdCardUploadEvent;
+import app.event2.UploadEvent;
 import app.media.helper.AppConfig;
 import app.media.helper.FileSaveCallback;
 import app.media.helper.ImageLoader;
-import app.util.AuthTextWatcher;
+import app.util2.TextWatcherAdapter;
 import app.util.CacheUtil;
 import app.util.DateUtils;
 import app.util.GlideUtils;
@@ -127,7 +127,7 @@ public class CommonAuthRealNameFragment extends BaseFragment implements RefreshV
     @Override
     public void initListeners() {
         super.initListeners();
-        AuthTextWatcher textWatcherAuth = new AuthTextWatcher();
+        TextWatcherAdapter textWatcherAuth = new TextWatcherAdapter();
         etName.addTextChangedListener(textWatcherAuth);
         tvIdNumber.addTextChangedListener(textWatcherAuth);
         etIdAddress.addTextChangedListener(textWatcherAuth);
@@ -371,7 +371,7 @@ public class CommonAuthRealNameFragment extends BaseFragment implements RefreshV
      * nothing, but the button is still re-evaluated.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void uploadIDCardSucess(IdCardUploadEvent event) {
+    public void uploadIDCardSucess(UploadEvent event) {
         Gson gson = new Gson();
         if ("tag_id_card_face".equals(event.getTag())) {
             String idcardFaceResult = event.getResultJson();
@@ -430,17 +430,17 @@ public class CommonAuthRealNameFragment extends BaseFragment implements RefreshV
             public void onDenied() {
                 ((CommonAuthenticationActivity) activity).setPendingUploadKey(currentTag);
                 // 文件选择
-                k_2 multiSelectionBuilder = l.b(activity)
-                        .g(e_2.c());
-                multiSelectionBuilder.n(AppConfig.getInstance().getConfig());
-                multiSelectionBuilder.h(ImageLoader.getInstance());
-                multiSelectionBuilder.k(new FileSaveCallback());
-                multiSelectionBuilder.m(1);
-                multiSelectionBuilder.e(true);
-                multiSelectionBuilder.b(true);
-                multiSelectionBuilder.d(true);
-                multiSelectionBuilder.c(false);
-                multiSelectionBuilder.a(188);
+                PictureSelectionModel multiSelectionBuilder = PictureSelector.create(activity)
+                        .openGallery(SelectMimeType.ofImage());
+                multiSelectionBuilder.setSelectorUIStyle(AppConfig.getInstance().getConfig());
+                multiSelectionBuilder.setImageEngine(ImageLoader.getInstance());
+                multiSelectionBuilder.setSandboxFileEngine(new FileSaveCallback());
+                multiSelectionBuilder.setSelectionMode(1);
+                multiSelectionBuilder.isDisplayCamera(true);
+                multiSelectionBuilder.isDirectReturnSingle(true);
+                multiSelectionBuilder.isPreviewImage(true);
+                multiSelectionBuilder.isGif(false);
+                multiSelectionBuilder.forResult(188);
             }
         });
         // If currentTag is neither known tag, no content is set on the dialog.

@@ -50,7 +50,7 @@ import e.l.a.a.h.j_2;
 import e.l.a.a.h.k_2;
 import e.l.a.a.h.l;
 import e.l.a.a.i.e_2;
-import e.s.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import f.b.t.d_2;
 import i.b.a.c_2;
 
@@ -100,7 +100,7 @@ public class CoEvaluateActivity extends BaseActivity implements EvaluateLabelApi
     public CoEvaluateBean evaluateBean;
     public DrComplaintImgAdapter imageAdapter;
     public List<Uri> imageUris;
-    public b_2 rxPermissions;
+    public RxPermissions rxPermissions;
     public String[] storagePermissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
     /**
      * The images actually submitted and previewed come from this list, not from imageUris. Its
@@ -129,7 +129,7 @@ public class CoEvaluateActivity extends BaseActivity implements EvaluateLabelApi
         //默认选中好评
         tvGoodComment.setSelected(true);
         commentType = 0;
-        rxPermissions = new b_2(this);
+        rxPermissions = new RxPermissions(this);
         evaluateBean = new CoEvaluateBean();
         initImageRecycler();
         updateAnonymousIcon();
@@ -380,7 +380,7 @@ public class CoEvaluateActivity extends BaseActivity implements EvaluateLabelApi
         PermissionDialog dialog = new PermissionDialog(this, new PermissionDialog.PermissionCallback() {
             @Override
             public void onPositive() {
-                rxPermissions.m(storagePermissions).z(new d_2<Boolean>() {
+                rxPermissions.request(storagePermissions).z(new d_2<Boolean>() {
                     @Override
                     public void a(Boolean aBoolean) throws Exception {
                         if (aBoolean) {

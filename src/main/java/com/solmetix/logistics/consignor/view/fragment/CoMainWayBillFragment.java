@@ -149,7 +149,7 @@ public class CoMainWayBillFragment extends BaseFragment implements CountMenuPopu
         // The navigator is attached before the position call and the refresh. The pager is bound
         // last, so its page changes reach an indicator that already holds its titles.
         magicIndicator.setNavigator(commonNavigator);
-        magicIndicator.c(initialPosition);
+        magicIndicator.onPageSelected(initialPosition);
         commonNavigator.getAdapter().notifyDataSetChanged();
         ViewPagerHelper.bind(magicIndicator, viewPager);
     }

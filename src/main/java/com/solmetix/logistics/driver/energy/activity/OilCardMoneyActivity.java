@@ -13,12 +13,12 @@ import com.solmetix.logistics.bean.OilBalanceBean;
 import com.solmetix.logistics.driver.view.activity.DrOilDistributionActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import oil.contract.OilBalanceView;
 import oil.presenter.OilBalancePresenter;
 import app.event.CodeHolder;
 import app.event.DividerHolder;
-import app.logistics.core.net.error.ApiError;
+import app.net.error.ApiError;
 import app.util.UserRoleUtils;
 import e.r.a.b.b.a.f_2;
 import e.r.a.b.b.c.g_2;

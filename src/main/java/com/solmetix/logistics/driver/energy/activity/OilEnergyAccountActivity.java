@@ -12,15 +12,15 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.OilEnergyVoucherBean;
 import com.solmetix.logistics.driver.energy.adapter.OilEnergyAccountAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import oil.contract.OilVoucherView;
 import oil.presenter.OilVoucherPresenter;
-import app.logistics.core.net.error.ApiError;
+import app.net.error.ApiError;
 import app.util.LogUtil;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import e.r.a.b.b.a.f_2;
 import e.r.a.b.b.c.h_2;
 
@@ -119,7 +119,7 @@ public class OilEnergyAccountActivity extends BaseActivity implements   OilEnerg
         adapter.setListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(manager);
-        recyclerView.addItemDecoration(new LinearItemDecoration(activity,12,manager));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(activity,12,manager));
         recyclerView.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
     }

@@ -26,8 +26,8 @@ import com.solmetix.logistics.driver.view.activity.OilOrderResultActivity;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
 import app.barcode.common.util.BarCodeUtils;
-import app.logistics.core.base.BasePresenter;
-import app.logistics.core.net.error.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
 import net.valroza.WebSocketManager;
 
 import app.event.TitleHolder;
@@ -38,7 +38,7 @@ import app.util.LogUtil;
 import app.util.PhoneCaller;
 import app.util.QrCodeUtils;
 import app.util.ScreenUtils;
-import app.logistics.core.util.StringUtils;
+import app.util.StringUtils;
 import app.util.UserRoleUtils;
 import app.ui.dialog.ActionDialog2;
 import oil.contract.OilPayView;

@@ -13,12 +13,12 @@ import butterknife.BindView;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.OilEnergyVoucherBean;
 import com.solmetix.logistics.driver.energy.adapter.ChooseVoucherAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import oil.contract.OilVoucherView;
 import oil.presenter.OilVoucherPresenter;
-import app.shared.core.net.error.ApiError;
+import app.net.error.ApiError;
 import app.util.ScreenUtils;
 import app.ui.dialog.BottomDialogBase;
 import e.r.a.b.b.a.f_2;

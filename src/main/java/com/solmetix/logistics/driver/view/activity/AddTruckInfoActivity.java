@@ -15,14 +15,14 @@ import com.solmetix.logistics.bean.DrWayBillBean;
 import com.solmetix.logistics.bean.NaviTruckInfoBean;
 import com.solmetix.logistics.bean.NormalGridBean;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
 import app.ui.dialog.CarNumberDialog;
 import app.ui.dialog.GridDialog;
 import app.util.DecimalTextWatcher;
 import app.util.InputWatcher;
 import app.util.NumberUtils;
-import app.util.PrefsUtils;
+import app.util.CacheUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -204,7 +204,7 @@ public class AddTruckInfoActivity extends BaseActivity {
 
         // A saved cache always wins over the way bill. The way bill is read only when nothing was
         // cached.
-        truckInfoCache = PrefsUtils.getCacheObject("cache_navi_truck_info", NaviTruckInfoBean.class);
+        truckInfoCache = CacheUtil.getCacheObject("cache_navi_truck_info", NaviTruckInfoBean.class);
         if (truckInfoCache != null) {
             selectedTruckType = truckInfoCache.getTruckType();
             selectedPowerType = truckInfoCache.getPowerType();
@@ -386,7 +386,7 @@ public class AddTruckInfoActivity extends BaseActivity {
         dataBean.setTruckAxes(selectedAxles);
         dataBean.setEmissionStandard(selectedEmission);
         dataBean.setLicenseColor(selectedColor);
-        PrefsUtils.putCacheJson("cache_navi_truck_info", dataBean);
+        CacheUtil.putCacheJson("cache_navi_truck_info", dataBean);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

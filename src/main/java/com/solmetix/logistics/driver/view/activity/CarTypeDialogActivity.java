@@ -22,12 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.logistics.app.api.error.ApiError;
-import com.logistics.app.base.BasePresenter;
+import app.net.error.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.CarTypeView;
 import app.driver.presenter.VehicleTypePresenter;
 import app.event.TextHolder;
-import com.logistics.app.ui.dialog.CarTypeTagAdapter;
+import app.ui.dialog.TagAdapter;
 import app.util.LogUtil;
 import app.util.ScreenUtils;
 import app.util.StatusBarHelper;
@@ -35,7 +35,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CarTypeBean;
 import com.solmetix.logistics.driver.view.adapter.CarTypeAdapter;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -65,7 +65,7 @@ public class CarTypeDialogActivity extends BaseActivity implements CarTypeView {
      */
     public List<String> typeNames;
 
-    public CarTypeTagAdapter tagAdapter;
+    public TagAdapter tagAdapter;
 
     public int closeEnterAnim;
 
@@ -287,7 +287,7 @@ public class CarTypeDialogActivity extends BaseActivity implements CarTypeView {
         if (typeNames == null) typeNames = new ArrayList<>();
         else typeNames.clear();
         typeNames.addAll(names);
-        tagAdapter = new CarTypeTagAdapter(this, typeNames, flowLayout);
+        tagAdapter = new TagAdapter(this, typeNames, flowLayout);
         // The selection is put on the new adapter before it is attached, so the layout has it when
         // it first builds the tags.
         highlightSelectedTypes();

@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.logistics.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.AssignView;
 import app.driver.presenter.DriverListPresenter;
 import app.event.CodeHolder;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.DrAssignBean;
 import com.solmetix.logistics.driver.view.adapter.DrAssignAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -72,7 +72,7 @@ public class DrAssignActivivty extends BaseActivity implements AssignView {
         driverAdapter = new DrAssignAdapter(this, driverList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recycleView.setLayoutManager(layoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(this, 16, layoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(this, 16, layoutManager));
         // The empty view is shown in place of the list whenever the adapter has no items.
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(driverAdapter);

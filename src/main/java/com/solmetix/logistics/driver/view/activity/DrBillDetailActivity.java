@@ -28,13 +28,13 @@ import com.solmetix.logistics.driver.view.adapter.DrDriverningDetailAdapter;
 import com.solmetix.logistics.location.RoutePlanActivity;
 import com.solmetix.logistics.widget.dialog.WayBillFeeDetailDialog;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.config.AppGlobals;
 import app.driver.contract.TaskListView;
 import driver.waybill.presenter.DrWayBillPresenter;
 import app.driver.presenter.WayBillDetailPresenter;
 import app.event.CodeHolder;
-import app.event.RebateRatioEvent;
+import app.event.JsCallbackEvent;
 import app.util.OrderFormatter;
 import app.util.AppHelper;
 import app.util.UserRoleUtils;
@@ -416,7 +416,7 @@ public class DrBillDetailActivity extends BaseActivity implements TaskListView, 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSetGosRebateRatioSuccess(RebateRatioEvent rebateRatioEvent) {
+    public void onSetGosRebateRatioSuccess(JsCallbackEvent rebateRatioEvent) {
         // Only the event tagged "detail_waybill" triggers a reload. Other rebate events are
         // ignored.
         if (rebateRatioEvent.getCode().equals("detail_waybill")) {

@@ -42,7 +42,7 @@ import app.event.JsCallbackEvent;
 import app.event.CodeHolder;
 import app.location.LocationManager2;
 import app.util.AppHelper;
-import app.mobile.core.util.CopyUtil;
+import app.util.PhoneFormatter;
 import app.util.DistanceUtils;
 import app.util.GlideUtils;
 import app.util.OrderFormatter;
@@ -55,8 +55,8 @@ import app.util.StringUtils;
 import app.util.UserRoleUtils;
 import app.ui.popup.WayBillPopup;
 import app.home.presenter.WalletPresenter;
-import app.mobile.core.manager.DialogManager;
-import app.mobile.core.base.BasePresenter;
+import app.dialog.DialogManager;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -528,7 +528,7 @@ public class DrBillDetailInfoActivity extends BaseActivity implements
                     return;
                 }
 
-                if (CopyUtil.copyText(this, waybillBean.getShipping_note_number())) {
+                if (PhoneFormatter.copyText(this, waybillBean.getShipping_note_number())) {
                     showToast(getResources().getString(R.string.copy_number_success));
                 } else {
                     showToast(getResources().getString(R.string.copy_number_failed));
@@ -539,7 +539,7 @@ public class DrBillDetailInfoActivity extends BaseActivity implements
                 if (TextUtils.isEmpty(waybillBean.getSource_note_number())) {
                     return;
                 }
-                if (CopyUtil.copyText(this, waybillBean.getSource_note_number())) {
+                if (PhoneFormatter.copyText(this, waybillBean.getSource_note_number())) {
                     showToast(getResources().getString(R.string.copy_number_success));
                 } else {
                     showToast(getResources().getString(R.string.copy_number_failed));
@@ -550,7 +550,7 @@ public class DrBillDetailInfoActivity extends BaseActivity implements
                 if (TextUtils.isEmpty(waybillBean.getParent_note_number())) {
                     return;
                 }
-                if (CopyUtil.copyText(this, waybillBean.getParent_note_number())) {
+                if (PhoneFormatter.copyText(this, waybillBean.getParent_note_number())) {
                     showToast(getResources().getString(R.string.copy_number_success));
                 } else {
                     showToast(getResources().getString(R.string.copy_number_failed));

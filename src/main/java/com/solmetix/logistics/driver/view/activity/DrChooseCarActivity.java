@@ -20,10 +20,10 @@ import com.solmetix.logistics.bean.DrWayBillBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.common.view.activity.CommonAuthenticationActivity;
 import com.solmetix.logistics.driver.view.adapter.DrChooseCarAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import lib.mobile.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.CarListView;
 import app.driver.presenter.CaptainListPresenter;
 import driver.waybill.presenter.DrWayBillPresenter;
@@ -31,7 +31,7 @@ import app.event.CodeHolder;
 import app.util.CacheUtil;
 import app.util.StringUtils;
 import app.util.UserRoleUtils;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import app.ui.dialog.OneButtonDialog;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class DrChooseCarActivity extends BaseActivity implements CarListView,
         adapter = new DrChooseCarAdapter(this, carList);
         LinearLayoutManager llm = new LinearLayoutManager(this);
         recycleView.setLayoutManager(llm);
-        recycleView.addItemDecoration(new LinearItemDecoration(this, 8, llm));//添加分割线
+        recycleView.addItemDecoration(new LinearSpacingDecoration(this, 8, llm));//添加分割线
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
     }

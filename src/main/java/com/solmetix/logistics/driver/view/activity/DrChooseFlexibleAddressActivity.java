@@ -27,7 +27,7 @@ import com.solmetix.logistics.bean.FlexibleCityData;
 import com.solmetix.logistics.bean.FlexibleProvinceData;
 import com.solmetix.logistics.driver.view.adapter.DrFlexibleAddressAdapter;
 import com.solmetix.logistics.driver.view.adapter.DrFlexibleAddressAreaAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -38,12 +38,12 @@ import driver.waybill.presenter.DrWayBillPresenter;
 import app.driver.presenter.UnloadAddressPresenter;
 import app.event.ValueHolder;
 import app.event.CodeHolder;
-import app.logistics.common.network.error.ApiError;
+import app.net.error.ApiError;
 import app.util.UserRoleUtils;
 import app.util.StringUtils;
-import app.logistics.common.base.BasePresenter;
-import app.ui.GridItemDecoration;
-import app.ui.LinearItemDecoration;
+import com.solmetix.logistics.base.BasePresenter;
+import app.decoration.GridSpacingDecoration;
+import app.decoration.LinearSpacingDecoration;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -139,7 +139,7 @@ public class DrChooseFlexibleAddressActivity extends BaseActivity implements DrW
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(layoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 12, layoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 12, layoutManager));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(addressAdapter);
 
@@ -159,7 +159,7 @@ public class DrChooseFlexibleAddressActivity extends BaseActivity implements DrW
         // The area grid has four columns.
         GridLayoutManager manager = new GridLayoutManager(activity, 4);
         recycleAddress.setLayoutManager(manager);
-        recycleAddress.addItemDecoration(new GridItemDecoration(12, manager));
+        recycleAddress.addItemDecoration(new GridSpacingDecoration(12, manager));
         recycleAddress.setAdapter(areaAdapter);
     }
 

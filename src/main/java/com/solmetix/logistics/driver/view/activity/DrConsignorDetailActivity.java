@@ -23,7 +23,7 @@ import com.solmetix.logistics.bean.DrConsignorDetailBean;
 import com.solmetix.logistics.common.view.activity.CommonComplaintActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.ConsignorDetailView;
 import app.driver.presenter.ConsignorDetailPresenter;
 import app.location.LocationManager2;

@@ -11,8 +11,8 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.driver.view.fragment.DrNormalOrderListFragment;
 
-import app.base.BaseFragment;
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 
 /**
  * @Action 货主详情 -  货主运单

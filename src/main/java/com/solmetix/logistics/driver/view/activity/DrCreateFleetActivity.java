@@ -16,7 +16,7 @@ import app.driver.presenter.DriverStatusPresenter;
 import app.home.presenter.WalletPresenter;
 import app.ui.dialog.StatusDialog;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 /**
  * 我要加入车队

@@ -20,7 +20,7 @@ import com.solmetix.logistics.bean.DrDriverDetailBean;
 import com.solmetix.logistics.common.view.activity.CommonComplaintActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.SyncListView;
 import app.consignor.presenter.CommonDriverPresenter3;
 import app.driver.contract.DriverDetailView;

@@ -16,7 +16,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.DrFleetAgreeCheckBean;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
 
 import org.greenrobot.eventbus.EventBus;

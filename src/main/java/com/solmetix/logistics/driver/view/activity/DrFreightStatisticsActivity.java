@@ -26,19 +26,19 @@ import com.solmetix.logistics.consignor.view.activity.CoEvaluateActivity;
 import com.solmetix.logistics.consignor.view.adapter.CoMonthAdapter;
 import com.solmetix.logistics.driver.view.adapter.DrBarChartAdapter;
 import com.solmetix.logistics.driver.view.adapter.DrFreightStatisticsAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 
 import app.driver.contract.FreightStatsView;
 import app.driver.presenter.StatisticsPresenter;
 import app.event.CodeHolder;
-import lib.logistics.app.base.BasePresenter;
-import lib.logistics.app.net.error.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
 import app.util.ScreenUtils;
 import app.util.DateUtils;
 import app.util.NumberUtils;
 import app.util.StatusBarHelper;
 import app.ui.dialog.MonthDialog;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import app.ui.popup.LayoutPopup;
 import e.r.a.b.b.a.f_2;
 import e.r.a.b.b.c.e_2;
@@ -127,7 +127,7 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
         statisticsAdapter = new DrFreightStatisticsAdapter(this, waybillList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(linearLayoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, linearLayoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, linearLayoutManager));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(statisticsAdapter);
 

@@ -20,15 +20,15 @@ import com.solmetix.logistics.bean.DrFreightStatisticsChartBean;
 import com.solmetix.logistics.bean.DrWayBillBean;
 import com.solmetix.logistics.consignor.view.activity.CoEvaluateActivity;
 import com.solmetix.logistics.driver.view.adapter.DrFreightStatisticsAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.core.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.FreightStatsView;
 import app.driver.presenter.StatisticsPresenter;
 import app.event.CodeHolder;
-import app.core.common.net.error.ApiError;
-import app.ui.LinearItemDecoration;
+import app.net.error.ApiError;
+import app.decoration.LinearSpacingDecoration;
 import app.util.DateUtils;
 import app.util.StringUtils;
 import e.r.a.b.b.a.RefreshLayout;
@@ -163,7 +163,7 @@ public class DrFreightStatisticsByDayActivity extends BaseActivity implements Fr
         adapter = new DrFreightStatisticsAdapter(this, waybills);
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(manager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, manager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, manager));
         commonExceptionTv.setText(getString(R.string.empty_waybill));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);

@@ -28,23 +28,23 @@ import com.solmetix.logistics.consignor.view.activity.CoDriverGpsTracksActivity;
 import com.solmetix.logistics.driver.view.adapter.DrDriverningDetailAdapter;
 import com.solmetix.logistics.location.RoutePlanActivity;
 
-import app.logistics.core.base.BasePresenter;
-import app.logistics.core.config.StatusConfig;
-import app.logistics.core.driver.contract.DrInTransitView;
-import app.logistics.core.driver.helper.WayBillOperator;
+import com.solmetix.logistics.base.BasePresenter;
+import app.config.AppGlobals;
+import app.driver.contract.DrInTransitView;
+import driver.waybill.presenter.DrWayBillPresenter;
 import app.logistics.core.driver.presenter.DrInTransitPresenter;
-import app.logistics.core.event.EventMessage;
-import app.logistics.core.util.OrderStatusUtils;
+import app.event.CodeHolder;
+import app.util.AppHelper;
 import app.logistics.core.util.SpCache;
-import app.logistics.core.util.UserUtils;
-import app.logistics.core.util.MoneyUtils;
-import app.logistics.core.util.ImageLoader;
-import app.logistics.core.util.LogUtils;
-import app.logistics.core.util.PhoneUtils;
-import app.logistics.core.widget.dialog.ConfirmDialog;
-import app.logistics.core.widget.dialog.ContactDialog;
+import app.util.UserRoleUtils;
+import app.util.OrderFormatter;
+import app.util.GlideUtils;
+import app.util.LogUtil;
+import app.util.PhoneFormatter;
+import app.dialog.MessageDialog2;
+import com.solmetix.logistics.widget.dialog.ContactsDialog;
 import app.logistics.core.widget.dialog.FeeDetailDialog;
-import app.logistics.core.widget.dialog.InputDialog;
+import app.ui.dialog.InputDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
     public int orderId;
     public List<DrDriverningDetailListBean> statusList;
     public DrDriverningDetailAdapter statusAdapter;
-    public WayBillOperator waybillOperator;
+    public DrWayBillPresenter waybillOperator;
     public int orderStatus;
     public String userRole;
     public UserInfoBean userInfo;
@@ -121,10 +121,10 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
         }
         // orderStatus is recomputed on every tap from the current wayBill, so the branch always
         // matches the latest loaded detail.
-        orderStatus = OrderStatusUtils.getDetailStatus(wayBill.getOrder_detail_status());
+        orderStatus = AppHelper.getDetailStatus(wayBill.getOrder_detail_status());
         // For role "2" in status 3 or 4, choosing a car requires driver_license_status 2. Without
         // it, or without cached user info, only a toast is shown and no other branch runs.
-        if (UserUtils.getRoleType().equals("2") && (orderStatus == 4 || orderStatus == 3)) {
+        if (UserRoleUtils.getRoleType().equals("2") && (orderStatus == 4 || orderStatus == 3)) {
             if (userInfo != null && userInfo.getDriver_real_name() != null) {
                 if (userInfo.getDriver_real_name().getDriver_license_status() == 2) {
                     Intent intent = new Intent(this, DrChooseCarActivity.class);
@@ -137,7 +137,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
             showToast(getResources().getString(2131691440));
             return;
         }
-        // Status 5 and 6 are handed to WayBillOperator. Every other status opens the photo screen
+        // Status 5 and 6 are handed to DrWayBillPresenter. Every other status opens the photo screen
         // without a "tag" extra, unlike the edit entries in initListener.
         if (orderStatus == 5) {
             waybillOperator.handleLoaded(wayBill);
@@ -151,7 +151,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
     }
 
     public final void showConfirmDialog(boolean isAccept, DrWayBillBean bean) {
-        ConfirmDialog dialog = new ConfirmDialog(context, new ConfirmDialog.OnConfirmListener() {
+        MessageDialog2 dialog = new MessageDialog2(context, new MessageDialog2.OnConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog) {
                 dialog.dismiss();
@@ -174,18 +174,18 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
 
     public final void initAdapter() {
         statusList = new ArrayList<>();
-        // The three StatusConfig arrays are read with the same index, so STATUS_INFO_NO and
+        // The three AppGlobals arrays are read with the same index, so STATUS_INFO_NO and
         // STATUS_INFO_COMPLETE must be at least as long as ORDER_STATUSES.
-        for (int i = 0; i < StatusConfig.ORDER_STATUSES.length; i++) {
+        for (int i = 0; i < AppGlobals.ORDER_STATUSES.length; i++) {
             DrDriverningDetailListBean item = new DrDriverningDetailListBean();
-            item.setOrderStatus(StatusConfig.ORDER_STATUSES[i]);
-            item.setStatusInfo_no(StatusConfig.STATUS_INFO_NO[i]);
-            item.setStatusInfo_complete(StatusConfig.STATUS_INFO_COMPLETE[i]);
+            item.setOrderStatus(AppGlobals.ORDER_STATUSES[i]);
+            item.setStatusInfo_no(AppGlobals.STATUS_INFO_NO[i]);
+            item.setStatusInfo_complete(AppGlobals.STATUS_INFO_COMPLETE[i]);
             statusList.add(item);
         }
         // The last index is passed as the starting position. showDetailList later replaces both
         // the list and the index.
-        statusAdapter = new DrDriverningDetailAdapter(DrInTransitDetailActivity.this, statusList, StatusConfig.ORDER_STATUSES.length - 1);
+        statusAdapter = new DrDriverningDetailAdapter(DrInTransitDetailActivity.this, statusList, AppGlobals.ORDER_STATUSES.length - 1);
         recycleView.setLayoutManager(new LinearLayoutManager(DrInTransitDetailActivity.this));
         recycleView.setAdapter(statusAdapter);
     }
@@ -229,7 +229,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
         if (wayBill == null) {
             return;
         }
-        ContactDialog dialog = new ContactDialog(this, wayBill);
+        ContactsDialog dialog = new ContactsDialog(this, wayBill);
         dialog.show();
     }
 
@@ -261,7 +261,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
         // The title action depends on getOrderStage with the order-level abnormal flag, while the
         // bottom bars below use getWaybillStage with the waybill's own is_abnormal flag. The two
         // stage values are computed differently and must not be swapped.
-        if (OrderStatusUtils.getOrderStage(bean.getOrder_is_abnormal(), bean.getOrder_status(), bean.getOrder_detail_status()) > 5) {
+        if (AppHelper.getOrderStage(bean.getOrder_is_abnormal(), bean.getOrder_status(), bean.getOrder_detail_status()) > 5) {
             setTitleRight(2131691016, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -287,9 +287,9 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
             llAccount.setVisibility(View.GONE);
         } else {
             llAccount.setVisibility(View.VISIBLE);
-            tvAccountName.setText(getResources().getString(2131690183, wayBill.getCaptain_name(), PhoneUtils.formatPhone(wayBill.getCaptain_phone())));
+            tvAccountName.setText(getResources().getString(2131690183, wayBill.getCaptain_name(), PhoneFormatter.formatPhone(wayBill.getCaptain_phone())));
         }
-        ImageLoader.loadImage(this, wayBill.getUser_headimg_url(), ivCompanyHead);
+        GlideUtils.loadImage(this, wayBill.getUser_headimg_url(), ivCompanyHead);
         if (bean.getIs_company() == 1) {
             tvRoleType.setText(getResources().getString(2131690900));
             tvCompanyName.setText(wayBill.getCompany_name());
@@ -300,16 +300,16 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
         tvConsignorChangeCount.setText(getResources().getString(2131690154, bean.getUser_freight_num()));
         // The amount shown is total freight plus other fee only, with the oil card fee left out.
         // For example, 1000 freight and 50 other fee display as the formatted value of 1050.
-        tvShouldMoney.setText(getResources().getString(2131690206, MoneyUtils.formatMoney(bean.getTotal_freight() + bean.getTotal_other_fee())));
+        tvShouldMoney.setText(getResources().getString(2131690206, OrderFormatter.formatMoney(bean.getTotal_freight() + bean.getTotal_other_fee())));
 
         // For role "2", when the driver is not the captain, all three bottom bars stay hidden
         // whatever the stage is. The stage switch only runs for captains and other roles.
-        if (UserUtils.getRoleType().equals("2") && bean.getDriver_id() != bean.getCaptain_id()) {
+        if (UserRoleUtils.getRoleType().equals("2") && bean.getDriver_id() != bean.getCaptain_id()) {
             llDriverningBottom.setVisibility(View.GONE);
             clSettBottom.setVisibility(View.GONE);
             llAbnormalBottom.setVisibility(View.GONE);
         } else {
-            switch (OrderStatusUtils.getWaybillStage(wayBill.getIs_abnormal(), wayBill.getOrder_status(), wayBill.getOrder_detail_status())) {
+            switch (AppHelper.getWaybillStage(wayBill.getIs_abnormal(), wayBill.getOrder_status(), wayBill.getOrder_detail_status())) {
                 case 1:
                     llDriverningBottom.setVisibility(View.GONE);
                     clSettBottom.setVisibility(View.GONE);
@@ -329,7 +329,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
                     btnPhoto.setText(2131691071);
                     btnCancel.setVisibility(View.VISIBLE);
                     // This uses userRole cached in initView or onNewIntent, while the check above
-                    // reads UserUtils.getRoleType() live. Assigning a vehicle is offered only when
+                    // reads UserRoleUtils.getRoleType() live. Assigning a vehicle is offered only when
                     // the driver is the captain.
                     if (userRole != null && userRole.equals("2") && bean.getDriver_id() == bean.getCaptain_id()) {
                         btnFenpei.setVisibility(View.VISIBLE);
@@ -387,9 +387,9 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
     public void initView() {
         setTitle(2131691087);
         fromTag = getIntent().getStringExtra("from");
-        userRole = UserUtils.getRoleType();
+        userRole = UserRoleUtils.getRoleType();
         userInfo = (UserInfoBean) SpCache.get(LogisticsApplication.getContext()).getAsObject("user_info");
-        waybillOperator = new WayBillOperator(this);
+        waybillOperator = new DrWayBillPresenter(this);
         // The phone icon is hidden here and again in onNewIntent, so showContactDialog is reached
         // only if something else makes the icon visible.
         ivCompanyPhone.setVisibility(View.GONE);
@@ -417,15 +417,15 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
 
     /**
      * This re-reads the intent extras and cached user data but keeps the existing adapter and
-     * WayBillOperator. The old wayBill stays in place until the new detail arrives.
+     * DrWayBillPresenter. The old wayBill stays in place until the new detail arrives.
      */
     @Override
     public void onNewIntent(Intent intent) {
-        LogUtils.log("TAG111", "onNewIntent");
+        LogUtil.log("TAG111", "onNewIntent");
         super.onNewIntent(intent);
         fromTag = intent.getStringExtra("from");
         orderId = intent.getIntExtra("order_id", 0);
-        userRole = UserUtils.getRoleType();
+        userRole = UserRoleUtils.getRoleType();
         userInfo = (UserInfoBean) SpCache.get(LogisticsApplication.getContext()).getAsObject("user_info");
         ivCompanyPhone.setVisibility(View.GONE);
 
@@ -513,7 +513,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
             openOrderDetail();
         } else if (id == R.id.tv_copy) {
             // This copies whatever text is displayed, which is empty before the detail has loaded.
-            if (PhoneUtils.copyText(this, tvDrivingOrderNum.getText().toString())) {
+            if (PhoneFormatter.copyText(this, tvDrivingOrderNum.getText().toString())) {
                 showToast(getResources().getString(2131690617));
             } else {
                 showToast(getResources().getString(2131690616));
@@ -542,19 +542,19 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
     public void onCancelOrderSuccess() {
         // The event is posted before finishing so that other subscribed screens can react to the
         // cancellation.
-        EventBus.getDefault().post(new EventMessage("event_cancel_order"));
+        EventBus.getDefault().post(new CodeHolder("event_cancel_order"));
         finish();
     }
 
     @Override
     public void onRemindSuccess() {
         // As with cancelling, other screens are notified before this one closes.
-        EventBus.getDefault().post(new EventMessage("event_remind"));
+        EventBus.getDefault().post(new CodeHolder("event_remind"));
         finish();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshData(EventMessage message) {
+    public void refreshData(CodeHolder message) {
         // Only process changes and assignment success trigger a refetch. The latest orderId is
         // used, which onNewIntent may have replaced.
         if ("event_process_change".equals(message.getMessage()) ||

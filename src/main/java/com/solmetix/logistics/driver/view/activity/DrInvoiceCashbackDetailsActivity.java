@@ -11,7 +11,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.DrInvoiceCashBackBean;
 
-import app.core.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.InvoiceView;
 import app.driver.presenter.RebateDetailPresenter;
 import app.util.StringUtils;

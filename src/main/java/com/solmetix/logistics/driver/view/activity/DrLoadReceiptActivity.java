@@ -36,7 +36,7 @@ import com.solmetix.logistics.driver.view.adapter.DrReceiptPhotoAdapter;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 import com.solmetix.logistics.widget.dialog.DrLoadUnloadLocationDialog;
 
-import com.app.logistics.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.config.AppGlobals;
 import app.driver.contract.ConfigView;
 import app.driver.presenter.ReceiptUploadPresenter;
@@ -48,8 +48,8 @@ import app.media.helper.AppConfig;
 import app.media.helper.FileSaveCallback;
 import app.media.helper.ImageCompressor;
 import app.media.helper.ImageLoader;
-import com.app.logistics.net.error.ApiError;
-import app.ui.GridItemDecoration;
+import app.net.error.ApiError;
+import app.decoration.GridSpacingDecoration;
 import app.ui.dialog.PermissionDialog2;
 import app.util.AppHelper;
 import app.util.CacheUtil;
@@ -295,7 +295,7 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
         // Adds the spacing decoration only when none exists, so repeated setup does not stack the
         // gaps.
         if (count == 0) {
-            photoLoadRecycle.addItemDecoration(new GridItemDecoration(photoSpacing, manager));
+            photoLoadRecycle.addItemDecoration(new GridSpacingDecoration(photoSpacing, manager));
         }
         photoAdapter = new DrReceiptPhotoAdapter(this, photoList, manager);
         photoLoadRecycle.setAdapter(photoAdapter);

@@ -40,7 +40,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import e.l.a.a.h.k_2;
 import e.l.a.a.h.l;
 import e.l.a.a.i.e_2;
-import app.logistics.core.driver.contract.ConfigView;
+import app.driver.contract.ConfigView;
 import driver.waybill.presenter.RefuelPagePresenter;
 import app.home.presenter.ConfigPresenter;
 import app.driver.presenter.ReceiptUploadPresenter;
@@ -59,13 +59,13 @@ import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.ScreenUtils;
 import app.util.StringUtils;
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 import app.ui.dialog.PermissionDialog2;
 import app.event.PointInfo;
 import app.config.AppGlobals;
 import app.location.TrackServiceManager;
-import app.logistics.core.network.model.ApiError;
-import app.logistics.core.base.BasePresenter;
+import app.net.error.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -320,7 +320,7 @@ public class DrLoadUnloadReceiptActivity
         this.photoReceiptRecycle.setLayoutManager(gridLayoutManager);
         // Only adds the decoration once; calling this again would otherwise stack the spacing.
         if (this.photoReceiptRecycle.getItemDecorationCount() == 0)
-            this.photoReceiptRecycle.addItemDecoration(new GridItemDecoration(this.photoSpacing, gridLayoutManager));
+            this.photoReceiptRecycle.addItemDecoration(new GridSpacingDecoration(this.photoSpacing, gridLayoutManager));
         this.photoAdapter = new DrReceiptPhotoAdapter(this, this.photoList, gridLayoutManager);
         this.photoReceiptRecycle.setAdapter(this.photoAdapter);
         setPhotoAdapterListener();

@@ -25,8 +25,8 @@ import com.solmetix.logistics.driver.view.fragment.DrMainGoodsFragment;
 import com.solmetix.logistics.driver.view.fragment.DrMainMyFragment;
 import com.solmetix.logistics.service.ProvincePlatFromService;
 
-import app.logistics.core.base.BaseFragment;
-import app.logistics.core.common.DialogManager;
+import com.solmetix.logistics.base.BaseFragment;
+import app.dialog.DialogManager;
 import app.driver.order.ui.DrMainOrderFragment;
 import app.driver.presenter.UserInfoPresenter;
 import app.event.CodeHolder;

@@ -26,12 +26,12 @@ import com.solmetix.logistics.bean.DrMainSearchHistoryBean;
 import com.solmetix.logistics.bean.DrWayBillBean;
 import com.solmetix.logistics.driver.view.adapter.DrMainWbSearchHistoryAdapter;
 import com.solmetix.logistics.driver.view.fragment.DrNormalOrderListFragment;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.WaybillListView;
 import app.driver.presenter.WaybillSearchPresenter;
-import app.logistics.core.network.error.ApiError;
+import app.net.error.ApiError;
 import app.util.CacheUtil;
 import app.ui.DividerItemDecoration;
 

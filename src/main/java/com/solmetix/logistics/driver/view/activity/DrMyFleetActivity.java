@@ -23,8 +23,8 @@ import app.event.CodeHolder;
 import app.util.CacheUtil;
 import app.util.UserRoleUtils;
 
-import com.logistics.app.base.BaseFragment;
-import com.logistics.app.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 
 import i.b.a.j_2;
 

@@ -20,8 +20,8 @@ import app.driver.contract.WalletDetailView;
 import app.driver.presenter.CommonAuthenticationPresenter;
 
 import e.l.a.a.h.l;
-import com.logistics.app.base.BaseFragment;
-import com.logistics.app.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

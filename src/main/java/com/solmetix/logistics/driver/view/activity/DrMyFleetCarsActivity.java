@@ -26,15 +26,15 @@ import com.solmetix.logistics.bean.DrMyFleetBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.driver.view.fragment.DrMyFleetCarsFragment;
 
-import app.adapter.FixedPagerAdapter;
+import app.pager.TabPagerAdapter;
 import app.driver.contract.FleetListView;
 import app.driver.presenter.FleetListPresenter;
 import app.util.CacheUtil;
 import app.util.LogUtil;
 import app.util.UserRoleUtils;
 
-import com.logistics.app.base.BaseFragment;
-import com.logistics.app.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -101,9 +101,9 @@ public class DrMyFleetCarsActivity extends BaseActivity implements FleetListView
     @Override
     public void initViews() {
         setTitle(R.string.mycars);
-        e.m.a.c_2.j().G(true);
-        e.m.a.c_2.j().L(1);
-        e.m.a.c_2.j().A(false);
+        com.lzy.imagepicker.ImagePicker.getInstance().setMultiMode(true);
+        com.lzy.imagepicker.ImagePicker.getInstance().setSelectLimit(1);
+        com.lzy.imagepicker.ImagePicker.getInstance().setCrop(false);
         userRole = UserRoleUtils.getRoleTypeCode();
         userInfo = CacheUtil.getCacheObject("user_info", UserInfoBean.class);
         // 读取配置中的车队最大车辆数
@@ -155,7 +155,7 @@ public class DrMyFleetCarsActivity extends BaseActivity implements FleetListView
         }
         // A limit of 3 keeps all three pages alive while the user switches tabs.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.setAdapter(new FixedPagerAdapter(K8(), tabFragments));
+        viewPager.setAdapter(new TabPagerAdapter(K8(), tabFragments));
         currentTab = 0;
         // The page listener is not attached until loadData runs, so the first tab is highlighted
         // directly.

@@ -21,8 +21,8 @@ import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.driver.view.fragment.DrMyFleetDriverInfoFragment;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import app.common.core.base.BaseFragment;
-import app.common.core.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.EmptyMessageView;
 import app.driver.presenter.RemoveMotorcadePresenter;
 import app.event.CountHolder;
@@ -30,7 +30,7 @@ import app.util.CacheUtil;
 import app.util.GlideUtils;
 import app.util.PhoneFormatter;
 import app.util.UserRoleUtils;
-import app.adapter.FixedPagerAdapter;
+import app.pager.TabPagerAdapter;
 import i.b.a.c_2;
 
 import java.util.ArrayList;
@@ -189,7 +189,7 @@ public class DrMyFleetDriverInfoActivity extends BaseActivity implements EmptyMe
         for (int i = 0; i < tabTitles.length; i++) {
             fragments.add(DrMyFleetDriverInfoFragment.newInstance(i));
         }
-        viewPager.setAdapter(new FixedPagerAdapter(getSupportFragmentManager(), fragments));
+        viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments));
         // setCurrentItem(0) on a pager already at 0 fires no onPageSelected, so the header styling
         // is applied directly here.
         tabIndex = 0;

@@ -16,7 +16,7 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.DrWayBillBean;
 import com.solmetix.logistics.driver.view.fragment.DrNormalOrderListFragment;
 
-import app.common.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.WayBillView;
 import app.driver.presenter.OrderInfoPresenter;
 

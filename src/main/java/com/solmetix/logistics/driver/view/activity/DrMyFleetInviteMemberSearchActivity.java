@@ -19,15 +19,15 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.DrMyFleetInvitedMemberSearchBean;
 import com.solmetix.logistics.driver.view.adapter.DrMyFleetInviteMemberSearchAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.common.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.InvitedMemberView;
 import app.driver.presenter.InvitePresenter;
 import app.event.CodeHolder;
-import app.ui.LinearItemDecoration;
-import app.common.core.net.error.ApiError;
+import app.decoration.LinearSpacingDecoration;
+import app.net.error.ApiError;
 import e.r.a.b.b.a.f_2;
 import e.r.a.b.b.c.e_2;
 import i.b.a.c_2;
@@ -94,7 +94,7 @@ public class DrMyFleetInviteMemberSearchActivity extends BaseActivity implements
         adapter = new DrMyFleetInviteMemberSearchAdapter(this, searchResults);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(linearLayoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, linearLayoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, linearLayoutManager));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
         refreshLayout.d(false);

@@ -13,17 +13,17 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.DrMyFleetInvitedBean;
 import com.solmetix.logistics.driver.view.adapter.DrMyFleetInvitedMemberAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.client.main.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.InvitedListView;
 import app.driver.presenter.FleetInvitePresenter;
 import app.event.CodeHolder;
 import app.event.CountHolder;
-import app.client.main.net.error.ApiError;
-import app.ui.LinearItemDecoration;
+import app.net.error.ApiError;
+import app.decoration.LinearSpacingDecoration;
 import e.r.a.b.b.a.f_2;
 import e.r.a.b.b.c.h_2;
 
@@ -133,7 +133,7 @@ public class DrMyFleetInvitedMemberActivity extends BaseActivity implements
         memberAdapter = new DrMyFleetInvitedMemberAdapter(this, invitedMembers);
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(manager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, manager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, manager));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(memberAdapter);
     }

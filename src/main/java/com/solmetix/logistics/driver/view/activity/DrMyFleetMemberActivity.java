@@ -22,12 +22,12 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.driver.view.fragment.DrMyFleetMemberListFragment;
 
-import app.adapter.FixedPagerAdapter;
+import app.pager.TabPagerAdapter;
 import app.util.LogUtil;
 import app.util.UserRoleUtils;
 
-import app.client.main.base.BaseFragment;
-import app.client.main.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -156,7 +156,7 @@ public class DrMyFleetMemberActivity extends BaseActivity {
         }
         // With three pages, a limit of 3 keeps every page alive whichever page is on screen.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.setAdapter(new FixedPagerAdapter(getSupportFragmentManager(), pageFragments));
+        viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), pageFragments));
 
         // Must be set before refreshTabStyles, which reads it to choose the highlighted tab.
         selectedTab = 0;

@@ -10,15 +10,15 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.DrMyFleetWaitJoinBean;
 import com.solmetix.logistics.driver.view.adapter.DrMyFleetWaitJoinListAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.core.common.base.BasePresenter;
-import app.core.common.driver.contract.DrMyFleetWaitJoinView;
-import app.core.common.driver.presenter.DrMyFleetWaitJoinPresenter;
-import app.core.common.event.MessageEvent;
-import app.core.common.net.error.ApiError;
-import app.core.common.widget.SpacingItemDecoration;
+import com.solmetix.logistics.base.BasePresenter;
+import app.driver.contract.WaitJoinView;
+import app.driver.presenter.WaitJoinPresenter;
+import app.event.CodeHolder;
+import app.net.error.ApiError;
+import app.decoration.LinearSpacingDecoration;
 import e.r.a.b.b.a.f_2;
 import e.r.a.b.b.c.h_2;
 import i.b.a.c_2;
@@ -26,7 +26,7 @@ import i.b.a.c_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DrMyFleetWaitJoinListActivity extends BaseActivity implements DrMyFleetWaitJoinView {
+public class DrMyFleetWaitJoinListActivity extends BaseActivity implements WaitJoinView {
 
     @BindView(R.id.recycle_view)
     public RecyclerViewEmptySupport recycleView;
@@ -48,7 +48,7 @@ public class DrMyFleetWaitJoinListActivity extends BaseActivity implements DrMyF
 
     @Override
     public BasePresenter createPresenter() {
-        return new DrMyFleetWaitJoinPresenter();
+        return new WaitJoinPresenter();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class DrMyFleetWaitJoinListActivity extends BaseActivity implements DrMyF
         adapter = new DrMyFleetWaitJoinListAdapter(this,waitJoinList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(layoutManager);
-        recycleView.addItemDecoration(new SpacingItemDecoration(activity, 16, layoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, layoutManager));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
 
@@ -71,13 +71,13 @@ public class DrMyFleetWaitJoinListActivity extends BaseActivity implements DrMyF
             @Override
             public void f(f_2 refreshLayout) {
                 pageNum = 1;
-                ((DrMyFleetWaitJoinPresenter) presenter).loadWaitList(pageNum);
+                ((WaitJoinPresenter) presenter).loadWaitList(pageNum);
             }
 
             @Override
             public void l(f_2 refreshLayout) {
                 pageNum += 1;
-                ((DrMyFleetWaitJoinPresenter) presenter).loadWaitList(pageNum);
+                ((WaitJoinPresenter) presenter).loadWaitList(pageNum);
             }
         });
         //同意或拒绝用户加入
@@ -85,13 +85,13 @@ public class DrMyFleetWaitJoinListActivity extends BaseActivity implements DrMyF
             @Override
             public void onRefuse(View view, int position) {
                 selectedPosition = position;
-                ((DrMyFleetWaitJoinPresenter) presenter).deleteCaptain(0, waitJoinList.get(position).getInvite_id());
+                ((WaitJoinPresenter) presenter).deleteCaptain(0, waitJoinList.get(position).getInvite_id());
             }
 
             @Override
             public void onAgree(View view, int position) {
                 selectedPosition = position;
-                ((DrMyFleetWaitJoinPresenter) presenter).deleteCaptain(1, waitJoinList.get(position).getInvite_id());
+                ((WaitJoinPresenter) presenter).deleteCaptain(1, waitJoinList.get(position).getInvite_id());
             }
         });
     }
@@ -134,6 +134,6 @@ public class DrMyFleetWaitJoinListActivity extends BaseActivity implements DrMyF
         if (selectedPosition < waitJoinList.size()) {
             adapter.removeItem(selectedPosition);
         }
-        c_2.c().j(new MessageEvent("event_dr_fleet_leader_agree_or_refuse_driver"));
+        c_2.c().j(new CodeHolder("event_dr_fleet_leader_agree_or_refuse_driver"));
     }
 }

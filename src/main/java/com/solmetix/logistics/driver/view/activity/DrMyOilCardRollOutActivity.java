@@ -11,17 +11,17 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CommonConfigBean;
 import com.solmetix.logistics.bean.DrOilRollOutListBean;
 import com.solmetix.logistics.driver.view.adapter.OilCardRollOutAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.core.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.config.CommonConfigHelper;
 import app.driver.contract.OilRollOutView;
 import app.driver.presenter.OilRollOutPresenter;
-import app.core.common.net.error.ApiError;
+import app.net.error.ApiError;
 import app.util.PhoneCaller;
-import app.core.common.widget.SpacingItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import e.r.a.b.b.a.f_2;
 import e.r.a.b.b.c.h_2;
 
@@ -69,7 +69,7 @@ public class DrMyOilCardRollOutActivity extends BaseActivity implements OilRollO
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recycleView.setLayoutManager(layoutManager);
-        recycleView.addItemDecoration(new SpacingItemDecoration(this, 12, layoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(this, 12, layoutManager));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
 

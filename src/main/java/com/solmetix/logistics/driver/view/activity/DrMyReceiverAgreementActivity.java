@@ -11,7 +11,7 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.DrSearchDriverBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 
-import app.core.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.CacheUtil;
 import app.util.DateUtils;
 import app.util.StringUtils;

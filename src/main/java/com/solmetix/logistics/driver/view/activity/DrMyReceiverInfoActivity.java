@@ -12,10 +12,10 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.DrMyReceiverInfoBean;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import app.core.common.net.api.ApiError;
+import app.net.error.ApiError;
 import app.driver.contract.ReceiverInfoView;
 import app.driver.presenter.ReceiverInfoPresenter;
-import app.core.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
 import app.util.GlideUtils;
 import app.util.OrderFormatter;

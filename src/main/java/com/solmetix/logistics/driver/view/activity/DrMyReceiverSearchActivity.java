@@ -19,16 +19,16 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.DrSearchDriverBean;
 import com.solmetix.logistics.driver.view.adapter.DrSearchDriverAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.logistics.widget.dialog.CommonPassWordDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.core.common.net.api.ApiError;
-import app.core.common.base.BasePresenter;
+import app.net.error.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.DriverSearchView;
 import app.driver.presenter.DriverSearchPresenter;
 import app.event.CodeHolder;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import app.util.PhoneFormatter;
 import app.util.StringUtils;
 import app.util.ToastUtils;
@@ -152,7 +152,7 @@ public class DrMyReceiverSearchActivity extends BaseActivity implements DriverSe
         adapter = new DrSearchDriverAdapter(activity, driverList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(layoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, layoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, layoutManager));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
     }

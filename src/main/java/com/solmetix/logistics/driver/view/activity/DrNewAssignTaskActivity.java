@@ -24,7 +24,7 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.DrWayBillBean;
 import com.solmetix.logistics.location.RoutePlanActivity;
 
-import app.shared.core.mvp.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.WaybillSaveView;
 import driver.waybill.presenter.DrWayBillPresenter;
 import app.driver.presenter.WaybillDetailPresenter;

@@ -24,14 +24,14 @@ import com.solmetix.logistics.bean.DrWayBillBean;
 import com.solmetix.logistics.bean.PhotoBean;
 import com.solmetix.logistics.driver.view.adapter.DrReceiptSubmitPhotoAdapter;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.config.AppGlobals;
 import app.driver.contract.ReceiptPhotoView;
 import app.driver.presenter.ReceiptPhotoPresenter;
 import app.media.helper.AppConfig;
 import app.media.helper.FileSaveCallback;
 import app.media.helper.ImageLoader;
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 import app.ui.dialog.PermissionDialog2;
 import app.util.FileUtils;
 import app.util.ImageUtil;
@@ -39,7 +39,7 @@ import app.util.ImageUtil;
 import e.l.a.a.h.k_2;
 import e.l.a.a.h.l;
 import e.l.a.a.i.e_2;
-import e.s.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import f.b.t.d_2;
 
@@ -64,7 +64,7 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
     public List<DrReceiptPhotoBean> photoList;
     public DrWayBillBean wayBill;
     public DrReceiptSubmitPhotoAdapter photoAdapter;
-    public b_2 rxPermissions;
+    public RxPermissions rxPermissions;
     public String receiptTag;
     public Uri photoUri;
 
@@ -163,7 +163,7 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
     @Override
     public void initViews() {
         setTitleText(getResources().getString(R.string.upload_image));
-        rxPermissions = new b_2(this);
+        rxPermissions = new RxPermissions(this);
         initPhotoRecycle();
     }
 
@@ -176,7 +176,7 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
         // margins.
         if (photoRecycle.getItemDecorationCount() == 0) {
             int margin = 5;
-            photoRecycle.addItemDecoration(new GridItemDecoration(margin, layoutManager));
+            photoRecycle.addItemDecoration(new GridSpacingDecoration(margin, layoutManager));
         }
         // The adapter gets the same list instance that the rest of this class reads from.
         photoAdapter = new DrReceiptSubmitPhotoAdapter(this, photoList, layoutManager);
@@ -198,7 +198,7 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
                 // The camera is opened only after the storage permission request comes back
                 // granted. If it is refused, nothing happens.
                 rxPermissions
-                        .m(AppGlobals.storagePermissions)
+                        .request(AppGlobals.storagePermissions)
                         .z(new d_2<Boolean>() {
                             @Override
                             public void a(Boolean granted) throws Exception {

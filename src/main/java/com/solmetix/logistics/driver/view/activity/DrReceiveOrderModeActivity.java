@@ -11,14 +11,14 @@ import com.solmetix.logistics.R2;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.DrReceiveOrderModeBean;
 import com.solmetix.logistics.driver.view.adapter.DrReceiveOrderModeAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.LoadingView;
 import app.driver.presenter.RobStatusPresenter;
 import app.event.CodeHolder;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 
 import i.b.a.c_2;
 
@@ -63,7 +63,7 @@ public class DrReceiveOrderModeActivity extends BaseActivity implements LoadingV
         modeAdapter = new DrReceiveOrderModeAdapter(this, modeList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(layoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, layoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, layoutManager));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(modeAdapter);
     }

@@ -14,7 +14,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.R2;
 import com.solmetix.logistics.base.BaseActivity;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.LabelHolder;
 import app.event.ValueHolder;
 import app.util.UserRoleUtils;

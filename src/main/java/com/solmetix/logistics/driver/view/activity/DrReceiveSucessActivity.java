@@ -10,9 +10,9 @@ import butterknife.OnClick;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 
-import app.logistics.core.mvp.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
-import app.logistics.core.event.OrderRefreshEvent;
+import app.event.OrderRefreshEvent;
 
 import h.a.a.c_2;
 

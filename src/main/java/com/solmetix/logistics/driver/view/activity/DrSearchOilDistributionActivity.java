@@ -2,7 +2,7 @@ package com.solmetix.logistics.driver.view.activity;
 
 import android.view.View;
 
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 public class DrSearchOilDistributionActivity extends DrOilDistributionBaseActivity {
     @Override

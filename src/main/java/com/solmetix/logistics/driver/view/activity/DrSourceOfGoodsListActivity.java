@@ -22,17 +22,17 @@ import butterknife.OnClick;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.driver.view.fragment.DrNormalOrderListFragment;
-import com.solmetix.logistics.widget.flowlayout.CoTagFlowLayout;
-import com.solmetix.logistics.widget.flowlayout.DrScreenTagFlowLayout;
+import com.solmetix.longcheng.widget.flowlayout.CoTagFlowLayout;
+import com.solmetix.longcheng.widget.flowlayout.DrScreenTagFlowLayout;
 
-import app.common.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.TagView2;
 import app.driver.presenter.VehicleInfoPresenter;
 import app.util.DateUtils;
 import app.util.StatusBarHelper;
 import app.util.ScreenUtils;
 import app.ui.dialog.MonthDialog;
-import ui.tag.ScreenTagAdapter;
+import app.ui.flow.ScreenTagAdapter;
 
 import java.util.ArrayList;
 import java.util.HashSet;

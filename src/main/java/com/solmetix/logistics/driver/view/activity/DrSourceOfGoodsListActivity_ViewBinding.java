@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.widget.flowlayout.DrScreenTagFlowLayout;
+import com.solmetix.longcheng.widget.flowlayout.DrScreenTagFlowLayout;
 
 /**
  * Binds the activity's views by id and sends their clicks to onViewClicked. Each instance serves

@@ -39,9 +39,9 @@ import com.solmetix.logistics.bean.PhotoBean;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.main.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.config.AppGlobals;
-import app.main.core.driver.contract.ConfigView;
+import app.driver.contract.ConfigView;
 import app.driver.presenter.ReceiptUploadPresenter;
 import driver.waybill.presenter.RefuelPagePresenter;
 import app.home.presenter.ConfigPresenter;
@@ -50,7 +50,7 @@ import app.location.TrackServiceManager;
 import app.media.helper.AppConfig;
 import app.media.helper.FileSaveCallback;
 import app.media.helper.ImageLoader;
-import app.main.core.net.model.ApiError;
+import app.net.error.ApiError;
 import app.ui.dialog.ActionDialog;
 import app.ui.dialog.PermissionDialog2;
 import app.util.AppHelper;
@@ -61,7 +61,7 @@ import app.util.FileUtils;
 import app.util.GlideUtils;
 import app.util.ImageUtil;
 import app.util.LogUtil;
-import app.main.core.util.NumberUtils;
+import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.ScreenUtils;
 
@@ -631,15 +631,15 @@ public class DrTakePicActivity extends BaseActivity
             case 4:
             case 5: {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    permissions.n(AppGlobals.backgroundLocationPermissions).z(new Consumer<Permission>() {
+                    permissions.requestEach(AppGlobals.backgroundLocationPermissions).z(new Consumer<Permission>() {
                         @Override
                         public void accept (Permission permission) throws Exception {
                             // Only the ACCESS_BACKGROUND_LOCATION entry of the requested set is
                             // acted on. Results for the other permissions in the set are ignored.
-                            if (permission.a.equalsIgnoreCase("android.permission.ACCESS_BACKGROUND_LOCATION")) {
-                                if (permission.b) {
+                            if (permission.name.equalsIgnoreCase("android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                                if (permission.granted) {
                                     locationHelper.requestLocation(R.string.location_permission_tip);
-                                } else if (permission.c) {
+                                } else if (permission.shouldShowRequestPermissionRationale) {
                                     showToast(getResources().getString(R.string.loc_perm_denied_tip2));
                                     finish();
                                 } else {
@@ -649,16 +649,16 @@ public class DrTakePicActivity extends BaseActivity
                         }
                     });
                 } else {
-                    permissions.n(AppGlobals.locationPermissions).z(new Consumer<Permission>() {
+                    permissions.requestEach(AppGlobals.locationPermissions).z(new Consumer<Permission>() {
                         @Override
                         public void accept (Permission permission) throws Exception {
                             // Only the ACCESS_FINE_LOCATION entry is acted on. The second branch
                             // shows a toast and closes the screen, and the last one sends the user
                             // to app settings.
-                            if (permission.a.equalsIgnoreCase("android.permission.ACCESS_FINE_LOCATION")) {
-                                if (permission.b) {
+                            if (permission.name.equalsIgnoreCase("android.permission.ACCESS_FINE_LOCATION")) {
+                                if (permission.granted) {
                                     locationHelper.requestLocation(R.string.location_permission_tip);
-                                } else if (permission.c) {
+                                } else if (permission.shouldShowRequestPermissionRationale) {
                                     showToast(getResources().getString(R.string.loc_perm_denied_tip));
                                     finish();
                                 } else {

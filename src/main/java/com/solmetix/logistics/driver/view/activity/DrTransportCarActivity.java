@@ -13,14 +13,14 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.DrAllCarBean;
 import com.solmetix.logistics.bean.DrMainWaybillDetailAdressBean;
 import com.solmetix.logistics.driver.view.adapter.DrTransportCarListAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.AllCarWaybillView;
 import app.driver.presenter.VehicleListPresenter;
 import app.net.error.ApiError;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import e.r.a.b.b.a.f_2;
 import e.r.a.b.b.c.h_2;
 
@@ -124,7 +124,7 @@ public class DrTransportCarActivity extends BaseActivity implements AllCarWaybil
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new LinearItemDecoration(activity, 12,
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(activity, 12,
                 layoutManager));
         recyclerView.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);

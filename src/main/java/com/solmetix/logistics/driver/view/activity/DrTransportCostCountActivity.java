@@ -24,7 +24,7 @@ import com.solmetix.logistics.common.view.activity.CommonAuthenticationActivity;
 import com.solmetix.logistics.driver.view.adapter.DrTransportAddressAdapter;
 import com.solmetix.logistics.location.DrRoutePlanCostActivity;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.AllCarWaybillView;
 import app.driver.presenter.VehicleListPresenter;
 import app.util.NumberUtils;

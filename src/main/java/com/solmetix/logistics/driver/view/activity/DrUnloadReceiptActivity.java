@@ -38,17 +38,17 @@ import com.solmetix.logistics.driver.view.adapter.DrReceiptPhotoAdapter;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 import com.solmetix.logistics.widget.dialog.DrLoadUnloadLocationDialog;
 
-import com.app.logistics.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.home.presenter.ConfigPresenter;
-import com.app.logistics.constant.Constants;
-import com.app.logistics.driver.contract.ConfigView;
+import app.config.AppGlobals;
+import app.driver.contract.ConfigView;
 import app.driver.presenter.ReceiptUploadPresenter;
 import driver.waybill.presenter.RefuelPagePresenter;
 import app.event.PointInfo;
 import app.media.helper.AppConfig;
 import app.media.helper.FileSaveCallback;
 import app.media.helper.ImageLoader;
-import com.app.logistics.net.exception.ApiError;
+import app.net.error.ApiError;
 import app.util.AppHelper;
 import app.util.CacheUtil;
 import app.util.DateUtils;
@@ -61,7 +61,7 @@ import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.ScreenUtils;
 import app.util.StringUtils;
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 import app.ui.dialog.PermissionDialog2;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -309,7 +309,7 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
         photoReceiptRecycle.setLayoutManager(gridLayoutManager);
         // Adds the spacing decoration only once, so calling this again does not stack margins.
         if (photoReceiptRecycle.getItemDecorationCount() == 0)
-            photoReceiptRecycle.addItemDecoration(new GridItemDecoration(MARGIN, gridLayoutManager));
+            photoReceiptRecycle.addItemDecoration(new GridSpacingDecoration(MARGIN, gridLayoutManager));
         photoAdapter = new DrReceiptPhotoAdapter(this, photoList, gridLayoutManager);
         photoReceiptRecycle.setAdapter(photoAdapter);
         setupPhotoCallbacks();
@@ -588,7 +588,7 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
             @SuppressLint("CheckResult")
             @Override
             public void onGranted() {
-                rxPermissions.m(Constants.CAMERA_PERMISSIONS)
+                rxPermissions.request(AppGlobals.CAMERA_PERMISSIONS)
                         .z(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {

@@ -35,24 +35,24 @@ import com.solmetix.logistics.location.RoutePlanActivity;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
 import lib.logistics.core.common.helper.ConfirmHelper;
-import lib.logistics.core.driver.contract.DrWaybillDetailView;
+import app.driver.contract.DrWaybillDetailView;
 import lib.logistics.core.driver.presenter.DrWaybillDetailPresenter;
-import lib.logistics.core.event.EventMessage;
-import lib.logistics.core.event.FinishActivityEvent;
-import lib.logistics.core.location.LocationHelper;
-import lib.logistics.core.mvp.BasePresenter;
-import lib.logistics.core.network.bean.ErrorBean;
-import lib.logistics.core.util.DistanceUtils;
-import lib.logistics.core.util.ImageLoader;
-import lib.logistics.core.util.MoneyUtils;
-import lib.logistics.core.util.OrderStatusUtils;
-import lib.logistics.core.util.PhoneUtils;
-import lib.logistics.core.util.ScreenUtils;
+import app.event.CodeHolder;
+import app.event.ValueHolder;
+import app.location.LocationManager2;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
+import app.util.DistanceUtils;
+import app.util.GlideUtils;
+import app.util.OrderFormatter;
+import app.util.AppHelper;
+import app.util.PhoneFormatter;
+import app.util.ScreenUtils;
 import lib.logistics.core.util.SpCache;
-import lib.logistics.core.util.StatusBarUtils;
-import lib.logistics.core.util.UserUtils;
-import lib.logistics.core.widget.dialog.ConfirmDialog;
-import lib.logistics.core.widget.dialog.ContactDialog;
+import app.util.StatusBarHelper;
+import app.util.UserRoleUtils;
+import app.dialog.MessageDialog2;
+import com.solmetix.logistics.widget.dialog.ContactsDialog;
 import lib.logistics.core.widget.dialog.OperationTipDialog;
 import lib.logistics.core.widget.dialog.ReceiveFailDialog;
 
@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWaybillDetailView, LocationHelper.OnLocationListener {
+public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWaybillDetailView, LocationManager2.OnLocationListener {
     @BindView(2131297885)
     RelativeLayout rlTop;
     @BindView(2131296909)
@@ -258,11 +258,11 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
         currentUserId = SpCache.getInstance(LogisticsApplication.e()).getString("user_id");
         setRightIcon(2131231864);
 
-        StatusBarUtils.setStatusBar(this, "#00000000", true, false);
+        StatusBarHelper.setStatusBar(this, "#00000000", true, false);
         applyWindowStyle();
         initAdapter();
 
-        new LocationHelper(this, this).startLocation(2131690346);
+        new LocationManager2(this, this).startLocation(2131690346);
         confirmHelper = new ConfirmHelper(this);
 
     }
@@ -280,7 +280,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
         llReceiveBottom.setVisibility(View.GONE);
         llRobbingBottom.setVisibility(View.GONE);
 
-        int code = OrderStatusUtils.getStatus(waybillBean.getOrder_is_abnormal(), waybillBean.getOrder_status(), waybillBean.getOrder_detail_status());
+        int code = AppHelper.getStatus(waybillBean.getOrder_is_abnormal(), waybillBean.getOrder_status(), waybillBean.getOrder_detail_status());
 
         if (fromTag != null && fromTag.equals("tag_dr_order_detail") && code == 1) {
             if (Integer.parseInt(currentUserId) == waybillBean.getDriver_id()) {
@@ -313,39 +313,39 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
         tvCarLength.setText(getResources().getString(2131691408, waybillBean.getVehicle_length()));
         tvCarType.setText(waybillBean.getRequired_vehicle_type());
         tvGoodsName.setText(waybillBean.getGoods_type() + " " + waybillBean.getGoods_detail());
-        tvBaoxianJine.setText(getResources().getString(2131690206, MoneyUtils.format(waybillBean.getPlatform_premiums())));
+        tvBaoxianJine.setText(getResources().getString(2131690206, OrderFormatter.format(waybillBean.getPlatform_premiums())));
         if (waybillBean.getTotal_volume() == 0.0) {
-            tvGoodsWeight.setText(getResources().getString(2131691405, MoneyUtils.format(waybillBean.getTotal_weight())));
+            tvGoodsWeight.setText(getResources().getString(2131691405, OrderFormatter.format(waybillBean.getTotal_weight())));
         } else {
-            tvGoodsWeight.setText(getResources().getString(2131691425, MoneyUtils.format(waybillBean.getTotal_weight()), MoneyUtils.format(waybillBean.getTotal_volume())));
+            tvGoodsWeight.setText(getResources().getString(2131691425, OrderFormatter.format(waybillBean.getTotal_weight()), OrderFormatter.format(waybillBean.getTotal_volume())));
         }
 
         tvBeizhu.setText(waybillBean.getRemark());
 
 //        支付信息
         if (waybillBean.getPricing_type() == 1) {
-            tvPayDanjia.setText(getResources().getString(2131691412, MoneyUtils.format(waybillBean.getUnit_price())));
+            tvPayDanjia.setText(getResources().getString(2131691412, OrderFormatter.format(waybillBean.getUnit_price())));
         } else if (waybillBean.getPricing_type() == 2) {
-            tvPayDanjia.setText(getResources().getString(2131691411, MoneyUtils.format(waybillBean.getUnit_price())));
+            tvPayDanjia.setText(getResources().getString(2131691411, OrderFormatter.format(waybillBean.getUnit_price())));
         } else if (waybillBean.getPricing_type() == 3) {
-            tvPayDanjia.setText(getResources().getString(2131691410, MoneyUtils.format(waybillBean.getUnit_price())));
+            tvPayDanjia.setText(getResources().getString(2131691410, OrderFormatter.format(waybillBean.getUnit_price())));
         }
         if (!TextUtils.isEmpty(waybillBean.getOther_fee_name())) {
             tvZhuangxie.setText(getResources().getString(2131690175, waybillBean.getOther_fee_name()));
         }
-        tvPayOther.setText(getResources().getString(2131690206, MoneyUtils.format(waybillBean.getTotal_other_fee())));
+        tvPayOther.setText(getResources().getString(2131690206, OrderFormatter.format(waybillBean.getTotal_other_fee())));
         // 是否完成 1是
         if (waybillBean.getPay_status() == 1) {
             tvPayComplete.setVisibility(View.VISIBLE);
         } else {
             tvPayComplete.setVisibility(View.GONE);
         }
-        tvPayYunfei.setText(getResources().getString(2131690206, MoneyUtils.format(waybillBean.getTotal_freight())));
-        tvPayYouka.setText(getResources().getString(2131690196, MoneyUtils.format(waybillBean.getTotal_oil_card_fee())));
-        tvPayReal.setText(getResources().getString(2131690206, MoneyUtils.format(waybillBean.getTotal_freight() + waybillBean.getTotal_other_fee())));
+        tvPayYunfei.setText(getResources().getString(2131690206, OrderFormatter.format(waybillBean.getTotal_freight())));
+        tvPayYouka.setText(getResources().getString(2131690196, OrderFormatter.format(waybillBean.getTotal_oil_card_fee())));
+        tvPayReal.setText(getResources().getString(2131690206, OrderFormatter.format(waybillBean.getTotal_freight() + waybillBean.getTotal_other_fee())));
 
         //货主信息
-        ImageLoader.loadImage(this, waybillBean.getUser_headimg_url(), ivHuozhuImg);
+        GlideUtils.loadImage(this, waybillBean.getUser_headimg_url(), ivHuozhuImg);
         tvHuozhuName.setText(waybillBean.getUser_name());
         if (waybillBean.getIs_company() == 1) {
             tvCompName.setVisibility(View.VISIBLE);
@@ -404,7 +404,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
                 if (waybillBean == null || TextUtils.isEmpty(waybillBean.getShipping_note_number())) {
                     return;
                 }
-                if (PhoneUtils.copyText(this, waybillBean.getShipping_note_number())) {
+                if (PhoneFormatter.copyText(this, waybillBean.getShipping_note_number())) {
                     showToast(getResources().getString(2131690617));
                 } else {
                     showToast(getResources().getString(2131690616));
@@ -442,12 +442,12 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
     }
 
     private void showConfirmDialog(boolean isReceive, DrWayBillBean waybillBean) {
-        ConfirmDialog dialog = new ConfirmDialog(this, new ConfirmDialog.OnConfirmListener() {
+        MessageDialog2 dialog = new MessageDialog2(this, new MessageDialog2.OnConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog) {
                 dialog.dismiss();
                 if (waybillBean.getStatus() == 0 && waybillBean.getDetail_status() == 0) {
-                    if (!TextUtils.isEmpty(UserUtils.getRoleType()) && UserUtils.getRoleType().equals("3")) {
+                    if (!TextUtils.isEmpty(UserRoleUtils.getRoleType()) && UserRoleUtils.getRoleType().equals("3")) {
                         Intent intent = new Intent(DrWaybillOrOrderDetailActivity.this, DrChooseCarActivity.class);
                         intent.putExtra("bean", waybillBean);
                         intent.putExtra("from", "tag_dr_waybill_detail");
@@ -455,8 +455,8 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
                     } else {
                         ((DrWaybillDetailPresenter) presenter).receiveWaybill(DrWaybillOrOrderDetailActivity.this.waybillBean.getVehicle_waybill_id());
                     }
-                } else if (OrderStatusUtils.getStatus(waybillBean.getOrder_is_abnormal(), waybillBean.getOrder_status(), waybillBean.getOrder_detail_status()) == 1 && isReceive) {
-                    if (!TextUtils.isEmpty(UserUtils.getRoleType()) && UserUtils.getRoleType().equals("3")) {
+                } else if (AppHelper.getStatus(waybillBean.getOrder_is_abnormal(), waybillBean.getOrder_status(), waybillBean.getOrder_detail_status()) == 1 && isReceive) {
+                    if (!TextUtils.isEmpty(UserRoleUtils.getRoleType()) && UserRoleUtils.getRoleType().equals("3")) {
                         Intent intent = new Intent(DrWaybillOrOrderDetailActivity.this, DrChooseCarActivity.class);
                         intent.putExtra("bean", waybillBean);
                         if (fromTag != null && fromTag.equals("tag_dr_order_detail")) {
@@ -468,7 +468,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
                     } else {
                         ((DrWaybillDetailPresenter) presenter).receiveOrder(DrWaybillOrOrderDetailActivity.this.waybillBean.getId());
                     }
-                } else if (OrderStatusUtils.getStatus(waybillBean.getOrder_is_abnormal(), waybillBean.getOrder_status(), waybillBean.getOrder_detail_status()) == 1 && !isReceive) {
+                } else if (AppHelper.getStatus(waybillBean.getOrder_is_abnormal(), waybillBean.getOrder_status(), waybillBean.getOrder_detail_status()) == 1 && !isReceive) {
                     ((DrWaybillDetailPresenter) presenter).refuseOrder(waybillBean.getId());
                 }
             }
@@ -477,7 +477,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
 
         if (isReceive) {
             dialog.setTitleText(getResources().getString(2131690652));
-            if (!TextUtils.isEmpty(UserUtils.getRoleType()) && UserUtils.getRoleType().equals("3")) {
+            if (!TextUtils.isEmpty(UserRoleUtils.getRoleType()) && UserRoleUtils.getRoleType().equals("3")) {
                 dialog.setContentText(getResources().getString(2131690651));
                 dialog.adjustContentStyle();
             } else {
@@ -492,7 +492,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
 
     @Override
     public void onRefuseSuccess() {
-        EventBus.getDefault().post(new EventMessage("event_refuse_order_success"));
+        EventBus.getDefault().post(new CodeHolder("event_refuse_order_success"));
         finish();
     }
 
@@ -516,7 +516,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
 
 
     @Override
-    public void onRequestFail(String endpoint, ErrorBean errorEntity) {
+    public void onRequestFail(String endpoint, ApiError errorEntity) {
         super.onRequestFail(endpoint, errorEntity);
         if (endpoint != null && endpoint.equals("api/v1/driver/order/check")) {
             showOperationDialog(0);
@@ -622,7 +622,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void finishActivity(FinishActivityEvent event) {
+    public void finishActivity(ValueHolder event) {
         finish();
     }
 
@@ -660,7 +660,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
         if (waybillBean == null) {
             return;
         }
-        ContactDialog contactDialog = new ContactDialog(activityContext, waybillBean);
+        ContactsDialog contactDialog = new ContactsDialog(activityContext, waybillBean);
         contactDialog.show();
     }
 

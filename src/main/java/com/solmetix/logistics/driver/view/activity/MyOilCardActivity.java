@@ -17,12 +17,12 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.scan.result.ScanResultParser;
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import oil.contract.OilBalanceView;
 import oil.presenter.OilBalancePresenter;
 import app.event.CodeHolder;
 import app.event.DividerHolder;
-import app.shared.core.net.error.ApiError;
+import app.net.error.ApiError;
 import app.util.AppHelper;
 import app.util.LogUtil;
 import app.util.StringUtils;

@@ -39,12 +39,12 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.home.presenter.ConfigPresenter;
 import app.driver.contract.OilHomeView;
-import app.logistics.common.driver.presenter.RalsaRaPresenter;
+import app.driver.presenter.RalsaRaPresenter3;
 import app.event.CodeHolder;
 import app.event.DividerHolder;
-import app.logistics.common.mvp.BasePresenter;
-import app.logistics.common.net.response.ApiError;
-import app.ui.popup.AddressPopup;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
+import app.popup.AddressSelectorPopup;
 import app.oil.cardpicker.OilCardPopup;
 import app.oil.picker.OilTypePopup;
 import app.util.CacheUtil;
@@ -105,7 +105,7 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
     public RalsaRaListFragment stationListFragment;
 
     public OilTypePopup oilTypePop;
-    public AddressPopup rangePop;
+    public AddressSelectorPopup rangePop;
     public OilCardPopup brandPop;
     public ConfigPresenter configPresenter;
 
@@ -158,7 +158,7 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                ((RalsaRaPresenter) presenter).loadOilBalance();
+                ((RalsaRaPresenter3) presenter).loadOilBalance();
             }
         });
 
@@ -260,10 +260,10 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
 
         addStationFragment();
 
-        ((RalsaRaPresenter) presenter).loadOilTypes();
+        ((RalsaRaPresenter3) presenter).loadOilTypes();
         refreshLayout.r();
 
-        ((RalsaRaPresenter) presenter).loadBanners();
+        ((RalsaRaPresenter3) presenter).loadBanners();
 
     }
 
@@ -281,7 +281,7 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
 
     @Override
     public BasePresenter createPresenter() {
-        return new RalsaRaPresenter(this);
+        return new RalsaRaPresenter3(this);
     }
 
     @OnClick({R2.id.ll_back, R2.id.tv_range, R2.id.tv_distribution, R2.id.iv_range_arrow,
@@ -408,9 +408,9 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
             return;
         }
 
-        rangePop = new AddressPopup(this);
+        rangePop = new AddressSelectorPopup(this);
         rangePop.selectAddress(provinceIndex, cityIndex, districtIndex);
-        rangePop.setListener(new AddressPopup.OnAddressSelectListener() {
+        rangePop.setListener(new AddressSelectorPopup.OnAddressSelectListener() {
             @Override
             public void onAddressSelected(String provinceName, String cityName, String districtName,
                                           int provinceIndex, int cityIndex, int districtIndex) {
@@ -770,11 +770,11 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
     }
 
     public double getTotalOilBalance() {
-        return ((RalsaRaPresenter) presenter).getLatitude();
+        return ((RalsaRaPresenter3) presenter).getLatitude();
     }
 
     public double getGasPlatformBalance() {
-        return ((RalsaRaPresenter) presenter).getLongitude();
+        return ((RalsaRaPresenter3) presenter).getLongitude();
     }
 
     public OilBalanceBean getBalanceBean() {
@@ -809,7 +809,7 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
     public void reloadData() {
         super.reloadData();
 
-        ((RalsaRaPresenter) presenter).loadStationBrands();
+        ((RalsaRaPresenter3) presenter).loadStationBrands();
     }
 
     @Override
@@ -900,7 +900,7 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
         // nulled after release so the null checks in showOilLoading and onLocationSuccess skip it.
         dismissPopups();
         if (presenter != null)
-            ((RalsaRaPresenter) presenter).detachView();
+            ((RalsaRaPresenter3) presenter).detachView();
         if (configPresenter != null) {
             configPresenter.release();
             configPresenter = null;

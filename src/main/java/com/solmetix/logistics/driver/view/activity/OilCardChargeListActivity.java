@@ -18,10 +18,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.OilChargeView;
 import app.driver.presenter.OilTradeDetailPresenter;
-import app.logistics.core.net.error.ApiError;
+import app.net.error.ApiError;
 import app.ui.dialog.MonthDialog;
 import app.ui.dialog.OperateDialog;
 import app.util.DateUtils;

@@ -17,7 +17,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.widget.popuWindow.SimpleStringListPop;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,18 +22,18 @@ import com.solmetix.logistics.bean.RalsaRaBean;
 import com.solmetix.logistics.common.view.activity.CommonSetPassWordActivity;
 import com.solmetix.logistics.widget.dialog.CommonPassWordDialog;
 
-import common.core.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.WalletPayView;
 import app.driver.presenter.RefuelPayPresenter;
 import app.event.TitleHolder;
-import common.core.app.net.error.ApiError;
+import app.net.error.ApiError;
 import net.valroza.WebSocketManager;
 import app.ui.dialog.CarNumberDialog;
 import app.ui.dialog.GridPickerDialog;
 import app.util.GlideUtils;
-import common.core.app.util.Logger;
+import app.util.LogUtil;
 import app.util.NumberUtils;
-import common.core.app.util.StringUtils;
+import app.util.StringUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -284,7 +284,7 @@ public class OilOrderCheckActivity extends BaseActivity implements WalletPayView
                                         // of the start.
                                         etPriceInput.setSelection(posDot3);
                                     } catch (Exception e) {
-                                        Logger.logError(className, "exception==" + e);
+                                        LogUtil.logError(className, "exception==" + e);
                                     }
                                 }
                             }

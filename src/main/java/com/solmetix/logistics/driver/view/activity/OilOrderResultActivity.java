@@ -21,12 +21,12 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CommonConfigBean;
 import com.solmetix.logistics.bean.OilPayResultBean;
 
-import common.core.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.TitleHolder;
 import app.util.CacheUtil;
 import app.util.GlideUtils;
 import app.util.PhoneCaller;
-import common.core.app.util.StringUtils;
+import app.util.StringUtils;
 import app.util.TextUtil;
 import app.ui.dialog.ActionDialog2;
 

@@ -14,7 +14,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.DrOilRecordDetailsBean;
 
-import app.core.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.OilRecordDetailView;
 import app.driver.presenter.OilRecordDetailPresenter;
 import app.util.OrderFormatter;

@@ -25,14 +25,14 @@ import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 import com.solmetix.logistics.widget.dialog.CommonPassWordDialog;
 import com.solmetix.logistics.widget.dialog.OilScanChooseStationDialog;
 
-import app.common.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.config.AppConfig;
 import app.config.AppGlobals;
 import app.driver.contract.ScanPayView;
 import app.driver.presenter.ScanPayPresenter;
 import app.home.presenter.WalletPresenter;
 import app.location.LocationManager2;
-import app.common.core.net.entity.ApiError;
+import app.net.error.ApiError;
 import app.util.CacheUtil;
 import app.util.NumberUtils;
 import app.util.StringUtils;

@@ -15,12 +15,12 @@ import butterknife.ButterKnife;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.PhotoBean;
-import com.solmetix.logistics.widget.photoview.PhotoViewPager;
+import com.solmetix.longcheng.widget.photoview.PhotoViewPager;
 
 import e.c.a.i_2;
 import e.c.a.r.i.f_2;
 import e.c.a.r.j.b_2;
-import core.common.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.CacheUtil;
 import app.util.ImageUtil;
 import app.util.StatusBarHelper;

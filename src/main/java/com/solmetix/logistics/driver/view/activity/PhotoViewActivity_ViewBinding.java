@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.widget.photoview.PhotoViewPager;
+import com.solmetix.longcheng.widget.photoview.PhotoViewPager;
 
 /**
  * Binds the three views of PhotoViewActivity from the given root. Each lookup throws if the id is

@@ -26,13 +26,13 @@ import com.solmetix.logistics.location.RoutePlanActivity;
 import com.solmetix.logistics.widget.AppendViewAfterTextView;
 import com.solmetix.logistics.widget.dialog.CommonPassWordDialog;
 
-import app.core.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.WalletView;
 import app.driver.presenter.RalsaRaPresenter;
 import app.event.TitleHolder;
 import app.util.CacheUtil;
 import app.util.NumberUtils;
-import app.core.common.util.StringUtils;
+import app.util.StringUtils;
 import app.ui.dialog.CarNumberDialog;
 import app.ui.dialog.ConfirmDialog;
 import app.ui.dialog.OilTypeDialog;

@@ -13,11 +13,11 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CommonConfigBean;
 import com.solmetix.logistics.widget.MediumTextView;
 
-import app.core.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.config.CommonConfigHelper;
 import app.util.PhoneCaller;
 import app.util.ScreenUtils;
-import app.core.common.util.StringUtils;
+import app.util.StringUtils;
 import app.util.StatusBarHelper;
 import app.util.LogUtil;
 

@@ -23,8 +23,8 @@ import app.driver.contract.OilPayView;
 import app.driver.presenter.OilRefuelPresenter;
 import app.event.TitleHolder;
 import app.util.GlideUtils;
-import core.common.app.base.BasePresenter;
-import core.common.app.network.error.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
 import net.valroza.WebSocketManager;
 
 import i.b.a.j_2;

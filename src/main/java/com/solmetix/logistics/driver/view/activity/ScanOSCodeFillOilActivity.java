@@ -29,8 +29,8 @@ import app.util.GlideUtils;
 import app.util.LogUtil;
 import app.util.QrCodeUtils;
 import app.util.ScreenUtils;
-import core.common.app.base.BasePresenter;
-import core.common.app.network.error.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
 import net.valroza.WebSocketManager;
 
 import i.b.a.j_2;

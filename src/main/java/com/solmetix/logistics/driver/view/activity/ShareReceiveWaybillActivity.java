@@ -23,8 +23,8 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.DrWayBillBean;
 import com.solmetix.logistics.manager.OpenInstallManager;
 
-import app.core.common.base.BasePresenter;
-import app.core.common.event.ShareWaybillClosedEvent;
+import com.solmetix.logistics.base.BasePresenter;
+import app.event.PlaceholderHolder;
 import app.location.LocationManager2;
 import app.util.AppHelper;
 import app.util.DistanceUtils;
@@ -149,7 +149,7 @@ public class ShareReceiveWaybillActivity extends BaseActivity implements Locatio
     public void onDestroy() {
         // Posted on every destroy, whichever button closed the popup, so listeners learn it is
         // gone.
-        EventBus.getDefault().post(new ShareWaybillClosedEvent());
+        EventBus.getDefault().post(new PlaceholderHolder());
         // The null check covers a destroy before initViews created the manager. Clearing the field
         // keeps a second release from happening.
         if (locationManager != null) {

@@ -56,15 +56,15 @@ public class DrBarChartAdapter extends RecyclerView.Adapter<DrBarChartAdapter.Mo
         }
         DrFreightChartBean chartBean = freightBeans.get(position);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) holder.percentLayout.getLayoutParams();
-        b.s.a.a_2.a_3 info = ((PercentRelativeLayout.LayoutParams)holder.realPercent.getLayoutParams()).a();
+        androidx.percentlayout.widget.PercentLayoutHelper.PercentLayoutInfo info = ((PercentRelativeLayout.LayoutParams)holder.realPercent.getLayoutParams()).getPercentLayoutInfo();
 
         // A zero maxFreight would divide by zero, so it is set to 0 instead. Otherwise it is a
         // ratio, for example 300 / 1200 gives 0.25. The ratio stays within 0..1 only while no day
         // freight exceeds maxFreight.
         if (NumberUtils.isZero(maxFreight)){
-            info.b_4 = 0;
+            info.heightPercent = 0;
         }else{
-            info.b_4 = (float) (chartBean.getDay_freight() / maxFreight);
+            info.heightPercent = (float) (chartBean.getDay_freight() / maxFreight);
         }
 
         // The bar width is a fixed 3 dp, converted to pixels for the current screen density.

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.DrDriverningDetailListBean;
 
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -176,7 +176,7 @@ public class DrDriverningDetailAdapter extends RecyclerView.Adapter<DrDriverning
     // Holders are recycled, so the 8-unit spacing decoration is added only once. Without this
     // check, every rebind would stack another spacing.
     if (recyclerView.getItemDecorationCount() == 0) {
-      recyclerView.addItemDecoration(new GridItemDecoration(8, layoutManager));
+      recyclerView.addItemDecoration(new GridSpacingDecoration(8, layoutManager));
     }
     DrDriverningDetailPhotoAdapter adapter = new DrDriverningDetailPhotoAdapter(context, list);
     recyclerView.setAdapter(adapter);

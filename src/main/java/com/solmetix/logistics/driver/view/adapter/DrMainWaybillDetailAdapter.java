@@ -18,7 +18,7 @@ import com.solmetix.logistics.bean.DrMainWaybillDetailAdressBean;
 
 import app.util.DateUtils;
 import app.util.AppHelper;
-import app.base.common.util.Logger;
+import app.util.LogUtil;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -94,7 +94,7 @@ public class DrMainWaybillDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                 try {
                     parse1 = timeFormat.parse(start);
                 } catch (ParseException e) {
-                    Logger.logError(logTag, "exception==" + e);
+                    LogUtil.logError(logTag, "exception==" + e);
                 }
                 DateUtils.formatChineseDateTime(parse1);
                 // Up addresses use the hint format, other addresses the tip format.

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.DrMainSearchHistoryBean;
 
-import lib.common.app.utils.PrefsUtils;
+import app.util.CacheUtil;
 
 import java.util.List;
 
@@ -69,12 +69,12 @@ public class DrMainWbSearchHistoryAdapter extends RecyclerView.Adapter<DrMainWbS
         // The shown list is shortened first; the cache is then read fresh and rewritten only when
         // it holds data.
         historyList.remove(position);
-        DrMainSearchHistoryBean resultBean = PrefsUtils.getCacheObject(cacheKey, DrMainSearchHistoryBean.class);
+        DrMainSearchHistoryBean resultBean = CacheUtil.getCacheObject(cacheKey, DrMainSearchHistoryBean.class);
         // List position p maps to cached index size-1-p; with five cached entries, deleting row 0
         // removes cached index 4.
         if (resultBean != null && resultBean.getDatas() != null && resultBean.getDatas().size() > resultBean.getDatas().size() - 1 - position) {
             resultBean.getDatas().remove(resultBean.getDatas().size() - 1 - position);
-            PrefsUtils.putCacheJson(cacheKey, resultBean);
+            CacheUtil.putCacheJson(cacheKey, resultBean);
         }
         notifyItemRemoved(position);
         // Rebinds every row from the removed one to the end so their listeners pick up shifted

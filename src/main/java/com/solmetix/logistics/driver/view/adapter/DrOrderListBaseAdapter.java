@@ -42,7 +42,7 @@ import app.util.CacheUtil;
 import app.util.DateUtils;
 import app.util.DistanceUtils;
 import app.util.GlideUtils;
-import app.common.base.util.NumberUtils;
+import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.StringUtils;
 import app.util.UserRoleUtils;
@@ -51,7 +51,7 @@ import app.waybill.listener.WayBillActionListener;
 
 import driver.waybill.presenter.DrWayBillPresenter;
 
-import app.common.base.dialog.DialogManager;
+import app.dialog.DialogManager;
 
 import java.text.SimpleDateFormat;
 

@@ -19,7 +19,7 @@ import com.solmetix.logistics.bean.RalsaRaBean;
 
 import app.util.NumberUtils;
 import app.util.StringUtils;
-import app.base.common.util.PrefsUtils;
+import app.util.CacheUtil;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public class MyOilCardListAdapter extends RecyclerView.Adapter<MyOilCardListAdap
      * followed by the label_per string.
      */
     private void loadRebateConfig() {
-        CommonConfigBean commonConfig = PrefsUtils.getCacheObject("common_config", CommonConfigBean.class);
+        CommonConfigBean commonConfig = CacheUtil.getCacheObject("common_config", CommonConfigBean.class);
         if (commonConfig != null) {
             if (commonConfig.getOil_platform_rebate_switch() != null) {
                 rebateEnabled = commonConfig.getOil_platform_rebate_switch().getValue().equals("1");

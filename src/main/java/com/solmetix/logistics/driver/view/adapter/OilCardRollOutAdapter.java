@@ -19,8 +19,8 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.DrOilRollOutListBean;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import app.common.core.util.NumberUtil;
-import app.common.core.util.StringUtil;
+import app.util2.NumberUtils;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -55,10 +55,10 @@ public class OilCardRollOutAdapter extends RecyclerView.Adapter<OilCardRollOutAd
     @Override
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(RollOutHolder holder, @SuppressLint("RecyclerView") int position) {
-        holder.tvCoName.setText(StringUtil.nullToEmpty(rollOutList.get(position).getConsignor()));
-        holder.tvMoney.setText("￥" + StringUtil.nullToEmpty(rollOutList.get(position).getAllocationAmount()));
-        holder.tvWaybillNum.setText(StringUtil.nullToEmpty(rollOutList.get(position).getWaybillNo()));
-        holder.tvTime.setText(StringUtil.nullToEmpty(rollOutList.get(position).getCreateTime()));
+        holder.tvCoName.setText(StringUtils.nullToEmpty(rollOutList.get(position).getConsignor()));
+        holder.tvMoney.setText("￥" + StringUtils.nullToEmpty(rollOutList.get(position).getAllocationAmount()));
+        holder.tvWaybillNum.setText(StringUtils.nullToEmpty(rollOutList.get(position).getWaybillNo()));
+        holder.tvTime.setText(StringUtils.nullToEmpty(rollOutList.get(position).getCreateTime()));
         // Only a value of exactly 0 picks the first background; every other value picks the
         // second.
         if (rollOutList.get(position).getHaveNoticed() == 0) {
@@ -123,21 +123,21 @@ public class OilCardRollOutAdapter extends RecyclerView.Adapter<OilCardRollOutAd
         // strings.
         if (bean.getOilAward() > 0.0) {//有油奖励的情况
             //计算转出金额
-            double rollOutMoney = NumberUtil.subtract(NumberUtil.toDouble(bean.getAllocationAmount()), bean.getOilAward());
+            double rollOutMoney = NumberUtils.subtract(NumberUtils.toDouble(bean.getAllocationAmount()), bean.getOilAward());
             // The flag-taking fromHtml exists only from API 24, and older devices use the
             // one-argument form. Both branches must pass the same format arguments.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                contentSpanned = Html.fromHtml(context.getResources().getString(2131822676, NumberUtil.formatAmount(bean.getOilAward() + ""), NumberUtil.formatAmount(rollOutMoney + "")), Html.FROM_HTML_MODE_LEGACY);
+                contentSpanned = Html.fromHtml(context.getResources().getString(2131822676, NumberUtils.formatAmount(bean.getOilAward() + ""), NumberUtils.formatAmount(rollOutMoney + "")), Html.FROM_HTML_MODE_LEGACY);
             } else {//兼容sdk24以下
-                contentSpanned = Html.fromHtml(context.getResources().getString(2131822676, NumberUtil.formatAmount(bean.getOilAward() + ""), NumberUtil.formatAmount(rollOutMoney + "")));
+                contentSpanned = Html.fromHtml(context.getResources().getString(2131822676, NumberUtils.formatAmount(bean.getOilAward() + ""), NumberUtils.formatAmount(rollOutMoney + "")));
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Without an award, the allocation string is formatted as it is, with no
                 // subtraction.
-                contentSpanned = Html.fromHtml(context.getResources().getString(2131822674, NumberUtil.formatAmount(bean.getAllocationAmount())), Html.FROM_HTML_MODE_LEGACY);
+                contentSpanned = Html.fromHtml(context.getResources().getString(2131822674, NumberUtils.formatAmount(bean.getAllocationAmount())), Html.FROM_HTML_MODE_LEGACY);
             } else {//兼容sdk24以下
-                contentSpanned = Html.fromHtml(context.getResources().getString(2131822674, NumberUtil.formatAmount(bean.getAllocationAmount())));
+                contentSpanned = Html.fromHtml(context.getResources().getString(2131822674, NumberUtils.formatAmount(bean.getAllocationAmount())));
             }
         }
         coConfirmDialog.setContent(contentSpanned);

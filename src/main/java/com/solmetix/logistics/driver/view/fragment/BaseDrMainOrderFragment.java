@@ -42,25 +42,25 @@ import com.solmetix.logistics.zxing.NewCaptureActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import e.k.a.s.PermissionUtils;
-import e.o.a.a.DialogManager;
-import e.o.a.b.BaseFragment;
-import e.o.a.b.BasePresenter;
+import app.dialog.DialogManager;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.waybill.listener.WayBillActionListener;
 import app.driver.contract.BillCountView;
 import driver.waybill.presenter.DrWayBillPresenter;
-import app.driver.presenter.DrMainWaybillDataPresenter;
+import app.driver.presenter.OrderCountPresenter;
 import app.driver.waybill.adapter.ExpandableWayBillAdapter;
 import app.event.CodeHolder;
 import app.event.JsCallbackEvent;
 import app.event.LocationHolder;
-import e.o.a.n.c.ApiError;
+import app.net.error.ApiError;
 import app.util.CacheUtil;
 import app.util.DriverVerifyUtils;
 import app.util.LogUtil;
 import app.util.ScreenUtils;
 import app.util.StatusBarHelper;
 import app.util.UrlUtils;
-import app.ui.GroupItemDecoration;
+import app.decoration.WaybillItemDecoration;
 import app.ui.dialog.HintDialog;
 import e.r.a.b.b.a.RefreshLayout;
 import e.r.a.b.b.c.OnRefreshListener;
@@ -166,7 +166,7 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Bi
 
     @Override
     public BasePresenter createPresenter() {
-        return new DrMainWaybillDataPresenter();
+        return new OrderCountPresenter();
     }
 
     @Override
@@ -235,7 +235,7 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Bi
         recycleView.setLayoutManager(layoutManager);
         // The decoration is built on the same list object the adapter was given, so waybillList
         // must not be replaced by a new list after this.
-        GroupItemDecoration decoration = new GroupItemDecoration(adapter.getItemStatuses(), waybillList);
+        WaybillItemDecoration decoration = new WaybillItemDecoration(adapter.getItemStatuses(), waybillList);
         recycleView.addItemDecoration(decoration);
         ((SimpleItemAnimator) recycleView.getItemAnimator()).setSupportsChangeAnimations(false);
         recycleView.setAdapter(adapter);

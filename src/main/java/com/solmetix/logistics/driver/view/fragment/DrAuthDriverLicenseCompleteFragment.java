@@ -19,8 +19,8 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.DrDriverRealNameBean;
 import com.solmetix.logistics.common.view.activity.CommonAuthenticationActivity;
 
-import app.common.core.base.BaseFragment;
-import app.common.core.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.ScreenUtils;
 import app.util.GlideUtils;
 

@@ -27,13 +27,13 @@ import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.common.view.activity.CommonAuthenticationActivity;
 import com.solmetix.logistics.hwocr.ScanIDActivity;
 
-import app.logistics.core.manager.DialogManager;
-import app.logistics.core.base.BaseFragment;
-import app.logistics.core.base.BasePresenter;
+import app.dialog.DialogManager;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.ProvinceView;
 import app.driver.presenter.DriverLicensePresenter;
 import app.event.CodeHolder;
-import app.event.IdCardUploadEvent;
+import app.event2.UploadEvent;
 import app.media.helper.AppConfig;
 import app.media.helper.FileSaveCallback;
 import app.media.helper.ImageLoader;
@@ -52,7 +52,7 @@ import app.ui.dialog.MonthPickerDialog;
 import app.ui.dialog.PermissionDialog2;
 import app.ui.dialog.ResultDialog;
 import e.o.a.s.dialog.province.ProvinceDialog;
-import app.logistics.core.net.error.ApiError;
+import app.net.error.ApiError;
 
 import java.util.List;
 
@@ -294,7 +294,7 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
                 new PermissionDialog2(activity, new PermissionDialog2.PermissionCallback() {
                     @Override
                     public void onGranted() {
-                        // The tag travels with the scan so the resulting IdCardUploadEvent can be
+                        // The tag travels with the scan so the resulting UploadEvent can be
                         // routed to the right image slot.
                         Intent intent = new Intent(activity, ScanIDActivity.class);
                         intent.putExtra("tag", currentTag);
@@ -601,7 +601,7 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SetTextI18n")
-    public void uploadDriverLicenseSuccess(IdCardUploadEvent event) {
+    public void uploadDriverLicenseSuccess(UploadEvent event) {
         Gson gson = new Gson();
         if ("tag_driver_lisence_front".equals(event.getTag())) {
             String result = event.getResult();

@@ -23,9 +23,9 @@ import com.solmetix.logistics.bean.DrDriverVehicleInfoBean;
 import com.solmetix.logistics.common.view.activity.CommonAuthenticationActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetAddCarActivity;
 
-import app.shared.core.base.BaseFragment;
-import app.shared.core.base.BasePresenter;
-import app.ui.dialog.TwoButtonDialog;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
+import app.dialog.ConfirmDialog;
 import app.util.GlideUtils;
 import app.util.ScreenUtils;
 
@@ -291,8 +291,8 @@ public class DrAuthVehicleLisenceCompleteFragment extends BaseFragment {
      * 显示更改行驶证的弹框
      */
     public final void showActionDialog() {
-        TwoButtonDialog dialog = new TwoButtonDialog(activity);
-        dialog.setOnConfirmListener(new TwoButtonDialog.ConfirmListener() {
+        ConfirmDialog dialog = new ConfirmDialog(activity);
+        dialog.setOnConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 // Navigation depends on the host activity type. In any other host, confirming only

@@ -49,22 +49,22 @@ import imagepicker.basic.ImageSelectionRequest;
 import imagepicker.basic.MultiSelectionBuilder;
 import imagepicker.basic.ImagePicker;
 import imagepicker.config.MimeTypes;
-import app.base.BaseFragment;
-import app.base.BasePresenter;
-import app.common.DialogManager;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
+import app.dialog.DialogManager;
 import app.driver.contract.VehicleView;
 import app.driver.presenter.VehicleEditPresenter;
 import app.event.CodeHolder;
-import app.event.IdCardUploadEvent;
+import app.event2.UploadEvent;
 import app.event.TextHolder;
 import app.media.helper.AppConfig;
 import app.media.helper.FileSaveCallback;
 import app.media.helper.ImageLoader;
-import app.ui.GridItemDecoration;
-import app.ui.PermissionDialog;
+import app.decoration.GridSpacingDecoration;
+import app.decoration.PermissionDialog;
 import app.ui.dialog.CarNumberDialog;
 import app.ui.dialog.GridDialog;
-import app.ui.dialog.LicensePlateColorDialog;
+import app.dialog.ColorPickerDialog;
 import app.ui.dialog.MonthPickerDialog;
 import app.ui.dialog.PermissionDialog2;
 import app.ui.dialog.ResultDialog;
@@ -347,7 +347,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
 
     @SuppressLint("SetTextI18n")
     @Subscribe(threadMode= ThreadMode.MAIN)
-    public void uploadVehicleLicenseSucess(IdCardUploadEvent event) {
+    public void uploadVehicleLicenseSucess(UploadEvent event) {
         String OCRJson = event.getJson();
         String path = event.getPath();
         Gson gson = new Gson();
@@ -1051,7 +1051,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
     }
 
     private void showColorDialog() {
-        LicensePlateColorDialog licensePlateColorDialog = new LicensePlateColorDialog(activity);
+        ColorPickerDialog licensePlateColorDialog = new ColorPickerDialog(activity);
         // The colour dialog variant depends on the total mass: 0 when it is unknown, 2 when it is
         // above 4500, and 1 otherwise. Exactly 4500 gives 1.
         if (grossMass == 0) {
@@ -1061,7 +1061,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         } else {
             licensePlateColorDialog.setType(1);
         }
-        licensePlateColorDialog.setListener(new LicensePlateColorDialog.ColorSelectListener() {
+        licensePlateColorDialog.setListener(new ColorPickerDialog.ColorSelectListener() {
             @Override
             public void onColorSelected(String str, int colorRes) {
                 // The colour is stored only while the icon view is bound.
@@ -1328,7 +1328,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         GridLayoutManager manager=new GridLayoutManager(activity,3);
         recycleImg.setLayoutManager(manager);
         if (recycleImg.getItemDecorationCount() == 0) {
-            recycleImg.addItemDecoration(new GridItemDecoration(5, manager));//recyclerView设置item间距
+            recycleImg.addItemDecoration(new GridSpacingDecoration(5, manager));//recyclerView设置item间距
         }
         appendixAdapter=new DrAppendixImgAdapter(activity,appendixPaths,manager);
         recycleImg.setAdapter(appendixAdapter);

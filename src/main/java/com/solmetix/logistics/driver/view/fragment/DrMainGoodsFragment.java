@@ -44,12 +44,12 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import app.adapter.StatePagerAdapter;
-import logistics.app.core.base.BaseFragment;
-import logistics.app.core.base.BasePresenter;
+import app.pager.TabStateAdapter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
 import app.event.LocationHolder;
-import logistics.app.core.manager.DialogManager;
+import app.dialog.DialogManager;
 import app.util.CacheUtil;
 import app.util.DriverVerifyUtils;
 import app.util.LogUtil;
@@ -107,7 +107,7 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
 
     public static final String TAG = DrMainGoodsFragment.class.getName();
 
-    public StatePagerAdapter pagerAdapter;
+    public TabStateAdapter pagerAdapter;
     public List<BaseFragment> pageFragments;
     public int tabIndex;
 
@@ -403,7 +403,7 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
         // The adapter is built only once, with this same list object, which is cleared and
         // refilled rather than replaced. It is set on the pager again on every call.
         if (pagerAdapter == null) {
-            pagerAdapter = new StatePagerAdapter(getChildFragmentManager(), pageFragments);
+            pagerAdapter = new TabStateAdapter(getChildFragmentManager(), pageFragments);
         }
         viewPager.setAdapter(pagerAdapter);
     }

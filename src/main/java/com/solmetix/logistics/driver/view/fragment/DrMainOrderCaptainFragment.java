@@ -16,10 +16,10 @@ import com.solmetix.logistics.bean.DriverBillCountBean;
 import com.solmetix.logistics.bean.DriverBillDrivingBean;
 
 import app.common.core.driver.presenter.DrMainOrderPresenter;
-import app.common.core.net.model.ApiResult;
-import app.common.core.track.TrackManager;
+import app.net.error.ApiError;
+import app.location.TrackServiceManager;
 import app.common.core.utils.CacheHelper;
-import app.common.core.utils.ImageLoadUtils;
+import app.util.GlideUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class DrMainOrderCaptainFragment extends DrMainOrderFragment {
         if (orderCountBean.getTrail_status()==1){
 //            开启
             CacheHelper.getInstance(LogisticsApplication.getAppContext()).put("cache_track_id",orderCountBean.getTrack_id()+"");
-            TrackManager.getInstance().startTrack(activity,activity.getClass().getName(),orderCountBean.getTrack_id(),null);
+            TrackServiceManager.getInstance().startTrack(activity,activity.getClass().getName(),orderCountBean.getTrack_id(),null);
         }
 
         refreshLayout.e();
@@ -190,7 +190,7 @@ public class DrMainOrderCaptainFragment extends DrMainOrderFragment {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //加载图片
-                    ImageLoadUtils.resumeRequests(activity);
+                    GlideUtils.resumeRequests(activity);
                     // Paging is checked only once scrolling stops, so one fling asks for at most
                     // one page.
                     int lastVisiableItemPosition = layoutManager.Z1();
@@ -217,7 +217,7 @@ public class DrMainOrderCaptainFragment extends DrMainOrderFragment {
                         loadChildOrders(currentWaybillList.getId());
                     }
                 } else {
-                    ImageLoadUtils.pauseRequests(activity);
+                    GlideUtils.pauseRequests(activity);
                 }
             }
         });
@@ -228,7 +228,7 @@ public class DrMainOrderCaptainFragment extends DrMainOrderFragment {
     }
 
     @Override
-    public void onRequestFinished(String uri,ApiResult apiResult) {
+    public void onRequestFinished(String uri,ApiError apiResult) {
         super.onRequestFinished(uri,apiResult);
 
         // Loading is cleared here only for these two uris.

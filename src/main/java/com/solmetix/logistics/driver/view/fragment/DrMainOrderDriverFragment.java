@@ -15,11 +15,11 @@ import com.solmetix.logistics.bean.DrWayBillBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 
 import app.common.core.driver.presenter.DrMainOrderPresenter;
-import app.common.core.event.EventMessage;
-import app.common.core.track.TrackManager;
+import app.event.CodeHolder;
+import app.location.TrackServiceManager;
 import app.common.core.utils.CacheHelper;
-import app.common.core.utils.ImageLoadUtils;
-import app.common.core.utils.RoleUtils;
+import app.util.GlideUtils;
+import app.util.DriverVerifyUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +132,7 @@ public class DrMainOrderDriverFragment extends DrMainOrderFragment {
             if (orderListBean.getTrail_status()==1){
 //            开启
                 CacheHelper.getInstance(LogisticsApplication.getAppContext()).put("cache_track_id",orderListBean.getTrack_id()+"");
-                TrackManager.getInstance().startTrack(activity,activity.getClass().getName(),orderListBean.getTrack_id(),null);
+                TrackServiceManager.getInstance().startTrack(activity,activity.getClass().getName(),orderListBean.getTrack_id(),null);
             }
         }
     }
@@ -149,9 +149,9 @@ public class DrMainOrderDriverFragment extends DrMainOrderFragment {
                 // here, because all children come with the aggregate.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //加载图片
-                    ImageLoadUtils.resumeRequests(activity);
+                    GlideUtils.resumeRequests(activity);
                 } else {
-                    ImageLoadUtils.pauseRequests(activity);
+                    GlideUtils.pauseRequests(activity);
                 }
 
             }
@@ -175,7 +175,7 @@ public class DrMainOrderDriverFragment extends DrMainOrderFragment {
      * Runs on the main thread because it changes view visibility.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshAuthStatus(EventMessage msg){
+    public void refreshAuthStatus(CodeHolder msg){
         // A null message or any other message is ignored.
         if (msg.getMessage()!=null&&msg.getMessage().equals("event_authentication_success")){
             UserInfoBean getSuccess = (UserInfoBean) CacheHelper.getInstance(LogisticsApplication.getAppContext()).get("user_info");
@@ -220,7 +220,7 @@ public class DrMainOrderDriverFragment extends DrMainOrderFragment {
      * Role 2 hides the auth prompt; every other role shows it.
      */
     public final void updateAuthenStatus(){
-        if (RoleUtils.getRole()==2){
+        if (DriverVerifyUtils.getRole()==2){
             tvAuthen.setVisibility(View.GONE);
         }else {
             tvAuthen.setVisibility(View.VISIBLE);

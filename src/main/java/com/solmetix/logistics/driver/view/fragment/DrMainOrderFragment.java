@@ -40,30 +40,30 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import d.j.a.a.BaseFragment;
-import d.j.a.a.BaseFragmentView;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import d.j.a.b.OrderCallback;
-import d.j.a.c.c.OrderCountPresenter;
-import d.j.a.f.a.OrderListView;
+import app.driver.presenter.OrderCountPresenter;
+import app.driver.contract.OrderListView;
 import d.j.a.f.c.DrMainOrderPresenter;
-import d.j.a.f.d.a.DrMainOrderAdapter;
-import d.j.a.g.MessageEvent;
-import d.j.a.j.DrMainOrderPresenter2;
-import d.j.a.l.c.ApiError;
-import d.j.a.m.ActivityUtils;
+import app.driver.waybill.adapter.ExpandableWayBillAdapter;
+import app.event.CodeHolder;
+import driver.waybill.presenter.DrWayBillPresenter;
+import app.net.error.ApiError;
+import app.util.ActivityStack;
 import d.j.a.m.CacheUtils;
-import d.j.a.m.DensityUtils;
-import d.j.a.m.OrderStatusUtils;
-import d.j.a.m.PhoneCallHelper;
-import d.j.a.m.StatusBarUtils;
-import d.j.a.m.UserRoleUtils;
-import d.j.a.o.StickyHeaderDecoration;
-import d.j.a.o.f.AuthDialog;
-import d.j.a.o.f.MessageDialog;
-import d.j.a.o.f.ReceiveConfirmDialog;
-import d.j.a.o.f.RemarkDialog;
-import d.j.a.o.f.WaybillDetailDialog;
-import d.j.a.o.f.WaybillListPage;
+import app.util.ScreenUtils;
+import app.util.AppHelper;
+import app.util.PhoneCaller;
+import app.util.StatusBarHelper;
+import app.util.UserRoleUtils;
+import app.decoration.WaybillItemDecoration;
+import app.ui.dialog.StatusDialog;
+import app.dialog.MessageDialog;
+import app.dialog.MessageDialog2;
+import app.dialog.InputDialog;
+import com.solmetix.logistics.widget.dialog.WayBillFeeDetailDialog;
+import com.solmetix.logistics.driver.view.activity.DrMainOrderSearchActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public abstract class DrMainOrderFragment extends BaseFragment
-        implements OrderListView, OrderCallback, DrMainOrderPresenter2.Callback {
+        implements OrderListView, OrderCallback, DrWayBillPresenter.Callback {
 
     @BindView(R2.id.refreshLayout)
     public SmartRefreshLayout refreshLayout;
@@ -104,17 +104,17 @@ public abstract class DrMainOrderFragment extends BaseFragment
     @BindView(R2.id.cl_container)
     public ConstraintLayout clContainer;
 
-    public DrMainOrderAdapter adapter;
+    public ExpandableWayBillAdapter adapter;
     public LinearLayoutManager layoutManager;
-    public WaybillDetailDialog detailDialog;
+    public WayBillFeeDetailDialog detailDialog;
 
     public int headerHeight;
     public int currentPosition;
 
     public boolean refreshing;
 
-    public DrMainOrderPresenter2 presenter2;
-    public PhoneCallHelper phoneCallHelper;
+    public DrWayBillPresenter presenter2;
+    public PhoneCaller phoneCallHelper;
     public CoordinatorLayout.Behavior appBarBehavior;
     public List<DrMainWaybillListBean> orderList;
 
@@ -124,7 +124,7 @@ public abstract class DrMainOrderFragment extends BaseFragment
     public OrderCountPresenter orderCountPresenter;
 
     @Override
-    public BaseFragmentView createPresenter() {
+    public BasePresenter createPresenter() {
         return new DrMainOrderPresenter();
     }
 
@@ -137,9 +137,9 @@ public abstract class DrMainOrderFragment extends BaseFragment
     public void initData() {
         initAdapter();
 
-        phoneCallHelper = new PhoneCallHelper(activity);
+        phoneCallHelper = new PhoneCaller(activity);
 
-        presenter2 = new DrMainOrderPresenter2(activity, this);
+        presenter2 = new DrWayBillPresenter(activity, this);
 
         // Both colours are resolved once here rather than on every header update.
         activeCountColor = getResources().getColor(R.color.color_4F7BE8);
@@ -291,8 +291,8 @@ public abstract class DrMainOrderFragment extends BaseFragment
     public void onRefreshFinish() {
         refreshLayout.autoRefresh();
 
-        // Orders are reloaded only while the top screen is not WaybillListPage.
-        if (!ActivityUtils.getTopClassName().equals(WaybillListPage.class.getName())) {
+        // Orders are reloaded only while the top screen is not DrMainOrderSearchActivity.
+        if (!ActivityStack.getTopClassName().equals(DrMainOrderSearchActivity.class.getName())) {
             ((DrMainOrderPresenter) presenter).loadOrders();
         }
     }
@@ -407,7 +407,7 @@ public abstract class DrMainOrderFragment extends BaseFragment
     public void onAbnormalClick(View view, DrWayBillBean bean) {
         // Action type 1 sends the order to the abnormal handler. Every other type opens the
         // receive confirmation.
-        int actionType = OrderStatusUtils.getActionType(bean.getOrder_is_abnormal(),
+        int actionType = AppHelper.getActionType(bean.getOrder_is_abnormal(),
                 bean.getOrder_status(), bean.getOrder_detail_status());
         if (actionType == 1) {
             ((DrMainOrderPresenter) presenter).handleAbnormal(bean);
@@ -427,7 +427,7 @@ public abstract class DrMainOrderFragment extends BaseFragment
 
     @Override
     public void onCallClick(View view, DrWayBillBean bean) {
-        int actionType = OrderStatusUtils.getActionType(bean.getOrder_is_abnormal(),
+        int actionType = AppHelper.getActionType(bean.getOrder_is_abnormal(),
                 bean.getOrder_status(), bean.getOrder_detail_status());
         // Action type 1 calls the user's phone, and the concatenation turns the value into a
         // String whatever its type. Otherwise the waybill detail is shown.
@@ -456,14 +456,14 @@ public abstract class DrMainOrderFragment extends BaseFragment
     public void onRobChanged(int position, boolean event) {
         // This tag is not in refreshList's list, so posting it does not trigger this fragment's
         // own refresh.
-        EventBus.getDefault().post(new MessageEvent("event_order_rob_change_success"));
+        EventBus.getDefault().post(new CodeHolder("event_order_rob_change_success"));
     }
 
 
     @Override
     public void onErrorMessage(String message) {
-        // Errors are not shown as a dialog while WaybillListPage is the top screen.
-        if (!ActivityUtils.getTopClassName().equals(WaybillListPage.class.getName())) {
+        // Errors are not shown as a dialog while DrMainOrderSearchActivity is the top screen.
+        if (!ActivityStack.getTopClassName().equals(DrMainOrderSearchActivity.class.getName())) {
             showMessageDialog(message);
         }
     }
@@ -472,24 +472,24 @@ public abstract class DrMainOrderFragment extends BaseFragment
         // The list is created first because both the adapter and the sticky decoration are built
         // from it.
         orderList = new ArrayList<>();
-        adapter = new DrMainOrderAdapter(activity, orderList, "tag_main_orders");
+        adapter = new ExpandableWayBillAdapter(activity, orderList, "tag_main_orders");
         layoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(layoutManager);
         // The group count passed to the decoration is read once, here, when the adapter is still
         // built on an empty list.
-        recycleView.addItemDecoration(new StickyHeaderDecoration(adapter.getGroupCount(), orderList));
+        recycleView.addItemDecoration(new WaybillItemDecoration(adapter.getGroupCount(), orderList));
 
         ((SimpleItemAnimator) recycleView.getItemAnimator()).setSupportsChangeAnimations(false);
         recycleView.setAdapter(adapter);
     }
 
     public final void showConfirmDialog(boolean isReceive, DrWayBillBean bean) {
-        int actionType = OrderStatusUtils.getActionType(bean.getOrder_is_abnormal(),
+        int actionType = AppHelper.getActionType(bean.getOrder_is_abnormal(),
                 bean.getOrder_status(), bean.getOrder_detail_status());
-        int currentStatus = OrderStatusUtils.getButtonType(bean.getOrder_is_abnormal(),
+        int currentStatus = AppHelper.getButtonType(bean.getOrder_is_abnormal(),
                 bean.getOrder_status(), bean.getOrder_detail_status());
 
-        ReceiveConfirmDialog dialog = new ReceiveConfirmDialog(activity, new ReceiveConfirmDialog.OnConfirmListener() {
+        MessageDialog2 dialog = new MessageDialog2(activity, new MessageDialog2.OnConfirmListener() {
             @Override
             public void onConfirm(Dialog dr) {
                 dr.dismiss();
@@ -543,7 +543,7 @@ public abstract class DrMainOrderFragment extends BaseFragment
     }
 
     public final void showRemarkDialog(DrWayBillBean bean) {
-        RemarkDialog dialog = new RemarkDialog(activity, new RemarkDialog.OnRemarkListener() {
+        InputDialog dialog = new InputDialog(activity, new InputDialog.OnRemarkListener() {
             @Override
             public void onRemark(String remark) {
                 ((DrMainOrderPresenter) presenter).submitRemark(bean.getId(), remark);
@@ -557,7 +557,7 @@ public abstract class DrMainOrderFragment extends BaseFragment
             return;
         }
         if (detailDialog == null) {
-            detailDialog = new WaybillDetailDialog(activity, bean);
+            detailDialog = new WayBillFeeDetailDialog(activity, bean);
         } else {
             if (!detailDialog.isShowing()) {
                 detailDialog.show();
@@ -583,9 +583,9 @@ public abstract class DrMainOrderFragment extends BaseFragment
     }
 
     public final void showAuthDialog(int type) {
-        AuthDialog dialog = new AuthDialog(activity);
+        StatusDialog dialog = new StatusDialog(activity);
         dialog.setType(type);
-        dialog.setOnConfirmListener(new AuthDialog.OnConfirmListener() {
+        dialog.setOnConfirmListener(new StatusDialog.OnConfirmListener() {
             @Override
             public void onConfirm() {
                 // Types come from onRequestError (0) and checkWallet (1, 2). Any other type makes
@@ -617,7 +617,7 @@ public abstract class DrMainOrderFragment extends BaseFragment
 
         // Re-applied on every resume, so returning from another screen restores the transparent
         // status bar.
-        StatusBarUtils.setStatusBarColor(activity, "#00000000", true, true);
+        StatusBarHelper.setStatusBarColor(activity, "#00000000", true, true);
     }
 
     @OnClick(R2.id.tv_authen)
@@ -644,12 +644,12 @@ public abstract class DrMainOrderFragment extends BaseFragment
                 clContainer.setBackground(getResources().getDrawable(R.drawable.shape_group_bg));
                 // The bottom padding differs by open state, which is what changes rlContainer's
                 // height seen by the scroll listener.
-                rlContainer.setPadding(0, (int) DensityUtils.dp2px(activity, 8.0F),
-                        0, (int) DensityUtils.dp2px(activity, 1.0F));
+                rlContainer.setPadding(0, (int) ScreenUtils.dp2px(activity, 8.0F),
+                        0, (int) ScreenUtils.dp2px(activity, 1.0F));
             } else {
                 ivRight.setImageResource(R.mipmap.arrow_down_green_icon);
-                rlContainer.setPadding(0, (int) DensityUtils.dp2px(activity, 8.0F),
-                        0, (int) DensityUtils.dp2px(activity, 16.0F));
+                rlContainer.setPadding(0, (int) ScreenUtils.dp2px(activity, 8.0F),
+                        0, (int) ScreenUtils.dp2px(activity, 16.0F));
             }
 
             tvText.setText(listBean.getName());
@@ -674,7 +674,7 @@ public abstract class DrMainOrderFragment extends BaseFragment
      * ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void refreshList(MessageEvent messageEvent) {
+    public void refreshList(CodeHolder messageEvent) {
         if (!TextUtils.isEmpty(messageEvent.getTag())
                 && (messageEvent.getTag().equals("event_refresh_dr_main_waybill")//刷新首页
                 || messageEvent.getTag().equals("event_receive_order_success")//接单成功

@@ -16,20 +16,20 @@ import com.solmetix.logistics.driver.view.activity.DrMyFleetAddCarActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetCarsActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetDriverTransportOrderActivity;
 import com.solmetix.logistics.driver.view.adapter.DrMyFleetCarsAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.common.core.base.BaseFragment;
-import app.common.core.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.FleetCarView;
 import app.driver.presenter.FleetVehiclePresenter;
 import app.event.CodeHolder;
 import app.util.UserRoleUtils;
 import app.util.CacheUtil;
 import app.ui.dialog.FleetCarsOperateDialog;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import app.event.SizeProvider;
-import app.common.core.network.error.ApiError;
+import app.net.error.ApiError;
 import e.r.a.b.b.a.f_2;
 import e.r.a.b.b.c.h_2;
 
@@ -116,7 +116,7 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView,
     adapter = new DrMyFleetCarsAdapter(activity, cars);
     LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
     recycleView.setLayoutManager(layoutManager);
-    recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, layoutManager));
+    recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, layoutManager));
     recycleView.setEmptyView(emptyView);
     recycleView.setAdapter(adapter);
   }

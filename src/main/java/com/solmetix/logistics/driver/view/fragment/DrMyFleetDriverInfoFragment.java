@@ -17,11 +17,11 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.DrMyFleetDriverInfoBean;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetDriverInfoActivity;
 
-import app.common.core.base.BaseFragment;
-import app.common.core.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.FleetDriverView;
 import app.driver.presenter.FleetOrderPresenter;
-import app.common.core.network.error.ApiError;
+import app.net.error.ApiError;
 
 /**
  * Shows a driver's order totals and hosts a DrNormalOrderListFragment for the orders. This

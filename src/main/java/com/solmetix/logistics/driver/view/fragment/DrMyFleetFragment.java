@@ -24,8 +24,8 @@ import com.solmetix.logistics.driver.view.activity.DrMyFleetMemberActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetWaitJoinListActivity;
 import com.solmetix.logistics.driver.view.activity.DrReceiveOrderModeActivity;
 
-import app.logistics.common.base.BaseFragment;
-import app.logistics.common.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.FleetListView;
 import app.driver.presenter.FleetListPresenter;
 import app.event.CodeHolder;

@@ -15,21 +15,21 @@ import com.solmetix.logistics.driver.view.activity.DrDriverDetailInfoActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetDriverInfoActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetMemberActivity;
 import com.solmetix.logistics.driver.view.adapter.DrMyFleetMemberAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import core.logistics.app.base.BaseFragment;
-import core.logistics.app.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.MemberView;
 import app.driver.presenter.MotorcadeMemberPresenter;
 import app.event.CountHolder;
 import app.util.CacheUtil;
 import app.util.UserRoleUtils;
-import app.ui.LinearItemDecoration;
-import core.logistics.app.net.error.ApiError;
+import app.decoration.LinearSpacingDecoration;
+import app.net.error.ApiError;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -111,7 +111,7 @@ public class DrMyFleetMemberListFragment extends BaseFragment implements MemberV
         adapter = new DrMyFleetMemberAdapter(activity,memberList);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(mLayoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, mLayoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, mLayoutManager));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
     }

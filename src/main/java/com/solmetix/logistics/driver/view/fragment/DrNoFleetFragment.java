@@ -13,10 +13,10 @@ import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.driver.view.activity.DrCreateFleetActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetDriverApplyListActivity;
 import com.solmetix.logistics.driver.view.adapter.DrNoFleetListAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 
-import core.logistics.app.base.BaseFragment;
-import core.logistics.app.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.InviteView;
 import app.driver.presenter.InviteDriverPresenter;
 import app.event.CodeHolder;

@@ -24,8 +24,8 @@ import com.solmetix.logistics.driver.view.activity.DrSourceOfGoodsListActivity;
 import com.solmetix.logistics.widget.dialog.ContactsDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.logistics.core.base.BaseFragment;
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.WaybillStatusView;
 import driver.waybill.presenter.DrWayBillPresenter;
 import app.driver.presenter.WaybillListPresenter;
@@ -36,7 +36,7 @@ import app.waybill.listener.WayBillActionListener;
 import app.location.LocationManager2;
 import app.util.GlideUtils;
 import app.util.LogUtil;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import e.r.a.b.b.a.f_2;
 import e.r.a.b.b.c.e_2;
 import e.r.a.b.b.c.g_2;
@@ -138,7 +138,7 @@ public class DrNormalOrderListFragment extends BaseFragment implements WaybillSt
         waybillAdapter = new WayBillAdapter(activity, waybillList, tag);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(layoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, layoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, layoutManager));
         ((b.t.a.p) recycleView.getItemAnimator()).R(false);
         recycleView.setAdapter(waybillAdapter);
         loadingHelper = new LocationManager2(activity, this);

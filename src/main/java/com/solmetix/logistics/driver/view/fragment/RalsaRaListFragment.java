@@ -19,15 +19,15 @@ import com.solmetix.logistics.driver.view.activity.MyOilCardListActivity;
 import com.solmetix.logistics.driver.view.activity.RalsaRaDetailActivity;
 import com.solmetix.logistics.driver.view.adapter.MyOilCardListAdapter;
 import com.solmetix.logistics.location.RoutePlanActivity;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.logistics.common.base.BaseFragment;
-import app.logistics.common.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.driver.contract.RalsaRaView;
 import app.driver.presenter.RalsaRaPresenter2;
-import app.logistics.common.net.error.ApiError;
-import app.ui.LinearItemDecoration;
+import app.net.error.ApiError;
+import app.decoration.LinearSpacingDecoration;
 import e.r.a.b.b.a.f_2;
 import e.r.a.b.b.c.e_2;
 
@@ -189,7 +189,7 @@ public class RalsaRaListFragment extends BaseFragment implements RalsaRaView {
         adapter = new MyOilCardListAdapter(activity, oilStations);
         layoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(layoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 12, layoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 12, layoutManager));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
     }

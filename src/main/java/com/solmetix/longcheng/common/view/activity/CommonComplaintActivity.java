@@ -93,9 +93,9 @@ public class CommonComplaintActivity extends BaseActivity implements ComplaintTy
         initTypeRecycler();
         initImageRecycler();
 
-        e.m.a.c_2.j().G(true);
-        e.m.a.c_2.j().L(3);
-        e.m.a.c_2.j().A(false);
+        com.lzy.imagepicker.ImagePicker.getInstance().setMultiMode(true);
+        com.lzy.imagepicker.ImagePicker.getInstance().setSelectLimit(3);
+        com.lzy.imagepicker.ImagePicker.getInstance().setCrop(false);
         // 调整按钮样式
         if (UserRoleManager.getRoleType().equals("2")
                 || UserRoleManager.getRoleType().equals("1")

@@ -36,7 +36,7 @@ import app.decoration.GridSpacingDecoration;
 import app.decoration.PermissionDialog;
 
 import app.media.picker.CameraConfig;
-import app.security.permission.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import reactive.core.functions.Consumer;
 

@@ -19,7 +19,7 @@ import app.util2.FileUtils;
 import app.util2.ScreenUtils;
 import app.util2.StatusBarUtil;
 import app.util2.ToastUtils;
-import e.s.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import f.b.t.d_2;
 
@@ -38,7 +38,7 @@ public class CommonQRCodeActivity extends BaseActivity {
     @BindView(R.id.iv_qr_code)
     public ImageView ivQrCode;
     public int qrCodeResId;
-    public b_2 permissionHelper;
+    public RxPermissions permissionHelper;
 
     /**
      * Read and write storage permissions are requested together before saving.
@@ -70,7 +70,7 @@ public class CommonQRCodeActivity extends BaseActivity {
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         tvStatusBar.setLayoutParams(lp);
 
-        permissionHelper = new b_2(this);
+        permissionHelper = new RxPermissions(this);
 
         // Debug builds show a separate QR image. qrCodeResId is also what gets saved, so the saved
         // image always matches the one shown.
@@ -96,7 +96,7 @@ public class CommonQRCodeActivity extends BaseActivity {
                 break;
             case R.id.tv_save_btn:
                 //保存到本地
-                permissionHelper.m(PERMISSIONS)
+                permissionHelper.request(PERMISSIONS)
                         .z(new d_2<Boolean>() {
                             @Override
                             public void a(Boolean aBoolean) throws Exception {

@@ -190,9 +190,9 @@ public class DrBindBankInfoActivity extends BaseActivity implements BankCardCall
     public void initView4() {
         setTitle(R.string.string_bind_bank_account);
 
-        e.m.a.c_2.j().G(true);
-        e.m.a.c_2.j().L(1);
-        e.m.a.c_2.j().A(false);
+        com.lzy.imagepicker.ImagePicker.getInstance().setMultiMode(true);
+        com.lzy.imagepicker.ImagePicker.getInstance().setSelectLimit(1);
+        com.lzy.imagepicker.ImagePicker.getInstance().setCrop(false);
 
         //OCR识别
         presenter20 = new OcrRecognizer(this, this);

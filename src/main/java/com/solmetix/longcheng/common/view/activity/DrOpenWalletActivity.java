@@ -40,7 +40,7 @@ import app.util2.ScreenUtils;
 import app.dialog.MonthPickerDialog;
 import app.dialog.PermissionDialog2;
 
-import e.m.a.c_2;
+import com.lzy.imagepicker.ImagePicker;
 
 import i.b.a.j_2;
 
@@ -375,10 +375,10 @@ public class DrOpenWalletActivity extends BaseActivity implements StringListRefr
      */
     public final void showImageSourceDialog() {
         //相机配置
-        c_2 cameraConfig = c_2.j();
-        cameraConfig.L(1);
-        cameraConfig.G(true);
-        cameraConfig.A(false);
+        ImagePicker cameraConfig = ImagePicker.getInstance();
+        cameraConfig.setSelectLimit(1);
+        cameraConfig.setMultiMode(true);
+        cameraConfig.setCrop(false);
 
         PermissionDialog2 permissionDialog = new PermissionDialog2(currentActivity, new PermissionDialog2.PermissionListener() {
             @Override

@@ -37,9 +37,9 @@ import app.util2.DsBridgeHelper;
 import app.util2.LogUtil;
 import app.util2.WaybillUtils;
 
-import e.m.a.c_2;
-import e.s.a.a_2;
-import e.s.a.b_2;
+import com.lzy.imagepicker.ImagePicker;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.functions.Consumer;
 
@@ -57,7 +57,7 @@ public class WebViewActivity extends BaseActivity implements WebViewPresenter.Ti
     public String url;
     public String tag;
     public String[] permissions = {Manifest.permission.CAMERA};
-    public b_2 rxPermissions;
+    public RxPermissions rxPermissions;
     public boolean needPermission;//是否需要检查相机权限
     public DrFleetAgreeCheckBean agreeCheckBean;
     public WebViewPresenter signPresenter;
@@ -65,16 +65,16 @@ public class WebViewActivity extends BaseActivity implements WebViewPresenter.Ti
     @Override
     public void initView4() {
         hideTitleBar();
-        c_2.j().G(false);
-        c_2.j().L(1);
-        c_2.j().A(false);
+        ImagePicker.getInstance().setMultiMode(false);
+        ImagePicker.getInstance().setSelectLimit(1);
+        ImagePicker.getInstance().setCrop(false);
         title = getIntent().getStringExtra("title");
         url = getIntent().getStringExtra("url");
         tag = getIntent().getStringExtra("tag");
         agreeCheckBean = (DrFleetAgreeCheckBean) getIntent().getSerializableExtra("bean");
 
         needPermission = getIntent().getBooleanExtra("permission", false);
-        rxPermissions = new b_2(this);
+        rxPermissions = new RxPermissions(this);
         if (needPermission) {
             checkCameraPermission();
         }
@@ -149,17 +149,17 @@ public class WebViewActivity extends BaseActivity implements WebViewPresenter.Ti
     @SuppressLint("CheckResult")
     public final void checkCameraPermission() {
         rxPermissions
-                .n(permissions)
-                .z(new Consumer<a_2>() {
+                .requestEach(permissions)
+                .z(new Consumer<Permission>() {
                     @Override
-                    public void accept(a_2 permission) throws Exception {
+                    public void accept(Permission permission) throws Exception {
                         for (int i = 0; i < permissions.length; i++) {
-                            if (permission.a.equalsIgnoreCase(permissions[i])) {
-                                if (permission.c) {
+                            if (permission.name.equalsIgnoreCase(permissions[i])) {
+                                if (permission.shouldShowRequestPermissionRationale) {
                                     showToast(getResources().getString(R.string.m_permission_tips));
                                     finish();
                                     return;
-                                } else if (!permission.b) {
+                                } else if (!permission.granted) {
                                     showPermissionDialog();
                                     return;
                                 }

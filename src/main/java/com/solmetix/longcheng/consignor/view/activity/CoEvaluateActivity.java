@@ -94,7 +94,7 @@ public class CoEvaluateActivity extends BaseActivity
     public DrComplaintImgAdapter imageAdapter;
     public String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
     public ArrayList<ImageItem> selectedImages = new ArrayList<>();
-    public e.s.a.b_2 rxPermissions;
+    public com.tbruyelle.rxpermissions2.RxPermissions rxPermissions;
 
     public List<Uri> imageUris;
 
@@ -141,7 +141,7 @@ public class CoEvaluateActivity extends BaseActivity
         tvGoodComment.setSelected(true);
         evaluateType = 0;
 
-        rxPermissions = new e.s.a.b_2(this);
+        rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(this);
 
         evaluateBean = new CoEvaluateBean();
 
@@ -207,10 +207,10 @@ public class CoEvaluateActivity extends BaseActivity
     }
 
     public final void showPhotoSourceDialog() {
-        e.m.a.c_2 cameraConfig = e.m.a.c_2.j();
-        cameraConfig.L(3);
-        cameraConfig.G(true);
-        cameraConfig.A(false);
+        com.lzy.imagepicker.ImagePicker cameraConfig = com.lzy.imagepicker.ImagePicker.getInstance();
+        cameraConfig.setSelectLimit(3);
+        cameraConfig.setMultiMode(true);
+        cameraConfig.setCrop(false);
         new PermissionDialog(this, new PermissionDialog.PermissionDialogListener() {
             @Override
             public void onCancel() { //打开相册
@@ -223,7 +223,7 @@ public class CoEvaluateActivity extends BaseActivity
 
             @Override
             public void onConfirm() { //打开相机
-                rxPermissions.m(permissions)
+                rxPermissions.request(permissions)
                         .z(new f.b.t.d_2<Boolean>() {
                             @Override
                             public void a(Boolean granted) throws Exception {

@@ -157,7 +157,7 @@ public class CoMainWayBillFragment extends BaseFragment implements ActionMenuPop
             }
         });
         magicIndicator.setNavigator(commonNavigator);
-        magicIndicator.c(initialPosition);
+        magicIndicator.onPageSelected(initialPosition);
         commonNavigator.getAdapter().e();
         ViewPagerHelper.bind(magicIndicator, viewPager);
     }

@@ -38,7 +38,7 @@ import com.solmetix.longcheng.driver.view.adapter.DrReceiptPhotoAdapter;
 import com.solmetix.longcheng.widget.dialog.CoConfirmDialog;
 import com.solmetix.longcheng.widget.dialog.DrLoadUnloadLocationDialog;
 
-import e.m.a.c_2;
+import com.lzy.imagepicker.ImagePicker;
 import app.mvp.BasePresenter;
 import app.home.presenter2.UnloadComparePresenter;
 import e.o.b.c.AppConfig;
@@ -62,7 +62,7 @@ import app.util2.StringUtils;
 import app.util2.WaybillUtils;
 import app.decoration.GridSpacingDecoration;
 import app.dialog.PermissionDialog2;
-import e.s.a.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import f.b.Observable;
 import f.b.ObservableEmitter;
@@ -194,9 +194,9 @@ public class DrLoadUnloadReceiptActivity
                     // multiPhotoMode decides where the next camera or gallery result goes. False
                     // sends it to the main photo slot, and true appends it to the receipt list.
                     multiPhotoMode = false;
-                    c_2.j().G(multiPhotoMode);
-                    c_2.j().L(1);
-                    c_2.j().A(false);
+                    ImagePicker.getInstance().setMultiMode(multiPhotoMode);
+                    ImagePicker.getInstance().setSelectLimit(1);
+                    ImagePicker.getInstance().setCrop(false);
                     showPhotoPickerDialog();
                 } else {
                     ArrayList<PhotoBean> photoBeans = new ArrayList<>();
@@ -300,12 +300,12 @@ public class DrLoadUnloadReceiptActivity
             public void onAddClick(View view) {
                 // True sends results to the receipt list and skips the watermark.
                 multiPhotoMode = true;
-                c_2.j().G(multiPhotoMode);
+                ImagePicker.getInstance().setMultiMode(multiPhotoMode);
                 // The pick limit counts the trailing entry that preview and cache skip. With two
                 // photos the list size is 3, so 6 - 3 + 1 = 4 more may be picked, for six in
                 // total.
-                c_2.j().L(maxPhotoCount - receiptPhotos.size() + 1);
-                c_2.j().A(false);
+                ImagePicker.getInstance().setSelectLimit(maxPhotoCount - receiptPhotos.size() + 1);
+                ImagePicker.getInstance().setCrop(false);
                 showPhotoPickerDialog();
             }
 
@@ -729,7 +729,7 @@ public class DrLoadUnloadReceiptActivity
             @Override
             @SuppressLint("CheckResult")
             public void onAllowed() {
-                uploader.m(AppConfig.CAMERA_PERMISSIONS).z(new Consumer<Boolean>() {
+                uploader.request(AppConfig.CAMERA_PERMISSIONS).z(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) throws Exception {
                         if (granted) {

@@ -21,7 +21,7 @@ import app.mvp.BasePresenter;
 import app.driver.contract2.VehicleInfoView;
 import app.driver.presenter3.VehicleInfoPresenter;
 
-import e.m.a.c_2;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 
@@ -57,9 +57,9 @@ public class DrMyFleetAddCarActivity extends BaseActivity implements VehicleInfo
     public void initView4() {
         activityType = getIntent().getIntExtra("type", 0);
         vehicleId = getIntent().getIntExtra("vehicle_id", 0);
-        c_2.j().G(true);
-        c_2.j().L(1);
-        c_2.j().A(false);
+        ImagePicker.getInstance().setMultiMode(true);
+        ImagePicker.getInstance().setSelectLimit(1);
+        ImagePicker.getInstance().setCrop(false);
         // For type 1 nothing is shown until onVehicleInfoLoaded arrives, so the container stays
         // empty while the detail loads.
         if (activityType == 1) {

@@ -34,7 +34,7 @@ import app.util2.LogUtil;
 import app.util2.MmkvUtil;
 import app.util2.RoleUtils;
 
-import e.m.a.c_2;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -133,9 +133,9 @@ public class DrMyFleetCarsActivity extends BaseActivity implements MyFleetView {
     @Override
     public void initView4() {
         setTitle(R.string.str_fleet);
-        c_2.j().G(true);
-        c_2.j().L(1);
-        c_2.j().A(false);
+        ImagePicker.getInstance().setMultiMode(true);
+        ImagePicker.getInstance().setSelectLimit(1);
+        ImagePicker.getInstance().setCrop(false);
 
         userType = RoleUtils.getRoleType();
         userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);

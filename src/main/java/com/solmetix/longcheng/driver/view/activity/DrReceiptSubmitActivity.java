@@ -31,8 +31,8 @@ import app.util2.FileUtils;
 import app.util2.ImageUtil;
 import app.decoration.GridSpacingDecoration;
 import app.dialog.PermissionDialog2;
-import e.m.a.c_2;
-import e.s.a.b_2;
+import com.lzy.imagepicker.ImagePicker;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import f.b.t.d_2;
 
 import java.io.File;
@@ -55,7 +55,7 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
     private static int maxPhotoCount = 6;
     private DrReceiptPhotoAdapter photoAdapter;
     private List<DrReceiptPhotoBean> photoList;//回单照片列表
-    private b_2 imagePicker;
+    private RxPermissions imagePicker;
 
     private Uri cameraUri;//相机拍摄的图片uri
 
@@ -116,10 +116,10 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
         photoAdapter.setListener(new DrReceiptPhotoAdapter.PhotoActionListener() {
             @Override
             public void onAddClick(View view) {
-                c_2.j().G(true);
+                ImagePicker.getInstance().setMultiMode(true);
                 // With maxPhotoCount 6 and 3 entries in photoList, the value passed is 4.
-                c_2.j().L(maxPhotoCount - photoList.size() + 1);
-                c_2.j().A(false);
+                ImagePicker.getInstance().setSelectLimit(maxPhotoCount - photoList.size() + 1);
+                ImagePicker.getInstance().setCrop(false);
                 showPickerDialog();
             }
 
@@ -167,13 +167,13 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
     @Override
     public void initView4() {
         //图片选择器配置
-        c_2.j().G(true);
+        ImagePicker.getInstance().setMultiMode(true);
         // These settings are applied again, with a count based on photoList, in onAddClick and
         // showPickerDialog.
-        c_2.j().L(maxPhotoCount);
-        c_2.j().A(false);
+        ImagePicker.getInstance().setSelectLimit(maxPhotoCount);
+        ImagePicker.getInstance().setCrop(false);
         setTitleText(getResources().getString(2131822193));
-        imagePicker = new b_2(this);
+        imagePicker = new RxPermissions(this);
         initPhotoRecycle();
     }
 
@@ -240,15 +240,15 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
      * 图片上传控制流程入口，调用图片选择器
      */
     private void showPickerDialog() {
-        c_2.j().L(maxPhotoCount - photoList.size() + 1);
-        c_2.j().G(true);
+        ImagePicker.getInstance().setSelectLimit(maxPhotoCount - photoList.size() + 1);
+        ImagePicker.getInstance().setMultiMode(true);
         PermissionDialog2 pickerDialog = new PermissionDialog2(this, new PermissionDialog2.PermissionListener() {
             @Override
             @SuppressLint("CheckResult")
             public void onAllowed() {
                 // The camera opens only when permissions are granted and some app can handle the
                 // capture intent.
-                imagePicker.m(Constants.CAMERA_PERMISSIONS)
+                imagePicker.request(Constants.CAMERA_PERMISSIONS)
                         .z(new d_2<Boolean>() {
                             @Override
                             public void a(Boolean granted) throws Exception {

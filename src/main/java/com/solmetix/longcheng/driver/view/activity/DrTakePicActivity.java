@@ -58,7 +58,7 @@ import app.util2.WaybillUtils;
 import app.dialog.MessageDialog3;
 import app.dialog.PermissionDialog2;
 
-import e.s.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import f.b.h_2;
 import f.b.i_2;
@@ -110,7 +110,7 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
     @BindView(R.id.text_goods_value)
     public TextView textGoodsValue;
 
-    public b_2 rxPermissions;
+    public RxPermissions rxPermissions;
     public LocationManager2 locationHelper;
     public WebViewPresenter submitPresenter;
     public UnloadComparePresenter pricingPresenter;
@@ -231,7 +231,7 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
     @Override
     public void initView4() {
 
-        rxPermissions = new b_2(this);
+        rxPermissions = new RxPermissions(this);
         submitPresenter = new WebViewPresenter(this);
         submitPresenter.setStepListener(this);
         locationHelper = new LocationManager2(this, this);
@@ -246,9 +246,9 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
         parentParams.width = screenWidth;
         parentParams.height = screenWidth / 3 * 2;
         ivExampleCar.setLayoutParams(parentParams);
-        e.m.a.c_2.j().G(false);
-        e.m.a.c_2.j().L(1);
-        e.m.a.c_2.j().A(false);
+        com.lzy.imagepicker.ImagePicker.getInstance().setMultiMode(false);
+        com.lzy.imagepicker.ImagePicker.getInstance().setSelectLimit(1);
+        com.lzy.imagepicker.ImagePicker.getInstance().setCrop(false);
 
         requestLocationPermission();
 
@@ -651,17 +651,17 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
         // Android 10 and up background location is requested; below that, fine location.
         if (status == 3 || status == 4 || status == 5) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {//安卓10独立权限
-                rxPermissions.n(AppConfig2.BACKGROUND_LOCATION)
-                        .z(new f.b.t.d_2<e.s.a.a_2>() {
+                rxPermissions.requestEach(AppConfig2.BACKGROUND_LOCATION)
+                        .z(new f.b.t.d_2<com.tbruyelle.rxpermissions2.Permission>() {
                             @Override
-                            public void a(e.s.a.a_2 permission) throws Exception {
+                            public void a(com.tbruyelle.rxpermissions2.Permission permission) throws Exception {
                                 // Only the result for the requested permission is handled. Every
                                 // outcome other than a grant ends the screen, either here or
                                 // through the settings dialog.
-                                if (permission.a.equalsIgnoreCase(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {//判断是不是授权locate的结果
-                                    if (permission.b) {
+                                if (permission.name.equalsIgnoreCase(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {//判断是不是授权locate的结果
+                                    if (permission.granted) {
                                         locationHelper.checkLocationPermission(R.string.requitpermision_rule_2);
-                                    } else if (permission.c) {
+                                    } else if (permission.shouldShowRequestPermissionRationale) {
                                         showToast(getResources().getString(R.string.permis_8));
                                         finish();
                                     } else {
@@ -671,13 +671,13 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
                             }
                         });
             } else {
-                rxPermissions.n(AppConfig2.FINE_LOCATION)
-                        .z(new f.b.t.d_2<e.s.a.a_2>() {
-                            @Override public void a(e.s.a.a_2 permission) throws Exception {
-                                if (permission.a.equalsIgnoreCase(Manifest.permission.ACCESS_FINE_LOCATION)) {//判断是不是授权locate的结果
-                                    if (permission.b) {
+                rxPermissions.requestEach(AppConfig2.FINE_LOCATION)
+                        .z(new f.b.t.d_2<com.tbruyelle.rxpermissions2.Permission>() {
+                            @Override public void a(com.tbruyelle.rxpermissions2.Permission permission) throws Exception {
+                                if (permission.name.equalsIgnoreCase(Manifest.permission.ACCESS_FINE_LOCATION)) {//判断是不是授权locate的结果
+                                    if (permission.granted) {
                                         locationHelper.checkLocationPermission(R.string.requitpermision_rule_2);
-                                    } else if (permission.c) {
+                                    } else if (permission.shouldShowRequestPermissionRationale) {
                                         showToast(getResources().getString(R.string.permis_5));
                                         finish();
                                     } else {
@@ -778,7 +778,7 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
             @SuppressLint("CheckResult")
             public void onTakePhoto() {
                 //拍照
-                rxPermissions.m(AppConfig2.CAMERA)
+                rxPermissions.request(AppConfig2.CAMERA)
                         .z(new f.b.t.d_2<Boolean>() {
                             @Override
                             public void a(Boolean aBoolean) throws Exception {

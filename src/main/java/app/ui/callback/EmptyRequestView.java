@@ -1,0 +1,10 @@
+package app.ui.callback;
+
+import app.mvp.Unsubscribable;
+import app.net.callback4.ResultCallback;
+
+/** Model of a request without parameters. */
+public interface EmptyRequestView extends Unsubscribable {
+
+    void fetchEmptyA(String url, ResultCallback callback);
+}

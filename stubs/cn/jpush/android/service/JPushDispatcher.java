@@ -1,0 +1,70 @@
+/*
+ * Part of the JPush stand-in (JPush client SDK, not served): finds the app's JPushMessageReceiver /
+ * JPushMessageService components declared in the manifest (receiver action
+ * cn.jpush.android.intent.RECEIVE_MESSAGE, service action cn.jiguang.user.service.action) and calls
+ * their callbacks on the main thread, as the SDK does.
+ */
+package cn.jpush.android.service;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class JPushDispatcher {
+
+    public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
+    public static final String ACTION_USER_SERVICE = "cn.jiguang.user.service.action";
+
+    public interface Call {
+        void on(JPushCallbacks target);
+    }
+
+    private JPushDispatcher() {
+    }
+
+    public static void dispatch(final Context context, final Call call) {
+        final Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (JPushCallbacks target : findTargets(app)) {
+                call.on(target);
+            }
+        });
+    }
+
+    static List<JPushCallbacks> findTargets(Context context) {
+        List<JPushCallbacks> targets = new ArrayList<>();
+        PackageManager pm = context.getPackageManager();
+        List<String> names = new ArrayList<>();
+        List<ResolveInfo> receivers = pm.queryBroadcastReceivers(
+                new Intent(ACTION_RECEIVE_MESSAGE).setPackage(context.getPackageName()), 0);
+        if (receivers != null) {
+            for (ResolveInfo info : receivers) {
+                names.add(info.activityInfo.name);
+            }
+        }
+        List<ResolveInfo> services = pm.queryIntentServices(
+                new Intent(ACTION_USER_SERVICE).setPackage(context.getPackageName()), 0);
+        if (services != null) {
+            for (ResolveInfo info : services) {
+                names.add(info.serviceInfo.name);
+            }
+        }
+        for (String name : names) {
+            try {
+                Object o = Class.forName(name).getDeclaredConstructor().newInstance();
+                if (o instanceof JPushCallbacks) {
+                    targets.add((JPushCallbacks) o);
+                }
+            } catch (ReflectiveOperationException e) {
+                // a declared component that cannot be made gets no callback, as a missing one
+            }
+        }
+        return targets;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the app's remote platform (backend stand-in, see README): registers every
+// endpoint group. A later part adds its group here (one line) and writes it as a class with a
+// static register(Router) like the ones below.
+package stand.backend;
+
+public final class Routes {
+    private Routes() {
+    }
+
+    public static void registerAll(Router r) {
+        AuthRoutes.register(r);
+        CommonRoutes.register(r);
+        WaybillRoutes.register(r);
+        AccountRoutes.register(r);
+        StandRoutes.register(r);
+    }
+}
