@@ -57,7 +57,16 @@ public final class BackendServer {
         store = s;
         router = r;
         server = srv;
-        srv.start();
+        // The dispatcher thread takes its daemon flag from the thread that starts it: started
+        // from a daemon thread, it never keeps a test JVM alive; main() keeps the process up.
+        Thread starter = new Thread(srv::start, "backend-stand-in-start");
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         s.baseUrl = baseUrl();
         return port();
     }

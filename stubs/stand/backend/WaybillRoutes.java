@@ -171,7 +171,9 @@ public final class WaybillRoutes {
             w.put("user_headimg_url", u.s("headimg_url"));
             w.put("status", 0);
             w.put("detail_status", 0);
-            if (!w.containsKey("open_status")) w.put("open_status", 1);
+            // A new waybill is open to drivers; the consignor closes or reopens its remaining
+            // vehicles with change_open_status (the form's own open_status is only a default 0).
+            w.put("open_status", 1);
             w.put("publish_time", Store.now());
             w.remove("id");
             w.remove("created_at");
@@ -248,6 +250,16 @@ public final class WaybillRoutes {
             List<Rec> shown = new ArrayList<>();
             for (Rec w : list) shown.add(waybillView(r.store, w));
             return Pages.page(shown, r);
+        });
+        rt.post("api/v1/consignor/waybill/change_open_status/{waybill}", r -> {
+            Rec u = needConsignor(r);
+            Rec w = r.store.need(Store.WAYBILLS, r.pi("waybill", 0), "运单");
+            if (w.i("user_id") != u.i("id")) throw new ApiException(Envelope.NOT_FOUND, "运单不存在");
+            int open = r.pi("open_status", -1);
+            if (open != 0 && open != 1) throw new ApiException(Envelope.BAD_PARAM, "open_status格式错误");
+            w.put("open_status", open);
+            r.store.touch(w);
+            return AuthRoutes.none();
         });
         rt.get("api/v1/consignor/waybill/info", r -> {
             Rec u = needConsignor(r);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for lzy ImagePicker's ImagePicker (com.lzy.imagepicker, the Uri-based fork; not served):
  * the picker's settings singleton, read by ImageGridActivity, and the result contract (result code
- * RESULT_CODE_ITEMS with the picked ImageItem list under EXTRA_RESULT_ITEMS).
+ * RESULT_CODE_ITEMS with the picked ImageItem list under EXTRA_RESULT_ITEMS). setCompressSize and
+ * setAvatarMode are members of the fork the app was built with.
  */
 package com.lzy.imagepicker;
 
@@ -30,6 +31,8 @@ public class ImagePicker {
     private int focusHeight = 280;
     private ImageLoader imageLoader;
     private CropImageView.Style style = CropImageView.Style.RECTANGLE;
+    private int compressSize;
+    private boolean avatarMode;
 
     private ImagePicker() {
     }
@@ -67,4 +70,10 @@ public class ImagePicker {
     public void setImageLoader(ImageLoader imageLoader) { this.imageLoader = imageLoader; }
     public CropImageView.Style getStyle() { return style; }
     public void setStyle(CropImageView.Style style) { this.style = style; }
+    /** Largest size in MB of a cropped image (0: no limit); a member of the fork the app uses. */
+    public int getCompressSize() { return compressSize; }
+    public void setCompressSize(int compressSize) { this.compressSize = compressSize; }
+    /** Avatar mode of the fork the app uses: a crop is made square. */
+    public boolean isAvatarMode() { return avatarMode; }
+    public void setAvatarMode(boolean avatarMode) { this.avatarMode = avatarMode; }
 }

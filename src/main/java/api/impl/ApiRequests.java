@@ -7,7 +7,7 @@ import okhttp3.RequestBody;
 
 /**
  * Request builders of the logistics models in this package: each turns the caller's parameters into
- * the call of the endpoint its name stands for, on the logistics service (app.network.api.RetrofitHolder).
+ * the call of the endpoint that the request path its callers pass names (noted on each), on the logistics service (app.network.api.RetrofitHolder).
  */
 public final class ApiRequests {
 
@@ -38,9 +38,19 @@ public final class ApiRequests {
         return lg().deleteMailbox(params);
     }
 
+    /** DELETE api/v1/consignor/waybill/{waybill} */
+    public static Observable<?> cancelReport(String id) {
+        return lg().deleteWaybill(id);
+    }
+
     /** GET api/v1/consignor/common_goods_type */
     public static Observable<?> cancelRequest() {
         return lg().getCommonGoodsTypes();
+    }
+
+    /** DELETE api/v1/consignor/company_role/{user_id} */
+    public static Observable<?> cancelServiceRequest(String code) {
+        return lg().deleteCompanyRole(code);
     }
 
     /** GET /api/v1/pay/freezing_amount_list */
@@ -58,13 +68,13 @@ public final class ApiRequests {
         return lg().cancelAssigned(id);
     }
 
-    /** GET api/v1/consignor/invoice/list */
+    /** GET api/v1/consignor/invoice/info/{invoice} */
     public static Observable<?> checkPlateNumber(String plateNumber) {
-        return lg().getInvoiceHistoryList(new HashMap<String, Object>());
+        return lg().getInvoiceDetail(plateNumber);
     }
 
     /** GET api/v1/consignor/mailbox/list */
-    public static Observable<?> checkRequest(? arg0, ? arg1) {
+    public static Observable<?> checkRequest() {
         return lg().getMailboxList();
     }
 
@@ -88,9 +98,9 @@ public final class ApiRequests {
         return lg().searchConsignorDrivers(m);
     }
 
-    /** DELETE api/v1/consignor/common_remark */
+    /** GET api/v1/consignor/common_remark */
     public static Observable<?> deleteAddress() {
-        return lg().deleteCommonRemark(new HashMap<String, Object>());
+        return lg().getCommonRemark();
     }
 
     /** DELETE api/v1/consignor/common_address/{commonAddress} */
@@ -149,7 +159,7 @@ public final class ApiRequests {
     }
 
     /** GET api/v1/consignor/vehicle_waybill/status_num */
-    public static Observable<?> fetchWithKey(? arg0, ? arg1, ? arg2) {
+    public static Observable<?> fetchWithKey() {
         return lg().getWayBillStatusNum();
     }
 
@@ -171,6 +181,16 @@ public final class ApiRequests {
     /** GET api/v1/consignor/waybill/vehicle_num/{waybill} */
     public static Observable<?> loadByKey(String key) {
         return lg().getVehicleNum(key);
+    }
+
+    /** GET /api/v1/consignor/vehicle_waybill/oil_unpaid_list */
+    public static Observable<?> loadMapData(HashMap<String, Object> m) {
+        return lg().getOilUnpaidList(m);
+    }
+
+    /** POST /api/v1/consignor/vehicle_waybill/oil_card_fee_batch_pay */
+    public static Observable<?> loadMapDetail(HashMap<String, Object> m) {
+        return lg().payOilCardFeeBatch(m);
     }
 
     /** POST api/v1/consignor/waybill/pay */
@@ -278,6 +298,11 @@ public final class ApiRequests {
         return lg().searchVehicleWaybill(m);
     }
 
+    /** DELETE api/v1/consignor/vehicle_waybill/{vehicleWaybill} */
+    public static Observable<?> queryPayment(String id) {
+        return lg().deleteVehicleWaybill(id);
+    }
+
     /** POST api/v1/consignor/vehicle_waybill/agree_cancle/{vehicleWaybill} */
     public static Observable<?> queryRecordById(String id) {
         return lg().agreeCancel(id);
@@ -291,6 +316,11 @@ public final class ApiRequests {
     /** GET api/v1/consignor/common_driver/list */
     public static Observable<?> queryRoute(HashMap<String, Object> m) {
         return lg().getCommonDriverList(m);
+    }
+
+    /** POST api/v1/consignor/company_role */
+    public static Observable<?> queryServiceList(RequestBody requestBody) {
+        return lg().createCompanyRole(requestBody);
     }
 
     /** GET api/v1/consignor/driver/assigned/list */
@@ -358,9 +388,14 @@ public final class ApiRequests {
         return lg().applyAppeal(data);
     }
 
-    /** POST api/v1/consignor/common_address */
+    /** DELETE api/v1/consignor/common_remark */
+    public static Observable<?> saveAddress(HashMap<String, Object> m) {
+        return lg().deleteCommonRemark(m);
+    }
+
+    /** PUT api/v1/consignor/common_address/{commonAddress} */
     public static Observable<?> saveContact(String arg0, RequestBody requestBody) {
-        return lg().postCommonAddress(requestBody);
+        return lg().updateCommonAddress(arg0, requestBody);
     }
 
     /** GET api/v1/consignor/vehicle_waybill/driver_location/{vehicle_waybill_id} */
@@ -371,6 +406,41 @@ public final class ApiRequests {
     /** POST api/v1/consignor/vehicle_waybill/batch_settle */
     public static Observable<?> saveSignature(HashMap<String, Object> m) {
         return lg().batchSettle(m);
+    }
+
+    /** POST api/v1/consignor/mail_address */
+    public static Observable<?> sendAddressBean(RequestBody body) {
+        return lg().createMailAddress(body);
+    }
+
+    /** PUT api/v1/consignor/mail_address/{mailAddress} */
+    public static Observable<?> sendAddressBeanWithId(String arg0, RequestBody body) {
+        return lg().updateMailAddress(arg0, body);
+    }
+
+    /** DELETE api/v1/consignor/mail_address/{mailAddress} */
+    public static Observable<?> sendAddressString(String id) {
+        return lg().deleteMailAddress(id);
+    }
+
+    /** GET api/v1/consignor/vehicle_waybill/waybill_check_info */
+    public static Observable<?> sendMapOnly(HashMap<String, Object> m) {
+        return lg().getWaybillCheckInfo(m);
+    }
+
+    /** POST api/v1/driver/evaluate/create */
+    public static Observable<?> sendThreeMap(HashMap<String, Object> m) {
+        return lg().createEvaluate(m);
+    }
+
+    /** GET api/v1/common/evaluate_label/list */
+    public static Observable<?> sendThreeMapTwo(HashMap<String, Object> m) {
+        return lg().getEvaluateLabels(m);
+    }
+
+    /** POST api/v1/consignor/vehicle_waybill/evaluate/{vehicleWaybill} */
+    public static Observable<?> sendThreeStringMap(String id, HashMap<String, Object> m) {
+        return lg().evaluateVehicleWaybill(id, m);
     }
 
     /** POST api/v1/consignor/company_identification */
@@ -413,6 +483,11 @@ public final class ApiRequests {
         return lg().getOtherFeeTypes();
     }
 
+    /** PUT api/v1/consignor/company_role/{user_id} */
+    public static Observable<?> submitServiceRequest(String key, RequestBody requestBody) {
+        return lg().updateCompanyRole(key, requestBody);
+    }
+
     /** POST api/v1/consignor/common_driver */
     public static Observable<?> submitSettlement(HashMap<String, Object> m) {
         return lg().addCommonDriver(m);
@@ -423,13 +498,18 @@ public final class ApiRequests {
         return lg().payPremiumsWaybill(m);
     }
 
-    /** PUT api/v1/consignor/common_address/{commonAddress} */
+    /** POST api/v1/consignor/common_address */
     public static Observable<?> updateContact(RequestBody requestBody) {
-        return lg().updateCommonAddress(null, requestBody);
+        return lg().postCommonAddress(requestBody);
     }
 
     /** GET api/v1/consignor/vehicle_waybill/driver_track/{vehicle_waybill_id} */
     public static Observable<?> updateFee(String feeId, HashMap<String, Object> m) {
         return lg().getDriverTrack(feeId, m);
+    }
+
+    /** POST api/v1/consignor/common_driver */
+    public static Observable<?> updateLocation(HashMap<String, Object> locationData) {
+        return lg().addCommonDriver(locationData);
     }
 }

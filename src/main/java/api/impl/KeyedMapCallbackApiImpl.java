@@ -10,6 +10,6 @@ public class KeyedMapCallbackApiImpl extends BaseApiModel implements KeyedMapCal
     @Override
     public void postKeyedMap(String method, String key, HashMap<String, Object> params, ResponseCallback cb) {
         // key and params go to the builder in that order; method is handed only to request.
-        request(method, ApiRequests.postKeyedMap(key, params), cb);
+        request(method, apiService.getInvoiceWaybills(key, params), cb);
     }
 }

@@ -18,8 +18,4 @@ public class AssignedWaybillModelImpl extends BaseModel implements AssignedWaybi
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
         requestData(url, apiService.submitAssignedVehicleWaybill(body), callback);
     }
-
-    private static RequestBody toJson(CoOrderBean.DataBean bean) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
-    }
 }

@@ -18,19 +18,19 @@ public class InvoiceAddressRequest extends BaseModel implements InvoiceAddressVi
     public void saveInvoiceAddress(String tag, CoInvoiceAddressBean bean, ResultCallback callback) {
         // The whole bean goes out as a JSON body; null fields are left out by a default Gson.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
-        this.requestData(tag, apiService.addInvoiceAddress(body), callback);
+        this.requestData(tag, apiService.submitMailAddress(body), callback);
     }
 
     @Override
     public void updateInvoiceAddress(String tag, CoInvoiceAddressBean bean, ResultCallback callback) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(bean));
         // The target id comes from the bean, so it must carry mail_address_id.
-        this.requestData(tag, apiService.updateInvoiceAddress(bean.getMail_address_id(), body), callback);
+        this.requestData(tag, apiService.updateMailAddress(bean.getMail_address_id(), body), callback);
     }
 
     @Override
     public void removeInvoiceAddress(String tag, String addressId, ResultCallback callback) {
         // Delete sends only the id, with no body.
-        this.requestData(tag, apiService.deleteInvoiceAddress(addressId), callback);
+        this.requestData(tag, apiService.deleteMailAddress(addressId), callback);
     }
 }

@@ -28,7 +28,7 @@ public class InvoiceApplyRequest extends BaseModel implements InvoiceApi {
     }
 
     @Override
-    public void fetchInvoiceMap(String url, HashMap<String, Object> map, ResultCallback callback) {
+    public void searchCompany(String url, HashMap<String, Object> map, ResultCallback callback) {
         requestData(url, RequestParamUtils.fetchInvoiceMap(map), callback);
     }
 
@@ -37,17 +37,17 @@ public class InvoiceApplyRequest extends BaseModel implements InvoiceApi {
      * url.
      */
     @Override
-    public void fetchInvoice(String url, ResultCallback callback) {
+    public void getMyInvoiceTitle(String url, ResultCallback callback) {
         requestData(url, RequestParamUtils.fetchInvoice(), callback);
     }
 
     @Override
-    public void queryInvoice(String url, HashMap<String, Object> map, ResultCallback callback) {
+    public void searchInvoiceTitle(String url, HashMap<String, Object> map, ResultCallback callback) {
         requestData(url, RequestParamUtils.queryInvoice(map), callback);
     }
 
     @Override
-    public void saveInvoice(String url, HashMap<String, Object> map, ResultCallback callback) {
+    public void saveInvoiceTitle(String url, HashMap<String, Object> map, ResultCallback callback) {
         requestData(url, RequestParamUtils.saveInvoice(map), callback);
     }
 

@@ -13,6 +13,6 @@ public class MapParamsRequest extends BaseModel implements MapPushView {
     @Override
     public void pushMap(String tag, HashMap<String, Object> params, ResultCallback callback) {
         // The tag passes through so the callback can tell requests apart.
-        this.requestData(tag, apiService.postParams(params), callback);
+        this.requestData(tag, apiService.fetchWalletBills(params), callback);
     }
 }

@@ -12,7 +12,7 @@ import java.util.HashMap;
 public class MapRequestM extends BaseModel implements MapQueryView {
 
     @Override
-    public void queryMapM(String url, HashMap<String, Object> map, ResultCallback callback) {
+    public void queryMap(String url, HashMap<String, Object> map, ResultCallback callback) {
         requestData(url, RequestParamUtils.queryMapM(map), callback);
     }
 

@@ -9,11 +9,11 @@ import java.util.HashMap;
 public class MapRequestU extends BaseModel implements DriverOnlySearchModel {
 
     /**
-     * Reuses RequestParamUtils.filterDriver, the same builder that MapRequestT.filterDriver uses.
+     * Uses RequestParamUtils.searchDriver, the same builder as MapRequestT.searchDriver.
      */
     @Override
     public void searchDriverOnly(String url, HashMap<String, Object> map, ResultCallback callback) {
-        requestData(url, RequestParamUtils.filterDriver(map), callback);
+        requestData(url, RequestParamUtils.searchDriver(map), callback);
     }
 
 }

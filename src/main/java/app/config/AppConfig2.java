@@ -19,7 +19,7 @@ public class AppConfig2 {
 
     public static String obsAccessKey = AppGlobals.setting("app.obs.access.key", "local-obs-key");
     public static String obsSecretKey = AppGlobals.setting("app.obs.secret.key", "local-obs-secret");
-    public static String obsEndpoint = AppGlobals.setting("app.obs.endpoint", NET_URL + "obs");
+    public static String obsEndpoint = AppGlobals.setting("app.obs.endpoint", NET_URL);
     public static String obsBucketName = AppGlobals.setting("app.obs.bucket", "static");
 
     /** Folder for taken and compressed images. */

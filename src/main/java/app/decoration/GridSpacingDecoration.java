@@ -22,7 +22,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration  {
     public GridSpacingDecoration(int spacing, GridLayoutManager layoutManager) {
         this.spacing = ScreenUtils.dp2px(spacing);
         this.layoutManager = layoutManager;
-        spanCount = layoutManager.k();
+        spanCount = layoutManager.getSpanCount();
     }
 
     @Override

@@ -150,6 +150,27 @@ public class PermissionDialog extends Dialog implements View.OnClickListener {
         }
     }
 
+    /** The logistics screens' name for the same two callbacks. */
+    public interface PermissionCallback {
+        void onPositive();
+
+        void onNegative();
+    }
+
+    public PermissionDialog(@NonNull Context context, final PermissionCallback callback) {
+        this(context, callback == null ? null : new PermissionDialogListener() {
+            @Override
+            public void onConfirm() {
+                callback.onPositive();
+            }
+
+            @Override
+            public void onCancel() {
+                callback.onNegative();
+            }
+        });
+    }
+
     public interface PermissionDialogListener {
         void onConfirm();
 

@@ -32,7 +32,7 @@ public class WaybillItemDecoration extends RecyclerView.ItemDecoration {
         outRect.top = ScreenUtils.dp2px(parentSpacing);
         outRect.bottom = ScreenUtils.dp2px(parentSpacing);
 
-        int pos = ((RecyclerView.LayoutParams) v.getLayoutParams()).a();
+        int pos = ((RecyclerView.LayoutParams) v.getLayoutParams()).getViewAdapterPosition();
         // Positions beyond itemStatuses keep the default spacing.
         if (pos >= itemStatuses.size())
             return;

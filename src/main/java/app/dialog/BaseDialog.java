@@ -44,20 +44,20 @@ public abstract class BaseDialog extends Dialog {
         initViews();
     }
 
-    public abstract int getLayoutId();
+    protected abstract int getLayoutId();
 
-    public boolean usesButterKnife() {
+    protected boolean usesButterKnife() {
         return false;
     }
 
-    public boolean needsEventBus() {
+    protected boolean needsEventBus() {
         return false;
     }
 
     /**
      * 初始化视图(在butterknife绑定之后调用)
      */
-    public void initViews() {
+    protected void initViews() {
     }
 
     @Override

@@ -19,7 +19,7 @@ public abstract class BottomDialog extends BaseDialog {
     }
 
     @Override
-    public void initViews() {
+    protected void initViews() {
         super.initViews();
         // Anchored to the bottom, full width, with height wrapping the layout.
         Window window = getWindow();

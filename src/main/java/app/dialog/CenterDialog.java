@@ -20,7 +20,7 @@ public abstract class CenterDialog extends BaseDialog {
     }
 
     @Override
-    public void initViews() {
+    protected void initViews() {
         super.initViews();
         Window window = getWindow();
         window.setGravity(Gravity.CENTER);

@@ -69,4 +69,12 @@ public class ConfirmDialog extends CenterDialog implements View.OnClickListener 
     public interface OnConfirmListener {
         void onConfirm();
     }
+
+    /** The logistics screens' name for the confirm callback. */
+    public interface ConfirmListener extends OnConfirmListener {
+    }
+
+    public void setOnConfirmListener(OnConfirmListener listener) {
+        setListener(listener);
+    }
 }

@@ -153,4 +153,12 @@ public class InputDialog extends Dialog implements View.OnClickListener {
     public interface SubmitListener {
         void onClickSubmit(String content);
     }
+
+    public void setTextColors(int enabledColor, int disabledColor) {
+        setSubmitColors(enabledColor, disabledColor);
+    }
+
+    public void setButtonTextColors(int enabledColor, int disabledColor) {
+        setSubmitColors(enabledColor, disabledColor);
+    }
 }

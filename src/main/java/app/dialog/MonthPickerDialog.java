@@ -260,7 +260,7 @@ public class MonthPickerDialog extends BottomDialog implements View.OnClickListe
     /**
      * Rebuilds the days for the selected year and month. A day beyond the month's end clamps to
      * the last day, e.g. 31 in a 30-day month → "30". An empty or invalid day falls back to
-     * DateParser.now().
+     * DateParser.getCurrentDayOfMonth().
      */
     public void setDayValue(String setDay) {
         //设置日期
@@ -275,7 +275,7 @@ public class MonthPickerDialog extends BottomDialog implements View.OnClickListe
         dayWheel.setItems(dayList);
         int currentDay;
 
-        currentDay = DateParser.now();
+        currentDay = DateParser.getCurrentDayOfMonth();
         if (!TextUtils.isEmpty(setDay)) {
             try {
                 currentDay = Integer.parseInt(setDay);

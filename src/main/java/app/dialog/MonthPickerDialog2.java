@@ -75,7 +75,7 @@ public class MonthPickerDialog2 extends BottomDialog implements View.OnClickList
         yearWheel.setItems(yearItems);
         yearWheel.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
-            public void onItemSelected(int selectedIndex, String item) {
+            public void onSelected(int selectedIndex, String item) {
                 Log.d("MonthDialog", "selectedIndex: " + selectedIndex + ", item: " + item);
                 selectedYear=Integer.parseInt(item);
             }
@@ -91,7 +91,7 @@ public class MonthPickerDialog2 extends BottomDialog implements View.OnClickList
         monthWheel.setItems(monthItems);
         monthWheel.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
-            public void onItemSelected(int selectedIndex, String item) {
+            public void onSelected(int selectedIndex, String item) {
                 Log.d("MonthDialog", "selectedIndex: " + selectedIndex + ", item: " + item);
                 selectedMonth=Integer.parseInt(item);
                 // A month change rebuilds the day list for the new month's length, keeping the
@@ -111,7 +111,7 @@ public class MonthPickerDialog2 extends BottomDialog implements View.OnClickList
         dayWheel.setOffset(2);
         dayWheel.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
-            public void onItemSelected(int selectedIndex, String item) {
+            public void onSelected(int selectedIndex, String item) {
                 Log.d("MonthDialog", "selectedIndex: " + selectedIndex + ", item: " + item);
                 selectedDay=Integer.parseInt(item);
             }

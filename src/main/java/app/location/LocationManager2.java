@@ -361,4 +361,8 @@ public class LocationManager2 implements AMapLocationListener, GeocodeSearch.OnG
     public interface DialogCallback {
         void onDialogCancel();
     }
+
+    public void destroy() {
+        release();
+    }
 }

@@ -16,8 +16,10 @@ import app.util.FileUtils;
 import app.util.LogUtil;
 import app.util.CacheUtil;
 
-import f.b.i_2;
-import f.b.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Function;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
@@ -79,9 +81,9 @@ public class CardRecognizer implements Callback, OssUploader.UploadCallback {
         this.cardType = cardType;
         uploadEnabled = upload;
         this.imageReady = imageReady;
-        f.b.h_2.i(new j_2<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(i_2<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 List<File> files = FileUtils.compressImagePath(filePath);
                 if (files != null && files.size() > 0) {
                     // imagePath is assigned only when compression returns at least one file.
@@ -95,7 +97,7 @@ public class CardRecognizer implements Callback, OssUploader.UploadCallback {
                 LogUtil.logInfoWithLocation(options.outMimeType);
                 emitter.onNext(imagePath);
             }
-        }).s(new f.b.t.e_2<String, Bitmap>() {
+        }).map(new Function<String, Bitmap>() {
             @Override
             public Bitmap apply(String imagePath) throws Exception {
                 // Full decode of the compressed file. BitmapFactory returns null if the file
@@ -109,7 +111,7 @@ public class CardRecognizer implements Callback, OssUploader.UploadCallback {
                            public void accept(Bitmap bitmap) throws Exception {
                                if (CardRecognizer.this.imageReady) {
                                    if (imageUploader != null) {
-                                       e_2 side = new e_2();
+                                       JSONObject side = new JSONObject();
                                        // Front sides get "side":"front". Only the driver and
                                        // vehicle licence fronts also request the issuing
                                        // authority.

@@ -26,7 +26,7 @@ public class ImageUploader {
     public String uploadUrl = AppGlobals.huaweiAccessKey;
     public String uploadPath = AppGlobals.huaweiSecretKey;
 
-    public void upload(String cardType, Bitmap bitmap, e_2 options, Callback callback) {
+    public void upload(String cardType, Bitmap bitmap, JSONObject options, Callback callback) {
         com.cloud.apigateway.sdk.utils.Request builder = new com.cloud.apigateway.sdk.utils.Request();
         try {
             String imageUrl = options.getString("url");
@@ -44,7 +44,7 @@ public class ImageUploader {
             builder.setSecret(uploadPath);
             // set method
             builder.setMethod("POST");
-            // A null or unlisted cardType skips every l(...) call. Front and back tags of one card
+            // A null or unlisted cardType skips every setUrl(...) call. Front and back tags of one card
             // share a path, and the side is told apart in the body.
             if (cardType != null) {
                 if (cardType.equals("tag_id_card_face") ||
@@ -74,7 +74,7 @@ public class ImageUploader {
             // set body
             String base64 = BitmapUtils.toBase64(bitmap);
             if (options == null) {
-                options = new e_2();
+                options = new JSONObject();
             }
             // When a url is given no "image" field is added, so the body carries only one source.
             if (imageUrl == null) {

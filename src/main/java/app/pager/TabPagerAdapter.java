@@ -14,9 +14,9 @@ import app.mvp.BaseFragment;
  */
 public class TabPagerAdapter extends FragmentPagerAdapter {
 
-    public List<BaseFragment> fragments;
+    public List<? extends Fragment> fragments;
 
-    public TabPagerAdapter(FragmentManager fm, List<BaseFragment> fragments) {
+    public TabPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
         // 1: 只有当前页面进入 resumed 状态
         super(fm,1);
         this.fragments=fragments;

@@ -14,9 +14,9 @@ import app.mvp.BaseFragment;
  */
 public class TabStateAdapter extends FragmentStatePagerAdapter {
 
-    public List<BaseFragment> fragments;
+    public List<? extends Fragment> fragments;
 
-    public TabStateAdapter(FragmentManager fm, List<BaseFragment> fragments) {
+    public TabStateAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
         // 1: 只有当前页面进入 resumed 状态
         super(fm, 1);
         this.fragments = fragments;

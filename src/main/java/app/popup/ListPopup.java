@@ -117,4 +117,20 @@ public class ListPopup extends PopupWindow {
             dismiss();
         }
     };
+
+    /** Width of the popup's content in dp. */
+    public void setContentWidth(int widthDp) {
+        setWidth(app.util.ScreenUtils.dp2px(context, widthDp));
+    }
+
+    /** Left margin, in px, of the popup's pointer arrow (the layout's "iv_arrow" view, if any). */
+    public void setArrowMargin(int marginPx) {
+        View content = getContentView();
+        int arrowId = context.getResources().getIdentifier("iv_arrow", "id", context.getPackageName());
+        View arrow = content == null || arrowId == 0 ? null : content.findViewById(arrowId);
+        if (arrow != null && arrow.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) arrow.getLayoutParams()).leftMargin = marginPx;
+            arrow.requestLayout();
+        }
+    }
 }

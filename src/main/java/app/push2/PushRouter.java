@@ -24,10 +24,16 @@ import com.solmetix.longcheng.driver.view.activity.DrMyFleetWaitJoinListActivity
 import app.event2.ContentHolder;
 import app.location2.TrackServiceManager;
 import app.util.LogUtil;
+import app.util.PhoneFormatter;
+import app.util2.ActivityStack;
+import app.util2.ConfigStore;
 
 import org.greenrobot.eventbus.EventBus;
 
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import cn.jpush.android.api.NotificationMessage;
 
 /**
  * Opens the screen that matches the "url" field of a push payload.
@@ -201,6 +207,88 @@ public class PushRouter {
             // Any exception from parsing or starting an activity is logged and dropped; the push
             // is then ignored.
             LogUtil.logError(logTag, "" + ex);
+        }
+    }
+
+    /**
+     * Handles a notification that arrives while the app is open (longcheng twin of
+     * app.push.PushRouter.handleReceivedMessage). Nothing happens unless a main screen is on the
+     * stack, the app is in the foreground and a user is signed in.
+     */
+    public void handleReceivedMessage(NotificationMessage message) {
+        if (!ActivityStack.hasMainActivity()) {
+            return;
+        }
+        String userId = String.valueOf(ConfigStore.getValue("user_id", ""));
+        if (message == null || PhoneFormatter.isAppInBackground(context) || TextUtils.isEmpty(userId)) {
+            return;
+        }
+        String notification = message.notificationExtras;
+        if (TextUtils.isEmpty(notification)) {
+            return;
+        }
+        try {
+            JSONObject jObject = new JSONObject(notification);
+            String url = jObject.optString("url");
+            if (TextUtils.isEmpty(url)) {
+                return;
+            }
+            switch (url) {
+                case "shipper_assign":
+                    if (ActivityStack.getTopActivityName().equals(com.solmetix.longcheng.driver.view.activity.DrNewAssignTaskActivity.class.getName())) {
+                        return;
+                    }
+                    Intent intent = new Intent(context, com.solmetix.longcheng.driver.view.activity.DrNewAssignTaskActivity.class);
+                    intent.putExtra("order_id", jObject.optInt("order_id"));
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
+                    break;
+                case "admin_cancel_order":
+                    TrackServiceManager.getInstance().stopTrackService(context);
+                    return;
+                case "auth_success":
+                    EventBus.getDefault().post(new ContentHolder("event_authentication"));
+                    return;
+                case "vehicle_verify":
+                    EventBus.getDefault().post(new ContentHolder("event_vehicle_verify"));
+                    return;
+                case "company_verify":
+                    EventBus.getDefault().post(new ContentHolder("event_company_verify"));
+                    return;
+                case "driver_cancel":
+                    if (ActivityStack.getTopActivityName().equals(com.solmetix.longcheng.consignor.view.activity.CoNotificationExceptionActivity.class.getName())
+                            || ActivityStack.getTopDialogName().equals(app.dialog.VersionUpdateDialog.class.getName())) {
+                        return;
+                    }
+                    Intent intent1 = new Intent(context, com.solmetix.longcheng.consignor.view.activity.CoNotificationExceptionActivity.class);
+                    intent1.putExtra("vehicleWaybillId", jObject.optString("waybill_id"));
+                    intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent1);
+                    break;
+                case "captain_invite":
+                    EventBus.getDefault().post(new ContentHolder("event_refresh_dr_my_fleet_invite_driver_add_success"));
+                    break;
+                case "driver_agree_or_refuse_invite":
+                    EventBus.getDefault().post(new ContentHolder("event_refresh_dr_my_fleet_add_driver"));
+                    TrackServiceManager.getInstance().stopTrackService(context);
+                    break;
+                case "captain_agree_or_refuse_apply":
+                    EventBus.getDefault().post(new ContentHolder("event_PUSH_fleet_leader_agree_add_fleet"));
+                    break;
+                case "shipper_settle":
+                    EventBus.getDefault().post(new ContentHolder("event_shipper_settle"));
+                    return;
+                case "user_info_change":
+                    EventBus.getDefault().post(new ContentHolder("event_change_user_info"));
+                    return;
+                case "open_wallet":
+                    EventBus.getDefault().post(new ContentHolder("event_open_wallet"));
+                    return;
+                default:
+                    break;
+            }
+        } catch (JSONException e) {
+            LogUtil.logError(logTag, "exception==" + e);
         }
     }
 }

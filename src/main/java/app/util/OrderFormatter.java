@@ -1228,7 +1228,7 @@ public class OrderFormatter {
     /**
      * 限制两位小数并处理前导零
      */
-    public static CharSequence trimDecimalInput(CharSequence inputText, EditText editText) {
+    public static String trimDecimalInput(CharSequence inputText, EditText editText) {
         // Cuts the input to two decimals: "3.145" becomes "3.14", with the cursor at the end.
         if (inputText.toString().contains(".")) {
             if (inputText.length() - 1 - inputText.toString().indexOf(".") > 2) {
@@ -1254,7 +1254,7 @@ public class OrderFormatter {
                 return null;
             }
         }
-        return inputText;
+        return inputText.toString();
     }
 
     /**

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class ViewUtils {
 
-    public static float px2sp(Context context, float pxValue) {
+    public static int px2sp(Context context, float pxValue) {
         float fontScale = context.getResources().getDisplayMetrics().scaledDensity;
-        return pxValue / fontScale + 0.5f;
+        return (int) (pxValue / fontScale + 0.5f);
     }
 
     public static boolean isNotEmpty(List<?> list) {

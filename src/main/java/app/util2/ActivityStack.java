@@ -69,4 +69,25 @@ public class ActivityStack {
         }
         return dialogs.get(dialogs.size() - 1).getClass().getName();
     }
+
+    public static String getTopActivityName() {
+        if (activities == null || activities.size() == 0) {
+            return "";
+        }
+        return activities.get(activities.size() - 1).getClass().getName();
+    }
+
+    /**
+     * True while the longcheng driver or consignor main screen is on the stack.
+     */
+    public static boolean hasMainActivity() {
+        for (Activity activity : activities) {
+            String name = activity.getClass().getName();
+            if (name.equals(com.solmetix.longcheng.driver.view.activity.DrMainActivity.class.getName())
+                    || name.equals(com.solmetix.longcheng.consignor.view.activity.CoMainActivity.class.getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

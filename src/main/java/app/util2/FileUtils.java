@@ -76,11 +76,11 @@ public class FileUtils {
         }
         List<File> files = null;
         try {
-            k.a.a.e_2.b_2 builder = k.a.a.e_2.l(LogisticsApplication.getContext());
-            builder.p(paths);
-            builder.k(200);
-            builder.s(AppConfig2.imageDir);
-            files = builder.j();
+            top.zibin.luban.Luban.Builder builder = top.zibin.luban.Luban.with(LogisticsApplication.getContext());
+            builder.load(paths);
+            builder.ignoreBy(200);
+            builder.setTargetDir(AppConfig2.imageDir);
+            files = builder.get();
         } catch (IOException e) {
             LogUtil.logError("FileUtils", "exception==" + e);
         }

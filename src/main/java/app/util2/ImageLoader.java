@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.solmetix.longcheng.R;
@@ -27,10 +28,10 @@ public class ImageLoader {
     public static RequestOptions buildCircleOptions(int defaultResId) {
         // The same resource id goes to both of the first two calls.
         return new RequestOptions()
-                .V(defaultResId)
-                .k(defaultResId)
-                .l()
-                .c();
+                .placeholder(defaultResId)
+                .error(defaultResId)
+                .dontAnimate()
+                .centerCrop();
     }
 
     /**
@@ -42,9 +43,9 @@ public class ImageLoader {
      */
     public static RequestOptions buildRoundedOptions(int radius, int defaultResId) {
         return new RequestOptions()
-                .V(defaultResId)
-                .k(defaultResId)
-                .j0(new RoundedCorners(radius));
+                .placeholder(defaultResId)
+                .error(defaultResId)
+                .transform(new RoundedCorners(radius));
     }
 
     /**
@@ -56,21 +57,21 @@ public class ImageLoader {
      */
     public static RequestOptions buildCroppedRoundedOptions(int radius, int defaultResId) {
         return new RequestOptions()
-                .V(defaultResId)
-                .k(defaultResId)
-                .j0(new e.c.a.n.q.c.g_2(), new RoundedCorners(radius));
+                .placeholder(defaultResId)
+                .error(defaultResId)
+                .transform(new CenterCrop(), new RoundedCorners(radius));
     }
 
     public static void pauseRequests(Activity activity) {
         // Glide.with throws for a destroyed activity, so null or destroyed activities are skipped.
         if (activity != null && !activity.isDestroyed()) {
-            Glide.with(activity).s();
+            Glide.with(activity).pauseRequests();
         }
     }
 
     public static void resumeRequests(Activity activity) {
         if (activity != null && !activity.isDestroyed()) {
-            Glide.with(activity).t();
+            Glide.with(activity).resumeRequests();
         }
     }
 

@@ -655,7 +655,7 @@ public class OrderFormatUtils {
         return (charSequence == null);
     }
 
-    public static CharSequence filterDecimal(CharSequence s, EditText editText) {
+    public static String filterDecimal(CharSequence s, EditText editText) {
         CharSequence charSequence = s;
         if (s.toString().contains(".")) {
             if (s.length() - 1 - s.toString().indexOf(".") > 2) {
@@ -679,7 +679,7 @@ public class OrderFormatUtils {
                 return null;
             }
         }
-        return charSequence;
+        return charSequence.toString();
     }
 
     public static void stripSpacesFromInput(CharSequence s, EditText edtPhone, TextWatcher editChangeListenerNumber) {

@@ -192,15 +192,15 @@ public class RoleUtils {
             public void onDialogCancel(int customTag) {
             }
         });
-        coConfirmDialog.setTitleText(activity.getString(2131823417));
+        coConfirmDialog.setConfirmText(activity.getString(2131823417));
         coConfirmDialog.setContentText(activity.getString(2131821702));
         // The icon and cancel text follow the role at the time the dialog is shown.
         if (isIndividualRole()) {
-            coConfirmDialog.setIconResource(2131232048);
+            coConfirmDialog.setCancelBackground(2131232048);
             coConfirmDialog.setCancelText(activity.getString(2131822682));
         } else {
             coConfirmDialog.setCancelText(activity.getString(2131821242));
-            coConfirmDialog.setIconResource(2131232047);
+            coConfirmDialog.setCancelBackground(2131232047);
         }
         coConfirmDialog.show();
     }

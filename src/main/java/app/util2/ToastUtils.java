@@ -66,4 +66,12 @@ public class ToastUtils {
         toast.setView(view);
         toast.show();
     }
+
+    public static void showToast(Context mContext, String msg) {
+        showCenterToast(mContext, msg);
+    }
+
+    public static void showSuccessToast(Context mContext, String msg) {
+        showIconToast(mContext, msg);
+    }
 }

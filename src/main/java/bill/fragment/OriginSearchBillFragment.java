@@ -8,7 +8,7 @@ import com.solmetix.longcheng.consignor.origin.fragment.CoOriginBaseBillFragment
 
 import app.waybill.presenter2.WaybillListPresenter;
 import app.event2.SearchEvent;
-import app.core.main.util.StringUtils;
+import app.util2.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -36,8 +36,8 @@ public class OriginSearchBillFragment extends CoOriginBaseBillFragment {
         // An empty search makes no request. It clears the list and posts a count of 0 to the main
         // tab.
         if (StringUtils.isEmpty(searchText)) {
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             commonExceptionTv.setText(getString(R.string.empty_bill));
             originBillAdapter.resetData();
             originBillAdapter.notifyDataSetChanged();

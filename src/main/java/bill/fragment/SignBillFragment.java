@@ -7,7 +7,7 @@ import com.solmetix.longcheng.widget.dialog.CoWaitSignSettleBillFilterDialog;
 
 import app.consignor.presenter2.VehicleWaybillPresenter2;
 import app.event2.FilterHolder;
-import app.core.main.util.NumberUtils;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
 
 import org.greenrobot.eventbus.EventBus;

@@ -7,8 +7,8 @@ import com.solmetix.longcheng.consignor.origin.fragment.CoBaseBillFragmentNew;
 
 import app.consignor.presenter2.VehicleWaybillPresenter2;
 import app.event2.SearchEvent;
-import app.core.main.util.NumberUtils;
-import app.core.main.util.StringUtils;
+import app.util2.NumberUtils;
+import app.util2.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -41,8 +41,8 @@ public class VehicleBillFragment extends CoBaseBillFragmentNew {
     @Override
     public void requestBillList(int pageIndex) {
         if (StringUtils.isEmpty(searchKeyword)) {
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             commonExceptionTv.setText(getString(R.string.empty_bill));
             billAdapter.clearData();
             billAdapter.notifyDataSetChanged();
@@ -88,8 +88,8 @@ public class VehicleBillFragment extends CoBaseBillFragmentNew {
 
     @Override
     public void onOrderSaved(String tag, CoOrderBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (bean.getData() != null && bean.getData().size() != 0) {
             billAdapter.addData(bean.getData());
         } else {
@@ -99,7 +99,7 @@ public class VehicleBillFragment extends CoBaseBillFragmentNew {
                 billAdapter.clearData();
                 commonExceptionTv.setText(getString(R.string.empty_bill));
             }
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // The count is reported whether or not the page had data.
         postBillCount(bean.getTotal(), bean.getAggregation());
@@ -107,8 +107,8 @@ public class VehicleBillFragment extends CoBaseBillFragmentNew {
 
     @Override
     public void onOrderCancelled(String tag, CoOrderBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (bean.getData() != null && bean.getData().size() != 0) {
             billAdapter.addData(bean.getData());
         } else {
@@ -118,7 +118,7 @@ public class VehicleBillFragment extends CoBaseBillFragmentNew {
                 billAdapter.clearData();
                 commonExceptionTv.setText(getString(R.string.empty_bill));
             }
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         postBillCount(bean.getTotal(), bean.getAggregation());
     }

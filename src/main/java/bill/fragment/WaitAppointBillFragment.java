@@ -5,7 +5,7 @@ import com.solmetix.longcheng.consignor.origin.fragment.CoBaseBillFragmentNew;
 import com.solmetix.longcheng.widget.dialog.CoWaitAppointBillFilterDialog;
 
 import app.consignor.presenter2.VehicleWaybillPresenter2;
-import app.core.main.util.NumberUtils;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
 
 public class WaitAppointBillFragment extends CoBaseBillFragmentNew

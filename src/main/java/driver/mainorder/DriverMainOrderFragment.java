@@ -15,7 +15,7 @@ import com.solmetix.longcheng.bean.DriverBillDrivingBean;
 import com.solmetix.longcheng.driver.view.activity.DrReceiptSubmitActivity;
 import com.solmetix.longcheng.driver.view.fragment.BaseDrMainOrderFragment;
 
-import app.api.ApiError;
+import app.net.error.ApiError;
 import app.driver.presenter3.OrderCountPresenter;
 import app.util2.ImageLoader;
 import app.util2.LogUtils;

@@ -37,7 +37,7 @@ public class FuelModelImpl extends BaseApiModel implements FuelModel {
      */
     @Override
     public void queryFuelStation(String method, HashMap<String, Object> args, ResponseCallback callback) {
-        sendRequest(method, apiService.getRalsaRaFuel(args), callback);
+        sendRequest(method, apiService.getFuels(args), callback);
     }
 
 }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 public class RalsaRaExtraModelImpl extends BaseApiModel implements RalsaRaExtraModel{
     @Override
     public void queryStationDetail(String method, HashMap<String, Object> args, ResponseCallback callback) {
-        sendRequest(method, apiService.getRalsaRaFuel(args), callback);
+        sendRequest(method, apiService.getFuels(args), callback);
     }
 
     @Override
@@ -23,6 +23,6 @@ public class RalsaRaExtraModelImpl extends BaseApiModel implements RalsaRaExtraM
 
     @Override
     public void queryStationStats(String method, HashMap<String, Object> args, ResponseCallback callback) {
-        sendRequest(method, apiService.getStationStats(args), callback);
+        sendRequest(method, apiService.payStationOil(args), callback);
     }
 }

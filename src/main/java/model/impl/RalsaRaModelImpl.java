@@ -11,11 +11,11 @@ public class RalsaRaModelImpl extends BaseApiModel implements RalsaRaModel {
 
     @Override
     public void queryOilStations(String method, ResponseCallback callback) {
-        sendRequest(method, apiService.getRalsaRaList(), callback);
+        sendRequest(method, apiService.getRalsaRaDataList(), callback);
     }
 
     @Override
     public void queryUserAuth(String method, ResponseCallback callback) {
-        sendRequest(method, apiService.getRalsaRaUserAuth(), callback);
+        sendRequest(method, apiService.getStationUserAuth(), callback);
     }
 }

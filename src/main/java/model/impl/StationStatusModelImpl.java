@@ -13,11 +13,11 @@ import java.util.HashMap;
 public class StationStatusModelImpl extends BaseApiModel implements StationStatusModel{
     @Override
     public void updateStatus(String method, HashMap<String, Object> args, ResponseCallback callback) {
-        sendRequest(method, apiService.updateRalsaRaStatus(args), callback);
+        sendRequest(method, apiService.updateStationStatus(args), callback);
     }
 
     @Override
     public void updateOpenTime(String method, HashMap<String, Object> args, ResponseCallback callback) {
-        sendRequest(method, apiService.updateRalsaRaOpenTime(args), callback);
+        sendRequest(method, apiService.updateOpenTime(args), callback);
     }
 }

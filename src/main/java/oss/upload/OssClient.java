@@ -85,7 +85,7 @@ public class OssClient {
         OSSLog.enableLog();
 
         // Uses the application context, so the long-lived singleton never keeps an Activity alive.
-        oss = new OSSClient(LogisticsApplication.getContext(), "https://oss-cn-beijing.aliyuncs.com", credentialProvider, conf);
+        oss = new OSSClient(LogisticsApplication.getContext(), AppGlobals.setting("app.oss.endpoint", AppGlobals.apiBaseUrl), credentialProvider, conf);
     }
 
     public OSSClient getOss() {

@@ -4,13 +4,18 @@
  * ImagePicker's select limit (one tap returns at once in single mode) and hands the choice back
  * with ImagePicker.RESULT_CODE_ITEMS and the ImageItem list under EXTRA_RESULT_ITEMS. With the
  * extra TAKE it opens the camera instead (output through the app's "<package>.provider"
- * FileProvider) and returns the photo the same way. Images given under IMAGES start ticked.
+ * FileProvider) and returns the photo the same way. Images given under IMAGES start ticked. With
+ * crop on in single mode the picked image is cropped, centred, to the focus box's aspect ratio
+ * (square in avatar mode), scaled to the output size and saved as JPEG (within the compress size),
+ * and that file is returned instead; the crop frame cannot be moved.
  */
 package com.lzy.imagepicker.ui;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -31,6 +36,10 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -117,10 +126,68 @@ public class ImageGridActivity extends Activity {
     }
 
     private void finishWith(ArrayList<ImageItem> items) {
+        ImagePicker picker = ImagePicker.getInstance();
+        if (picker.isCrop() && !picker.isMultiMode() && items.size() == 1) {
+            ImageItem cropped = crop(items.get(0));
+            if (cropped == null) {
+                Toast.makeText(this, "图片裁剪失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            items.set(0, cropped);
+        }
         Intent data = new Intent();
         data.putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items);
         setResult(ImagePicker.RESULT_CODE_ITEMS, data);
         finish();
+    }
+
+    private ImageItem crop(ImageItem item) {
+        ImagePicker picker = ImagePicker.getInstance();
+        Bitmap source;
+        try (InputStream in = getContentResolver().openInputStream(item.uri)) {
+            source = BitmapFactory.decodeStream(in);
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+        if (source == null) {
+            return null;
+        }
+        float ratio = picker.isAvatarMode() ? 1F : (float) picker.getFocusWidth() / Math.max(1, picker.getFocusHeight());
+        int width = source.getWidth();
+        int height = source.getHeight();
+        if ((float) width / height > ratio) {
+            width = Math.max(1, Math.round(height * ratio));
+        } else {
+            height = Math.max(1, Math.round(width / ratio));
+        }
+        Bitmap box = Bitmap.createBitmap(source, (source.getWidth() - width) / 2, (source.getHeight() - height) / 2, width, height);
+        int outX = picker.getOutPutX();
+        int outY = picker.isAvatarMode() ? outX : picker.getOutPutY();
+        Bitmap out = Bitmap.createScaledBitmap(box, outX, outY, true);
+        File dir = new File(getCacheDir(), "cropTemp");
+        dir.mkdirs();
+        File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        long limit = picker.getCompressSize() > 0 ? picker.getCompressSize() * 1024L * 1024L : Long.MAX_VALUE;
+        for (int quality = 90; ; quality -= 10) {
+            try (OutputStream os = new FileOutputStream(file)) {
+                out.compress(Bitmap.CompressFormat.JPEG, quality, os);
+            } catch (IOException e) {
+                return null;
+            }
+            if (file.length() <= limit || quality <= 10) {
+                break;
+            }
+        }
+        ImageItem result = new ImageItem();
+        result.path = file.getAbsolutePath();
+        result.name = file.getName();
+        result.size = file.length();
+        result.width = outX;
+        result.height = outY;
+        result.mimeType = "image/jpeg";
+        result.addTime = System.currentTimeMillis();
+        result.uri = Uri.fromFile(file);
+        return result;
     }
 
     private void loadImages() {

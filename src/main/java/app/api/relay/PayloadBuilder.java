@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 /**
  * Request builders of the logistics relays in this package: each turns the caller's parameters into
- * the call of the endpoint its name stands for, on the logistics service (app.network.api.RetrofitHolder).
+ * the call of the endpoint that the request path its callers pass names (noted on each), on the logistics service (app.network.api.RetrofitHolder).
  */
 public final class PayloadBuilder {
 
@@ -202,6 +202,16 @@ public final class PayloadBuilder {
         return lg().refuseException(params);
     }
 
+    /** GET api/v1/driver/order/show_classify_list */
+    public static Observable<?> postReceiptForm(HashMap<String, Object> params) {
+        return lg().getClassifyList(params);
+    }
+
+    /** POST api/v1/driver/order/accept_exception */
+    public static Observable<?> postRecordForm(HashMap<String, Object> params) {
+        return lg().acceptException(params);
+    }
+
     /** POST api/v1/driver/oil/qr/encrypt_data */
     public static Observable<?> postRefundForm(HashMap<String, Object> params) {
         return lg().encryptQrData(params);
@@ -217,6 +227,11 @@ public final class PayloadBuilder {
         return lg().getStationList(params);
     }
 
+    /** POST api/v1/driver/identification/create_identification */
+    public static Observable<?> postRoleSmsForm(HashMap<String, Object> params) {
+        return lg().createIdentification(params);
+    }
+
     /** GET api/v1/driver/oil/show_list */
     public static Observable<?> postSearchForm(HashMap<String, Object> params) {
         return lg().getRalsaRaList(params);
@@ -225,6 +240,11 @@ public final class PayloadBuilder {
     /** GET api/v1/driver/order/show_count */
     public static Observable<?> postSignForm(HashMap<String, Object> params) {
         return lg().getOrderCount(params);
+    }
+
+    /** POST api/v1/consignor/real_name_identification */
+    public static Observable<?> postSmsForm(HashMap<String, Object> params) {
+        return lg().createRealNameIdentification(params);
     }
 
     /** GET api/v1/driver/statistics/show */
@@ -342,6 +362,11 @@ public final class PayloadBuilder {
         return lg().getProvinceList();
     }
 
+    /** GET api/v1/user */
+    public static Observable<?> relayForm(HashMap<String, Object> params) {
+        return lg().getUserInfo(params);
+    }
+
     /** POST api/v1/driver/order/captain_assign */
     public static Observable<?> relayGet(HashMap<String, Object> params) {
         return lg().captainAssign(params);
@@ -395,6 +420,11 @@ public final class PayloadBuilder {
     /** POST api/v1/driver/oil/refuel_code */
     public static Observable<?> submitOilDetail(HashMap<String, Object> params) {
         return lg().getRefuelCode(params);
+    }
+
+    /** PUT api/v1/user */
+    public static Observable<?> submitOilInfo(HashMap<String, Object> params) {
+        return lg().updateUser(params);
     }
 
     /** POST api/v1/driver/oil/xy/pay */

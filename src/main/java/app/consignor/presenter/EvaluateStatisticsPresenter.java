@@ -35,7 +35,7 @@ public class EvaluateStatisticsPresenter extends BasePresenter<EvaluateStatistic
      * 展示评价统计
      *
      */
-    public void loadShowCount() {
+    public void requestEvaluateStatistics() {
         if (api != null) {
             showLoading();
             // The driver count is requested through requestWithKey, but its result lands in
@@ -47,7 +47,7 @@ public class EvaluateStatisticsPresenter extends BasePresenter<EvaluateStatistic
     /**
      * 获取评价统计
      */
-    public void loadStatistics() {
+    public void requestOtherEvaluateStatistics() {
         if (api != null) {
             showLoading();
             // This is sent through requestPlain with no parameters, and its result reaches

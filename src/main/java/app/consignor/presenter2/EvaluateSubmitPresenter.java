@@ -132,7 +132,7 @@ public class EvaluateSubmitPresenter extends BasePresenter<EvaluateLabelView, Ev
                 filePaths.add(FileUtils.getPathFromUri(imageItem.uri));
             }
             obsUploader.uploadImages(filePaths,uid,
-                    ObsUploader.EVALUATE_DIR,"");
+                    ObsUploader.evaluateDir,"");
         }
         else {
             submitEvaluate(orderId,evaluateBean);

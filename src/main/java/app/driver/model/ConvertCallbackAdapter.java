@@ -12,6 +12,6 @@ import java.util.HashMap;
 public class ConvertCallbackAdapter extends BaseModel implements UploadCallbackView {
     @Override
     public void requestUpload(String url, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(url, apiService.upload(params), callback);
+        requestData(url, apiService.removeMotorcade(params), callback);
     }
 }

@@ -13,11 +13,11 @@ import java.util.HashMap;
 public class ListCallbackAdapter extends BaseModel implements StatusCallbackView {
     @Override
     public void requestDriverStatus(String url, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(url, apiService.driverStatus(params), callback);
+        requestData(url, apiService.fetchRefuelCode(params), callback);
     }
 
     @Override
     public void requestDriverFlag(String url, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(url, apiService.driverFlag(params), callback);
+        requestData(url, apiService.queryOilBalance(params), callback);
     }
 }

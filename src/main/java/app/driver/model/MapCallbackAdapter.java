@@ -13,11 +13,11 @@ import java.util.HashMap;
 public class MapCallbackAdapter extends BaseModel implements ProfileCallbackView {
     @Override
     public void requestProfile(String url, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(url, apiService.profile(params), callback);
+        requestData(url, apiService.fetchMotorcadeCaptainList(params), callback);
     }
 
     @Override
     public void requestAvatar(String url, HashMap<String, Object> params, ResultCallback callback) {
-        requestData(url, apiService.avatar(params), callback);
+        requestData(url, apiService.submitInviteApply(params), callback);
     }
 }

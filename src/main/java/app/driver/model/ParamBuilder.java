@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 /**
  * Request builders of the longcheng relays in this package: each turns the caller's parameters into
- * the call of the endpoint its name stands for, on the longcheng service (app.api.ApiClient).
+ * the call of the endpoint that the request path its callers pass names (noted on each), on the longcheng service (app.api.ApiClient).
  */
 public final class ParamBuilder {
 
@@ -107,6 +107,11 @@ public final class ParamBuilder {
         return lc().submitUnloadGoods(data);
     }
 
+    /** POST v1/track/point/upload */
+    public static Observable<?> editParams(HashMap<String, Object> data) {
+        return lc().uploadTrackPoint(data);
+    }
+
     /** GET api/v1/pay/wallet_info */
     public static Observable<?> emptyParams() {
         return lc().fetchWalletInfo();
@@ -180,6 +185,11 @@ public final class ParamBuilder {
     /** GET api/v1/driver/motorcade/show_waybill_list */
     public static Observable<?> logoutParams(HashMap<String, Object> data) {
         return lc().fetchMotorcadeWaybillList(data);
+    }
+
+    /** GET api/v1/user */
+    public static Observable<?> mapParams(HashMap<String, Object> data) {
+        return lc().fetchUserInfo(data);
     }
 
     /** POST api/v1/driver/identification/create_driver_license */
@@ -287,14 +297,34 @@ public final class ParamBuilder {
         return lc().submitReceiptGoods(data);
     }
 
+    /** PUT api/v1/user */
+    public static Observable<?> requestMapParams(HashMap<String, Object> data) {
+        return lc().updateUserInfo(data);
+    }
+
     /** POST api/v1/driver/order/present_confirm */
     public static Observable<?> roundOneParams(HashMap<String, Object> data) {
         return lc().confirmPresent(data);
     }
 
+    /** POST api/v1/driver/order/create */
+    public static Observable<?> roundThreeParams(HashMap<String, Object> data) {
+        return lc().createOrder(data);
+    }
+
     /** POST api/v1/driver/order/edit */
     public static Observable<?> saveItemParams(HashMap<String, Object> data) {
         return lc().submitOrderEdit(data);
+    }
+
+    /** POST api/v1/consignor/real_name_identification */
+    public static Observable<?> saveOtherParams(HashMap<String, Object> data) {
+        return lc().submitRealNameIdentification(data);
+    }
+
+    /** POST api/v1/driver/identification/create_identification */
+    public static Observable<?> saveParams(HashMap<String, Object> data) {
+        return lc().submitIdentification(data);
     }
 
     /** GET api/v1/driver/statistics/show_chart_detail */
@@ -345,6 +375,11 @@ public final class ParamBuilder {
     /** GET api/v1/driver/order/show_count */
     public static Observable<?> transferParams(HashMap<String, Object> data) {
         return lc().fetchDriverOrderCount(data);
+    }
+
+    /** GET api/v1/driver/order/show_classify_list */
+    public static Observable<?> updateParams(HashMap<String, Object> data) {
+        return lc().fetchDriverClassifyList(data);
     }
 
     /** POST /api/v1/pay/verify_pay_password */

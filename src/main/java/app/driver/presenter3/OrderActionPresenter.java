@@ -271,7 +271,7 @@ public class OrderActionPresenter extends BasePresenter<CommonConfigView, MapAct
         hideLoading();
     }
 
-    public void submit(String photo, String photoPath, String loadTime,
+    public void submitOperation(String photo, String photoPath, String loadTime,
                        double loadLon, double loadLat, int positionDeviation, long trackId) {
         // A new local photo wins and is uploaded first, with position and track saved for the
         // later submit. Otherwise an already uploaded photo url is submitted directly, without
@@ -297,7 +297,7 @@ public class OrderActionPresenter extends BasePresenter<CommonConfigView, MapAct
         uploadByOperationType(photoList);
     }
 
-    public void submitMult(List<DrReceiptPhotoBean> photoList, String photoPath, String actualTime,
+    public void submitWithPhotoList(List<DrReceiptPhotoBean> photoList, String photoPath, String actualTime,
                            double currentLon, double currentLat, int positionDeviation, long trackId) {
         // Does nothing without photoPath. Fields are stored before uploading because the upload
         // callbacks read them.

@@ -103,7 +103,7 @@ public class VehicleFormPresenter extends BasePresenter<ListActionView, MapBatch
      * tractor_back_url and drag_load are left out when null or empty. Every other string is sent
      * as given, including null.
      */
-    public void createVehicle(int vehicleId,
+    public void editFleetVehicle(int vehicleId,
                               String driving_license_name,
                               String number_license,
                               String color,
@@ -219,7 +219,7 @@ public class VehicleFormPresenter extends BasePresenter<ListActionView, MapBatch
      * Same fields and omission rules as createVehicle, but without is_owner, sent to the
      * license-identification path. Its reply is case 0.
      */
-    public void createVehicleLicense(int vehicleId,
+    public void authenticateVehicle(int vehicleId,
                                      String driving_license_name,
                                      String number_license,
                                      String color,

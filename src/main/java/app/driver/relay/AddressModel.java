@@ -9,6 +9,6 @@ import java.util.HashMap;
 public class AddressModel extends BaseApiModel implements AddressApi2 {
     @Override
     public void submitAddress(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.submitAddress(params), callback);
+        sendRequest(url, apiService.getTradeDetail(params), callback);
     }
 }

@@ -13,16 +13,16 @@ import java.util.HashMap;
 public class BalanceModel extends BaseApiModel implements BalanceApi {
     @Override
     public void queryBalance(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.subscribeForm(params), callback);
+        sendRequest(url, apiService.getOrderInfo(params), callback);
     }
 
     @Override
     public void queryHistory(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.balanceHistory(params), callback);
+        sendRequest(url, apiService.getWaybill(params), callback);
     }
 
     @Override
     public void queryStatus(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.balanceStatus(params), callback);
+        sendRequest(url, apiService.getDriverWaybillDetail(params), callback);
     }
 }

@@ -7,6 +7,6 @@ import app.net.callback.ResponseCallback;
 public class CountModel extends BaseApiModel implements CountApi {
     @Override
     public void relayCount(String url, int orderId, ResponseCallback responseCallback) {
-        sendRequest(url, apiService.countByOrder(orderId), responseCallback);
+        sendRequest(url, apiService.getAllVehicles(orderId), responseCallback);
     }
 }

@@ -9,6 +9,6 @@ import java.util.HashMap;
 public class ItemQueryModel extends BaseApiModel implements ItemQueryApi {
     @Override
     public void queryItems(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.queryItems(params), callback);
+        sendRequest(url, apiService.uploadTrackPoint(params), callback);
     }
 }

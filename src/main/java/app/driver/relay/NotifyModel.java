@@ -9,15 +9,15 @@ import app.net.callback.ResponseCallback;
 public class NotifyModel extends BaseApiModel implements NotifyApi {
     @Override
     public void postNotifyForm(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.notifyForm(params), callback);
+        sendRequest(url, apiService.updateUser(params), callback);
     }
 
     /**
-     * Takes no params, because apiService.notifyInfo() is built without arguments. The url only
+     * Takes no params, because apiService.getDriverHome() is built without arguments. The url only
      * goes to sendRequest.
      */
     @Override
     public void relayNotify(String url, ResponseCallback responseCallback) {
-        sendRequest(url, apiService.notifyInfo(), responseCallback);
+        sendRequest(url, apiService.getDriverHome(), responseCallback);
     }
 }

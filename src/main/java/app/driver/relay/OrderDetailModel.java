@@ -13,6 +13,6 @@ import java.util.HashMap;
 public class OrderDetailModel extends BaseApiModel implements OrderDetailApi {
     @Override
     public void fetchOrderDetail(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.orderDetail(params), callback);
+        sendRequest(url, apiService.getWaybillList(params), callback);
     }
 }

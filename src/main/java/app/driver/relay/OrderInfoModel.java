@@ -13,11 +13,11 @@ import app.net.callback.ResponseCallback;
 public class OrderInfoModel extends BaseApiModel implements OrderInfoApi {
     @Override
     public void submitOrderInfo(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.submitOrderInfo(params), callback);
+        sendRequest(url, apiService.getMotorcadeCaptains(params), callback);
     }
 
     @Override
     public void queryOrderInfo(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.queryOrderInfo(params), callback);
+        sendRequest(url, apiService.createApply(params), callback);
     }
 }

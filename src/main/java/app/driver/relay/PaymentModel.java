@@ -9,6 +9,6 @@ import app.net.callback.ResponseCallback;
 public class PaymentModel extends BaseApiModel implements PaymentApi {
     @Override
     public void submitPayment(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.submitPayment(params), callback);
+        sendRequest(url, apiService.getMotorcadeVehicles(params), callback);
     }
 }

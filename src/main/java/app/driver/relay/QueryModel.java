@@ -13,21 +13,21 @@ import java.util.HashMap;
 public class QueryModel extends BaseApiModel implements QueryApi {
     @Override
     public void postQueryRoutes(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.queryRoutes(params), callback);
+        sendRequest(url, apiService.unloadGoods(params), callback);
     }
 
     @Override
     public void postQueryOrders(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.queryOrders(params), callback);
+        sendRequest(url, apiService.editOrder(params), callback);
     }
 
     @Override
     public void postQueryDrivers(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.queryDrivers(params), callback);
+        sendRequest(url, apiService.receiptGoods(params), callback);
     }
 
     @Override
     public void postQueryFleets(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.queryFleets(params), callback);
+        sendRequest(url, apiService.loadGoods(params), callback);
     }
 }

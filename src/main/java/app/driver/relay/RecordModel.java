@@ -13,11 +13,11 @@ import app.net.callback.ResponseCallback;
 public class RecordModel extends BaseApiModel implements RecordApi {
     @Override
     public void queryRecord(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.queryRecord(params), callback);
+        sendRequest(url, apiService.deleteMotorcade(params), callback);
     }
 
     @Override
     public void submitRecord(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.submitRecord(params), callback);
+        sendRequest(url, apiService.getUserInfo(params), callback);
     }
 }

@@ -13,16 +13,16 @@ import java.util.HashMap;
 public class RecordUpdateModel extends BaseApiModel implements RecordUpdateApi {
     @Override
     public void deleteRecord(String url, ResponseCallback callback) {
-        sendRequest(url, apiService.deleteRecord(), callback);
+        sendRequest(url, apiService.getStationBrands(), callback);
     }
 
     @Override
     public void submitUpdate(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.submitUpdate(params), callback);
+        sendRequest(url, apiService.getOilBalance(params), callback);
     }
 
     @Override
     public void queryUpdate(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.queryUpdate(params), callback);
+        sendRequest(url, apiService.getBannerList(params), callback);
     }
 }

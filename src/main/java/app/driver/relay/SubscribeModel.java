@@ -13,6 +13,6 @@ import app.net.callback.ResponseCallback;
 public class SubscribeModel extends BaseApiModel implements SubscribePostApi {
     @Override
     public void postSubscribeForm(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        sendRequest(url, apiService.subscribeForm(params), callback);
+        sendRequest(url, apiService.getOrderInfo(params), callback);
     }
 }

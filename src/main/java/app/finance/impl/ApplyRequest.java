@@ -15,12 +15,12 @@ public class ApplyRequest extends BaseApiModel implements ApplyView {
     @Override
     public void showApplyResult(String url, ResponseCallback callback) {
         // The user-info parameter set is sent and nothing from the caller.
-        request(url, requestParams.userInfoParams(), callback);
+        request(url, apiService.getApplyUserInfo(), callback);
     }
 
     @Override
     public void showSubmitResult(String url, HashMap<String, Object> params, ResponseCallback callback) {
         // The caller's params go through the product-apply parameter set before sending.
-        request(url, requestParams.applyProductParams(params), callback);
+        request(url, apiService.applyProduct(params), callback);
     }
 }

@@ -11,13 +11,13 @@ public class OrderRequest extends BaseApiModel implements RepayView {
     @Override
     public void showRepayResult(String url, HashMap<String, Object> params, ResponseCallback callback) {
         // The repay method carries the order-info parameter set.
-        request(url, requestParams.orderInfoParams(params), callback);
+        request(url, apiService.getFinanceOrderInfo(params), callback);
     }
 
     @Override
     public void showCreditResult(String url, HashMap<String, Object> params, ResponseCallback callback) {
         // The credit method carries the order-list parameter set. Method names do not match
         // payloads.
-        request(url, requestParams.orderListParams(params), callback);
+        request(url, apiService.getFinanceOrderList(params), callback);
     }
 }

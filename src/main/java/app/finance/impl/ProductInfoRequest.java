@@ -10,6 +10,6 @@ public class ProductInfoRequest extends BaseApiModel implements OrderView {
     @Override
     public void showOrderResult(String url, HashMap<String, Object> params, ResponseCallback callback) {
         // This "order" method sends product-info parameters, not order data.
-        request(url, requestParams.productInfoParams(params), callback);
+        request(url, apiService.getFinanceProductInfo(params), callback);
     }
 }

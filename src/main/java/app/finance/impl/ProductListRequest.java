@@ -10,6 +10,6 @@ public class ProductListRequest extends BaseApiModel implements LoanView {
     @Override
     public void showLoanResult(String url, HashMap<String, Object> params, ResponseCallback callback) {
         // Sends product-list parameters. The caller provides the URL and the page.
-        request(url, requestParams.productListParams(params), callback);
+        request(url, apiService.getFinanceProductList(params), callback);
     }
 }

@@ -32,4 +32,11 @@ public abstract class AuthPageConfig {
      * 配置授权页UI
      */
     public abstract void configure();
+
+    /**
+     * Called when the activity hosting the auth page resumes. The default page needs no work
+     * then; a configuration that does overrides this.
+     */
+    public void onResume() {
+    }
 }

@@ -7,7 +7,7 @@ import app.net.callback4.ResultCallback;
 import java.util.HashMap;
 
 /**
- * params goes to bridgeRequests untouched, and cmd and callback reach requestData as received.
+ * params goes to BridgeRequests untouched, and cmd and callback reach requestData as received.
  */
 public class ConfigBridge extends BaseModel implements MapCallback {
     @Override

@@ -7,7 +7,7 @@ import app.net.callback4.ResultCallback;
 import java.util.HashMap;
 
 /**
- * Four map callbacks of identical shape. Each hands requestObj to its own bridgeRequests builder
+ * Four map callbacks of identical shape. Each hands requestObj to its own BridgeRequests builder
  * and forwards cmd and callback to requestData unchanged. None alters the map first.
  */
 public class ContactBridge extends BaseModel implements ExtendedMapCallback {

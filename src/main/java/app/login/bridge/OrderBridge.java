@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 /**
  * Loaded, failed and empty outcomes each still send a request. Each is built from the same
- * requestObj by a different bridgeRequests method.
+ * requestObj by a different BridgeRequests method.
  */
 public class OrderBridge extends BaseModel implements MapLoadCallback {
     @Override

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 /**
  * Each callback is forwarded to requestData with cmd and callback unchanged. Only the
- * bridgeRequests builder differs per event.
+ * BridgeRequests builder differs per event.
  */
 public class ProfileBridge extends BaseModel implements MapRequestCallback {
     @Override

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 /**
  * Success and failure refresh events both issue a request. They differ only in which
- * bridgeRequests builder receives params.
+ * BridgeRequests builder receives params.
  */
 public class RegisterBridge extends BaseModel implements MapRefreshCallback {
     @Override

@@ -7,12 +7,12 @@ import app.net.callback.ResponseCallback;
 import java.util.HashMap;
 
 /**
- * Passes the bank map to apiService.bankForm and dispatches it through request.
+ * Passes the bank map to apiService.openDriverMerchant and dispatches it through request.
  */
 public class BankRequestModel extends BaseApiModel implements BankRequestApi {
 
     @Override
     public void requestBankForm(String bankRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(bankRequestUrl, apiService.bankForm(rqParam), responseCallback);
+        request(bankRequestUrl, apiService.openDriverMerchant(rqParam), responseCallback);
     }
 }

@@ -13,7 +13,7 @@ public class HeartbeatModel extends BaseApiModel implements HeartbeatApi {
 
     @Override
     public void requestHeartbeat(String heartbeatRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(heartbeatRequestUrl, apiService.heartbeat(rqParam), responseCallback);
+        request(heartbeatRequestUrl, apiService.uploadErrorLog(rqParam), responseCallback);
     }
 
 }

@@ -7,12 +7,12 @@ import app.net.callback.ResponseCallback;
 import java.util.HashMap;
 
 /**
- * Passes the update map to apiService.updateForm and dispatches it through request.
+ * Passes the update map to apiService.getLatestVersion and dispatches it through request.
  */
 public class UpdateFormModel extends BaseApiModel implements UpdateFormApi {
 
     @Override
     public void requestUpdateForm(String updateFormRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(updateFormRequestUrl, apiService.updateForm(rqParam), responseCallback);
+        request(updateFormRequestUrl, apiService.getLatestVersion(rqParam), responseCallback);
     }
 }

@@ -2529,4 +2529,12 @@ public interface LogisticsApi {
     @GET("api/v1/oil_station/user/auth")
     Observable<List<OSHomeFunctionBean>> getStationUserAuth();
 
+    /**
+     * 上传错误日志
+     */
+    @FormUrlEncoded
+    @POST("api/v1/common/error_log")
+    Observable<List<String>> uploadErrorLog(
+            @FieldMap HashMap<String, Object> map
+    );
 }

@@ -12,7 +12,7 @@ import contract.ScanModel;
 import contract.ScanView;
 import model.impl.ScanModelImpl;
 import app.util.CacheUtil;
-import support.event.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,39 +44,39 @@ public class ScanPresenter extends BasePresenter<ScanView,ScanModel> {
                     // Tags not listed here post nothing.
                     switch (eventTag){
                         case "event_sign_contract"://签署合同
-                            EventDispatcher.getDefault().post(new CodeHolder("event_sign_contract_success"));
+                            EventBus.getDefault().post(new CodeHolder("event_sign_contract_success"));
                             break;
                         case "event_company_verify"://企业认证
-                            EventDispatcher.getDefault().post(new CodeHolder("event_company_verify_success"));
+                            EventBus.getDefault().post(new CodeHolder("event_company_verify_success"));
                             break;
                         case "event_vehicle_verify"://车辆认证
-                            EventDispatcher.getDefault().post(new CodeHolder("event_vehicle_verify_success"));
+                            EventBus.getDefault().post(new CodeHolder("event_vehicle_verify_success"));
                             break;
                         case "event_open_wallet"://开通钱包
-                            EventDispatcher.getDefault().post(new CodeHolder("event_open_wallet_success"));
+                            EventBus.getDefault().post(new CodeHolder("event_open_wallet_success"));
                             break;
                         // Creating or leaving a fleet also posts the general authentication
                         // success event, after the fleet event.
                         case "event_dr_create_fleet"://创建车队
-                            EventDispatcher.getDefault().post(new CodeHolder("event_dr_create_fleet_success"));
-                            EventDispatcher.getDefault().post(new CodeHolder("event_authentication_success"));
+                            EventBus.getDefault().post(new CodeHolder("event_dr_create_fleet_success"));
+                            EventBus.getDefault().post(new CodeHolder("event_authentication_success"));
                             break;
                         case "event_dr_leave_fleet"://离开车队
-                            EventDispatcher.getDefault().post(new CodeHolder("event_dr_leave_fleet_success"));
-                            EventDispatcher.getDefault().post(new CodeHolder("event_authentication_success"));
+                            EventBus.getDefault().post(new CodeHolder("event_dr_leave_fleet_success"));
+                            EventBus.getDefault().post(new CodeHolder("event_authentication_success"));
                             break;
                         case "event_driver_agree_leader_invite"://司机同意车队长邀请
-                            EventDispatcher.getDefault().post(new CodeHolder("event_driver_agree_leader_invite_success"));
+                            EventBus.getDefault().post(new CodeHolder("event_driver_agree_leader_invite_success"));
                             break;
                         case "event_PUSH_fleet_leader_agree_add_fleet"://车队长同意入队
-                                EventDispatcher.getDefault().post(new CodeHolder("event_PUSH_fleet_leader_agree_add_fleet_success"));
+                                EventBus.getDefault().post(new CodeHolder("event_PUSH_fleet_leader_agree_add_fleet_success"));
 
                             break;
                         case "event_change_user_info"://修改用户信息成功回调
-                            EventDispatcher.getDefault().post(new CodeHolder("event_change_user_info_success"));
+                            EventBus.getDefault().post(new CodeHolder("event_change_user_info_success"));
                             break;
                         case "event_authentication"://认证成功后调用
-                            EventDispatcher.getDefault().post(new CodeHolder("event_authentication_success"));
+                            EventBus.getDefault().post(new CodeHolder("event_authentication_success"));
                             break;
                     }
                 }

@@ -31,12 +31,12 @@ public class WaybillActionFragment extends CoBaseBillFragment {
     @Override
     public void idsBatchA(String msg, List<String> ids) {
         ToastUtils.showToast(getActivity(), getString(2131822056));
-        refreshList();
+        reloadList();
     }
 
     @Override
     public void idsBatchB(String msg, List<String> ids) {
         ToastUtils.showToast(getActivity(), getString(R.string.common_text_disagree_check_success));
-        refreshList();
+        reloadList();
     }
 }

@@ -252,7 +252,7 @@ public class AddressPickerDialog extends Dialog {
                 listContainer.setVisibility(View.VISIBLE);
                 searchInput.setText("");
                 searchInput.clearFocus();
-                KeyboardUtils.e(searchInput);
+                KeyboardUtils.hideSoftInput(searchInput);
             }
         });
         searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {

@@ -25,11 +25,11 @@ public abstract class BaseDialog extends Dialog {
     public BaseDialog(Context context, int themeResId) {
         super(context, themeResId);
         this.context = context;
-        // getUserRoleType() must not return null here, since equals is called on its result. Role
+        // getRoleTypeCode() must not return null here, since equals is called on its result. Role
         // types "1", "2" and "3" mark a special user.
-        isSpecialUser = UserRoleUtils.getUserRoleType().equals("2") ||
-                UserRoleUtils.getUserRoleType().equals("1") ||
-                UserRoleUtils.getUserRoleType().equals("3");
+        isSpecialUser = UserRoleUtils.getRoleTypeCode().equals("2") ||
+                UserRoleUtils.getRoleTypeCode().equals("1") ||
+                UserRoleUtils.getRoleTypeCode().equals("3");
         // This runs from the constructor before subclass fields are initialised, so getLayoutId()
         // must return a value that needs no instance state.
         contentView = LayoutInflater.from(context).inflate(getLayoutId(), null);
@@ -50,7 +50,7 @@ public abstract class BaseDialog extends Dialog {
      * 是否使用EventBus
      * @return 使用
      */
-    public boolean usesEventBus() {
+    protected boolean usesEventBus() {
         return false;
     }
 
@@ -58,7 +58,7 @@ public abstract class BaseDialog extends Dialog {
      * 是否使用ButterKnife
      * @return 使用
      */
-    public boolean usesButterKnife() {
+    protected boolean usesButterKnife() {
         return false;
     }
 
@@ -66,12 +66,12 @@ public abstract class BaseDialog extends Dialog {
      * 布局文件ID
      * @return 布局文件ID
      */
-    public abstract int getLayoutId();
+    protected abstract int getLayoutId();
 
     /**
      * 初始化View
      */
-    public void initView() {}
+    protected void initView() {}
 
     @Override
     public void show() {

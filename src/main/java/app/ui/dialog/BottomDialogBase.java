@@ -23,7 +23,7 @@ public abstract class BottomDialogBase extends BaseDialog {
     }
 
     @Override
-    public void initView() {
+    protected void initView() {
         super.initView();
 
         // The window is set up after super.initView, so the layout and animation below apply to

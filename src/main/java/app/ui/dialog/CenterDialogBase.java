@@ -24,7 +24,7 @@ public abstract class CenterDialogBase extends BaseDialog {
     }
 
     @Override
-    public void initView() {
+    protected void initView() {
         super.initView();
 
         Window dialogWindow = getWindow();

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.solmetix.logistics.R;
 import android.content.Context;
 import android.widget.TextView;
 

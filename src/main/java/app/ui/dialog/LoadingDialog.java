@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.solmetix.logistics.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.solmetix.logistics.R;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;

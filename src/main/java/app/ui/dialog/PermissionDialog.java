@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.solmetix.logistics.R;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +37,7 @@ public class PermissionDialog extends BottomDialogBase implements View.OnClickLi
         public OnCancelListener cancelListener;
 
         public PermissionResultListener permissionCallback;
-        public PrefsUtils loadingDialog;//显示加载
+        public HintDialog loadingDialog;//显示加载
         public com.tbruyelle.rxpermissions2.RxPermissions rxPermissions;
 
         public String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -165,7 +166,7 @@ public class PermissionDialog extends BottomDialogBase implements View.OnClickLi
                 loadingDialog.dismiss();
                 loadingDialog = null;
             }
-            loadingDialog = new PrefsUtils(context);
+            loadingDialog = new HintDialog(context);
             loadingDialog.setMessage(context.getResources().getString(R.string.please_wait));
             loadingDialog.show();
         }

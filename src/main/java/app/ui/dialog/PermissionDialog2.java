@@ -243,7 +243,7 @@ public class PermissionDialog2 extends Dialog implements View.OnClickListener {
                                 }
                             }
                         }
-                    } else if (!permission.shouldShowRationale) {
+                    } else if (!permission.shouldShowRequestPermissionRationale) {
                         // A denial with shouldShowRationale false means the system will not prompt
                         // again, so the user is pointed to app settings. The isShowing check keeps
                         // it to one such dialog at a time.

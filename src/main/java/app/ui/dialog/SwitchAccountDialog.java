@@ -88,7 +88,7 @@ public class SwitchAccountDialog extends BottomDialogBase implements View.OnClic
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new LinearSpacingDecoration(context, 12, layoutManager));
         recyclerView.setAdapter(adapter);
-        adapter.setOnAccountClickListener(new CoSwitchAccountAdapter.OnAccountClickListener() {
+        adapter.setListener(new CoSwitchAccountAdapter.OnAccountClickListener() {
             @Override
             public void onAccountClick(View v, int position) {
                 // The choice is only remembered; nothing is reported until confirm, and the choice

@@ -46,7 +46,7 @@ public class TagAdapter extends com.zhy.view.flowlayout.TagAdapter {
     @Override
     public void onSelected(int position, View view) {
         // Applied after the base call, so this color and bg_tag_selected are what the tag ends
-        // with. i() sets color_606377 and bg_tag back.
+        // with. unSelected() sets color_606377 and bg_tag back.
         super.onSelected(position, view);
         ((TextView)view).setTextColor(context.getResources().getColor(R.color.color_ff6e6e6e));
         ((TextView)view).setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.bg_tag_selected, null));

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.solmetix.logistics.R;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.solmetix.logistics.R;
@@ -18,7 +19,7 @@ import java.util.List;
 /**
  * ViewPager适配器
  */
-public class PhotoPagerAdapter extends b.z.a.a_2 {
+public class PhotoPagerAdapter extends PagerAdapter {
 
     public static final String TAG = "a";
 
@@ -32,19 +33,19 @@ public class PhotoPagerAdapter extends b.z.a.a_2 {
 
     //移除页面
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     //页面数量
     @Override
-    public int e() {
+    public int getCount() {
         return photos != null ? photos.size() : 0;
     }
 
     //创建页面
     @Override
-    public Object j(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // Source priority is a non-zero resource id, then a non-empty URL, then a non-empty local
         // path; with none of them the page stays blank. The page view itself is returned as the
         // key object.
@@ -70,14 +71,14 @@ public class PhotoPagerAdapter extends b.z.a.a_2 {
 
     //页面与对象是否对应
     @Override
-    public boolean k(View view, Object object) {
-        // The identity check works because j returns the same view it added.
+    public boolean isViewFromObject(View view, Object object) {
+        // The identity check works because instantiateItem returns the same view it added.
         return view == object;
     }
 
     //刷新时重建所有页面
     @Override
-    public int f(Object object) {
+    public int getItemPosition(Object object) {
         // Gives the same answer for every object, whichever page it belongs to.
         return -2;
     }

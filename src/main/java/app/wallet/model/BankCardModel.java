@@ -13,12 +13,12 @@ import java.util.HashMap;
 public class BankCardModel extends BaseApiModel implements RalsaRaApi {
     @Override
     public void postForm(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        request(url, apiService.bankCardInfo(params), callback);
+        request(url, apiService.getBankCardInfo(params), callback);
     }
 
     @Override
     public void getForm(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        request(url, apiService.ralsaRaBindBankCard(params), callback);
+        request(url, apiService.bindStationBankCard(params), callback);
     }
 
     @Override

@@ -12,6 +12,6 @@ public class SetPayPasswordModel extends BaseApiModel implements OilPayApi {
      */
     @Override
     public void postOilPay(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        request(url, apiService.ralsaRaSetPayPassword(params), callback);
+        request(url, apiService.setStationPayPassword(params), callback);
     }
 }

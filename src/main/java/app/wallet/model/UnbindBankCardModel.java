@@ -12,6 +12,6 @@ public class UnbindBankCardModel extends BaseApiModel implements StaffApi {
      */
     @Override
     public void getRequest(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        request(url, apiService.ralsaRaUnbindBankCard(params), callback);
+        request(url, apiService.unbindStationBankCard(params), callback);
     }
 }

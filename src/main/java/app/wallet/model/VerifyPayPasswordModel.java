@@ -12,6 +12,6 @@ public class VerifyPayPasswordModel extends BaseApiModel implements BillApi {
      */
     @Override
     public void postRequest(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        request(url, apiService.ralsaRaVerifyPayPassword(params), callback);
+        request(url, apiService.verifyStationPayPassword(params), callback);
     }
 }

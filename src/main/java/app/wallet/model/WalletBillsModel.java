@@ -12,6 +12,6 @@ public class WalletBillsModel extends BaseApiModel implements CardApi {
      */
     @Override
     public void postDelete(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        request(url, apiService.ralsaRaWalletBills(params), callback);
+        request(url, apiService.getStationWalletBills(params), callback);
     }
 }

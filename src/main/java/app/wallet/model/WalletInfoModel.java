@@ -12,6 +12,6 @@ public class WalletInfoModel extends BaseApiModel implements AccountApi {
      */
     @Override
     public void getAccount(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        request(url, apiService.ralsaRaWalletInfo(params), callback);
+        request(url, apiService.getStationWalletInfo(params), callback);
     }
 }

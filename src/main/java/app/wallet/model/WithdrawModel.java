@@ -12,6 +12,6 @@ public class WithdrawModel extends BaseApiModel implements WalletApi {
      */
     @Override
     public void postWalletRequest(String url, HashMap<String, Object> params, ResponseCallback callback) {
-        request(url, apiService.ralsaRaWithdraw(params), callback);
+        request(url, apiService.withdrawStation(params), callback);
     }
 }

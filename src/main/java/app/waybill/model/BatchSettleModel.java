@@ -18,7 +18,7 @@ public class BatchSettleModel extends BaseApiModel implements BillOpenCallback {
     public void submitOpen(String path, HashMap<String,Object> params, ResponseCallback responseCallback) {
         // Sends the batch settle request. The path is passed back to the presenter, which matches
         // it in onDataLoaded and onError.
-        execute(path, apiService.requestBatchSettle(params),responseCallback);
+        execute(path, apiService.batchSettle(params),responseCallback);
     }
 
     /**
@@ -29,6 +29,6 @@ public class BatchSettleModel extends BaseApiModel implements BillOpenCallback {
     public void submitClose(String path,  HashMap<String,Object> params, ResponseCallback responseCallback) {
         // Fetches the waybills waiting to be settled. Results reach the presenter keyed by this
         // path.
-        execute(path, apiService.requestBatchSettleList(params),responseCallback);
+        execute(path, apiService.getBatchSettleListInWaybill(params),responseCallback);
     }
 }

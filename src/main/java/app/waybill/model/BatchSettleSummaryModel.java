@@ -14,6 +14,6 @@ public class BatchSettleSummaryModel extends BaseApiModel implements BillCancelC
     @Override
     public void submitCancel(String path, HashMap<String, Object> params, ResponseCallback responseCallback) {
         // The path is passed back to the callback so the presenter can route the summary by it.
-        execute(path, apiService.requestBatchSettleSummary(params),responseCallback);//获取批量结算汇总信息
+        execute(path, apiService.getBatchSettleSummaryInWaybill(params),responseCallback);//获取批量结算汇总信息
     }
 }

@@ -18,7 +18,7 @@ public class BatchSignModel extends BaseApiModel implements BillAuditCallback {
     @Override
     public void submitAudit(String path, HashMap<String, Object> params, ResponseCallback responseCallback) {
         // Sends the batch sign request. The presenter routes the result by this path.
-        execute(path, apiService.requestBatchSignFor(params),responseCallback);
+        execute(path, apiService.batchSign(params),responseCallback);
     }
 
     /**
@@ -28,6 +28,6 @@ public class BatchSignModel extends BaseApiModel implements BillAuditCallback {
     @Override
     public void submitReject(String path, HashMap<String, Object> params, ResponseCallback responseCallback) {
         // Fetches the waybills to be signed. Results reach the presenter keyed by this path.
-        execute(path, apiService.requestBatchSignForList(params),responseCallback);
+        execute(path, apiService.getBatchSignListInWaybill(params),responseCallback);
     }
 }

@@ -13,6 +13,6 @@ public class BatchSignSummaryModel extends BaseApiModel implements BillTransitCa
     @Override
     public void submitTransit(String path, HashMap<String, Object> params, ResponseCallback responseCallback) {
         // The path is passed back so the presenter can route the sign summary by it.
-        execute(path, apiService.requestBatchSignForSummary(params),responseCallback);
+        execute(path, apiService.getBatchSignSummaryInWaybill(params),responseCallback);
     }
 }

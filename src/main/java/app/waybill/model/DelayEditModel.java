@@ -14,7 +14,7 @@ public class DelayEditModel extends BaseApiModel implements BillFilterCallback {
     @Override
     public void submitFilterText(String path, String key, ResponseCallback responseCallback) {
         // Takes the waybill id as a single key instead of a params map.
-        execute(path, apiService.requestUndoDelayEdit (key),responseCallback);
+        execute(path, apiService.undoDelayEdit(key),responseCallback);
     }
 
     /**
@@ -23,6 +23,6 @@ public class DelayEditModel extends BaseApiModel implements BillFilterCallback {
     @Override
     public void submitFilter(String path, HashMap<String, Object> params, ResponseCallback responseCallback) {
         // Fetches the waybill detail from the params map. Results come back keyed by this path.
-        execute(path, apiService.requestDelayEditDetail (params),responseCallback);
+        execute(path, apiService.getDelayEditDetail(params),responseCallback);
     }
 }

@@ -17,6 +17,6 @@ public class InsuranceModel extends BaseApiModel implements BillSettleCallback{
     @Override
     public void submitSettle(String path, HashMap<String, Object> params, ResponseCallback responseCallback) {
         // Fetches the insurance list. The presenter routes the result by this path.
-        execute(path, apiService.requestCanInsuranceList(params),responseCallback);
+        execute(path, apiService.getCanInsuranceList(params),responseCallback);
     }
 }

@@ -16,7 +16,7 @@ public class OriginBillModel extends BaseApiModel implements BillReleaseCallback
     @Override
     public void submitRelease(String path, String  key,HashMap<String, Object> params, ResponseCallback responseCallback) {
         // Here the path is an operation tag, not a URL. The presenter routes results by that tag.
-        execute(path, apiService.requestOriginBillOpenStatus(key,params),responseCallback);
+        execute(path, apiService.changeOpenStatus(key, params),responseCallback);
     }
 
     /**
@@ -25,7 +25,7 @@ public class OriginBillModel extends BaseApiModel implements BillReleaseCallback
     @Override
     public void submitSettleConfirm(String path, String key,HashMap<String, Object> params, ResponseCallback responseCallback) {
         // Sends the show place change. ids goes as key, apart from params.
-        execute(path, apiService.requestOriginBillShowPlace(key,params),responseCallback);
+        execute(path, apiService.updateWaybillFields(key, params),responseCallback);
     }
 
     /**
@@ -34,6 +34,6 @@ public class OriginBillModel extends BaseApiModel implements BillReleaseCallback
     @Override
     public void submitPayment(String path, String ids,HashMap<String, Object> params, ResponseCallback responseCallback) {
         // Deletes bills. ids goes separately from the params map.
-        execute(path, apiService.requestDeleteOriginBill(ids,params),responseCallback);
+        execute(path, apiService.deleteWaybillWithParams(ids, params),responseCallback);
     }
 }

@@ -16,6 +16,6 @@ public class UnloadAddressModel extends BaseApiModel implements BillDeleteCallba
     @Override
     public void submitDelete(String path, HashMap<String, Object> params, ResponseCallback responseCallback) {
         // Fetches unload addresses. The presenter routes the result by this path.
-        execute(path, apiService.requestUnloadAddress(params),responseCallback);
+        execute(path, apiService.getUnloadAddress(params),responseCallback);
     }
 }

@@ -17,6 +17,6 @@ public class WaybillInfoModel extends BaseApiModel implements BillRemarkCallback
     @Override
     public void submitRemark(String path, HashMap<String, Object> params, ResponseCallback responseCallback) {
         // Fetches one waybill's detail. The result is routed by this path.
-        execute(path, apiService.requestWaybillInfo(params),responseCallback);
+        execute(path, apiService.getWaybillInfo(params),responseCallback);
     }
 }

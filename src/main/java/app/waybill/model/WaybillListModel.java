@@ -19,7 +19,7 @@ public class WaybillListModel extends BaseApiModel implements BillApproveCallbac
     public void submitApprove(String path, HashMap<String, Object> params, ResponseCallback responseCallback) {
         // Fetches the waybill list. All three methods share one callback, so each path must stay
         // distinct.
-        execute(path,apiService.requestWaybillList(params),responseCallback);
+        execute(path,apiService.getConsignorWaybillList(params),responseCallback);
     }
 
     /**
@@ -29,7 +29,7 @@ public class WaybillListModel extends BaseApiModel implements BillApproveCallbac
     @Override
     public void submitRefuse(String path, HashMap<String, Object> params, ResponseCallback responseCallback) {
         // Runs the waybill search. The result is told apart from the others by path.
-        execute(path,apiService.requestWaybillSearch(params),responseCallback);
+        execute(path,apiService.searchWaybill(params),responseCallback);
     }
 
     /**
@@ -39,7 +39,7 @@ public class WaybillListModel extends BaseApiModel implements BillApproveCallbac
     @Override
     public void submitReturn(String path, HashMap<String, Object> params, ResponseCallback responseCallback) {
         // Fetches the unpaid list. The result is told apart from the others by path.
-        execute(path,apiService.requestUnpaidList(params),responseCallback);
+        execute(path,apiService.getUnpaidList(params),responseCallback);
     }
 
 }

@@ -27,9 +27,14 @@ public final class RequestParams {
         return lc().submitBatchSign(params);
     }
 
-    /** GET api/v1/consignor/vehicle_waybill/batch_settle_list_in_waybill */
+    /** DELETE api/v1/consignor/waybill/{waybill} */
+    public static Observable<?> deleteOriginBill(String waybillId, HashMap<String, Object> params) {
+        return lc().deleteWaybillWithParams(waybillId, params);
+    }
+
+    /** GET api/v1/consignor/vehicle_waybill/batch_settle_list */
     public static Observable<?> getBatchSettleList(HashMap<String, Object> params) {
-        return lc().fetchBatchSettleListInWaybill(params);
+        return lc().fetchBatchSettleList(params);
     }
 
     /** GET api/v1/consignor/vehicle_waybill/batch_settle_summary_in_waybill */
@@ -70,6 +75,16 @@ public final class RequestParams {
     /** GET api/v1/consignor/waybill/list */
     public static Observable<?> getWaybillList(HashMap<String, Object> params) {
         return lc().fetchWaybillList(params);
+    }
+
+    /** PUT api/v1/consignor/waybill/{waybill} */
+    public static Observable<?> modifyOriginBillByProperty(String waybillId, HashMap<String, Object> params) {
+        return lc().updateWaybillForm(waybillId, params);
+    }
+
+    /** POST api/v1/consignor/waybill/change_open_status/{waybill} */
+    public static Observable<?> modifyOriginBillOpenStatus(String waybillId, HashMap<String, Object> params) {
+        return lc().submitChangeOpenStatus(waybillId, params);
     }
 
     /** GET api/v1/consignor/waybill/search */

@@ -93,7 +93,7 @@ public class BatchSettlePresenter extends BasePresenter<OrderBillCallback, BillO
                 showLoading();
             }
             // False for list fetches, true in batchSettle.
-            isSubmitRequest = false;
+            needLoading = false;
             HashMap<String, Object> params = new HashMap<>();
             params.put("page", page);
             params.put("waybill_id", waybillId);
@@ -131,7 +131,7 @@ public class BatchSettlePresenter extends BasePresenter<OrderBillCallback, BillO
     public void batchSettle(int postpaid_type, String waybill_ids, String pay_password, double need_pay_fee, int settle_type) {//批量实签
         if (model != null) {
             showLoading();
-            isSubmitRequest = true;
+            needLoading = true;
             HashMap<String, Object> params = new HashMap<>();
             params.put("is_postpaid", postpaid_type);
             params.put("waybill_ids", waybill_ids);

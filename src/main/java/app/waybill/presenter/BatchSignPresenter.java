@@ -43,7 +43,7 @@ public class BatchSignPresenter extends BasePresenter<BillBatchSignCallback, Bil
                 showLoading();
             }
             // False for list fetches, true in batchSign.
-            isSubmitRequest = false;
+            needLoading = false;
             HashMap<String, Object> params = new HashMap<>();
             params.put("page", page);
             params.put("waybill_id", search);
@@ -86,7 +86,7 @@ public class BatchSignPresenter extends BasePresenter<BillBatchSignCallback, Bil
     public void batchSign(int choose_type, String waybill_ids, double waybill_total_fee, int round_up_type) {
         if (model != null) {
             showLoading();
-            isSubmitRequest = true;
+            needLoading = true;
             HashMap<String, Object> params = new HashMap<>();
 
             if (choose_type != 6) {//为6时不传choose_type

@@ -33,7 +33,7 @@ public class UnloadAddressPresenter extends BasePresenter<FlexibleAddressCallbac
     /**
      * Description：获得卸货地址
      */
-    public void fetchUnloadAddress(String waybillId, int page, String province, String city, String county,String search_key) {
+    public void requestUnloadAddresses(String waybillId, int page, String province, String city, String county,String search_key) {
         // No loading indicator is shown for this request.
         HashMap<String, Object> params = new HashMap<>();
         params.put("waybill_id", waybillId);

@@ -65,6 +65,14 @@ public class LogisticsApplication extends Application {
 
     public static boolean appFlag = false;
 
+    /**
+     * Consignor waybill counters from the last list refresh (abnormal, unpaid waybills, unpaid
+     * service fees), read by the bill list screens to pick the tab to highlight.
+     */
+    public static int abnormalNum;
+    public static int unpaidWaybillNum;
+    public static int unpaidServiceFeeNum;
+
     public static LogisticsApplication getInstance() {
         return instance;
     }

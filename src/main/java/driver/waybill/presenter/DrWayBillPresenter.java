@@ -285,7 +285,7 @@ public class DrWayBillPresenter extends Releasable implements DriverWorkView {
      */
     public final void showCancelConfirmDialog(boolean isSubmit, DrWayBillBean bean) {
         int status = AppHelper.resolveStatusCode(bean.getOrder_is_abnormal(), bean.getOrder_status(), bean.getOrder_detail_status());
-        MessageDialog2 confirmDialog = new MessageDialog2(context, new MessageDialog2.OnConfirmListener() {
+        MessageDialog2 confirmDialog = new MessageDialog2(context, new MessageDialog2.OnDialogConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog) {
                 dialog.dismiss();
@@ -293,22 +293,22 @@ public class DrWayBillPresenter extends Releasable implements DriverWorkView {
                 // confirms or cancels the order. Status 2 or 3 cancels the waybill, but only on
                 // the cancel path. Any other combination just dismisses.
                 if (status == 1 && isSubmit) {
-                    ((OrderPresenter) presenter).confirmOrder(bean.getId());
+                    ((OrderPresenter) presenter).acceptException(bean.getId());
                 } else if (status == 1 && !isSubmit) {
-                    ((OrderPresenter) presenter).cancelOrder(bean.getId());
+                    ((OrderPresenter) presenter).refuseException(bean.getId());
                 } else if ((status == 2 || status == 3) && !isSubmit) {
-                    ((OrderPresenter) presenter).cancelWaybill(bean.getId());
+                    ((OrderPresenter) presenter).refuseOrder(bean.getId());
                 }
             }
         });
         // The title and content depend only on isSubmit, so a submit on a status other than 1
         // shows the confirm text but calls no interface.
         if (isSubmit) {
-            confirmDialog.setTitleText(context.getResources().getString(2131822243));
-            confirmDialog.setContentText(context.getResources().getString(2131822242));
+            confirmDialog.setConfirmText(context.getResources().getString(2131822243));
+            confirmDialog.setMessage(context.getResources().getString(2131822242));
         } else {
-            confirmDialog.setTitleText(context.getResources().getString(2131822250));
-            confirmDialog.setContentText(context.getResources().getString(2131822246));
+            confirmDialog.setConfirmText(context.getResources().getString(2131822250));
+            confirmDialog.setMessage(context.getResources().getString(2131822246));
         }
         confirmDialog.show();
     }
@@ -563,7 +563,7 @@ public class DrWayBillPresenter extends Releasable implements DriverWorkView {
     }
 
     @Override
-    public void showAuthDialog() {
+    public void showRefreshDone() {
         showIconTipDialog(4);
     }
 

@@ -161,7 +161,7 @@ public class RefuelPagePresenter extends Releasable implements CommonView {
      * the permission extra set.
      */
     @Override
-    public void showToast(String result) {
+    public void showSignUrl(String result) {
         if (sessionListener != null) {
             sessionListener.onSessionUrl(result);
         }

@@ -14,7 +14,7 @@ import com.solmetix.logistics.bean.DriverBillDrivingBean;
 import com.solmetix.logistics.driver.view.fragment.BaseDrMainOrderFragment;
 
 import app.driver.presenter.OrderCountPresenter;
-import app.network.callback.ApiError;
+import app.net.error.ApiError;
 import app.util.GlideUtils;
 import app.util.LogUtil;
 import app.util.UserRoleUtils;

@@ -13,7 +13,7 @@ import com.solmetix.longcheng.bean.DrWayBillBean;
 import com.solmetix.longcheng.bean.ItemStatus;
 import com.solmetix.longcheng.driver.view.adapter.DrOrderListBaseAdapter;
 
-import app.util2.LogUtil;
+import app.util.LogUtil;
 import app.util2.WaybillUtils;
 
 import java.util.ArrayList;

@@ -172,6 +172,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     }
 
+    public void setRightIcon(int icon) {
+        setRightIcon(icon, null);
+    }
+
     /**
      * 设置标题文字
      *

@@ -50,7 +50,11 @@ import java.util.List;
  */
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment implements BaseView {
     public Context context;
+    /** The same context as {@link #context}. */
+    public Context mContext;
     public P presenter;
+    /** The same presenter as {@link #presenter} (a subclass may shadow that name with a field of its own). */
+    public P mPresenter;
     /** The host activity (a logistics BaseActivity or another host, e.g. the oil-station one). */
     public Activity activity;
     /** The same host as {@link #activity}. */
@@ -84,11 +88,13 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getContext();
+        mContext = context;
         // Registration here is undone in onDestroy.
         if (eventBusWanted()) {
             EventBus.getDefault().register(this);
         }
         presenter = createPresenter();
+        mPresenter = presenter;
         if (presenter != null)
             presenter.attachView(this);
     }
@@ -170,6 +176,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         if (presenter != null) {
             presenter.detachView();
             presenter = null;
+            mPresenter = null;
         }
         super.onDestroy();
     }

@@ -384,8 +384,7 @@ public class ScanIDActivity extends BaseActivity implements CardRecognizer.Liste
 		}
 	}
 
-	@Override
-	public void showError(String msg) {
+	public void onOcrFailed(String msg) {
 		LogUtil.logInfo("ScanIDActivity", "onOcrFailed");
 		photoPath = null;
 		// unbind sets the view fields to null, so a failure reported after teardown returns here

@@ -64,7 +64,7 @@ import com.solmetix.logistics.bean.StrategyBean;
 import app.config.AppGlobals;
 import app.event.CodeHolder;
 import app.event.RoutePlan;
-import app.mvp.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.ui.dialog.ActionDialog;
 import app.util.AppHelper;
 import app.util.CacheUtil;
@@ -232,7 +232,7 @@ public class DrRoutePlanCostActivity extends BaseActivity implements AMap.OnMapL
         setTitle(R.string.title_route_plan_activity);
         // The map view must get onCreate before use; onResume, onPause, onSaveInstanceState and
         // onDestroy are forwarded below.
-        mapView.onCreate(savedInstanceState);
+        mapView.onCreate(savedBundle);
         // Cached truck info; it is reloaded when event_truck_info_changed arrives.
         truckInfo = CacheUtil.getCacheObject("cache_navi_truck_info", NaviTruckInfoBean.class);
         selectedDrawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_route_selected, null);

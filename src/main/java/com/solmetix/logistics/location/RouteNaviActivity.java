@@ -20,7 +20,7 @@ import com.amap.api.navi.model.AimLessModeStat;
 import com.amap.api.navi.model.NaviInfo;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
-import app.core.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 /**
  * Full-screen navigation screen. Navigation starts as soon as the views are set up.

@@ -647,6 +647,15 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
     }
 
     /**
+     * 指派货源
+     */
+    public void appointOriginBill(BaseActivity mActivity, CoOrderBean.DataBean originBean, int operateType) {
+        this.currentDataBean = originBean;
+        this.mActivity = mActivity;
+        appointOrigin(operateType);
+    }
+
+    /**
      * 开放货源
      */
     public void openOriginBill(BaseActivity mActivity, CoOrderBean.DataBean originBean, int operateType) {

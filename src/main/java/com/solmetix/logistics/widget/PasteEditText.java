@@ -1,5 +1,6 @@
 package com.solmetix.logistics.widget;
 
+import com.solmetix.logistics.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ContextMenu;

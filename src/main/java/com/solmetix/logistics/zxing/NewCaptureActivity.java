@@ -221,7 +221,7 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnSca
             // Re-running the check after a grant takes its granted branch.
             checkCameraPermission();
         } else {
-            UrlUtils.showPermissionDeniedDialog(this, 2131821700, true);
+            UrlUtils.showPermissionDialog(this, 2131821700, true);
         }
     }
 
@@ -234,7 +234,7 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnSca
                 && PermissionUtils.requestPermissionsResult(Manifest.permission.READ_EXTERNAL_STORAGE, permissions, grantResults)) {
             startAlbumPicker();
         } else {
-            UrlUtils.showPermissionDeniedDialog(this, 2131821651, false);
+            UrlUtils.showPermissionDialog(this, 2131821651, false);
         }
     }
 
@@ -294,7 +294,7 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnSca
      */
     public final void startAlbumPicker() {
         PictureSelectionModel selector = PictureSelector.create(activity).openGallery(SelectMimeType.ofImage());
-        selector.setSelectorUIStyle(AppConfig.getInstance().getStyle());
+        selector.setSelectorUIStyle(AppConfig.getInstance().getConfig());
         selector.setImageEngine(ImageLoader.getInstance());
         selector.setSandboxFileEngine(new FileSaveCallback());
         selector.setMaxSelectNum(1);

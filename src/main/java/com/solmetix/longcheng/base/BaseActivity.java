@@ -25,9 +25,9 @@ import com.solmetix.longcheng.login.view.LogoutActivity;
 
 import app.mvp.BasePresenter;
 import app.mvp.BaseView;
-import app.core.common.net.model.ApiError;
+import app.net.error.ApiError;
 import app.util2.ActivityStack;
-import app.util2.LogUtil;
+import app.util.LogUtil;
 import app.util2.OrderFormatUtils;
 import app.util2.RoleUtils;
 import app.util2.StatusBarUtil;
@@ -73,7 +73,12 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     public abstract int getLayoutId();
 
-    public abstract void initView();
+    public void initView() {
+        initView4();
+    }
+
+    public void initView4() {
+    }
 
     public void initData() {
     }
@@ -182,7 +187,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
             rightText.setText(rightTextValue);
             rightText.setTextColor(getResources().getColor(textColorRes));
             if (leftImageRes > 0) {
-                rightText.setCompoundDrawablesWithIntrinsicBounds(b.j.b.e.f_2.b(getResources(), leftImageRes, null), null, null, null);
+                rightText.setCompoundDrawablesWithIntrinsicBounds(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), leftImageRes, null), null, null, null);
                 rightText.setGravity(Gravity.CENTER_VERTICAL);
             }
             rightText.setOnClickListener(onClickListener);
@@ -286,7 +291,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
             contentLayout.addView(inflatedView, params);
         }
         if (isEventBusEnabled()) {
-            i.b.a.c_2.c().o(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         // Bound after inflation so the bindings can reach subclass views. Unbound in onDestroy.
         unbinder = ButterKnife.bind(this);
@@ -338,7 +343,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
             this.unbinder = null;
         }
         if (isEventBusEnabled()) {
-            i.b.a.c_2.c().q(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         ActivityStack.removeActivity(this);
         super.onDestroy();

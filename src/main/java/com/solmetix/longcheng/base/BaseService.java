@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import app.mvp.BasePresenter;
 import app.mvp.BaseView;
-import app.core.common.net.model.ApiError;
+import app.net.error.ApiError;
 
 /**
  * Service counterpart of BaseActivity. The presenter is attached in onCreate and detached in

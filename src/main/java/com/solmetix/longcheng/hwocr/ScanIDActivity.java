@@ -23,7 +23,7 @@ import app.event2.UploadEvent;
 import app.ocr2.OcrRecognizer;
 import app.util2.CameraUtils;
 import app.util2.ImageUtil;
-import app.util2.LogUtil;
+import app.util.LogUtil;
 import app.util2.RoleUtils;
 import app.util2.StatusBarUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;

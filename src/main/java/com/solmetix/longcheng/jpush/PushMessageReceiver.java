@@ -18,14 +18,14 @@ import com.solmetix.logistics.LogisticsApplication;
 import com.solmetix.longcheng.login.view.LoginByMessageCodeActivity;
 import com.solmetix.longcheng.login.view.LogoutActivity;
 
-import e.n.b.f.MessageEvent;
-import e.n.b.h.NotificationHandler;
-import e.n.b.i.UserManager;
-import e.n.b.l.AppUtil;
-import e.n.b.l.LogUtil;
-import e.n.b.l.SpUtil;
-import e.n.b.l.NetworkUtil;
-import e.n.b.l.RoleUtil;
+import app.event2.ContentHolder;
+import app.push2.PushRouter;
+import com.solmetix.longcheng.manager.UserCacheManager;
+import app.util.ActivityStack;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
+import app.util.PhoneFormatter;
+import app.util2.RoleUtils;
 
 import f.b.Observable;
 import f.b.t.Consumer;
@@ -65,10 +65,10 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 case "logout":// 用户登出
                     // LogoutActivity opens only when both checks pass. The alias removal and
                     // logout below run either way.
-                    if (!NetworkUtil.l(context) && AppUtil.h()) {
+                    if (!PhoneFormatter.l(context) && ActivityStack.h()) {
                         Intent intentLogout = new Intent(context, LogoutActivity.class);
                         // This extra is evaluated before the logout call further down runs.
-                        intentLogout.putExtra("is_driver", RoleUtil.i());
+                        intentLogout.putExtra("is_driver", RoleUtils.i());
                         // NEW_TASK is required to start an activity from a receiver context.
                         // CLEAR_TOP removes activities above an existing instance.
                         intentLogout.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -78,12 +78,12 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                     // this device. The int cast keeps only the low 32 bits of the millisecond
                     // clock, so the sequence number can be negative; it only tags the request.
                     JPushInterface.deleteAlias(LogisticsApplication.e(), (int) System.currentTimeMillis());
-                    UserManager.m().l(context);
+                    UserCacheManager.m().l(context);
                     break;
                 case "user_info_change":
                     // Subscribers match on the "event_change_user_info" string, so it must stay
                     // identical on both sides.
-                    EventBus.c().j(new MessageEvent("event_change_user_info"));
+                    EventBus.c().j(new ContentHolder("event_change_user_info"));
                     break;
                 // Types not listed above are ignored.
                 default:
@@ -108,12 +108,12 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             timer.z(new Consumer<Long>() {
                 @Override
                 public void a(Long aLong) throws Exception {
-                    String jpushAlias = (String) SpUtil.b("cache_jpush_alias", "");
+                    String jpushAlias = (String) ConfigStore.b("cache_jpush_alias", "");
                     // Rebinds only while the cached flag still equals "jpush_alias_bind". Each
                     // retry's result comes back to this method, so failures repeat every 3 seconds
                     // until one succeeds or the flag changes.
                     if (jpushAlias != null && jpushAlias.equals("jpush_alias_bind")) {
-                        String userId = (String) SpUtil.b("user_id", "");
+                        String userId = (String) ConfigStore.b("user_id", "");
                         // With no stored user_id the alias becomes just "user_".
                         JPushInterface.setAlias(LogisticsApplication.e(), (int) System.currentTimeMillis(), "user_" + userId);
                     }
@@ -145,14 +145,14 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         LogUtil.c("PushMessageReceiver", "[onNotifyMessageOpened] " + notificationMessage);
         // No stored user_id means no session, so the tap opens the login screen instead of routing
         // the notification.
-        if (TextUtils.isEmpty(((String) SpUtil.b("user_id", "")))) {
+        if (TextUtils.isEmpty(((String) ConfigStore.b("user_id", "")))) {
             Intent intent = new Intent(context, LoginByMessageCodeActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(intent);
         } else {
             // A null message or missing extras leaves the tap with no effect.
             if (null != notificationMessage && notificationMessage.notificationExtras != null) {
-                new NotificationHandler(context).a(notificationMessage.notificationExtras);
+                new PushRouter(context).a(notificationMessage.notificationExtras);
             }
         }
     }
@@ -190,7 +190,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     }
 
     public final void showNotification(Context context, NotificationMessage notificationMessage) {
-        NotificationHandler handler = new NotificationHandler(context);
+        PushRouter handler = new PushRouter(context);
         handler.b(notificationMessage);
     }
 

@@ -67,23 +67,23 @@ import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.DrWayBillBean;
 import com.solmetix.longcheng.bean.RouteGuideGroup;
 import com.solmetix.longcheng.bean.RouteGuideSegment;
-import com.solmetix.longcheng.bean.StrategyBean;
+import com.solmetix.logistics.bean.StrategyBean;
 import com.solmetix.longcheng.driver.view.activity.AddTruckInfoActivity;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
-import app.core.common.config.AppConfig;
+import app.config.AppConfig2;
 import app.event2.ContentHolder;
 import app.event2.NaviRouteHolder;
 import app.mvp.BasePresenter;
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 import app.util2.DistanceFormatter;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
-import app.util2.PhoneUtils;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
+import app.util.PhoneFormatter;
 import app.util2.RoleUtils;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.WaybillUtils;
-import app.core.common.widget.dialog.MessageDialog;
+import app.dialog.MessageDialog3;
 
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -221,7 +221,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
     public StrategyBean strategy;
     public int strategyFlags;
     //车辆信息
-    public MessageDialog loadingDialog;
+    public MessageDialog3 loadingDialog;
     public AMapCarInfo carInfo;
     public NaviTruckInfoBean truckInfo;
     public DrWayBillBean drWayBill;
@@ -284,7 +284,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
      */
     @SuppressLint("CheckResult")
     public final void requestLocationPermission() {
-        permissionHelper.requestEach(AppConfig.LOCATION_PERMISSIONS).z(new Consumer<Permission>() {
+        permissionHelper.requestEach(AppConfig2.LOCATION_PERMISSIONS).z(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
                 if (permission.name.equalsIgnoreCase("android.permission.ACCESS_FINE_LOCATION")) {
@@ -548,10 +548,10 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
                     carInfo.setVehicleHeight(drWayBill.getOrder_vehicle_height());
                 }
                 if (!TextUtils.isEmpty(drWayBill.getAll_weight())) {
-                    carInfo.setVehicleLoad(DecimalUtil.milliToYuan(drWayBill.getAll_weight()));
+                    carInfo.setVehicleLoad(NumberUtils.milliToYuan(drWayBill.getAll_weight()));
                 }
                 if (!TextUtils.isEmpty(drWayBill.getApproved_load())) {
-                    carInfo.setVehicleWeight(DecimalUtil.milliToYuan(drWayBill.getApproved_load()));
+                    carInfo.setVehicleWeight(NumberUtils.milliToYuan(drWayBill.getApproved_load()));
                 }
             }
         } else {
@@ -954,7 +954,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
             startPoi.setCoordinate(new LatLng(currentLatitude, currentLongitude));
             endPoi.setName(loadAddress);
             endPoi.setPoiId(null);
-            endPoi.setCoordinate(new LatLng(DecimalUtil.toDouble(loadLatitude), DecimalUtil.toDouble(loadLongitude)));
+            endPoi.setCoordinate(new LatLng(NumberUtils.toDouble(loadLatitude), NumberUtils.toDouble(loadLongitude)));
         } else {
             // Status code 5 together with isDriverCaptain starts the route from the current
             // location. In that case the second load point is not added as a passing point.
@@ -967,11 +967,11 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
                     startPoi.setName(loadAddress);
                 }
                 if (!TextUtils.isEmpty(loadLatitude) && !TextUtils.isEmpty(loadLongitude)) {
-                    startPoi.setCoordinate(new LatLng(DecimalUtil.toDouble(loadLatitude), DecimalUtil.toDouble(loadLongitude)));
+                    startPoi.setCoordinate(new LatLng(NumberUtils.toDouble(loadLatitude), NumberUtils.toDouble(loadLongitude)));
                 }
                 if (!TextUtils.isEmpty(loadOtherAddress)) {
                     NaviPoi navi = new NaviPoi(loadOtherAddress, new LatLng(
-                            DecimalUtil.toDouble(loadOtherLatitude), DecimalUtil.toDouble(loadOtherLongitude)),
+                            NumberUtils.toDouble(loadOtherLatitude), NumberUtils.toDouble(loadOtherLongitude)),
                             null);
                     wayPoiList.add(navi);
                 }
@@ -983,10 +983,10 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
                 endPoi.setName(unLoadOtherAddress);
                 if (!TextUtils.isEmpty(unLoadOtherLatitude) && !TextUtils.isEmpty(unLoadOtherLongitude)) {
                     endPoi.setCoordinate(new LatLng(
-                            DecimalUtil.toDouble(unLoadOtherLatitude), DecimalUtil.toDouble(unLoadOtherLongitude)));
+                            NumberUtils.toDouble(unLoadOtherLatitude), NumberUtils.toDouble(unLoadOtherLongitude)));
                 }
                 NaviPoi navi = new NaviPoi(unLoadAddress, new LatLng(
-                        DecimalUtil.toDouble(unLoadLatitude), DecimalUtil.toDouble(unLoadLongitude)),
+                        NumberUtils.toDouble(unLoadLatitude), NumberUtils.toDouble(unLoadLongitude)),
                         null);
                 wayPoiList.add(navi);
             } else {
@@ -994,7 +994,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
                     endPoi.setName(unLoadAddress);
                     if (!TextUtils.isEmpty(unLoadLatitude) && !TextUtils.isEmpty(unLoadLongitude)) {
                         endPoi.setCoordinate(new LatLng(
-                                DecimalUtil.toDouble(unLoadLatitude), DecimalUtil.toDouble(unLoadLongitude)));
+                                NumberUtils.toDouble(unLoadLatitude), NumberUtils.toDouble(unLoadLongitude)));
                     }
                 }
             }
@@ -1049,7 +1049,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
     public void initView() {
         hideTitleBar();
         mapView.onCreate(savedInstanceState);
-        truckInfo = MmkvUtil.getObject("cache_navi_truck_info", NaviTruckInfoBean.class);
+        truckInfo = ConfigStore.getObject("cache_navi_truck_info", NaviTruckInfoBean.class);
         selectedIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_route_msg_blue, null);
         unselectedIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_route_msg_grey, null);
         startMarkerBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_navi_start);
@@ -1101,9 +1101,9 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
      * 定位权限被拒绝时，显示系统设置弹窗
      */
     public final void showNavigationDialog() {
-        MessageDialog dialog = new MessageDialog(this);
+        MessageDialog3 dialog = new MessageDialog3(this);
         dialog.setPrimaryText(R.string.no_permission_navigation);
-        dialog.setListener(new MessageDialog.ButtonListener() {
+        dialog.setListener(new MessageDialog3.ButtonListener() {
             @Override
             public void onCancelClick(View v) {
                 finish();
@@ -1111,7 +1111,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
 
             @Override
             public void onConfirmClick(View v) {
-                PhoneUtils.openAppSettings(RoutePlanActivity.this);
+                PhoneFormatter.openAppSettings(RoutePlanActivity.this);
             }
         });
         dialog.show();
@@ -1440,7 +1440,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
         }
         if (!TextUtils.isEmpty(loadLatitude) && !TextUtils.isEmpty(loadLongitude)) {
             endPoi.setCoordinate(new LatLng(
-                    DecimalUtil.toDouble(loadLatitude), DecimalUtil.toDouble(loadLongitude)));
+                    NumberUtils.toDouble(loadLatitude), NumberUtils.toDouble(loadLongitude)));
         }
         // Passing points are dropped because this route goes straight to the load point.
         wayPoiList.clear();
@@ -1519,7 +1519,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
     public void retryCalculate(ContentHolder holder) {
         if ("event_truck_info_changed".equals(holder.getContent())) {
             // The cache key must match the one in initView.
-            truckInfo = MmkvUtil.getObject("cache_navi_truck_info", NaviTruckInfoBean.class);
+            truckInfo = ConfigStore.getObject("cache_navi_truck_info", NaviTruckInfoBean.class);
             setCarInfo();
             calculateRoute();
         }
@@ -1702,7 +1702,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
     }
 
     public final void showTruckMismatchDialog() {
-        MessageDialog d = new MessageDialog(currentActivity);
+        MessageDialog3 d = new MessageDialog3(currentActivity);
         if (truckInfo == null) {
             d.setPrimaryText(R.string.navi_truck_mismatch);
             d.setSecondaryText(R.string.navi_truck_not_exist);
@@ -1715,7 +1715,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
             d.setConfirmText(R.string.navi_replace);
             d.setCancelText(R.string.navi_add_truck_cancel);
         }
-        d.setListener(new MessageDialog.ButtonListener() {
+        d.setListener(new MessageDialog3.ButtonListener() {
             @Override
             public void onCancelClick(View v) {
 

@@ -21,7 +21,7 @@ import app.waybill.presenter2.OriginBillPresenter;
 import app.consignor.presenter2.WaybillOperatePresenter;
 import app.event2.RemarkHolder;
 import app.event2.ContentHolder;
-import app.shared.core.net.error.ApiError;
+import app.net.error.ApiError;
 import app.util2.ToastUtils;
 import app.util2.RoleUtils;
 import app.dialog.InputDialog;

@@ -4,9 +4,9 @@ import com.solmetix.longcheng.bean.ProvincePlatformConfigBean;
 
 import app.driver.contract2.ProvincePlatformView;
 import app.driver.presenter3.ProvincePlatformConfigPresenter;
-import app.shared.core.net.error.ApiError;
-import app.util2.LogUtil;
-import app.shared.core.util.StringUtils;
+import app.net.error.ApiError;
+import app.util.LogUtil;
+import app.util2.StringUtils;
 
 /**
  * Wraps ProvincePlatformConfigPresenter and hands a successful result to configInterface, together

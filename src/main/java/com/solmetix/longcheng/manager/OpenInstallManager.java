@@ -11,9 +11,9 @@ import com.fm.openinstall.listener.AppWakeUpAdapter;
 import com.fm.openinstall.model.AppData;
 import com.solmetix.logistics.LogisticsApplication;
 
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
-import app.shared.core.util.StringUtils;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
+import app.util2.StringUtils;
 import app.util2.WaybillUtils;
 
 import org.json.JSONException;
@@ -69,12 +69,12 @@ public class OpenInstallManager {
             noteNumber = new String(Base64.decode(adapterCarrier, Base64.DEFAULT));
             // getInstallData reads this key first. The order id is cached under the note number
             // itself, but only when that number is non-empty.
-            MmkvUtil.putValue("open_install_data", noteNumber);
+            ConfigStore.putValue("open_install_data", noteNumber);
             if (object.has("info_order_id")) {
                 String adapterOrderId = object.getString("info_order_id");
                 String orderId = new String(Base64.decode(adapterOrderId, Base64.DEFAULT));
                 if (!StringUtils.isEmpty(noteNumber)) {
-                    MmkvUtil.putValue(noteNumber, orderId);
+                    ConfigStore.putValue(noteNumber, orderId);
                 }
             }
 
@@ -105,21 +105,21 @@ public class OpenInstallManager {
     public void getInstallData() {
         LogUtil.logInfo(TAG, "getInstallData()");
         // A cached note number wins: the SDK is not asked again.
-        String openInstallData = (String) MmkvUtil.getValue("open_install_data", "");
+        String openInstallData = (String) ConfigStore.getValue("open_install_data", "");
         LogUtil.logInfo(TAG, "openInstallData = " + openInstallData);
         if (!TextUtils.isEmpty(openInstallData)) {
             if (mOpenInstallListener != null) {
                 mOpenInstallListener.onHaveOpenInstallDataIsOrderId(openInstallData);
             }
         } else {
-            String isFirstOpen = (String) MmkvUtil.getValue("cache_is_first_open", "");
+            String isFirstOpen = (String) ConfigStore.getValue("cache_is_first_open", "");
             //是否是第一次启动，如果没有缓存则是第一次启动
             if (!"false".equals(isFirstOpen)) {
                 OpenInstall.getInstall(new AppInstallAdapter() {
                     @Override
                     public void onInstall(AppData installData) {
                         //第一次open_install 启动后设置不再第一次进入
-                        MmkvUtil.putValue("cache_is_first_open", "false");
+                        ConfigStore.putValue("cache_is_first_open", "false");
                         LogUtil.logInfo(TAG, "com getInstall : installData = " + installData.toString());
                         String jsonObj = installData.getData();
                         String orderId = "";

@@ -12,9 +12,9 @@ import com.solmetix.logistics.R;
 import com.solmetix.longcheng.bean.DrWayBillBean;
 import com.solmetix.longcheng.bean.ProvincePlatformConfigBean;
 
-import app.common.main.config.AppConfig2;
-import app.common.main.util.StringUtils;
-import app.common.main.util.LogUtils;
+import app.config.AppConfig2;
+import app.util2.StringUtils;
+import app.util.LogUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -112,20 +112,20 @@ public class ProvincePlatFormManager {
      * @param context 上下文
      */
     private void auth(Context context, List<DrWayBillBean> orderBeans, int type, ProvincePlatformConfigBean bean) {
-        LogUtils.logInfo( TAG, "auth()");
+        LogUtil.logInfo( TAG, "auth()");
         String appId = bean.getApp_id();
         String appSecret = bean.getApp_secret();
         String appCode = bean.getApp_code();
-        LogUtils.logInfo( TAG, "appId==" + appId);
+        LogUtil.logInfo( TAG, "appId==" + appId);
         // The secret itself is kept out of the log.
-        LogUtils.logInfo( TAG, "appSecret==******");
-        LogUtils.logInfo( TAG, "appCode==" + appCode);
+        LogUtil.logInfo( TAG, "appSecret==******");
+        LogUtil.logInfo( TAG, "appCode==" + appCode);
         // Every start or restart passes through auth first. On failure it only logs, so no upload
         // or timer is started.
         LocationOpenApi.auth(context, appId, appSecret, appCode, AppConfig2.PROVINCE_PLATFORM_ENVIRONMENT, new OnResultListener() {
             @Override
             public void onSuccess(List<ShippingNoteInfo> list) {
-                LogUtils.logInfo( TAG, "auth onSuccess");
+                LogUtil.logInfo( TAG, "auth onSuccess");
 
                 // Any type other than TYPE_START or TYPE_RESTART is ignored after auth.
                 switch (type) {
@@ -140,7 +140,7 @@ public class ProvincePlatFormManager {
 
             @Override
             public void onFailure(String s, String s1) {
-                LogUtils.logInfo( TAG, "auth onFailure s = " + s + " , s1 = " + s1);
+                LogUtil.logInfo( TAG, "auth onFailure s = " + s + " , s1 = " + s1);
             }
         });
     }
@@ -152,7 +152,7 @@ public class ProvincePlatFormManager {
      * @param drLoadGoodsBean 运单
      */
     private void start(Context context, List<DrWayBillBean> drLoadGoodsBean) {
-        LogUtils.logInfo( TAG, "start()");
+        LogUtil.logInfo( TAG, "start()");
         // This array, not the list returned by the platform, is reused for every timed send that
         // follows a start.
         final ShippingNoteInfo[] shippingNoteInfoArray = getShippingNoteInfoArray(drLoadGoodsBean);
@@ -161,19 +161,19 @@ public class ProvincePlatFormManager {
                 drLoadGoodsBean.get(0).getDriver_name(), null, shippingNoteInfoArray, new OnResultListener() {
                     @Override
                     public void onSuccess(List<ShippingNoteInfo> list) {
-                        LogUtils.logInfo( TAG, "start onSuccess");
+                        LogUtil.logInfo( TAG, "start onSuccess");
                         // A null or empty result schedules no timer, so nothing is uploaded after
                         // the start.
                         if (list != null && list.size() > 0) {
                             long next = getMaxInterval(list);
-                            LogUtils.logInfo( TAG, "start() next interval = " + next);
+                            LogUtil.logInfo( TAG, "start() next interval = " + next);
                             send(context, next, shippingNoteInfoArray);
                         }
                     }
 
                     @Override
                     public void onFailure(String s, String s1) {
-                        LogUtils.logInfo( TAG, "start onFailure s = " + s + " , s1 = " + s1);
+                        LogUtil.logInfo( TAG, "start onFailure s = " + s + " , s1 = " + s1);
                     }
                 });
     }
@@ -183,17 +183,17 @@ public class ProvincePlatFormManager {
             return;
         }
 
-        LogUtils.logInfo( TAG, "restart()");
+        LogUtil.logInfo( TAG, "restart()");
         final ShippingNoteInfo[] shippingNoteInfoArray = getShippingNoteInfoArray(drLoadGoodsBean);
 
         LocationOpenApi.restart(context, drLoadGoodsBean.get(0).getNumber_license(),
                 drLoadGoodsBean.get(0).getDriver_name(), null, shippingNoteInfoArray, new OnResultListener() {
                     @Override
                     public void onSuccess(List<ShippingNoteInfo> list) {
-                        LogUtils.logInfo( TAG, "restart onSuccess");
+                        LogUtil.logInfo( TAG, "restart onSuccess");
                         if (list != null && list.size() > 0) {
                             long next = getMaxInterval(list);
-                            LogUtils.logInfo( TAG, "restart() next interval = " + next);
+                            LogUtil.logInfo( TAG, "restart() next interval = " + next);
                             // After a restart, the timed sends use the notes returned by the
                             // platform rather than the locally built ones.
                             ShippingNoteInfo[] shippingNoteInfos = new ShippingNoteInfo[list.size()];
@@ -206,7 +206,7 @@ public class ProvincePlatFormManager {
 
                     @Override
                     public void onFailure(String s, String s1) {
-                        LogUtils.logInfo( TAG, "restart onFailure s = " + s + " , s1 = " + s1);
+                        LogUtil.logInfo( TAG, "restart onFailure s = " + s + " , s1 = " + s1);
                     }
                 });
     }
@@ -219,7 +219,7 @@ public class ProvincePlatFormManager {
      */
     private void stop(Context context, List<DrWayBillBean> drLoadGoodsBean) {
 
-        LogUtils.logInfo( TAG, "stop()");
+        LogUtil.logInfo( TAG, "stop()");
         final ShippingNoteInfo[] shippingNoteInfoArray = getShippingNoteInfoArray(drLoadGoodsBean);
 
         // Only stop passes a remark, and it is decided by the first waybill alone.
@@ -228,7 +228,7 @@ public class ProvincePlatFormManager {
                 shippingNoteInfoArray, new OnResultListener() {
                     @Override
                     public void onSuccess(List<ShippingNoteInfo> list) {
-                        LogUtils.logInfo( TAG, "stop onSuccess");
+                        LogUtil.logInfo( TAG, "stop onSuccess");
                         // Clearing the flag and the pending timer ends the send chain. stop and
                         // pause read get(0) without a check, so they need a non-empty list.
                         isStartSend = false;
@@ -237,7 +237,7 @@ public class ProvincePlatFormManager {
 
                     @Override
                     public void onFailure(String s, String s1) {
-                        LogUtils.logInfo( TAG, "stop onFailure s = " + s + " , s1 = " + s1);
+                        LogUtil.logInfo( TAG, "stop onFailure s = " + s + " , s1 = " + s1);
                     }
                 });
     }
@@ -251,7 +251,7 @@ public class ProvincePlatFormManager {
      */
     private void pause(Context context, List<DrWayBillBean> drLoadGoodsBean) {
 
-        LogUtils.logInfo( TAG, "pause()");
+        LogUtil.logInfo( TAG, "pause()");
 
         final ShippingNoteInfo[] shippingNoteInfoArray = getShippingNoteInfoArray(drLoadGoodsBean);
 
@@ -259,14 +259,14 @@ public class ProvincePlatFormManager {
                 drLoadGoodsBean.get(0).getDriver_name(), null, shippingNoteInfoArray, new OnResultListener() {
                     @Override
                     public void onSuccess(List<ShippingNoteInfo> list) {
-                        LogUtils.logInfo( TAG, "pause onSuccess");
+                        LogUtil.logInfo( TAG, "pause onSuccess");
                         isStartSend = false;
                         stopTimer();
                     }
 
                     @Override
                     public void onFailure(String s, String s1) {
-                        LogUtils.logInfo( TAG, "pause onFailure s = " + s + " , s1 = " + s1);
+                        LogUtil.logInfo( TAG, "pause onFailure s = " + s + " , s1 = " + s1);
                     }
                 });
     }
@@ -287,7 +287,7 @@ public class ProvincePlatFormManager {
         // one.
         if (!isStartSend) {
             isStartSend = true;
-            LogUtils.logInfo(TAG, "省平台上传进入倒计时");
+            LogUtil.logInfo(TAG, "省平台上传进入倒计时");
             Observable.timer(timeMillis, TimeUnit.MILLISECONDS).subscribe(new Observer<Long>() {
 
                 @Override
@@ -299,7 +299,7 @@ public class ProvincePlatFormManager {
 
                 @Override
                 public void onNext(Long value) {
-                    LogUtils.logInfo( TAG, "send()");
+                    LogUtil.logInfo( TAG, "send()");
                     // Vehicle and driver are taken from the first note. The whole array is sent
                     // each time.
                     LocationOpenApi.send(context, shippingNoteInfoArray[0].getVehicleNumber(),
@@ -307,21 +307,21 @@ public class ProvincePlatFormManager {
                             new OnSendResultListener() {
                                 @Override
                                 public void onSuccess(List<ShippingNoteInfo> list) {
-                                    LogUtils.logInfo( TAG, "send onSuccess");
+                                    LogUtil.logInfo( TAG, "send onSuccess");
                                     // Cleared before the recursive send, otherwise the guard would
                                     // block the next cycle.
                                     isStartSend = false;
 
                                     if (list != null && list.size() > 0) {
                                         long next = getMaxInterval(list);
-                                        LogUtils.logInfo( TAG, "send() next interval = " + next);
+                                        LogUtil.logInfo( TAG, "send() next interval = " + next);
                                         send(context, next, shippingNoteInfoArray);
                                     }
                                 }
 
                                 @Override
                                 public void onFailure(String s, String s1, List<ShippingNoteInfo> list) {
-                                    LogUtils.logInfo( TAG, "send onFailure s = " + s + " , s1 = " + s1);
+                                    LogUtil.logInfo( TAG, "send onFailure s = " + s + " , s1 = " + s1);
                                     // Failure clears the flag but schedules nothing, so uploads
                                     // halt until the next start or restart.
                                     isStartSend = false;
@@ -340,7 +340,7 @@ public class ProvincePlatFormManager {
                 }
             });
         } else {
-            LogUtils.logInfo(TAG, "省平台已开始上传");
+            LogUtil.logInfo(TAG, "省平台已开始上传");
         }
     }
 
@@ -370,7 +370,7 @@ public class ProvincePlatFormManager {
         // Can be called repeatedly. isStartSend is cleared even when no timer exists.
         if (mDisposable != null) {
             mDisposable.dispose();
-            LogUtils.logInfo( TAG, "关闭定时器 " + "成功");
+            LogUtil.logInfo( TAG, "关闭定时器 " + "成功");
             mDisposable = null;
         }
         isStartSend = false;
@@ -422,7 +422,7 @@ public class ProvincePlatFormManager {
         ShippingNoteInfo info = new ShippingNoteInfo();
 
         info.setShippingNoteNumber(orderBean.getShipping_note_number());
-        LogUtils.logInfo( TAG, "省平台运输单号==" + orderBean.getShipping_note_number());
+        LogUtil.logInfo( TAG, "省平台运输单号==" + orderBean.getShipping_note_number());
         info.setSerialNumber("0000");
         info.setDriverName(orderBean.getDriver_name());
         info.setVehicleNumber(orderBean.getNumber_license());
@@ -432,9 +432,9 @@ public class ProvincePlatFormManager {
         info.setStartLatitude(Double.parseDouble(orderBean.getLoad_goods_latitude()));
         info.setStartLocationText(orderBean.getLoad_goods_location());
         info.setStartCountrySubdivisionCode(orderBean.getLoad_goods_code());
-        LogUtils.logInfo( TAG, "运单中 起点行政区划代码==" + orderBean.getLoad_goods_code());
+        LogUtil.logInfo( TAG, "运单中 起点行政区划代码==" + orderBean.getLoad_goods_code());
         int loadType = orderBean.getLoad_type();
-        LogUtils.logInfo( TAG, "运单中 loadType==" + loadType);
+        LogUtil.logInfo( TAG, "运单中 loadType==" + loadType);
         // Load types 1 and 3 take their end point from upload point 1. Every other value takes it
         // from upload point 2.
         if (loadType == 1 || loadType == 3) {
@@ -442,16 +442,16 @@ public class ProvincePlatFormManager {
             info.setEndLatitude(Double.parseDouble(orderBean.getUpload_goods_1_latitude()));
             info.setEndLocationText(orderBean.getUpload_goods_1_location());
             info.setEndCountrySubdivisionCode(orderBean.getUpload_goods_1_code());
-            LogUtils.logInfo( TAG, "运单中 终点行政区划代码==" + orderBean.getUpload_goods_1_code());
+            LogUtil.logInfo( TAG, "运单中 终点行政区划代码==" + orderBean.getUpload_goods_1_code());
         } else {
             info.setEndLongitude(Double.parseDouble(orderBean.getUpload_goods_2_longitude()));
             info.setEndLatitude(Double.parseDouble(orderBean.getUpload_goods_2_latitude()));
             info.setEndLocationText(orderBean.getUpload_goods_2_location());
             info.setEndCountrySubdivisionCode(orderBean.getUpload_goods_2_code());
-            LogUtils.logInfo( TAG, "运单中 终点行政区划代码==" + orderBean.getUpload_goods_2_code());
+            LogUtil.logInfo( TAG, "运单中 终点行政区划代码==" + orderBean.getUpload_goods_2_code());
         }
-        LogUtils.logInfo( TAG, "省平台起点行政区划代码==" + info.getStartCountrySubdivisionCode());
-        LogUtils.logInfo( TAG, "省平台终点点行政区划代码==" + info.getEndCountrySubdivisionCode());
+        LogUtil.logInfo( TAG, "省平台起点行政区划代码==" + info.getStartCountrySubdivisionCode());
+        LogUtil.logInfo( TAG, "省平台终点点行政区划代码==" + info.getEndCountrySubdivisionCode());
         //设置上传最小间隔时间
         info.setInterval(30);
         return info;

@@ -9,7 +9,7 @@ import com.solmetix.logistics.bean.UserInfoBean;
 
 import app.util.CacheUtil;
 import app.location2.TrackServiceManager;
-import app.common.main.util.UserRoleManager;
+import app.util2.RoleUtils;
 
 /**
  * Keeps the logged-in user's data in CacheUtil and clears it on logout.
@@ -49,7 +49,7 @@ public class UserCacheManager {
         CacheUtil.putCacheValue( "user_id", userInfoBean.getId() + "" );
         CacheUtil.putCacheJson( "user_info", userInfoBean);
         CacheUtil.putCacheValue( "cache_user_service_fee_rate", userInfoBean.getService_fee_rate() );
-        UserRoleManager.saveRoleType(userInfoBean.getType(), userInfoBean.getConsignor_type(), userInfoBean.getDriver_type(), userInfoBean.getParent_id() );
+        RoleUtils.saveRoleType(userInfoBean.getType(), userInfoBean.getConsignor_type(), userInfoBean.getDriver_type(), userInfoBean.getParent_id() );
     }
 
 }

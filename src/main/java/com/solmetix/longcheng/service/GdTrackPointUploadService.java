@@ -7,7 +7,7 @@ import com.solmetix.longcheng.base.BaseService;
 import app.mvp.BasePresenter;
 import app.driver.contract2.SimpleActionView;
 import app.driver.presenter3.TrackPointPresenter;
-import app.core.common.util.LogUtils;
+import app.util.LogUtil;
 
 /**
  * 高德 定位上报服务
@@ -25,7 +25,7 @@ public class GdTrackPointUploadService extends BaseService implements SimpleActi
     @Override
     public void onStart(Intent intent, int startId) {
         super.onStart(intent, startId);
-        LogUtils.logInfo(serviceTag, "onStart()");
+        LogUtil.logInfo(serviceTag, "onStart()");
         // Only a null intent skips the upload. A missing coordinate extra defaults to 0.0 and is
         // still sent as it stands.
         if (intent != null) {

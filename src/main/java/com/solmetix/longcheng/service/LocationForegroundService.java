@@ -13,7 +13,7 @@ import android.os.IBinder;
 import com.solmetix.logistics.LogisticsApplication;
 import com.solmetix.longcheng.driver.view.activity.DrMainActivity;
 
-import app.core.common.util.LogUtils;
+import app.util.LogUtil;
 
 /**
  * 前台定位服务
@@ -61,7 +61,7 @@ public class LocationForegroundService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        LogUtils.logInfo(serviceTag, "onCreate");
+        LogUtil.logInfo(serviceTag, "onCreate");
         // The service is promoted to foreground as soon as it is created. The notification then
         // stays for its whole life until stopForeground(true) in onDestroy removes it.
         startForeground(1000, buildNotification());
@@ -69,7 +69,7 @@ public class LocationForegroundService extends Service {
 
     @Override
     public void onDestroy() {
-        LogUtils.logInfo(serviceTag, "onDestroy");
+        LogUtil.logInfo(serviceTag, "onDestroy");
         isRunning = false;
         stopForeground(true);
         super.onDestroy();
@@ -77,7 +77,7 @@ public class LocationForegroundService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        LogUtils.logInfo(serviceTag, "onStartCommand");
+        LogUtil.logInfo(serviceTag, "onStartCommand");
         isRunning = true;
         return super.onStartCommand(intent, flags, startId);
     }

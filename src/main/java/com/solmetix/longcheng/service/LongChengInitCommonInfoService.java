@@ -12,18 +12,18 @@ import com.solmetix.longcheng.bean.CommonAreaBean;
 import com.solmetix.longcheng.bean.CommonBaseUrlBean;
 
 import app.mvp.BasePresenter;
-import app.core.common.mvp.BaseView;
+import app.mvp.BaseView;
 import app.net.callback3.AddressConfigCallback;
 import app.home.presenter2.DeliveryUserHandler;
 import app.presenter.CommonConfigPresenter;
-import app.core.common.net.error.ApiError;
-import app.core.common.util.LogUtils;
-import app.core.common.util.ConfigStore;
+import app.net.error.ApiError;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
 
-import f.b.h_2;
-import f.b.i_2;
-import f.b.j_2;
-import f.b.q.b.a_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class LongChengInitCommonInfoService<P extends BasePresenter> extends Ser
     //查询的省市区结果
     @Override
     public void onAddressLoaded(String addressType, CommonAddressBean result) {
-        LogUtils.logInfo("jdoe 的service 初始化公共信息", "初始化公共信息 获取区域接口成功");
+        LogUtil.logInfo("jdoe 的service 初始化公共信息", "初始化公共信息 获取区域接口成功");
         cacheAddressAreas(result);
         Log.i("jdoe 的service 初始化公共信息", "初始化公共信息 获取区域接口成功");
     }
@@ -64,14 +64,14 @@ public class LongChengInitCommonInfoService<P extends BasePresenter> extends Ser
     public void cacheAddressAreas(CommonAddressBean result) {
         // result and its province, city and area lists are read without null checks inside this
         // callback body.
-        h_2.i(new j_2<Object>() {
+        Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
-            public void a(i_2<Object> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 List<CommonChildAddressBean> provinces = result.getProvince();
                 List<CommonChildAddressBean> citys = result.getCity();
                 List<CommonChildAddressBean> areas = result.getArea();
                 long time1 = System.currentTimeMillis();
-                LogUtils.logInfo(getServiceTag(), "拼接搜索需要的CommonAreaBean 时间enter= " + time1);
+                LogUtil.logInfo(getServiceTag(), "拼接搜索需要的CommonAreaBean 时间enter= " + time1);
                 List<CommonAreaBean> areaBeans = new ArrayList<>();
                 // This builds one entry per area whose parent is a city whose parent is a
                 // province, matching getArea_id() against getParent_id(). Example: province id 1,
@@ -99,23 +99,23 @@ public class LongChengInitCommonInfoService<P extends BasePresenter> extends Ser
                     }
                 }
                 long time2 = System.currentTimeMillis();
-                LogUtils.logInfo(getServiceTag(), "拼接搜索需要的CommonAreaBean areaBeans.size " + areaBeans.size());
-                LogUtils.logInfo(getServiceTag(), "拼接搜索需要的CommonAreaBean 时间out= " + time2);
-                LogUtils.logInfo(getServiceTag(), "拼接搜索需要的CommonAreaBean 时间差= " + (time2 - time1));
+                LogUtil.logInfo(getServiceTag(), "拼接搜索需要的CommonAreaBean areaBeans.size " + areaBeans.size());
+                LogUtil.logInfo(getServiceTag(), "拼接搜索需要的CommonAreaBean 时间out= " + time2);
+                LogUtil.logInfo(getServiceTag(), "拼接搜索需要的CommonAreaBean 时间差= " + (time2 - time1));
                 // The raw lists are cached under their own keys next to the joined list.
                 ConfigStore.putObject("key_address_province", provinces);
                 ConfigStore.putObject("key_address_city", citys);
                 ConfigStore.putObject("key_address_area", areas);
                 ConfigStore.putObject("key_address_full_area", areaBeans);
                 long time3 = System.currentTimeMillis();
-                LogUtils.logInfo(getServiceTag(), "拼接搜索需要的CommonAreaBean 保存时间out= " + time3);
-                LogUtils.logInfo(getServiceTag(), "拼接搜索需要的CommonAreaBean 保存所花费的时间差= " + (time3 - time2));
-                LogUtils.logInfo(getServiceTag(), "拼接搜索需要的CommonAreaBean 最后全部花费的全部时间= " + (time3 - time1));
+                LogUtil.logInfo(getServiceTag(), "拼接搜索需要的CommonAreaBean 保存时间out= " + time3);
+                LogUtil.logInfo(getServiceTag(), "拼接搜索需要的CommonAreaBean 保存所花费的时间差= " + (time3 - time2));
+                LogUtil.logInfo(getServiceTag(), "拼接搜索需要的CommonAreaBean 最后全部花费的全部时间= " + (time3 - time1));
             }
         })
-                .D(f.b.x.a_2.b())
-                .u(a_2.a())
-                .y();
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
 
 
     }

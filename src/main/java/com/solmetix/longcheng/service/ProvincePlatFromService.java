@@ -9,9 +9,9 @@ import com.solmetix.logistics.bean.CommonConfigBean;
 import com.solmetix.longcheng.bean.DrWayBillBean;
 import com.solmetix.longcheng.manager.ProvincePlatFormManager;
 
-import app.core.common.util.LogUtils;
-import app.core.common.util.ConfigStore;
-import app.core.common.util.NumberUtils;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
+import app.util2.NumberUtils;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class ProvincePlatFromService extends Service {
         if (commonConfigBean != null && commonConfigBean.getWlhySdkSwitch() != null) {
             isOpen = commonConfigBean.getWlhySdkSwitch().getValue();
         }
-        LogUtils.logInfo(serviceTag, "provincePlatIsOpen isOpen==" + isOpen);
+        LogUtil.logInfo(serviceTag, "provincePlatIsOpen isOpen==" + isOpen);
         if (NumberUtils.toInt(isOpen) == 1) {
             provincePlatIsOpen = true;
         } else {
@@ -53,7 +53,7 @@ public class ProvincePlatFromService extends Service {
     @Override
     public void onStart(Intent intent, int startId) {
         super.onStart(intent, startId);
-        LogUtils.logInfo(serviceTag, "onStart()");
+        LogUtil.logInfo(serviceTag, "onStart()");
 
         if (intent == null) {
             return;
@@ -68,7 +68,7 @@ public class ProvincePlatFromService extends Service {
         // Nothing happens for a missing or empty list, or for one whose first entry is null. Later
         // entries are not checked.
         if (mBeans == null || mBeans.isEmpty() || mBeans.get(0) == null) {
-            LogUtils.logInfo(serviceTag, "mBean 运单为空");
+            LogUtil.logInfo(serviceTag, "mBean 运单为空");
             return;
         }
 

@@ -1,5 +1,6 @@
 package com.solmetix.longcheng.widget;
 
+import com.solmetix.longcheng.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ContextMenu;

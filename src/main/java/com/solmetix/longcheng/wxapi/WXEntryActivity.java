@@ -10,9 +10,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.core.client.config.AppConfig;
-import app.core.client.util.ToastUtils;
-import app.core.client.util.LogUtil;
+import app.config.AppConfig2;
+import app.util.ToastUtils;
+import app.util.LogUtil;
 
 /**
  * Receives the SDK's callbacks for this app id. Both onReq and onResp end in finish(), so the
@@ -25,7 +25,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, AppConfig.APP_ID, false);
+        api = WXAPIFactory.createWXAPI(this, AppConfig2.APP_ID, false);
         try {
             Intent intent = getIntent();
             // Dispatches the intent to onReq or onResp on this instance. A failure here is only

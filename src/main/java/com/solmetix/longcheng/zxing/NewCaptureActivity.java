@@ -20,22 +20,22 @@ import com.solmetix.logistics.LogisticsApplication;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.longcheng.R;
 
-import app.core.common.base.BasePresenter;
-import app.capture.scan.CameraCaptureManager;
-import app.capture.scan.ScanResultParser;
-import app.capture.scan.util.PermissionUtils;
-import app.capture.scan.util.QrCodeDecoder;
+import com.solmetix.logistics.base.BasePresenter;
+import com.king.zxing.DefaultCameraScan;
+import com.king.zxing.CameraScan;
+import com.king.zxing.util.PermissionUtils;
+import com.king.zxing.util.CodeUtils;
 import app.ui.dialog.HintDialog;
 import app.util.StringUtils;
-import app.core.common.util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UrlUtils;
-import app.core.common.util.LogUtil;
+import app.util.LogUtil;
 
 /**
  * 描述：扫描二维码
- * 实现该接口 ScanResultParser.OnCaptureListener
+ * 实现该接口 CameraScan.OnCaptureListener
  */
-public class NewCaptureActivity extends BaseActivity implements ScanResultParser.OnCaptureListener {
+public class NewCaptureActivity extends BaseActivity implements CameraScan.OnCaptureListener {
 
     public PreviewView previewView;
     public ViewfinderView viewfinderView;
@@ -44,7 +44,7 @@ public class NewCaptureActivity extends BaseActivity implements ScanResultParser
     public LinearLayout llPhotoAlbum;
     public TextView tvFlashlight;
 
-    public ScanResultParser cameraScan;
+    public CameraScan cameraScan;
     public ImageView ivBack;
     public HintDialog hintDialog;
     public String TAG = NewCaptureActivity.class.getName();
@@ -157,7 +157,7 @@ public class NewCaptureActivity extends BaseActivity implements ScanResultParser
     }
 
     public void initCamera() {
-        cameraScan = new CameraCaptureManager(this, previewView);
+        cameraScan = new DefaultCameraScan(this, previewView);
         cameraScan.setOnCaptureListener(this);
     }
 
@@ -224,15 +224,15 @@ public class NewCaptureActivity extends BaseActivity implements ScanResultParser
             // background. A load failure is printed, and the user gets no message.
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
             runInBackground(() -> {
-                String content = QrCodeDecoder.decode(bitmap);
+                String content = CodeUtils.decode(bitmap);
                 if (StringUtils.isEmpty(content)) {
                     // The decode runs on a worker thread, so the toast is posted back to the UI
                     // thread.
                     runOnUiThread(() -> ToastUtils.showToast(LogisticsApplication.getContext(), "二维码内容为空"));
                 } else {
                     Intent intent = new Intent();
-                    // The decoded text goes back to the caller under ScanResultParser.RESULT_KEY.
-                    intent.putExtra(ScanResultParser.RESULT_KEY, content);
+                    // The decoded text goes back to the caller under CameraScan.RESULT_KEY.
+                    intent.putExtra(CameraScan.RESULT_KEY, content);
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.ralsara.bean.OSStaffListBean;
-import com.solmetix.logistics.widget.swichbutton.SwitchButton;
+import com.solmetix.logistics.widget.SwitchButton;
 
 import app.ralsara.dialog.ActionDialog;
 

@@ -22,9 +22,9 @@ import com.solmetix.logistics.login.view.LoginByMessageCodeActivity;
 import com.solmetix.logistics.login.view.LoginIdentifyingCodeActivity;
 import com.solmetix.logistics.login.view.LogoutActivity;
 
-import app.core.common.base.BaseView;
-import presenter.base.BasePresenter;
-import app.core.common.net.error.ApiException;
+import app.mvp.BaseView;
+import app.client.core.ralsara.base.BasePresenter;
+import app.net.error.ApiError;
 import app.util.ActivityStack;
 import app.util.StatusBarHelper;
 import app.util.ToastUtils;
@@ -293,7 +293,7 @@ public abstract class OsBaseActivity<P extends BasePresenter> extends AppCompatA
     }
 
     @Override
-    public void onFail(String tag, ApiException error) {
+    public void onFail(String tag, ApiError error) {
         // The toast shows for every code, including the two handled below.
         if (showErrorToast) {
             showToast(error.getMsg());

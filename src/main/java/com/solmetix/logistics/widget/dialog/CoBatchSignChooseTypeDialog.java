@@ -262,7 +262,7 @@ public class CoBatchSignChooseTypeDialog extends Dialog {
     }
 
     public CoBatchSignChooseTypeDialog(Context context, List<CoOrderBean.DataBean> orderList, int limit) {
-        super(context, com.xuexiang.xui.R.style.style_MaterialDialog);
+        super(context, R.style.style_MaterialDialog);
         this.context = context;
         this.limit = limit;
         // Layout, totals and the default selection are all ready before show() can be called.

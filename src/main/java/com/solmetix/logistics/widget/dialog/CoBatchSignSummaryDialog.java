@@ -250,7 +250,7 @@ public class CoBatchSignSummaryDialog extends BottomDialogBase implements BillBa
                     // The bill count is parsed back from the label, so a row can be chosen only
                     // after a summary filled in a count above zero. pricingType is set before the
                     // background update and the list launch because both of them read it.
-                    if (NumberUtils.toInt(tvPricingCarBillsValue.getText().toString()) > 0) {
+                    if (NumberUtils.parseIntSafe(tvPricingCarBillsValue.getText().toString()) > 0) {
                         pricingType = 1;
                         updatePricingBackground();
                         openWayBillList();
@@ -263,7 +263,7 @@ public class CoBatchSignSummaryDialog extends BottomDialogBase implements BillBa
                 break;
             case R.id.ll_pricing_w_v:
                 if (OrderFormatter.isNotRapidClick()) {
-                    if (NumberUtils.toInt(tvPricingWVBillsValue.getText().toString()) > 0) {
+                    if (NumberUtils.parseIntSafe(tvPricingWVBillsValue.getText().toString()) > 0) {
                         pricingType = 0;
                         updatePricingBackground();
                         openWayBillList();

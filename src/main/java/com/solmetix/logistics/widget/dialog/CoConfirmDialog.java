@@ -2,6 +2,7 @@ package com.solmetix.logistics.widget.dialog;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -87,6 +88,24 @@ public class CoConfirmDialog extends CenterDialogBase {
         tvContentTips.setVisibility(View.VISIBLE);
         tvContentTips.setText(content);
         OrderFormatter.setColorSpan(start, type, tvContentTips, colorId);
+    }
+
+    /**
+     * Shows a title line (tv_title, hidden in the layout until a title is set) above the content.
+     */
+    public void setTitleText(String title) {
+        TextView tvTitle = findViewById(R.id.tv_title);
+        tvTitle.setVisibility(View.VISIBLE);
+        tvTitle.setText(title);
+    }
+
+    /**
+     * Shows a picture (iv_top, hidden in the layout until set) at the top of the dialog.
+     */
+    public void setTopImage(int resId) {
+        ImageView ivTop = findViewById(R.id.iv_top);
+        ivTop.setVisibility(View.VISIBLE);
+        ivTop.setImageResource(resId);
     }
 
     public void setContentText(CharSequence content) {

@@ -191,7 +191,7 @@ public class CoDeleteOriginBillDialog extends BottomDialogBase {
 
                 KeyboardUtils.hideSoftInput(etBillCount);
 
-                CoConfirmDialog dialog = new CoConfirmDialog(context2, 0, new CoConfirmDialog.ConfirmListener() {
+                CoConfirmDialog dialog = new CoConfirmDialog(context2, 0, new CoConfirmDialog.DialogCallback() {
                     @Override
                     public void onDialogConfirm(int requestCode) {
                         // count is read when the user accepts, not when this dialog opened. The
@@ -213,7 +213,7 @@ public class CoDeleteOriginBillDialog extends BottomDialogBase {
                 dialog.setStyledContent(context2.getString(2131820924, count),
                         7, etBillCount.getText().toString().length() + 7, 2131099745);
                 dialog.setCancelText(context2.getString(2131821744));
-                dialog.setOkText(context2.getString(2131821702));
+                dialog.setThinkAgainText(context2.getString(2131821702));
 
                 dialog.show();
                 break;

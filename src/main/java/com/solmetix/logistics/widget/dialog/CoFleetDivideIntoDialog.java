@@ -464,7 +464,7 @@ public class CoFleetDivideIntoDialog extends BaseDialog implements TagListView {
     }
 
     /**
-     * Both holders are passed to c_2 before dismiss unbinds the views and detaches the presenter.
+     * Both holders are posted to the EventBus before dismiss unbinds the views and detaches the presenter.
      */
     @Override
     public void onTagsLoaded(String tagVersion, List<String> tags) {

@@ -57,7 +57,7 @@ public class CoGoodsNameMoreDialog extends BaseDialog {
 
     public final void setupTagFlow() {
         adapter = new TagLabelAdapter(context, options, tagFlowLayout);
-        adapter.setSelectedPositions(selectedPositions);
+        adapter.setSelectedList(selectedPositions);
         tagFlowLayout.setAdapter(adapter);
         // Only one tag can be selected at a time.
         tagFlowLayout.setMaxSelectCount(1);

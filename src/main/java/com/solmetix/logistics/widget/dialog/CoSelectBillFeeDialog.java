@@ -536,7 +536,7 @@ public class CoSelectBillFeeDialog extends BaseDialog implements TaxTypeView, Co
     }
 
     public final void requestOtherFeeNames() {
-        if (presenter != null) presenter.requestCommonUseFeeNames();
+        if (presenter != null) presenter.loadOtherFeeTypes();
     }
 
     @Override

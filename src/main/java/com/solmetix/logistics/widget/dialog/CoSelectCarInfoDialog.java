@@ -96,7 +96,7 @@ public class CoSelectCarInfoDialog extends BaseDialog implements CarInfoView {
         // must stay after ButterKnife.bind, or those fields are still null.
         presenter = new VehicleInfoPresenter();
         presenter.attachView(this);
-        presenter.getCarInfoList();
+        presenter.loadVehicleInfo();
         unbinder20 = ButterKnife.bind(this);
         this.orderData = orderData;
 

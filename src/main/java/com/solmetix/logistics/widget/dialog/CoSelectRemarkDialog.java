@@ -154,7 +154,7 @@ public class CoSelectRemarkDialog extends BaseDialog implements TagLabelAdapter.
         historyAdapter.setLabelOnclickListener(this);
         historyAdapter.setDeleteListener(this);
         historyAdapter.setUseDefaultStyle(false);
-        historyAdapter.setSelectedPositions(selectedHistoryIndexes);
+        historyAdapter.setSelectedList(selectedHistoryIndexes);
         flowHistoryRemark.setMaxSelectCount(1);
         flowHistoryRemark.setAdapter(historyAdapter);
     }

@@ -90,22 +90,22 @@ public class CoSignChooseTypeDialog extends Dialog {
             case R.id.ll_choose_type_deliver://交货单
                 selectedType = 1;
                 updateTypeImages();
-                KeyboardUtils.e(tvInputVm);
+                KeyboardUtils.hideSoftInput(tvInputVm);
                 break;
             case R.id.ll_choose_type_load://装货单
                 selectedType = 2;
                 updateTypeImages();
-                KeyboardUtils.e(tvInputVm);
+                KeyboardUtils.hideSoftInput(tvInputVm);
                 break;
             case R.id.ll_choose_type_unload://卸货单
                 selectedType = 3;
                 updateTypeImages();
-                KeyboardUtils.e(tvInputVm);
+                KeyboardUtils.hideSoftInput(tvInputVm);
                 break;
             case R.id.ll_choose_type_input://入库单
                 selectedType = 4;
                 updateTypeImages();
-                KeyboardUtils.h(tvInputVm);
+                KeyboardUtils.showSoftInput(tvInputVm);
                 break;
             case R.id.closedImg:
                 dismiss();

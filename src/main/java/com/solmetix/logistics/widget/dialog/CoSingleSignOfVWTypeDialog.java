@@ -171,7 +171,6 @@ public class CoSingleSignOfVWTypeDialog extends BaseDialog {
         return true;
     }
 
-    @Override
     public boolean isCanceledOnTouchOutside() {
         return true;
     }

@@ -159,7 +159,7 @@ public class DrReceiverOriginBillNumDialog extends BottomDialogBase {
                     return;
                 }
                 KeyboardUtils.hideSoftInput(etBillCount);
-                CoConfirmDialog confirmDialog = new CoConfirmDialog(dialogContext, 0, new CoConfirmDialog.ConfirmListener() {
+                CoConfirmDialog confirmDialog = new CoConfirmDialog(dialogContext, 0, new CoConfirmDialog.DialogCallback() {
                     @Override
                     public void onDialogConfirm(int type) {
                         if (null != callback) {

@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.config.AppConfig;
+import app.config.AppConfig2;
 import app.util2.ToastUtils;
 import app.util2.LogUtils;
 
@@ -26,7 +26,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, AppConfig.APP_ID, false);
+        api = WXAPIFactory.createWXAPI(this, AppConfig2.APP_ID, false);
         try {
             Intent intent = getIntent();
             // Dispatches to onReq or onResp, which both call finish(). An exception here is only

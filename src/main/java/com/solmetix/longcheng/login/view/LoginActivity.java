@@ -27,12 +27,12 @@ import com.solmetix.longcheng.service.LongChengInitCommonInfoService;
 
 import app.login.callback.LoginView;
 import app.login.helper.LoginPresenter;
-import app.util2.MmkvUtil;
-import app.util2.PhoneUtils;
+import app.util2.ConfigStore;
+import app.util.PhoneFormatter;
 import app.util2.RoleUtils;
-import app.common.core.util2.StringUtils;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
-import app.common.core.config.AppConfig2;
+import app.config.AppConfig2;
 
 /**
  * Login screen whose buttons each sign in with a fixed account, plus a field for a typed phone
@@ -140,7 +140,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 break;
             case R.id.phone_login:
                 // An invalid number shows a toast and stops here; no login request is sent.
-                if (!PhoneUtils.isValidPhone(etPhoneInput.getText().toString())) {
+                if (!PhoneFormatter.isValidPhone(etPhoneInput.getText().toString())) {
                     ToastUtils.showCenterToast(currentActivity, getString(R.string.input_right_phone));
                     return;
                 }
@@ -185,14 +185,14 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         showToast("登录成功");
         // The token is stored before requestUserInfo is called, so it is already saved when that
         // request starts.
-        MmkvUtil.putValue("token", loginBean.getAccess_token());
+        ConfigStore.putValue("token", loginBean.getAccess_token());
         presenter.requestUserInfo();
     }
 
     @Override
     public void onPasswordLoginSuccess(String account, LoginBean loginBean) {
         showToast("登录成功");
-        MmkvUtil.putValue("token", loginBean.getAccess_token());
+        ConfigStore.putValue("token", loginBean.getAccess_token());
         presenter.requestUserInfo();
     }
 
@@ -204,7 +204,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         }
         String newAlias = "user_" + userInfoBean.getUser_id();
         // The cached value is the fixed marker string, not newAlias.
-        MmkvUtil.putValue("cache_jpush_alias", "jpush_alias_bind");//缓存极光别名
+        ConfigStore.putValue("cache_jpush_alias", "jpush_alias_bind");//缓存极光别名
         //jpush绑定别名
         JPushInterface.setAlias(LogisticsApplication.getContext(),
                 (int) System.currentTimeMillis(),

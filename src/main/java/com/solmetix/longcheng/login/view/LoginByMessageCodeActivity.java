@@ -26,6 +26,7 @@ import com.solmetix.logistics.LogisticsApplication;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CommonConfigBean;
 import com.solmetix.logistics.bean.UserInfoBean;
+import com.solmetix.logistics.login.view.LoginChangePhoneActivity;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.LoginBean;
 import com.solmetix.longcheng.common.view.activity.CommonSelectIdentityActivity;
@@ -38,14 +39,14 @@ import app.login.auth.OneKeyLoginPresenter;
 import app.login.callback.LoginView;
 import app.login.helper.LoginPresenter;
 import app.mvp.BasePresenter;
-import app.shared.common.config.AppConfig;
+import app.config.AppConfig2;
 import app.util2.ActivityStack;
 import app.util2.CallHelper;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
-import app.util2.PhoneUtils;
+import app.util.PhoneFormatter;
 import app.util2.RoleUtils;
-import app.shared.common.util.StringUtils;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
 
 /**
@@ -270,7 +271,7 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
 
         setupAgreementSpan();
 
-        if (AppConfig.isTestEnvironment) {
+        if (AppConfig2.isTestEnvironment) {
             tvTestEnter.setVisibility(View.VISIBLE);
         } else {
             tvTestEnter.setVisibility(View.GONE);
@@ -305,13 +306,13 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
             case R.id.tv_get_verification_code_btn:
                 // An enabled button only means the field was not empty. Numbers that fail
                 // validation show a toast and stop here.
-                if (!PhoneUtils.isValidPhone(etPhoneInput.getText().toString())) {
+                if (!PhoneFormatter.isValidPhone(etPhoneInput.getText().toString())) {
                     ToastUtils.showCenterToast(currentActivity, getString(R.string.input_verification_code));
                     return;
                 }
                 // With direct SMS, navigation waits for onSendCodeSuccess; otherwise the code
                 // screen opens at once. A null presenter makes the tap do nothing.
-                if (AppConfig.useDirectSms) {
+                if (AppConfig2.useDirectSms) {
                     if (presenter != null) {
                         ((LoginPresenter) presenter).sendCode(etPhoneInput.getText().toString());
                     }
@@ -331,7 +332,7 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
                 oneKeyLoginHelper.checkPermissionAndLogin();
                 break;
             case R.id.tv_contact_service:
-                CommonConfigBean bean = MmkvUtil.getObject("common_config", CommonConfigBean.class);
+                CommonConfigBean bean = ConfigStore.getObject("common_config", CommonConfigBean.class);
                 // Falls back to a fixed number when no config is cached or it has no cs_telephone.
                 if (bean != null && bean.getCs_telephone() != null) {
                     new CallHelper(currentActivity).callPhone(bean.getCs_telephone().getValue());
@@ -370,7 +371,7 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
                 break;
 
             case R.id.tv_pass_word_login_btn:
-                if (!PhoneUtils.isValidPhone(etPassPhoneInput.getText().toString())) {
+                if (!PhoneFormatter.isValidPhone(etPassPhoneInput.getText().toString())) {
                     ToastUtils.showCenterToast(currentActivity, getString(R.string.input_verification_code));
                     return;
                 }
@@ -406,7 +407,7 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
     public void onPasswordLoginSuccess(String account, LoginBean bean) {
         showToast("登录成功");
         // The token is stored before requestUserInfo is issued.
-        MmkvUtil.putValue("token", bean.getAccess_token());
+        ConfigStore.putValue("token", bean.getAccess_token());
         ((LoginPresenter) presenter).requestUserInfo();
     }
 
@@ -420,7 +421,7 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
 
         // For example, a user id of 42 gives the alias user_42.
         String alias = "user_" + userInfoBean.getUser_id();
-        MmkvUtil.putValue("cache_jpush_alias", "jpush_alias_bind");
+        ConfigStore.putValue("cache_jpush_alias", "jpush_alias_bind");
         // The cast keeps only the low 32 bits of the time, so the sequence number can be negative.
         JPushInterface.setAlias(LogisticsApplication.getContext(), (int) System.currentTimeMillis(), alias);
 

@@ -9,6 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.solmetix.logistics.R;
+import com.solmetix.logistics.login.view.LoginChangePhoneActivity;
 
 /**
  * Binds the three input fields and the button of LoginChangePhoneActivity. A button click calls

@@ -33,12 +33,12 @@ import app.mvp.BasePresenter;
 import app.login.callback.LoginView;
 import app.login.helper.LoginPresenter;
 import app.util2.CountDownHelper;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
 import app.util2.RoleUtils;
 import app.util2.StringUtils;
-import app.api.error.ApiError;
+import app.net.error.ApiError;
 
 /**
  * 登录验证码
@@ -166,7 +166,7 @@ public class LoginIdentifyingCodeActivity extends BaseActivity implements LoginV
 
         //设置极光推送别名
         String user_id = "user_" + userInfo.getUser_id();
-        MmkvUtil.putValue("cache_jpush_alias", "jpush_alias_bind");
+        ConfigStore.putValue("cache_jpush_alias", "jpush_alias_bind");
         // The low 32 bits of the current time become the alias request sequence number, so the
         // value can be negative.
         JPushInterface.setAlias(LogisticsApplication.getContext(), (int) System.currentTimeMillis(), user_id);
@@ -245,7 +245,7 @@ public class LoginIdentifyingCodeActivity extends BaseActivity implements LoginV
         // The token is cached before user info is requested; onUserInfoLoaded then routes by role.
         showToast("登录成功");
         //缓存token
-        MmkvUtil.putValue("token", data.getAccess_token());
+        ConfigStore.putValue("token", data.getAccess_token());
         //加载用户信息
         ((LoginPresenter) presenter).requestUserInfo();
 

@@ -17,8 +17,8 @@ import com.solmetix.longcheng.manager.UserCacheManager;
 import app.mvp.BasePresenter;
 import app.login.auth.OneKeyLoginPresenter;
 import app.util2.ActivityStack;
-import app.util2.MmkvUtil;
-import app.util2.ScreenUtils;
+import app.util2.ConfigStore;
+import app.util.ScreenUtils;
 
 /**
  * 退出登录时的 注销用户信息的 提示 Activity
@@ -51,7 +51,7 @@ public class LogoutActivity extends BaseActivity {
         //配置 style
         configureWindow();
         //用户退出时，清空缓存数据
-        MmkvUtil.putValue("cache_user_longcheng", "");
+        ConfigStore.putValue("cache_user_longcheng", "");
         //停止定时器
         ProvincePlatFormManager.getInstance().stopTimer();
         //退出登录,清空缓存，停止极光推送和定位

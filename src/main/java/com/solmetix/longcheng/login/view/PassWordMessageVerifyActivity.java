@@ -25,9 +25,9 @@ import app.presenter.ForgetPasswordPresenter;
 import app.event2.ContentHolder;
 import app.event2.RemarkHolder;
 import app.util2.CountDownHelper;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
-import app.util2.PhoneUtils;
+import app.util.PhoneFormatter;
 import app.util2.RoleUtils;
 import app.util2.StringUtils;
 import app.util2.ToastUtils;
@@ -108,7 +108,7 @@ public class PassWordMessageVerifyActivity extends BaseActivity implements Strin
 
         // The cached user may be null. The phone label then stays empty, and tapping get-code
         // shows the "please input phone" toast.
-        userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         // A missing type falls back to setting_password. An unknown non-empty type matches no
         // branch here and is handled like forget_password wherever an else branch exists.
         if (StringUtils.isEmpty(passwordType)) {
@@ -342,7 +342,7 @@ public class PassWordMessageVerifyActivity extends BaseActivity implements Strin
                     return;
                 }
                 //手机号
-                if (!PhoneUtils.isPhoneValid(commonInputPhone)) {
+                if (!PhoneFormatter.isPhoneValid(commonInputPhone)) {
                     ToastUtils.showCenterToast(currentActivity, getString(R.string.toast_phone_is_invalid));
                     return;
                 }

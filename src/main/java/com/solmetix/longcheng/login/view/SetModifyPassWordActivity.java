@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 import app.net.callback3.StringListUpdateCallback;
 import app.presenter.ForgetPasswordPresenter;
@@ -23,7 +23,7 @@ import app.login.callback.UserFieldsView;
 import app.login.helper.UserInfoPresenter;
 import app.mvp.BasePresenter;
 import app.util2.OrderFormatUtils;
-import app.shared.core.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;

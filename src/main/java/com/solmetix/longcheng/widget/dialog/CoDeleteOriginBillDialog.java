@@ -107,7 +107,7 @@ public class CoDeleteOriginBillDialog extends BottomDialog {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.closed_img:
-                KeyboardUtils.e(etBillCount);
+                KeyboardUtils.hideSoftInput(etBillCount);
                 dismiss();
                 break;
             // The delete text acts as a second minus button, and tv_unit below acts as a second
@@ -142,7 +142,7 @@ public class CoDeleteOriginBillDialog extends BottomDialog {
                     ToastUtils.showCenterToast(context, context.getString(R.string.delete_origin_bill_number_cannot_be_empty));
                     return;
                 }
-                KeyboardUtils.e(etBillCount);
+                KeyboardUtils.hideSoftInput(etBillCount);
                 CoConfirmDialog dialog = new CoConfirmDialog(context, 0, new CoConfirmDialog.ConfirmListener() {
                     @Override
                     public void onDialogConfirm(int position) {
@@ -253,7 +253,7 @@ public class CoDeleteOriginBillDialog extends BottomDialog {
             tvDeleteHint.setVisibility(View.VISIBLE);
         } else {
             refreshButtonState();
-            KeyboardUtils.h(etBillCount);
+            KeyboardUtils.showSoftInput(etBillCount);
         }
     }
 

@@ -398,8 +398,8 @@ public class CoGoodsEntrustInsureInfoDialog extends BaseDialog implements ListSe
     }
 
     @Override
-    public void initWindow() {
-        super.initWindow();
+    public void initViews() {
+        super.initViews();
         Window dialogWindow = getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);//显示在底部
         dialogWindow.setWindowAnimations(R.style.BillBuyDialogWithWindowAnimation);

@@ -115,7 +115,7 @@ public class CoGoodsNameMoreDialog extends BaseDialog {
 
     public final void initAdapter() {
         adapter = new RemovableTagAdapter(context, items,tagFlowLayout);
-        adapter.setSelectedPositions(selectedPositions);
+        adapter.setSelectedList(selectedPositions);
         tagFlowLayout.setAdapter(adapter);
         // At most one tag can be chosen.
         tagFlowLayout.setMaxSelectCount(1);

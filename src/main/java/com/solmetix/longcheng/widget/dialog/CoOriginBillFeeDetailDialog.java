@@ -161,8 +161,8 @@ public class CoOriginBillFeeDetailDialog extends BottomDialog {
         int deliveredTruckNum = billDetail.getRemainderVehicleNum();
         double subTotal = OrderFormatUtils.calcFreightSubtotal(billDetail, deliveredTruckNum);
         OrderFormatUtils.setRoundedNumber(tvTotalFreightValue, subTotal);
-        OrderFormatUtils.setRoundedNumber(tvServiceFeeValue, NumberUtils.multiply(billDetail.getService_fee(), deliveredTruckNum));
-        OrderFormatUtils.setRoundedNumber(tvPreferentialFeeValue, NumberUtils.multiply(billDetail.getPreferential_fee_per_vehicle(), deliveredTruckNum));
+        OrderFormatUtils.setRoundedNumber(tvServiceFeeValue, NumberUtils.multiply3(billDetail.getService_fee(), deliveredTruckNum));
+        OrderFormatUtils.setRoundedNumber(tvPreferentialFeeValue, NumberUtils.multiply3(billDetail.getPreferential_fee_per_vehicle(), deliveredTruckNum));
         double totalFee = OrderFormatUtils.calcTotalFee(billDetail, deliveredTruckNum);
         OrderFormatUtils.setRoundedNumber(tvTotalFee, totalFee);
         // The preferential row is always hidden here, even though its value was filled above.

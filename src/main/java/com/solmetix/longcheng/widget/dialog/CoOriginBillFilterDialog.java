@@ -487,7 +487,7 @@ public class CoOriginBillFilterDialog extends BaseDialog implements CompanyRoleV
         // A new adapter is made on each call. Picking the first entry sets selectedUserId to null.
         deliveryUserAdapter = new CoBatchSortViewAdapter(context, deliveryUserItems, new CoBatchSortViewAdapter.SortSelectListener() {
             @Override
-            public void onSelect(CoBatchSortBean item) {
+            public void onSortSelected(CoBatchSortBean item) {
                 selectedUserId = item.getStringId();
             }
         });
@@ -522,7 +522,7 @@ public class CoOriginBillFilterDialog extends BaseDialog implements CompanyRoleV
 
         statusAdapter = new CoBatchSortViewAdapter(context, statusItems, new CoBatchSortViewAdapter.SortSelectListener() {
             @Override
-            public void onSelect(CoBatchSortBean item) {
+            public void onSortSelected(CoBatchSortBean item) {
                 selectedStatus = item.getType();
             }
         });

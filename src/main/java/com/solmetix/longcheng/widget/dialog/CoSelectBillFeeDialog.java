@@ -38,7 +38,7 @@ import app.dialog.BaseDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CoSelectBillFeeDialog extends BaseDialog implements GoodsTypeView, CoOtherFeeNameCommonUseDialog.OtherFeeNameListener {
+public class CoSelectBillFeeDialog extends BaseDialog implements GoodsTypeView, CoOtherFeeNameCommonUseDialog.SelectCallback {
 
 
     @BindView(R.id.closed_img)
@@ -537,7 +537,7 @@ public class CoSelectBillFeeDialog extends BaseDialog implements GoodsTypeView, 
     }
 
     @Override
-    public void onCommonOtherFeeNamesLoaded(String msg, List<CommonUseOtherFeeNameBean> dataList) {
+    public void onOtherFeeTypesLoaded(String msg, List<CommonUseOtherFeeNameBean> dataList) {
         // A null or empty list only shows a toast, and no picker dialog opens.
         if (null == dataList || dataList.size() == 0) {
             ToastUtils.showCenterToast(context, context.getString(R.string.co_toast_no_common_use_other_fee_name));

@@ -426,7 +426,7 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements ListActionVie
     }
 
     @Override
-    public void onNameChosenFromCommonUse(String type, List<String> detailList) {
+    public void onGoodsTypesLoaded(String type, List<String> detailList) {
         // With no saved names, only a toast is shown and no dialog opens.
         if (detailList == null || detailList.size() == 0) {
             ToastUtils.showCenterToast(context, context.getString(R.string.edit_now_tips));
@@ -484,7 +484,7 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements ListActionVie
     }
 
     @Override
-    public void onOtherFeeNamesLoaded(String tag, List<CommonUseOtherFeeNameBean> otherFeeNames) {
+    public void onOtherFeeTypesLoaded(String tag, List<CommonUseOtherFeeNameBean> otherFeeNames) {
 
     }
 

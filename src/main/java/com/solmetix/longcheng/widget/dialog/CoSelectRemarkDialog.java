@@ -137,7 +137,7 @@ public class CoSelectRemarkDialog extends BaseDialog implements RemovableTagAdap
                     tvEdit.setVisibility(View.GONE);
                     tvComplete.setVisibility(View.VISIBLE);
                     flowHistoryRemark.setMaxSelectCount(1);
-                    adapter.notifyTagsChanged();
+                    adapter.notifyDataChanged();
                 }
 
                 break;
@@ -150,7 +150,7 @@ public class CoSelectRemarkDialog extends BaseDialog implements RemovableTagAdap
                 tvEdit.setVisibility(View.VISIBLE);
                 tvComplete.setVisibility(View.GONE);
                 flowHistoryRemark.setMaxSelectCount(1);
-                adapter.notifyTagsChanged();
+                adapter.notifyDataChanged();
 
                 break;
 
@@ -178,7 +178,7 @@ public class CoSelectRemarkDialog extends BaseDialog implements RemovableTagAdap
         adapter.setLabelOnclickListener(this);
         adapter.setDeleteListener(this);
         adapter.setUseDefaultStyle(false);
-        adapter.setSelectedIndexes(selectedHistoryIndexes);
+        adapter.setSelectedList(selectedHistoryIndexes);
 
         flowHistoryRemark.setMaxSelectCount(1);
         flowHistoryRemark.setAdapter(adapter);

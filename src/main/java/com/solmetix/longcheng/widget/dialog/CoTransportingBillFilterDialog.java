@@ -132,7 +132,7 @@ public class CoTransportingBillFilterDialog extends BottomDialog {
         }
         timeAdapter = new CoBatchSortViewAdapter(context, timeOptions, new CoBatchSortViewAdapter.SortSelectListener() {
             @Override
-            public void onSelect(CoBatchSortBean selected) {
+            public void onSortSelected(CoBatchSortBean selected) {
 
                 selectedTimeType = selected.getType();
                 // 时间类型为3时，状态11不可选，已选中的需重置
@@ -197,7 +197,7 @@ public class CoTransportingBillFilterDialog extends BottomDialog {
         }
         statusAdapter = new CoBatchSortViewAdapter(context, statusOptions, new CoBatchSortViewAdapter.SortSelectListener() {
             @Override
-            public void onSelect(CoBatchSortBean selected) {
+            public void onSortSelected(CoBatchSortBean selected) {
                 selectedStatus = selected.getType();
             }
         });
@@ -222,7 +222,6 @@ public class CoTransportingBillFilterDialog extends BottomDialog {
         return R.layout.dialog_co_transporting_bill_filter;
     }
 
-    @Override
     public boolean isFullWidth() {
         return true;
     }

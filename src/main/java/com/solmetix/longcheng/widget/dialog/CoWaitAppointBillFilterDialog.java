@@ -118,7 +118,7 @@ public class CoWaitAppointBillFilterDialog extends BottomDialog {
         }
         adapter = new CoBatchSortViewAdapter(context1, statusOptions, new CoBatchSortViewAdapter.SortSelectListener() {
             @Override
-            public void onSelect(CoBatchSortBean selected) {
+            public void onSortSelected(CoBatchSortBean selected) {
 
                 selectedStatus = selected.getType();
             }
@@ -132,7 +132,6 @@ public class CoWaitAppointBillFilterDialog extends BottomDialog {
         return R.layout.dialog_co_wait_appoint_bill_filter;
     }
 
-    @Override
     public boolean isFullWidth() {
         return true;
     }

@@ -227,7 +227,7 @@ public class DrReceiverOriginBillNumDialog extends BottomDialog {
                         4, 4 + etBillCount.getText().toString().length(), 2131100104);
                 confirmDialog.setCancelText(context.getString(2131821744));
                 confirmDialog.setThinkAgainText(context.getString(2131821702));
-                confirmDialog.setIcon(2131232048);
+                confirmDialog.setCancelBackground(2131232048);
                 confirmDialog.show();
                 break;
             default:

@@ -260,9 +260,9 @@ public class CommonEditPersonalInfoActivity extends BaseActivity implements Flee
         if (UserRoleUtils.getRoleTypeCode().equals("2") || UserRoleUtils.getRoleTypeCode().equals("1")
                 || UserRoleUtils.getRoleTypeCode().equals("3")) {
             // Roles "1", "2" and "3" crop avatars as circles. All other roles use rectangles.
-            app.media.helper.ImagePicker.getInstance().setStyle(CropImageView.Style.CIRCLE);
+            com.lzy.imagepicker.ImagePicker.getInstance().setStyle(CropImageView.Style.CIRCLE);
         } else {
-            app.media.helper.ImagePicker.getInstance().setStyle(CropImageView.Style.RECTANGLE);
+            com.lzy.imagepicker.ImagePicker.getInstance().setStyle(CropImageView.Style.RECTANGLE);
         }
 
         CommonConfigBean commonConfigBean = CacheUtil.getCacheObject("common_config", CommonConfigBean.class);
@@ -606,7 +606,7 @@ public class CommonEditPersonalInfoActivity extends BaseActivity implements Flee
             @Override
             public void onDenied() {
                 PictureSelectionModel selectionBuilder = PictureSelector.create(activity).openGallery(SelectMimeType.ofImage());
-                selectionBuilder.setSelectorUIStyle(AppConfig.getInstance().getStyle());
+                selectionBuilder.setSelectorUIStyle(AppConfig.getInstance().getConfig());
                 selectionBuilder.setImageEngine(ImageLoader.getInstance());
                 selectionBuilder.setSandboxFileEngine(new FileSaveCallback());
                 selectionBuilder.setCropEngine(new ImagePicker());

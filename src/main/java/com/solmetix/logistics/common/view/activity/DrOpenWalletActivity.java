@@ -184,8 +184,8 @@ public class DrOpenWalletActivity extends BaseActivity implements RecentListView
             //加载身份证正反面图片
             frontImageUrl = realNameBean.getIdentity_face_url();
             backImageUrl = realNameBean.getIdentity_back_url();
-            GlideUtils.loadImage(activity, frontImageUrl, ivIdFront, 2131624244);
-            GlideUtils.loadImage(activity, backImageUrl, ivIdBack, 2131624243);
+            GlideUtils.loadPlainImage(activity, frontImageUrl, ivIdFront, 2131624244);
+            GlideUtils.loadPlainImage(activity, backImageUrl, ivIdBack, 2131624243);
         }
         updateIdCardViewState();
     }
@@ -221,9 +221,9 @@ public class DrOpenWalletActivity extends BaseActivity implements RecentListView
             dialog = new MonthPickerDialog(activity);
             // The shown date is used both as the default and as the preselected value, so the
             // picker opens on the current date.
-            dialog.setDefaultDate(tvBeginDate.getText().toString());
-            dialog.setSelectedDate(tvBeginDate.getText().toString());
-            dialog.setOnDateSelectListener(new MonthPickerDialog.OnDateSelectListener() {
+            dialog.initDate(tvBeginDate.getText().toString());
+            dialog.updateCheckBox(tvBeginDate.getText().toString());
+            dialog.setDateListener(new MonthPickerDialog.OnDateSelectListener() {
                 @Override
                 public void onDateSelected(String date) {
                     tvBeginDate.setText(date);
@@ -232,9 +232,9 @@ public class DrOpenWalletActivity extends BaseActivity implements RecentListView
             dialog.show();
         } else if (id == R.id.ll_end_date) {
             dialog = new MonthPickerDialog(activity);
-            dialog.setDefaultDate(tvEndDate.getText().toString());
-            dialog.setSelectedDate(tvEndDate.getText().toString());
-            dialog.setOnDateSelectListener(new MonthPickerDialog.OnDateSelectListener() {
+            dialog.initDate(tvEndDate.getText().toString());
+            dialog.updateCheckBox(tvEndDate.getText().toString());
+            dialog.setDateListener(new MonthPickerDialog.OnDateSelectListener() {
                 @Override
                 public void onDateSelected(String date) {
                     tvEndDate.setText(date);

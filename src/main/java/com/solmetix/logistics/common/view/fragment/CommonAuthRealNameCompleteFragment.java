@@ -146,8 +146,8 @@ public class CommonAuthRealNameCompleteFragment extends BaseFragment {
         tvIdBack.setText(getResources().getString(R.string.image_back));
         ivIdBackCamera.setVisibility(View.GONE);
 
-        GlideUtils.loadImage(activity, faceUrl, ivIdFront, R.drawable.img_auth_default);
-        GlideUtils.loadImage(activity, backUrl, ivIdBack, R.drawable.img_auth_default);
+        GlideUtils.loadPlainImage(activity, faceUrl, ivIdFront, R.drawable.img_auth_default);
+        GlideUtils.loadPlainImage(activity, backUrl, ivIdBack, R.drawable.img_auth_default);
     }
 
     @Override

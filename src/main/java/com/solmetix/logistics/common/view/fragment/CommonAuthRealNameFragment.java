@@ -110,7 +110,7 @@ public class CommonAuthRealNameFragment extends BaseFragment implements RefreshV
 
 
     @Override
-    public boolean isTitleBarVisible() {
+    public boolean isTitleBarShown() {
         return true;
     }
 

@@ -1,5 +1,7 @@
 package com.solmetix.logistics.consignor.origin.activity;
 
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.R2;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,13 +24,13 @@ import app.event.CodeHolder;
 import app.util.OrderFormatter;
 import app.util.DateUtils;
 import app.util.NumberUtils;
-import app.main.core.util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.DistanceFormatter;
 import app.util.StatusBarHelper;
 import app.util.PhoneCaller;
-import app.main.core.base.BasePresenter;
-import app.main.core.net.error.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
 
 import java.util.List;
 

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import b.o.a.s;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import e.o.a.f.c.bill.OriginBillListFragment;
 import e.o.a.f.c.bill.SignedBillFragment;
 
@@ -57,9 +57,9 @@ public class CoExceptionBillActivityNew extends BaseActivity {
      * Each call builds a new fragment for fl_bill_parent, passing the previous one to q first.
      */
     public final void switchFragment() {
-        s fragmentTransaction = getSupportFragmentManager().l();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (currentFragment != null) {
-            fragmentTransaction.q(currentFragment);
+            fragmentTransaction.remove(currentFragment);
         }
         // status 5 lists the exception bills
         if (billStatus == 5) {
@@ -70,7 +70,7 @@ public class CoExceptionBillActivityNew extends BaseActivity {
             setTitleText(activity.getString(R.string.finished));
             currentFragment = new OriginBillListFragment();
         }
-        fragmentTransaction.b(R.id.fl_bill_parent, currentFragment);
-        fragmentTransaction.i();
+        fragmentTransaction.add(R.id.fl_bill_parent, currentFragment);
+        fragmentTransaction.commit();
     }
 }

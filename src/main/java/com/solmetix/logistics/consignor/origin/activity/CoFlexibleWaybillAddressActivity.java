@@ -1,5 +1,6 @@
 package com.solmetix.logistics.consignor.origin.activity;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -10,16 +11,16 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoFlexibleAddressBean;
 import com.solmetix.logistics.consignor.origin.adapter.CoFlexibleAddressAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.net.error.ApiError;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import app.util.StringUtils;
 import app.waybill.contract.FlexibleAddressCallback;
 import app.waybill.presenter.UnloadAddressPresenter;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,15 +76,15 @@ public class CoFlexibleWaybillAddressActivity extends BaseActivity implements Fl
     public void loadData() {
         super.loadData();
         // f: pull to refresh, l: load the next page
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(e.r.a.b.b.a.f_2 refresh) {
+            public void onRefresh(RefreshLayout refresh) {
                 pageNo = 1;
                 loadAddresses();
             }
 
             @Override
-            public void l(e.r.a.b.b.a.f_2 refresh) {
+            public void onLoadMore(RefreshLayout refresh) {
                 // Raised before the request is sent. onFail steps it back, so a retry asks for the
                 // same page.
                 pageNo++;
@@ -101,7 +102,7 @@ public class CoFlexibleWaybillAddressActivity extends BaseActivity implements Fl
         adapter = new CoFlexibleAddressAdapter(activity, addressList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(layoutManager);
-        LinearItemDecoration linearItemDecoration = new LinearItemDecoration(activity, 12, layoutManager);
+        LinearSpacingDecoration linearItemDecoration = new LinearSpacingDecoration(activity, 12, layoutManager);
         recycleView.addItemDecoration(linearItemDecoration);
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
@@ -113,15 +114,15 @@ public class CoFlexibleWaybillAddressActivity extends BaseActivity implements Fl
      */
     @Override
     public void onAddressesLoaded(String path, List<CoFlexibleAddressBean> addressBeanList) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (pageNo == 1) {
-         adapter.clearItems();
+         adapter.clearData();
         }
         if (addressBeanList != null)
-            adapter.addItems(addressBeanList);
+            adapter.addData(addressBeanList);
         if (addressBeanList != null && addressBeanList.size() == 0) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -130,8 +131,8 @@ public class CoFlexibleWaybillAddressActivity extends BaseActivity implements Fl
         super.onFail(path, apiError);
         // Only failures from the unload address path reset the refresh state and the page number.
         if (path != null && path.equals("api/v1/flexible_waybill/unload_address")) {
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // Never drops below 1, so a failed first page leaves pageNo at 1.
             if (pageNo > 1) pageNo--;
         }

@@ -24,11 +24,11 @@ import com.solmetix.logistics.widget.dialog.CoOriginBillFeeDetailDialog;
 import com.solmetix.logistics.widget.dialog.CoOriginBillPremiumsFeeDetailDialog;
 import com.solmetix.logistics.widget.dialog.CoShareWeiXinDialog;
 
-import app.core.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.config.CommonConfigHelper;
 import app.event.CodeHolder;
 import app.event.ValueHolder;
-import app.core.common.manager.DialogManager;
+import app.dialog.DialogManager;
 import app.waybill.contract.OrderDetailCallback;
 import app.waybill.presenter.WaybillInfoPresenter;
 import app.util.CacheUtil;
@@ -39,7 +39,7 @@ import app.util.OrderFormatter;
 import app.util.PhoneCaller;
 import app.util.PhoneFormatter;
 import app.util.StatusBarHelper;
-import app.core.common.util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.Arrays;
 import java.util.List;

@@ -23,18 +23,18 @@ import butterknife.OnClick;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
-import com.solmetix.logistics.utils.KeyboardUtils;
-import com.solmetix.logistics.widget.flowlayout.CoTagFlowLayout;
+import app.util.KeyboardUtils;
+import com.solmetix.longcheng.widget.flowlayout.CoTagFlowLayout;
 
 import com.solmetix.logistics.base.BaseFragment;
 import com.solmetix.logistics.base.BasePresenter;
 import e.o.a.f.c.adapter.BillPagerAdapter;
 import e.o.a.f.c.bill.OriginSearchBillFragment;
 import e.o.a.f.c.bill.VehicleAllBillFragment;
-import app.event.BillSearchEvent;
-import com.solmetix.logistics.utils.PrefsUtils;
+import app.event2.SearchEvent;
+import app.util.CacheUtil;
 import app.util.StringUtils;
-import ui.tag.SelectableTagAdapter;
+import app.ui.flow.SelectableTagAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -209,7 +209,7 @@ public class CoOriginBillSearchActivity extends BaseActivity implements Selectab
             case R.id.iv_delete_history:
                 searchHistory.clear();
                 historyAdapter.notifyDataChanged();
-                PrefsUtils.removeCache("cache_co_origin_main_search_history");
+                CacheUtil.removeCache("cache_co_origin_main_search_history");
                 break;
             case R.id.ll_tab_transport_bill:
                 // An early return when the tab is already shown avoids running refreshTabStyles
@@ -236,7 +236,7 @@ public class CoOriginBillSearchActivity extends BaseActivity implements Selectab
     public final void initHistoryTags() {
         // The cache key must match the one in saveSearchHistory and the delete-history branch of
         // onViewClicked.
-        List<String> history = PrefsUtils.getCacheList("cache_co_origin_main_search_history", String.class);
+        List<String> history = CacheUtil.getCacheList("cache_co_origin_main_search_history", String.class);
         if (history != null) {
             searchHistory.addAll(history);
         }
@@ -292,7 +292,7 @@ public class CoOriginBillSearchActivity extends BaseActivity implements Selectab
         // [c, b, a].
         searchHistory.add(keyword);
         Collections.reverse(searchHistory);
-        PrefsUtils.putCacheJson("cache_co_origin_main_search_history", searchHistory);
+        CacheUtil.putCacheJson("cache_co_origin_main_search_history", searchHistory);
         historyAdapter.notifyDataChanged();
     }
 
@@ -320,7 +320,7 @@ public class CoOriginBillSearchActivity extends BaseActivity implements Selectab
 
     public final String postSearchEvent(String keyword, String lastKeyword, String eventName) {
         // The returned keyword is stored per tab by dispatchSearch.
-        EventBus.getDefault().post(new BillSearchEvent(eventName, keyword));
+        EventBus.getDefault().post(new SearchEvent(eventName, keyword));
         return keyword;
     }
 
@@ -364,8 +364,8 @@ public class CoOriginBillSearchActivity extends BaseActivity implements Selectab
 
     //加载搜索列表成功
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void searchDataSuccess(BillSearchEvent event) {
-        // Result events reuse BillSearchEvent with a "_success" suffix on the request name. Any
+    public void searchDataSuccess(SearchEvent event) {
+        // Result events reuse SearchEvent with a "_success" suffix on the request name. Any
         // other event name is ignored. The subscriber runs on the main thread because it updates
         // views.
         if ("event_search_vehicle_bill_all_success".equals(event.getEventName())) {

@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.widget.flowlayout.CoTagFlowLayout;
+import com.solmetix.longcheng.widget.flowlayout.CoTagFlowLayout;
 
 /**
  * Wires the activity's fields and click handler to views in the given source view. unbind reverses

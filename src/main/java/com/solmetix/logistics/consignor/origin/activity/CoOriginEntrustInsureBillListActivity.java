@@ -16,19 +16,19 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.consignor.origin.adapter.CoCanInsureListBillAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.logistics.widget.dialog.CoGoodsEntrustInsureInfoDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.solmetix.logistics.base.BasePresenter;
 import app.waybill.contract.OrderCallback;
 import app.waybill.presenter.InsurancePresenter;
-import com.solmetix.logistics.net.exception.ApiError;
+import app.net.error.ApiError;
 import app.util.OrderFormatter;
 import app.util.StringUtils;
 import app.event.ValueHolder;
 import com.solmetix.logistics.widget.ListDividerDecoration;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -170,7 +170,7 @@ public class CoOriginEntrustInsureBillListActivity extends BaseActivity implemen
         // 初始化RecyclerView
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(linearLayoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 12, linearLayoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 12, linearLayoutManager));
         recycleView.setAdapter(billAdapter);
 
 
@@ -204,13 +204,13 @@ public class CoOriginEntrustInsureBillListActivity extends BaseActivity implemen
     @Override
     public void onOrderLoaded(String tag, CoOrderBean orderBeans) {
         commonExceptionTv.setText(getString(R.string.common_refresh_empty_hit));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // An empty page appends nothing to the adapter.
         if (orderBeans.getData().size() > 0) {
             billAdapter.addData(orderBeans.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         // The vehicle-bill section is hidden only when the first page is empty. Any later page,
         // even an empty one, shows it.
@@ -236,8 +236,8 @@ public class CoOriginEntrustInsureBillListActivity extends BaseActivity implemen
             pageIndex--;
         }
         commonExceptionTv.setText(getString(R.string.common_refresh_empty_hit));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

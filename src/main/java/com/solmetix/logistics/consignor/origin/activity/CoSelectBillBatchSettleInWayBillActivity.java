@@ -19,26 +19,26 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.consignor.origin.adapter.CoSelectBillBatchListAdapterNew;
 import com.solmetix.logistics.consignor.view.activity.CoBatchSettleSuccessActivity;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import app.event.CodeHolder;
 import app.event.ValueHolder;
 import app.waybill.contract.OrderBillCallback;
 import app.waybill.presenter.BatchSettlePresenter;
-import com.solmetix.logistics.mvp.BasePresenter;
-import com.solmetix.logistics.net.error.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
 import app.util.LogUtil;
 import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.StatusBarHelper;
 import app.util.StringUtils;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.logistics.widget.dialog.CoBatchSettleConfirmDialog;
 import com.solmetix.logistics.widget.dialog.CommonPassWordDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -262,8 +262,8 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
 
     @Override
     public void loadOrderDetail(String url, CoOrderBean coOrderBean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         totalCount = coOrderBean.getTotal();
         // A non-empty page during select-all immediately asks for the next one and leaves the
         // loading indicator up until the chain ends.
@@ -283,15 +283,15 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
                 loadingMore = false;
             }
             dismissLoading();
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void batchUpdateOrders(String url, List<String> orderNoList) {
         //结算成功后 通知刷新列表 并跳转成功页
-        c_2.c().j(new CodeHolder("event_receive_batch_sign_settle_refresh_bill_list"));
-        c_2.c().j(new ValueHolder("event_receive_finish_dialog"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_batch_sign_settle_refresh_bill_list"));
+        EventBus.getDefault().post(new ValueHolder("event_receive_finish_dialog"));
         Intent intent = new Intent(activity, CoBatchSettleSuccessActivity.class);
         intent.putExtra("select_bills_count", selectedCount);
         startActivity(intent);
@@ -308,8 +308,8 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
                 pageNo -= 1;
             }
             commonExceptionTv.setText(getString(2131821964));
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // A failure also ends the select-all chain, checking only the bills loaded so far.
             if (loadingMore) {
                 setAllBillsChecked();
@@ -321,8 +321,8 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
         // screen.
         if (url.equals("api/v1/consignor/vehicle_waybill/batch_settle")) {
             //结算失败后 要刷新 列表
-            c_2.c().j(new CodeHolder("event_receive_batch_sign_settle_refresh_bill_list"));
-            c_2.c().j(new ValueHolder("event_receive_finish_dialog"));
+            EventBus.getDefault().post(new CodeHolder("event_receive_batch_sign_settle_refresh_bill_list"));
+            EventBus.getDefault().post(new ValueHolder("event_receive_finish_dialog"));
 
         }
         dismissLoading();
@@ -383,7 +383,7 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
         adapter = new CoSelectBillBatchListAdapterNew(activity, billList, filterTimeType, 0);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(layoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, layoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, layoutManager));
         commonExceptionTv.setText(getString(2131821965));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);

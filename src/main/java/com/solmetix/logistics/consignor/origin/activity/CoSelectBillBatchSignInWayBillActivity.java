@@ -21,27 +21,27 @@ import com.solmetix.logistics.bean.CoFeeIgnoreBean;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.consignor.origin.adapter.CoSelectBillBatchListAdapterNew;
 import com.solmetix.logistics.consignor.view.activity.CoBatchSignSuccessActivity;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.logistics.widget.dialog.CoBatchSignChooseTypeDialog;
 import com.solmetix.logistics.widget.dialog.CoSignOfCarTypeDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.core.shared.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
 import app.event.ValueHolder;
-import app.core.shared.net.error.ApiError;
-import app.ui.LinearItemDecoration;
+import app.net.error.ApiError;
+import app.decoration.LinearSpacingDecoration;
 import app.ui.dialog.FeeIgnoreDialog;
-import app.core.shared.util.Arith;
+import app.util.NumberUtils;
 import app.util.LogUtil;
 import app.util.OrderFormatter;
 import app.util.StatusBarHelper;
 import app.util.StringUtils;
 import app.waybill.contract.BillBatchSignCallback;
 import app.waybill.presenter.BatchSignPresenter;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
-import i.b.a.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -281,7 +281,7 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
                     checkedOrders.add(item);
                     // For this pricing type each bill counts as quantity 1 in computeBillFee.
                     if (1 == pricingType) {
-                        fees = Arith.add(fees, computeBillFee(1, item));
+                        fees = NumberUtils.add(fees, computeBillFee(1, item));
                     }
                 }
 
@@ -345,21 +345,21 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
         adapter = new CoSelectBillBatchListAdapterNew(activity, orders, filterTimeType, 1);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(linearLayoutManager);
-        LinearItemDecoration decoration = new LinearItemDecoration(activity, 16, linearLayoutManager);
+        LinearSpacingDecoration decoration = new LinearSpacingDecoration(activity, 16, linearLayoutManager);
         recycleView.addItemDecoration(decoration);
         commonExceptionTv.setText(getString(2131821965));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
         recycleView.setNestedScrollingEnabled(true);
         adapter.setSelectionListener(this);
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 resetAndReload();
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more asks for the following page. onFail steps back if it fails.
                 pageNo += 1;
                 requestBills();
@@ -414,8 +414,8 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
 
     @Override
     public void onOrderSigned(String url, CoOrderBean orderBean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         totalCount = orderBean.getTotal();
 
         // totalCount is refreshed on every page. A non-empty page during select-all triggers the
@@ -436,7 +436,7 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
             }
 
             dismissLoading();
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
 
@@ -445,9 +445,9 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
     @Override
     public void onBatchSign(String url, CoBatchSignBean batchSignBean) {
         //刷新账单列表
-        c_2.c().j(new CodeHolder("event_receive_batch_sign_settle_refresh_bill_list"));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new ValueHolder("event_receive_finish_dialog"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_batch_sign_settle_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new ValueHolder("event_receive_finish_dialog"));
         Intent intent = new Intent(activity, CoBatchSignSuccessActivity.class);
         intent.putExtra("bean", batchSignBean);
         startActivity(intent);
@@ -462,8 +462,8 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
         if (pageNo > 1) pageNo -= 1;
         if (url.equals("api/v1/consignor/vehicle_waybill/batch_sign_for_list_in_waybill")) {
             commonExceptionTv.setText(getString(2131821964));
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // A failed page during select-all checks what is already loaded and ends the chain.
             if (loadingMore) {
                 setAllItemsChecked();
@@ -473,8 +473,8 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
         }
         // A failed sign still refreshes the bill list and closes the dialog.
         if (url.equals("api/v1/consignor/vehicle_waybill/batch_sign_for")) {
-            c_2.c().j(new CodeHolder("event_receive_batch_sign_settle_refresh_bill_list"));
-            c_2.c().j(new ValueHolder("event_receive_finish_dialog"));
+            EventBus.getDefault().post(new CodeHolder("event_receive_batch_sign_settle_refresh_bill_list"));
+            EventBus.getDefault().post(new ValueHolder("event_receive_finish_dialog"));
         }
         dismissLoading();
     }
@@ -495,16 +495,16 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
                 // With no rounding rule the server's total_fee is used as is. Otherwise each fee
                 // is rebuilt so the rule can apply per bill.
                 if (feeIgnoreType == 0) {
-                    selectedFees = Arith.add(selectedFees, order.getTotal_fee()); //选中对应的总的运费
+                    selectedFees = NumberUtils.add(selectedFees, order.getTotal_fee()); //选中对应的总的运费
                 } else {
                     // Quantity is total weight for pricing_type 1, total volume for 2, otherwise
                     // 1.
                     if (order.getPricing_type() == 1) {
-                        selectedFees = Arith.add(selectedFees, computeBillFee(order.getTotal_weight(), order));
+                        selectedFees = NumberUtils.add(selectedFees, computeBillFee(order.getTotal_weight(), order));
                     } else if (order.getPricing_type() == 2) {
-                        selectedFees = Arith.add(selectedFees, computeBillFee(order.getTotal_volume(), order));
+                        selectedFees = NumberUtils.add(selectedFees, computeBillFee(order.getTotal_volume(), order));
                     } else {
-                        selectedFees = Arith.add(selectedFees, computeBillFee(1, order));
+                        selectedFees = NumberUtils.add(selectedFees, computeBillFee(1, order));
                     }
                 }
             }
@@ -524,26 +524,26 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
         } else {
             // Fees not above the unit are returned unchanged. A fee equal to the unit is also left
             // as is, and type 0 skips rounding entirely.
-            return totalFee > feeIgnoreUnit ? Arith.subtract(totalFee, Arith.remainder(feeIgnoreUnit, totalFee)) : totalFee;
+            return totalFee > feeIgnoreUnit ? NumberUtils.subtract(totalFee, NumberUtils.remainder(feeIgnoreUnit, totalFee)) : totalFee;
         }
     }
 
     public final double computeBillFee(double countNum, CoOrderBean.DataBean order) {
         double totalFees;
         //单价 * 数量 + 其他费用
-        double unitPrice = Arith.multiply(order.getUnit_price(), countNum);
-        double totalBill = Arith.add(unitPrice, order.getTotal_other_fee());
+        double unitPrice = NumberUtils.multiply(order.getUnit_price(), countNum);
+        double totalBill = NumberUtils.add(unitPrice, order.getTotal_other_fee());
         // Rounding comes first, so the service fee and the discount are both based on the rounded
         // amount.
         totalFees = applyFeeIgnoreRule(totalBill);
 
         //服务费
-        double serviceFees = Arith.calcGrossUp(order.getService_fee_rate(), totalFees);
+        double serviceFees = NumberUtils.calcGrossUp(order.getService_fee_rate(), totalFees);
         //优惠金额
         double preferentialFee = computePreferentialFee(order, totalFees);
         //抹零后的费用 + 服务费 - 优惠金额
-        totalFees = Arith.add(totalFees, serviceFees);
-        totalFees = Arith.subtract(totalFees, preferentialFee);
+        totalFees = NumberUtils.add(totalFees, serviceFees);
+        totalFees = NumberUtils.subtract(totalFees, preferentialFee);
         return totalFees;
     }
 
@@ -561,35 +561,35 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
             // capped by the oil_fee_max_ratio share of the bill.
             if (currentItem.getOil_card_fee_type() == 1) {
                 if (currentItem.getOil_card_fee_pay_status() == 1) {
-                    preferentialFee = Arith.calcRatio(oilPreferentialRatio, totalOilCardFee);
+                    preferentialFee = NumberUtils.calcRatio(oilPreferentialRatio, totalOilCardFee);
                 } else {
                     //最大可充值费
-                    double maxOilCardFeeRechargeAmount = Arith.multiplyPercent(currentItem.getOil_fee_max_ratio(), totalBillFees);
-                    int maxRechargeAmount = Arith.floorToTen(maxOilCardFeeRechargeAmount);
+                    double maxOilCardFeeRechargeAmount = NumberUtils.multiplyPercent(currentItem.getOil_fee_max_ratio(), totalBillFees);
+                    int maxRechargeAmount = NumberUtils.floorToTen(maxOilCardFeeRechargeAmount);
                     // The test uses the uncapped maximum, but the discount is taken on its
                     // floorToTen value.
                     if (totalOilCardFee > maxOilCardFeeRechargeAmount) {
                         //需要充值的费用 > 最大可充值费上限
-                        preferentialFee = Arith.calcRatio(oilPreferentialRatio, maxRechargeAmount);
+                        preferentialFee = NumberUtils.calcRatio(oilPreferentialRatio, maxRechargeAmount);
                     } else {
-                        int planAmount = (int) Arith.roundUpToTen(totalOilCardFee);
-                        preferentialFee = Arith.calcRatio(oilPreferentialRatio,
+                        int planAmount = (int) NumberUtils.roundUpToTen(totalOilCardFee);
+                        preferentialFee = NumberUtils.calcRatio(oilPreferentialRatio,
                                 Math.min(planAmount, maxRechargeAmount));
                     }
                 }
             } else {
                 if (currentItem.getOil_card_fee_pay_status() == 1) {
-                    preferentialFee = Arith.calcRatio(oilPreferentialRatio, totalOilCardFee);
+                    preferentialFee = NumberUtils.calcRatio(oilPreferentialRatio, totalOilCardFee);
                 } else {
                     //最大可提现费
-                    double maxOilCardWithdrawalFee = Arith.multiplyPercent(currentItem.getOil_card_fee_ratio(), totalBillFees);
+                    double maxOilCardWithdrawalFee = NumberUtils.multiplyPercent(currentItem.getOil_card_fee_ratio(), totalBillFees);
                     //计划提现费
-                    double planFees = Arith.multiplyPercent(currentItem.getOil_fee_max_ratio(), totalBillFees);
+                    double planFees = NumberUtils.multiplyPercent(currentItem.getOil_fee_max_ratio(), totalBillFees);
                     // The smaller of the floored oil_fee_max_ratio share and the rounded-up
                     // oil_card_fee_ratio share is used.
-                    int maxWithdrawalAmount = Arith.floorToTen(planFees);
-                    int planAmount = (int) Arith.roundUpToTen(maxOilCardWithdrawalFee);
-                    preferentialFee = Arith.calcRatio(oilPreferentialRatio,
+                    int maxWithdrawalAmount = NumberUtils.floorToTen(planFees);
+                    int planAmount = (int) NumberUtils.roundUpToTen(maxOilCardWithdrawalFee);
+                    preferentialFee = NumberUtils.calcRatio(oilPreferentialRatio,
                             Math.min(planAmount, maxWithdrawalAmount));
                 }
             }

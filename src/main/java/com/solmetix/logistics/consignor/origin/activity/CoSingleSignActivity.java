@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.R2;
 import com.solmetix.logistics.base.BaseActivity;
-import com.solmetix.logistics.bean.CoBatchSortBean;
+import com.solmetix.longcheng.bean.CoBatchSortBean;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.bean.CoSignBean;
 import com.solmetix.logistics.common.view.adapter.CommonPhotoAdapter;
@@ -33,19 +33,19 @@ import com.solmetix.logistics.consignor.view.activity.CoModifyFeeActivity;
 import com.solmetix.logistics.widget.dialog.CoFleetDivideIntoDialog;
 import com.solmetix.logistics.widget.dialog.CoModifyFeeConfirmDialog;
 import com.solmetix.logistics.widget.dialog.CoSignConfirmDialog;
-import com.solmetix.logistics.widget.flowlayout.CoTagFlowLayout;
+import com.solmetix.longcheng.widget.flowlayout.CoTagFlowLayout;
 
-import app.main.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.OrderListApi;
 import app.consignor.presenter.VehicleWaybillPresenter2;
 import app.event.CodeHolder;
 import app.event.OrderHolder;
 import app.event.ValueHolder;
-import app.main.core.net.error.ApiError;
-import app.ui.GridItemDecoration;
+import app.net.error.ApiError;
+import app.decoration.GridSpacingDecoration;
 import app.ui.dialog.InputDialog;
 import app.ui.popup.AnchoredMessagePopup;
-import ui.tag.SelectableTagAdapter;
+import app.ui.flow.SelectableTagAdapter;
 import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.ScreenUtils;
@@ -273,7 +273,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderListApi {
         ignoreRecycleView.setLayoutManager(layoutManager);
         // Adds the spacing decoration only once, so a repeat call does not stack extra spacing.
         if (ignoreRecycleView.getItemDecorationCount() == 0) {
-            ignoreRecycleView.addItemDecoration(new GridItemDecoration(12, layoutManager));
+            ignoreRecycleView.addItemDecoration(new GridSpacingDecoration(12, layoutManager));
         }
         ignoreAdapter = new CoIgnoreAccountAdapter(activity, batchSortList, new CoIgnoreAccountAdapter.OnAccountItemClickListener() {
             @Override
@@ -1037,12 +1037,12 @@ public class CoSingleSignActivity extends BaseActivity implements OrderListApi {
     }
 
     @Override
-    public void onIdListLoaded(String key, List<String> list) {
+    public void idsBatchA(String key, List<String> list) {
 
     }
 
     @Override
-    public void onIdListUpdated(String key, List<String> list) {
+    public void idsBatchB(String key, List<String> list) {
 
     }
 
@@ -1050,7 +1050,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderListApi {
      * Tells the list to refresh and other screens to close, then closes this one.
      */
     @Override
-    public void onSignForSuccess(String key, List<String> list) {
+    public void idsBatchC(String key, List<String> list) {
         ToastUtils.showCenterToast(activity, getString(R.string.sign_success));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
@@ -1058,7 +1058,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderListApi {
     }
 
     @Override
-    public void onIdListSubmitted(String key, List<String> list) {
+    public void idsBatchD(String key, List<String> list) {
 
     }
 

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.widget.flowlayout.CoTagFlowLayout;
+import com.solmetix.longcheng.widget.flowlayout.CoTagFlowLayout;
 
 /**
  * Binding between CoSingleSignActivity and its layout. Each instance binds one target once and

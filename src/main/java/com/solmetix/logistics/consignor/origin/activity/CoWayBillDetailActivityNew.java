@@ -39,9 +39,9 @@ import com.solmetix.logistics.widget.dialog.CoGoodsEntrustInsureInfoDialog;
 import com.solmetix.logistics.widget.dialog.CoShareWeiXinDialog;
 import com.solmetix.logistics.widget.dialog.CommonPassWordDialog;
 
-import app.shared.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.config.CommonConfigHelper;
-import app.shared.common.consignor.contract.BaseView;
+import api.callback.BillActionView;
 import api.callback.OrderDataApi;
 import api.callback.OrderListApi;
 import app.consignor.presenter.VehicleWaybillPresenter2;
@@ -56,11 +56,11 @@ import app.util.OrderFormatter;
 import app.util.PhoneCaller;
 import app.util.PhoneFormatter;
 import app.util.StatusBarHelper;
-import app.shared.common.util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UserRoleUtils;
 import app.home.presenter.WalletPresenter;
-import app.ui.dialog.EditTextDialog;
+import app.dialog.InputDialog;
 import app.ui.dialog.OperateDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -74,7 +74,7 @@ import java.util.List;
  * This activity displays detailed information about a single waybill.
  * It supports showing relevant details such as delivery, insurance, vehicle info, execution status, etc.
  */
-public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDataApi, OrderListApi, OperateDialog.OnOperateItemClickListener, BaseView, CoConfirmDialog.DialogCallback, WalletPresenter.WalletCallback {
+public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDataApi, OrderListApi, OperateDialog.OnOperateItemClickListener, BillActionView, CoConfirmDialog.DialogCallback, WalletPresenter.WalletCallback {
 
    /**
     * This list is shared. buildOperateItems clears and refills it on every call and returns this
@@ -335,7 +335,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
    }
 
    @Override
-   public void initLayout() {
+   public void initViews() {
       setLeftIcon(R.drawable.icon_back_black);
       setTitleText(getString(R.string.co_waybill_detail_title));
       initDefaultTrackList();
@@ -344,7 +344,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
    }
 
    @Override
-   public void initViews() {
+   public void loadData() {
       waybillPresenter = new VehicleWaybillPresenter2();
       waybillPresenter.attachView(this);
       walletPresenter = new WalletPresenter(activity);
@@ -358,7 +358,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
    public final void refreshBillDetail() {
       // With no presenter the reload is skipped silently and the screen keeps its last data.
       if (presenter != null)
-         ((WaybillDetailPresenter) presenter).getOrderById(vehicleWaybillId);
+         ((WaybillDetailPresenter) presenter).loadWaybillInfo(vehicleWaybillId);
    }
 
    public final void updateNoticeVisibility() {
@@ -1337,7 +1337,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
             signIntent.putExtra("is_again_sign_for", 1);
             activity.startActivity(signIntent);
          } else if (operateType == 5) {
-            EditTextDialog editTextDialog = new EditTextDialog(activity, new EditTextDialog.SubmitListener() {
+            InputDialog editTextDialog = new InputDialog(activity, new InputDialog.SubmitListener() {
                @Override
                public void onClickSubmit(String content) {
                   confirmPresenter.applyCancel(bill.getVehicle_waybill_id(), content);

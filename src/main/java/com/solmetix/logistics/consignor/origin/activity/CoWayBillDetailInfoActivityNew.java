@@ -27,13 +27,13 @@ import app.event.CodeHolder;
 import app.util.NumberUtils;
 import app.util.PhoneCaller;
 import app.util.OrderFormatter;
-import app.common.core.util.StringUtils;
+import app.util.StringUtils;
 import app.util.DistanceFormatter;
 import app.util.StatusBarHelper;
 import app.util.CacheUtil;
 import app.util.PhoneFormatter;
 
-import app.common.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -24,8 +24,8 @@ import com.solmetix.logistics.consignor.view.fragment.CoMainWayBillFragment;
 import com.solmetix.logistics.widget.dialog.CoBatchSettleSummaryDialog;
 import com.solmetix.logistics.widget.dialog.CoBatchSignSummaryDialog;
 
-import lib.common.app.base.BaseFragment;
-import lib.common.app.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import e.o.a.f.c.adapter.BillPagerAdapter;
 import e.o.a.f.c.bill.TransportingBillFragment;
 import e.o.a.f.c.bill.WaitAppointBillFragment;
@@ -34,7 +34,7 @@ import e.o.a.f.c.bill.WaitSettleBillFragment;
 import e.o.a.f.c.bill.WaitSignSettleBillFragment;
 import app.event.FilterQuery;
 import app.util.OrderFormatter;
-import app.ui.popup.ActionPopup;
+import app.popup.TwoActionPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * @desc 原厂订单页面
  */
-public class CoWayBillInOriginMainActivity extends BaseActivity implements ActionPopup.OnActionListener {
+public class CoWayBillInOriginMainActivity extends BaseActivity implements TwoActionPopup.TwoActionListener {
     @BindView(R.id.iv_back_white)
     public ImageView ivBackWhite;
     @BindView(R.id.iv_search_white)
@@ -258,7 +258,7 @@ public class CoWayBillInOriginMainActivity extends BaseActivity implements Actio
     public final void showMoreMenu() {
         // The popup reports its choices back through onFirstAction and onSecondAction on this
         // activity.
-        ActionPopup actionPopup = new ActionPopup(activity, this);
+        TwoActionPopup actionPopup = new TwoActionPopup(activity, this);
         actionPopup.showAsDropDown(ivMoreWhite, 0, 0);
     }
 

@@ -24,17 +24,17 @@ import butterknife.OnClick;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoBillCountBean;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
-import common.core.app.base.BaseFragment;
-import common.core.app.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import e.o.a.f.c.adapter.BillPagerAdapter;
 import e.o.a.f.c.bill.VehicleAllBillFragment;
 import e.o.a.f.c.bill.VehicleTransitingBillFragment;
 import e.o.a.f.c.bill.VehicleWaitReceiveBillFragment;
 import e.o.a.f.c.bill.VehicleWaitSettleBillFragment;
 import e.o.a.f.c.bill.VehicleWaitSignBillFragment;
-import app.event.BillSearchEvent;
+import app.event2.SearchEvent;
 import app.util.StringUtils;
 
 import java.util.ArrayList;
@@ -286,11 +286,11 @@ public class CoWayBillSearchActivity extends BaseActivity {
     }
 
     /**
-     * Posts one BillSearchEvent of the given type. It returns the keyword so the caller can store
+     * Posts one SearchEvent of the given type. It returns the keyword so the caller can store
      * it as that tab's last keyword.
      */
     public final String postSearchEvent(String searchKeyword, String targetFragmentSearchKey, String event) {
-        EventBus.getDefault().post(new BillSearchEvent(event, searchKeyword, waybillId));
+        EventBus.getDefault().post(new SearchEvent(event, searchKeyword, waybillId));
         return searchKeyword;
     }
 
@@ -299,11 +299,11 @@ public class CoWayBillSearchActivity extends BaseActivity {
      * settle status_3 and wait receive status_0.
      */
     public final void updateTabCounts(CoBillCountBean billCount) {
-        tabAllBill.setText(getString(com.solmetix.logistics.consignor.R.string.muy_bill_tab_all_size, billCount.getAll()));
-        tabTransportBill.setText(getString(com.solmetix.logistics.consignor.R.string.muy_bill_tab_transport_size, billCount.getStatus_1()));
-        tabWaitSignBill.setText(getString(com.solmetix.logistics.consignor.R.string.muy_bill_tab_wait_sign_size, billCount.getStatus_2()));
-        tabWaitSettleBill.setText(getString(com.solmetix.logistics.consignor.R.string.muy_bill_tab_wait_settle_size, billCount.getStatus_3()));
-        tabWaitReceiveBill.setText(getString(com.solmetix.logistics.consignor.R.string.muy_bill_tab_wait_receive_size, billCount.getStatus_0()));
+        tabAllBill.setText(getString(com.solmetix.logistics.R.string.muy_bill_tab_all_size, billCount.getAll()));
+        tabTransportBill.setText(getString(com.solmetix.logistics.R.string.muy_bill_tab_transport_size, billCount.getStatus_1()));
+        tabWaitSignBill.setText(getString(com.solmetix.logistics.R.string.muy_bill_tab_wait_sign_size, billCount.getStatus_2()));
+        tabWaitSettleBill.setText(getString(com.solmetix.logistics.R.string.muy_bill_tab_wait_settle_size, billCount.getStatus_3()));
+        tabWaitReceiveBill.setText(getString(com.solmetix.logistics.R.string.muy_bill_tab_wait_receive_size, billCount.getStatus_0()));
     }
 
     /**
@@ -327,11 +327,11 @@ public class CoWayBillSearchActivity extends BaseActivity {
      */
     public final void resetTabTitles() {
         searchKeyword = "";
-        tabAllBill.setText(getString(com.solmetix.logistics.consignor.R.string.muy_bill_tab_all));
-        tabTransportBill.setText(getString(com.solmetix.logistics.consignor.R.string.muy_bill_tab_transport));
-        tabWaitSignBill.setText(getString(com.solmetix.logistics.consignor.R.string.muy_bill_tab_wait_sign));
-        tabWaitSettleBill.setText(getString(com.solmetix.logistics.consignor.R.string.muy_bill_tab_wait_settle));
-        tabWaitReceiveBill.setText(getString(com.solmetix.logistics.consignor.R.string.muy_bill_tab_wait_receive));
+        tabAllBill.setText(getString(com.solmetix.logistics.R.string.muy_bill_tab_all));
+        tabTransportBill.setText(getString(com.solmetix.logistics.R.string.muy_bill_tab_transport));
+        tabWaitSignBill.setText(getString(com.solmetix.logistics.R.string.muy_bill_tab_wait_sign));
+        tabWaitSettleBill.setText(getString(com.solmetix.logistics.R.string.muy_bill_tab_wait_settle));
+        tabWaitReceiveBill.setText(getString(com.solmetix.logistics.R.string.muy_bill_tab_wait_receive));
     }
 
     public final void updateTabSelection() {
@@ -430,7 +430,7 @@ public class CoWayBillSearchActivity extends BaseActivity {
      * types refreshes the counts of all five tabs from the one bean it carries.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void searchDataSuccess(BillSearchEvent billSearchEvent) {
+    public void searchDataSuccess(SearchEvent billSearchEvent) {
         // 搜索成功后更新各页签的数量
         if ("event_search_vehicle_bill_all_success".equals(billSearchEvent.getType())
                 || "event_search_vehicle_bill_wait_settle_success".equals(billSearchEvent.getType())

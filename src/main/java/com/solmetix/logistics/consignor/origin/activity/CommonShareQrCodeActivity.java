@@ -37,7 +37,7 @@ import app.util.LogUtil;
 import app.util.OrderFormatter;
 import app.util.QrCodeUtils;
 import app.util.ScreenUtils;
-import lib.core.app.util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UserRoleUtils;
 
@@ -48,7 +48,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import lib.core.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 /**
  * Bottom-sheet screen that shows one QR code with its load and unload addresses and can save a
@@ -240,7 +240,7 @@ public class CommonShareQrCodeActivity extends BaseActivity {
         // Reassigns logoBitmap, so calling this twice leaves the earlier bitmap unrecycled until
         // it is collected.
         logoBitmap = BitmapFactory.decodeResource(LogisticsApplication.getInstance().getResources(), R.mipmap.logo);
-        qrBitmap = QrCodeUtils.createQrCode(
+        qrBitmap = QrCodeUtils.createQrCodeWithLogo(
                 OrderFormatter.buildQrContent(OrderFormatter.getOrderQrInfo(orderBean)),
                 qrCodeSize, qrCodeSize, "UTF-8", "H", "0",
                 Color.BLACK, Color.WHITE, logoBitmap, 0.2F);
@@ -255,7 +255,7 @@ public class CommonShareQrCodeActivity extends BaseActivity {
         tvUnloadGoods1Address.setText(OrderFormatter.getWaybillUnloadAddress(waybillBean));
         int qrCodeSize = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(63) * 2;
         logoBitmap = BitmapFactory.decodeResource(LogisticsApplication.getInstance().getResources(), R.mipmap.logo);
-        qrBitmap = QrCodeUtils.createQrCode(
+        qrBitmap = QrCodeUtils.createQrCodeWithLogo(
                 OrderFormatter.buildQrContent(OrderFormatter.getWaybillQrInfo(waybillBean)),
                 qrCodeSize, qrCodeSize, "UTF-8", "H", "0",
                 Color.BLACK, Color.WHITE, logoBitmap, 0.2F);

@@ -18,7 +18,7 @@ import com.solmetix.logistics.bean.CoFlexibleAddressBean;
 
 import app.util.PhoneCaller;
 import app.util.PhoneFormatter;
-import lib.core.app.util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.bean.CoBatchSortBean;
+import com.solmetix.longcheng.bean.CoBatchSortBean;
 
 import java.util.List;
 

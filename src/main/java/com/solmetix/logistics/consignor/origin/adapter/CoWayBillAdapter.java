@@ -22,7 +22,7 @@ import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.consignor.view.activity.CoAppealInfoActivity;
 import com.solmetix.logistics.driver.view.activity.DrDriverDetailInfoActivity;
 
-import app.base.common.util.NumberUtils;
+import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.DateUtils;
 import app.util.StringUtils;

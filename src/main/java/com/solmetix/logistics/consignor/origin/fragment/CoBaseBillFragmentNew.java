@@ -1,5 +1,6 @@
 package com.solmetix.logistics.consignor.origin.fragment;
 
+import com.solmetix.logistics.base.BaseActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,19 +20,19 @@ import com.solmetix.logistics.consignor.origin.activity.CoWayBillDetailActivityN
 import com.solmetix.logistics.consignor.origin.adapter.CoWayBillAdapter;
 import com.solmetix.logistics.consignor.view.activity.CoPayFreightActivity;
 import com.solmetix.logistics.manager.CoOperateManager;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.common.core.base.BaseFragment;
-import app.common.core.base.BasePresenter;
-import app.common.core.net.error.ApiError;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
 import api.callback.OrderListApi;
 import app.consignor.presenter.VehicleWaybillPresenter2;
 import app.event.CodeHolder;
-import app.ui.DividerItemDecoration;
-import app.ui.LinearItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import app.util.LogUtil;
 import app.util.NumberUtils;
 import app.util.OrderFormatter;
@@ -167,7 +168,7 @@ public class CoBaseBillFragmentNew extends BaseFragment
     }
 
     public final void initStatusType() {
-        statusType = UserRoleUtils.getRoleTypeCode();
+        statusType = UserRoleUtils.getUserRoleType();
     }
 
     /**
@@ -200,7 +201,7 @@ public class CoBaseBillFragmentNew extends BaseFragment
         adapter.setViewMode(statusType);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         recycleWaitAppoint.setLayoutManager(manager);
-        recycleWaitAppoint.addItemDecoration(new LinearItemDecoration(context, 16, manager));
+        recycleWaitAppoint.addItemDecoration(new LinearSpacingDecoration(context, 16, manager));
         recycleWaitAppoint.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         recycleWaitAppoint.setNestedScrollingEnabled(true);
@@ -252,7 +253,7 @@ public class CoBaseBillFragmentNew extends BaseFragment
         if (OrderFormatter.isNotRapidClick()) {
             // Saved so that a later batch callback knows which row to remove.
             this.selectedBill = bill;
-            CoOperateManager.getInstance().showVehicleBillOperateDialog(context, bill);
+            CoOperateManager.getInstance().showVehicleBillOperateDialog((BaseActivity) activity, bill);
         }
     }
 
@@ -323,13 +324,13 @@ public class CoBaseBillFragmentNew extends BaseFragment
     @Override
     public void orderAction(String url, CoOrderBean orderBean) {
         commonExceptionTv.setText(getString(R.string.common_pull_refresh_list_empty));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // A non-empty page is appended. An empty page adds nothing and only redraws.
         if (orderBean.getData().size() > 0) {
             adapter.appendItems(orderBean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             adapter.notifyDataSetChanged();
         }
     }
@@ -348,8 +349,8 @@ public class CoBaseBillFragmentNew extends BaseFragment
                 pageNo--;
             }
             commonExceptionTv.setText(getString(R.string.common_pull_refresh_list_empty));
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             adapter.notifyDataSetChanged();
         }
     }
@@ -365,8 +366,8 @@ public class CoBaseBillFragmentNew extends BaseFragment
     @Override
     public void orderUpdate(String url, final CoOrderBean orderBean) {
         commonExceptionTv.setText(getString(R.string.common_pull_refresh_list_empty));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Totals are taken from every response, with the fee formatted to 2 decimals.
         updateTotals(orderBean.getTotal(), orderBean.getOrder_count(),
                 NumberUtils.formatString(orderBean.getTotal_fee_sum(), 2));
@@ -378,30 +379,30 @@ public class CoBaseBillFragmentNew extends BaseFragment
                 pageNo--;
             }
             adapter.notifyDataSetChanged();
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
-    public void onBatchOperateDone(String url, List<String> ids) {
+    public void idsBatchA(String url, List<String> ids) {
         ToastUtils.showToast(getActivity(), getString(R.string.operate_done));
         removeSelectedBill();
     }
 
     @Override
-    public void onBatchAlreadyDone(String url, List<String> ids) {
+    public void idsBatchB(String url, List<String> ids) {
         ToastUtils.showToast(getActivity(), getString(R.string.already_done));
         removeSelectedBill();
     }
 
     @Override
-    public void onBatchOperateSuccess(String url, List<String> ids) {
+    public void idsBatchC(String url, List<String> ids) {
         ToastUtils.showToast(getActivity(), getString(R.string.success_op));
         removeSelectedBill();
     }
 
     @Override
-    public void onBatchDeleted(String url, List<String> ids) {
+    public void idsBatchD(String url, List<String> ids) {
         ToastUtils.showToast(getActivity(), getString(R.string.deleted));
         removeSelectedBill();
     }

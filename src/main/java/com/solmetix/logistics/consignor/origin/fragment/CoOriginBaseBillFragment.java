@@ -1,5 +1,6 @@
 package com.solmetix.logistics.consignor.origin.fragment;
 
+import com.solmetix.logistics.base.BaseActivity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,28 +31,28 @@ import com.solmetix.logistics.consignor.view.activity.CoPayPremiumsFeeActivity;
 import com.solmetix.logistics.consignor.view.activity.CoSelectBillPayOilFeeActivity;
 import com.solmetix.logistics.consignor.view.activity.CoServiceFeePayListActivity;
 import com.solmetix.logistics.manager.CoOperateManager;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.logistics.widget.dialog.CoOriginBillFilterDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.logistics.core.base.BaseFragment;
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
 import app.waybill.presenter.WaybillListPresenter;
 import app.waybill.contract.OrderBatchCallback;
 import api.callback.WayBillNumApi;
 import app.consignor.presenter.WaybillNoticeNumPresenter;
-import app.logistics.core.net.error.ApiError;
+import app.net.error.ApiError;
 import app.util.CacheUtil;
 import app.util.DateUtils;
-import app.logistics.core.util.NumberUtils;
+import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.StatusBarHelper;
 import app.util.StringUtils;
-import app.ui.LinearItemDecoration;
-import app.ui.popup.OrderActionPopup;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import app.decoration.LinearSpacingDecoration;
+import app.popup.OrderActionPopup;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +65,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * keeps its date, status and user filter in the cache, and shows a red tip from the waybill
  * counts. Subclasses can add setup in onSetupExtra.
  */
-public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBillAdapter.OriginBillActionListener, CoOriginBillFilterDialog.OnFilterConfirmListener, OrderActionPopup.OnOrderActionListener, WayBillNumApi, OrderBatchCallback {
+public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBillAdapter.OriginBillActionListener, CoOriginBillFilterDialog.OnFilterConfirmListener, OrderActionPopup.OrderActionListener, WayBillNumApi, OrderBatchCallback {
     public List<CoOrderBean.DataBean> bills = new ArrayList<>();
     public CoOriginBillAdapter billAdapter;
     /**
@@ -114,7 +115,7 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
     }
 
     @Override
-    public boolean isRegisterEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
@@ -206,7 +207,7 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
         billAdapter = new CoOriginBillAdapter(mContext, bills, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         recycleView.setLayoutManager(layoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(mContext, 12, layoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(mContext, 12, layoutManager));
         commonExceptionTv.setText(getString(R.string.nothing_data));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(billAdapter);
@@ -215,14 +216,14 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
 
         // The first callback restarts from page 1. The second raises pageIndex before loading,
         // which is why onFail and handleBillResult lower it again.
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refreshList();
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadPage(++pageIndex);
             }
         });
@@ -253,8 +254,8 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
             // is never lowered.
             if (pageIndex > 1) pageIndex--;
             commonExceptionTv.setText(getString(R.string.nothing_data));
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             billAdapter.notifyDataSetChanged();
         }
     }
@@ -262,7 +263,7 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
     @Override
     public void onResume() {
         super.onResume();
-        StatusBarHelper.applyStatusBar(mContext, "#00000000", true, true);
+        StatusBarHelper.applyStatusBar(mActivity, "#00000000", true, true);
     }
 
     // -- OriginBillActionListener callbacks --
@@ -327,7 +328,7 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
     @Override
     public void onOperate(CoOrderBean.DataBean bill) {
         if(OrderFormatter.isNotRapidClick()){
-            CoOperateManager.getInstance().showOriginBillOperateDialog(mContext, bill);
+            CoOperateManager.getInstance().showOriginBillOperateDialog((BaseActivity) mActivity, bill);
         }
     }
 
@@ -336,9 +337,9 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
         // Open status 0 opens the bill, and any other value closes it. Unlike the other actions,
         // this one has no rapid-click guard.
         if (bill.getOpen_status() == 0) {
-            CoOperateManager.getInstance().openOriginBill(mContext, bill, 15);
+            CoOperateManager.getInstance().openOriginBill((BaseActivity) mActivity, bill, 15);
         } else {
-            CoOperateManager.getInstance().closeOriginBill(mContext, bill, 16);
+            CoOperateManager.getInstance().closeOriginBill((BaseActivity) mActivity, bill, 16);
         }
     }
 
@@ -363,8 +364,8 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
      */
     public final void handleBillResult(String code, CoOrderBean coOrderBean) {
         commonExceptionTv.setText(getString(R.string.nothing_data));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // A non-empty page is appended to the list. An empty page means there is no more data, so
         // pageIndex goes back to the last page that had rows.
         if (coOrderBean.getData().size() > 0) {
@@ -372,7 +373,7 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
         } else {
             if (pageIndex > 1) pageIndex--;
             billAdapter.notifyDataSetChanged();
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -381,9 +382,9 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
     public void wayBillNum(String code, CoNoticeWayBillNumBean wayBillNum) {
         // The counts are stored in static fields on LogisticsApplication, so other screens read
         // the same values.
-        LogisticsApplication.abnormalNum = wayBillNum.getAbnormal_num();
-        LogisticsApplication.unpaidWaybillNum = wayBillNum.getUnpaid_waybill_num();
-        LogisticsApplication.unpaidServiceFeeNum = wayBillNum.getUnpaid_service_fee_num();
+        LogisticsApplication.phoneModelUnused = wayBillNum.getAbnormal_num();
+        LogisticsApplication.sLogLevel = wayBillNum.getUnpaid_waybill_num();
+        LogisticsApplication.sLogLevelUnused = wayBillNum.getUnpaid_service_fee_num();
         updateRedTip();
     }
 
@@ -391,11 +392,11 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
         // The tip shows if any count is positive. Unpaid service fees count only when
         // isServiceFeeNotPayOpen is true. Before the first count arrives, whatever values are
         // already in the static fields are used.
-        if (LogisticsApplication.abnormalNum > 0) {
+        if (LogisticsApplication.phoneModelUnused > 0) {
             tvRedRight.setVisibility(View.VISIBLE);
-        } else if (LogisticsApplication.unpaidWaybillNum > 0) {
+        } else if (LogisticsApplication.sLogLevel > 0) {
             tvRedRight.setVisibility(View.VISIBLE);
-        } else if (OrderFormatter.isServiceFeeNotPayOpen() && LogisticsApplication.unpaidServiceFeeNum > 0) {
+        } else if (OrderFormatter.isServiceFeeNotPayOpen() && LogisticsApplication.sLogLevelUnused > 0) {
             tvRedRight.setVisibility(View.VISIBLE);
         } else {
             tvRedRight.setVisibility(View.GONE);
@@ -474,7 +475,7 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
 
     // -- OrderActionPopup callbacks --
     @Override
-    public void onSecondAction() {
+    public void onShare() {
         Intent intent = new Intent(mContext, CoExceptionBillActivityNew.class);
         // The two popup entries open the same screen, with billStatus 0 or 5.
         intent.putExtra("billStatus", 0);
@@ -482,7 +483,7 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
     }
 
     @Override
-    public void onFirstAction() {
+    public void onDetail() {
         Intent intent = new Intent(mContext, CoExceptionBillActivityNew.class);
         intent.putExtra("billStatus", 5);
         startActivity(intent);
@@ -502,22 +503,21 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
     }
 
     @Override
-    public void onThirdAction() {
+    public void onEdit() {
         startActivity(new Intent(mContext, CoBillBatchSignSummaryActivity.class));
     }
 
     @Override
-    public void onFourthAction() {
+    public void onDelete() {
         startActivity(new Intent(mContext, CoBillBatchSettleSummaryActivity.class));
     }
 
-    @Override
     public void onFifthAction() {
         startActivity(new Intent(mContext, CoSelectBillPayOilFeeActivity.class));
     }
 
     @Override
-    public void onBadgeAction() {
+    public void onCall() {
         startActivity(new Intent(mContext, CoServiceFeePayListActivity.class));
     }
 

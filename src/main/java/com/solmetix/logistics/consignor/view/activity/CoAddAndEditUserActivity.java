@@ -25,7 +25,7 @@ import com.solmetix.logistics.bean.ProjectBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.consignor.view.adapter.CoShowProjectListAdapter;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.BatchOperationView;
 import app.consignor.presenter.ConsignorUserPresenter;
 import app.event.CodeHolder;

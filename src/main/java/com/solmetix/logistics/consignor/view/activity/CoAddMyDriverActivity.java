@@ -17,16 +17,16 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoCommonDriverBean;
 import com.solmetix.logistics.bean.CoCommonDriverResultListBean;
 import com.solmetix.logistics.consignor.view.adapter.CoAddMyDriverAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.DriverListView;
 import app.consignor.presenter.CommonDriverPresenter2;
 import app.event.CodeHolder;
-import app.shared.core.net.error.ApiError;
+import app.net.error.ApiError;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -92,10 +92,10 @@ public class CoAddMyDriverActivity extends BaseActivity implements DriverListVie
         setTitleText(getString(R.string.co_add_my_driver));
         initRecyclerView();
 
-        refreshLayout.J(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // pull to refresh: reload from the first page
             @Override
-            public void f(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Resetting the page and clearing the adapter before the request keeps fresh
                 // first-page rows from being appended after old ones.
                 pageNo = 1;
@@ -105,7 +105,7 @@ public class CoAddMyDriverActivity extends BaseActivity implements DriverListVie
 
             // load more: request the next page
             @Override
-            public void l(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 pageNo++;
                 requestDriverList(pageNo);
             }
@@ -149,8 +149,8 @@ public class CoAddMyDriverActivity extends BaseActivity implements DriverListVie
 
     @Override
     public void onDriverResultLoaded(String code, CoCommonDriverResultListBean commonDriverResultListBean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // A null result bean changes nothing further. An empty or null data list takes the else
         // branch instead of adding rows.
         if (commonDriverResultListBean != null) {
@@ -163,7 +163,7 @@ public class CoAddMyDriverActivity extends BaseActivity implements DriverListVie
                 }
                 adapter.addDrivers(driverBeanList);
             } else {
-                refreshLayout.c();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

@@ -28,7 +28,7 @@ import com.solmetix.logistics.bean.CommonAreaBean;
 import com.solmetix.logistics.bean.CommonChildAddressBean;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.RecordListView;
 import app.consignor.presenter.CommonAddressBookPresenter;
 import app.event.AddressBookHolder;
@@ -190,7 +190,7 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
                 } catch (Exception se) {
                 }
             }
-        }).D(Schedulers.b()).u(AndroidSchedulers.mainThread()).y();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     public final void readIntentExtras() {
@@ -446,10 +446,10 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
         // Type 2 returns the saved address through an AddressBookHolder event. The other types
         // only ask the address list to refresh.
         if (operateType == 2) {
-            EventBus.c().j(new ValueHolder("event_receive_finish_activity"));
-            EventBus.c().j(new AddressBookHolder(resultBook));
+            EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
+            EventBus.getDefault().post(new AddressBookHolder(resultBook));
         } else {
-            EventBus.c().j(new CodeHolder("event_receive_refresh_address_list"));
+            EventBus.getDefault().post(new CodeHolder("event_receive_refresh_address_list"));
         }
         this.finish();
     }
@@ -457,14 +457,14 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
     @Override
     public void onRecordsRemoved(String code, List<String> recordList) {
         ToastUtils.showToast(activity, getString(R.string.co_delete_address_succ));
-        EventBus.c().j(new CodeHolder("event_receive_refresh_address_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_address_list"));
         this.finish();
     }
 
     @Override
     public void onRecordsCancelled(String code, List<String> recordList) {
         ToastUtils.showToast(activity, getString(R.string.co_cancel_save_address_succ));
-        EventBus.c().j(new CodeHolder("event_receive_refresh_address_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_address_list"));
         this.finish();
     }
 

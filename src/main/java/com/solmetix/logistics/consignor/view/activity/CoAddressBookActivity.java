@@ -22,15 +22,15 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoAddressBookBean;
 import com.solmetix.logistics.consignor.view.adapter.CoAddressBookAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 
-import app.common.lib.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.AddressSearchView;
 import app.consignor.presenter.CommonAddressSearchPresenter;
 import app.event.AddressBookHolder;
 import app.event.CodeHolder;
 import app.event.ValueHolder;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import app.util.StringUtils;
 
 import java.util.ArrayList;
@@ -163,7 +163,7 @@ public class CoAddressBookActivity extends BaseActivity implements AddressSearch
         adapter = new CoAddressBookAdapter(activity, addressBeans, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.addItemDecoration(new LinearItemDecoration(this, 12, linearLayoutManager));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(this, 12, linearLayoutManager));
         commonExceptionTv.setText(getString(R.string.no_address_info));
         recyclerView.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import app.common.lib.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.consignor.presenter.CommonAddressSearchPresenter;
 
 /**

@@ -24,7 +24,7 @@ import com.solmetix.logistics.bean.PhotoBean;
 import com.solmetix.logistics.driver.view.activity.PhotoViewActivity;
 import com.solmetix.logistics.driver.view.adapter.DrComplaintImgAdapter;
 
-import module.logistics.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.IdListView;
 import app.consignor.presenter.AppealPresenter;
 import app.event.CodeHolder;
@@ -32,14 +32,14 @@ import app.event.ValueHolder;
 import app.media.helper.AppConfig;
 import app.media.helper.FileSaveCallback;
 import app.media.helper.ImageLoader;
-import app.ui.GridItemDecoration;
-import app.ui.PermissionDialog;
-import b.j.b.e.f_2;
-import e.l.a.a.h.j_2;
-import e.l.a.a.h.k_2;
-import e.l.a.a.h.l;
-import e.l.a.a.i.e_2;
-import i.b.a.c_2;
+import app.decoration.GridSpacingDecoration;
+import app.decoration.PermissionDialog;
+import androidx.core.content.res.ResourcesCompat;
+import com.luck.picture.lib.basic.PictureSelectionCameraModel;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.Serializable;
@@ -101,7 +101,7 @@ public class CoAppealActivity extends BaseActivity implements IdListView {
     public void initViews() {
         setTitle(R.string.job_complaint);
         initImageList();
-        btnSubmit.setBackground(f_2.b(getResources(), R.drawable.selector_common_button, null));
+        btnSubmit.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.selector_common_button, null));
     }
     @Override
     public void loadData() {
@@ -146,7 +146,7 @@ public class CoAppealActivity extends BaseActivity implements IdListView {
                 List<PhotoBean> images = new ArrayList<>();
                 for (int i = 0; i < selectedMedia.size(); i++) {
                     PhotoBean image = new PhotoBean();
-                    String path = selectedMedia.get(i).d();
+                    String path = selectedMedia.get(i).getAvailablePath();
                     image.setPath(path);
                     images.add(image);
                 }
@@ -177,7 +177,7 @@ public class CoAppealActivity extends BaseActivity implements IdListView {
         // The guard keeps a repeated call from stacking a second decoration and doubling the
         // spacing.
         if (recycleImg.getItemDecorationCount() == 0) {
-            recycleImg.addItemDecoration(new GridItemDecoration(5, layoutManager));
+            recycleImg.addItemDecoration(new GridSpacingDecoration(5, layoutManager));
         }
         imgAdapter = new DrComplaintImgAdapter(this, imageUris, layoutManager);
         recycleImg.setAdapter(imgAdapter);
@@ -192,29 +192,29 @@ public class CoAppealActivity extends BaseActivity implements IdListView {
             @Override
             public void onPositive() {
                 // 单独拍照
-                j_2 selectionRequest = l.a(activity)
-                        .f(e_2.c());
-                selectionRequest.d(new FileSaveCallback());
+                PictureSelectionCameraModel selectionRequest = PictureSelector.create(activity)
+                        .openCamera(SelectMimeType.ofImage());
+                selectionRequest.setSandboxFileEngine(new FileSaveCallback());
                 // 101 marks the camera result. In onActivityResult it is appended to the current
                 // selection.
-                selectionRequest.a(101);
+                selectionRequest.forResultActivity(101);
             }
 
             @Override
             public void onNegative() {
                 // 从相册选择
-                k_2 selectionRequest = l.a(activity)
-                        .g(e_2.c());
-                selectionRequest.n(AppConfig.getInstance().getConfig());
-                selectionRequest.h(ImageLoader.getInstance());
-                selectionRequest.k(new FileSaveCallback());
-                selectionRequest.i(3);
-                selectionRequest.e(true);
-                selectionRequest.d(true);
-                selectionRequest.c(false);
-                selectionRequest.l(selectedMedia);
+                PictureSelectionModel selectionRequest = PictureSelector.create(activity)
+                        .openGallery(SelectMimeType.ofImage());
+                selectionRequest.setSelectorUIStyle(AppConfig.getInstance().getConfig());
+                selectionRequest.setImageEngine(ImageLoader.getInstance());
+                selectionRequest.setSandboxFileEngine(new FileSaveCallback());
+                selectionRequest.setMaxSelectNum(3);
+                selectionRequest.isDisplayCamera(true);
+                selectionRequest.isPreviewImage(true);
+                selectionRequest.isGif(false);
+                selectionRequest.setSelectedData(selectedMedia);
                 // 100 marks the album result. In onActivityResult it replaces the whole selection.
-                selectionRequest.a(100);
+                selectionRequest.forResult(100);
             }
         });
         permissionDialog.show();
@@ -226,7 +226,7 @@ public class CoAppealActivity extends BaseActivity implements IdListView {
         // A cancelled picker or a result without data leaves the selection untouched.
         if (resultCode == RESULT_OK && data != null) {
             //从图库选择图片
-            ArrayList<LocalMedia> selectList = l.e(data);
+            ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             if (requestCode == 100) {
                 //重新选择
                 selectedMedia.clear();
@@ -235,7 +235,7 @@ public class CoAppealActivity extends BaseActivity implements IdListView {
             if (selectedMedia.size() > 0) {
                 List<Uri> uris = new ArrayList<>();
                 for (int i = 0; i < selectedMedia.size(); i++) {
-                    uris.add(Uri.fromFile(new File(selectedMedia.get(i).d())));
+                    uris.add(Uri.fromFile(new File(selectedMedia.get(i).getAvailablePath())));
                 }
                 // The adapter gets URIs for the full selection, not only the new picks, so its
                 // order matches selectedMedia.
@@ -249,9 +249,9 @@ public class CoAppealActivity extends BaseActivity implements IdListView {
         showToast(getResources().getString(R.string.toast_appeal_success));
         // The finish code must equal the string CoAppealInfoActivity.finishActivity compares,
         // which closes that detail page as well.
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_detail"));
-        c_2.c().j(new ValueHolder("event_receive_finish_activity"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_detail"));
+        EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
         finish();
     }
 
@@ -262,7 +262,7 @@ public class CoAppealActivity extends BaseActivity implements IdListView {
         if (presenter != null) {
             List<String> imagePaths = new ArrayList<>();
             for (LocalMedia image : selectedMedia) {
-                String path = image.d();
+                String path = image.getAvailablePath();
                 imagePaths.add(path);
             }
             ((AppealPresenter) presenter).submitAppeal(bill.getVehicle_waybill_id(), etInfo.getText().toString(), imagePaths);

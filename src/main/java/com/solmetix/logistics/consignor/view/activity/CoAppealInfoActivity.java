@@ -21,8 +21,8 @@ import com.solmetix.logistics.bean.CoSettleApprovalFailedBean;
 import com.solmetix.logistics.consignor.origin.activity.CoSingleSignActivity;
 import com.solmetix.logistics.consignor.view.adapter.CoImageShowAdapter;
 
-import module.logistics.app.base.BasePresenter;
-import module.logistics.app.consignor.contract.BaseView;
+import com.solmetix.logistics.base.BasePresenter;
+import api.callback.BillActionView;
 import api.callback.OrderListApi;
 import api.callback.SettleApprovalFailedApi;
 import app.consignor.presenter.VehicleWaybillPresenter2;
@@ -30,14 +30,14 @@ import app.consignor.presenter.WaybillCheckPresenter;
 import app.consignor.presenter.WaybillOperatePresenter;
 import app.event.CodeHolder;
 import app.event.ValueHolder;
-import app.ui.dialog.EditTextDialog;
+import app.dialog.InputDialog;
 import app.util.LogUtil;
 import app.util.OrderFormatter;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import i.b.a.c_2;
-import i.b.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 申诉详情
  */
 
-public class CoAppealInfoActivity extends BaseActivity implements SettleApprovalFailedApi, BaseView, OrderListApi {
+public class CoAppealInfoActivity extends BaseActivity implements SettleApprovalFailedApi, BillActionView, OrderListApi {
 
 
     String tag = CoAppealActivity.class.getName();
@@ -114,7 +114,7 @@ public class CoAppealInfoActivity extends BaseActivity implements SettleApproval
      * Declared for main-thread delivery because it calls finish(). It reacts only to the finish
      * code that CoAppealActivity and this class's success callbacks post.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishActivity(ValueHolder event) {
         if ("event_receive_finish_activity".equals(event.getValue())) {
             //结束当前页面
@@ -280,7 +280,7 @@ public class CoAppealInfoActivity extends BaseActivity implements SettleApproval
             case R.id.tv_cancel_bill_btn_bottom:
             case R.id.tv_cancel_bill_btn_middle:
                 //申诉失败，撤货
-                EditTextDialog editTextDialog = new EditTextDialog(activity, new EditTextDialog.SubmitListener() {
+                InputDialog editTextDialog = new InputDialog(activity, new InputDialog.SubmitListener() {
                     @Override
                     public void onClickSubmit(String info) {
                         cancelBillPresenter.applyCancel(bill.getVehicle_waybill_id(), info);
@@ -319,8 +319,8 @@ public class CoAppealInfoActivity extends BaseActivity implements SettleApproval
     @Override
     public void idsBatchC(String op, List<String> ids) {
         ToastUtils.showToast(activity, getString(R.string.re_sign_bill_success));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new ValueHolder("event_receive_finish_activity"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
         finish();
     }
 
@@ -341,8 +341,8 @@ public class CoAppealInfoActivity extends BaseActivity implements SettleApproval
     @Override
     public void onCancelBillSuccess(String op, List<String> ids) {
         ToastUtils.showToast(activity, getString(R.string.cancel_bill_success));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new ValueHolder("event_receive_finish_activity"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
         finish();
     }
 

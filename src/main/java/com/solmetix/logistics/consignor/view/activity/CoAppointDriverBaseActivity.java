@@ -25,11 +25,11 @@ import com.solmetix.logistics.bean.CoCommonDriverBean;
 import com.solmetix.logistics.bean.CoCreateAppointBillBean;
 import com.solmetix.logistics.bean.CoLookBillTotalCountBean;
 import com.solmetix.logistics.consignor.view.adapter.CoAppointDriverAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
-import com.solmetix.logistics.widget.swichbutton.SwitchButton;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
+import com.solmetix.logistics.widget.SwitchButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.module.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.BillTotalCountApi;
 import api.callback.HistoryClearView;
 import api.callback.IdListApi;
@@ -38,13 +38,13 @@ import app.consignor.presenter.AssignedWaybillPresenter;
 import app.consignor.presenter.VehicleNumPresenter;
 import app.event.CodeHolder;
 import app.event.ValueHolder;
-import app.module.core.network.error.ApiError;
-import app.module.core.util.PrefsUtils;
+import app.net.error.ApiError;
+import app.util.CacheUtil;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
-import i.b.a.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -186,9 +186,9 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements BillTot
             }
         });
 
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // A full reload restarts at page 1 with an empty adapter, so new rows are not
                 // appended to stale ones.
                 pageNum = 1;
@@ -199,7 +199,7 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements BillTot
             }
 
             @Override
-            public void l(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // pageNum is advanced before the request, so the field always names the page last
                 // asked for.
                 pageNum++;
@@ -217,7 +217,7 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements BillTot
                 }
                // Stored as a string under the same key CoAppointDriverSearchActivity reads to
                // restore the switch.
-               PrefsUtils.putCacheValue("cache_co_join_my_driver_open",joinMyDriverFlag);
+               CacheUtil.putCacheValue("cache_co_join_my_driver_open",joinMyDriverFlag);
             }
         });
 
@@ -359,8 +359,8 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements BillTot
     @Override
     public void onFail(String what, ApiError error) {
         super.onFail(what, error);
-        refreshLayout.a();
-        refreshLayout.f();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -368,9 +368,9 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements BillTot
         // Always passes the finish holder, unlike onHistoryCleared, which does so only when every
         // remaining vehicle was assigned.
         ToastUtils.showCenterToast(activity, getString(R.string.text_pre_deate_success));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_detail"));
-        c_2.c().j(new ValueHolder("event_receive_finish_activity"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_detail"));
+        EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
         finish();
     }
 
@@ -378,10 +378,10 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements BillTot
     public void onHistoryCleared(String what, List<String> result) {
         ToastUtils.showCenterToast(activity, getString(R.string.text_pre_deate_success));
         if (selectedCount == surplusVehicleNum) {//剩余车辆已全部分派时通知关闭页面
-            c_2.c().j(new ValueHolder("event_receive_finish_activity"));
+            EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
         }
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_detail"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_detail"));
         finish();
     }
 

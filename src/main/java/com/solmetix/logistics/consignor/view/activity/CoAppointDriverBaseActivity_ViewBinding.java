@@ -11,8 +11,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
-import com.solmetix.logistics.widget.swichbutton.SwitchButton;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
+import com.solmetix.logistics.widget.SwitchButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class CoAppointDriverBaseActivity_ViewBinding implements Unbinder {

@@ -8,7 +8,7 @@ import com.solmetix.logistics.bean.CoCommonDriverBean;
 
 import api.callback.DriverBindView;
 import app.consignor.presenter.DriverListPresenter;
-import app.module.core.util.PrefsUtils;
+import app.util.CacheUtil;
 import app.util.StringUtils;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public class CoAppointDriverSearchActivity extends CoAppointDriverBaseActivity i
 
     @Override
     public void initSearchViews() {
-        refreshLayout.g(false);
+        refreshLayout.setEnableLoadMore(false);
         etSearch.setHint(getResources().getString(R.string.text_bind_driver_search_hint));
         tvCancelSearch.setVisibility(View.VISIBLE);
 
@@ -56,11 +56,11 @@ public class CoAppointDriverSearchActivity extends CoAppointDriverBaseActivity i
 
         // An empty preference means first use: the switch starts on and "1" is saved. Any stored
         // value other than "1" leaves it off.
-        joinMyDriverFlag = (String) PrefsUtils.getCacheValue("cache_co_join_my_driver_open", "");
+        joinMyDriverFlag = (String) CacheUtil.getCacheValue("cache_co_join_my_driver_open", "");
         if (StringUtils.isEmpty(joinMyDriverFlag)) {
             sbJoinMyDriver.setChecked(true);
             joinMyDriverFlag = "1";
-            PrefsUtils.putCacheValue("cache_co_join_my_driver_open", joinMyDriverFlag);
+            CacheUtil.putCacheValue("cache_co_join_my_driver_open", joinMyDriverFlag);
         } else {
             if (joinMyDriverFlag.equals("1")) {
                 sbJoinMyDriver.setChecked(true);
@@ -86,8 +86,8 @@ public class CoAppointDriverSearchActivity extends CoAppointDriverBaseActivity i
 
     @Override
     public void onDriversBound(String what, List<CoCommonDriverBean> response) {
-        refreshLayout.a();
-        refreshLayout.f();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         // Replaces the whole list, then rebuilds the adapter so it picks up the current
         // surplusVehicleNum.
         driverList.clear();

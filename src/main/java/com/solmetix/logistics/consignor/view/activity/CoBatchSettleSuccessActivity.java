@@ -12,9 +12,9 @@ import butterknife.OnClick;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 
-import app.module.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.ValueHolder;
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the count passed as select_bills_count. This screen has no presenter.
@@ -57,7 +57,7 @@ public class CoBatchSettleSuccessActivity extends BaseActivity {
         super.onBackPressed();
         // Back and the tv_i_see button both pass the same finish holder before closing, so both
         // exits behave alike.
-        c_2.c().j(new ValueHolder("event_receive_finish_activity"));
+        EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
         finish();
     }
 
@@ -72,7 +72,7 @@ public class CoBatchSettleSuccessActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_i_see:
-                c_2.c().j(new ValueHolder("event_receive_finish_activity"));
+                EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
                 finish();
                 break;
             default:

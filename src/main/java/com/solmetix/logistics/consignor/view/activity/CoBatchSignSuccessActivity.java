@@ -14,9 +14,9 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoBatchSignBean;
 
-import app.logistics.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.ValueHolder;
-import i.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class CoBatchSignSuccessActivity extends BaseActivity {
 

@@ -19,30 +19,30 @@ import butterknife.OnClick;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
-import com.solmetix.logistics.bean.CoBatchSortBean;
+import com.solmetix.longcheng.bean.CoBatchSortBean;
 import com.solmetix.logistics.bean.CoBillBatchSettleSummaryListBean;
 import com.solmetix.logistics.bean.CoBillBatchSummaryBean;
 import com.solmetix.logistics.consignor.view.adapter.CoBatchSortViewAdapter;
 import com.solmetix.logistics.consignor.view.adapter.CoBillBatchSettleSummaryListAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.logistics.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.BatchSettleSummaryApi;
 import app.consignor.presenter.BatchSettleSummaryPresenter;
 import app.event.ValueHolder;
-import app.logistics.common.net.error.ApiError;
+import app.net.error.ApiError;
 import app.util.DateUtils;
 import app.util.StatusBarHelper;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.ui.GridItemDecoration;
-import app.ui.LinearItemDecoration;
+import app.decoration.GridSpacingDecoration;
+import app.decoration.LinearSpacingDecoration;
 import app.ui.dialog.MonthPickerDialog;
-import e.r.a.b.b.a.RefreshLayout;
-import e.r.a.b.b.c.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,17 +197,17 @@ public class CoBillBatchSettleSummaryActivity extends BaseActivity implements Ba
     listAdapter = new CoBillBatchSettleSummaryListAdapter(activity, summaryList);
     LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
     recycleView.setLayoutManager(layoutManager);
-    recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, layoutManager));
+    recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, layoutManager));
     commonExceptionTv.setText(getString(R.string.have_no_data));
     recycleView.setEmptyView(emptyView);
     recycleView.setAdapter(listAdapter);
     recycleView.setNestedScrollingEnabled(false);
     listAdapter.setListener(this);
     listAdapter.notifyDataSetChanged();
-    refreshLayout.g(false);
-    refreshLayout.d(false);
+    refreshLayout.setEnableLoadMore(false);
+    refreshLayout.setEnableRefresh(false);
 
-    refreshLayout.J(new OnRefreshLoadMoreListener() {
+    refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
       public void onRefresh(RefreshLayout refreshlayout) {
         clearAndReload();
@@ -259,7 +259,7 @@ public class CoBillBatchSettleSummaryActivity extends BaseActivity implements Ba
     recycleViewSort.setLayoutManager(layoutManager);
     // Checked so that running this again does not stack a second spacing decoration.
     if (recycleViewSort.getItemDecorationCount() == 0) {
-      recycleViewSort.addItemDecoration(new GridItemDecoration(12,layoutManager));
+      recycleViewSort.addItemDecoration(new GridSpacingDecoration(12,layoutManager));
     }
 
     initSortItems();
@@ -271,8 +271,8 @@ public class CoBillBatchSettleSummaryActivity extends BaseActivity implements Ba
   public void batchSettleSummaryList(String startDate, CoBillBatchSettleSummaryListBean data) {
     // Every response rebuilds the list from scratch.
     summaryList.clear();
-    refreshLayout.f();
-    refreshLayout.a();
+    refreshLayout.finishRefresh();
+    refreshLayout.finishLoadMore();
     if (data != null) {
       if (data.getShipment_pay() != null) {
         for (CoBillBatchSummaryBean item : data.getShipment_pay()) {
@@ -291,7 +291,7 @@ public class CoBillBatchSettleSummaryActivity extends BaseActivity implements Ba
         }
       }
     }
-    refreshLayout.c();
+    refreshLayout.finishLoadMoreWithNoMoreData();
     listAdapter.notifyDataSetChanged();
     // This also recomputes deliveryType from the checked items, not only the button state.
     updateSubmitButton();
@@ -466,8 +466,8 @@ public class CoBillBatchSettleSummaryActivity extends BaseActivity implements Ba
   @Override
   public void onFail(String requestCode, ApiError error) {
     super.onFail(requestCode, error);
-    refreshLayout.f();
-    refreshLayout.a();
+    refreshLayout.finishRefresh();
+    refreshLayout.finishLoadMore();
   }
 
   @Override

@@ -20,26 +20,26 @@ import butterknife.OnClick;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
-import com.solmetix.logistics.bean.CoBatchSortBean;
+import com.solmetix.longcheng.bean.CoBatchSortBean;
 import com.solmetix.logistics.bean.CoBillBatchSignSummaryListBean;
 import com.solmetix.logistics.bean.CoBillBatchSummaryBean;
 import com.solmetix.logistics.consignor.view.adapter.CoBatchSortViewAdapter;
 import com.solmetix.logistics.consignor.view.adapter.CoBillBatchSignSummaryListAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import com.solmetix.logistics.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.BatchSignSummaryApi;
 import app.consignor.presenter.BatchSignSummaryPresenter;
-import com.solmetix.logistics.app.net.exception.ApiException;
+import app.net.error.ApiError;
 import app.util.DateUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.StatusBarHelper;
-import app.ui.GridItemDecoration;
-import app.ui.LinearItemDecoration;
+import app.decoration.GridSpacingDecoration;
+import app.decoration.LinearSpacingDecoration;
 import app.ui.dialog.MonthPickerDialog;
 import app.event.ValueHolder;
 
@@ -188,8 +188,8 @@ public class CoBillBatchSignSummaryActivity extends BaseActivity implements
     @Override
     public void batchSignSummary(String source, CoBillBatchSignSummaryListBean dataBean) {
         billList.clear();
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         if (dataBean != null) {
             if (dataBean.getWaybill_cart() != null) {
@@ -210,16 +210,16 @@ public class CoBillBatchSignSummaryActivity extends BaseActivity implements
             }
         }
 
-        refreshLayout.c();
+        refreshLayout.finishLoadMoreWithNoMoreData();
         listAdapter.notifyDataSetChanged();
         updateConfirmButton();
     }
 
     @Override
-    public void onFail(String source, ApiException e) {
+    public void onFail(String source, ApiError e) {
         super.onFail(source, e);
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -232,7 +232,7 @@ public class CoBillBatchSignSummaryActivity extends BaseActivity implements
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(layoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, layoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, layoutManager));
         commonExceptionTv.setText(getString(R.string.common_empty_hint));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(listAdapter);
@@ -240,18 +240,18 @@ public class CoBillBatchSignSummaryActivity extends BaseActivity implements
         listAdapter.setListener(this);
         listAdapter.notifyDataSetChanged();
 
-        refreshLayout.g(false);
-        refreshLayout.d(false);
-        refreshLayout.J(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(RefreshLayout layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 // Advances the page before fetching. The other callback resets to page 1.
                 incrementPageNum();
                 fetchSummary();
             }
 
             @Override
-            public void f(RefreshLayout layout) {
+            public void onRefresh(RefreshLayout layout) {
                 resetListAndReload();
             }
         });
@@ -262,7 +262,7 @@ public class CoBillBatchSignSummaryActivity extends BaseActivity implements
         recycleViewSort.setLayoutManager(gridLayoutManager);
         // This guard stops spacing from stacking if the grid is set up again on the same view.
         if (recycleViewSort.getItemDecorationCount() == 0) {
-            recycleViewSort.addItemDecoration(new GridItemDecoration(12, gridLayoutManager));
+            recycleViewSort.addItemDecoration(new GridSpacingDecoration(12, gridLayoutManager));
         }
         buildSortItems();
         sortAdapter = new CoBatchSortViewAdapter(activity, sortList, this);

@@ -34,18 +34,18 @@ import com.solmetix.logistics.widget.dialog.CoGoodsEntrustInsureInfoDialog;
 import com.solmetix.logistics.widget.dialog.CoShareWeiXinDialog;
 import com.solmetix.logistics.widget.dialog.CommonPassWordDialog;
 
-import app.shared.main.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.config.CommonConfigHelper;
 import app.event.CodeHolder;
 import app.event.ValueHolder;
 import app.home.presenter.WalletPresenter;
-import app.shared.main.mvp.callback.BaseView;
+import api.callback.BillActionView;
 import api.callback.OrderDataApi;
 import api.callback.OrderListApi;
 import app.consignor.presenter.VehicleWaybillPresenter2;
 import app.consignor.presenter.WaybillDetailPresenter;
 import app.consignor.presenter.WaybillOperatePresenter;
-import app.ui.dialog.EditTextDialog;
+import app.dialog.InputDialog;
 import app.ui.dialog.OperateDialog;
 import app.util.DateUtils;
 import app.util.GlideUtils;
@@ -53,7 +53,7 @@ import app.util.OrderFormatter;
 import app.util.PhoneCaller;
 import app.util.PhoneFormatter;
 import app.util.StatusBarHelper;
-import app.shared.main.util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UserRoleUtils;
 
@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, OrderListApi, OperateDialog.OnOperateItemClickListener, BaseView, CoConfirmDialog.ConfirmListener, WalletPresenter.WalletCallback {
+public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, OrderListApi, OperateDialog.OnOperateItemClickListener, BillActionView, CoConfirmDialog.DialogCallback, WalletPresenter.WalletCallback {
     @BindView(R2.id.ll_co_sign_settle)
     public LinearLayout llCoSignSettle;
     @BindView(R2.id.bil_detail_layout)
@@ -883,7 +883,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
     }
 
     @Override
-    public void onSignSettleSuccess(String cmd) {
+    public void orderById(String cmd) {
         ToastUtils.showToast(activity, getString(2131822009));
         EventBus.getDefault().post(new CodeHolder("event_receive_batch_sign_settle_refresh_bill_list"));
         finish();
@@ -925,7 +925,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
     }
 
     @Override
-    public void orderListData(String cmd, CoOrderBean orderListBeanBillListBean) {
+    public void orderAction(String cmd, CoOrderBean orderListBeanBillListBean) {
     }
 
     @Override
@@ -1241,7 +1241,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
                 startActivity(intent7);
 
             } else if (type == 5) {
-                EditTextDialog applyDialog = new EditTextDialog(activity, new EditTextDialog.SubmitListener() {
+                InputDialog applyDialog = new InputDialog(activity, new InputDialog.SubmitListener() {
                     @Override
                     public void onClickSubmit(String inputText) {
                         operatePresenter.applyCancel(bill.getVehicle_waybill_id(), inputText);

@@ -19,7 +19,7 @@ import com.solmetix.logistics.widget.dialog.CoBillFeeDetailDialog;
 import com.solmetix.logistics.widget.dialog.CoBillPremiumsFeeDetailDialog;
 import com.solmetix.logistics.widget.dialog.CoGoodsEntrustInsureInfoDialog;
 
-import app.core.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.config.CommonConfigHelper;
 import api.callback.OrderDataApi;
 import app.consignor.presenter.WaybillDetailPresenter;
@@ -30,7 +30,7 @@ import app.util.OrderFormatter;
 import app.util.PhoneCaller;
 import app.util.PhoneFormatter;
 import app.util.StatusBarHelper;
-import app.core.common.util.StringUtils;
+import app.util.StringUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -1,12 +1,12 @@
 package com.solmetix.logistics.consignor.view.activity;
 
-import b.o.a.s;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.consignor.view.fragment.CoSearchBillFragment;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 /**
  * This screen has no presenter. It only places CoSearchBillFragment in common_container_search.
@@ -26,8 +26,8 @@ public class CoBillSearchActivity extends BaseActivity {
     public void initViews() {
         // 8 is View.GONE, so the base title bar is hidden and takes no space.
         this.titleBarLayout.setVisibility(8);
-        s transaction = K8().l();
-        transaction.b(R.id.common_container_search, new CoSearchBillFragment());
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.common_container_search, new CoSearchBillFragment());
+        transaction.commit();
     }
 }

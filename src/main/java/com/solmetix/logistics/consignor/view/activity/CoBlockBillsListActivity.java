@@ -14,17 +14,17 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.consignor.view.adapter.CoBlockBillsListAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.OrderStatusView;
 import app.consignor.presenter.FreezingListPresenter;
 import app.event.CodeHolder;
-import app.logistics.core.net.exception.ApiError;
-import app.ui.LinearItemDecoration;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import app.net.error.ApiError;
+import app.decoration.LinearSpacingDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class CoBlockBillsListActivity extends BaseActivity implements OrderStatu
     public void refreshData(CodeHolder holder) {
         if ("event_receive_refresh_evaluate_list".equals(holder.getCode())) {
             this.pageNo = 1;
-            this.refreshLayout.e();
+            this.refreshLayout.resetNoMoreData();
             requestBillList();
         }
     }
@@ -128,21 +128,21 @@ public class CoBlockBillsListActivity extends BaseActivity implements OrderStatu
         this.adapter = new CoBlockBillsListAdapter(this.activity, this.billList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
         this.recycleView.setLayoutManager(layoutManager);
-        this.recycleView.addItemDecoration(new LinearItemDecoration(this.activity, 16, layoutManager));
+        this.recycleView.addItemDecoration(new LinearSpacingDecoration(this.activity, 16, layoutManager));
         this.commonExceptionTv.setText(getString(R.string.common_loading_hint));
         this.recycleView.setEmptyView(this.emptyView);
         this.recycleView.setAdapter(this.adapter);
         this.recycleView.setNestedScrollingEnabled(false);
         this.adapter.notifyDataSetChanged();
         // f: pull to refresh, l: load the next page
-        this.refreshLayout.J(new h_2() {
+        this.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 CoBlockBillsListActivity.this.resetAndLoad();
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 CoBlockBillsListActivity.this.pageNo++;
                 CoBlockBillsListActivity.this.requestBillList();
             }
@@ -151,14 +151,14 @@ public class CoBlockBillsListActivity extends BaseActivity implements OrderStatu
 
     @Override
     public void onOrderStatusChanged(String key, CoOrderBean data) {
-        this.refreshLayout.f();
-        this.refreshLayout.a();
+        this.refreshLayout.finishRefresh();
+        this.refreshLayout.finishLoadMore();
         // Only a non-empty page is appended after the rows already shown. An empty page adds
         // nothing to billList.
         if (data.getData().size() > 0) {
             this.billList.addAll(data.getData());
         } else {
-            this.refreshLayout.c();
+            this.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         this.adapter.notifyDataSetChanged();
     }
@@ -166,7 +166,7 @@ public class CoBlockBillsListActivity extends BaseActivity implements OrderStatu
     @Override
     public void onFail(String key, ApiError error) {
         super.onFail(key, error);
-        this.refreshLayout.a();
+        this.refreshLayout.finishLoadMore();
         // Undoes the load-more increment so the next attempt asks for the same page again. Page 1
         // is never decremented.
         int i2 = this.pageNo;
@@ -174,7 +174,7 @@ public class CoBlockBillsListActivity extends BaseActivity implements OrderStatu
             this.pageNo = i2 - 1;
         }
         this.commonExceptionTv.setText(getString(R.string.common_loading_hint));
-        this.refreshLayout.f();
-        this.refreshLayout.a();
+        this.refreshLayout.finishRefresh();
+        this.refreshLayout.finishLoadMore();
     }
 }

@@ -18,7 +18,7 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoCommonDriverBean;
 import com.solmetix.logistics.bean.CoLookBillTotalCountBean;
 import com.solmetix.logistics.consignor.view.adapter.CoAppointDriverAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
 import api.callback.BillTotalCountApi;
@@ -32,7 +32,7 @@ import app.event.CodeHolder;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import app.logistics.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -43,7 +43,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 /*指派司机*/
-public class CoCreateBillAppointDriverActivity extends BaseActivity implements BillTotalCountApi, DriverRefreshView, HistoryRemoveView, CoConfirmDialog.ConfirmListener {
+public class CoCreateBillAppointDriverActivity extends BaseActivity implements BillTotalCountApi, DriverRefreshView, HistoryRemoveView, CoConfirmDialog.DialogCallback {
 
     /**
      * Views below are filled in by ButterKnife.bind in onCreate and are null until that call.

@@ -54,11 +54,11 @@ import com.solmetix.logistics.common.view.activity.CommonSetPassWordActivity;
 import com.solmetix.logistics.widget.MediumTextView;
 import com.solmetix.logistics.widget.dialog.CommonPassWordDialog;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.TrackingView;
 import app.consignor.presenter.DriverTrackPresenter;
 import app.location.RouteCalculator;
-import app.shared.core.net.response.ApiError;
+import app.net.error.ApiError;
 import app.util.DistanceFormatter;
 import app.util.LogUtil;
 import app.util.NumberUtils;
@@ -422,7 +422,7 @@ public class CoDriverGpsTracksActivity extends BaseActivity implements TrackingV
         // The null check keeps the map from being set up and given a load listener more than once.
         if (aMap == null) {
             aMap = mapView.getMap();
-            mapView.onCreate(savedInstanceState);
+            mapView.onCreate(savedBundle);
             aMap.setOnMapLoadedListener(this);
         }
     }
@@ -477,7 +477,7 @@ public class CoDriverGpsTracksActivity extends BaseActivity implements TrackingV
                 break;
             case R.id.tv_app_track:
                 // Taps closer together than 500 ms are ignored.
-                if (!OrderFormatter.isClickAllowed(500)) {
+                if (!OrderFormatter.isClickIntervalPassed(500)) {
                     return;
                 }
                 // Selection is set by the result callbacks, not by the tap. A selected toggle
@@ -499,7 +499,7 @@ public class CoDriverGpsTracksActivity extends BaseActivity implements TrackingV
 
                 break;
             case R.id.tv_car_track:
-                if (!OrderFormatter.isClickAllowed(500)) {
+                if (!OrderFormatter.isClickIntervalPassed(500)) {
                     return;
                 }
 
@@ -685,7 +685,7 @@ public class CoDriverGpsTracksActivity extends BaseActivity implements TrackingV
         if (order != null) {
             numberLicense = order.getNumber_license();
         }
-        trackPayDialog.setOnPayConfirmListener(new TrackPayDialog.OnPayConfirmListener() {
+        trackPayDialog.setOnPayListener(new TrackPayDialog.OnPayConfirmListener() {
             @Override
             public void onConfirm(int type) {
                 // With auto pay enabled (value 1), the fee is submitted with an empty password and
@@ -700,7 +700,7 @@ public class CoDriverGpsTracksActivity extends BaseActivity implements TrackingV
                 }
             }
         });
-        trackPayDialog.setData(dataList, numberLicense);
+        trackPayDialog.bindData(dataList, numberLicense);
         trackPayDialog.show();
     }
 

@@ -29,9 +29,9 @@ import com.solmetix.logistics.bean.CoEvaluateLabelBean;
 import com.solmetix.logistics.bean.PhotoBean;
 import com.solmetix.logistics.driver.view.activity.PhotoViewActivity;
 import com.solmetix.logistics.driver.view.adapter.DrComplaintImgAdapter;
-import com.solmetix.logistics.widget.flowlayout.CoTagFlowLayout;
+import com.solmetix.longcheng.widget.flowlayout.CoTagFlowLayout;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.EvaluateLabelApi;
 import app.consignor.presenter.EvaluatePresenter;
 import app.event.CodeHolder;
@@ -39,20 +39,20 @@ import app.event.ValueHolder;
 import app.media.helper.AppConfig;
 import app.media.helper.FileSaveCallback;
 import app.media.helper.ImageLoader;
-import app.ui.GridItemDecoration;
-import app.ui.PermissionDialog;
-import ui.tag.SelectableTagAdapter;
+import app.decoration.GridSpacingDecoration;
+import app.decoration.PermissionDialog;
+import app.ui.flow.SelectableTagAdapter;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.UserRoleUtils;
 
-import e.l.a.a.h.j_2;
-import e.l.a.a.h.k_2;
-import e.l.a.a.h.l;
-import e.l.a.a.i.e_2;
+import com.luck.picture.lib.basic.PictureSelectionCameraModel;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import f.b.t.d_2;
-import i.b.a.c_2;
+import io.reactivex.functions.Consumer;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -225,7 +225,7 @@ public class CoEvaluateActivity extends BaseActivity implements EvaluateLabelApi
                 // Paths follow selectedMedia order. The list is empty when no image was picked.
                 List<String> evalImages = new ArrayList<>();
                 for (LocalMedia localMedia : selectedMedia) {
-                    evalImages.add(localMedia.d());
+                    evalImages.add(localMedia.getAvailablePath());
                 }
                 //提交评价
                 ((EvaluatePresenter) presenter).uploadImagesThenEvaluate(vehicleWaybill, evalImages, evaluateBean);
@@ -319,8 +319,8 @@ public class CoEvaluateActivity extends BaseActivity implements EvaluateLabelApi
     @Override
     public void evaluateLabelList(String apiTag, List<String> strings) {
         ToastUtils.showToast(activity, getString(R.string.evaluate_success));
-        c_2.c().j(new CodeHolder("event_receive_refresh_evaluate_list"));
-        c_2.c().j(new ValueHolder("event_receive_finish_activity"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_evaluate_list"));
+        EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
         this.finish();
     }
 
@@ -334,7 +334,7 @@ public class CoEvaluateActivity extends BaseActivity implements EvaluateLabelApi
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         recycleImg.setLayoutManager(manager);
         if (recycleImg.getItemDecorationCount() == 0) {
-            recycleImg.addItemDecoration(new GridItemDecoration(5, manager));
+            recycleImg.addItemDecoration(new GridSpacingDecoration(5, manager));
         }
 
         //设置适配器
@@ -354,7 +354,7 @@ public class CoEvaluateActivity extends BaseActivity implements EvaluateLabelApi
                 ArrayList<PhotoBean> urls = new ArrayList<>();
                 for (int i = 0; i < selectedMedia.size(); i++) {
                     PhotoBean photoBean = new PhotoBean();
-                    photoBean.setPath(selectedMedia.get(i).d());
+                    photoBean.setPath(selectedMedia.get(i).getAvailablePath());
                     urls.add(photoBean);
                 }
                 intent1.putExtra("urls", urls);
@@ -380,13 +380,13 @@ public class CoEvaluateActivity extends BaseActivity implements EvaluateLabelApi
         PermissionDialog dialog = new PermissionDialog(this, new PermissionDialog.PermissionCallback() {
             @Override
             public void onPositive() {
-                rxPermissions.request(storagePermissions).z(new d_2<Boolean>() {
+                rxPermissions.request(storagePermissions).subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void a(Boolean aBoolean) throws Exception {
+                    public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
-                            j_2 config = l.a(activity).f(e_2.c());
-                            config.d(new FileSaveCallback());
-                            config.a(101);
+                            PictureSelectionCameraModel config = PictureSelector.create(activity).openCamera(SelectMimeType.ofImage());
+                            config.setSandboxFileEngine(new FileSaveCallback());
+                            config.forResultActivity(101);
                         }
                     }
                 });
@@ -394,16 +394,16 @@ public class CoEvaluateActivity extends BaseActivity implements EvaluateLabelApi
 
             @Override
             public void onNegative() {
-                k_2 builder = l.a(activity)
-                        .g(e_2.c());
-                builder.n(AppConfig.getInstance().getConfig());
-                builder.h(ImageLoader.getInstance());
-                builder.k(new FileSaveCallback());
-                builder.i(3);
-                builder.d(true);
-                builder.c(false);
-                builder.l(selectedMedia);
-                builder.a(100);
+                PictureSelectionModel builder = PictureSelector.create(activity)
+                        .openGallery(SelectMimeType.ofImage());
+                builder.setSelectorUIStyle(AppConfig.getInstance().getConfig());
+                builder.setImageEngine(ImageLoader.getInstance());
+                builder.setSandboxFileEngine(new FileSaveCallback());
+                builder.setMaxSelectNum(3);
+                builder.isPreviewImage(true);
+                builder.isGif(false);
+                builder.setSelectedData(selectedMedia);
+                builder.forResult(100);
             }
         });
         dialog.show();
@@ -434,7 +434,7 @@ public class CoEvaluateActivity extends BaseActivity implements EvaluateLabelApi
     public final void handleMediaResult(Intent data) {
         // The adapter's image list is rebuilt from all selected paths. If the list ends up empty,
         // the adapter is not updated.
-        ArrayList<LocalMedia> media = l.e(data);
+        ArrayList<LocalMedia> media = PictureSelector.obtainSelectorList(data);
         if (selectedMedia == null) {
             selectedMedia = new ArrayList<>();
         }
@@ -442,7 +442,7 @@ public class CoEvaluateActivity extends BaseActivity implements EvaluateLabelApi
         if (selectedMedia != null && selectedMedia.size() > 0) {
             List<Uri> imgs = new ArrayList<>();
             for (int i = 0; i < selectedMedia.size(); i++) {
-                imgs.add(Uri.fromFile(new File(selectedMedia.get(i).d())));
+                imgs.add(Uri.fromFile(new File(selectedMedia.get(i).getAvailablePath())));
             }
             imageAdapter.replaceImages(imgs);
         }

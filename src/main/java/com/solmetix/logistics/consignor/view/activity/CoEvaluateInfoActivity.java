@@ -17,9 +17,9 @@ import com.solmetix.logistics.R2;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoEvaluateStatisticsBean;
 
-import app.adapter.FixedPagerAdapter;
-import app.shared.core.base.BaseFragment;
-import app.shared.core.base.BasePresenter;
+import app.pager.TabPagerAdapter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.EvaluateStatisticsApi;
 import app.consignor.presenter.EvaluateStatisticsPresenter;
 import app.ui.bill.EvaluateGoodsFragment;
@@ -160,7 +160,7 @@ public class CoEvaluateInfoActivity extends BaseActivity implements EvaluateStat
         evaluatePages.add(new EvaluateGoodsFragment());
         evaluatePages.add(new EvaluateSignFragment());
         evaluatePages.add(new EvaluateRefuseFragment());
-        FixedPagerAdapter pagerAdapter = new FixedPagerAdapter(getSupportFragmentManager(), evaluatePages);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), evaluatePages);
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(pageChangeListener);
         currentTab = 0;

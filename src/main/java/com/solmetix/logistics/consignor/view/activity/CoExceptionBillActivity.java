@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import b.o.a.s;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.ui.bill.PendingBillFragment;
 import app.ui.bill.WaybillActionFragment;
 
@@ -35,11 +35,11 @@ public class CoExceptionBillActivity extends BaseActivity {
     }
 
     public final void showFragment() {
-        s fragmentTransaction = getSupportFragmentManager().l();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The previously shown fragment, if any, goes into the transaction before its replacement
         // is created.
         if (currentFragment != null) {
-            fragmentTransaction.q(currentFragment);
+            fragmentTransaction.remove(currentFragment);
         }
         if (billStatus == 5) {
             setTitleText("异常单");
@@ -48,8 +48,8 @@ public class CoExceptionBillActivity extends BaseActivity {
             setTitleText("已过期");
             currentFragment = new PendingBillFragment();
         }
-        fragmentTransaction.b(R.id.content, currentFragment);
-        fragmentTransaction.i();
+        fragmentTransaction.add(R.id.content, currentFragment);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -22,23 +22,23 @@ import com.solmetix.logistics.consignor.view.adapter.CoBarChartAdapter;
 import com.solmetix.logistics.consignor.view.adapter.CoFreightStatisticsAdapter;
 import com.solmetix.logistics.consignor.view.adapter.CoMonthAdapter;
 import com.solmetix.logistics.driver.view.activity.DrDriverDetailInfoActivity;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import api.callback.StatisticsApi;
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.consignor.presenter.WaybillStatisticsPresenter;
 import app.event.CodeHolder;
-import app.logistics.core.network.error.ApiError;
+import app.net.error.ApiError;
 import app.util.NumberUtils;
 import app.util.ScreenUtils;
 import app.util.DateUtils;
 import app.util.StatusBarHelper;
 import app.ui.dialog.MonthDialog;
 import app.ui.popup.LayoutPopup;
-import app.ui.LinearItemDecoration;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.e_2;
+import app.decoration.LinearSpacingDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -102,7 +102,7 @@ public class CoFreightStatisticsActivity extends BaseActivity implements Statist
      */
     public final void resetAndReload() {
         page = 1;
-        refreshLayout.e();
+        refreshLayout.resetNoMoreData();
         tvSortMoney.setTextColor(getResources().getColor(R.color.color_9EA3AF));
         tvSortTime.setTextColor(getResources().getColor(R.color.color_9EA3AF));
         switch (sortType) {
@@ -152,13 +152,13 @@ public class CoFreightStatisticsActivity extends BaseActivity implements Statist
     public void initViews() {
         hideTitleBar();
         StatusBarHelper.applyStatusBar(activity, "#00000000", true, false);
-        refreshLayout.d(false);
-        refreshLayout.g(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         orderList = new ArrayList<>();
         freightAdapter = new CoFreightStatisticsAdapter(this, orderList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(layoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, layoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, layoutManager));
         commonExceptionTv.setText(getString(R.string.title_no_waybill));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(freightAdapter);
@@ -185,9 +185,9 @@ public class CoFreightStatisticsActivity extends BaseActivity implements Statist
     @Override
     public void loadData() {
         super.loadData();
-        refreshLayout.h(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 // The page is advanced before the request is sent; onFail steps it back when the
                 // statistics URL fails.
                 page++;
@@ -235,7 +235,7 @@ public class CoFreightStatisticsActivity extends BaseActivity implements Statist
         // order list.
         if ("event_receive_refresh_evaluate_list".equals(codeHolder.getCode())) {
             page = 1;
-            refreshLayout.e();
+            refreshLayout.resetNoMoreData();
             requestStatistics();
         }
     }
@@ -359,7 +359,7 @@ public class CoFreightStatisticsActivity extends BaseActivity implements Statist
                 month = mMonth;
                 tvData.setText(getResources().getString(R.string.date_sum, year));
                 page = 1;
-                refreshLayout.e();
+                refreshLayout.resetNoMoreData();
                 requestOrderList();
                 requestStatistics();
             }
@@ -369,8 +369,8 @@ public class CoFreightStatisticsActivity extends BaseActivity implements Statist
 
     @Override
     public void orderStatsDetail(CoOrderBean data) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         data.getData();
         if (data.getData() != null) {
             // Only a first-page response replaces the list; later pages are appended. A null data
@@ -379,7 +379,7 @@ public class CoFreightStatisticsActivity extends BaseActivity implements Statist
                 freightAdapter.clearOrders();
             }
             if (data.getData().size() == 0) {
-                refreshLayout.c();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 freightAdapter.appendOrders(data.getData());
             }
@@ -398,7 +398,7 @@ public class CoFreightStatisticsActivity extends BaseActivity implements Statist
     public void onMonthSelected(Integer month) {
         this.month = month;
         page = 1;
-        refreshLayout.e();
+        refreshLayout.resetNoMoreData();
         requestStatistics();
         requestOrderList();
     }
@@ -409,7 +409,7 @@ public class CoFreightStatisticsActivity extends BaseActivity implements Statist
         // Only a failure from this endpoint steps the page back, so the next load-more asks for
         // the same page again. The page never goes below 1.
         if (url != null && url.equals("api/v1/driver/statistics/show")) {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
             if (page > 1) {
                 page--;
             }

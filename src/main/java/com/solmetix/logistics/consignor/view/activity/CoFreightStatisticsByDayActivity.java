@@ -19,20 +19,20 @@ import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.bean.CoStatisticsBean;
 import com.solmetix.logistics.consignor.view.adapter.CoFreightStatisticsAdapter;
 import com.solmetix.logistics.driver.view.activity.DrDriverDetailInfoActivity;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.logistics.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.consignor.presenter.WaybillStatisticsPresenter;
 import api.callback.StatisticsApi;
 import app.event.CodeHolder;
-import app.logistics.common.network.error.ApiError;
+import app.net.error.ApiError;
 import app.util.NumberUtils;
 import app.util.DateUtils;
 import app.util.StringUtils;
-import app.ui.LinearItemDecoration;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.e_2;
+import app.decoration.LinearSpacingDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -95,9 +95,9 @@ public class CoFreightStatisticsByDayActivity extends BaseActivity implements St
     public void loadData() {
         super.loadData();
 
-        refreshLayout.h(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Advanced before the request so loadStatistics asks for the next page; onFail
                 // undoes this if the request fails.
                 pageNum ++;
@@ -129,15 +129,15 @@ public class CoFreightStatisticsByDayActivity extends BaseActivity implements St
 
         showTitleDate();
 
-        refreshLayout.d(false);
-        refreshLayout.g(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
 
         dataList = new ArrayList<>();
         adapter = new CoFreightStatisticsAdapter(this, dataList);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(layoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, layoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, layoutManager));
 
         commonExceptionTv.setText(getString(R.string.match_empty_delivery));
         recycleView.setEmptyView(emptyView);
@@ -168,7 +168,7 @@ public class CoFreightStatisticsByDayActivity extends BaseActivity implements St
             // Only a failure of the statistics request rolls back the page; other URLs are left to
             // the base class.
             if (url.equals("api/v1/driver/statistics/show")) {
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
 
                 // Page 1 is never lowered, so the page stays at 1 or more.
                 if (pageNum > 1) {
@@ -197,7 +197,7 @@ public class CoFreightStatisticsByDayActivity extends BaseActivity implements St
         // before adding the new rows.
         if ("event_receive_refresh_evaluate_list".equals(codeHolder.getCode())) {
             pageNum = 1;
-            refreshLayout.e();
+            refreshLayout.resetNoMoreData();
             loadStatistics();
         }
     }
@@ -209,8 +209,8 @@ public class CoFreightStatisticsByDayActivity extends BaseActivity implements St
 
     @Override
     public void orderStatistics(CoOrderBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         bean.getData();
         if (bean.getData() != null) {
@@ -221,7 +221,7 @@ public class CoFreightStatisticsByDayActivity extends BaseActivity implements St
 
             // An empty page adds nothing and leaves the rows already shown in place.
             if (bean.getData().size() == 0) {
-                refreshLayout.c();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 adapter.addData(bean.getData());
             }

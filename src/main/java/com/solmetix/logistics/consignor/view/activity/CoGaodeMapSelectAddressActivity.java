@@ -37,18 +37,18 @@ import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
-import com.solmetix.logistics.consignor.view.adapter.CoShowAddressListAdapter;
-import com.solmetix.logistics.utils.KeyboardUtils;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.consignor.view.adapter.CoShowAddressListAdapter;
+import app.util.KeyboardUtils;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.logistics.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.OrderFormatter;
 import app.util.ScreenUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ import java.util.List;
  * 描述: 在高德地图上选择地址
  */
 
-public class CoGaodeMapSelectAddressActivity extends BaseActivity implements SearchView.l, AMap.OnMarkerClickListener,
+public class CoGaodeMapSelectAddressActivity extends BaseActivity implements SearchView.OnQueryTextListener, AMap.OnMarkerClickListener,
         AMap.InfoWindowAdapter, CoShowAddressListAdapter.OnAddressSelectListener, PoiSearch.OnPoiSearchListener {
 
     public Marker locationMarker;
@@ -194,33 +194,33 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity implements Sea
         commonExceptionTv.setText(getString(R.string.match_empty_delivery));
 
         recycleView.setNestedScrollingEnabled(false);
-        refreshLayout.d(false);
+        refreshLayout.setEnableRefresh(false);
 
         // Both refresh and load-more need search text; without it a toast is shown and nothing is
         // searched. Refresh restarts at page 1, while load-more asks for the next page.
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 if (!StringUtils.isEmpty(mSearchView.getText().toString())) {
                     pageNum = 1;
                     searchPoi(mSearchView.getText().toString());
                 } else {
                     ToastUtils.showToast(activity, getString(R.string.require_delivery_address));
-                    refreshLayout.f();
-                    refreshLayout.a();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 if (!StringUtils.isEmpty(mSearchView.getText().toString())) {
                     pageNum++;
                     searchPoi(mSearchView.getText().toString());
                 } else {
                     ToastUtils.showToast(activity, getString(R.string.require_delivery_address));
-                    refreshLayout.f();
-                    refreshLayout.a();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -337,12 +337,12 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity implements Sea
     }
 
     @Override
-    public boolean H5(String query) {
+    public boolean onQueryTextSubmit(String query) {
         return false;
     }
 
     @Override
-    public boolean i5(String newText) {
+    public boolean onQueryTextChange(String newText) {
         // Same handling as the text watcher: non-empty text restarts at page 1, and empty text
         // clears the list and the selection.
         if (!StringUtils.isEmpty(newText)) {
@@ -408,21 +408,21 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity implements Sea
                         addressAdapter.notifyDataSetChanged();
                     } else {
                         ToastUtils.showToast(activity, getString(R.string.invalid_empty));
-                        refreshLayout.c();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             } else {
                 ToastUtils.showToast(activity, getString(R.string.invalid_empty));
-                refreshLayout.c();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             ToastUtils.showToast(activity, getString(R.string.invalid_empty));
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         // Runs for every outcome, including dropped stale results.
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -24,17 +24,17 @@ import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.bean.CommonAddressBean;
 import com.solmetix.logistics.bean.CommonAreaBean;
 import com.solmetix.logistics.bean.CommonChildAddressBean;
-import com.solmetix.logistics.widget.swichbutton.SwitchButton;
+import com.solmetix.logistics.widget.SwitchButton;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.AddressBookHolder;
 import app.event.OrderDataHolder;
 import app.util.OrderFormatter;
 import app.util.StringUtils;
 import app.util.ToastUtils;
-import app.util.PrefsUtils;
-import app.util.UserRoleManager;
-import app.ui.dialog.DateTimeSelectDialog;
+import app.util.CacheUtil;
+import app.util.PhoneFormatter;
+import app.dialog.DateRangeDialog;
 import app.ui.dialog.AddressPickerDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * extra, and the result is posted back over EventBus.
  */
 public class CoGoodsAddressActivity extends BaseActivity implements AddressPickerDialog.OnAddressSelectedListener,
-        DateTimeSelectDialog.DateTimeSelectListener {
+        DateRangeDialog.OnConfirmListener {
     @BindView(R.id.tv_name_label)
     public TextView tvNameLabel;
     @BindView(R.id.tv_time_label)
@@ -230,13 +230,13 @@ public class CoGoodsAddressActivity extends BaseActivity implements AddressPicke
      * stores the result in addressBean as a side effect.
      */
     public final CommonAddressBean buildAddressBean() {
-        List<CommonChildAddressBean> listProvince = PrefsUtils.getCacheList("key_address_province",
+        List<CommonChildAddressBean> listProvince = CacheUtil.getCacheList("key_address_province",
                 CommonChildAddressBean.class);
-        List<CommonChildAddressBean> listCity = PrefsUtils.getCacheList("key_address_city",
+        List<CommonChildAddressBean> listCity = CacheUtil.getCacheList("key_address_city",
                 CommonChildAddressBean.class);
-        List<CommonChildAddressBean> listArea = PrefsUtils.getCacheList("key_address_area",
+        List<CommonChildAddressBean> listArea = CacheUtil.getCacheList("key_address_area",
                 CommonChildAddressBean.class);
-        List<CommonAreaBean> listAreaCache = PrefsUtils.getCacheList("key_address_full_area",
+        List<CommonAreaBean> listAreaCache = CacheUtil.getCacheList("key_address_full_area",
                 CommonAreaBean.class);
         addressBean = new CommonAddressBean();
         addressBean.setProvince(listProvince);
@@ -483,14 +483,14 @@ public class CoGoodsAddressActivity extends BaseActivity implements AddressPicke
                         timeRange = "00:00-23:59";
                     }
                 }
-                DateTimeSelectDialog dialog = new DateTimeSelectDialog(activity, selectedDate, timeRange, this);
-                dialog.setSummaryText(longTermHint);
+                DateRangeDialog dialog = new DateRangeDialog(activity, selectedDate, timeRange, this);
+                dialog.setHeaderText(longTermHint);
                 dialog.show();
                 break;
             case R.id.btn_load_upload_goods:
                 // The phone is checked only when one is entered; an empty phone is allowed here,
                 // as in isFormComplete.
-                if (!StringUtils.isEmpty(contactPhone) && !UserRoleManager.isValidPhone(contactPhone)) {
+                if (!StringUtils.isEmpty(contactPhone) && !PhoneFormatter.isValidPhone(contactPhone)) {
                     ToastUtils.showToast(activity, getString(R.string.upload_phone_hint));
                     return;
                 }

@@ -18,11 +18,11 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.manager.CoOperateManager;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.ValueHolder;
 import app.consignor.presenter.VehicleWaybillPresenter;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -62,7 +62,7 @@ public class CoImmediateDeliveryActivity extends BaseActivity {
         ButterKnife.bind(this);
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishActivity(ValueHolder holder) {
 
         // Either finish value closes this screen, and other values are ignored.

@@ -19,18 +19,18 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoInvoiceAddressBean;
 import com.solmetix.logistics.consignor.view.adapter.CoInvoiceAddressAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
 import app.event.InvoiceAddressHolder;
 import app.event.ValueHolder;
 import api.callback.InvoiceAddressListView;
 import app.consignor.presenter.CommonAddressListPresenter;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 
-import i.b.a.c_2;
-import i.b.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class CoInvoiceAddressActivity extends BaseActivity implements InvoiceAdd
         ButterKnife.bind(this);
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishActivity(ValueHolder holder) {
 
         if ("event_receive_finish_activity".equals(holder.getValue())) {
@@ -109,7 +109,7 @@ public class CoInvoiceAddressActivity extends BaseActivity implements InvoiceAdd
 
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishActivity(CodeHolder holder) {
 
         // The list is reloaded from page 1 on the refresh code, and other codes are ignored.
@@ -168,7 +168,7 @@ public class CoInvoiceAddressActivity extends BaseActivity implements InvoiceAdd
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new LinearItemDecoration(CoInvoiceAddressActivity.this, 16, layoutManager));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(CoInvoiceAddressActivity.this, 16, layoutManager));
         // Text for emptyView, the view registered below for an empty list.
         commonExceptionTv.setText(getString(R.string.co_no_contacts));
         recyclerView.setEmptyView(emptyView);
@@ -202,7 +202,7 @@ public class CoInvoiceAddressActivity extends BaseActivity implements InvoiceAdd
     public void onAddressSelected(CoInvoiceAddressBean logisticsAddress) {
 
         if (fromType == 2) {
-            c_2.c().j(new InvoiceAddressHolder(logisticsAddress));
+            EventBus.getDefault().post(new InvoiceAddressHolder(logisticsAddress));
             finish();
         } else {
             Intent editIntent = new Intent(activity, CoInvoiceAddressAddEditActivity.class);

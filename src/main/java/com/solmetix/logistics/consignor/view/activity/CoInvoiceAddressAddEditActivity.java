@@ -1,5 +1,8 @@
 package com.solmetix.logistics.consignor.view.activity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -27,20 +30,20 @@ import com.solmetix.logistics.bean.CommonAreaBean;
 import com.solmetix.logistics.bean.CommonChildAddressBean;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
 import app.event.InvoiceAddressHolder;
 import app.event.ValueHolder;
 import app.consignor.presenter.InvoiceAddressPresenter;
 import api.callback.InvoiceListView;
-import app.shared.core.util.PrefsUtils;
+import app.util2.ConfigStore;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.ui.dialog.AddressPickerDialog;
 
-import f.b.h_2;
-import f.b.i_2;
-import f.b.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.Arrays;
 import java.util.List;
@@ -99,7 +102,7 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         initIntentData();
         initOperateView();
         asyncLoadAddressData();
@@ -116,17 +119,17 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
      * the tvAddress click handles.
      */
     public final void asyncLoadAddressData() {
-        h_2.i(new j_2<Object>() {
+        Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
-            public void a(i_2<Object> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 List<String> stringList = Arrays.asList(getResources().getStringArray(2130903041));
                 String judgeString = "初始化公共信息";
                 Log.i("dev 的内置地址信息 " + judgeString, "初始化公共信息asySaveAddressSp入口");
                 try {
-                    List<CommonChildAddressBean> provinceBeanList = PrefsUtils.getList("key_address_province", CommonChildAddressBean.class);
-                    List<CommonChildAddressBean> cityBeanList = PrefsUtils.getList("key_address_city", CommonChildAddressBean.class);
-                    List<CommonChildAddressBean> countryList = PrefsUtils.getList("key_address_area", CommonChildAddressBean.class);
-                    List<CommonAreaBean> areaBeanList = PrefsUtils.getList("key_address_full_area", CommonAreaBean.class);
+                    List<CommonChildAddressBean> provinceBeanList = ConfigStore.getList("key_address_province", CommonChildAddressBean.class);
+                    List<CommonChildAddressBean> cityBeanList = ConfigStore.getList("key_address_city", CommonChildAddressBean.class);
+                    List<CommonChildAddressBean> countryList = ConfigStore.getList("key_address_area", CommonChildAddressBean.class);
+                    List<CommonAreaBean> areaBeanList = ConfigStore.getList("key_address_full_area", CommonAreaBean.class);
                     addressData = new CommonAddressBean();
                     addressData.setProvince(provinceBeanList);
                     addressData.setCity(cityBeanList);
@@ -135,14 +138,14 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
                 } catch (Exception e) {
                 }
             }
-        }).D(f.b.x.a_2.b()).u(f.b.q.b.a_2.a()).y();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     public final CommonAddressBean loadAddressData() {
-        List<CommonChildAddressBean> provinceBeanList = PrefsUtils.getList("key_address_province", CommonChildAddressBean.class);
-        List<CommonChildAddressBean> cityBeanList = PrefsUtils.getList("key_address_city", CommonChildAddressBean.class);
-        List<CommonChildAddressBean> countryList = PrefsUtils.getList("key_address_area", CommonChildAddressBean.class);
-        List<CommonAreaBean> areaBeanList = PrefsUtils.getList("key_address_full_area", CommonAreaBean.class);
+        List<CommonChildAddressBean> provinceBeanList = ConfigStore.getList("key_address_province", CommonChildAddressBean.class);
+        List<CommonChildAddressBean> cityBeanList = ConfigStore.getList("key_address_city", CommonChildAddressBean.class);
+        List<CommonChildAddressBean> countryList = ConfigStore.getList("key_address_area", CommonChildAddressBean.class);
+        List<CommonAreaBean> areaBeanList = ConfigStore.getList("key_address_full_area", CommonAreaBean.class);
         addressData = new CommonAddressBean();
         addressData.setProvince(provinceBeanList);
         addressData.setCity(cityBeanList);
@@ -166,7 +169,7 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
                     if (invoiceBean != null) {
                         // Deletion runs only after the user confirms. Cancel leaves everything
                         // unchanged.
-                        CoConfirmDialog coConfirmDialog = new CoConfirmDialog(activity, 1, new CoConfirmDialog.ConfirmListener() {
+                        CoConfirmDialog coConfirmDialog = new CoConfirmDialog(activity, 1, new CoConfirmDialog.DialogCallback() {
                             @Override
                             public void onDialogConfirm(int tag) {
                                 ((InvoiceAddressPresenter) presenter).deleteAddress(invoiceBean.getMail_address_id());
@@ -265,30 +268,30 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
     }
 
     @Override
-    public void onAddAddressSuccess(String tag, CoInvoiceAddressBean data) {
+    public void onInvoiceAddressSaved(String tag, CoInvoiceAddressBean data) {
         ToastUtils.showToast(activity, getString(2131821639));
         // Type 2 hands back submitBean, the locally built bean, not the server's data. It also
         // posts the finish event. Other types only ask the address list to refresh.
         if (operateType == 2) {
-            i.b.a.c_2.c().j(new InvoiceAddressHolder(submitBean));
-            i.b.a.c_2.c().j(new ValueHolder("event_receive_finish_activity"));
+            EventBus.getDefault().post(new InvoiceAddressHolder(submitBean));
+            EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
         } else {
-            i.b.a.c_2.c().j(new CodeHolder("event_receive_refresh_address_list"));
+            EventBus.getDefault().post(new CodeHolder("event_receive_refresh_address_list"));
         }
         finish();
     }
 
     @Override
-    public void onModifyAddressSuccess(String tag, List<String> success) {
+    public void onInvoicesCancelled(String tag, List<String> success) {
         ToastUtils.showToast(activity, getString(2131822089));
-        i.b.a.c_2.c().j(new CodeHolder("event_receive_refresh_address_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_address_list"));
         finish();
     }
 
     @Override
-    public void onDeleteAddressSuccess(String tag, List<String> success) {
+    public void onInvoicesRemoved(String tag, List<String> success) {
         ToastUtils.showToast(activity, getString(2131821786));
-        i.b.a.c_2.c().j(new CodeHolder("event_receive_refresh_address_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_address_list"));
         finish();
     }
 

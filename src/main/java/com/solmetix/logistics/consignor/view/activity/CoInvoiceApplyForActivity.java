@@ -19,21 +19,21 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.consignor.view.adapter.CoInvoiceApplyForAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import api.callback.OrderDetailView;
 import app.consignor.presenter.UnbilledWaybillPresenter;
 import app.event.CodeHolder;
-import app.logistics.core.mvp.BasePresenter;
-import app.logistics.core.net.error.ApiError;
-import app.logistics.core.ui.ListDividerDecoration;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
+import com.solmetix.logistics.widget.ListDividerDecoration;
 import app.ui.dialog.MonthDialog;
 import app.util.DateUtils;
 import app.util.NumberUtils;
 import app.util.StringUtils;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -136,7 +136,7 @@ public class CoInvoiceApplyForActivity extends BaseActivity implements OrderDeta
         // month are not appended to the previous month's.
         page = 1;
         adapter.clearBills();
-        refreshLayout.e();
+        refreshLayout.resetNoMoreData();
         loadPage(page);
     }
 
@@ -157,8 +157,8 @@ public class CoInvoiceApplyForActivity extends BaseActivity implements OrderDeta
 
     @Override
     public void onOrderLoaded(String message, CoOrderBean orderBean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         totalCount = orderBean.getTotal();
         if (orderBean.getData().size() > 0) {
@@ -179,7 +179,7 @@ public class CoInvoiceApplyForActivity extends BaseActivity implements OrderDeta
                 selectAllBills(shouldSelect);
                 pendingSelectAll = false;
             }
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -206,14 +206,14 @@ public class CoInvoiceApplyForActivity extends BaseActivity implements OrderDeta
         recycleView.setAdapter(adapter);
         recycleView.setNestedScrollingEnabled(false);
 
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 reloadFirstPage();
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 loadPage(page);
             }

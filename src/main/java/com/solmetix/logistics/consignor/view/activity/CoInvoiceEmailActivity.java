@@ -15,15 +15,15 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoInvoiceEmailBean;
 import com.solmetix.logistics.consignor.view.adapter.CoInvoiceEmailAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import api.callback.InvoiceEmailView;
 import app.consignor.presenter.MailboxListPresenter;
-import app.logistics.core.mvp.BasePresenter;
-import app.ui.LinearItemDecoration;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.solmetix.logistics.base.BasePresenter;
+import app.decoration.LinearSpacingDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,8 +51,8 @@ public class CoInvoiceEmailActivity extends BaseActivity implements InvoiceEmail
 
   @Override
   public void onInvoiceEmailsLoaded(String message, List<CoInvoiceEmailBean> emails) {
-    if (refreshLayout.C()) {
-      refreshLayout.f();
+    if (refreshLayout.isRefreshing()) {
+      refreshLayout.finishRefresh();
     }
 
     emailAdapter.updateEmails(emails);
@@ -106,19 +106,19 @@ public class CoInvoiceEmailActivity extends BaseActivity implements InvoiceEmail
 
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
     recyclerView.setLayoutManager(linearLayoutManager);
-    recyclerView.addItemDecoration(new LinearItemDecoration(this, 12, linearLayoutManager));
+    recyclerView.addItemDecoration(new LinearSpacingDecoration(this, 12, linearLayoutManager));
     recyclerView.setEmptyView(emptyView);
     recyclerView.setAdapter(emailAdapter);
 
-    refreshLayout.g(false);
-    refreshLayout.J(new h_2() {
+    refreshLayout.setEnableLoadMore(false);
+    refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
-      public void f(f_2 refreshLayout) {
+      public void onRefresh(RefreshLayout refreshLayout) {
         loadEmails();
       }
 
       @Override
-      public void l(f_2 refreshLayout) {
+      public void onLoadMore(RefreshLayout refreshLayout) {
       }
     });
   }

@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

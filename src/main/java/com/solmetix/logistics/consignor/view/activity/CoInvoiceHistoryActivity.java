@@ -14,16 +14,16 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoInvoiceHistoryBean;
 import com.solmetix.logistics.bean.CoInvoiceHistoryListBean;
 import com.solmetix.logistics.consignor.view.adapter.CoInvoiceHistoryAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.HistoryListView;
 import app.consignor.presenter.InvoiceListPresenter;
-import app.shared.core.network.error.ApiError;
-import app.ui.DividerItemDecoration;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import app.net.error.ApiError;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,16 +86,16 @@ public class CoInvoiceHistoryActivity extends BaseActivity implements HistoryLis
         recycleView.setAdapter(adapter);
         recycleView.setNestedScrollingEnabled(false);
         // pull down reloads from the first page, pull up loads the next one
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                adapter.clearData();
+                adapter.clearItems();
                 requestInvoices(page);
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 requestInvoices(++page);
             }
         });
@@ -103,12 +103,12 @@ public class CoInvoiceHistoryActivity extends BaseActivity implements HistoryLis
 
     @Override
     public void onHistoryListLoaded(String tag, CoInvoiceHistoryListBean result) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (result.getData().size() > 0) {
             invoices.addAll(result.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         adapter.notifyDataSetChanged();
     }

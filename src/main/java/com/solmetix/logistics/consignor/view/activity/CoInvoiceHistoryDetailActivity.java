@@ -16,11 +16,11 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoInvoiceHistoryDetailBean;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.InvoiceDetailView;
 import app.consignor.presenter.InvoiceDetailPresenter;
 import app.util.PhoneFormatter;
-import app.shared.core.util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 
 /**

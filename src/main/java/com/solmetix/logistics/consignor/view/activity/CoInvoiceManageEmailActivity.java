@@ -14,13 +14,13 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoInvoiceEmailBean;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
-import com.solmetix.logistics.widget.swichbutton.SwitchButton;
+import com.solmetix.logistics.widget.SwitchButton;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.MessageView;
 import app.consignor.presenter.MailboxPresenter;
 import app.util.PhoneFormatter;
-import app.shared.core.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * 邮箱管理-添加/编辑
@@ -75,7 +75,7 @@ public class CoInvoiceManageEmailActivity extends BaseActivity implements Messag
                 @Override
                 public void onClick(View v) {
                     if (emailBean != null) {
-                        CoConfirmDialog coConfirmDialog = new CoConfirmDialog(activity, 1, new CoConfirmDialog.ConfirmListener() {
+                        CoConfirmDialog coConfirmDialog = new CoConfirmDialog(activity, 1, new CoConfirmDialog.DialogCallback() {
 
                             @Override
                             public void onDialogConfirm(int dialogId) {

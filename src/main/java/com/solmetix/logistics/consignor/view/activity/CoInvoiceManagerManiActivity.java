@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 
-import app.core.common.mvp.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 /**
  * 发票管理首页

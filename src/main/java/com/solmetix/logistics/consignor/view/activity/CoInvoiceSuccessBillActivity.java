@@ -12,16 +12,16 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.consignor.view.adapter.CoInvoiceSuccessBillAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import api.callback.OrderDetailApi;
 import app.consignor.presenter.ContainWaybillsPresenter;
-import app.core.common.mvp.BasePresenter;
-import app.core.common.network.error.ApiError;
-import app.core.common.ui.ListDividerDecoration;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class CoInvoiceSuccessBillActivity extends BaseActivity implements OrderD
     //绑定订单信息
     public final void SetupRecyclerView() {
 
-        ListDividerDecoration divider = new ListDividerDecoration(activity, 1);
+        DividerItemDecoration divider = new DividerItemDecoration(activity, 1);
         divider.setDrawable(getResources().getDrawable(R.drawable.shape_recycle_divider_common));
         adapter = new CoInvoiceSuccessBillAdapter(activity, dataList);
         recycleView.setLayoutManager(new LinearLayoutManager(activity));
@@ -135,14 +135,14 @@ public class CoInvoiceSuccessBillActivity extends BaseActivity implements OrderD
 
     @Override
     public void orderDetail(String tag, CoOrderBean coOrderBean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Non-empty results are appended to the rows already shown. An empty page adds nothing.
         if (coOrderBean.getData().size() > 0) {
             adapter.addBills(coOrderBean.getData());
         } else {
             //没有更多数据
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 }

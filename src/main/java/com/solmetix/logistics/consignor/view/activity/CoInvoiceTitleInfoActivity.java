@@ -46,7 +46,7 @@ import app.util.ToastUtils;
 import app.util.LogUtil;
 import app.util.CacheUtil;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 我的发票的添加、编辑、查看页面
  *
  */
-public class CoInvoiceTitleInfoActivity extends BaseActivity implements InvoiceInfoView, CoCompanyAdapter.OnCompanySelectListener {
+public class CoInvoiceTitleInfoActivity extends BaseActivity implements InvoiceInfoView, CoCompanyAdapter.OnCompanySelectedListener {
     public String tag = CoInvoiceTitleInfoActivity.class.getName();
 
     public int fromType;         /* 0-我的发票 设置/查看/编辑  1-开票申请页面获取发票需要的信息 */
@@ -530,7 +530,7 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements InvoiceI
                 if (fromType == 1) {
                     // Only the apply-for path asks for confirmation. The my-invoice path saves
                     // straight away.
-                    CoConfirmDialog confirmDialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.ConfirmListener() {
+                    CoConfirmDialog confirmDialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.DialogCallback() {
                         @Override
                         public void onDialogConfirm(int action) {
                             CoInvoiceApplyForBean applyForBean = new CoInvoiceApplyForBean();

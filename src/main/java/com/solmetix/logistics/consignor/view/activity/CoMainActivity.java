@@ -28,9 +28,9 @@ import com.solmetix.logistics.bean.DrWayBillBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.consignor.view.fragment.CoMainMyFragment;
 
-import app.shared.core.dialog.DialogManager;
-import app.shared.core.base.BaseFragment;
-import app.shared.core.base.BasePresenter;
+import app.dialog.DialogManager;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import e.o.a.f.c.bill.OriginBillFragment;
 import app.driver.contract.WayBillEditView;
 import app.driver.presenter.UserInfoPresenter;
@@ -103,9 +103,9 @@ public class CoMainActivity extends BaseActivity implements WayBillEditView {
             // when the temporary APK exists.
             appUpdateManager.setEventTag("event_apk_install_main");
             appUpdateManager.checkVersion();
-        }).D(Schedulers.b())
-                .u(AndroidSchedulers.mainThread())
-                .y();
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     /**
@@ -190,30 +190,30 @@ public class CoMainActivity extends BaseActivity implements WayBillEditView {
         if (currentFragment != to) {
             currentFragment = to;
             if (to != null) {
-                FragmentTransaction transaction = getSupportFragmentManager().l();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 // 先判断是否被add过
                 if (!to.isAdded()) {
                     //隐藏当前的fragment，add下一个到Activity中
                     if (from != null) {
-                        transaction.p(from);
+                        transaction.hide(from);
                         // The outgoing fragment is capped at STARTED, so only the fragment on
                         // screen ever reaches RESUMED.
                         transaction.setMaxLifecycle(from, Lifecycle.State.STARTED);
                     }
-                    transaction.b(R.id.fl_container, to);
+                    transaction.add(R.id.fl_container, to);
                     transaction.setMaxLifecycle(to, Lifecycle.State.RESUMED);
-                    transaction.j();
+                    transaction.commitAllowingStateLoss();
                 } else {
                     //隐藏当前的fragment， 显示下一个
                     if (from != null) {
-                        transaction.p(from);
+                        transaction.hide(from);
                         transaction.setMaxLifecycle(from, Lifecycle.State.STARTED);
 
                     }
-                    transaction.v(to);
+                    transaction.show(to);
                     transaction.setMaxLifecycle(to, Lifecycle.State.RESUMED);
 
-                    transaction.j();
+                    transaction.commitAllowingStateLoss();
                 }
             }
         }
@@ -342,9 +342,9 @@ public class CoMainActivity extends BaseActivity implements WayBillEditView {
             // On a rebuild, every old fragment goes through the transaction before the list is
             // cleared. This stops the new instances from stacking on top of the old ones in
             // fl_container.
-            FragmentTransaction transaction = getSupportFragmentManager().l();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             for (BaseFragment f : fragments) {
-                transaction.q(f);
+                transaction.remove(f);
             }
             fragments.clear();
         }
@@ -421,10 +421,10 @@ public class CoMainActivity extends BaseActivity implements WayBillEditView {
                 File file = new File(path);
                 if (file.exists()) {
                     LogUtil.logInfo("xxd", "EVENT_APK_INSTALL_MAIN1--mainactivity onActivityResult ");
-                    EventBus.c().j(new CodeHolder("event_apk_install_main"));
+                    EventBus.getDefault().post(new CodeHolder("event_apk_install_main"));
                 }else{
                     LogUtil.logInfo("xxd", "EVENT_APK_INSTALL_MAIN_DOWN2--mainactivity onActivityResult ");
-                    EventBus.c().j(new CodeHolder("event_apk_install_main_down"));
+                    EventBus.getDefault().post(new CodeHolder("event_apk_install_main_down"));
                 }
             }
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.o.a.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,8 +25,8 @@ import com.solmetix.logistics.consignor.view.fragment.CoLoadUpLoadInfoFragment;
 import com.solmetix.logistics.consignor.view.fragment.CoVehicleInfoFragment;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import app.logistics.common.base.BaseFragment;
-import app.logistics.common.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.config.CommonConfigHelper;
 import app.event.CodeHolder;
 import app.util.CacheUtil;
@@ -370,7 +370,7 @@ public class CoMainDeliverGoodsActivity extends BaseActivity {
                 double premiumsRate = NumberUtils.parseDoubleSafe(CommonConfigHelper.getWaybillPremiumsRate());
                 bill.setPremiums_rate(premiumsRate);
                 double premiums;
-                premiums = NumberUtils.calcTenThousandths(NumberUtils.defaultIfZero(bill.getInsured_amount_per_vehicle(), OrderFormatter.defaultLimit), premiumsRate);
+                premiums = NumberUtils.calcTenThousandths(NumberUtils.divide2(bill.getInsured_amount_per_vehicle(), OrderFormatter.defaultLimit), premiumsRate);
                 bill.setPremiums_per_vehicle(premiums);
                 // Total premiums use the current required_vehicle_num, which this block does not
                 // change.
@@ -497,7 +497,7 @@ public class CoMainDeliverGoodsActivity extends BaseActivity {
      * Pages come from the list passed in. That list is the same object as the activity's fragments
      * field.
      */
-    public class TabPagerAdapter extends n {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         public List<BaseFragment> fragments;
 
         public TabPagerAdapter(FragmentManager fm, List<BaseFragment> fragments) {
@@ -510,7 +510,7 @@ public class CoMainDeliverGoodsActivity extends BaseActivity {
          * Page count is the list size: 1 for type 9, otherwise 3.
          */
         @Override
-        public int e() {
+        public int getCount() {
             return fragments.size();
         }
 
@@ -518,7 +518,7 @@ public class CoMainDeliverGoodsActivity extends BaseActivity {
          * Returns the prebuilt instance for a position; no fragment is created here.
          */
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }

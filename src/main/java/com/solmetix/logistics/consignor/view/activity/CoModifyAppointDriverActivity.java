@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 
-import app.logistics.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.ValueHolder;
 
 import org.greenrobot.eventbus.Subscribe;

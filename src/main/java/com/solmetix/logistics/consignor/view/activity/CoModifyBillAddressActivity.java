@@ -2,14 +2,14 @@ package com.solmetix.logistics.consignor.view.activity;
 
 import android.content.Intent;
 
-import b.o.a.s;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.consignor.view.fragment.CoLoadUpLoadInfoFragment;
 
-import app.logistics.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 /**
  * 修改发货单的装卸货地信息
@@ -41,13 +41,13 @@ public class CoModifyBillAddressActivity extends BaseActivity {
      * content_layout. The new fragment gets the bill after the transaction is issued.
      */
     public final void replaceLoadInfoFragment() {
-        s ft = getSupportFragmentManager().l();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (loadInfoFragment != null){
-            ft.q(loadInfoFragment);
+            ft.remove(loadInfoFragment);
         }
         loadInfoFragment = new CoLoadUpLoadInfoFragment();
-        ft.b(R.id.content_layout, loadInfoFragment);
-        ft.i();
+        ft.add(R.id.content_layout, loadInfoFragment);
+        ft.commit();
         loadInfoFragment.setOrder(bill);
     }
 

@@ -22,7 +22,7 @@ import com.solmetix.logistics.bean.CoModifyFeeBean;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.bean.CommonUseOtherFeeNameBean;
 import com.solmetix.logistics.consignor.origin.activity.CoExceptionBillActivityNew;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.solmetix.logistics.widget.dialog.CoModifyFeeConfirmDialog;
 import com.solmetix.logistics.widget.dialog.CoOtherFeeNameCommonUseDialog;
 
@@ -40,8 +40,8 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.LogUtil;
 
-import app.main.core.base.BasePresenter;
-import i.b.a.c_2;
+import com.solmetix.logistics.base.BasePresenter;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ import java.util.List;
  * Screen that edits one part of a bill's fees: the base freight (selectType 1), the other fee (2)
  * or the oil card fee (3). Totals are recomputed live as the user edits.
  */
-public class CoModifyFeeActivity extends BaseActivity implements InputNumberDialog.OnInputConfirmListener, TagListView, TaxTypeView, CoOtherFeeNameCommonUseDialog.OtherFeeNameListener {
+public class CoModifyFeeActivity extends BaseActivity implements InputNumberDialog.OnInputConfirmListener, TagListView, TaxTypeView, CoOtherFeeNameCommonUseDialog.OnNamesConfirmedListener {
     @BindView(R.id.ll_base_modify_fee_view)
     public LinearLayout llBaseModifyFeeView;
 
@@ -751,7 +751,7 @@ public class CoModifyFeeActivity extends BaseActivity implements InputNumberDial
                             bill.setTotal_fee(totalFee);
                             bill.setTotal_freight(freight);
                             bill.setFreight_per_vehicle(freight);
-                            c_2.c().j(new OrderHolder(bill));
+                            EventBus.getDefault().post(new OrderHolder(bill));
                             finish();
                         } else {
                             CoModifyFeeBean modifyFeeBean = new CoModifyFeeBean();
@@ -868,8 +868,8 @@ public class CoModifyFeeActivity extends BaseActivity implements InputNumberDial
     @Override
     public void onTagsLoaded(String tag, List<String> list) {
         ToastUtils.showToast(activity, getString(R.string.submit_success_text));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new ValueHolder("event_receive_finish_activity"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
 
         if (selectType == 1) {
             Intent intent = new Intent(activity, CoExceptionBillActivityNew.class);

@@ -17,10 +17,10 @@ import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.bean.CommonConfigBean;
 import com.solmetix.logistics.widget.dialog.CoFleetDivideIntoDialog;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.ValueHolder;
 import app.util.CacheUtil;
-import app.util.CommonUtils;
+import app.util.OrderFormatter;
 import app.util.NumberUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
@@ -258,19 +258,19 @@ public class CoModifyFeeByTypeActivity extends BaseActivity {
         intent.putExtra("bill", bill);
         int i = view.getId();
         if (i == R.id.llBaseModify) {
-            if (CommonUtils.isNotRapidClick()) {
+            if (OrderFormatter.isNotRapidClick()) {
                 intent.putExtra("select_type", 1);
                 startActivity(intent);
             }
 
         } else if (i == R.id.llOtherFeeModify) {
-            if (CommonUtils.isNotRapidClick()) {
+            if (OrderFormatter.isNotRapidClick()) {
                 intent.putExtra("select_type", 2);
                 startActivity(intent);
             }
 
         } else if (i == R.id.llOilFeeModify) {
-            if (CommonUtils.isNotRapidClick()) {
+            if (OrderFormatter.isNotRapidClick()) {
                 // Checked in order: oil already paid, electric vehicle with the import switch at
                 // "0", then default oil ratio. Each shows a toast and stops before select_type 3
                 // is sent.
@@ -292,7 +292,7 @@ public class CoModifyFeeByTypeActivity extends BaseActivity {
                 startActivity(intent);
             }
         } else if (i == R.id.llFleetDivideModify) {// 车队分单弹框
-            if (CommonUtils.isNotRapidClick()) {
+            if (OrderFormatter.isNotRapidClick()) {
                 // Any earlier dialog is dismissed first so only one is shown.
                 if (fleetDivideDialog != null) {
                     fleetDivideDialog.dismiss();

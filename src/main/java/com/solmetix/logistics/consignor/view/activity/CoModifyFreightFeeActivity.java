@@ -23,18 +23,18 @@ import com.solmetix.logistics.bean.CoModifyFeeBean;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.bean.CommonConfigBean;
 
-import lib.core.app.base.BasePresenter;
-import lib.core.app.module.view.CoModifyFreightFeeView;
-import lib.core.app.module.presenter.CoModifyFreightFeePresenter;
-import lib.core.app.event.EventMessage;
-import lib.core.app.util.CalcUtils;
-import lib.core.app.util.FormatUtils;
-import lib.core.app.util.MoneyUtils;
-import lib.core.app.util.SpCache;
-import lib.core.app.util.ToastUtils;
+import com.solmetix.logistics.base.BasePresenter;
+import api.callback.TagListView;
+import app.consignor.presenter.ModifyFeePresenter;
+import app.event.CodeHolder;
+import app.util.NumberUtils;
+import app.util.MoneyUtils;
+import app.util.MoneyUtils;
+import app.util.SpCache;
+import app.util.ToastUtils;
 import lib.core.app.widget.dialog.FleetDivideDialog;
 
-import h.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ import java.util.List;
  * Description：改核算运费页面
  */
 
-public class CoModifyFreightFeeActivity extends BaseActivity implements CoModifyFreightFeeView, FleetDivideDialog.OnDivideListener{
+public class CoModifyFreightFeeActivity extends BaseActivity implements TagListView, FleetDivideDialog.OnDivideListener{
 
     @BindView(R.id.llFreightLayout)
     public LinearLayout llFreightLayout;
@@ -190,7 +190,7 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements CoModify
 
     @Override
     public BasePresenter createPresenter(){
-        return new CoModifyFreightFeePresenter();
+        return new ModifyFeePresenter();
     }
 
     @Override
@@ -242,14 +242,14 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements CoModify
             serviceFee = bill.getTotal_service_fee();
             totalFee = bill.getTotal_fee();
             // The bill fee is freight plus other fee, for example 1500 + 100 = 1600.
-            billFee = CalcUtils.add(totalFreight, otherFee);
+            billFee = NumberUtils.add(totalFreight, otherFee);
 
             showMoney(tvFreightSubtotalFee, totalFreight);
             etFreightOtherFeeName.setText(otherFeeName);
             showMoney(tvFreightOtherFeeAmount, otherFee);
             showMoney(tvFreightBillFee, billFee);
             showMoney(tvFreightServiceFee, serviceFee);
-            tvTotalFee.setText(FormatUtils.formatTotalFee(totalFee));
+            tvTotalFee.setText(MoneyUtils.formatTotalFee(totalFee));
 
             // Any oil card fee type other than 2 opens in amount mode.
             computeMode = bill.getOil_card_fee_type() == 2 ? 2 : 1;
@@ -273,7 +273,7 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements CoModify
         if(commonConfigBetans != null){
             // If the config or its ratio entry is missing, the ratio is 0, so oil card payments
             // earn no preferential fee.
-            ratio = commonConfigBetans.getOil_car_preferential_ratio() == null ? 0 : CalcUtils.parseDouble(commonConfigBetans.getOil_car_preferential_ratio().getValue());
+            ratio = commonConfigBetans.getOil_car_preferential_ratio() == null ? 0 : NumberUtils.parseDouble(commonConfigBetans.getOil_car_preferential_ratio().getValue());
         }
         return ratio;
     }
@@ -338,20 +338,20 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements CoModify
                 unitPriceStr = unitPriceStr.substring(0, unitPriceStr.length() - 1);
             }
             unitPriceStr = TextUtils.isEmpty(unitPriceStr) ? "0" : unitPriceStr;
-            unitPrice = CalcUtils.parseDouble(unitPriceStr);
+            unitPrice = NumberUtils.parseDouble(unitPriceStr);
             // The subtotal is unit price × charge quantity, so a quantity of 0 always yields 0.
-            totalFreight = CalcUtils.mul(unitPrice, chargeQuantity);
+            totalFreight = NumberUtils.mul(unitPrice, chargeQuantity);
             showMoney(tvFreightSubtotalFee, totalFreight);
 
-            billFee = CalcUtils.add(totalFreight, otherFee);
+            billFee = NumberUtils.add(totalFreight, otherFee);
             showMoney(tvFreightBillFee, billFee);
             // The service fee follows the new bill fee, using the bill's service fee rate.
-            serviceFee = CalcUtils.calcServiceFee(bill.getService_fee_rate(), billFee);
+            serviceFee = NumberUtils.calcServiceFee(bill.getService_fee_rate(), billFee);
             showMoney(tvFreightServiceFee, serviceFee);
 
             // total = bill fee + service fee − preferential fee, for example 1600 + 16 − 0 = 1616.
-            totalFee = CalcUtils.sub(CalcUtils.add(billFee, serviceFee), bill.getTotal_preferential_fee());
-            tvTotalFee.setText(FormatUtils.formatTotalFee(totalFee));
+            totalFee = NumberUtils.sub(NumberUtils.add(billFee, serviceFee), bill.getTotal_preferential_fee());
+            tvTotalFee.setText(MoneyUtils.formatTotalFee(totalFee));
 
             // Changing the freight moves the oil card cap, so both oil inputs are emptied. Each
             // setText("") fires its watcher, which (unless MoneyUtils.isOverMax stops it) calls
@@ -398,7 +398,7 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements CoModify
                 feeBean.setPreferential_fee_per_vehicle(bill.getPreferential_fee_per_vehicle());
                 feeBean.setOil_fee_max_ratio(bill.getOil_fee_max_ratio());
                 feeBean.setOil_car_preferential_ratio(bill.getOil_car_preferential_ratio());
-                ((CoModifyFreightFeePresenter) presenter).submitModifyFee(bill.getVehicle_waybill_id(), feeBean);
+                ((ModifyFeePresenter) presenter).submitModifyFee(bill.getVehicle_waybill_id(), feeBean);
                 return;
             case R.id.llFreightDeductFee:
                 // The dialog is given the current bill fee. Its result returns through
@@ -430,7 +430,7 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements CoModify
     @Override
     public void onSubmitSuccess(String msg, List<String> imageList){
         ToastUtils.showShort(context, getString(R.string.text_modify_success));
-        c_2.c().i(new EventMessage("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         // After a successful submit, the exception bill list opens with status 5. finish() removes
         // this page from the back stack.
         Intent intent = new Intent(context, CoExceptionBillActivity.class);
@@ -445,21 +445,21 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements CoModify
         if(TextUtils.isEmpty(value)){
             return;
         }
-        double v = CalcUtils.parseDouble(value);
+        double v = NumberUtils.parseDouble(value);
         if(isDeduct){
-            otherFee = CalcUtils.sub(otherFee, v);
+            otherFee = NumberUtils.sub(otherFee, v);
         }else{
-            otherFee = CalcUtils.add(otherFee, v);
+            otherFee = NumberUtils.add(otherFee, v);
         }
         // Adding or deducting changes the bill fee, so the service fee and total are derived
         // again.
-        billFee = CalcUtils.add(totalFreight, otherFee);
-        serviceFee = CalcUtils.calcServiceFee(bill.getService_fee_rate(), billFee);
-        totalFee = CalcUtils.add(billFee, serviceFee);
+        billFee = NumberUtils.add(totalFreight, otherFee);
+        serviceFee = NumberUtils.calcServiceFee(bill.getService_fee_rate(), billFee);
+        totalFee = NumberUtils.add(billFee, serviceFee);
         showMoney(tvFreightOtherFeeAmount, otherFee);
         showMoney(tvFreightBillFee, billFee);
         showMoney(tvFreightServiceFee, serviceFee);
-        tvTotalFee.setText(FormatUtils.formatTotalFee(totalFee));
+        tvTotalFee.setText(MoneyUtils.formatTotalFee(totalFee));
 
         // As with a unit price change, the oil cap is recomputed and the oil inputs are cleared,
         // which resets the oil card on the bill.
@@ -477,7 +477,7 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements CoModify
         if(TextUtils.isEmpty(etFreightFeeUnitPrice.getText().toString())){
             return false;
         }
-        if(!TextUtils.isEmpty(etFreightOtherFeeName.getText().toString()) || CalcUtils.isZero(otherFee)){
+        if(!TextUtils.isEmpty(etFreightOtherFeeName.getText().toString()) || NumberUtils.isZero(otherFee)){
             return true;
         }
         return false;
@@ -506,7 +506,7 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements CoModify
             llOilFeeContent.setVisibility(View.GONE);
         }
         if(bill.getTotal_oil_card_fee() > 0){
-            tvOilCarValue.setText(String.format(getString(R.string.text_oil_card_tip), FormatUtils.formatAmount(bill.getTotal_oil_card_fee())));
+            tvOilCarValue.setText(String.format(getString(R.string.text_oil_card_tip), MoneyUtils.formatAmount(bill.getTotal_oil_card_fee())));
         }else{
             tvOilCarValue.setText("");
         }
@@ -516,7 +516,7 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements CoModify
     public final void applyOilCard(int mode, String value){
         // Blank or zero input means no oil card. The bill falls back to pay type 1, and every oil
         // card and preferential field is zeroed.
-        if(FormatUtils.isBlank(value) || CalcUtils.isZero(CalcUtils.parseDouble(value))){
+        if(MoneyUtils.isBlank(value) || NumberUtils.isZero(NumberUtils.parseDouble(value))){
             bill.setPay_type(1);
             bill.setOil_card_fee_per_vehicle(0);
             bill.setTotal_oil_card_fee(0);
@@ -530,24 +530,24 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements CoModify
             // In amount mode the typed value is the oil card fee itself, and the stored ratio is
             // reset to 0.
             if(mode == 1){
-                double total = CalcUtils.parseDouble(value);
+                double total = NumberUtils.parseDouble(value);
                 bill.setOil_card_fee_per_vehicle(total);
                 bill.setTotal_oil_card_fee(total);
                 bill.setOil_card_fee_type(1);
                 bill.setOil_card_fee_ratio(0);
-                tvOilCarValue.setText(String.format(getString(R.string.text_oil_card_tip), FormatUtils.formatAmount(total)));
+                tvOilCarValue.setText(String.format(getString(R.string.text_oil_card_tip), MoneyUtils.formatAmount(total)));
             }else{
-                int ratio = CalcUtils.parseInt(value);
+                int ratio = NumberUtils.parseInt(value);
                 // In ratio mode the integer ratio is a percentage of freight plus other fee. A
                 // ratio of 10 on 1500 + 100 gives an oil card fee of 160.
-                double total = CalcUtils.percentOf(ratio, CalcUtils.add(totalFreight, otherFee));
+                double total = NumberUtils.percentOf(ratio, NumberUtils.add(totalFreight, otherFee));
                 bill.setOil_card_fee_per_vehicle(total);
                 bill.setTotal_oil_card_fee(total);
                 bill.setOil_card_fee_ratio(ratio);
                 bill.setOil_card_fee_type(2);
-                tvOilCarValue.setText(String.format(getString(R.string.text_oil_card_tip), FormatUtils.formatAmount(total)));
+                tvOilCarValue.setText(String.format(getString(R.string.text_oil_card_tip), MoneyUtils.formatAmount(total)));
             }
-            bill.setPreferential_fee_per_vehicle(CalcUtils.calcByRatio(oilCarPreferentialRatio, bill.getOil_card_fee_per_vehicle()));//优惠费 = 油卡费用×油卡优惠比例
+            bill.setPreferential_fee_per_vehicle(NumberUtils.calcByRatio(oilCarPreferentialRatio, bill.getOil_card_fee_per_vehicle()));//优惠费 = 油卡费用×油卡优惠比例
             // The total preferential fee is always set equal to the per-vehicle value computed
             // above.
             bill.setTotal_preferential_fee(bill.getPreferential_fee_per_vehicle());
@@ -556,10 +556,10 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements CoModify
         }
         // The total is rebuilt from the current bill fee and service fee minus the new
         // preferential fee. Callers must refresh billFee and serviceFee before calling this.
-        double spread = CalcUtils.add(billFee, serviceFee);
-        totalFee = CalcUtils.sub(spread, bill.getTotal_preferential_fee());
+        double spread = NumberUtils.add(billFee, serviceFee);
+        totalFee = NumberUtils.sub(spread, bill.getTotal_preferential_fee());
         MoneyUtils.showPreferentialFee(tvPreferentialFee, bill.getTotal_preferential_fee());//优惠费
-        tvTotalFee.setText(FormatUtils.formatTotalFee(totalFee));
+        tvTotalFee.setText(MoneyUtils.formatTotalFee(totalFee));
     }
 
     /**
@@ -597,7 +597,7 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements CoModify
         // The maximum ratio is fetched again here, so the cap and the shown percentage always come
         // from the same value.
         maxOilRatio = MoneyUtils.getMaxOilRatio();
-        maxOilFee = CalcUtils.percentOf(maxOilRatio, CalcUtils.add(freight, other));
+        maxOilFee = NumberUtils.percentOf(maxOilRatio, NumberUtils.add(freight, other));
         // The cap is inserted with Java's default double formatting, not a money format.
         tvMaxOilFee.setText(String.format(context.getString(R.string.text_oil_card_max_ratio_tip), "" + maxOilFee));
         tvMaxRatio.setText(maxOilRatio + "%");

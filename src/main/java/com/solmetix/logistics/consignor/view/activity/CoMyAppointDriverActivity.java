@@ -80,8 +80,8 @@ public class CoMyAppointDriverActivity extends CoAppointDriverBaseActivity imple
     public void onDriverResultLoaded(String tag, CoCommonDriverResultListBean bean) {
         LogUtil.logInfo("myDriver", "onGetCommonDriverListTaskSuccess");
 
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         if (bean != null) {
             List<CoCommonDriverBean> list = bean.getData();
@@ -94,7 +94,7 @@ public class CoMyAppointDriverActivity extends CoAppointDriverBaseActivity imple
                 // Rows are appended here; the list is cleared only in searchDriver.
                 driverList.addAll(list);
             } else {
-                refreshLayout.c();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
 
@@ -124,8 +124,8 @@ public class CoMyAppointDriverActivity extends CoAppointDriverBaseActivity imple
 
     @Override
     public void onDriversLoaded(String tag, List<CoCommonDriverBean> drivers) {
-        refreshLayout.f();
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMoreWithNoMoreData();
 
         if (drivers != null && drivers.size() > 0) {
             driverList.addAll(drivers);

@@ -28,13 +28,13 @@ import api.callback.WalletInfoView;
 import app.consignor.presenter.UnbindBankCardPresenter;
 import app.consignor.presenter.WalletInfoPresenter;
 import app.event.CodeHolder;
-import app.shared.core.mvp.BasePresenter;
-import app.shared.core.net.error.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
 import app.util.ScreenUtils;
 import app.util.ToastUtils;
 import app.util.UserRoleUtils;
-import app.ui.LinearItemDecoration;
-import app.ui.popup.ListPopup;
+import app.decoration.LinearSpacingDecoration;
+import app.popup.ListPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -299,7 +299,7 @@ public class CoMyBankCardActivity extends BaseActivity implements WalletInfoView
 
         recycleView.setLayoutManager(manager);
         recycleView.addItemDecoration(
-                new LinearItemDecoration(this,
+                new LinearSpacingDecoration(this,
                         16, manager));
         recycleView.setAdapter(bankCardAdapter);
         recycleView.setNestedScrollingEnabled(false);

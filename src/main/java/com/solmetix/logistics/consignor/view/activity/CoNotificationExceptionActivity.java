@@ -21,7 +21,7 @@ import com.solmetix.logistics.bean.CoOrderBean;
 import api.callback.OrderDataApi;
 import api.callback.OrderListApi;
 
-import common.logistics.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.consignor.presenter.VehicleWaybillPresenter2;
 import app.consignor.presenter.WaybillDetailPresenter;
 import app.event.CodeHolder;
@@ -31,7 +31,7 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.GlideUtils;
 
-import vendor.event.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.widget.dialog.CommonPassWordDialog;
 
-import lib.logistics.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.OrderListApi;
 import api.callback.StringListApi;
 import app.consignor.presenter.VehicleWaybillPresenter2;
@@ -418,23 +418,23 @@ public class CoPayFreightActivity extends BaseActivity implements OrderListApi, 
     }
 
     @Override
-    public void orderListRefresh(String api, CoOrderBean bean) {}
+    public void orderAction(String api, CoOrderBean bean) {}
 
     @Override
-    public void orderListLoadMore(String api, CoOrderBean bean) {}
+    public void orderUpdate(String api, CoOrderBean bean) {}
 
     @Override
-    public void orderListFilter(String api, CoOrderBean bean) {}
+    public void orderRecord(String api, CoOrderBean bean) {}
 
     @Override
-    public void idsBatchCancel(String api, List<String> baseBeans) {}
+    public void idsBatchB(String api, List<String> baseBeans) {}
 
     @Override
-    public void idsBatchDelete(String api, List<String> baseBeans) {}
+    public void idsBatchA(String api, List<String> baseBeans) {}
 
     @Override
-    public void idsBatchConfirm(String api, List<String> baseBeans) {}
+    public void idsBatchC(String api, List<String> baseBeans) {}
 
     @Override
-    public void orderListSearch(String api, CoOrderBean bean) {}
+    public void orderSnapshot(String api, CoOrderBean bean) {}
 }

@@ -14,7 +14,7 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.widget.dialog.CommonPassWordDialog;
 
-import app.core.shared.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.StringListApi;
 import app.consignor.presenter.WaybillPayPresenter;
 import app.event.CodeHolder;

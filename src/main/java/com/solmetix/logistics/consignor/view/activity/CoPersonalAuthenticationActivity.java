@@ -3,7 +3,7 @@ package com.solmetix.logistics.consignor.view.activity;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 
-import app.core.shared.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 
 /**
  * A static screen: a layout with a title, no presenter and no data loading.

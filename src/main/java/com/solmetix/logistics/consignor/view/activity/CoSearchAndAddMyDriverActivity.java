@@ -22,18 +22,18 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoCommonDriverBean;
 import com.solmetix.logistics.consignor.view.adapter.CoAddMyDriverAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.core.shared.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.DeleteListView;
 import api.callback.DriverSelectView;
 import app.consignor.presenter.CommonDriverPresenter;
 import app.consignor.presenter.DriverSearchPresenter;
 import app.event.CodeHolder;
 import app.util.StringUtils;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -177,14 +177,14 @@ public class CoSearchAndAddMyDriverActivity extends BaseActivity implements Driv
         recycleAppointedDriver.setEmptyView(emptyView);
         recycleAppointedDriver.setAdapter(adapter);
         // Both callbacks rerun the same search with the current text. No page position is kept.
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(f_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 searchDrivers(etSearch.getText().toString());
             }
 
             @Override
-            public void f(f_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 searchDrivers(etSearch.getText().toString());
             }
         });
@@ -213,8 +213,8 @@ public class CoSearchAndAddMyDriverActivity extends BaseActivity implements Driv
     @Override
     public void onDriversChecked(String msg, List<CoCommonDriverBean> content) {
         // These calls run before the null check, so they happen even when content is null.
-        refreshLayout.a();
-        refreshLayout.f();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         if (content != null) {
             // Every result is flagged as a common driver before the list is replaced.
             for (CoCommonDriverBean item: content) {
@@ -229,8 +229,8 @@ public class CoSearchAndAddMyDriverActivity extends BaseActivity implements Driv
 
     @Override
     public void onDriversSelected(String msg, List<CoCommonDriverBean> content) {
-        refreshLayout.a();
-        refreshLayout.f();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         if (content != null) {
             adapter.clearDrivers();
             adapter.addDrivers(content);

@@ -19,7 +19,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.consignor.view.adapter.CoSelectBillBatchListAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.logistics.widget.dialog.CoBatchSettleConfirmDialog;
 import com.solmetix.logistics.widget.dialog.CommonPassWordDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -28,12 +28,12 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.OrderListView;
 import app.consignor.presenter.BatchSettlePresenter;
 import app.event.CodeHolder;
-import app.shared.core.network.error.ApiError;
-import app.ui.LinearItemDecoration;
+import app.net.error.ApiError;
+import app.decoration.LinearSpacingDecoration;
 import app.util.LogUtil;
 import app.util.NumberUtils;
 import app.util.OrderFormatter;
@@ -200,7 +200,7 @@ public class CoSelectBillBatchSettleActivity extends BaseActivity implements Ord
         adapter = new CoSelectBillBatchListAdapter(activity, billList, filterTimeType, 0);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);//创建布局管理
         recycleView.setLayoutManager(linearLayoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, linearLayoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, linearLayoutManager));
         commonExceptionTv.setText(getString(R.string.line_no_data));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);

@@ -20,26 +20,26 @@ import com.solmetix.logistics.bean.CoBatchSignBean;
 import com.solmetix.logistics.bean.CoFeeIgnoreBean;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.consignor.view.adapter.CoSelectBillBatchListAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.logistics.widget.dialog.CoBatchSignChooseTypeDialog;
 import com.solmetix.logistics.widget.dialog.CoSignOfCarTypeDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.common.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.BatchSignApi;
 import app.consignor.presenter.BatchSignForPresenter;
 import app.event.CodeHolder;
-import app.common.core.network.error.ApiError;
+import app.net.error.ApiError;
 import app.util.LogUtil;
 import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.StatusBarHelper;
 import app.util.StringUtils;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import app.ui.dialog.FeeIgnoreDialog;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
-import i.b.a.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -259,15 +259,15 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
         adapter = new CoSelectBillBatchListAdapter(activity, billList, filterTimeType,1);
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(manager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, manager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, manager));
         commonExceptionTv.setText(getString(2131821965));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
         recycleView.setNestedScrollingEnabled(true);
         adapter.setOnSelectionChangedListener(this);
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request. onFail steps it back if the request
                 // fails.
                 pageNo += 1;
@@ -275,7 +275,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
             }
 
             @Override
-            public void f(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 resetData();
             }
         });
@@ -535,8 +535,8 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
         // Only list failures reset the list UI. Loading is dismissed for any failure.
         if (apiUrl.equals("api/v1/consignor/vehicle_waybill/batch_settle_list")) {
             commonExceptionTv.setText(getString(2131821964));
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // Ends a select-all chain and ticks whatever rows are loaded.
             if (isLoadingMore) {
                 setAllItemsChecked();
@@ -555,8 +555,8 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
 
     @Override
     public void signOrder(String url, CoOrderBean dto) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Refreshed on every page so select-all compares against the latest count.
         total = dto.getTotal();
         if (dto.getData().size() > 0) {
@@ -575,14 +575,14 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
                 isLoadingMore = false;
             }
             dismissLoading();
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void batchSign(String url, CoBatchSignBean dto) {
-        c_2.c().j(new CodeHolder("event_receive_batch_sign_settle_refresh_bill_list"));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_batch_sign_settle_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         // Opens the success screen with the result. finish keeps Back from returning to settled
         // bills.
         Intent intent = new Intent(activity, CoBatchSignSuccessActivity.class);

@@ -19,7 +19,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.consignor.view.adapter.CoSelectOilFeeListAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.logistics.widget.dialog.CoPayOilFeeConfirmDialog;
 import com.solmetix.logistics.widget.dialog.CommonPassWordDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -27,17 +27,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import api.callback.OrderSubmitApi;
 import app.consignor.presenter.OilCardFeePresenter;
 import app.event.CodeHolder;
-import app.logistics.core.mvp.BasePresenter;
-import app.logistics.core.net.error.ApiError;
-import app.ui.LinearItemDecoration;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
+import app.decoration.LinearSpacingDecoration;
 import app.util.LogUtil;
 import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.StatusBarHelper;
 import app.util.StringUtils;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
-import i.b.a.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,21 +157,21 @@ public class CoSelectBillPayOilFeeActivity extends BaseActivity implements Order
         adapter = new CoSelectOilFeeListAdapter(activity, billList, filterTimeType);
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(manager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, manager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, manager));
         commonExceptionTv.setText(getString(R.string.order_tip_order_list_empty));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
         recycleView.setNestedScrollingEnabled(true);
         adapter.setListener(this);
 
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 resetListAndRequest();
             }
 
             @Override
-            public void l(f_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 // The page is advanced before the request; onFail steps it back, so a failed load
                 // retries the same page next time.
                 pageNumber++;
@@ -388,8 +388,8 @@ public class CoSelectBillPayOilFeeActivity extends BaseActivity implements Order
         // 判断失败时，哪个失败
         if (api.equals("api/v1/consignor/vehicle_waybill/batch_settle_list")) {
             commonExceptionTv.setText(getString(R.string.order_tip_list_network_error));
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // A failed page during select-all ends the run early. allSelected is still true, so
             // only the rows already loaded get checked.
             if (requesting) {
@@ -404,8 +404,8 @@ public class CoSelectBillPayOilFeeActivity extends BaseActivity implements Order
 
     @Override
     public void orderSubmit(String api, CoOrderBean response) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // 记录总数（用来判断是否可以继续翻页）
         totalCount = response.getTotal();
         // 有数据时追加到列表
@@ -428,14 +428,14 @@ public class CoSelectBillPayOilFeeActivity extends BaseActivity implements Order
                 requesting = false;   // 标记全选已完成
             }
             dismissLoading();
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void idListSubmit(String api, List<String> response) {
         // 发送刷新运单列表的事件
-        c_2.c().j(new CodeHolder("event_receive_batch_sign_settle_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_batch_sign_settle_refresh_bill_list"));
         // The count passed on is the selectedCount of the last recalculation.
         Intent intent = new Intent(activity, CoBatchSettleSuccessActivity.class);
         intent.putExtra("select_bills_count", selectedCount);

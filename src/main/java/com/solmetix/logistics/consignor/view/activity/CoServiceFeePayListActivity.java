@@ -25,19 +25,19 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.consignor.view.adapter.CoServiceFeePayListAdapter;
-import com.solmetix.logistics.utils.KeyboardUtils;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import app.util.KeyboardUtils;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.logistics.widget.dialog.CommonPassWordDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.common.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
 import app.consignor.presenter.BatchSettlePresenter2;
 import api.callback.OrderOperationView;
-import app.common.core.net.error.ApiError;
-import app.ui.LinearItemDecoration;
+import app.net.error.ApiError;
+import app.decoration.LinearSpacingDecoration;
 import app.util.LogUtil;
 import app.util.NumberUtils;
 import app.util.OrderFormatter;
@@ -158,7 +158,7 @@ public class CoServiceFeePayListActivity extends BaseActivity implements OrderOp
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     searchKeyword = etSearch.getText().toString().trim();
                     if (!TextUtils.isEmpty(searchKeyword)) {
-                        refreshLayout.e();
+                        refreshLayout.resetNoMoreData();
                         refreshList();
                     }
                     KeyboardUtils.hideKeyboard(etSearch);
@@ -275,7 +275,7 @@ public class CoServiceFeePayListActivity extends BaseActivity implements OrderOp
         adapter = new CoServiceFeePayListAdapter(activity, billList);
         final LinearLayoutManager linearlayoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(linearlayoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 12, linearlayoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 12, linearlayoutManager));
         commonExceptionTv.setText(getString(2131821965));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
@@ -372,8 +372,8 @@ public class CoServiceFeePayListActivity extends BaseActivity implements OrderOp
         }
         if (url.equals("api/v1/consignor/vehicle_waybill/batch_settle_list")) {       // 获取账单列表
             commonExceptionTv.setText(getString(2131821964));
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // A failed page ends the select-all chain. Only the rows already loaded get checked,
             // because allSelected is still true.
             if (loadingMore) {
@@ -387,8 +387,8 @@ public class CoServiceFeePayListActivity extends BaseActivity implements OrderOp
 
     @Override
     public void onOrderRestored(String url, CoOrderBean order) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // The total is replaced on every page. Select-all compares billList.size() against it.
         totalCount = order.getTotal();
         if (order.getData().size() > 0) {
@@ -409,7 +409,7 @@ public class CoServiceFeePayListActivity extends BaseActivity implements OrderOp
                 loadingMore = false;
             }
             dismissLoading();
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -16,13 +16,13 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoOperateBean;
 import com.solmetix.logistics.bean.CoUserManagerBean;
 import com.solmetix.logistics.consignor.view.adapter.CoUserManagerAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.UserManagerListApi;
 import app.consignor.presenter.CompanyRolePresenter;
 import app.event.CodeHolder;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import app.ui.dialog.OperateDialog;
 
 import java.io.Serializable;
@@ -92,7 +92,7 @@ public class CoUserManagerMainActivity extends BaseActivity implements UserManag
         adapter.setUserModifyListener(this);
         LinearLayoutManager directionLm = new LinearLayoutManager(activity);
         recycleAppointedDriver.setLayoutManager(directionLm);
-        recycleAppointedDriver.addItemDecoration(new LinearItemDecoration(CoUserManagerMainActivity.this,
+        recycleAppointedDriver.addItemDecoration(new LinearSpacingDecoration(CoUserManagerMainActivity.this,
                 16, directionLm));
         recycleAppointedDriver.setEmptyView(emptyView);
         recycleAppointedDriver.setAdapter(adapter);

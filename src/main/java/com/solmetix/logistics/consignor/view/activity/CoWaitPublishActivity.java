@@ -15,18 +15,18 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoOperateBean;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.consignor.view.adapter.CoWaitPublishAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.OrderUpdateView;
 import app.consignor.presenter.UntreatedWaybillPresenter;
 import app.event.CodeHolder;
-import app.shared.core.net.error.ApiError;
-import app.ui.LinearItemDecoration;
+import app.net.error.ApiError;
+import app.decoration.LinearSpacingDecoration;
 import app.ui.dialog.OperateDialog;
 import app.util.ToastUtils;
 
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 货主端 - 待发布列表
  */
 public class CoWaitPublishActivity extends BaseActivity implements CoWaitPublishAdapter.OnOrderActionListener,
-        OrderUpdateView, OperateDialog.OnOperateItemClickListener, CoConfirmDialog.ConfirmListener {
+        OrderUpdateView, OperateDialog.OnOperateItemClickListener, CoConfirmDialog.DialogCallback {
     @BindView(R.id.recycle_view)
     public RecyclerViewEmptySupport recycleView;
     @BindView(R.id.common_exception_tv)
@@ -167,7 +167,7 @@ public class CoWaitPublishActivity extends BaseActivity implements CoWaitPublish
         adapter = new CoWaitPublishAdapter(activity, bills, this);
         LinearLayoutManager directionLm = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(directionLm);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, directionLm));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, directionLm));
         // This is the text for a normal empty list; onFail replaces it with the failure text.
         commonExceptionTv.setText(getString(R.string.txt_exception_empty_wait_publish));
         recycleView.setEmptyView(emptyView);
@@ -198,15 +198,15 @@ public class CoWaitPublishActivity extends BaseActivity implements CoWaitPublish
     public void refresData(CodeHolder holder) {
         // Only the refresh-bill-list code triggers a reload.
         if ("event_receive_refresh_bill_list".equals(holder.getCode())) {
-            refreshLayout.r();
+            refreshLayout.autoRefresh();
         }
     }
 
     @Override
     public void onFail(String error, ApiError apiError) {
         super.onFail(error, apiError);
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         commonExceptionTv.setText(getString(R.string.txt_exception_empty_wait_publish_failed));
         // Steps back the page a failed load-more advanced, so the next pull asks for the same
         // page. Page 1 is never lowered.
@@ -248,13 +248,13 @@ public class CoWaitPublishActivity extends BaseActivity implements CoWaitPublish
 
     @Override
     public void onOrderUpdated(String tag, CoOrderBean orders) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Only a non-empty page is appended; an empty page adds no rows.
         if (orders.getData().size() > 0) {
             adapter.addOrders(orders.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             adapter.notifyDataSetChanged();
         }
     }

@@ -10,7 +10,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.consignor.view.fragment.CoMainWayBillFragment;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.StatusBarHelper;
 
 /**
@@ -34,9 +34,9 @@ public class CoWayBillActivity extends BaseActivity {
      * 显示首页
      */
     public final void showMainFragment() {
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().l();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (null != currentFragment) {
-            fragmentTransaction.q(currentFragment);
+            fragmentTransaction.remove(currentFragment);
         }
         // A new fragment is built on every call and gets the position held at that moment.
         currentFragment = new CoMainWayBillFragment();
@@ -44,8 +44,8 @@ public class CoWayBillActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
         currentFragment.setArguments(bundle);
-        fragmentTransaction.b(R.id.fr_co_main_way_bill, currentFragment);
-        fragmentTransaction.i();
+        fragmentTransaction.add(R.id.fr_co_main_way_bill, currentFragment);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -23,11 +23,11 @@ import butterknife.ButterKnife;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoCommonDriverBean;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 import app.util.GlideUtils;
 import app.util.LogUtil;
-import app.common.base.util.NumberUtils;
+import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.PhoneCaller;
 import app.util.ScreenUtils;

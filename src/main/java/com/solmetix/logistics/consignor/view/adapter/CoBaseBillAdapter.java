@@ -23,7 +23,7 @@ import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.consignor.view.activity.CoAppealInfoActivity;
 import com.solmetix.logistics.driver.view.activity.DrDriverDetailInfoActivity;
 
-import lib.common.app.util.NumberUtils;
+import app.util.NumberUtils;
 import app.util.PhoneCaller;
 import app.util.OrderFormatter;
 import app.util.ToastUtils;

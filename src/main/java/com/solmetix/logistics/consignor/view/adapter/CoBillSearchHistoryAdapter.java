@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.DrMainSearchHistoryBean;
 
-import app.util.PrefsUtils;
+import app.util.CacheUtil;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public class CoBillSearchHistoryAdapter extends RecyclerView.Adapter<CoBillSearc
     public final void removeHistoryItem(int pos) {
         historyList.remove(pos);
         //从缓存中删除所点击的item（缓存中的顺序与列表相反）
-        DrMainSearchHistoryBean historyBean = PrefsUtils.getCacheObject(storageKey, DrMainSearchHistoryBean.class);
+        DrMainSearchHistoryBean historyBean = CacheUtil.getCacheObject(storageKey, DrMainSearchHistoryBean.class);
         if (historyBean != null) {
             if (historyBean.getDatas() != null) {
                 // The cache is stored in reverse order. With 5 cached entries, pos 1 maps to cache
@@ -85,7 +85,7 @@ public class CoBillSearchHistoryAdapter extends RecyclerView.Adapter<CoBillSearc
                 if (historyBean.getDatas().size() > historyBean.getDatas().size() - 1 - pos) {
                     historyBean.getDatas().remove(historyBean.getDatas().size() - 1 - pos);
                     //从历史记录中删除该条数据 缓存
-                    PrefsUtils.putCacheJson(storageKey, historyBean);
+                    CacheUtil.putCacheJson(storageKey, historyBean);
                 }
             }
         }

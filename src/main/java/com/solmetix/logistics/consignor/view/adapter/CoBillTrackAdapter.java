@@ -24,7 +24,7 @@ import com.solmetix.logistics.driver.view.adapter.DrDriverningDetailPhotoAdapter
 import app.util.NumberUtils;
 import app.util.DateUtils;
 import app.util.StringUtils;
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -242,7 +242,7 @@ public class CoBillTrackAdapter extends RecyclerView.Adapter<CoBillTrackAdapter.
             // The decoration is added only once per holder; adding it on each rebind would stack
             // decorations and widen the gaps every time the holder is reused.
             if (holder.recycleViewImg.getItemDecorationCount() == 0) {
-                holder.recycleViewImg.addItemDecoration(new GridItemDecoration(5, gridLayoutManager));
+                holder.recycleViewImg.addItemDecoration(new GridSpacingDecoration(5, gridLayoutManager));
             }
             holder.recycleViewImg.setLayoutManager(gridLayoutManager);
             holder.recycleViewImg.setAdapter(drDriverningDetailPhotoAdapter);

@@ -26,14 +26,14 @@ import com.solmetix.logistics.consignor.view.activity.CoBillDetailActivity;
 import com.solmetix.logistics.consignor.view.activity.CoEvaluateActivity;
 import com.solmetix.logistics.driver.view.activity.DrBillDetailInfoActivity;
 import com.solmetix.logistics.driver.view.activity.DrDriverDetailInfoActivity;
-import com.solmetix.logistics.widget.flowlayout.CoTagFlowLayout;
+import com.solmetix.longcheng.widget.flowlayout.CoTagFlowLayout;
 
 import app.util.GlideUtils;
 import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.StringUtils;
 import app.util.UserRoleUtils;
-import ui.tag.PlainTagAdapter;
+import app.ui.flow.TagTextAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,7 +194,7 @@ public class CoEvaluateInfoAdapter extends RecyclerView.Adapter<CoEvaluateInfoAd
      */
     public final void bindLabels(String label, CoTagFlowLayout tagLabelView) {
         List<String> list = splitLabels(label);
-        PlainTagAdapter tagLabelAdapter = new PlainTagAdapter(context, list, tagLabelView,
+        TagTextAdapter tagLabelAdapter = new TagTextAdapter(context, list, tagLabelView,
                 tagItemLayoutRes);
         tagLabelView.setAdapter(tagLabelAdapter);
     }

@@ -16,10 +16,10 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.common.view.activity.CommonAuthenticationActivity;
 
-import shared.core.app.base.BaseFragment;
-import shared.core.app.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.GlideUtils;
-import shared.core.app.util.PrefsUtils;
+import app.util2.ConfigStore;
 import app.util.ScreenUtils;
 
 /**
@@ -99,7 +99,7 @@ public class CoAuthCompanyCompleteFragment extends BaseFragment {
     public void fillViews() {
         // Reloaded on every fillViews call, so the screen always reflects the latest cached copy
         // rather than data passed in.
-        userInfo = PrefsUtils.getObject("user_info", UserInfoBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         // Every line below dereferences both nested sections without further checks. If either is
         // missing, return before touching any view, and the views keep their layout defaults.
         // userInfo may still be null after this, which is why the click handlers re-check it.

@@ -1,5 +1,6 @@
 package com.solmetix.logistics.consignor.view.fragment;
 
+import org.greenrobot.eventbus.Subscribe;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -13,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.j.b.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,22 +27,22 @@ import com.solmetix.logistics.bean.HWOcrIDCardFaceBean;
 import com.solmetix.logistics.common.view.activity.CommonAuthenticationActivity;
 import com.solmetix.logistics.hwocr.ScanIDActivity;
 
-import e.l.a.a.h.k_2;
-import e.l.a.a.h.l;
-import e.l.a.a.i.e_2;
-import app.logistics.core.manager.DialogManager;
-import app.logistics.core.base.BaseFragment;
-import app.logistics.core.base.BasePresenter;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import app.dialog.DialogManager;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.EmptyView;
 import app.consignor.presenter.CompanyAuthPresenter;
 import app.event.CodeHolder;
-import app.event.IdCardUploadEvent;
+import app.event2.UploadEvent;
 import app.util.UserRoleUtils;
 import app.util.ScreenUtils;
 import app.util.DateUtils;
 import app.util.GlideUtils;
 import app.util.UmengUtils;
-import app.util.AuthTextWatcher;
+import app.util2.TextWatcherAdapter;
 import app.util.LogUtil;
 import app.ui.dialog.MonthPickerDialog;
 import app.ui.dialog.TipDialog2;
@@ -163,7 +164,7 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
     @Override
     public void bindInputWatchers() {
         super.bindInputWatchers();
-        AuthTextWatcher authTextWatcher = new AuthTextWatcher();
+        TextWatcherAdapter authTextWatcher = new TextWatcherAdapter();
         etPersonName.addTextChangedListener(authTextWatcher);
         etIdName.addTextChangedListener(authTextWatcher);
         etIdNum.addTextChangedListener(authTextWatcher);
@@ -208,7 +209,7 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
         ivIdBack.setLayoutParams(layoutParams2);
 
         /*执照*/
-        Drawable drawableLicense = f_2.b(getResources(), 2131624000, null);
+        Drawable drawableLicense = ResourcesCompat.getDrawable(getResources(), 2131624000, null);
         textOneTitle.setCompoundDrawables(drawableLicense, null, null, null);
         textOneTitle.setCompoundDrawablePadding((int) ScreenUtils.dp2px(activity, 4));
         textOneTitle.setText(Html.fromHtml(getResources().getString(2131820801)));
@@ -219,7 +220,7 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
 
 
         /*身份证面部*/
-        Drawable drawableIdCard = f_2.b(getResources(), 2131624001, null);
+        Drawable drawableIdCard = ResourcesCompat.getDrawable(getResources(), 2131624001, null);
         textIdCardTitle.setCompoundDrawables(drawableIdCard, null, null, null);
         textIdCardTitle.setCompoundDrawablePadding((int) ScreenUtils.dp2px(activity, 4));
         textIdCardTitle.setText(Html.fromHtml(getResources().getString(2131820807)));
@@ -238,7 +239,7 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
         DialogManager.getInstance().showLoading(getString(2131820716));
     }
 
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeEditTextCallback(CodeHolder codeHolder) {
         // Only this event code re-evaluates the submit button; other CodeHolder events are
         // ignored.
@@ -280,18 +281,18 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
             @Override
             public void onDenied() {
                 ((CommonAuthenticationActivity) activity).setPendingUploadKey(cardTag);
-                k_2 pictureSelectionModel = l
-                        .b(activity)
-                        .g(e_2.c());
-                pictureSelectionModel.n(AppConfig.getInstance().getPickerStyle());
-                pictureSelectionModel.h(ImageLoader.getInstance());
-                pictureSelectionModel.k(new FileSaveCallback());
-                pictureSelectionModel.m(1);
-                pictureSelectionModel.e(true);
-                pictureSelectionModel.b(true);
-                pictureSelectionModel.d(true);
-                pictureSelectionModel.c(false);
-                pictureSelectionModel.a(188);
+                PictureSelectionModel pictureSelectionModel = PictureSelector
+                        .create(activity)
+                        .openGallery(SelectMimeType.ofImage());
+                pictureSelectionModel.setSelectorUIStyle(AppConfig.getInstance().getConfig());
+                pictureSelectionModel.setImageEngine(ImageLoader.getInstance());
+                pictureSelectionModel.setSandboxFileEngine(new FileSaveCallback());
+                pictureSelectionModel.setSelectionMode(1);
+                pictureSelectionModel.isDisplayCamera(true);
+                pictureSelectionModel.isDirectReturnSingle(true);
+                pictureSelectionModel.isPreviewImage(true);
+                pictureSelectionModel.isGif(false);
+                pictureSelectionModel.forResult(188);
             }
         });
         // A null or unknown cardTag leaves the dialog content unset, but the dialog is still
@@ -433,8 +434,8 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
         }
     }
 
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
-    public void uploadIDCardSucess(IdCardUploadEvent upLoadEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void uploadIDCardSucess(UploadEvent upLoadEvent) {
         Gson gson = new Gson();
         if ("tag_id_card_face".equals(upLoadEvent.getTag())) {
             String maxClipPath = upLoadEvent.getOcrResult();

@@ -1,5 +1,6 @@
 package com.solmetix.logistics.consignor.view.fragment;
 
+import com.solmetix.logistics.base.BaseActivity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,19 +18,19 @@ import com.solmetix.logistics.consignor.view.activity.CoBillDetailActivity;
 import com.solmetix.logistics.consignor.view.activity.CoPayFreightActivity;
 import com.solmetix.logistics.consignor.view.adapter.CoBaseBillAdapter;
 import com.solmetix.logistics.manager.CoOperateManager;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.core.common.base.BaseFragment;
-import app.core.common.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.OrderListApi;
 import app.consignor.presenter.VehicleWaybillPresenter2;
 import app.event.CodeHolder;
-import app.core.common.net.error.ApiError;
-import app.ui.LinearItemDecoration;
-import app.core.common.ui.ListDividerDecoration;
+import app.net.error.ApiError;
+import app.decoration.LinearSpacingDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.util.LogUtil;
 import app.util.ToastUtils;
 import app.util.UserRoleUtils;
@@ -131,9 +132,9 @@ public class CoBaseBillFragment extends BaseFragment implements OrderListApi, Co
         reloadList();
     }
 
-    public final void initView() {
+    public void initView() {
         // This divider decoration is built but never attached to the list
-        ListDividerDecoration decoration = new ListDividerDecoration(context, 1);
+        DividerItemDecoration decoration = new DividerItemDecoration(context, 1);
         decoration.setDrawable(getResources().getDrawable(2131231893));
         commonExceptionTv.setText(getString(2131821900));
         recycleWaitAppoint.setEmptyView(emptyView);
@@ -142,7 +143,7 @@ public class CoBaseBillFragment extends BaseFragment implements OrderListApi, Co
         adapter.setRole(status);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recycleWaitAppoint.setLayoutManager(layoutManager);
-        recycleWaitAppoint.addItemDecoration(new LinearItemDecoration(context, 16, layoutManager));
+        recycleWaitAppoint.addItemDecoration(new LinearSpacingDecoration(context, 16, layoutManager));
         recycleWaitAppoint.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         recycleWaitAppoint.setNestedScrollingEnabled(false);
@@ -202,14 +203,14 @@ public class CoBaseBillFragment extends BaseFragment implements OrderListApi, Co
     @Override
     public void orderAction(String code, CoOrderBean response) {
         commonExceptionTv.setText(getString(2131821965));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         onListLoaded(response);
-        // An empty page appends nothing and calls c() on the refresh layout instead.
+        // An empty page appends nothing and calls finishLoadMoreWithNoMoreData() on the refresh layout instead.
         if (response.getData().size() > 0) {
             adapter.addBills(response.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -239,31 +240,31 @@ public class CoBaseBillFragment extends BaseFragment implements OrderListApi, Co
                 pageIndex--;
             }
             commonExceptionTv.setText(getString(2131821965));
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void onBatchIdsLoaded(String code, List<String> response) {
+    public void idsBatchA(String code, List<String> response) {
 
     }
 
     @Override
-    public void onBatchIdsChecked(String code, List<String> response) {
+    public void idsBatchB(String code, List<String> response) {
 
     }
 
     @Override
-    public void onBatchSignDone(String code, List<String> response) {
+    public void idsBatchD(String code, List<String> response) {
         ToastUtils.showToast(getActivity(), getString(2131822124));
         // Drops only the bill last acted on rather than reloading the whole list.
         removeSelectedBill();
     }
 
     @Override
-    public void onBatchCancelDone(String code, List<String> response) {
+    public void idsBatchC(String code, List<String> response) {
         ToastUtils.showToast(getActivity(), getString(2131822117));
         removeSelectedBill();
     }
@@ -285,7 +286,7 @@ public class CoBaseBillFragment extends BaseFragment implements OrderListApi, Co
     @Override
     public void operateBill(CoOrderBean.DataBean bean) {
         selectedBill = bean;
-        CoOperateManager.getInstance().showVehicleBillOperateDialog(context, bean);
+        CoOperateManager.getInstance().showVehicleBillOperateDialog((BaseActivity) activity, bean);
     }
 
     @Override

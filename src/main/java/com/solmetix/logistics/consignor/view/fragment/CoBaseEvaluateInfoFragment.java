@@ -15,17 +15,17 @@ import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.consignor.view.adapter.CoEvaluateInfoAdapter;
 import com.solmetix.logistics.driver.view.activity.DrConsignorDetailActivity;
 import com.solmetix.logistics.driver.view.activity.DrDriverDetailInfoActivity;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.logistics.shared.base.BaseFragment;
-import app.logistics.shared.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.OrderActionApi;
 import app.consignor.presenter.EvaluateListPresenter;
 import app.event.CodeHolder;
 import app.util.UserRoleUtils;
-import app.ui.LinearItemDecoration;
-import app.logistics.shared.network.error.ApiError;
+import app.decoration.LinearSpacingDecoration;
+import app.net.error.ApiError;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -135,7 +135,7 @@ public class CoBaseEvaluateInfoFragment extends BaseFragment implements OrderAct
      * runs before initListView so a subclass can set evaluateMode before the adapter is created.
      */
     @Override
-    public void initData() {
+    public void initView() {
         selectedColorDay = getResources().getColor(R.color.solmetix_theme_btn_bg_color);
         selectedColorNight = getResources().getColor(R.color.material_blue_500);
         unselectedColor = getResources().getColor(R.color.text_color);
@@ -153,7 +153,7 @@ public class CoBaseEvaluateInfoFragment extends BaseFragment implements OrderAct
     }
 
     @Override
-    public void refreshData() {
+    public void loadData() {
         pageNo = 1;
         // The null check lets a refresh run before initListView has built the adapter.
         if (evaluateAdapter != null) {
@@ -165,7 +165,7 @@ public class CoBaseEvaluateInfoFragment extends BaseFragment implements OrderAct
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishActivity(CodeHolder data) {
         // Only this event code triggers a reload; any other CodeHolder is ignored. Unlike
-        // refreshData, this path assumes the adapter already exists.
+        // loadData, this path assumes the adapter already exists.
         if ("event_receive_refresh_evaluate_list".equals(data.getCode())) {
             pageNo = 1;
             evaluateAdapter.clearData();
@@ -185,60 +185,60 @@ public class CoBaseEvaluateInfoFragment extends BaseFragment implements OrderAct
 
     /**
      * All five OrderActionApi result callbacks treat a page the same way. Non-empty data is
-     * appended; an empty page adds no rows and calls c() instead. A null getData() throws here.
+     * appended; an empty page adds no rows and calls finishLoadMoreWithNoMoreData() instead. A null getData() throws here.
      */
     @Override
     public void finishOrder(String requestType, CoOrderBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (bean.getData().size() > 0) {
             evaluateAdapter.addData(bean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void closeOrder(String requestType, CoOrderBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (bean.getData().size() > 0) {
             evaluateAdapter.addData(bean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void confirmOrder(String requestType, CoOrderBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (bean.getData().size() > 0) {
             evaluateAdapter.addData(bean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void cancelOrder(String requestType, CoOrderBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (bean.getData().size() > 0) {
             evaluateAdapter.addData(bean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void rejectOrder(String requestType, CoOrderBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (bean.getData().size() > 0) {
             evaluateAdapter.addData(bean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -318,7 +318,7 @@ public class CoBaseEvaluateInfoFragment extends BaseFragment implements OrderAct
         evaluateAdapter = new CoEvaluateInfoAdapter(activity, dataList, evaluateMode, nightMode);
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(manager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 16, manager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, manager));
         commonExceptionTv.setText(getString(R.string.solmetix_no_order_data));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(evaluateAdapter);
@@ -332,7 +332,7 @@ public class CoBaseEvaluateInfoFragment extends BaseFragment implements OrderAct
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Pull-to-refresh resets in the same way as refreshData: page 1 on a cleared
+                // Pull-to-refresh resets in the same way as loadData: page 1 on a cleared
                 // adapter.
                 pageNo = 1;
                 evaluateAdapter.clearData();

@@ -31,26 +31,26 @@ import com.solmetix.logistics.widget.dialog.CoFleetDivideIntoDialog;
 import com.solmetix.logistics.widget.dialog.CoSelectBillFeeDialog;
 import com.solmetix.logistics.widget.dialog.CoSelectOilFeeDialog;
 import com.solmetix.logistics.widget.dialog.CoSelectRemarkDialog;
-import com.solmetix.logistics.widget.swichbutton.SwitchButton;
+import com.solmetix.logistics.widget.SwitchButton;
 
-import app.shared.core.base.BaseFragment;
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
 import app.consignor.presenter.WaybillPresenter;
 import api.callback.CreateBillResultView;
 import app.util.DateUtils;
 import app.util.GsonUtils;
 import app.util.LogUtil;
-import app.shared.core.util.NumberUtils;
+import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.ScreenUtils;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.ui.dialog.PushScopeDialog;
-import app.shared.core.widget.picker.DateTimePicker;
+import app.ui.dialog.DateTimePicker;
 import app.ui.popup.AnchoredMessagePopup;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,7 +58,7 @@ import java.util.List;
 
 /**
  * Cost step of the deliver-goods flow: shows and edits the fees of the bill held by
- * CoMainDeliverGoodsActivity.currentBill and submits it. Several methods cast the host to
+ * CoMainDeliverGoodsActivity.bill and submits it. Several methods cast the host to
  * CoMainDeliverGoodsActivity, so this fragment only works inside that activity.
  */
 public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeDialog.BillFeeSubmitListener, CoSelectRemarkDialog.OnRemarkConfirmListener, CreateBillResultView, CoCostInfoShowProjectListAdapter.OnProjectSelectedListener {
@@ -170,7 +170,6 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
 
     }
 
-    @Override
     public void refreshViews() {
         loadBillToViews();
     }
@@ -192,7 +191,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             if (activity instanceof CoMainDeliverGoodsActivity) {
                 // When fromType is 2 or 13 the oil-card flag comes from the bill itself; otherwise
                 // it comes from the user's profile.
-                if (CoMainDeliverGoodsActivity.fromType == 2 || CoMainDeliverGoodsActivity.fromType == 13) {
+                if (CoMainDeliverGoodsActivity.operateType == 2 || CoMainDeliverGoodsActivity.operateType == 13) {
                     openOilCard = bill.getIsOilCardOpen();
                 } else {
                     openOilCard = ((CoMainDeliverGoodsActivity) activity).getUserInfo().getIsOilCardOpen();
@@ -279,7 +278,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
                 LogUtil.logInfo("CoCostInfoFrag", "发货重复点击拦截");
                 return;
             }
-            if (CoMainDeliverGoodsActivity.fromType == 2 || CoMainDeliverGoodsActivity.fromType == 13) {
+            if (CoMainDeliverGoodsActivity.operateType == 2 || CoMainDeliverGoodsActivity.operateType == 13) {
                 // In the edit modes with delayed effect on, submission stops once the load
                 // deadline is within 10 minutes. The check shows its own toast.
                 if (delayEdit && isLoadDeadlinePassed())
@@ -297,7 +296,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             // request carries the current values.
             String oilPro = OrderFormatter.getEleOilPreferentialRatio();
             bill.setOil_car_preferential_ratio(NumberUtils.parseDoubleSafe(oilPro));
-            double oilMaxRatio = OrderFormatter.getOilFeeMaxPercent();
+            int oilMaxRatio = OrderFormatter.getOilFeeMaxPercent();
             bill.setOil_fee_max_ratio(oilMaxRatio);
             //运费保障
             if (protectFreightOpen && sbProjectFreight.isChecked()) {
@@ -307,9 +306,9 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             }
             // fromType 2 and 13 send the bill through different presenter calls. Every other
             // fromType creates a new waybill and sets oil_card_used_type to 1 first.
-            if (CoMainDeliverGoodsActivity.fromType == 2) {
+            if (CoMainDeliverGoodsActivity.operateType == 2) {
                 ((WaybillPresenter) presenter).createVehicleWaybill(bill);
-            } else if (CoMainDeliverGoodsActivity.fromType == 13) {
+            } else if (CoMainDeliverGoodsActivity.operateType == 13) {
                 ((WaybillPresenter) presenter).saveWaybillDetail(bill);
             } else {
                 bill.setOil_card_used_type(1);
@@ -418,7 +417,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
      * switched on.
      */
     public final boolean isDelayTimeValid() {
-        if (CoMainDeliverGoodsActivity.fromType == 2 || CoMainDeliverGoodsActivity.fromType == 13) {
+        if (CoMainDeliverGoodsActivity.operateType == 2 || CoMainDeliverGoodsActivity.operateType == 13) {
             return !delayEdit || !StringUtils.isEmpty(bill.getDelay_work_time());
         } else {
             return true;
@@ -542,8 +541,8 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             llPushScope.setVisibility(View.GONE);
             pushScopeOpen = false;
         }
-        // From here on this fragment edits the bill object taken from the activity's currentBill.
-        bill = CoMainDeliverGoodsActivity.currentBill;
+        // From here on this fragment edits the bill object taken from the activity's bill.
+        bill = CoMainDeliverGoodsActivity.bill;
         if (bill != null) {
             updateSubmitButton();
             if (NumberUtils.isZero(bill.getOil_card_fee_per_vehicle())) {
@@ -638,7 +637,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
                 rlProject.setVisibility(View.GONE);
             }
         }
-        if (CoMainDeliverGoodsActivity.fromType == 2 || CoMainDeliverGoodsActivity.fromType == 13) {
+        if (CoMainDeliverGoodsActivity.operateType == 2 || CoMainDeliverGoodsActivity.operateType == 13) {
             tvImmediateDeliveryBtn.setText(getString(R.string.string_submit));
             llEffect.setVisibility(View.VISIBLE);
             // In the edit modes, the delayed-effect state is restored from the bill rather than
@@ -815,15 +814,15 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
     public void onBillsConfirmed(String message, List<String> ids) {
         ToastUtils.showToast(activity, getString(R.string.toast_confirm_ready_success));
         // Lets other screens refresh their bill lists before this one closes.
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         activity.finish();
     }
 
     @Override
     public void onBillsCancelled(String message, List<String> ids) {
         ToastUtils.showToast(activity, getString(R.string.str_toast_cancel_success));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_detail"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_detail"));
         activity.finish();
     }
 
@@ -860,7 +859,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
                 startActivity(intent);
             }
         }
-        c_2.c().j(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         activity.finish();
     }
 

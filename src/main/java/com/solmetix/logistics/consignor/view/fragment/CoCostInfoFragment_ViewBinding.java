@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.widget.swichbutton.SwitchButton;
+import com.solmetix.logistics.widget.SwitchButton;
 
 /**
  * Binds the views under source into the fields of target and sends every click on the listed views

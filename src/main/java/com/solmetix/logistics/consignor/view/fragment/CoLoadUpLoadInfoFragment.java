@@ -23,8 +23,8 @@ import com.solmetix.logistics.consignor.view.activity.CoGoodsAddressActivity;
 import com.solmetix.logistics.consignor.view.activity.CoMainDeliverGoodsActivity;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import app.core.common.base.BaseFragment;
-import app.core.common.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.CreateBillResultView;
 import app.consignor.presenter.WaybillPresenter;
 import app.event.CodeHolder;
@@ -144,7 +144,6 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateBill
 
     private CoOrderBean.DataBean order;
 
-    @Override
     public boolean allowBackPress() {
         return true;
     }
@@ -159,7 +158,6 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateBill
         return new WaybillPresenter();
     }
 
-    @Override
     public void onDataLoaded() {
 
     }
@@ -174,7 +172,7 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateBill
         // The bill list is told to refresh before the activity closes, so the list is current when
         // the user gets back to it.
         ToastUtils.showToast(activity, getString(R.string.cancel_bill_success));
-        EventBus.c().j(new CodeHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         //退出订单
         activity.finish();
     }
@@ -248,9 +246,9 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateBill
      * 从发货页取订单，并按装卸类型设置各装卸货标记
      */
     private void initOrderData() {
-        // This is the same object held in CoMainDeliverGoodsActivity.orderBean, so every change
+        // This is the same object held in CoMainDeliverGoodsActivity.bill, so every change
         // this fragment makes is seen there too.
-        order = CoMainDeliverGoodsActivity.orderBean;
+        order = CoMainDeliverGoodsActivity.bill;
 
         // 操作类型为 9 时显示底部确认按钮
         if (CoMainDeliverGoodsActivity.operateType == 9) {

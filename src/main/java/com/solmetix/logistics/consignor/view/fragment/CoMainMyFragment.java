@@ -37,8 +37,8 @@ import com.solmetix.logistics.consignor.view.activity.CoWayBillActivity;
 import com.solmetix.logistics.driver.view.adapter.CoMainMyFunctionAdapter;
 import com.solmetix.logistics.financial.view.activity.FiProductListActivity;
 
-import app.logistics.core.base.BaseFragment;
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.home.presenter.WalletPresenter;
 import api.callback.WayBillStatusApi;
 import app.consignor.presenter.WaybillStatusPresenter;
@@ -46,14 +46,14 @@ import app.event.CodeHolder;
 import app.util.OrderFormatter;
 import app.util.UserRoleUtils;
 import app.util.ScreenUtils;
-import app.logistics.core.util.StringUtils;
+import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.GlideUtils;
 import app.util.StatusBarHelper;
 import app.util.LogUtil;
 import app.util.PhoneCaller;
-import app.logistics.core.util.PrefsUtils;
-import app.ui.GridItemDecoration;
+import app.util2.ConfigStore;
+import app.decoration.GridSpacingDecoration;
 import app.ui.dialog.AuthPromptDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -255,7 +255,7 @@ public class CoMainMyFragment extends BaseFragment implements WayBillStatusApi {
     public void initViews() {
         // userInfo must be loaded before refreshUserInfo and updateManageVisibility, which both
         // return early when it is null.
-        userInfo = PrefsUtils.getObject("user_info", UserInfoBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
 
         loadingDialog = new WalletPresenter(context);
         // The adapter is created before refreshUserInfo, whose chain ends in refreshFunctionList.
@@ -268,7 +268,7 @@ public class CoMainMyFragment extends BaseFragment implements WayBillStatusApi {
         layoutParams.height = ScreenUtils.getStatusBarHeight(context);
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         tvStatusBar.setLayoutParams(layoutParams);
-        commonConfig = PrefsUtils.getObject("common_config", CommonConfigBean.class);
+        commonConfig = ConfigStore.getObject("common_config", CommonConfigBean.class);
         // The contact label and number are shown only when the common config carries a telephone
         // entry. The click handler dials whatever text tvContactPhone holds.
         if (commonConfig == null || commonConfig.getCs_telephone() == null) {
@@ -294,7 +294,7 @@ public class CoMainMyFragment extends BaseFragment implements WayBillStatusApi {
                 "event_company_verify_success".equals(message.getCode())) {             //认证，企业认证提交成功，修改用户信息后刷新页面
             // The cached user info is reread from preferences before refreshing. Only the header
             // and role area are redrawn here; updateManageVisibility is not called again.
-            userInfo = PrefsUtils.getObject("user_info", UserInfoBean.class);
+            userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
             refreshUserInfo();
 
         } else if (message.getCode() != null && message.getCode().equals("event_show_anth_dialog")) {
@@ -332,7 +332,7 @@ public class CoMainMyFragment extends BaseFragment implements WayBillStatusApi {
             GridLayoutManager layoutManager = new GridLayoutManager(activity, 4);
             // The decoration is added before the layout manager is set and only once, together
             // with creating the adapter.
-            rvCommonUse.addItemDecoration(new GridItemDecoration(0, layoutManager));
+            rvCommonUse.addItemDecoration(new GridSpacingDecoration(0, layoutManager));
             rvCommonUse.setLayoutManager(layoutManager);
             rvCommonUse.setAdapter(functionAdapter);
         }
@@ -531,7 +531,7 @@ public class CoMainMyFragment extends BaseFragment implements WayBillStatusApi {
         super.onResume();
         // The transparent status bar is reapplied on every resume, before the badge counts are
         // requested.
-        StatusBarHelper.applyStatusBar(context, "#00000000", true, true);
+        StatusBarHelper.applyStatusBar(activity, "#00000000", true, true);
 
         if (presenter != null) {
             ((WaybillStatusPresenter) presenter).loadStatusNum();
@@ -576,13 +576,13 @@ public class CoMainMyFragment extends BaseFragment implements WayBillStatusApi {
                 if (userInfo == null) {
                     return;
                 }
-                OrderFormatter.navigateToAuth(context, userInfo);
+                OrderFormatter.navigateToAuth(activity, userInfo);
                 break;
             case R.id.rl_receive_status:                        //收货状态
                 // Unverified consignors get the authentication dialog here rather than the toast
                 // used for invoices.
                 if (!UserRoleUtils.isConsignorVerified()) {                        //货主未完成认证，不可点击接单设置
-                    UserRoleUtils.showAuthenticationDialog(context);
+                    UserRoleUtils.showAuthenticationDialog(activity);
                     return;
                 }
                 cancelLoading();

@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.logistics.core.base.BaseFragment;
-import app.logistics.core.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import api.callback.StringOnlyApi;
 import app.consignor.presenter.BannerPresenter;
 import app.ui.bill.AbnormalBillFragment;
@@ -23,11 +23,11 @@ import app.ui.bill.CompletedBillFragment;
 import app.ui.bill.ToDoNoticeBillFragment;
 import app.event.CodeHolder;
 import app.util.ActivityStack;
-import app.ui.dialog.MessageDialog;
+import app.dialog.MessageDialog;
 import app.ui.dialog.VersionUpdateDialog;
 import app.ui.popup.CountMenuPopup;
 
-import b.o.a.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -205,13 +205,12 @@ public class CoMainWayBillFragment extends BaseFragment implements CountMenuPopu
         initMagicIndicator();//初始化magic_indicator
     }
 
-    @Override
     public boolean isLazyLoad() {
         return true;
     }
 
     @Override
-    public void refreshPresenterData() {
+    public void loadData() {
         // The cast below relies on createPresenter returning a BannerPresenter. The banner load is
         // skipped while the version update dialog is on top.
         if (!ActivityStack.getTopDialogName().equals(VersionUpdateDialog.class.getName())) {
@@ -272,7 +271,7 @@ public class CoMainWayBillFragment extends BaseFragment implements CountMenuPopu
 
 
     //订单tab适配器
-    public class TabPagerAdapter extends n {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         public List<BaseFragment> fragments;
 
         public TabPagerAdapter(FragmentManager fm, List<BaseFragment> fragments) {
@@ -281,14 +280,14 @@ public class CoMainWayBillFragment extends BaseFragment implements CountMenuPopu
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             // v returns the prebuilt fragment at position, the same instance on every call, and e
             // returns the list size.
             return fragments.get(position);
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return fragments.size();
         }
     }

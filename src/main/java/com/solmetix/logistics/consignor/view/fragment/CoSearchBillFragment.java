@@ -24,7 +24,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.bean.DrMainSearchHistoryBean;
 import com.solmetix.logistics.consignor.view.adapter.CoBillSearchHistoryAdapter;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 import app.consignor.presenter.VehicleWaybillPresenter2;
 import app.util.CacheUtil;
@@ -135,7 +135,7 @@ public class CoSearchBillFragment extends CoBaseBillFragment implements CoBillSe
                         // The trimmed text is saved to history, but loadPage searches the text
                         // field as typed.
                         saveSearchHistory(etSearch.getText().toString().trim());
-                        adapter.clearData();
+                        adapter.clearBills();
                         loadPage(1);
                     }
                 }
@@ -185,7 +185,7 @@ public class CoSearchBillFragment extends CoBaseBillFragment implements CoBillSe
         // without re-saving the keyword.
         etSearch.setText(historyList.get(position));
         etSearch.setSelection(etSearch.getText().toString().length());
-        adapter.clearData();
+        adapter.clearBills();
         loadPage(1);
     }
 
@@ -223,8 +223,8 @@ public class CoSearchBillFragment extends CoBaseBillFragment implements CoBillSe
 
         // With an empty field no request is sent.
         if (TextUtils.isEmpty(etSearch.getText().toString())) {
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         } else {
             ((VehicleWaybillPresenter2) presenter).searchVehicleWaybills(etSearch.getText().toString(), pageIndex);
         }
@@ -237,9 +237,9 @@ public class CoSearchBillFragment extends CoBaseBillFragment implements CoBillSe
 
 
     @Override
-    public void showSearchResult(String keyword, CoOrderBean coOrderBean) {
-        refreshLayout.f();
-        refreshLayout.a();
+    public void orderSnapshot(String keyword, CoOrderBean coOrderBean) {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         llHistory.setVisibility(View.GONE);
         if (coOrderBean.getData() == null || coOrderBean.getData().size() == 0) {
             // An empty later page rolls pageIndex back so the next load-more asks for the same
@@ -247,13 +247,13 @@ public class CoSearchBillFragment extends CoBaseBillFragment implements CoBillSe
             if (pageIndex > 1) {
                 pageIndex--;
             } else {
-                adapter.clearData();
+                adapter.clearBills();
                 commonExceptionTv.setText(getString(R.string.text_search_empty));
 
             }
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            adapter.addData(coOrderBean.getData());
+            adapter.addBills(coOrderBean.getData());
         }
         KeyboardUtils.hideSoftKeyboard(etSearch);
     }

@@ -16,8 +16,8 @@ import com.solmetix.logistics.widget.dialog.CoGoodsEntrustInsureInfoDialog;
 import com.solmetix.logistics.widget.dialog.CoSelectCarInfoDialog;
 import com.solmetix.logistics.widget.dialog.CoSelectGoodsInfoDialog;
 
-import app.shared.core.base.BaseFragment;
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.config.CommonConfigHelper;
 import app.util.NumberUtils;
 import app.util.OrderFormatter;
@@ -26,7 +26,7 @@ import app.util.ToastUtils;
 
 /**
  * Shows and edits the goods, vehicle and insurance sections of
- * CoMainDeliverGoodsActivity.orderData. Dialogs change the same object.
+ * CoMainDeliverGoodsActivity.bill. Dialogs change the same object.
  */
 public class CoVehicleInfoFragment extends BaseFragment implements CoSelectGoodsInfoDialog.OnConfirmListener,
         CoSelectCarInfoDialog.OnConfirmListener {
@@ -83,7 +83,7 @@ public class CoVehicleInfoFragment extends BaseFragment implements CoSelectGoods
 
     @Override
     public void initView() {
-        orderData = CoMainDeliverGoodsActivity.orderData;
+        orderData = CoMainDeliverGoodsActivity.bill;
         bindGoodsInfo(orderData);
         bindVehicleInfo(orderData);
         bindInvoiceInfo(orderData);

@@ -20,9 +20,9 @@ import app.event.CodeHolder;
 import app.event.DividerHolder;
 import app.net.error.ApiError;
 import app.util.UserRoleUtils;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.g_2;
-import i.b.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -74,9 +74,9 @@ public class OilCardMoneyActivity extends BaseActivity implements OilBalanceView
         super.loadData();
         // Each time this callback fires, the presenter fetches the balance again. Its result
         // arrives in onBalanceLoaded or onFail.
-        refreshLayout.I(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(f_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 ((OilBalancePresenter) presenter).fetchBalance();
             }
         });
@@ -87,7 +87,7 @@ public class OilCardMoneyActivity extends BaseActivity implements OilBalanceView
         setTitle(R.string.app_page_title_oil_card);
         // Visibility depends only on the user role, so it is set once, before r().
         updateDistributionVisibility();
-        refreshLayout.r();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -100,12 +100,12 @@ public class OilCardMoneyActivity extends BaseActivity implements OilBalanceView
         super.onFail(api, error);
         // refreshLayout is null after the binding's unbind(), so a late failure must not touch it.
         if (refreshLayout != null)
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
     }
 
     public void finishRefresh() {
         if (refreshLayout != null)
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
     }
 
     @Override
@@ -147,16 +147,16 @@ public class OilCardMoneyActivity extends BaseActivity implements OilBalanceView
     /**
      * 统一刷新数据
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(DividerHolder data) {
-        refreshLayout.r();
+        refreshLayout.autoRefresh();
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(CodeHolder holder) {
         // Only this code triggers a reload. Every other CodeHolder code is ignored here.
         if ("event_refresh_distribution_data".equals(holder.getCode())) {
-            refreshLayout.r();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -21,8 +21,8 @@ import oil.presenter.OilVoucherPresenter;
 import app.net.error.ApiError;
 import app.util.LogUtil;
 import app.decoration.LinearSpacingDecoration;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,15 +74,15 @@ public class OilEnergyAccountActivity extends BaseActivity implements   OilEnerg
     @Override
     public void loadData() {
         super.loadData();
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 currentPage = 1;
                 ((OilVoucherPresenter)presenter).fetchVouchers(currentPage, false);
             }
 
             @Override
-            public void l(f_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 // Load-more asks for the next page. If it fails, onFail steps the page back.
                 currentPage += 1;
                 ((OilVoucherPresenter)presenter).fetchVouchers(currentPage, false);
@@ -103,8 +103,8 @@ public class OilEnergyAccountActivity extends BaseActivity implements   OilEnerg
         // Only failures of the voucher list request touch paging and the refresh layout. Other
         // APIs are left to the base class.
         if (api != null && api.equals("api/v1/driver/oil/gas_voucher_list")){
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // Undoes the load-more increment, so a retry asks for the same page again, e.g. a
             // failed page 3 leaves currentPage at 2. It never drops below 1.
             if (currentPage>1){
@@ -126,8 +126,8 @@ public class OilEnergyAccountActivity extends BaseActivity implements   OilEnerg
 
     @Override
     public void onVouchersPage(List<OilEnergyVoucherBean> vouchers, int totalAmount) {
-         refreshLayout.f();
-         refreshLayout.a();
+         refreshLayout.finishRefresh();
+         refreshLayout.finishLoadMore();
         // The total is shown as a plain number, e.g. 5 gives the string "5".
         tvVoucher.setText(getString(R.string.oil_account_energy_voucher_count, "" + totalAmount));
         // Page 1 replaces the list; later pages append to it.
@@ -141,7 +141,7 @@ public class OilEnergyAccountActivity extends BaseActivity implements   OilEnerg
 
         // An empty page calls c(). A null list adds nothing and skips c().
         if (vouchers!=null &&vouchers.size()==0){
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
     }

@@ -25,7 +25,7 @@ import com.solmetix.logistics.driver.energy.widget.OilChooseVoucherDialog;
 import com.solmetix.logistics.driver.view.activity.OilOrderResultActivity;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import app.barcode.common.util.BarCodeUtils;
+import com.king.zxing.util.CodeUtils;
 import com.solmetix.logistics.base.BasePresenter;
 import app.net.error.ApiError;
 import net.valroza.WebSocketManager;
@@ -33,7 +33,7 @@ import net.valroza.WebSocketManager;
 import app.event.TitleHolder;
 import app.util.CacheUtil;
 import app.util.DateUtils;
-import app.logistics.core.util.DeviceInfoUtils;
+import app.util.DeviceInfoUtils;
 import app.util.LogUtil;
 import app.util.PhoneCaller;
 import app.util.QrCodeUtils;
@@ -149,7 +149,7 @@ public class ScanEnergyCodeFillOilActivity extends BaseActivity implements OilPa
         tvSeeNumber.setText(getString(R.string.show_verification_code));
         // The bar code is drawn 200 px wider than the screen. Its height is the view's current
         // measured height, so it depends on layout having run.
-        ivBarCode.setImageBitmap(BarCodeUtils.encodeBarcode(bean.getQrcode_no(), ScreenUtils.getScreenWidth(activity) + 200, ivBarCode.getMeasuredHeight()));
+        ivBarCode.setImageBitmap(CodeUtils.createBarCode(bean.getQrcode_no(), ScreenUtils.getScreenWidth(activity) + 200, ivBarCode.getMeasuredHeight()));
         ivQrCode.setImageBitmap(QrCodeUtils.createQrCode(bean.getQrcode_no(), ScreenUtils.dpToPx(200), ScreenUtils.dpToPx(200), "UTF-8", "H", "0", Color.BLACK, Color.WHITE));
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -267,7 +267,7 @@ public class ScanEnergyCodeFillOilActivity extends BaseActivity implements OilPa
     }
 
     public void showCodeFailDialog() {
-        CoConfirmDialog confirmDialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.ConfirmListener() {
+        CoConfirmDialog confirmDialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.DialogCallback() {
             @Override
             public void onDialogConfirm(int resultCode) {
                 showCustomerServiceDialog();

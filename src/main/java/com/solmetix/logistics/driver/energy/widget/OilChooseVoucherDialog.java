@@ -21,8 +21,8 @@ import oil.presenter.OilVoucherPresenter;
 import app.net.error.ApiError;
 import app.util.ScreenUtils;
 import app.ui.dialog.BottomDialogBase;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,13 +80,13 @@ public class OilChooseVoucherDialog extends BottomDialogBase implements View.OnC
         presenter.attachView(this);
 
         initRefreshListener();
-        refreshLayout.r();
+        refreshLayout.autoRefresh();
     }
 
     @Override
     public void onVouchersPage(List<OilEnergyVoucherBean> vouchers, int totalPage) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Page 1 replaces the list and later pages append. The clear also happens when page 1
         // comes back null.
         if (pageNum == 1) {
@@ -97,7 +97,7 @@ public class OilChooseVoucherDialog extends BottomDialogBase implements View.OnC
         }
         // Only an empty, non-null page reaches this call. A null page skips it.
         if (vouchers != null && vouchers.size() == 0) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -114,9 +114,9 @@ public class OilChooseVoucherDialog extends BottomDialogBase implements View.OnC
 
     public final void initRefreshListener() {
         ivClose.setOnClickListener(this);
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 if (presenter != null) {
                     // Advanced before the request, so the page number has already moved when the
                     // result arrives.
@@ -126,7 +126,7 @@ public class OilChooseVoucherDialog extends BottomDialogBase implements View.OnC
             }
 
             @Override
-            public void f(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 if (presenter != null) {
                     // Reset so that onVouchersPage clears the old items before adding new ones.
                     pageNum = 1;
@@ -171,7 +171,6 @@ public class OilChooseVoucherDialog extends BottomDialogBase implements View.OnC
         void onVoucherSelected(OilEnergyVoucherBean voucher);
     }
 
-    @Override
     public boolean isBottomStyle() {
         return true;
     }

@@ -20,7 +20,7 @@ import app.event.CodeHolder;
 import app.ui.dialog.CarNumberDialog;
 import app.ui.dialog.GridDialog;
 import app.util.DecimalTextWatcher;
-import app.util.InputWatcher;
+import app.util2.TextWatcherAdapter;
 import app.util.NumberUtils;
 import app.util.CacheUtil;
 
@@ -99,7 +99,7 @@ public class AddTruckInfoActivity extends BaseActivity {
      * Assigned only at the end of initViews, after all the initial setText calls, so filling the
      * form does not fire this watcher.
      */
-    public InputWatcher inputWatcher;
+    public TextWatcherAdapter inputWatcher;
 
     @Override
     public boolean isEventBusEnabled() {
@@ -267,7 +267,7 @@ public class AddTruckInfoActivity extends BaseActivity {
             }
         }
 
-        inputWatcher = new InputWatcher();
+        inputWatcher = new TextWatcherAdapter();
     }
 
     @OnClick({R.id.btn_complete, R.id.rl_truck_type, R.id.rl_power_type,

@@ -324,7 +324,7 @@ public class DrBillDetailActivity extends BaseActivity implements TaskListView, 
                 break;
             case R.id.tv_bottom_fefuse:
                 // 不同意
-                presenter9.showWaybillDetail(waybill);
+                presenter9.showWayBillDetail(waybill);
                 break;
             case R.id.tv_bottom_agree:
                 // 同意

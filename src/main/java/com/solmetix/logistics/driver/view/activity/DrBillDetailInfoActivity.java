@@ -502,7 +502,7 @@ public class DrBillDetailInfoActivity extends BaseActivity implements
             }
             break;
             case R.id.tv_bottom_fefuse:
-                wayBillPresenter.showWaybillDetail(waybillBean);
+                wayBillPresenter.showWayBillDetail(waybillBean);
                 break;
             case R.id.tv_bottom_agree:
                 wayBillPresenter.onWaybillSelected(waybillBean, "receive_order", "detail_info_waybill", "");
@@ -562,9 +562,9 @@ public class DrBillDetailInfoActivity extends BaseActivity implements
                     return;
                 }
                 DialogManager.getInstance().trackClick(getString(R.string.parent_shipping_note_number), getString(R.string.drivier_onclick_route_plan), 0, "");
-                Intent intent1 = new Intent(this, RoutePlanActivity.class);
-                intent1.putExtra("bean", waybillBean);
-                startActivity(intent1);
+                Intent routeIntent = new Intent(this, RoutePlanActivity.class);
+                routeIntent.putExtra("bean", waybillBean);
+                startActivity(routeIntent);
             }
             break;
 
@@ -945,7 +945,7 @@ public class DrBillDetailInfoActivity extends BaseActivity implements
     public void onDestroy() {
         // The presenter is detached and cleared before the base teardown.
         if (wayBillPresenter != null) {
-            wayBillPresenter.detach();
+            wayBillPresenter.release();
             wayBillPresenter = null;
         }
         super.onDestroy();

@@ -189,7 +189,7 @@ public class DrChooseCarActivity extends BaseActivity implements CarListView,
                     }
                 }
                 // A null or empty flexibleId is sent as "".
-                carPresenter.bindWaybill(wayBill, carList.get(position).getId(),StringUtils.isEmpty(flexibleId) ? "" : flexibleId,from);
+                carPresenter.checkNewOrder(wayBill, carList.get(position).getId(),StringUtils.isEmpty(flexibleId) ? "" : flexibleId,from);
             }
         });
     }
@@ -239,10 +239,10 @@ public class DrChooseCarActivity extends BaseActivity implements CarListView,
      * authentication without binding.
      */
     private void showConfirmDialog(final int carId) {
-        CoConfirmDialog dialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.ConfirmListener() {
+        CoConfirmDialog dialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.DialogCallback() {
             @Override
             public void onDialogCancel(int type) {
-                    carPresenter.bindWaybill(wayBill, carId,StringUtils.isEmpty(flexibleId) ? "" : flexibleId,from);
+                    carPresenter.checkNewOrder(wayBill, carId,StringUtils.isEmpty(flexibleId) ? "" : flexibleId,from);
             }
 
             @Override

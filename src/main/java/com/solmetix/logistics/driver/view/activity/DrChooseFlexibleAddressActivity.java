@@ -172,8 +172,8 @@ public class DrChooseFlexibleAddressActivity extends BaseActivity implements DrW
         // Only a failed address search rolls the page back. A failed load-more then retries the
         // same page, while page 1 never drops below 1.
         if (apiCode.equals("api/v1/flexible_waybill/unload_address")) {
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // For example, load-more raised pageNo from 2 to 3, the request failed, so it returns
             // to 2.
             if (pageNo > 1) {
@@ -388,18 +388,18 @@ public class DrChooseFlexibleAddressActivity extends BaseActivity implements DrW
 
     @Override
     public void showFlexibleAddresses(String waybillId, List<CoFlexibleAddressBean> addressList) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Page 1 means a new query, so results replace the list instead of being appended.
         if (this.pageNo == 1) {
-            addressAdapter.clearData();
+            addressAdapter.clearItems();
         }
         if (addressList != null) {
-            addressAdapter.addData(addressList);
+            addressAdapter.addItems(addressList);
         }
         // Only an empty non-null page reaches c(). A null result leaves the layout as is.
         if (addressList != null && addressList.size() == 0) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -435,7 +435,7 @@ public class DrChooseFlexibleAddressActivity extends BaseActivity implements DrW
         addressBuilder.append(StringUtils.nullToEmpty(data.getLocation()));
         String address = addressBuilder.toString();
         selectedAddressId = data.getId();
-        CoConfirmDialog confirmDialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.ConfirmListener() {
+        CoConfirmDialog confirmDialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.DialogCallback() {
             @Override
             public void onDialogConfirm(int i) {
                 if (waybillBean != null) {

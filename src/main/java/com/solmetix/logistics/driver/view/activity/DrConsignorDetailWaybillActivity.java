@@ -2,8 +2,8 @@ package com.solmetix.logistics.driver.view.activity;
 
 import android.widget.FrameLayout;
 
-import b.o.a.s;
-import b.q.e_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 
@@ -54,10 +54,10 @@ public class DrConsignorDetailWaybillActivity extends BaseActivity {
         // fragment runs.
         consignorId = getIntent().getIntExtra("consignor_id", 0);
 
-        s beginTransaction = K8().l();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         // The fragment is created with a fixed tag string and attached to fl_container.
-        beginTransaction.b(R.id.fl_container, orderFragment = DrNormalOrderListFragment.newInstance("tag_consignor_home_receive"));
-        beginTransaction.t(orderFragment, e_2.c_2.RESUMED);
-        beginTransaction.j();
+        beginTransaction.add(R.id.fl_container, orderFragment = DrNormalOrderListFragment.newInstance("tag_consignor_home_receive"));
+        beginTransaction.setMaxLifecycle(orderFragment, Lifecycle.State.RESUMED);
+        beginTransaction.commitAllowingStateLoss();
     }
 }

@@ -68,7 +68,7 @@ public class DrCreateFleetActivity extends BaseActivity implements RefreshLoadin
    * action.
    */
   @Override public void onRefreshStart() {
-    showDialog(2);
+    showStatusDialog(2);
   }
 
   /**
@@ -79,18 +79,18 @@ public class DrCreateFleetActivity extends BaseActivity implements RefreshLoadin
   }
 
   @Override public void showLoadingDialog() {
-    showDialog(0);
+    showStatusDialog(0);
   }
 
   @Override public void dismissLoadingDialog() {
-    showDialog(1);
+    showStatusDialog(1);
   }
 
   /**
    * Makes a new dialog on every call with the same title and texts. Statuses other than 0 to 2
    * show it with no confirm action.
    */
-  public final void showDialog(final int status) {
+  public final void showStatusDialog(final int status) {
     StatusDialog wechatTipDialog = new StatusDialog(this);
     wechatTipDialog.setTitleRes(2131822625);
     wechatTipDialog.setTexts(2131822626, 2131822627);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -40,10 +40,10 @@ import app.util.StatusBarHelper;
 import app.ui.dialog.MonthDialog;
 import app.decoration.LinearSpacingDecoration;
 import app.ui.popup.LayoutPopup;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
     @BindView(R.id.tv_data) TextView tvData;
     @BindView(R.id.recycle_view) RecyclerViewEmptySupport recycleView;
     @BindView(R.id.empty_view) View emptyView;
-    @BindView(R.id.refresh_layout) f_2 refreshLayout;
+    @BindView(R.id.refresh_layout) RefreshLayout refreshLayout;
 
     private DrFreightStatisticsAdapter statisticsAdapter;
     private List<DrWayBillBean> waybillList;
@@ -120,8 +120,8 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
     public void initViews() {
         hideTitleBar();
         StatusBarHelper.applyStatusBar(activity, "#00000000", true, false);
-        refreshLayout.d(false);
-        refreshLayout.g(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
 
         waybillList = new ArrayList<>();
         statisticsAdapter = new DrFreightStatisticsAdapter(this, waybillList);
@@ -144,9 +144,9 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
         super.loadData();
         // Load-more advances page before requesting, and onFail steps it back if that request
         // fails.
-        refreshLayout.h(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // 加载下一页
                 page = page + 1;
                 ((StatisticsPresenter) presenter).requestStatistics(year, month, sortType, page);
@@ -192,13 +192,13 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
     /**
      * Delivered on the main thread because it changes the refresh layout and starts a request.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(CodeHolder holder) {
         // Only this event code triggers a reload. The list restarts from page 1 with the current
         // year, month and sort.
         if ("event_receive_refresh_evaluate_list".equals(holder.getCode())) {
             page = 1;
-            refreshLayout.e();
+            refreshLayout.resetNoMoreData();
             ((StatisticsPresenter) presenter).requestStatistics(year, month, sortType, page);
         }
     }
@@ -228,19 +228,19 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
 
     @Override
     public void showTotalStatistics(DrFreightStatisticsBean bean) {
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
         // A missing list leaves the current rows untouched.
         if (bean.getData() == null) {
             return;
         }
         // A reset to page 1 replaces the list instead of appending to it.
         if (page == 1) {
-            statisticsAdapter.clearData();
+            statisticsAdapter.clearWaybills();
         }
         if (bean.getData().size() == 0) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            statisticsAdapter.addData(bean.getData());
+            statisticsAdapter.appendWaybills(bean.getData());
         }
     }
 
@@ -251,7 +251,7 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
             // Only the waybill list request adjusts paging. Other failed paths are left to the
             // base class.
             if (path.equals("api/v1/driver/statistics/show")) {
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
                 if (page > 1) {
                     // Rolls back the increment made by load-more, so the next attempt asks for the
                     // same page. Page 1 is never decremented.
@@ -295,15 +295,15 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
      */
     private void requestStatisticsBySort() {
         page = 1;
-        refreshLayout.e();
-        tvSortMoney.setTextColor(b_2.b(this, R.color.text_color_sub_color));
-        tvSortTime.setTextColor(b_2.b(this, R.color.text_color_sub_color));
+        refreshLayout.resetNoMoreData();
+        tvSortMoney.setTextColor(ContextCompat.getColor(this, R.color.text_color_sub_color));
+        tvSortTime.setTextColor(ContextCompat.getColor(this, R.color.text_color_sub_color));
         switch (sortType) {
             case 1:     // 金额排序
-                tvSortMoney.setTextColor(b_2.b(this, R.color.text_color_main_color));
+                tvSortMoney.setTextColor(ContextCompat.getColor(this, R.color.text_color_main_color));
                 break;
             case 2:     // 时间排序
-                tvSortTime.setTextColor(b_2.b(this, R.color.text_color_main_color));
+                tvSortTime.setTextColor(ContextCompat.getColor(this, R.color.text_color_main_color));
                 break;
         }
         ((StatisticsPresenter) presenter).requestStatistics(year, month, sortType, page);
@@ -402,7 +402,7 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
                 DrFreightStatisticsActivity.this.month = third;
                 tvData.setText(getResources().getString(R.string.calendar_date, DrFreightStatisticsActivity.this.year));
                 page = 1;
-                refreshLayout.e();
+                refreshLayout.resetNoMoreData();
                 ((StatisticsPresenter) presenter).requestStatistics(DrFreightStatisticsActivity.this.year, DrFreightStatisticsActivity.this.month, sortType, page);
                 requestChart();
             }
@@ -417,7 +417,7 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
         this.month = month;
         requestChart();
         page = 1;
-        refreshLayout.e();
+        refreshLayout.resetNoMoreData();
         ((StatisticsPresenter) presenter).requestStatistics(year, this.month, sortType, page);
     }
 

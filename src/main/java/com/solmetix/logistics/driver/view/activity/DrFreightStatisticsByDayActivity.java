@@ -31,10 +31,10 @@ import app.net.error.ApiError;
 import app.decoration.LinearSpacingDecoration;
 import app.util.DateUtils;
 import app.util.StringUtils;
-import e.r.a.b.b.a.RefreshLayout;
-import e.r.a.b.b.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -112,9 +112,9 @@ public class DrFreightStatisticsByDayActivity extends BaseActivity implements Fr
     @Override
     public void loadData() {
         super.loadData();
-        refreshLayout.h(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Each call of this callback advances to the next page before requesting it.
                 // onFail steps it back if the request fails.
                 pageNum++;
@@ -156,8 +156,8 @@ public class DrFreightStatisticsByDayActivity extends BaseActivity implements Fr
         // Must run before showTitle, which splits currentDate.
         readDateFromIntent();
         showTitle();
-        refreshLayout.d(false);
-        refreshLayout.g(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         // The adapter is built on this same list instance.
         waybills = new ArrayList<>();
         adapter = new DrFreightStatisticsAdapter(this, waybills);
@@ -183,7 +183,7 @@ public class DrFreightStatisticsByDayActivity extends BaseActivity implements Fr
         // Only failures of the statistics endpoint touch the paging state. The path must match the
         // request path exactly.
         if (method != null && method.equals("api/v1/driver/statistics/show")) {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
             // Rolls back the increment made before a failed load-more, so the next attempt asks
             // for the same page. The lower bound keeps pageNum at 1 or more.
             if (pageNum > 1) {
@@ -205,8 +205,8 @@ public class DrFreightStatisticsByDayActivity extends BaseActivity implements Fr
 
     @Override
     public void showStatistics(DrFreightStatisticsBean t) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         t.getData();
         // A null data list leaves the current rows untouched, but the totals below are still
@@ -218,7 +218,7 @@ public class DrFreightStatisticsByDayActivity extends BaseActivity implements Fr
             }
             // An empty page adds nothing. If it is page 1, the cleared list shows the empty view.
             if (t.getData().size() == 0) {
-                refreshLayout.c();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
 
                 adapter.appendWaybills(t.getData());
@@ -266,7 +266,7 @@ public class DrFreightStatisticsByDayActivity extends BaseActivity implements Fr
         // cleared.
         if ("event_receive_refresh_evaluate_list".equals(holder.getCode())) {
             pageNum = 1;
-            refreshLayout.e();
+            refreshLayout.resetNoMoreData();
             loadStatistics();
         }
     }

@@ -65,7 +65,7 @@ import app.util.StringUtils;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.l.a.a.h.l;
+import com.luck.picture.lib.basic.PictureSelector;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -590,19 +590,19 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
         if (requestCode == 101) {
             addWatermarkToPhoto();
         } else if (data != null && requestCode == 100) {
-            List<LocalMedia> list = l.e(data);
+            List<LocalMedia> list = PictureSelector.obtainSelectorList(data);
             if (replacePhotoMode) {
                 List<DrReceiptPhotoBean> curPhotoList = new ArrayList<>();
                 for (LocalMedia curMedia : list) {
                     DrReceiptPhotoBean bean = new DrReceiptPhotoBean();
                     bean.setNative(true);
-                    bean.setPath(curMedia.d());
+                    bean.setPath(curMedia.getAvailablePath());
                     curPhotoList.add(bean);
                 }
                 photoAdapter.appendPhotos(curPhotoList);
             } else {
                 if (list != null && list.size() > 0) {
-                    photoPath = list.get(0).d();
+                    photoPath = list.get(0).getAvailablePath();
                     GlideUtils.loadFileImage(this, photoPath, loadUnloadTakePic, 2131624079);
                 }
             }
@@ -709,18 +709,18 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
             @Override
             public void onDenied() {
                 // pick from the gallery, at most as many images as there are free slots
-                e.l.a.a.h.k_2 model = l.a(activity).g(e.l.a.a.i.e_2.c());
+                com.luck.picture.lib.basic.PictureSelectionModel model = PictureSelector.create(activity).openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage());
 
-                model.n(AppConfig.getInstance().getConfig());
-                model.h(ImageLoader.getInstance());
-                model.f(new ImageCompressor());
-                model.k(new FileSaveCallback());
+                model.setSelectorUIStyle(AppConfig.getInstance().getConfig());
+                model.setImageEngine(ImageLoader.getInstance());
+                model.setCompressEngine(new ImageCompressor());
+                model.setSandboxFileEngine(new FileSaveCallback());
                 // With two photos plus the trailing entry (size 3), this passes 6 - 3 + 1 = 4.
-                model.i(maxPhotoCount - photoList.size() + 1);
-                model.e(true);
-                model.d(true);
-                model.c(false);
-                model.a(100);
+                model.setMaxSelectNum(maxPhotoCount - photoList.size() + 1);
+                model.isDisplayCamera(true);
+                model.isPreviewImage(true);
+                model.isGif(false);
+                model.forResult(100);
             }
 
             @SuppressLint("CheckResult")

@@ -37,9 +37,9 @@ import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 import com.solmetix.logistics.widget.dialog.DrLoadUnloadLocationDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.l.a.a.h.k_2;
-import e.l.a.a.h.l;
-import e.l.a.a.i.e_2;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import app.driver.contract.ConfigView;
 import driver.waybill.presenter.RefuelPagePresenter;
 import app.home.presenter.ConfigPresenter;
@@ -215,7 +215,7 @@ public class DrLoadUnloadReceiptActivity
                 }
                 emitter.onNext(savedPath);
             }
-        }).D(Schedulers.b()).u(AndroidSchedulers.mainThread()).a(new Observer<String>()
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>()
         {
             @Override
             public void onComplete()
@@ -364,7 +364,6 @@ public class DrLoadUnloadReceiptActivity
         finish();
     }
 
-    @Override
     public void showConfigEmptyStub() {
 
     }
@@ -577,7 +576,7 @@ public class DrLoadUnloadReceiptActivity
         if (requestCode == 101) {
             processCapturedPhoto();
         } else if (data != null && requestCode == 100) {
-            ArrayList<LocalMedia> mediaList = l.e(data);
+            ArrayList<LocalMedia> mediaList = PictureSelector.obtainSelectorList(data);
             // Multi-select appends every picked item to the receipt grid. Otherwise only the first
             // item becomes photoPath.
             if (this.multiSelectMode) {
@@ -585,12 +584,12 @@ public class DrLoadUnloadReceiptActivity
                 for (LocalMedia localMedia : mediaList) {
                     DrReceiptPhotoBean drReceiptPhotoBean = new DrReceiptPhotoBean();
                     drReceiptPhotoBean.setNative(true);
-                    drReceiptPhotoBean.setPath(localMedia.d());
+                    drReceiptPhotoBean.setPath(localMedia.getAvailablePath());
                     photos.add(drReceiptPhotoBean);
                 }
                 this.photoAdapter.appendPhotos(photos);
             } else if (mediaList != null && mediaList.size() > 0) {
-                this.photoPath = mediaList.get(0).d();
+                this.photoPath = mediaList.get(0).getAvailablePath();
                 GlideUtils.loadFileImage(this, this.photoPath, this.loadUnloadTakePic, R.mipmap.ic_add_photo_2);
             }
             updateSubmitButtonState();
@@ -720,6 +719,11 @@ public class DrLoadUnloadReceiptActivity
 
     }
 
+    @Override
+    public void onStepNext() {
+
+    }
+
     public final void setupLoadUi() {
         setTitleText(getResources().getString(R.string.reload));
         this.btnTakePic.setVisibility(View.VISIBLE);
@@ -762,8 +766,8 @@ public class DrLoadUnloadReceiptActivity
         PermissionDialog2 permissionDialog2 = new PermissionDialog2(this, new PermissionDialog2.PermissionCallback() {
             @Override
             @SuppressLint("CheckResult")
-            public void onCameraClick() {
-                DrLoadUnloadReceiptActivity.this.permissionHelper.request(AppGlobals.storagePermissions).z(new Consumer<Boolean>() {
+            public void onGranted() {
+                DrLoadUnloadReceiptActivity.this.permissionHelper.request(AppGlobals.storagePermissions).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) throws Exception {
                         if (granted) {
@@ -783,36 +787,36 @@ public class DrLoadUnloadReceiptActivity
             }
 
             @Override
-            public void onAlbumClick() {
-                k_2 selectionModel = l.a(DrLoadUnloadReceiptActivity.this.activity).g(e_2.c());
-                selectionModel.n(AppConfig.getInstance().getConfig());
-                selectionModel.h(ImageLoader.getInstance());
-                selectionModel.k(new FileSaveCallback());
+            public void onDenied() {
+                PictureSelectionModel selectionModel = PictureSelector.create(DrLoadUnloadReceiptActivity.this.activity).openGallery(SelectMimeType.ofImage());
+                selectionModel.setSelectorUIStyle(AppConfig.getInstance().getConfig());
+                selectionModel.setImageEngine(ImageLoader.getInstance());
+                selectionModel.setSandboxFileEngine(new FileSaveCallback());
                 // The +1 leaves the trailing entry of photoList out of the count: with
                 // maxPhotoCount 6 and a list of 3 entries this passes 4.
-                selectionModel.i(DrLoadUnloadReceiptActivity.maxPhotoCount - DrLoadUnloadReceiptActivity.this.photoList.size() + 1);
-                selectionModel.d(true);
-                selectionModel.c(false);
-                selectionModel.a(100);
+                selectionModel.setMaxSelectNum(DrLoadUnloadReceiptActivity.maxPhotoCount - DrLoadUnloadReceiptActivity.this.photoList.size() + 1);
+                selectionModel.isPreviewImage(true);
+                selectionModel.isGif(false);
+                selectionModel.forResult(100);
             }
         });
         switch (this.operationType) {
             case 3:
             case 4:
-                permissionDialog2.useSinglePhotoMode();
-                permissionDialog2.setDialogContent(getResources().getString(R.string.load_photo), getResources().getString(R.string.select_photo_hint), getResources().getString(R.string.photo_rule_hint), R.mipmap.order_loading);
+                permissionDialog2.hideRightButton();
+                permissionDialog2.setContent(getResources().getString(R.string.load_photo), getResources().getString(R.string.select_photo_hint), getResources().getString(R.string.photo_rule_hint), R.mipmap.order_loading);
                 break;
             case 5:
                 // In type 5 the dialog depends on which control opened it: the grid's add button
                 // sets multiSelectMode, the single photo clears it.
                 if (this.multiSelectMode) {
-                    permissionDialog2.useMultiPhotoMode();
-                    permissionDialog2.setDialogContent(getResources().getString(R.string.order_unload_photo),
+                    permissionDialog2.showRightButton();
+                    permissionDialog2.setContent(getResources().getString(R.string.order_unload_photo),
                             getResources().getString(R.string.select_photo_hint), getResources().getString(R.string.order_unload_photo_multi_hint), R.mipmap.icon_receipt_pic);
                     break;
                 } else {
-                    permissionDialog2.useSinglePhotoMode();
-                    permissionDialog2.setDialogContent(getResources().getString(R.string.unload_photo), getResources().getString(R.string.select_photo_hint), getResources().getString(R.string.photo_rule_hint), R.mipmap.order_loading);
+                    permissionDialog2.hideRightButton();
+                    permissionDialog2.setContent(getResources().getString(R.string.unload_photo), getResources().getString(R.string.select_photo_hint), getResources().getString(R.string.photo_rule_hint), R.mipmap.order_loading);
                     break;
                 }
             default:
@@ -822,7 +826,7 @@ public class DrLoadUnloadReceiptActivity
     }
 
     public final void showExitDialog() {
-        CoConfirmDialog coConfirmDialog = new CoConfirmDialog(this.activity, 0, new CoConfirmDialog.ConfirmListener() {
+        CoConfirmDialog coConfirmDialog = new CoConfirmDialog(this.activity, 0, new CoConfirmDialog.DialogCallback() {
             @Override
             public void onDialogCancel(int which) {
                 // The exit button drops the draft. The confirm button keeps it for the next visit
@@ -838,7 +842,7 @@ public class DrLoadUnloadReceiptActivity
             }
         });
         coConfirmDialog.setTopImage(R.drawable.icon_exit_tip);
-        coConfirmDialog.setDialogTitle(this.activity.getString(R.string.prompt));
+        coConfirmDialog.setTitleText(this.activity.getString(R.string.prompt));
         coConfirmDialog.setCancelText(this.activity.getString(R.string.exit));
         coConfirmDialog.setContent(this.activity.getString(R.string.exit_content_tip));
         coConfirmDialog.show();
@@ -849,7 +853,7 @@ public class DrLoadUnloadReceiptActivity
         showLoading();
         TrackServiceManager.getInstance().startTrackService(this, DrLoadUnloadReceiptActivity.class.getName(), 0L, new TrackServiceManager.TrackEventCallback() {
                     @Override
-                    public void onServiceOpened(String serviceTag, long trackId) {
+                    public void onTrackReady(String serviceTag, long trackId) {
                         LogUtil.logInfo(LOG_TAG, "onServiceOpened trackId = + " + trackId);
                         // Submits only for the tag this class passed to startTrackService. The
                         // track id is cached under "cache_track_id" before the stage data is sent.
@@ -860,7 +864,7 @@ public class DrLoadUnloadReceiptActivity
                     }
 
                     @Override
-                    public void onServiceFailed(String message) {
+                    public void onTrackFailed(String message) {
                         // Without a track service, loading is dismissed and nothing is submitted.
                         DrLoadUnloadReceiptActivity.this.dismissLoading();
                         DrLoadUnloadReceiptActivity.this.showToast(message);
@@ -889,5 +893,5 @@ public class DrLoadUnloadReceiptActivity
     }
 
     @Override
-    public void onConfigLoaded(String key, CommonConfigBean bean) {}
+    public void showConfig(String key, CommonConfigBean bean) {}
 }

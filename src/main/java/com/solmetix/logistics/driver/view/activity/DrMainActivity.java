@@ -103,7 +103,7 @@ public class DrMainActivity extends MainBaseActivity implements LocationManager2
         } else {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             for (BaseFragment fragment : fragments) {
-                transaction.q(fragment);
+                transaction.remove(fragment);
             }
             fragments.clear();
         }
@@ -157,9 +157,9 @@ public class DrMainActivity extends MainBaseActivity implements LocationManager2
     public void onDestroy() {
         UmengUtils.onAppKill();
         DialogManager.getInstance().trackEvent("AppEnd");
-        if (mainLocationCode != null) {
-            mainLocationCode.release();
-            mainLocationCode = null;
+        if (mMainLocationCode != null) {
+            mMainLocationCode.release();
+            mMainLocationCode = null;
         }
 
         if (presenter13 != null) {
@@ -233,14 +233,14 @@ public class DrMainActivity extends MainBaseActivity implements LocationManager2
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 if (!to.isAdded()) {    // 先判断是否被add过
                     if (from != null) {
-                        transaction.p(from).setMaxLifecycle(from, Lifecycle.State.STARTED);
+                        transaction.hide(from).setMaxLifecycle(from, Lifecycle.State.STARTED);
                     }
-                    transaction.b(R.id.fl_container, to).setMaxLifecycle(to, Lifecycle.State.RESUMED).j();
+                    transaction.add(R.id.fl_container, to).setMaxLifecycle(to, Lifecycle.State.RESUMED).commitAllowingStateLoss();
                 } else {
                     if (from != null) {
-                        transaction.p(from).setMaxLifecycle(from, Lifecycle.State.STARTED);
+                        transaction.hide(from).setMaxLifecycle(from, Lifecycle.State.STARTED);
                     }
-                    transaction.v(to).setMaxLifecycle(to, Lifecycle.State.RESUMED).j();
+                    transaction.show(to).setMaxLifecycle(to, Lifecycle.State.RESUMED).commitAllowingStateLoss();
                 }
             }
         }
@@ -253,18 +253,18 @@ public class DrMainActivity extends MainBaseActivity implements LocationManager2
         ivWaybill.setSelected(false);
         ivGoods.setSelected(false);
         ivMy.setSelected(false);
-        tvWaybill.setTextColor(ContextCompat.b(this, R.color.color_707070));
-        tvGoods.setTextColor(ContextCompat.b(this, R.color.color_707070));
-        tvMy.setTextColor(ContextCompat.b(this, R.color.color_707070));
+        tvWaybill.setTextColor(ContextCompat.getColor(this, R.color.color_707070));
+        tvGoods.setTextColor(ContextCompat.getColor(this, R.color.color_707070));
+        tvMy.setTextColor(ContextCompat.getColor(this, R.color.color_707070));
         if (index == 1) {
             ivGoods.setSelected(true);
-            tvGoods.setTextColor(ContextCompat.b(this, R.color.color_c90808));
+            tvGoods.setTextColor(ContextCompat.getColor(this, R.color.color_c90808));
         } else if (index == 2) {
             ivMy.setSelected(true);
-            tvMy.setTextColor(ContextCompat.b(this, R.color.color_c90808));
+            tvMy.setTextColor(ContextCompat.getColor(this, R.color.color_c90808));
         } else {
             ivWaybill.setSelected(true);
-            tvWaybill.setTextColor(ContextCompat.b(this, R.color.color_c90808));
+            tvWaybill.setTextColor(ContextCompat.getColor(this, R.color.color_c90808));
         }
     }
 
@@ -316,24 +316,24 @@ public class DrMainActivity extends MainBaseActivity implements LocationManager2
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void checkUpdate(SpacerHolder code) {
-        mainLocationReady = true;
+        downloadApkSuccess = true;
         // The same guard as in the other location callbacks: pending location code resumes only
         // while it is present and not yet marked executed.
-        if (mainLocationCode != null && !mainLocationCodeExecuted) resumeLocationCode();
+        if (mMainLocationCode != null && !mMainLocationCodeIsExecuted) resumeLocationCode();
     }
 
     @Override
     public void onLocationSuccess2(AMapLocation location) {
         LogUtil.logInfo(TAG,"onLocationSuccess()");
-        EventBus.getDefault().j(new LocationHolder(location));
-        if (mainLocationCode != null && !mainLocationCodeExecuted) resumeLocationCode();
+        EventBus.getDefault().post(new LocationHolder(location));
+        if (mMainLocationCode != null && !mMainLocationCodeIsExecuted) resumeLocationCode();
     }
 
     @Override
     public void onPermissionReady() {
         // The services start only when the last order call passed BaseDrMainOrderFragment's class
         // name and fromType is 1.
-        if (BaseDrMainOrderFragment.class.getName().equals(cachedValue)) {
+        if (BaseDrMainOrderFragment.class.getName().equals(logFlag)) {
             if (fromType == 1) {
                 startTrackService2();
                 startProvinceService();
@@ -352,12 +352,12 @@ public class DrMainActivity extends MainBaseActivity implements LocationManager2
      */
     @SuppressLint("CheckResult")
     public void onOrderStatusChanged(int requestCode, String code) {
-        cachedValue = code;
+        logFlag = code;
         if (presenter13 != null && fromType == 1) {
             presenter13.requestLocationAccess(requestCode);
         }
         else {
-            if (mainLocationCode != null && !mainLocationCodeExecuted) resumeLocationCode();
+            if (mMainLocationCode != null && !mMainLocationCodeIsExecuted) resumeLocationCode();
         }
     }
 
@@ -366,11 +366,11 @@ public class DrMainActivity extends MainBaseActivity implements LocationManager2
      */
     @SuppressLint("CheckResult")
     public void onOrderListUpdated(int requestCode, String code) {
-        cachedValue = code;
+        logFlag = code;
         if (presenter13 != null) {
             presenter13.requestLocation(requestCode);
         } else {
-            if (mainLocationCode != null && !mainLocationCodeExecuted) resumeLocationCode();
+            if (mMainLocationCode != null && !mMainLocationCodeIsExecuted) resumeLocationCode();
         }
     }
 
@@ -402,6 +402,6 @@ public class DrMainActivity extends MainBaseActivity implements LocationManager2
     @Override
     public void onDialogCancel() {
         LogUtil.logInfo(TAG, "onClickCancel()");
-        if (mainLocationCode != null && !mainLocationCodeExecuted) resumeLocationCode();
+        if (mMainLocationCode != null && !mMainLocationCodeIsExecuted) resumeLocationCode();
     }
 }

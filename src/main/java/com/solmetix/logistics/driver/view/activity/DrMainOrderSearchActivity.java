@@ -33,7 +33,7 @@ import app.driver.contract.WaybillListView;
 import app.driver.presenter.WaybillSearchPresenter;
 import app.net.error.ApiError;
 import app.util.CacheUtil;
-import app.ui.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -201,7 +201,7 @@ public class DrMainOrderSearchActivity extends BaseActivity implements WaybillLi
         if (orderListFragment == null) {
             orderListFragment = DrNormalOrderListFragment.newInstance("tag_orders_search");
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.b(R.id.fl_container, orderListFragment).setMaxLifecycle(orderListFragment, Lifecycle.State.RESUMED).j();
+            transaction.add(R.id.fl_container, orderListFragment).setMaxLifecycle(orderListFragment, Lifecycle.State.RESUMED).commitAllowingStateLoss();
         } else {
             reloadOrders(pageNum);
         }

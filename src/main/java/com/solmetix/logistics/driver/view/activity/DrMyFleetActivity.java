@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.o.a.s;
-import b.q.e_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 
@@ -26,7 +26,7 @@ import app.util.UserRoleUtils;
 import com.solmetix.logistics.base.BaseFragment;
 import com.solmetix.logistics.base.BasePresenter;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -97,7 +97,7 @@ public class DrMyFleetActivity extends BaseActivity implements LoadingStateView,
      *
      * @param codeHolder eventbus响应事件类
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(CodeHolder codeHolder) {
         // 车队变动后刷新
         if ("event_dr_create_fleet_success".equals(codeHolder.getCode())
@@ -130,10 +130,10 @@ public class DrMyFleetActivity extends BaseActivity implements LoadingStateView,
         if (TextUtils.isEmpty(fleetRole) || userInfo == null) {
             return;
         }
-        s fragmentTransaction = K8().l();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // On the first load there is no previous fragment.
         if (currentFragment != null) {
-            fragmentTransaction.q(currentFragment);
+            fragmentTransaction.remove(currentFragment);
         }
         if ("2".equals(fleetRole)) {
             // 车队长
@@ -161,8 +161,8 @@ public class DrMyFleetActivity extends BaseActivity implements LoadingStateView,
                 });
             }
         }
-        fragmentTransaction.b(R.id.fl_container, currentFragment);
-        fragmentTransaction.t(currentFragment, e_2.c_2.RESUMED).j();
+        fragmentTransaction.add(R.id.fl_container, currentFragment);
+        fragmentTransaction.setMaxLifecycle(currentFragment, Lifecycle.State.RESUMED).commitAllowingStateLoss();
     }
 
     /**

@@ -3,8 +3,8 @@ package com.solmetix.logistics.driver.view.activity;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
-import b.o.a.s;
-import b.q.e_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 
@@ -19,7 +19,7 @@ import com.solmetix.logistics.driver.view.fragment.DrAuthVehicleLisenceFragment;
 import app.driver.contract.WalletDetailView;
 import app.driver.presenter.CommonAuthenticationPresenter;
 
-import e.l.a.a.h.l;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.solmetix.logistics.base.BaseFragment;
 import com.solmetix.logistics.base.BasePresenter;
 
@@ -107,9 +107,9 @@ public class DrMyFleetAddCarActivity extends BaseActivity implements WalletDetai
      */
     public final void showCurrentFragment() {
         // Shows whatever currentFragment holds, so assign it before calling.
-        s fragmentTransaction = K8().l();
-        fragmentTransaction.r(R.id.fl_container, currentFragment);
-        fragmentTransaction.t(currentFragment, e_2.c_2.RESUMED).i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fl_container, currentFragment);
+        fragmentTransaction.setMaxLifecycle(currentFragment, Lifecycle.State.RESUMED).commit();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class DrMyFleetAddCarActivity extends BaseActivity implements WalletDetai
             switch (requestCode) {
                 // Only request code 188 is handled.
                 case 188:
-                    List<LocalMedia> selectList = l.e(data);
+                    List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     // Nothing is uploaded if the selection is empty or no tag was set.
                     if (selectList != null && uploadTag != null && selectList.size() > 0) {
                         // The appendix tag uploads every selected path; any other tag uploads only
@@ -132,13 +132,13 @@ public class DrMyFleetAddCarActivity extends BaseActivity implements WalletDetai
                         if (uploadTag.equals("tag_vehicle_appendix")) {
                             List<String> paths = new ArrayList<>();
                             for (LocalMedia localMedia : selectList) {
-                                paths.add(localMedia.d());
+                                paths.add(localMedia.getAvailablePath());
                             }
                             // 上传多张审核图片
                             ((CommonAuthenticationPresenter) presenter).uploadImages("tag_vehicle_appendix", paths);
                         } else {
                             // 上传单张审核图片
-                            ((CommonAuthenticationPresenter) presenter).uploadImage(uploadTag, selectList.get(0).d());
+                            ((CommonAuthenticationPresenter) presenter).uploadImage(uploadTag, selectList.get(0).getAvailablePath());
                         }
                     }
                     break;

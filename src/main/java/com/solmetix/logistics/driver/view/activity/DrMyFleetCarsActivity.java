@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b.j.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -155,7 +155,7 @@ public class DrMyFleetCarsActivity extends BaseActivity implements FleetListView
         }
         // A limit of 3 keeps all three pages alive while the user switches tabs.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.setAdapter(new TabPagerAdapter(K8(), tabFragments));
+        viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), tabFragments));
         currentTab = 0;
         // The page listener is not attached until loadData runs, so the first tab is highlighted
         // directly.
@@ -198,17 +198,17 @@ public class DrMyFleetCarsActivity extends BaseActivity implements FleetListView
     public final void refreshTabs() {
         //先将所有标题效果设置为非选中
         tvAll.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
-        tvAll.setTextColor(b_2.b(this, R.color.color_333333));
+        tvAll.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
         tvAll.setTypeface(null, Typeface.NORMAL);
         tvLineAll.setVisibility(View.INVISIBLE);
 
         tvJoined.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
-        tvJoined.setTextColor(b_2.b(this, R.color.color_333333));
+        tvJoined.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
         tvJoined.setTypeface(null, Typeface.NORMAL);
         tvLineJoined.setVisibility(View.INVISIBLE);
 
         tvWaitJoin.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
-        tvWaitJoin.setTextColor(b_2.b(this, R.color.color_333333));
+        tvWaitJoin.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
         tvWaitJoin.setTypeface(null, Typeface.NORMAL);
         tvLineWaitJoin.setVisibility(View.INVISIBLE);
 
@@ -218,7 +218,7 @@ public class DrMyFleetCarsActivity extends BaseActivity implements FleetListView
                 currentTab = 0;
                 tvAll.setTypeface(null, Typeface.BOLD);
                 tvAll.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
-                tvAll.setTextColor(b_2.b(this, R.color.color_FF8600));
+                tvAll.setTextColor(ContextCompat.getColor(this, R.color.color_FF8600));
                 tvLineAll.setVisibility(View.VISIBLE);
 
                 break;
@@ -226,14 +226,14 @@ public class DrMyFleetCarsActivity extends BaseActivity implements FleetListView
                 currentTab = 1;
                 tvJoined.setTypeface(null, Typeface.BOLD);
                 tvJoined.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
-                tvJoined.setTextColor(b_2.b(this, R.color.color_FF8600));
+                tvJoined.setTextColor(ContextCompat.getColor(this, R.color.color_FF8600));
                 tvLineJoined.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 currentTab = 2;
                 tvWaitJoin.setTypeface(null, Typeface.BOLD);
                 tvWaitJoin.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
-                tvWaitJoin.setTextColor(b_2.b(this, R.color.color_FF8600));
+                tvWaitJoin.setTextColor(ContextCompat.getColor(this, R.color.color_FF8600));
                 tvLineWaitJoin.setVisibility(View.VISIBLE);
                 break;
             default:

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.j.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -31,7 +31,7 @@ import app.util.GlideUtils;
 import app.util.PhoneFormatter;
 import app.util.UserRoleUtils;
 import app.pager.TabPagerAdapter;
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -204,11 +204,11 @@ public class DrMyFleetDriverInfoActivity extends BaseActivity implements EmptyMe
      */
     private void updateTabs() {
         tvNoSettlement.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        tvNoSettlement.setTextColor(b_2.b(this, R.color.text_color_162436));
+        tvNoSettlement.setTextColor(ContextCompat.getColor(this, R.color.text_color_162436));
         tvNoSettlement.setTypeface(null, Typeface.NORMAL);
         tvLineNoSettlement.setVisibility(View.INVISIBLE);
         tvSettlement.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        tvSettlement.setTextColor(b_2.b(this, R.color.text_color_162436));
+        tvSettlement.setTextColor(ContextCompat.getColor(this, R.color.text_color_162436));
         tvSettlement.setTypeface(null, Typeface.NORMAL);
         tvLineSettlement.setVisibility(View.INVISIBLE);
         switch (tabIndex) {
@@ -216,14 +216,14 @@ public class DrMyFleetDriverInfoActivity extends BaseActivity implements EmptyMe
                 tabIndex = 0;
                 tvNoSettlement.setTypeface(null, Typeface.BOLD);
                 tvNoSettlement.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-                tvNoSettlement.setTextColor(b_2.b(this, R.color.text_color_C00013));
+                tvNoSettlement.setTextColor(ContextCompat.getColor(this, R.color.text_color_C00013));
                 tvLineNoSettlement.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 tabIndex = 1;
                 tvSettlement.setTypeface(null, Typeface.BOLD);
                 tvSettlement.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-                tvSettlement.setTextColor(b_2.b(this, R.color.text_color_C00013));
+                tvSettlement.setTextColor(ContextCompat.getColor(this, R.color.text_color_C00013));
                 tvLineSettlement.setVisibility(View.VISIBLE);
                 break;
         }
@@ -233,7 +233,7 @@ public class DrMyFleetDriverInfoActivity extends BaseActivity implements EmptyMe
     @Override
     public void showEmptyMessage() {
         // The CountHolder carries driverId, and the screen closes right after.
-        c_2.c().j(new CountHolder(driverId));
+        EventBus.getDefault().post(new CountHolder(driverId));
         finish();
     }
 
@@ -247,7 +247,7 @@ public class DrMyFleetDriverInfoActivity extends BaseActivity implements EmptyMe
 
     private void showRemoveDialog() {
         // Confirm removes driverId through the presenter; cancel does nothing.
-        CoConfirmDialog coConfirmDialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.ConfirmListener() {
+        CoConfirmDialog coConfirmDialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.DialogCallback() {
             @Override
             public void onDialogConfirm(int type) {
                 ((RemoveMotorcadePresenter) presenter).removeMotorcadeDriver(driverId);

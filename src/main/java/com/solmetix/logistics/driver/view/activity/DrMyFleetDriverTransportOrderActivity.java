@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.o.a.s;
-import b.q.e_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 
@@ -72,9 +72,9 @@ public class DrMyFleetDriverTransportOrderActivity extends BaseActivity implemen
         layoutDrSearch.setVisibility(View.GONE);
         llHistory.setVisibility(View.GONE);
         orderListFragment=DrNormalOrderListFragment.newInstance("tag_my_fleet_car_list_order");
-        s transaction=getSupportFragmentManager().l();
-        transaction.b(R.id.fl_container,orderListFragment);
-        transaction.t(orderListFragment, e_2.c_2.RESUMED);
-        transaction.i();
+        FragmentTransaction transaction=getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_container,orderListFragment);
+        transaction.setMaxLifecycle(orderListFragment, Lifecycle.State.RESUMED);
+        transaction.commit();
     }
 }

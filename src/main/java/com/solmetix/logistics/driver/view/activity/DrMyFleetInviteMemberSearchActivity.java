@@ -28,9 +28,9 @@ import app.driver.presenter.InvitePresenter;
 import app.event.CodeHolder;
 import app.decoration.LinearSpacingDecoration;
 import app.net.error.ApiError;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.e_2;
-import i.b.a.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class DrMyFleetInviteMemberSearchActivity extends BaseActivity implements
 
     @Override
     public void showMemberResults(List<DrMyFleetInvitedMemberSearchBean.DataBean> memberSearchBeans) {
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
         // Page 1 replaces the shown results and later pages append. memberSearchBeans must not be
         // null, since its size is read.
         if (pageNo == 1) {
@@ -72,7 +72,7 @@ public class DrMyFleetInviteMemberSearchActivity extends BaseActivity implements
         }
         adapter.addResults(memberSearchBeans);
         if (memberSearchBeans.size() == 0) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -97,8 +97,8 @@ public class DrMyFleetInviteMemberSearchActivity extends BaseActivity implements
         recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, linearLayoutManager));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
-        refreshLayout.d(false);
-        refreshLayout.g(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
     }
 
     @Override
@@ -142,9 +142,9 @@ public class DrMyFleetInviteMemberSearchActivity extends BaseActivity implements
                 }
             }
         });
-        refreshLayout.h(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more reuses the last submitted keyword, not the current text; before any
                 // search it is null.
                 pageNo++;
@@ -167,7 +167,7 @@ public class DrMyFleetInviteMemberSearchActivity extends BaseActivity implements
         // Only a failed list load rolls the page counter back, so a retry fetches the same page.
         // The counter never drops below 1; other failures get only the base handling.
         if (url != null && url.equals("api/v1/driver/invite/show_invite_list")) {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
             if (pageNo > 1) {
                 pageNo = pageNo - 1;
             }
@@ -191,6 +191,6 @@ public class DrMyFleetInviteMemberSearchActivity extends BaseActivity implements
     public void showMemberEmpty() {
         showToast(getResources().getString(R.string.dr_sent_request_remind));
         // The CodeHolder key must match the string its receivers compare against.
-        c_2.c().j(new CodeHolder("event_refresh_dr_my_fleet_invite_driver_add_success"));
+        EventBus.getDefault().post(new CodeHolder("event_refresh_dr_my_fleet_invite_driver_add_success"));
     }
 }

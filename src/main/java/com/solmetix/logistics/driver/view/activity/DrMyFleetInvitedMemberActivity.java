@@ -24,11 +24,11 @@ import app.event.CodeHolder;
 import app.event.CountHolder;
 import app.net.error.ApiError;
 import app.decoration.LinearSpacingDecoration;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i.b.a.c_2;
-import i.b.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 已邀请成员
  */
 public class DrMyFleetInvitedMemberActivity extends BaseActivity implements
-        CoConfirmDialog.ConfirmListener, InvitedListView {
+        CoConfirmDialog.DialogCallback, InvitedListView {
 
     @BindView(R.id.tv_search)
     public TextView tvSearch;
@@ -82,15 +82,15 @@ public class DrMyFleetInvitedMemberActivity extends BaseActivity implements
     @Override
     public void loadData() {
         super.loadData();
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 ((FleetInvitePresenter) presenter).loadDriverInvites(pageNo);
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request is sent. onFail undoes this, so a retry asks for
                 // the same page again.
                 pageNo++;
@@ -157,8 +157,8 @@ public class DrMyFleetInvitedMemberActivity extends BaseActivity implements
         super.onFail(tag, error);
         // Only a failed list request changes the paging. A failed delete leaves pageNo as it was.
         if (tag != null && tag.equals("api/v1/driver/invite/show_driver_list")) {
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // Never drops below 1. Example: loading page 3 fails, so pageNo goes from 3 back to 2.
             if (pageNo > 1) {
                 pageNo--;
@@ -174,25 +174,25 @@ public class DrMyFleetInvitedMemberActivity extends BaseActivity implements
     /**
      * Only the add-success code triggers a refresh. Every other code is ignored.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(CodeHolder codeHolder) {
         //刷新数据
         if ("event_refresh_dr_my_fleet_invite_driver_add_success".equals(codeHolder.getCode())) {
-            refreshLayout.r();
+            refreshLayout.autoRefresh();
         }
     }
 
     @Override
     public void showInvitedList(List<DrMyFleetInvitedBean.DataBean> data) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Page 1 replaces the whole list. Later pages are added to the end.
         if (pageNo == 1) {
             memberAdapter.clearItems();
         }
         memberAdapter.addItems(data);
         if (data.size() == 0) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -201,14 +201,14 @@ public class DrMyFleetInvitedMemberActivity extends BaseActivity implements
         // Posts the removed member's id. cancelInvite below receives it and drops the matching
         // row.
         if (selectedPosition < invitedMembers.size()) {
-            c_2.c().j(new CountHolder(invitedMembers.get(selectedPosition).getId()));
+            EventBus.getDefault().post(new CountHolder(invitedMembers.get(selectedPosition).getId()));
         }
     }
 
     /**
      * 删除邀请成功
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void cancelInvite(CountHolder count) {
         // Rows are matched by member id, the value posted by showInvitedEmpty, not by invite id.
         for (int i = 0; i < invitedMembers.size(); i++) {

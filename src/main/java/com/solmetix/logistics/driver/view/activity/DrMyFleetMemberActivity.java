@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b.j.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -206,15 +206,15 @@ public class DrMyFleetMemberActivity extends BaseActivity {
      */
     public final void refreshTabStyles() {
         tvAll.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        tvAll.setTextColor(b_2.b(this, 2131099895));
+        tvAll.setTextColor(ContextCompat.getColor(this, 2131099895));
         tvAll.setTypeface(null, Typeface.NORMAL);
         tvLineAll.setVisibility(View.INVISIBLE);
         tvJoined.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        tvJoined.setTextColor(b_2.b(this, 2131099895));
+        tvJoined.setTextColor(ContextCompat.getColor(this, 2131099895));
         tvJoined.setTypeface(null, Typeface.NORMAL);
         tvLineJoined.setVisibility(View.INVISIBLE);
         tvWaitJoin.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        tvWaitJoin.setTextColor(b_2.b(this, 2131099895));
+        tvWaitJoin.setTextColor(ContextCompat.getColor(this, 2131099895));
         tvWaitJoin.setTypeface(null, Typeface.NORMAL);
         tvLineWaitJoin.setVisibility(View.INVISIBLE);
         switch (selectedTab) {
@@ -222,21 +222,21 @@ public class DrMyFleetMemberActivity extends BaseActivity {
                 selectedTab = 0;
                 tvAll.setTypeface(null, Typeface.BOLD);
                 tvAll.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-                tvAll.setTextColor(b_2.b(this, 2131100104));
+                tvAll.setTextColor(ContextCompat.getColor(this, 2131100104));
                 tvLineAll.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 selectedTab = 1;
                 tvJoined.setTypeface(null, Typeface.BOLD);
                 tvJoined.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-                tvJoined.setTextColor(b_2.b(this, 2131100104));
+                tvJoined.setTextColor(ContextCompat.getColor(this, 2131100104));
                 tvLineJoined.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 selectedTab = 2;
                 tvWaitJoin.setTypeface(null, Typeface.BOLD);
                 tvWaitJoin.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-                tvWaitJoin.setTextColor(b_2.b(this, 2131100104));
+                tvWaitJoin.setTextColor(ContextCompat.getColor(this, 2131100104));
                 tvLineWaitJoin.setVisibility(View.VISIBLE);
                 break;
             default:

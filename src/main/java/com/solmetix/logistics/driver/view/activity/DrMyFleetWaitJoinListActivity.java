@@ -19,9 +19,9 @@ import app.driver.presenter.WaitJoinPresenter;
 import app.event.CodeHolder;
 import app.net.error.ApiError;
 import app.decoration.LinearSpacingDecoration;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
-import i.b.a.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,21 +67,21 @@ public class DrMyFleetWaitJoinListActivity extends BaseActivity implements WaitJ
     @Override
     public void loadData() {
         super.loadData();
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 ((WaitJoinPresenter) presenter).loadWaitList(pageNum);
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum += 1;
                 ((WaitJoinPresenter) presenter).loadWaitList(pageNum);
             }
         });
         //同意或拒绝用户加入
-        adapter.setJoinActionListener(new DrMyFleetWaitJoinListAdapter.JoinActionListener() {
+        adapter.setListener(new DrMyFleetWaitJoinListAdapter.JoinActionListener() {
             @Override
             public void onRefuse(View view, int position) {
                 selectedPosition = position;
@@ -101,8 +101,8 @@ public class DrMyFleetWaitJoinListActivity extends BaseActivity implements WaitJ
         super.onFail(method, exception);
         if (method != null) {
             if (method.equals("api/v1/driver/invite/show_wait_list")) {
-                refreshLayout.f();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (pageNum > 1) {
                     pageNum -= 1;
                 }
@@ -113,19 +113,19 @@ public class DrMyFleetWaitJoinListActivity extends BaseActivity implements WaitJ
     @Override
     public void reloadData() {
         super.reloadData();
-        refreshLayout.r();
+        refreshLayout.autoRefresh();
     }
 
     @Override
     public void showWaitJoinList(List<DrMyFleetWaitJoinBean.DataBean> waitJoins) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (pageNum == 1) {
             adapter.clearData();
         }
         adapter.addData(waitJoins);
         if (waitJoins.size() == 0) {//没有更多数据
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -134,6 +134,6 @@ public class DrMyFleetWaitJoinListActivity extends BaseActivity implements WaitJ
         if (selectedPosition < waitJoinList.size()) {
             adapter.removeItem(selectedPosition);
         }
-        c_2.c().j(new CodeHolder("event_dr_fleet_leader_agree_or_refuse_driver"));
+        EventBus.getDefault().post(new CodeHolder("event_dr_fleet_leader_agree_or_refuse_driver"));
     }
 }

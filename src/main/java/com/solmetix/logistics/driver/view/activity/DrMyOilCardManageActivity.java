@@ -33,7 +33,7 @@ import app.util.StatusBarHelper;
 import app.util.StringUtils;
 import app.util.TextUtil;
 import app.util.UserRoleUtils;
-import e.k.a.l;
+import com.king.zxing.CameraScan;
 
 import java.util.Arrays;
 import java.util.List;
@@ -96,7 +96,7 @@ public class DrMyOilCardManageActivity extends BaseActivity implements WalletBal
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == 1) {
-                String result = l.f(data);
+                String result = CameraScan.parseScanResult(data);
                 if (!StringUtils.isEmpty(result) && (result.startsWith("https://") || result.startsWith("http://"))) {
                     LogUtil.logInfo("result=", result);
                     Intent intent = new Intent(activity, WebViewPayActivity.class);

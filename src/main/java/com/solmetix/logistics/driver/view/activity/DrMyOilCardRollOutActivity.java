@@ -22,8 +22,8 @@ import app.driver.presenter.OilRollOutPresenter;
 import app.net.error.ApiError;
 import app.util.PhoneCaller;
 import app.decoration.LinearSpacingDecoration;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class DrMyOilCardRollOutActivity extends BaseActivity implements OilRollO
     public final void initList() {
         rollOutList = new ArrayList<>();
         adapter = new OilCardRollOutAdapter(activity, rollOutList);
-        adapter.setRollOutListener(new OilCardRollOutAdapter.RollOutListener() {
+        adapter.setListener(new OilCardRollOutAdapter.RollOutListener() {
             @Override
             public void onRollOut(DrOilRollOutListBean item) {
                 if (item != null && presenter != null) {
@@ -73,15 +73,15 @@ public class DrMyOilCardRollOutActivity extends BaseActivity implements OilRollO
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
 
-        refreshLayout.g(false);//禁用加载更多
-        refreshLayout.J(new h_2() {
+        refreshLayout.setEnableLoadMore(false);//禁用加载更多
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 ((OilRollOutPresenter) presenter).loadOilRollOutList();
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
             }
         });
     }
@@ -171,8 +171,8 @@ public class DrMyOilCardRollOutActivity extends BaseActivity implements OilRollO
 
     @Override
     public void showOilRollOutList(List<DrOilRollOutListBean> items) {
-        if (refreshLayout.C()) {
-            refreshLayout.f();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
         if (items != null) {
             rollOutList.clear();
@@ -199,8 +199,8 @@ public class DrMyOilCardRollOutActivity extends BaseActivity implements OilRollO
     public void onFail(String method, ApiError exception) {
         super.onFail(method, exception);
         if (method.equals("api/v1/driver/driver/oil_roll_out_list")) {
-            if (refreshLayout.C()) {
-                refreshLayout.f();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
         }
     }

@@ -82,7 +82,7 @@ public class DrMyReceiverInfoActivity extends BaseActivity implements ReceiverIn
      */
     @Override
     public void onSaveSuccess() {
-        i.b.a.c_2.c().j(new CodeHolder("event_change_user_info"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CodeHolder("event_change_user_info"));
         finish();
     }
 

@@ -33,8 +33,8 @@ import app.util.PhoneFormatter;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,17 +107,17 @@ public class DrMyReceiverSearchActivity extends BaseActivity implements DriverSe
             }
         });
 
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // If no search has been accepted yet, nothing is requested; refreshLayout.b(500)
                 // is called and the handler returns.
                 if (TextUtils.isEmpty(keyword)) {
-                    refreshLayout.b(500);
+                    refreshLayout.finishRefresh(500);
                     return;
                 }
 
@@ -130,7 +130,7 @@ public class DrMyReceiverSearchActivity extends BaseActivity implements DriverSe
         // adapter is created in initViews, so this line depends on initViews having run first.
         adapter.setListener(new DrSearchDriverAdapter.DriverActionListener() {
             @Override
-            public void onItemClick(View v, int position) {
+            public void onAddReceiverClick(View v, int position) {
                 if (driverList != null && driverList.size() > 0) {
                     // getIdentity_number() must not be null here, or the comparison throws.
                     DrSearchDriverBean searchDriverBean = driverList.get(position);
@@ -173,7 +173,7 @@ public class DrMyReceiverSearchActivity extends BaseActivity implements DriverSe
      */
     @Override
     public void showSearchResult(DrSearchDriverBean driverBean) {
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
 
         adapter.clearDrivers();
         adapter.addDriver(driverBean);
@@ -181,7 +181,7 @@ public class DrMyReceiverSearchActivity extends BaseActivity implements DriverSe
 
     @Override
     public void showSearchEmpty() {
-        i.b.a.c_2.c().j(new CodeHolder("event_change_user_info"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new CodeHolder("event_change_user_info"));
         finish();
     }
 
@@ -191,7 +191,7 @@ public class DrMyReceiverSearchActivity extends BaseActivity implements DriverSe
         // Only failures of the search endpoint clear the list. Failures of other requests, such as
         // adding a receiver, keep the current result.
         if (url != null && url.equals("api/v1/driver/driver/search")) {
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
             adapter.clearDrivers();
         }
     }

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import b.j.b.b_2;
-import b.j.b.e.f_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -36,7 +36,7 @@ import app.util.AppHelper;
 import app.util.GlideUtils;
 import app.util.StatusBarHelper;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -140,7 +140,7 @@ public class DrNewAssignTaskActivity extends BaseActivity implements WaybillSave
         } else {
             tvAllMoney.setText(getResources().getString(R.string.home_index_account, OrderFormatter.formatTwoDecimals(body.getTotal_freight() + body.getTotal_other_fee())));
         }
-        tvAllMoney.setTextColor(b_2.b(this, R.color.homepage_textColor1));
+        tvAllMoney.setTextColor(ContextCompat.getColor(this, R.color.homepage_textColor1));
         tvUpGoodsAdress.setText(body.getLoad_goods_1_province() + body.getLoad_goods_1_city() + body.getLoad_goods_1_county() + body.getLoad_goods_1_location());
         tvDownGoodsAdress.setText(body.getUpload_goods_1_province() + body.getUpload_goods_1_city() + body.getUpload_goods_1_county() + body.getUpload_goods_1_location());
         String startTime = body.getLoad_goods_1_start_time();
@@ -220,7 +220,7 @@ public class DrNewAssignTaskActivity extends BaseActivity implements WaybillSave
         View parentView = window.getDecorView();
         // Decor padding is cleared so the window is not inset inside the width set below.
         parentView.setPadding(0, 0, 0, 0);
-        Drawable drawable = f_2.b(getResources(), R.drawable.window_bg_8, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.window_bg_8, null);
         window.setBackgroundDrawable(drawable);
 
         WindowManager.LayoutParams params = window.getAttributes();
@@ -237,7 +237,7 @@ public class DrNewAssignTaskActivity extends BaseActivity implements WaybillSave
     public void onDestroy() {
         // Detached before the base teardown; the null check covers a destroy before initViews ran.
         if (assignTaskPresenter != null) {
-            assignTaskPresenter.detachView();
+            assignTaskPresenter.release();
             assignTaskPresenter = null;
         }
         super.onDestroy();

@@ -37,7 +37,7 @@ import app.driver.presenter.OilDistributionPresenter;
 import app.event.CodeHolder;
 import app.home.presenter.WalletPresenter;
 import app.net.error.ApiError;
-import app.ui.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.StringUtils;
@@ -272,7 +272,7 @@ public class DrOilDistributionBaseActivity extends BaseActivity
     @Override
     public void showDistributionResult(DrDistributionResult result) {
         // The code string matches the filter in refreshData.
-        EventBus.getDefault().j(new CodeHolder("event_refresh_distribution_data"));
+        EventBus.getDefault().post(new CodeHolder("event_refresh_distribution_data"));
         ToastUtils.showCenterToast(activity, getString(R.string.lo_fueling_distribution_successfully));
     }
 
@@ -280,13 +280,13 @@ public class DrOilDistributionBaseActivity extends BaseActivity
     public void showDistributionList(List<DrDistributionBean> beans) {
         // From the first answer on, an empty list shows "no data" instead of "loading".
         commonExceptionTv.setText(getString(R.string.no_data));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // An empty page adds nothing, and rows already shown stay.
         if (beans.size() > 0) {
             distributionAdapter.addBeans(beans);
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
     }
@@ -303,15 +303,15 @@ public class DrOilDistributionBaseActivity extends BaseActivity
         } else if (url.equals("api/v1/driver/oil/distribution")) {
             toastEnabled = true;
         }
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Runs last, after toastEnabled has been set for these two requests.
         super.onFail(url, apiError);
     }
 
 
     @Override
-    public void onDistribute(DrDistributionBean distributionBean) {
+    public void onDistributeClick(DrDistributionBean distributionBean) {
         //防止点击过快
         if (OrderFormatter.isNotRapidClick()) {
             // Only a click that passes the rapid-click check opens the confirm dialog. The bean is

@@ -171,8 +171,8 @@ public class DrOilDistributionNewActivity extends BaseActivity implements DrOilD
         }
         // Any failure empties the rows and zeroes the summary, so a stale selection cannot be
         // submitted.
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         adapter.clearBeans();
         updateSummary(0, 0.0);
         // The toast flag is set before the base handler runs so it applies to this error.
@@ -305,14 +305,14 @@ public class DrOilDistributionNewActivity extends BaseActivity implements DrOilD
                     ids.append(",");
                     // Each row adds oil card fee plus award, e.g. 100.5 + 20 = 120.5; the total is
                     // sent with two decimals.
-                    totalFee = NumberUtils.add(totalFee, NumberUtils.add(NumberUtils.toDouble(distributionList.get(i).getTotal_oil_card_fee()), NumberUtils.toDouble(distributionList.get(i).getOil_award())));
+                    totalFee = NumberUtils.add(totalFee, NumberUtils.add(NumberUtils.parseDoubleSafe(distributionList.get(i).getTotal_oil_card_fee()), NumberUtils.parseDoubleSafe(distributionList.get(i).getOil_award())));
                 }
             }
             // drop the trailing separator
             if (ids.length() > 0) {
                 ids.deleteCharAt(ids.length() - 1);
             }
-            ((OilDistributionPresenter) presenter).distributeOil(ids.toString(), psd, NumberUtils.format(totalFee, 2));
+            ((OilDistributionPresenter) presenter).submitDistribution(ids.toString(), psd, NumberUtils.formatScale(totalFee, 2));
         }
     }
 
@@ -347,9 +347,9 @@ public class DrOilDistributionNewActivity extends BaseActivity implements DrOilD
         recycleView.setFocusableInTouchMode(false);
         recycleView.setHasFixedSize(true);
         recycleView.setFocusable(false);
-        refreshLayout.g(false);
+        refreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh reloads the current pageNum; load-more advances it first.
-        refreshLayout.J(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadDistributions();
@@ -380,7 +380,7 @@ public class DrOilDistributionNewActivity extends BaseActivity implements DrOilD
     public void showDistributionList(List<DrDistributionBean> resultList) {
         // Once a response arrives, the empty view reads "no more" instead of "no data".
         commonExceptionTv.setText(getString(R.string.hint_no_more));
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
         // The list is emptied first, so each response replaces the rows shown instead of
         // appending.
         distributionList.clear();
@@ -402,7 +402,7 @@ public class DrOilDistributionNewActivity extends BaseActivity implements DrOilD
             for (DrDistributionBean item : distributionList) {
                 if (item.isSelected()) {
                     count++;
-                    money = NumberUtils.add(money, NumberUtils.add(NumberUtils.toDouble(item.getTotal_oil_card_fee()), NumberUtils.toDouble(item.getOil_award())));
+                    money = NumberUtils.add(money, NumberUtils.add(NumberUtils.parseDoubleSafe(item.getTotal_oil_card_fee()), NumberUtils.parseDoubleSafe(item.getOil_award())));
                 }
             }
             updateSummary(count, money);

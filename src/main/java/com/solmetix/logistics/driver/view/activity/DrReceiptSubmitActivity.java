@@ -36,12 +36,12 @@ import app.ui.dialog.PermissionDialog2;
 import app.util.FileUtils;
 import app.util.ImageUtil;
 
-import e.l.a.a.h.k_2;
-import e.l.a.a.h.l;
-import e.l.a.a.i.e_2;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import f.b.t.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
             }
 
             @Override
-            public void onPhotoClick(View view, int position) {
+            public void onImageClick(View view, int position) {
                 ArrayList<PhotoBean> photos = new ArrayList<>();
                 // The loop stops one short, so the last entry of photoList never reaches the
                 // viewer. With 3 entries, only indexes 0 and 1 are copied.
@@ -199,9 +199,9 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
                 // granted. If it is refused, nothing happens.
                 rxPermissions
                         .request(AppGlobals.storagePermissions)
-                        .z(new d_2<Boolean>() {
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void a(Boolean granted) throws Exception {
+                            public void accept(Boolean granted) throws Exception {
                                 if (granted) {
                                     Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                     // With no camera app installed, the tap does nothing.
@@ -223,18 +223,18 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
 
             @Override
             public void onDenied() {
-                k_2 pictureSelectionModel = l.a(activity)
-                        .g(e_2.c());
-                pictureSelectionModel.n(AppConfig.getInstance().getConfig());
-                pictureSelectionModel.h(ImageLoader.getInstance());
-                pictureSelectionModel.k(new FileSaveCallback());
+                PictureSelectionModel pictureSelectionModel = PictureSelector.create(activity)
+                        .openGallery(SelectMimeType.ofImage());
+                pictureSelectionModel.setSelectorUIStyle(AppConfig.getInstance().getConfig());
+                pictureSelectionModel.setImageEngine(ImageLoader.getInstance());
+                pictureSelectionModel.setSandboxFileEngine(new FileSaveCallback());
                 // Worked example: with 3 entries in photoList, 6 - 3 + 1 = 4 is passed. The +1
                 // matches the last entry being left out in onPhotoClick.
-                pictureSelectionModel.i(maxPhotoCount - photoList.size() + 1);
-                pictureSelectionModel.e(true);
-                pictureSelectionModel.d(true);
-                pictureSelectionModel.c(false);
-                pictureSelectionModel.a(100);
+                pictureSelectionModel.setMaxSelectNum(maxPhotoCount - photoList.size() + 1);
+                pictureSelectionModel.isDisplayCamera(true);
+                pictureSelectionModel.isPreviewImage(true);
+                pictureSelectionModel.isGif(false);
+                pictureSelectionModel.forResult(100);
             }
         });
         dialog2.setContent(getResources().getString(R.string.upload_image),
@@ -257,12 +257,12 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
             if (requestCode == 100) {
                 // Each chosen item becomes a native photo, so onPhotoClick later passes it as a
                 // local path.
-                ArrayList<LocalMedia> picList = l.e(data);
+                ArrayList<LocalMedia> picList = PictureSelector.obtainSelectorList(data);
                 List<DrReceiptPhotoBean> photos = new ArrayList<>();
                 for (LocalMedia item : picList) {
                     DrReceiptPhotoBean photo = new DrReceiptPhotoBean();
                     photo.setNative(true);
-                    photo.setPath(item.d());
+                    photo.setPath(item.getAvailablePath());
                     photos.add(photo);
                 }
                 photoAdapter.addPhotos(photos);

@@ -20,7 +20,7 @@ import app.driver.presenter.RobStatusPresenter;
 import app.event.CodeHolder;
 import app.decoration.LinearSpacingDecoration;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,8 +56,8 @@ public class DrReceiveOrderModeActivity extends BaseActivity implements LoadingV
         // If the mode extra is missing, the first item is selected.
         selectedMode = getIntent().getIntExtra("mode", 0);
 
-        refreshLayout.d(false);
-        refreshLayout.g(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
         modeList = new ArrayList<>();
         modeAdapter = new DrReceiveOrderModeAdapter(this, modeList);
@@ -104,6 +104,6 @@ public class DrReceiveOrderModeActivity extends BaseActivity implements LoadingV
     public void hideLoading() {
         // The mode-changed CodeHolder is built only here, when loading ends. This override hides
         // no loading indicator itself.
-        c_2.c().j(new CodeHolder("event_refresh_dr_receive_order_mode_changed"));
+        EventBus.getDefault().post(new CodeHolder("event_refresh_dr_receive_order_mode_changed"));
     }
 }

@@ -19,7 +19,7 @@ import app.event.LabelHolder;
 import app.event.ValueHolder;
 import app.util.UserRoleUtils;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class DrReceiveSuccessActivity extends BaseActivity {
 
@@ -65,7 +65,7 @@ public class DrReceiveSuccessActivity extends BaseActivity {
             tvReceiverBillNum.setVisibility(View.GONE);
         }
         // A ValueHolder is posted every time initViews runs.
-        c_2.c().j(new ValueHolder());
+        EventBus.getDefault().post(new ValueHolder());
     }
 
     @Override
@@ -79,7 +79,7 @@ public class DrReceiveSuccessActivity extends BaseActivity {
         // More than one bill switches to tab 0 instead of opening a detail. With 0 or 1 bill, the
         // detail opens for orderId, which is 0 if the extra was absent.
         if (billNum > 1) {
-            c_2.c().j(new LabelHolder("event_dr_change_tab_0"));
+            EventBus.getDefault().post(new LabelHolder("event_dr_change_tab_0"));
         } else {
             Intent intent = new Intent(DrReceiveSuccessActivity.this, DrBillDetailActivity.class);
             intent.putExtra("order_id", orderId);

@@ -14,7 +14,7 @@ import com.solmetix.logistics.base.BasePresenter;
 
 import app.event.OrderRefreshEvent;
 
-import h.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Confirmation page shown after an order is received. It leads on to the in-transit detail for the
@@ -58,10 +58,10 @@ public class DrReceiveSucessActivity extends BaseActivity {
   }
 
   @Override
-  public void initData() {
-    prepareLayout();
+  public void initViews() {
+    hideTitleBar();
     // A missing extra yields 0, which is forwarded unchanged to the detail page.
     orderId = getIntent().getIntExtra("order_id", 0);
-    c_2.c().i(new OrderRefreshEvent());
+    EventBus.getDefault().post(new OrderRefreshEvent());
   }
 }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.j.b.b_2;
-import b.o.a.s;
-import b.q.e_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -137,24 +137,24 @@ public class DrSourceOfGoodsListActivity extends BaseActivity implements TagView
     @Override
     public void loadData() {
         super.loadData();
-        drawerLayout.setDrawerListener(new DrawerLayout.d_2() {
+        drawerLayout.setDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void d(View drawerView, float slideOffset) {
+            public void onDrawerSlide(View drawerView, float slideOffset) {
 
             }
 
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             }
 
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             }
 
             @Override
-            public void c(int newState) {
+            public void onDrawerStateChanged(int newState) {
 
             }
         });
@@ -164,8 +164,8 @@ public class DrSourceOfGoodsListActivity extends BaseActivity implements TagView
     public void initViews() {
         hideTitleBar();
         StatusBarHelper.setStatusBar(activity, "#00000000", true, false);
-        colorNormal = b_2.b(this, 2131099895);
-        colorSelected = b_2.b(this, 2131100104);
+        colorNormal = ContextCompat.getColor(this, 2131099895);
+        colorSelected = ContextCompat.getColor(this, 2131100104);
         // The coordinates are kept as the strings passed in the intent. Each is null if its extra
         // is absent.
         currentLon = getIntent().getStringExtra("current_lon");
@@ -192,10 +192,10 @@ public class DrSourceOfGoodsListActivity extends BaseActivity implements TagView
         addressDetailName = getIntent().getStringExtra("address_detail_name");
         //加载Fragment
         orderListFragment = DrNormalOrderListFragment.newInstance("tag_waybills_search");
-        s transaction = getSupportFragmentManager().l();
-        transaction.b(R.id.flContainer, orderListFragment);
-        transaction.t(orderListFragment, e_2.c_2.RESUMED);
-        transaction.j();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.flContainer, orderListFragment);
+        transaction.setMaxLifecycle(orderListFragment, Lifecycle.State.RESUMED);
+        transaction.commitAllowingStateLoss();
         //默认都选中第一个
         carTypeSelected = new HashSet<>();
         carLengthSelected = new HashSet<>();
@@ -228,7 +228,7 @@ public class DrSourceOfGoodsListActivity extends BaseActivity implements TagView
                 refreshSortColors();
                 break;
             case R.id.tvScreen:
-                drawerLayout.I(Gravity.END);
+                drawerLayout.openDrawer(Gravity.END);
                 break;
             case R.id.tv_screen_date_start:
                 // The shared date dialog callback uses this value to decide which field to fill.
@@ -244,7 +244,7 @@ public class DrSourceOfGoodsListActivity extends BaseActivity implements TagView
                 break;
             case R.id.tv_check:
                 //点击查询按钮开始筛选
-                drawerLayout.d(Gravity.END);
+                drawerLayout.closeDrawer(Gravity.END);
                 if (orderListFragment != null) {
                     orderListFragment.reloadOrders();
                 }

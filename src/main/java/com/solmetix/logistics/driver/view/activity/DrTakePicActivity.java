@@ -27,9 +27,9 @@ import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.services.geocoder.RegeocodeAddress;
-import com.luck.picture.lib.PictureSelectionModel;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
@@ -484,9 +484,9 @@ public class DrTakePicActivity extends BaseActivity
             // Request 100 is the gallery picker started in onDenied. Only the first selected item
             // is used.
             if (requestCode == 100) {
-                List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
+                List<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 if (result != null && result.size() > 0) {
-                    imagePath = result.get(0).d();
+                    imagePath = result.get(0).getAvailablePath();
                     GlideUtils.loadFileImage(this, imagePath, ivPhoto, R.mipmap.iv_photo_placeholder);
                 }
                 // Runs even when the picker returned nothing, so an image already on the bill
@@ -570,9 +570,9 @@ public class DrTakePicActivity extends BaseActivity
             // Only onNext is emitted, so the loading dialog is dismissed in onNext or onError
             // rather than in onComplete.
             emitter.onNext(resultPath);
-        }).D(Schedulers.b())
-                .u(AndroidSchedulers.mainThread())
-                .a(new Observer<String>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe (Disposable d) {
 
@@ -631,7 +631,7 @@ public class DrTakePicActivity extends BaseActivity
             case 4:
             case 5: {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    permissions.requestEach(AppGlobals.backgroundLocationPermissions).z(new Consumer<Permission>() {
+                    permissions.requestEach(AppGlobals.backgroundLocationPermissions).subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept (Permission permission) throws Exception {
                             // Only the ACCESS_BACKGROUND_LOCATION entry of the requested set is
@@ -649,7 +649,7 @@ public class DrTakePicActivity extends BaseActivity
                         }
                     });
                 } else {
-                    permissions.requestEach(AppGlobals.locationPermissions).z(new Consumer<Permission>() {
+                    permissions.requestEach(AppGlobals.locationPermissions).subscribe(new Consumer<Permission>() {
                         @Override
                         public void accept (Permission permission) throws Exception {
                             // Only the ACCESS_FINE_LOCATION entry is acted on. The second branch
@@ -806,7 +806,7 @@ public class DrTakePicActivity extends BaseActivity
                     @SuppressLint("CheckResult")
                     public void onGranted () {
                         permissions.request(AppGlobals.storagePermissions)
-                                .z(new Consumer<Boolean>() {
+                                .subscribe(new Consumer<Boolean>() {
                                     @Override
                                     public void accept (Boolean granted) throws Exception {
                                         if (granted) {
@@ -834,18 +834,18 @@ public class DrTakePicActivity extends BaseActivity
                     public void onDenied () {
                         // Picker path used when the dialog reports denial. Its result comes back
                         // to onActivityResult under request code 100.
-                        PictureSelectionModel pictureSelectionModel = PictureSelector.create(activity).g(PictureMimeType.c());
-                        pictureSelectionModel.n(AppConfig.getInstance().getConfig());
-                        pictureSelectionModel.h(ImageLoader.getInstance());
-                        pictureSelectionModel.k(new FileSaveCallback());
-                        pictureSelectionModel.i(1);
-                        pictureSelectionModel.e(true);
-                        pictureSelectionModel.d(true);
-                        pictureSelectionModel.c(false);
-                        pictureSelectionModel.a(100);
+                        PictureSelectionModel pictureSelectionModel = PictureSelector.create(activity).openGallery(SelectMimeType.ofImage());
+                        pictureSelectionModel.setSelectorUIStyle(AppConfig.getInstance().getConfig());
+                        pictureSelectionModel.setImageEngine(ImageLoader.getInstance());
+                        pictureSelectionModel.setSandboxFileEngine(new FileSaveCallback());
+                        pictureSelectionModel.setMaxSelectNum(1);
+                        pictureSelectionModel.isDisplayCamera(true);
+                        pictureSelectionModel.isPreviewImage(true);
+                        pictureSelectionModel.isGif(false);
+                        pictureSelectionModel.forResult(100);
                     }
                 });
-        dialog.init();
+        dialog.initViews();
         switch (operateType) {
             case 3:
             case 4: {// 装车
@@ -866,9 +866,9 @@ public class DrTakePicActivity extends BaseActivity
         ActionDialog dialog = new ActionDialog(DrTakePicActivity.this);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            dialog.setMessage(R.string.location_permission_background_tip);
+            dialog.setTitleRes(R.string.location_permission_background_tip);
         } else {
-            dialog.setMessage(R.string.location_permission_tip);
+            dialog.setTitleRes(R.string.location_permission_tip);
         }
 
         dialog.setOnActionListener(new ActionDialog.OnActionListener() {

@@ -21,8 +21,8 @@ import app.driver.contract.AllCarWaybillView;
 import app.driver.presenter.VehicleListPresenter;
 import app.net.error.ApiError;
 import app.decoration.LinearSpacingDecoration;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -78,16 +78,16 @@ public class DrTransportCarActivity extends BaseActivity implements AllCarWaybil
     public void loadData() {
         super.loadData();
 
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh restarts at page 1, so showAllCars clears the adapter before adding.
                 pageNo = 1;
                 ((VehicleListPresenter) presenter).loadVehicleList(pageNo);
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // This is raised before the request. onFail steps it back, so a failed page is
                 // requested again next time.
                 pageNo++;
@@ -132,8 +132,8 @@ public class DrTransportCarActivity extends BaseActivity implements AllCarWaybil
 
     @Override
     public void showAllCars(List<DrAllCarBean> list) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // Page 1 replaces the shown cars; later pages append to them.
         if (1 == pageNo) {
@@ -146,7 +146,7 @@ public class DrTransportCarActivity extends BaseActivity implements AllCarWaybil
         // Only an empty, non-null page reaches refreshLayout.c(). A null list adds nothing and
         // skips it.
         if (null != list && 0 == list.size()) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -162,8 +162,8 @@ public class DrTransportCarActivity extends BaseActivity implements AllCarWaybil
         // Only failures of the vehicle list request touch the paging state; other urls leave it
         // alone.
         if (null != url && url.equals("api/v1/driver/vehicle/all")) {
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // Page 1 is never decremented, so pageNo stays at least 1.
             if (pageNo > 1) {
                 pageNo--;

@@ -65,9 +65,9 @@ import app.decoration.GridSpacingDecoration;
 import app.ui.dialog.PermissionDialog2;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import e.l.a.a.h.k_2;
-import e.l.a.a.h.l;
-import e.l.a.a.i.e_2;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -229,7 +229,7 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
 
                 emitter.onNext(savePath);
             }
-        }).D(Schedulers.b()).u(AndroidSchedulers.a()).a(new Observer<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -343,7 +343,7 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
         if (userInfo == null) {
             userInfo = new UserInfoBean();
         }
-        operateType = AppHelper.getOperateType(wayBill.getOrder_detail_status());
+        operateType = AppHelper.mapSplitCode(wayBill.getOrder_detail_status());
         // An explicit tag overrides the type derived from the order status: change_load forces 4
         // and change_unload forces 5.
         if ("change_load".equals(tag)) {
@@ -436,7 +436,7 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
     }
 
     @Override
-    public void onSubmitSuccess() {
+    public void showConfigEmpty() {
         // A successful submit discards the draft so the next visit starts empty.
         clearCache();
         finish();
@@ -482,7 +482,7 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
         String hasOssLog = (String) CacheUtil.getCacheValue("CACHE_HAS_OSS_LOG ", "");
         // The OSS log is uploaded only when the cached flag is exactly "true".
         if (!TextUtils.isEmpty(hasOssLog) && "true".equals(hasOssLog))
-            ((ReceiptUploadPresenter) mPresenter).uploadOssLog();
+            ((ReceiptUploadPresenter) super.presenter).uploadErrorLog();
     }
 
     public final void restoreCache() {
@@ -589,7 +589,7 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
             @Override
             public void onGranted() {
                 rxPermissions.request(AppGlobals.CAMERA_PERMISSIONS)
-                        .z(new Consumer<Boolean>() {
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 if (aBoolean) {
@@ -611,18 +611,18 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
 
             @Override
             public void onDenied() {
-                k_2 model = l.a(activity)
-                        .g(e_2.c());
-                model.n(AppConfig.getInstance().getConfig());
-                model.h(ImageLoader.getInstance());
-                model.k(new FileSaveCallback());
+                PictureSelectionModel model = PictureSelector.create(activity)
+                        .openGallery(SelectMimeType.ofImage());
+                model.setSelectorUIStyle(AppConfig.getInstance().getConfig());
+                model.setImageEngine(ImageLoader.getInstance());
+                model.setSandboxFileEngine(new FileSaveCallback());
                 // With the add entry kept last, this is the number of free grid slots. Example:
                 // two photos plus the add entry give 6 - 3 + 1 = 4.
-                model.i(MAX_PHOTO_COUNT - photoList.size() + 1);
-                model.e(true);
-                model.d(true);
-                model.c(false);
-                model.a(100);
+                model.setMaxSelectNum(MAX_PHOTO_COUNT - photoList.size() + 1);
+                model.isDisplayCamera(true);
+                model.isPreviewImage(true);
+                model.isGif(false);
+                model.forResult(100);
             }
         });
 
@@ -649,7 +649,7 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
     public final void showExitDialog() {
         // Confirm keeps the draft for the next visit. The "not saved" button clears it. Both close
         // the screen.
-        CoConfirmDialog dialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.ConfirmListener() {
+        CoConfirmDialog dialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.DialogCallback() {
             @Override
             public void onDialogConfirm(int requestCode) {
                 saveCache();
@@ -678,13 +678,13 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
         if (requestCode == 101) {
             processCameraImage();
         } else if (intent != null && requestCode == 100) {
-            ArrayList<LocalMedia> selectList = l.e(intent);
+            ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(intent);
             if (multipleChoice) {
                 List<DrReceiptPhotoBean> newPhotos = new ArrayList<>();
                 for (LocalMedia media : selectList) {
                     DrReceiptPhotoBean photoBean = new DrReceiptPhotoBean();
                     photoBean.setNative(true);
-                    photoBean.setPath(media.d());
+                    photoBean.setPath(media.getAvailablePath());
                     newPhotos.add(photoBean);
                 }
                 photoAdapter.appendPhotos(newPhotos);
@@ -692,7 +692,7 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
                 // The single slot takes only the first selected item. An empty selection leaves
                 // the current photo as it was.
                 if (selectList != null && selectList.size() > 0) {
-                    yPhotoPath = selectList.get(0).d();
+                    yPhotoPath = selectList.get(0).getAvailablePath();
                     GlideUtils.loadFileImage(this, yPhotoPath, loadUnloadTakePic, R.mipmap.app_ic_image_placeholder);
                 }
             }
@@ -718,11 +718,11 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
         // Presenters are nulled after detaching, which is why the step callbacks and submitReceipt
         // check for null first.
         if (presenter != null) {
-            presenter.detachView();
+            presenter.release();
             presenter = null;
         }
         if (configPresenter != null) {
-            configPresenter.detachView();
+            configPresenter.release();
             configPresenter = null;
         }
     }
@@ -785,7 +785,7 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
 
     public final void uploadReceipt() {
         showLoading();
-        ((ReceiptUploadPresenter) mPresenter).submitPhotoStage(photoList, yPhotoPath, etGoodsValue.getText().toString().trim(),
+        ((ReceiptUploadPresenter) super.presenter).submitPhotoStage(photoList, yPhotoPath, etGoodsValue.getText().toString().trim(),
                 longitude, latitude, locationType, 0L);
     }
 

@@ -34,9 +34,9 @@ import com.solmetix.logistics.driver.view.adapter.DrMainWaybillDetailAdapter;
 import com.solmetix.logistics.location.RoutePlanActivity;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import lib.logistics.core.common.helper.ConfirmHelper;
+import app.util.ConfirmHelper;
 import app.driver.contract.DrWaybillDetailView;
-import lib.logistics.core.driver.presenter.DrWaybillDetailPresenter;
+import app.driver.presenter.DrWaybillDetailPresenter;
 import app.event.CodeHolder;
 import app.event.ValueHolder;
 import app.location.LocationManager2;
@@ -48,13 +48,13 @@ import app.util.OrderFormatter;
 import app.util.AppHelper;
 import app.util.PhoneFormatter;
 import app.util.ScreenUtils;
-import lib.logistics.core.util.SpCache;
+import app.util.SpCache;
 import app.util.StatusBarHelper;
 import app.util.UserRoleUtils;
 import app.dialog.MessageDialog2;
 import com.solmetix.logistics.widget.dialog.ContactsDialog;
-import lib.logistics.core.widget.dialog.OperationTipDialog;
-import lib.logistics.core.widget.dialog.ReceiveFailDialog;
+import app.ui.dialog.OperationTipDialog;
+import app.ui.dialog.ReceiveFailDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.scan.result.ScanResultParser;
+import com.king.zxing.CameraScan;
 import com.solmetix.logistics.base.BasePresenter;
 import oil.contract.OilBalanceView;
 import oil.presenter.OilBalancePresenter;
@@ -99,7 +99,7 @@ public class MyOilCardActivity extends BaseActivity implements OilBalanceView {
                 // 1 is the request code passed in startScan. The two must stay equal or scan
                 // results never arrive here.
                 case 1:
-                    String result = ScanResultParser.parse(data);
+                    String result = CameraScan.parseScanResult(data);
                     // An empty parse result returns early, before any prefix check.
                     if (StringUtils.isEmpty(result)){
                         return;
@@ -135,7 +135,7 @@ public class MyOilCardActivity extends BaseActivity implements OilBalanceView {
         super.onFail(msg, ex);
         // Uses the same null-checked call as finishRefresh.
         if (null != refreshLayout) {
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -149,7 +149,7 @@ public class MyOilCardActivity extends BaseActivity implements OilBalanceView {
 
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -189,7 +189,7 @@ public class MyOilCardActivity extends BaseActivity implements OilBalanceView {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(DividerHolder dividerHolder) {
-        refreshLayout.r();
+        refreshLayout.autoRefresh();
     }
 
 
@@ -197,7 +197,7 @@ public class MyOilCardActivity extends BaseActivity implements OilBalanceView {
     public void refreshData(CodeHolder codeHolder){
         //刷新数据
         if("event_refresh_distribution_data".equals(codeHolder.getCode())){
-            refreshLayout.r();
+            refreshLayout.autoRefresh();
         }
 
     }

@@ -34,7 +34,7 @@ import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.scwang.smart.refresh.layout.listener.OnMultiPurposeListener;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.home.presenter.ConfigPresenter;
@@ -162,9 +162,9 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
             }
         });
 
-        refreshLayout.setOnMultiPurposeListener(new OnMultiPurposeListener() {
+        refreshLayout.setOnMultiListener(new OnMultiListener() {
             @Override
-            public void b(RefreshHeader refreshHeader, int i, int i1) {
+            public void onHeaderReleased(RefreshHeader refreshHeader, int i, int i1) {
 
             }
 
@@ -174,7 +174,7 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
             }
 
             @Override
-            public void j(RefreshHeader refreshHeader, int i, int i1) {
+            public void onHeaderStartAnimator(RefreshHeader refreshHeader, int i, int i1) {
 
             }
 
@@ -207,12 +207,12 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
             }
 
             @Override
-            public void n(RefreshFooter refreshFooter, int i, int i1) {
+            public void onFooterReleased(RefreshFooter refreshFooter, int i, int i1) {
 
             }
 
             @Override
-            public void m(RefreshFooter refreshFooter, int i, int i1) {
+            public void onFooterStartAnimator(RefreshFooter refreshFooter, int i, int i1) {
 
             }
 
@@ -261,7 +261,7 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
         addStationFragment();
 
         ((RalsaRaPresenter3) presenter).loadOilTypes();
-        refreshLayout.r();
+        refreshLayout.autoRefresh();
 
         ((RalsaRaPresenter3) presenter).loadBanners();
 
@@ -345,7 +345,7 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
     }
 
     @Override
-    public void onLocationSuccess(String province, String city, String district) {
+    public void showOilPayParams(String province, String city, String district) {
         LogUtil.logInfo(TAG, "onLocationSuccess()");
         // The indices are reset to -1 while the names come from the location, so the address popup
         // opens without a preselection even though the range text shows the located area.
@@ -410,7 +410,7 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
 
         rangePop = new AddressSelectorPopup(this);
         rangePop.selectAddress(provinceIndex, cityIndex, districtIndex);
-        rangePop.setListener(new AddressSelectorPopup.OnAddressSelectListener() {
+        rangePop.setListener(new AddressSelectorPopup.OnAddressSelectedListener() {
             @Override
             public void onAddressSelected(String provinceName, String cityName, String districtName,
                                           int provinceIndex, int cityIndex, int districtIndex) {
@@ -645,23 +645,23 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
     public final void addStationFragment() {
         stationListFragment = new RalsaRaListFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.r(R.id.rl_container, stationListFragment);
+        transaction.replace(R.id.rl_container, stationListFragment);
         // The fragment's lifecycle is capped at RESUMED.
         transaction.setMaxLifecycle(stationListFragment, Lifecycle.State.RESUMED);
-        transaction.i();
+        transaction.commit();
     }
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(DividerHolder holder) {
-        refreshLayout.r();
+        refreshLayout.autoRefresh();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(CodeHolder holder) {
         // Only this event code triggers the refresh; other CodeHolder events are ignored.
         if ("event_refresh_distribution_data".equals(holder.getCode()))
-            refreshLayout.r();
+            refreshLayout.autoRefresh();
     }
 
     @Override
@@ -801,7 +801,7 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
 
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -816,7 +816,7 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
     public void onFail(String errorMsg, ApiError responseError) {
         super.onFail(errorMsg, responseError);
         if (refreshLayout != null)
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
     }
 
     public int getTypeId() {

@@ -75,16 +75,16 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
     @Override
     public void reloadData() {
         super.reloadData();
-        refreshLayout.r();
+        refreshLayout.autoRefresh();
     }
 
     @Override
     public void loadData() {
         super.loadData();
-        refreshLayout.J(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
                 // The page is advanced before the request is sent, so a failed request must roll
                 // it back in onFail, or the next load-more would skip a page.
                 page++;
@@ -93,12 +93,12 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                refreshLayout.f();
+                refreshLayout.finishRefresh();
                 // A refresh starts again at page 1 and empties the adapter first, so the new
                 // results are appended to a clean list.
                 page = 1;
                 adapter.clearCharges();
-                refreshLayout.e();
+                refreshLayout.resetNoMoreData();
                 ((OilTradeDetailPresenter) presenter).loadTradeDetail(year,month,typeIndex,page);
             }
         });
@@ -138,11 +138,11 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
 
     @Override
     public void showOilCharges(List<OilChargeBean> results) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // An empty result adds nothing to the adapter.
         if(results.size()==0){
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }else {
             adapter.addCharges(results);
         }
@@ -172,7 +172,7 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
                 OilCardChargeListActivity.this.year = year;
                 OilCardChargeListActivity.this.month = month;
                 tvMonth.setText(getResources().getString(2131821629, OilCardChargeListActivity.this.year,OilCardChargeListActivity.this.month));
-                refreshLayout.r();
+                refreshLayout.autoRefresh();
             }
         });
         monthDialog.show();
@@ -184,7 +184,7 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
             public void onOperateItemItemClickListener(View view, int position, CoOperateBean bean) {
                 typeIndex = position;
                 tvType.setText(bean.getTitle());
-                refreshLayout.r();
+                refreshLayout.autoRefresh();
             }
         });
         dialog.show();

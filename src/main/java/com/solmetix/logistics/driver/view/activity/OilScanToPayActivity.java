@@ -250,7 +250,7 @@ public class OilScanToPayActivity extends BaseActivity implements ScanPayView, L
 
     public final void showConfirmDialog(String num) {
         // Only confirm goes on with cancelPayment; cancel leaves the driver on this screen.
-        CoConfirmDialog confirmDialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.ConfirmListener() {
+        CoConfirmDialog confirmDialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.DialogCallback() {
             @Override
             public void onDialogConfirm(int custom) {
                 cancelPayment();
@@ -294,7 +294,7 @@ public class OilScanToPayActivity extends BaseActivity implements ScanPayView, L
         }
         //设置当前选中的站点
         if (selectedStation != null) {
-            stationDialog.setSelectedStationId(StringUtils.nullToEmpty(selectedStation.getInnerId()));
+            stationDialog.updateSelectedInnerId(StringUtils.nullToEmpty(selectedStation.getInnerId()));
         }
         stationDialog.show();
     }

@@ -17,15 +17,15 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.PhotoBean;
 import com.solmetix.longcheng.widget.photoview.PhotoViewPager;
 
-import e.c.a.i_2;
-import e.c.a.r.i.f_2;
-import e.c.a.r.j.b_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.solmetix.logistics.base.BasePresenter;
 import app.util.CacheUtil;
 import app.util.ImageUtil;
 import app.util.StatusBarHelper;
 import app.util.StringUtils;
-import ui.photo.PhotoPagerAdapter;
+import com.solmetix.logistics.driver.view.adapter.PhotoPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -82,21 +82,25 @@ public class PhotoViewActivity extends BaseActivity {
         if (showSaveButton) {
             tvSavePhotoBtn.setVisibility(View.VISIBLE);
             tvSavePhotoBtn.setOnClickListener(v -> {
-                i_2 requestBuilder = e.c.a.c_2.v(PhotoViewActivity.this).k();
+                RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(PhotoViewActivity.this).asBitmap();
                 // Each photo URL is joined to the cached "image_base_url" before loading.
                 String imageBaseUrl = (String) CacheUtil.getCacheValue("image_base_url", "");
                 String url = imageBaseUrl + photoBeans.get(currentPosition).getUrl();
-                requestBuilder.q(url);
+                requestBuilder.load(url);
                 // Load the current photo as a bitmap and save it to the gallery
-                requestBuilder.i(new f_2<Bitmap>() {
+                requestBuilder.into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void e(Drawable errorDrawable) {
+                    public void onLoadCleared(Drawable placeholder) {
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
                         Toast.makeText(activity, activity.getString(R.string.save_fail), Toast.LENGTH_SHORT)
                                 .show();
                     }
 
                     @Override
-                    public void c(Bitmap resource, b_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         // An empty result from saveBitmapToGallery counts as a failed save.
                         String saveBitmapToGallery = ImageUtil.saveBitmapToGallery(activity, resource);
                         if (!StringUtils.isEmpty(saveBitmapToGallery)) {

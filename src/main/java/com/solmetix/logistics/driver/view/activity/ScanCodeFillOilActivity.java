@@ -27,7 +27,7 @@ import com.solmetix.logistics.base.BasePresenter;
 import app.net.error.ApiError;
 import net.valroza.WebSocketManager;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -122,7 +122,7 @@ public class ScanCodeFillOilActivity extends BaseActivity implements OilPayView 
         return new OilRefuelPresenter();
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishActivity(TitleHolder titleHolder) {
         // Only this event title closes the screen. Other TitleHolder events are ignored.
         if (titleHolder != null && "event_oil_pay_success".equals(titleHolder.getTitle())) {

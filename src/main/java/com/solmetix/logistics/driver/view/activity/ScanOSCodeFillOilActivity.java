@@ -33,7 +33,7 @@ import com.solmetix.logistics.base.BasePresenter;
 import app.net.error.ApiError;
 import net.valroza.WebSocketManager;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -175,7 +175,7 @@ public class ScanOSCodeFillOilActivity extends BaseActivity implements OilPayVie
         return new OilRefuelPresenter();
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishActivity(TitleHolder titleHolder) {
         if (titleHolder != null && "event_oil_pay_success".equals(titleHolder.getTitle())) {
             finish();

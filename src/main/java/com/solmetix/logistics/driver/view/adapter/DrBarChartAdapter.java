@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -82,10 +82,10 @@ public class DrBarChartAdapter extends RecyclerView.Adapter<DrBarChartAdapter.Mo
         // The popup is opened from binding. Because every selection change calls
         // notifyDataSetChanged, the newly selected bar shows it on rebind.
         if (chartBean.isSelect()){
-            holder.realPercent.setBackgroundColor(b_2.b(context, 2131100104));
+            holder.realPercent.setBackgroundColor(ContextCompat.getColor(context, 2131100104));
             showDayStatistics(holder,chartBean);
         }else{
-            holder.realPercent.setBackgroundColor(b_2.b(context, 2131100118));
+            holder.realPercent.setBackgroundColor(ContextCompat.getColor(context, 2131100118));
         }
         holder.llParent.setOnClickListener(selectClickListener);
         // The tag carries the bean to the shared click listener, which has no position of its own.

@@ -48,12 +48,12 @@ public class DrChooseCarAdapter extends RecyclerView.Adapter<DrChooseCarAdapter.
         if (cars.get(position).getVehicle_type() == 1) {
             holder.tvCarType.setText(context.getResources().getText(2131822417));
             holder.tvCarType.setTextColor(context.getResources().getColor(2131099740));
-            holder.tvCarType.setBackground(b.j.b.e.f_2.b(context.getResources(), 2131231999, null));
+            holder.tvCarType.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), 2131231999, null));
             holder.tvCarTypeInfo.setText(Html.fromHtml(context.getResources().getString(2131822418)));
         } else {
             holder.tvCarType.setText(context.getResources().getText(2131822414));
             holder.tvCarType.setTextColor(context.getResources().getColor(2131100104));
-            holder.tvCarType.setBackground(b.j.b.e.f_2.b(context.getResources(), 2131232018, null));
+            holder.tvCarType.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), 2131232018, null));
             holder.tvCarTypeInfo.setText(Html.fromHtml(context.getResources().getString(2131822415)));
         }
         //        车辆标签

@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j.b.b_2;
-import b.j.b.e.f_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -116,16 +116,16 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
         orderOperator = new DrWayBillPresenter(context);
         new SimpleDateFormat(context.getResources().getString(2131821569));
         accountType = UserRoleUtils.getRoleTypeCode();
-        colorPrimary = b_2.b(context, 2131100189);
-        colorSecondary = b_2.b(context, 2131099903);
-        b_2.b(context, 2131100104);
-        b_2.b(context, 2131099740);
-        moneyColor = b_2.b(context, 2131099726);
-        f_2.b(context.getResources(), 2131231850, null);
-        f_2.b(context.getResources(), 2131231952, null);
-        drawableOne = f_2.b(context.getResources(), 2131232033, null);
-        drawableTwo = f_2.b(context.getResources(), 2131232060, null);
-        drawableThree = f_2.b(context.getResources(), 2131232021, null);
+        colorPrimary = ContextCompat.getColor(context, 2131100189);
+        colorSecondary = ContextCompat.getColor(context, 2131099903);
+        ContextCompat.getColor(context, 2131100104);
+        ContextCompat.getColor(context, 2131099740);
+        moneyColor = ContextCompat.getColor(context, 2131099726);
+        ResourcesCompat.getDrawable(context.getResources(), 2131231850, null);
+        ResourcesCompat.getDrawable(context.getResources(), 2131231952, null);
+        drawableOne = ResourcesCompat.getDrawable(context.getResources(), 2131232033, null);
+        drawableTwo = ResourcesCompat.getDrawable(context.getResources(), 2131232060, null);
+        drawableThree = ResourcesCompat.getDrawable(context.getResources(), 2131232021, null);
         companyRoleLabel = context.getResources().getString(2131821554);
         personalRoleLabel = context.getResources().getString(2131821607);
         routeButtonText = context.getResources().getString(2131822600);
@@ -427,12 +427,12 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                 holder.btnThree.setText(rejectText);
                 // Drawable 2131231850 is used for every active btnOne. 2131231952 is used only for
                 // the reminded case of states 7 and 8.
-                holder.btnOne.setBackground(f_2.b(context.getResources(), 2131231850, null));
+                holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
                 holder.btnOne.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            listener.onConfirmClick(v, bean);
+                            listener.onEditClick(v, bean);
                         }
                     }
                 });
@@ -440,7 +440,7 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            listener.onRejectClick(v, bean);
+                            listener.onCancelClick(v, bean);
                         }
                     }
                 });
@@ -456,13 +456,13 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                             holder.btnTwo.setVisibility(View.VISIBLE);
                             holder.btnThree.setVisibility(View.GONE);
                             holder.btnOne.setText(confirmText);
-                            holder.btnOne.setBackground(f_2.b(context.getResources(), 2131231850, null));
+                            holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
                             holder.btnTwo.setText(rejectText);
                             holder.btnOne.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     if (listener != null) {
-                                        listener.onConfirmClick(v, bean);
+                                        listener.onEditClick(v, bean);
                                     }
                                 }
                             });
@@ -470,23 +470,23 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                                 @Override
                                 public void onClick(View v) {
                                     if (listener != null) {
-                                        listener.onRejectClick(v, bean);
+                                        listener.onCancelClick(v, bean);
                                     }
                                 }
                             });
                             break;
                         }
-                        // Other roles get one grab button, which still reports onConfirmClick.
+                        // Other roles get one grab button, which still reports onEditClick.
                         holder.btnOne.setVisibility(View.VISIBLE);
                         holder.btnTwo.setVisibility(View.GONE);
                         holder.btnThree.setVisibility(View.GONE);
                         holder.btnOne.setText(grabText);
-                        holder.btnOne.setBackground(f_2.b(context.getResources(), 2131231850, null));
+                        holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
                         holder.btnOne.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 if (listener != null) {
-                                    listener.onConfirmClick(v, bean);
+                                    listener.onEditClick(v, bean);
                                 }
                             }
                         });
@@ -509,13 +509,13 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                 holder.btnTwo.setVisibility(View.GONE);
                 holder.btnThree.setVisibility(View.VISIBLE);
                 holder.btnOne.setText(confirmText);
-                holder.btnOne.setBackground(f_2.b(context.getResources(), 2131231850, null));
+                holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
                 holder.btnThree.setText(rejectText);
                 holder.btnOne.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            listener.onConfirmClick(v, bean);
+                            listener.onEditClick(v, bean);
                         }
                     }
                 });
@@ -523,7 +523,7 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            listener.onRejectClick(v, bean);
+                            listener.onCancelClick(v, bean);
                         }
                     }
                 });
@@ -547,12 +547,12 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                         holder.btnTwo.setVisibility(View.GONE);
                         holder.btnThree.setVisibility(View.GONE);
                         holder.btnOne.setText(grabText);
-                        holder.btnOne.setBackground(f_2.b(context.getResources(), 2131231850, null));
+                        holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
                         holder.btnOne.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 if (listener != null) {
-                                    listener.onConfirmClick(v, bean);
+                                    listener.onEditClick(v, bean);
                                 }
                             }
                         });
@@ -574,7 +574,7 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                         @Override
                         public void onClick(View v) {
                             if (listener != null) {
-                                listener.onContactClick(v, bean);
+                                listener.onCopyClick(v, bean);
                             }
                         }
                     });
@@ -586,13 +586,13 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                     holder.btnTwo.setVisibility(View.GONE);
                     holder.btnThree.setVisibility(View.VISIBLE);
                     holder.btnOne.setText(confirmText);
-                    holder.btnOne.setBackground(f_2.b(context.getResources(), 2131231850, null));
+                    holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
                     holder.btnThree.setText(rejectText);
                     holder.btnOne.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (listener != null) {
-                                listener.onConfirmClick(v, bean);
+                                listener.onEditClick(v, bean);
                             }
                         }
                     });
@@ -600,7 +600,7 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                         @Override
                         public void onClick(View v) {
                             if (listener != null) {
-                                listener.onRejectClick(v, bean);
+                                listener.onCancelClick(v, bean);
                             }
                         }
                     });
@@ -633,13 +633,13 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                 holder.btnTwo.setVisibility(View.GONE);
                 holder.btnThree.setVisibility(View.GONE);
                 holder.btnOne.setText(actionFiveText);
-                holder.btnOne.setBackground(f_2.b(context.getResources(), 2131231850, null));
+                holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
                 holder.btnOne.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // This goes straight to the presenter, not through the listener, so it
                         // runs even when no listener is set.
-                        orderOperator.performLoadedAction(bean);
+                        orderOperator.checkUnloadReceipt(bean);
                     }
                 });
                 break;
@@ -654,13 +654,13 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                 holder.btnTwo.setVisibility(View.GONE);
                 holder.btnThree.setVisibility(View.GONE);
                 holder.btnOne.setText(actionSixText);
-                holder.btnOne.setBackground(f_2.b(context.getResources(), 2131231850, null));
+                holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
                 holder.btnOne.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The unload action goes through the presenter with null and 0 as its
                         // extra arguments.
-                        orderOperator.performUnloadedAction(bean, null, 0);
+                        orderOperator.startReceiptSubmit(bean, null, 0);
                     }
                 });
                 break;
@@ -679,17 +679,17 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                 // listener is removed, so tapping it does nothing.
                 if (bean.getIs_remind() == 1) {
                     holder.btnOne.setText(2131823428);
-                    holder.btnOne.setBackground(f_2.b(context.getResources(), 2131231952, null));
+                    holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231952, null));
                     holder.btnOne.setOnClickListener(null);
                     break;
                 }
                 holder.btnOne.setText(2131823548);
-                holder.btnOne.setBackground(f_2.b(context.getResources(), 2131231850, null));
+                holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
                 holder.btnOne.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            listener.onRemindClick(v, bean);
+                            listener.onDetailClick(v, bean);
                         }
                     }
                 });
@@ -1137,7 +1137,7 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
         holder.btnOne.setVisibility(View.VISIBLE);
         holder.btnThree.setVisibility(View.VISIBLE);
         holder.btnOne.setText(chooseCarText);
-        holder.btnOne.setBackground(f_2.b(context.getResources(), 2131231850, null));
+        holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
         holder.btnThree.setText(cancelText);
         // accountType is read once in the constructor, while bindButtons reads the role code on
         // every call.

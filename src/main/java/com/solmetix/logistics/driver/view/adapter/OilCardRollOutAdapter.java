@@ -140,7 +140,7 @@ public class OilCardRollOutAdapter extends RecyclerView.Adapter<OilCardRollOutAd
                 contentSpanned = Html.fromHtml(context.getResources().getString(2131822674, NumberUtils.formatAmount(bean.getAllocationAmount())));
             }
         }
-        coConfirmDialog.setContent(contentSpanned);
+        coConfirmDialog.setContentText(contentSpanned);
         coConfirmDialog.setTitle(context.getResources().getString(2131821546));
         coConfirmDialog.setConfirmText(context.getResources().getString(2131822242));
         coConfirmDialog.setConfirmBackground(2131232048);

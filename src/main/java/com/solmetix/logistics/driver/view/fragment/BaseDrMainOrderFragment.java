@@ -17,9 +17,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j.b.ContextCompat;
-import b.j.b.e.ResourcesCompat;
-import b.t.a.SimpleItemAnimator;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -41,7 +41,7 @@ import com.solmetix.logistics.widget.dialog.ContactsDialog;
 import com.solmetix.logistics.zxing.NewCaptureActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.k.a.s.PermissionUtils;
+import com.king.zxing.util.PermissionUtils;
 import app.dialog.DialogManager;
 import com.solmetix.logistics.base.BaseFragment;
 import com.solmetix.logistics.base.BasePresenter;
@@ -60,13 +60,13 @@ import app.util.LogUtil;
 import app.util.ScreenUtils;
 import app.util.StatusBarHelper;
 import app.util.UrlUtils;
-import app.decoration.WaybillItemDecoration;
+import app.ui.GroupItemDecoration;
 import app.ui.dialog.HintDialog;
-import e.r.a.b.b.a.RefreshLayout;
-import e.r.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import i.b.a.EventBus;
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,8 +180,8 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Bi
     @Override
     public void onFail(String msg, ApiError apiError) {
         super.onFail(msg, apiError);
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     public void setRefreshing(boolean refreshing) {
@@ -194,16 +194,16 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Bi
 
     public void showWaybillInMain(long waybillId, int index, DrWayBillBean bean) {
         if (activity instanceof DrMainActivity) {
-            ((DrMainActivity) activity).setWaybillIndex(index);
-            ((DrMainActivity) activity).setWaybillId(waybillId);
+            ((DrMainActivity) activity).setFromType(index);
+            ((DrMainActivity) activity).setTrackId(waybillId);
             ((DrMainActivity) activity).setWayBill(bean);
-            ((DrMainActivity) activity).switchPage(2131821793, BaseDrMainOrderFragment.class.getName());
+            ((DrMainActivity) activity).onOrderStatusChanged(2131821793, BaseDrMainOrderFragment.class.getName());
         }
     }
 
     @Override
     public void finishRefresh() {
-        refreshLayout.r();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -235,7 +235,7 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Bi
         recycleView.setLayoutManager(layoutManager);
         // The decoration is built on the same list object the adapter was given, so waybillList
         // must not be replaced by a new list after this.
-        WaybillItemDecoration decoration = new WaybillItemDecoration(adapter.getItemStatuses(), waybillList);
+        GroupItemDecoration decoration = new GroupItemDecoration(adapter.getItemStatuses(), waybillList);
         recycleView.addItemDecoration(decoration);
         ((SimpleItemAnimator) recycleView.getItemAnimator()).setSupportsChangeAnimations(false);
         recycleView.setAdapter(adapter);
@@ -527,7 +527,7 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Bi
     }
 
     public void handleCameraPermissionResult(String[] permissions, int[] grantResults) {
-        if (PermissionUtils.verifyPermissionResult(Manifest.permission.CAMERA, permissions, grantResults)) {
+        if (PermissionUtils.requestPermissionsResult(Manifest.permission.CAMERA, permissions, grantResults)) {
             openScanner();
         } else {
             UrlUtils.showPermissionDialog(activity, R.string.camera_permission, false);
@@ -610,7 +610,7 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Bi
 
     @Override
     public void onShareClick(View v, DrWayBillBean bean) {
-        presenter.showWaybillDetail(bean);
+        presenter.showWayBillDetail(bean);
     }
 
     @Override
@@ -670,8 +670,8 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Bi
             }
         }else {
             // Any other event name takes the same guarded refresh path as refreshList.
-            if (!refreshLayout.C()) {
-                refreshLayout.r();
+            if (!refreshLayout.isRefreshing()) {
+                refreshLayout.autoRefresh();
             }
         }
 
@@ -715,8 +715,8 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Bi
                 }
             }
 
-            if (!refreshLayout.C()) {
-                refreshLayout.r();
+            if (!refreshLayout.isRefreshing()) {
+                refreshLayout.autoRefresh();
             }
         }
 

@@ -37,7 +37,7 @@ import app.event2.UploadEvent;
 import app.media.helper.AppConfig;
 import app.media.helper.FileSaveCallback;
 import app.media.helper.ImageLoader;
-import app.util.AuthTextWatcher;
+import app.util2.TextWatcherAdapter;
 import app.util.CacheUtil;
 import app.util.DateUtils;
 import app.util.GlideUtils;
@@ -306,17 +306,17 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
                         //  将当前tag存起来
                         ((CommonAuthenticationActivity) activity).setPendingUploadKey(currentTag);
                         // 选择图片
-                        e.l.a.a.h.k_2 pictureSelectionModel = e.l.a.a.h.l.b(activity)
-                                .g(e.l.a.a.i.e_2.c());
-                        pictureSelectionModel.n(AppConfig.getInstance().getConfig());
-                        pictureSelectionModel.h(ImageLoader.getInstance());
-                        pictureSelectionModel.k(new FileSaveCallback());
-                        pictureSelectionModel.m(1);
-                        pictureSelectionModel.e(true);
-                        pictureSelectionModel.b(true);
-                        pictureSelectionModel.d(true);
-                        pictureSelectionModel.c(false);
-                        pictureSelectionModel.a(188);
+                        com.luck.picture.lib.basic.PictureSelectionModel pictureSelectionModel = com.luck.picture.lib.basic.PictureSelector.create(activity)
+                                .openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage());
+                        pictureSelectionModel.setSelectorUIStyle(AppConfig.getInstance().getConfig());
+                        pictureSelectionModel.setImageEngine(ImageLoader.getInstance());
+                        pictureSelectionModel.setSandboxFileEngine(new FileSaveCallback());
+                        pictureSelectionModel.setSelectionMode(1);
+                        pictureSelectionModel.isDisplayCamera(true);
+                        pictureSelectionModel.isDirectReturnSingle(true);
+                        pictureSelectionModel.isPreviewImage(true);
+                        pictureSelectionModel.isGif(false);
+                        pictureSelectionModel.forResult(188);
                     }
                 });
         // Any other tag, including null, shows the dialog without content set.
@@ -350,7 +350,7 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
     @Override
     public void initListeners() {
         super.initListeners();
-        AuthTextWatcher authTextWatcher = new AuthTextWatcher();
+        TextWatcherAdapter authTextWatcher = new TextWatcherAdapter();
         etName.addTextChangedListener(authTextWatcher);
         // The license number cannot be typed into directly. Tapping it opens IdCardDialog through
         // onViewClicked.

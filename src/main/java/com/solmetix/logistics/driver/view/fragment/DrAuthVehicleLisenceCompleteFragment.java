@@ -142,15 +142,15 @@ public class DrAuthVehicleLisenceCompleteFragment extends BaseFragment {
 
 
     /**
-     * All binding happens in updateViews, so there is nothing to do after loading.
+     * All binding happens in initData, so there is nothing to do after loading.
      */
     @Override
-    public void onLoadFinished() {
+    public void finishRefresh() {
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void updateViews() {
+    public void initData() {
         // The bean is read from the arguments under "bean", so the fragment must be created
         // through newInstance. Otherwise getArguments() returns null.
         vehicleInfo = (DrDriverVehicleInfoBean) getArguments().getSerializable("bean");
@@ -338,7 +338,7 @@ public class DrAuthVehicleLisenceCompleteFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cl_img_one:
-                // vehicleInfo is assigned only in updateViews, so a click can arrive while it is
+                // vehicleInfo is assigned only in initData, so a click can arrive while it is
                 // still null.
                 if (vehicleInfo == null) {
                     return;

@@ -45,10 +45,10 @@ import com.solmetix.logistics.driver.view.adapter.DrAppendixImgAdapter;
 import com.solmetix.logistics.hwocr.ScanIDActivity;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import imagepicker.basic.ImageSelectionRequest;
-import imagepicker.basic.MultiSelectionBuilder;
-import imagepicker.basic.ImagePicker;
-import imagepicker.config.MimeTypes;
+import com.luck.picture.lib.basic.PictureSelectionCameraModel;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.solmetix.logistics.base.BaseFragment;
 import com.solmetix.logistics.base.BasePresenter;
 import app.dialog.DialogManager;
@@ -69,7 +69,7 @@ import app.ui.dialog.MonthPickerDialog;
 import app.ui.dialog.PermissionDialog2;
 import app.ui.dialog.ResultDialog;
 import app.ui.dialog.TagSelectDialog;
-import app.util.AuthTextWatcher;
+import app.util2.TextWatcherAdapter;
 import app.util.CacheUtil;
 import app.util.DateUtils;
 import app.util.DecimalTextWatcher;
@@ -154,6 +154,8 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
     TextView tvPowerType;
     @BindView(R2.id.etCarLength)
     EditText etCarLength;
+    /** Label of the vehicle type row (bound by the ViewBinding as text_car_type). */
+    TextView textCarType;
     @BindView(R2.id.tvCarType)
     TextView tvCarType;
     @BindView(R2.id.etCarWide)
@@ -493,7 +495,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
     public void initListeners() {
         super.initListeners();
         //*********************车辆信息****************************
-        AuthTextWatcher autTextWatcher = new AuthTextWatcher();
+        TextWatcherAdapter autTextWatcher = new TextWatcherAdapter();
         tvCarNumber.addTextChangedListener(autTextWatcher);//车牌号
         etCarLength.addTextChangedListener(new DecimalTextWatcher(etCarLength));//车长
         etCarWide.addTextChangedListener(new DecimalTextWatcher(etCarWide));//车宽
@@ -639,7 +641,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         userInfo = CacheUtil.getCacheObject("user_info", UserInfoBean.class);
         CommonConfigBean commonConfigBean = CacheUtil.getCacheObject("common_config", CommonConfigBean.class);
         initRecycler();
-        rxPermissions = new RxPermissions(activity);
+        rxPermissions = new RxPermissions((androidx.fragment.app.FragmentActivity) activity);
         // The "activity" argument is the source tag. "authen" and "my_fleet" choose the submit
         // call. vehicleId stays 0 when no bean is passed, and the form then starts empty.
         if (getArguments() != null) {
@@ -684,7 +686,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         // A value of 1 offers the qualification upload page with type 6. Cancelling closes the
         // host activity; confirming leaves it open.
         if (result.getIs_upload_qualification() == 1) {
-            CoConfirmDialog dialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.ConfirmListener() {
+            CoConfirmDialog dialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.DialogCallback() {
                 @Override
                 public void onDialogCancel(int type) {
                     activity.finish();
@@ -926,15 +928,15 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
                 }else if (activity instanceof DrMyFleetAddCarActivity) {
                     ((DrMyFleetAddCarActivity)activity).setUploadTag(pictureTag);
                 }
-                MultiSelectionBuilder builder = ImagePicker.create(activity).openMulti(MimeTypes.ofImage());
-                builder.setConfig(AppConfig.getInstance().getConfig());
+                PictureSelectionModel builder = PictureSelector.create(activity).openGallery(SelectMimeType.ofImage());
+                builder.setSelectorUIStyle(AppConfig.getInstance().getConfig());
                 builder.setImageEngine(ImageLoader.getInstance());
-                builder.setFileSaveCallback(new FileSaveCallback());
+                builder.setSandboxFileEngine(new FileSaveCallback());
                 builder.setSelectionMode(1);
-                builder.setCrop(true);
-                builder.setCompress(true);
-                builder.setPreview(true);
-                builder.setDimmed(false);
+                builder.isDisplayCamera(true);
+                builder.isDirectReturnSingle(true);
+                builder.isPreviewImage(true);
+                builder.isGif(false);
                 builder.forResult(188);
             }
         });
@@ -984,7 +986,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         tagSelectDialog.setTitle(2131822264);
         // The 3 in the tip must match setMaxSelectCount below.
         String tip = String.format(context.getResources().getString(2131822273), 3);
-        tagSelectDialog.setTip(tip);
+        tagSelectDialog.showTips(tip);
         tagSelectDialog.setMaxSelectCount(3);//最多3个
         tagSelectDialog.show();
     }
@@ -1380,10 +1382,10 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
                                     } else if (activity instanceof DrMyFleetAddCarActivity) {
                                         ((DrMyFleetAddCarActivity)activity).setUploadTag(pictureTag);
                                     }
-                                    ImageSelectionRequest request = ImagePicker.create(activity)
-                                            .openSingle(MimeTypes.ofImage());
-                                    request.setFileSaveCallback(new FileSaveCallback());
-                                    request.forResult(188);
+                                    PictureSelectionCameraModel request = PictureSelector.create(activity)
+                                            .openCamera(SelectMimeType.ofImage());
+                                    request.setSandboxFileEngine(new FileSaveCallback());
+                                    request.forResultActivity(188);
                                 }
                             }
                         });
@@ -1396,16 +1398,16 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
                 } else if (activity instanceof DrMyFleetAddCarActivity) {
                     ((DrMyFleetAddCarActivity)activity).setUploadTag(pictureTag);
                 }
-                MultiSelectionBuilder builder = ImagePicker.create(activity).openMulti(MimeTypes.ofImage());
-                builder.setConfig(AppConfig.getInstance().getConfig());
+                PictureSelectionModel builder = PictureSelector.create(activity).openGallery(SelectMimeType.ofImage());
+                builder.setSelectorUIStyle(AppConfig.getInstance().getConfig());
                 builder.setImageEngine(ImageLoader.getInstance());
-                builder.setFileSaveCallback(new FileSaveCallback());
+                builder.setSandboxFileEngine(new FileSaveCallback());
                 // The picker limit shrinks as images are added. For example, with 4 entries in
                 // appendixPaths, 9 − 4 + 1 = 6.
                 builder.setMaxSelectNum(9 - appendixPaths.size() + 1);
-                builder.setCrop(true);
-                builder.setPreview(true);
-                builder.setDimmed(false);
+                builder.isDisplayCamera(true);
+                builder.isPreviewImage(true);
+                builder.isGif(false);
                 builder.forResult(188);
             }
         }).show();

@@ -186,7 +186,7 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
             public void onRefresh(RefreshLayout refreshLayout) {
                 setupPages();
                 updateEditInfoVisibility();
-                goodsRefreshLayout.f();
+                goodsRefreshLayout.finishRefresh();
             }
         });
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -244,8 +244,8 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
         tvStatusBar.setLayoutParams(layoutParams);
         LogUtil.logInfo(TAG, "initView() end");
 
-        goodsRefreshLayout.d(true);
-        goodsRefreshLayout.g(false);
+        goodsRefreshLayout.setEnableRefresh(true);
+        goodsRefreshLayout.setEnableLoadMore(false);
     }
 
 
@@ -345,7 +345,7 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
                 commonAddress.setCity(cacheCityList);
                 commonAddress.setArea(cacheAreaList);
             }
-        }).D(Schedulers.b()).u(AndroidSchedulers.mainThread()).y();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     public final void fixAppBarDrag() {
@@ -409,18 +409,18 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
     }
 
     public final void refreshTabStyle() {
-        tvSuggest.setTextColor(ContextCompat.b(mActivity, R.color.colorPrimaryDark));
+        tvSuggest.setTextColor(ContextCompat.getColor(mActivity, R.color.colorPrimaryDark));
         tvLineSuggest.setVisibility(View.INVISIBLE);
 
-        tvFleetGrabbing.setTextColor(ContextCompat.b(mActivity, R.color.colorPrimaryDark));
+        tvFleetGrabbing.setTextColor(ContextCompat.getColor(mActivity, R.color.colorPrimaryDark));
         tvLineFleetGrabbing.setVisibility(View.INVISIBLE);
 
         // Index 1 highlights the grabbing tab. Every other value highlights the recommended tab.
         if (tabIndex == 1) {
-            tvFleetGrabbing.setTextColor(ContextCompat.b(mActivity, R.color.color_4e8de8));
+            tvFleetGrabbing.setTextColor(ContextCompat.getColor(mActivity, R.color.color_4e8de8));
             tvLineFleetGrabbing.setVisibility(View.VISIBLE);
         } else {
-            tvSuggest.setTextColor(ContextCompat.b(mActivity, R.color.color_4e8de8));
+            tvSuggest.setTextColor(ContextCompat.getColor(mActivity, R.color.color_4e8de8));
             tvLineSuggest.setVisibility(View.VISIBLE);
         }
     }

@@ -348,7 +348,7 @@ public class DrMainMyFragment extends BaseFragment implements WalletBalanceView,
             case 2131300115:
                 // 钱包余额
                 if (!UserRoleUtils.isVerified()) {
-                    UserRoleUtils.showVerifyTips(mContext);
+                    UserRoleUtils.showAuthenticationDialog(activity);
                     return;
                 }
                 closeDialog();
@@ -386,7 +386,7 @@ public class DrMainMyFragment extends BaseFragment implements WalletBalanceView,
 
                 break;
             case 2131298421:
-                AppHelper.openOilPage("", mContext);
+                AppHelper.openWebPage("", mContext);
                 break;
             case 2131299973:
                 // This dials whatever the view shows, which stays at the layout default when the
@@ -435,7 +435,7 @@ public class DrMainMyFragment extends BaseFragment implements WalletBalanceView,
     public void onResume() {
         super.onResume();
         // 设置状态栏
-        StatusBarHelper.setStatusBar(mContext, "#00000000", true, false);
+        StatusBarHelper.setStatusBar(activity, "#00000000", true, false);
 
         // Home info is reloaded on every resume, so the balances and the switch follow changes
         // made on other screens.

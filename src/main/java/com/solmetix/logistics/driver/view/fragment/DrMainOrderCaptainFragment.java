@@ -18,7 +18,7 @@ import com.solmetix.logistics.bean.DriverBillDrivingBean;
 import app.common.core.driver.presenter.DrMainOrderPresenter;
 import app.net.error.ApiError;
 import app.location.TrackServiceManager;
-import app.common.core.utils.CacheHelper;
+import app.util.SpCache;
 import app.util.GlideUtils;
 
 import java.util.ArrayList;
@@ -43,11 +43,11 @@ public class DrMainOrderCaptainFragment extends DrMainOrderFragment {
         // value leaves tracking as it is.
         if (orderCountBean.getTrail_status()==1){
 //            开启
-            CacheHelper.getInstance(LogisticsApplication.getAppContext()).put("cache_track_id",orderCountBean.getTrack_id()+"");
+            SpCache.getInstance(LogisticsApplication.getAppContext()).put("cache_track_id",orderCountBean.getTrack_id()+"");
             TrackServiceManager.getInstance().startTrack(activity,activity.getClass().getName(),orderCountBean.getTrack_id(),null);
         }
 
-        refreshLayout.e();
+        refreshLayout.resetNoMoreData();
 
         buildParentItems(orderCountBean);
     }
@@ -193,7 +193,7 @@ public class DrMainOrderCaptainFragment extends DrMainOrderFragment {
                     GlideUtils.resumeRequests(activity);
                     // Paging is checked only once scrolling stops, so one fling asks for at most
                     // one page.
-                    int lastVisiableItemPosition = layoutManager.Z1();
+                    int lastVisiableItemPosition = layoutManager.findLastVisibleItemPosition();
                     DrMainWaybillListBean currentWaybillList = adapter.getWaybillList();
                     // Nothing to page when no category is open.
                     if (currentWaybillList == null) return;

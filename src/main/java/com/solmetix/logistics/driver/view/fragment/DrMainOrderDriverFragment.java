@@ -17,7 +17,7 @@ import com.solmetix.logistics.bean.UserInfoBean;
 import app.common.core.driver.presenter.DrMainOrderPresenter;
 import app.event.CodeHolder;
 import app.location.TrackServiceManager;
-import app.common.core.utils.CacheHelper;
+import app.util.SpCache;
 import app.util.GlideUtils;
 import app.util.DriverVerifyUtils;
 
@@ -43,7 +43,7 @@ public class DrMainOrderDriverFragment extends DrMainOrderFragment {
 
     @Override
     public void onOrderCountLoaded(String uri, DrOrderCountAndListBean orderListBean) {
-        refreshLayout.e();
+        refreshLayout.resetNoMoreData();
         this.orderCountAndList = orderListBean;
         List<DrMainWaybillListBean> mWayParents = new ArrayList<>();
         int exceptionOrderNum = orderListBean.getOrderException();
@@ -131,7 +131,7 @@ public class DrMainOrderDriverFragment extends DrMainOrderFragment {
             // caches the track id and then starts tracking.
             if (orderListBean.getTrail_status()==1){
 //            开启
-                CacheHelper.getInstance(LogisticsApplication.getAppContext()).put("cache_track_id",orderListBean.getTrack_id()+"");
+                SpCache.getInstance(LogisticsApplication.getAppContext()).put("cache_track_id",orderListBean.getTrack_id()+"");
                 TrackServiceManager.getInstance().startTrack(activity,activity.getClass().getName(),orderListBean.getTrack_id(),null);
             }
         }
@@ -178,7 +178,7 @@ public class DrMainOrderDriverFragment extends DrMainOrderFragment {
     public void refreshAuthStatus(CodeHolder msg){
         // A null message or any other message is ignored.
         if (msg.getMessage()!=null&&msg.getMessage().equals("event_authentication_success")){
-            UserInfoBean getSuccess = (UserInfoBean) CacheHelper.getInstance(LogisticsApplication.getAppContext()).get("user_info");
+            UserInfoBean getSuccess = (UserInfoBean) SpCache.getInstance(LogisticsApplication.getAppContext()).get("user_info");
             updateAuthenStatus();
         }
     }
@@ -213,7 +213,7 @@ public class DrMainOrderDriverFragment extends DrMainOrderFragment {
     @Override
     public void onResumed() {
         super.onResumed();
-        UserInfoBean getSuccess = (UserInfoBean) CacheHelper.getInstance(LogisticsApplication.getAppContext()).get("user_info");
+        UserInfoBean getSuccess = (UserInfoBean) SpCache.getInstance(LogisticsApplication.getAppContext()).get("user_info");
         updateAuthenStatus();
     }
     /**

@@ -51,7 +51,7 @@ import app.event.CodeHolder;
 import driver.waybill.presenter.DrWayBillPresenter;
 import app.net.error.ApiError;
 import app.util.ActivityStack;
-import d.j.a.m.CacheUtils;
+import app.util.SpCache;
 import app.util.ScreenUtils;
 import app.util.AppHelper;
 import app.util.PhoneCaller;
@@ -365,7 +365,7 @@ public abstract class DrMainOrderFragment extends BaseFragment
         // Order of checks: with no cached user or info, nothing happens. A wallet_status of 0
         // shows the type 1 dialog. A contract_status of 1 goes straight to the receive
         // confirmation. Anything else shows the type 2 (contract) dialog.
-        UserInfoBean user = (UserInfoBean) CacheUtils.getInstance(LogisticsApplication.getContext()).getObject("user_info");
+        UserInfoBean user = (UserInfoBean) SpCache.getInstance(LogisticsApplication.getContext()).getObject("user_info");
         if (user == null || user.getInfo() == null) {
             return;
         }

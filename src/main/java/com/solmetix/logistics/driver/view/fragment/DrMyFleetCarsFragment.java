@@ -30,8 +30,8 @@ import app.ui.dialog.FleetCarsOperateDialog;
 import app.decoration.LinearSpacingDecoration;
 import app.event.SizeProvider;
 import app.net.error.ApiError;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView,
   }
 
   @Override
-  public void onRequestComplete() {
+  public void showFleetCarEmpty() {
 
   }
 
@@ -124,16 +124,16 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView,
   @Override
   public void initListener() {
     super.initListener();
-    refreshLayout.J(new h_2() {
+    refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
-      public void f(f_2 refreshlayout) {
+      public void onRefresh(RefreshLayout refreshlayout) {
         // Starting over at page 1 makes showFleetCar clear the list before adding the results.
         page = 1;
         ((FleetVehiclePresenter) presenter).loadVehicleList(type, page, keyword);
       }
 
       @Override
-      public void l(f_2 refreshlayout) {
+      public void onLoadMore(RefreshLayout refreshlayout) {
         page++;
         ((FleetVehiclePresenter) presenter).loadVehicleList(type, page, keyword);
       }
@@ -168,21 +168,21 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView,
     // The list loads on start only when hosted by DrMyFleetCarsActivity. Other hosts get no
     // initial load here.
     if (activity instanceof DrMyFleetCarsActivity) {
-      refreshLayout.r();
+      refreshLayout.autoRefresh();
     }
   }
 
   @Override
   public void showFleetCar(DrMyFleetCarBean drMyFleetCarBean) {
-    refreshLayout.f();
-    refreshLayout.a();
+    refreshLayout.finishRefresh();
+    refreshLayout.finishLoadMore();
     // Page 1 replaces the list, and later pages append to it.
     if (page == 1) {
       adapter.clearData();
     }
     adapter.appendData(drMyFleetCarBean.getData());
     if (drMyFleetCarBean.getData().size() == 0){
-      refreshLayout.c();
+      refreshLayout.finishLoadMoreWithNoMoreData();
     }
   }
 
@@ -192,8 +192,8 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView,
     // Only failures of the vehicle list request touch paging. Other failures get just the base
     // handling.
     if (url != null && url.equals("api/v1/driver/motorcade/show_vehicle_list")) {
-      refreshLayout.f();
-      refreshLayout.a();
+      refreshLayout.finishRefresh();
+      refreshLayout.finishLoadMore();
       // Undoes the page increment of a failed load-more, so the next attempt asks for the same
       // page. page never drops below 1 here.
       if (page > 1){
@@ -246,7 +246,7 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView,
   public void refresData(CodeHolder event) {
     // Only this event code reloads the list, and other codes are ignored.
     if ("event_refresh_dr_my_fleet_add_car".equals(event.getCode())) {
-      refreshLayout.r();
+      refreshLayout.autoRefresh();
     }
   }
 

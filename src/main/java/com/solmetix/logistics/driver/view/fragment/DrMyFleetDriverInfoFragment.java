@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.o.a.s;
-import b.q.e_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -87,10 +87,10 @@ public class DrMyFleetDriverInfoFragment extends BaseFragment implements FleetDr
     }
     // The list is created here, so showFleetDriverInfo and onFail assume initView has already run.
     orderListFragment = DrNormalOrderListFragment.newInstance(queryKey);
-    s transaction = getChildFragmentManager().l();
-    transaction.b(R.id.clContainer, orderListFragment);
-    transaction.t(orderListFragment, e_2.c_2.RESUMED);
-    transaction.j();
+    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+    transaction.add(R.id.clContainer, orderListFragment);
+    transaction.setMaxLifecycle(orderListFragment, Lifecycle.State.RESUMED);
+    transaction.commitAllowingStateLoss();
   }
 
   @Override

@@ -176,7 +176,7 @@ public class DrMyFleetFragment extends BaseFragment implements FleetListView {
      * Delegates to the presenter. The result comes back through showFleetList.
      */
     @Override
-    public void loadFleetData() {
+    public void loadData() {
         ((FleetListPresenter) presenter).loadFleetList();
     }
 

@@ -193,7 +193,7 @@ public class DrMyFleetMemberListFragment extends BaseFragment implements MemberV
         // A refresh is triggered only when the host is DrMyFleetMemberActivity. Under any other
         // host, this method loads nothing.
         if (activity instanceof DrMyFleetMemberActivity) {
-            refreshLayout.r();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -203,8 +203,8 @@ public class DrMyFleetMemberListFragment extends BaseFragment implements MemberV
         // Only a failed member-list request touches the refresh layout and the page counter. Other
         // failed requests go only to the base handler.
         if (url != null && url.equals("api/v1/driver/motorcade/show_member_list")) {
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // Keeps the page at 1 or above. A failed first page stays on page 1.
             if (page > 1) {
                 page--;
@@ -214,8 +214,8 @@ public class DrMyFleetMemberListFragment extends BaseFragment implements MemberV
 
     @Override
     public void showMemberInfo(DrMyFleetMemberBean memberListBean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // The first page replaces the current rows. Later pages are appended.
         if (page == 1) {
             adapter.clearItems();
@@ -223,7 +223,7 @@ public class DrMyFleetMemberListFragment extends BaseFragment implements MemberV
         adapter.addItems(memberListBean.getData());
         // Runs only when the returned page has no rows.
         if (memberListBean.getData().size() == 0) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

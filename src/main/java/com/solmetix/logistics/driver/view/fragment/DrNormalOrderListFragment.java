@@ -37,11 +37,11 @@ import app.location.LocationManager2;
 import app.util.GlideUtils;
 import app.util.LogUtil;
 import app.decoration.LinearSpacingDecoration;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.e_2;
-import e.r.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,35 +139,35 @@ public class DrNormalOrderListFragment extends BaseFragment implements WaybillSt
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(layoutManager);
         recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, layoutManager));
-        ((b.t.a.p) recycleView.getItemAnimator()).R(false);
+        ((androidx.recyclerview.widget.SimpleItemAnimator) recycleView.getItemAnimator()).setSupportsChangeAnimations(false);
         recycleView.setAdapter(waybillAdapter);
         loadingHelper = new LocationManager2(activity, this);
 
-        // These two tags must stay the same as the ones in setListeners that install the first
+        // These two tags must stay the same as the ones in initListeners that install the first
         // listener.
         if (tag != null && (tag.equals("tag_waybills_search") || tag.equals("tag_consignor_home_receive"))) {
-            refreshLayout.d(true);
+            refreshLayout.setEnableRefresh(true);
         } else {
-            refreshLayout.d(false);
+            refreshLayout.setEnableRefresh(false);
         }
         // This tag is also the only one that has no branch in the load-more listener.
         if (tag != null && tag.equals("tag_my_fleet_car_list_order")) {
-            refreshLayout.g(false);
+            refreshLayout.setEnableLoadMore(false);
         } else {
-            refreshLayout.g(true);
+            refreshLayout.setEnableLoadMore(true);
         }
 
         waybillAdapter.setOrderListener(this);
     }
 
     @Override
-    public void setListeners() {
-        super.setListeners();
+    public void initListeners() {
+        super.initListeners();
 
         if (tag != null && (tag.equals("tag_waybills_search") || tag.equals("tag_consignor_home_receive"))) {
-            refreshLayout.I(new g_2() {
+            refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void f(f_2 refreshLayout) {
+                public void onRefresh(RefreshLayout refreshLayout) {
                     // The next page is reset to 1 before requesting, so the loader asks for the
                     // first page.
                     pageIndex = 1;
@@ -181,9 +181,9 @@ public class DrNormalOrderListFragment extends BaseFragment implements WaybillSt
             });
         }
 
-        refreshLayout.h(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request. onRequestFailed rolls it back, but only
                 // for two endpoints, so a failure on any other path leaves the page advanced.
                 pageIndex = pageIndex + 1;
@@ -286,15 +286,15 @@ public class DrNormalOrderListFragment extends BaseFragment implements WaybillSt
     }
 
     @Override
-    public void onRobbingSwitchChanged(int position, DrWayBillBean waybill, boolean isChecked) {
-        waybillPresenter.changeOrderRobbingMode(position, waybill.getOrder_id(), isChecked);
+    public void onStatusChanged(int position, DrWayBillBean waybill, boolean isChecked) {
+        waybillPresenter.updateWaybillStatus(position, waybill.getOrder_id(), isChecked);
     }
 
     @Override
     public void onCheckChanged(int position, boolean isChecked) {
         LogUtil.logInfo("DrNormalOrderList1", "changeOrderRobbingModeSuccess");
         // This event is posted for every check change, whether or not a row is then removed.
-        c_2.c().j(new CodeHolder("event_normal_order_rob_change_success"));
+        EventBus.getDefault().post(new CodeHolder("event_normal_order_rob_change_success"));
         // The guard skips the removal when the position is no longer inside the list, for example
         // after a reload.
         if (position < waybillList.size()) {
@@ -315,7 +315,7 @@ public class DrNormalOrderListFragment extends BaseFragment implements WaybillSt
         // refreshList reloads on this code for every tag except the recommend list. Posting it
         // from the search activity therefore reloads the lists that receive it.
         if (activity instanceof DrMainOrderSearchActivity) {
-            c_2.c().j(new CodeHolder("event_order_rob_change_success"));
+            EventBus.getDefault().post(new CodeHolder("event_order_rob_change_success"));
         }
     }
 
@@ -326,7 +326,7 @@ public class DrNormalOrderListFragment extends BaseFragment implements WaybillSt
 
     @Override
     public void onShareClick(View view, DrWayBillBean model) {
-        waybillPresenter.showWaybillDetail(model);
+        waybillPresenter.showWayBillDetail(model);
     }
 
     @Override
@@ -368,12 +368,12 @@ public class DrNormalOrderListFragment extends BaseFragment implements WaybillSt
      * rows visible.
      */
     public void showWaybills(List<DrWayBillBean> pendingWaybills) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (pendingWaybills.size() > 0) {
             if (pageIndex == 1) {
                 waybillAdapter.clearItems();
-                refreshLayout.e();
+                refreshLayout.resetNoMoreData();
             }
             recycleView.setVisibility(View.VISIBLE);
             nsNoData.setVisibility(View.GONE);
@@ -386,7 +386,7 @@ public class DrNormalOrderListFragment extends BaseFragment implements WaybillSt
                 recycleView.setVisibility(View.VISIBLE);
                 nsNoData.setVisibility(View.GONE);
             }
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -395,7 +395,7 @@ public class DrNormalOrderListFragment extends BaseFragment implements WaybillSt
         // example, a failed page 3 sets it back to 2, so the next load-more asks for page 3 again.
         if (errMsg != null && (errMsg.equals("api/v1/driver/motorcade/show_member_driver")
                 || errMsg.equals("api/v1/driver/order/show_list"))) {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
             if (pageIndex > 1) {
                 pageIndex = pageIndex - 1;
             }
@@ -426,7 +426,7 @@ public class DrNormalOrderListFragment extends BaseFragment implements WaybillSt
     /**
      * This runs on the main thread because it may call loadData, which touches views.
      */
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshList(CodeHolder codeHolder) {
         // The codes checked below are all distinct, so one event triggers at most one reload.
         if ("event_receive_waybill_success".equals(codeHolder.getCode())) {
@@ -476,7 +476,7 @@ public class DrNormalOrderListFragment extends BaseFragment implements WaybillSt
         waybillAdapter.clearItems();
     }
 
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onSetGosRebateRatioSuccess(JsCallbackEvent callbackEvent) {
         // 回调对应当前选中的运单时，写入油卡比例后继续处理，否则刷新列表
         if (callbackEvent.getCallbackId().equals(robbingMode)) {

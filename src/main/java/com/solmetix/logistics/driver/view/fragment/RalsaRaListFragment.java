@@ -28,8 +28,8 @@ import app.driver.contract.RalsaRaView;
 import app.driver.presenter.RalsaRaPresenter2;
 import app.net.error.ApiError;
 import app.decoration.LinearSpacingDecoration;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public class RalsaRaListFragment extends BaseFragment implements RalsaRaView {
     public void reloadData(){
         pageNum=1;
         adapter.clearStations();
-        refreshLayout.e();
+        refreshLayout.resetNoMoreData();
         if(activity instanceof MyOilCardListActivity){
             // Multi-selected brand names and card type ids are sent as comma-joined strings.
             String brands=joinWithComma(((MyOilCardListActivity)activity).getSelectedBrandNames());
@@ -154,9 +154,9 @@ public class RalsaRaListFragment extends BaseFragment implements RalsaRaView {
                 }
             }
         });
-        refreshLayout.h(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request. If the list request fails, onFail lowers
                 // it again, so the next load-more asks for the same page.
                 pageNum++;
@@ -184,8 +184,8 @@ public class RalsaRaListFragment extends BaseFragment implements RalsaRaView {
     public void initView() {
         // This list is handed to the adapter and is also what the click handlers read by position.
         oilStations = new ArrayList<>();
-        refreshLayout.d(false);
-        refreshLayout.g(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         adapter = new MyOilCardListAdapter(activity, oilStations);
         layoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(layoutManager);
@@ -204,14 +204,14 @@ public class RalsaRaListFragment extends BaseFragment implements RalsaRaView {
         // An empty page adds no rows. Either way the host activity's refresh is finished, so both
         // empty and non-empty responses end it.
         if(stations.size() == 0){
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }else{
             adapter.addStations(stations);
         }
         if(activity instanceof MyOilCardListActivity){
             ((MyOilCardListActivity)activity).finishRefresh();
         }
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

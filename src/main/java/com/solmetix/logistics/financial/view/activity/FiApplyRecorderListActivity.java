@@ -12,19 +12,19 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.common.view.activity.WebViewActivity;
 import com.solmetix.logistics.financial.adapter.FiRecorderListAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.core.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.finance.model.LoanApplication;
 import app.finance.model.ThirdPartyOrder;
 import app.finance.presenter.OrderPresenter;
 import app.finance.view.ApplicationListView;
-import app.core.common.net.error.ApiError;
-import app.ui.LinearItemDecoration;
+import app.net.error.ApiError;
+import app.decoration.LinearSpacingDecoration;
 import app.util.LogUtil;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,9 +86,9 @@ public class FiApplyRecorderListActivity extends BaseActivity implements FiRecor
     @Override
     public void loadData() {
         super.loadData();
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request. If the request fails on the matched
                 // path, onFail steps back so a retry asks for the same page again.
                 pageNo++;
@@ -96,7 +96,7 @@ public class FiApplyRecorderListActivity extends BaseActivity implements FiRecor
             }
 
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resetting to 1 makes showOrderList clear the adapter before it adds the results.
                 pageNo = 1;
                 ((OrderPresenter) presenter).loadOrderList(pageNo);
@@ -112,7 +112,7 @@ public class FiApplyRecorderListActivity extends BaseActivity implements FiRecor
         adapter.setListener(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.addItemDecoration(new LinearItemDecoration(activity, 12,
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(activity, 12,
                 linearLayoutManager));
         recyclerView.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
@@ -128,8 +128,8 @@ public class FiApplyRecorderListActivity extends BaseActivity implements FiRecor
         }
         switch (apiPath) {
             case "api/v1/oil_station/add/oil/record":
-                refreshLayout.f();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // Keeps pageNo at 1 or above. For example, a failed request for page 3 goes back
                 // to 2, while a failed page 1 stays at 1.
                 if (pageNo > 1) {
@@ -157,8 +157,8 @@ public class FiApplyRecorderListActivity extends BaseActivity implements FiRecor
 
     @Override
     public void showOrderList(List<ThirdPartyOrder> data) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Page 1 means a fresh load, so old rows are dropped before the new ones are added.
         if (pageNo == 1) {
             adapter.clearItems();
@@ -169,7 +169,7 @@ public class FiApplyRecorderListActivity extends BaseActivity implements FiRecor
         }
         // A null result adds nothing and skips the next call, but an empty list triggers it.
         if (data != null && data.size() == 0) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -17,12 +17,12 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.common.view.activity.WebViewActivity;
 
-import app.core.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.finance.model.ApplyRecord;
 import app.finance.model.CorpApplicant;
 import app.finance.presenter.ApplyPresenter;
 import app.finance.view.CorpInfoView;
-import app.core.common.net.error.ApiError;
+import app.net.error.ApiError;
 import app.ui.dialog.IdCardDialog;
 import app.util.LogUtil;
 import app.util.StringUtils;

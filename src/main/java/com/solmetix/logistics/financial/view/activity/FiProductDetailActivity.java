@@ -20,11 +20,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 
-import app.shared.core.mvp.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.finance.model.ProductDetail;
 import app.finance.view.ProductDetailView;
 import app.finance.presenter.ProductInfoPresenter;
-import app.shared.core.net.error.ApiError;
+import app.net.error.ApiError;
 import app.util.GlideUtils;
 import app.util.ScreenUtils;
 import app.util.StatusBarHelper;

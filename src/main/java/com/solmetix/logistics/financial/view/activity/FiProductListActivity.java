@@ -10,17 +10,17 @@ import butterknife.BindView;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.financial.adapter.FiProductListAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.shared.core.mvp.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.finance.model.ProductSummary;
 import app.finance.view.ProductListView;
 import app.finance.presenter.ProductListPresenter;
-import app.shared.core.net.error.ApiError;
-import app.ui.LinearItemDecoration;
+import app.net.error.ApiError;
+import app.decoration.LinearSpacingDecoration;
 import app.util.LogUtil;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class FiProductListActivity extends BaseActivity implements FiProductList
         adapter.setListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new LinearItemDecoration(activity,12,layoutManager));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(activity,12,layoutManager));
         // The empty view is shown while the adapter has no items.
         recyclerView.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);

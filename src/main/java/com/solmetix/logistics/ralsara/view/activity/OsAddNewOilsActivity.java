@@ -18,8 +18,8 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.ralsara.bean.OSOilsBean;
 import com.solmetix.logistics.ralsara.bean.OSOilsListBean;
 
-import app.core.logistics.base.BasePresenter;
-import app.core.logistics.net.error.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
 import contract.FuelView;
 import app.ralsara.presenter.FuelPresenter;
 import app.ralsara.dialog.OilSelectDialog;

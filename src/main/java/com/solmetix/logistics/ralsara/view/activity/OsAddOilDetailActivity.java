@@ -11,9 +11,9 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.ralsara.bean.OSOilRecorderBean;
 import com.solmetix.logistics.ralsara.bean.OSOilRecorderDetailBean;
 
-import app.util2.DecimalUtil;
-import app.core.logistics.base.BasePresenter;
-import app.core.logistics.net.error.ApiError;
+import app.util2.NumberUtils;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
 import contract.OilRecordView;
 import app.ralsara.presenter.OilRecordPresenter;
 import app.util.LogUtil;
@@ -160,9 +160,9 @@ public class OsAddOilDetailActivity extends BaseActivity implements OilRecordVie
             // Count and unit are joined with no separator, so "50" and "L" become "50L".
             tvOilCount.setText(StringUtils.nullToEmpty(recordDetail.getOil_count()) + StringUtils.nullToEmpty(recordDetail.getFuel_unit()));
             OrderFormatter.setYuanText(tvPrice, recordDetail.getPrice());
-            // The same amount is passed through DecimalUtil with 2 requested digits before it is
+            // The same amount is passed through NumberUtils with 2 requested digits before it is
             // inserted into the price format string.
-            tvOilAmountContent.setText(String.format(activity.getString(R.string.os_oil_part_price_format), DecimalUtil.formatString(recordDetail.getOil_amount(), 2)));
+            tvOilAmountContent.setText(String.format(activity.getString(R.string.os_oil_part_price_format), NumberUtils.formatString(recordDetail.getOil_amount(), 2)));
             tvOrderSn.setText(StringUtils.nullToEmpty(recordDetail.getOrder_sn()));
             tvStationName.setText(StringUtils.nullToEmpty(recordDetail.getStation_name()));
             tvDriverName.setText(StringUtils.nullToEmpty(recordDetail.getDriver_name()));

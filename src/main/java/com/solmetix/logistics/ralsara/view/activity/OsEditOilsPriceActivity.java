@@ -18,8 +18,8 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.ralsara.bean.OSOilsBean;
 import com.solmetix.logistics.ralsara.bean.OSOilsListBean;
 
-import app.client.core.base.BasePresenter;
-import app.client.core.network.exception.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
 import contract.FuelView;
 import app.ralsara.presenter.FuelPresenter;
 import app.util.DateUtils;
@@ -30,7 +30,7 @@ import app.util.ScreenUtils;
 import app.util.StatusBarHelper;
 import app.util.StringUtils;
 import app.util.TextUtil;
-import app.client.core.widget.picker.DateTimePicker;
+import app.ui.dialog.DateTimePicker;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
 import contract.StationStatusView;
 import app.ralsara.presenter.StationStatusPresenter;

@@ -25,10 +25,9 @@ import com.solmetix.logistics.ralsara.bean.OSScanUserBean;
 import com.solmetix.logistics.ralsara.view.fragment.OSMainHomeFragment;
 import com.solmetix.logistics.ralsara.view.fragment.OSMainMyFragment;
 
-import core.logistics.app.base.BaseFragment;
-import core.logistics.app.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.download.DownloadManager;
-import app.driver.presenter.UserInfoPresenter;
 import app.event.CodeHolder;
 import contract.ScanView;
 import app.ralsara.presenter.ScanPresenter;
@@ -39,7 +38,7 @@ import app.util.AppUpdateManager;
 import app.util.CacheUtil;
 import app.util.LogUtil;
 import app.util.ToastUtils;
-import core.scan.reader.ScanResultParser;
+import com.king.zxing.CameraScan;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -106,7 +105,7 @@ public class OsMainActivity extends BaseActivity implements ScanView {
     @Override
     public void reloadData() {
         showLoading();
-        ((ScanPresenter) mPresenter).fetchUserInfo(null);
+        ((ScanPresenter) presenter).fetchUserInfo(null);
         postApkInstallEvent();
     }
 
@@ -140,7 +139,7 @@ public class OsMainActivity extends BaseActivity implements ScanView {
         // silently without a toast.
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == 1) {
-                String result = ScanResultParser.parseResult(data);
+                String result = CameraScan.parseScanResult(data);
                 // A code must be "ahy_" plus at least one more character; the length check rejects
                 // the bare prefix. Example: "ahy_X" has 5 characters, so it passes and "X" is sent
                 // for decryption.
@@ -152,7 +151,7 @@ public class OsMainActivity extends BaseActivity implements ScanView {
                         String myStationId = (String) CacheUtil.getCacheValue("cache_my_oil_station_id", "");
 
                         showLoading();
-                        ((ScanPresenter) mPresenter).decryptQr(qrcode, myStationId);
+                        ((ScanPresenter) presenter).decryptQr(qrcode, myStationId);
                         // Returning here skips the unrecognized-code toast below.
                         return;
                     }
@@ -231,7 +230,7 @@ public class OsMainActivity extends BaseActivity implements ScanView {
     public void changeUserInfo(CodeHolder event) {
         // Only these two codes reload user info. The event code is forwarded to loadUserInfo.
         if ("event_change_user_info".equals(event.getCode()) || "event_open_wallet".equals(event.getCode())) {
-            ((UserInfoPresenter) mPresenter).loadUserInfo(event.getCode());
+            ((ScanPresenter) presenter).fetchUserInfo(event.getCode());
         }
     }
 
@@ -243,9 +242,9 @@ public class OsMainActivity extends BaseActivity implements ScanView {
         if (fragments == null) {
             fragments = new ArrayList<>();
         } else {
-            FragmentTransaction transaction = K8().l();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             for (BaseFragment fragment : fragments) {
-                transaction.q(fragment);
+                transaction.remove(fragment);
             }
             fragments.clear();
         }
@@ -289,7 +288,7 @@ public class OsMainActivity extends BaseActivity implements ScanView {
                 updateManager.setEventTag("event_apk_install_main");
                 updateManager.checkVersion();
             }
-        }).D(Schedulers.b()).u(AndroidSchedulers.mainThread()).y();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     /**
@@ -384,7 +383,7 @@ public class OsMainActivity extends BaseActivity implements ScanView {
             currentFragment = targetFragment;
 
             if (targetFragment != null) {
-                FragmentTransaction transaction = K8().l();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
                 // On first show the fragment is attached to fl_container; later shows reuse the
                 // attached instance. In both branches the outgoing fragment is capped at STARTED
@@ -393,20 +392,20 @@ public class OsMainActivity extends BaseActivity implements ScanView {
                     // The field already holds the target, so only the parameter still refers to
                     // the outgoing fragment.
                     if (CurFragment != null) {
-                        transaction.p(CurFragment);
+                        transaction.hide(CurFragment);
                         transaction.setMaxLifecycle(CurFragment, Lifecycle.State.STARTED);
                     }
-                    transaction.b(R.id.fl_container, targetFragment);
+                    transaction.add(R.id.fl_container, targetFragment);
                     transaction.setMaxLifecycle(targetFragment, Lifecycle.State.RESUMED);
-                    transaction.j();
+                    transaction.commitAllowingStateLoss();
                 } else {
                     if (CurFragment != null) {
-                        transaction.p(CurFragment);
+                        transaction.hide(CurFragment);
                         transaction.setMaxLifecycle(CurFragment, Lifecycle.State.STARTED);
                     }
-                    transaction.v(targetFragment);
+                    transaction.show(targetFragment);
                     transaction.setMaxLifecycle(targetFragment, Lifecycle.State.RESUMED);
-                    transaction.j();
+                    transaction.commitAllowingStateLoss();
                 }
             }
         }

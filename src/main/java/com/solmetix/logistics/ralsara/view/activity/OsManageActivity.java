@@ -14,11 +14,11 @@ import butterknife.OnClick;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.ralsara.bean.OSDataListBean;
-import com.solmetix.logistics.widget.swichbutton.SwitchButton;
+import com.solmetix.logistics.widget.SwitchButton;
 
-import core.logistics.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
-import core.logistics.app.net.error.ApiError;
+import app.net.error.ApiError;
 import contract.StationStatusView;
 import app.ralsara.presenter.StationStatusPresenter;
 import app.util.GlideUtils;
@@ -62,7 +62,7 @@ public class OsManageActivity extends BaseActivity implements StationStatusView 
         dismissLoading();
         // Wraps "event_refresh_station_info" in a CodeHolder for EventBus after a successful
         // status change.
-        EventBus.c().j(new CodeHolder("event_refresh_station_info"));
+        EventBus.getDefault().post(new CodeHolder("event_refresh_station_info"));
     }
 
     @Override
@@ -120,7 +120,7 @@ public class OsManageActivity extends BaseActivity implements StationStatusView 
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 showLoading();
-                ((StationStatusPresenter) mPresenter).updateStatus(stationBean.getStation_id(), isChecked ? 0 : 1);
+                ((StationStatusPresenter) presenter).updateStatus(stationBean.getStation_id(), isChecked ? 0 : 1);
             }
         });
     }

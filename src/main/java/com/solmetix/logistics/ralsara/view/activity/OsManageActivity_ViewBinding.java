@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.solmetix.logistics.R;
-import com.solmetix.logistics.widget.swichbutton.SwitchButton;
+import com.solmetix.logistics.widget.SwitchButton;
 
 /**
  * Binds OsManageActivity's views. Every id is required, so a missing one fails during binding.

@@ -18,12 +18,12 @@ import com.solmetix.logistics.ralsara.adapter.OSOilsPriceListAdapter;
 import com.solmetix.logistics.ralsara.bean.OSOilsBean;
 import com.solmetix.logistics.ralsara.bean.OSOilsListBean;
 import com.solmetix.logistics.ralsara.widget.dialog.OSCommonConfirmDialog;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 
-import core.logistics.app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import contract.FuelView;
 import app.ralsara.presenter.FuelPresenter;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import app.util.LogUtil;
 import app.util.ScreenUtils;
 import app.util.StatusBarHelper;
@@ -129,7 +129,7 @@ public class OsOilsPriceActivity extends BaseActivity implements OSOilsPriceList
         oilsPriceAdapter.setListener(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.addItemDecoration(new LinearItemDecoration(activity, 12, linearLayoutManager));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(activity, 12, linearLayoutManager));
         recyclerView.setEmptyView(emptyView);
         recyclerView.setAdapter(oilsPriceAdapter);
     }
@@ -137,9 +137,9 @@ public class OsOilsPriceActivity extends BaseActivity implements OSOilsPriceList
     public final void loadOilsPrices() {
         // Needs a positive station id and a presenter; otherwise there is no request and no
         // loading dialog.
-        if (stationId > 0 && mPresenter != null) {
+        if (stationId > 0 && presenter != null) {
             showLoading();
-            ((FuelPresenter) mPresenter).queryFuelStation(stationId);
+            ((FuelPresenter) presenter).queryFuelStation(stationId);
         }
     }
 
@@ -147,12 +147,12 @@ public class OsOilsPriceActivity extends BaseActivity implements OSOilsPriceList
     public void onDelete(long fuelId) {
         // Deletion waits for confirmation, and cancel does nothing. The guard checks stationId,
         // but only fuelId is sent.
-        if (stationId > 0 && mPresenter != null) {
+        if (stationId > 0 && presenter != null) {
             OSCommonConfirmDialog dialog = new OSCommonConfirmDialog(activity, new OSCommonConfirmDialog.ConfirmListener() {
                 @Override
                 public void onConfirm() {
                     showLoading();
-                    ((FuelPresenter) mPresenter).deleteFuel(fuelId);
+                    ((FuelPresenter) presenter).deleteFuel(fuelId);
                 }
 
                 @Override

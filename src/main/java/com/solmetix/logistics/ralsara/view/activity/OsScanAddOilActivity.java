@@ -21,9 +21,9 @@ import com.solmetix.logistics.ralsara.bean.OSOilsBean;
 import com.solmetix.logistics.ralsara.bean.OSScanUserBean;
 import com.solmetix.logistics.ralsara.widget.dialog.OSAddOilConfirmDialog;
 
-import app.common.core.net.error.ApiError;
+import app.net.error.ApiError;
 import net.valroza.WebSocketManager;
-import app.common.core.oilstation.base.OsBasePresenter;
+import app.client.core.ralsara.base.BasePresenter;
 import contract.PayResultView;
 import app.ralsara.presenter.RefuelPayPresenter;
 import app.ralsara.dialog.OilPriceDialog;
@@ -32,7 +32,7 @@ import app.util.LogUtil;
 import app.util.OrderFormatter;
 import app.util.ScreenUtils;
 import app.util.StatusBarHelper;
-import app.common.core.util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +141,7 @@ public class OsScanAddOilActivity extends OsBaseActivity implements PayResultVie
     }
 
     @Override
-    public OsBasePresenter createPresenter() {
+    public BasePresenter createPresenter() {
         return new RefuelPayPresenter();
     }
 

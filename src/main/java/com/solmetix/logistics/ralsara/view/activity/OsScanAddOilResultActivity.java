@@ -17,7 +17,7 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CommonConfigBean;
 import com.solmetix.logistics.ralsara.widget.dialog.OSContactCustomerDialog;
 
-import app.common.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.CacheUtil;
 import app.util.LogUtil;
 import app.util.PhoneCaller;

@@ -17,12 +17,12 @@ import butterknife.OnClick;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.UserInfoBean;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
-import app.logistics.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.OpenListView;
 import app.logistics.track.PasswordPresenter;
-import app.logistics.common.net.error.ApiError;
+import app.net.error.ApiError;
 import app.util.OrderFormatter;
 import app.util.CountDownHelper;
 import app.util.StringUtils;

@@ -17,20 +17,20 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.ralsara.adapter.OSStaffManageAdapter;
 import com.solmetix.logistics.ralsara.bean.OSStaffListBean;
 import com.solmetix.logistics.ralsara.widget.dialog.OSCommonConfirmDialog;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.logistics.common.base.BasePresenter;
-import app.logistics.common.net.error.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
 import contract.StaffView;
 import app.ralsara.presenter.StaffPresenter;
 import app.util.ScreenUtils;
 import app.util.ToastUtils;
 import app.util.StatusBarHelper;
 import app.util.LogUtil;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,7 +160,7 @@ public class OsStaffManageActivity extends BaseActivity implements OSStaffManage
         adapter.setListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(manager);
-        recyclerView.addItemDecoration(new LinearItemDecoration(activity, 12, manager));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(activity, 12, manager));
         recyclerView.setEmptyView(emptyView);
         recyclerView.setAdapter(adapter);
     }

@@ -27,23 +27,23 @@ import com.solmetix.logistics.ralsara.widget.dialog.OSEmptyExistDialog;
 import com.solmetix.logistics.zxing.NewCaptureActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import app.client.core.base.BaseFragment;
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.PendingListView;
 import app.login.onekey.OneKeyLoginPresenter;
 import app.logistics.track.LogoutPresenter;
 import app.event.CodeHolder;
-import app.client.core.network.error.ApiError;
+import app.net.error.ApiError;
 import contract.RalsaRaView;
 import app.ralsara.presenter.RalsaRaPresenter;
-import app.ralsara.wallet.helper.WalletInfoPresenter;
+import app.ralsara.wallet.helper.WalletInfoHelper;
 import app.ralsara.dialog.OilListDialog;
 import app.util.CacheUtil;
 import app.util.GlideUtils;
 import app.util.PhoneCaller;
 import app.util.ScreenUtils;
 import app.util.StatusBarHelper;
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 
 import io.reactivex.functions.Consumer;
 
@@ -82,7 +82,7 @@ public class OSMainHomeFragment extends BaseFragment implements RalsaRaView, Pen
     public OSMainHomeFunctionAdapter functionAdapter;
     public UserInfoBean userInfo;
     public LogoutPresenter presenter;
-    public WalletInfoPresenter stationPresenter;
+    public WalletInfoHelper stationPresenter;
     public List<OSDataListBean> stationList = new ArrayList<>();
     /**
      * Station currently shown. It is 0 when nothing usable was cached, and any value not above 0
@@ -101,8 +101,8 @@ public class OSMainHomeFragment extends BaseFragment implements RalsaRaView, Pen
         tvStatusBar.setLayoutParams(layoutParams);
 
         initFunctionGrid();
-        rxPermissions = new RxPermissions(activity);
-        stationPresenter = new WalletInfoPresenter(activity);
+        rxPermissions = new RxPermissions(getActivity());
+        stationPresenter = new WalletInfoHelper(activity);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class OSMainHomeFragment extends BaseFragment implements RalsaRaView, Pen
             stationId = 0L;
         }
 
-        // Logout uses its own presenter, because basePresenter is the RalsaRaPresenter from
+        // Logout uses its own presenter, because mPresenter is the RalsaRaPresenter from
         // createPresenter.
         presenter = new LogoutPresenter(context);
         presenter.attachView(this);
@@ -126,8 +126,8 @@ public class OSMainHomeFragment extends BaseFragment implements RalsaRaView, Pen
         }
         // "event_get_os_list" marks the startup query. It opens the picker only when the cached
         // station is gone and there is more than one to choose from.
-        if (null != basePresenter) {
-            ((RalsaRaPresenter) basePresenter).queryStations("event_get_os_list");
+        if (null != mPresenter) {
+            ((RalsaRaPresenter) mPresenter).queryStations("event_get_os_list");
         }
     }
 
@@ -148,7 +148,7 @@ public class OSMainHomeFragment extends BaseFragment implements RalsaRaView, Pen
         recyclerView.setLayoutManager(layoutManager);
         //设置item间距
         if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(new GridItemDecoration(16, layoutManager));
+            recyclerView.addItemDecoration(new GridSpacingDecoration(16, layoutManager));
         }
         functionAdapter = new OSMainHomeFunctionAdapter(activity, functionList, layoutManager);
         functionAdapter.setListener(new OSMainHomeFunctionAdapter.OnHomeFunctionClickListener() {
@@ -189,9 +189,9 @@ public class OSMainHomeFragment extends BaseFragment implements RalsaRaView, Pen
                 // Both entries refetch the list instead of reusing stationList. The "_dialog"
                 // action makes the picker open after the refresh. The loading shown here is
                 // dismissed in showOilStations or onFail.
-                if (null != basePresenter) {
+                if (null != mPresenter) {
                     showLoading();
-                    ((RalsaRaPresenter) basePresenter).queryStations("event_get_os_list_dialog");
+                    ((RalsaRaPresenter) mPresenter).queryStations("event_get_os_list_dialog");
                 }
                 break;
             case R.id.ll_scan:
@@ -278,8 +278,8 @@ public class OSMainHomeFragment extends BaseFragment implements RalsaRaView, Pen
                 showStationPicker();
             }
             // The function grid is filled later through showAuthStations.
-            if (null != basePresenter) {
-                ((RalsaRaPresenter) basePresenter).queryUserAuth();
+            if (null != mPresenter) {
+                ((RalsaRaPresenter) mPresenter).queryUserAuth();
             }
         } else {
             // With no stations the user can only leave, through logout.
@@ -332,7 +332,7 @@ public class OSMainHomeFragment extends BaseFragment implements RalsaRaView, Pen
     public final void showStationPicker() {
         OilListDialog dialog = new OilListDialog(activity);
         markCheckedStation();
-        dialog.setItems(stationList);
+        dialog.replaceItems(stationList);
         dialog.setTitle(2131823242);
         dialog.setOnItemSelectedListener(new OilListDialog.OnItemSelectedListener() {
             @Override
@@ -377,7 +377,7 @@ public class OSMainHomeFragment extends BaseFragment implements RalsaRaView, Pen
         // then starts one-key login.
         CacheUtil.removeCaches(new String[]{"token", "cache_my_oil_station_id", "cache_my_oil_station_logo", "cache_my_oil_station_name"});
         OneKeyLoginPresenter login = new OneKeyLoginPresenter(activity, activity, null);
-        login.login(5000);
+        login.requestTokenWithTimeout(5000);
     }
 
     @Override
@@ -418,8 +418,8 @@ public class OSMainHomeFragment extends BaseFragment implements RalsaRaView, Pen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(CodeHolder holder) {
         if ("event_refresh_station_info".equals(holder.getCode())) {
-            if (null != basePresenter) {
-                ((RalsaRaPresenter) basePresenter).queryStations("event_get_os_list");
+            if (null != mPresenter) {
+                ((RalsaRaPresenter) mPresenter).queryStations("event_get_os_list");
             }
         }
     }

@@ -17,12 +17,12 @@ import com.solmetix.logistics.ralsara.view.activity.OsSetPasswordActivity;
 import com.solmetix.logistics.ralsara.view.activity.OsStaffManageActivity;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import app.client.core.base.BaseFragment;
-import app.client.core.base.BasePresenter;
+import com.solmetix.logistics.base.BaseFragment;
+import com.solmetix.logistics.base.BasePresenter;
 import app.contract.PendingListView;
 import app.login.onekey.OneKeyLoginPresenter;
 import app.logistics.track.LogoutPresenter;
-import app.ralsara.wallet.helper.WalletInfoPresenter;
+import app.ralsara.wallet.helper.WalletInfoHelper;
 import app.util.ActivityStack;
 import app.util.CacheUtil;
 import app.util.GlideUtils;
@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * "Mine" tab for oil-station users, covering profile, password, staff, wallet and logout. Here
- * basePresenter is a LogoutPresenter, as created in createPresenter.
+ * mPresenter is a LogoutPresenter, as created in createPresenter.
  */
 public class OSMainMyFragment extends BaseFragment implements PendingListView {
 
@@ -48,7 +48,7 @@ public class OSMainMyFragment extends BaseFragment implements PendingListView {
     @BindView(R.id.ll_os_staff)
     public LinearLayout llOsStaff;
 
-    public WalletInfoPresenter stationPresenter;
+    public WalletInfoHelper stationPresenter;
     public UserInfoBean userInfo;
     public OneKeyLoginPresenter loadingDialog;
 
@@ -59,7 +59,7 @@ public class OSMainMyFragment extends BaseFragment implements PendingListView {
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         tvStatusBar.setLayoutParams(layoutParams);
 
-        stationPresenter = new WalletInfoPresenter(activity);
+        stationPresenter = new WalletInfoHelper(activity);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class OSMainMyFragment extends BaseFragment implements PendingListView {
                     public void onDialogConfirm(int tag) {
                         // Must be set before logout(), because showPendingList calls login on it.
                         loadingDialog = new OneKeyLoginPresenter(activity, activity, null);
-                        ((LogoutPresenter) basePresenter).logout();
+                        ((LogoutPresenter) mPresenter).logout();
                     }
 
                     @Override
@@ -135,7 +135,7 @@ public class OSMainMyFragment extends BaseFragment implements PendingListView {
     public void showPendingList(List<String> data) {
         // Starts login, clears the token and cached station keys, then finishes every activity in
         // the stack.
-        loadingDialog.login(5000);
+        loadingDialog.requestTokenWithTimeout(5000);
         CacheUtil.removeCaches(new String[]{"token", "cache_my_oil_station_id", "cache_my_oil_station_name"});
         ActivityStack.finishAllActivities();
     }

@@ -17,7 +17,7 @@ import app.presenter.TrackPresenter;
 import app.event2.ContentHolder;
 import app.util2.TextWatcherAdapter;
 
-import vendor.bus.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

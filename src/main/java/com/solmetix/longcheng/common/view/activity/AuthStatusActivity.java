@@ -24,10 +24,10 @@ import app.driver.contract2.MyFleetDetailView;
 import app.driver.presenter3.FleetListPresenter;
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
-import app.core.common.util2.ConfigStore;
-import app.core.common.util2.LogUtils;
+import app.util2.ConfigStore;
+import app.util.LogUtil;
 import app.util2.StatusBarUtil;
-import app.core.common.util2.UserRoleManager;
+import app.util2.RoleUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +143,7 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
 
             } catch (NumberFormatException e) {
 
-                LogUtils.logError(TAG, "转换失败 fleetMaxCarNumberStr = " + fleetMaxCarNumberStr + ",e==" + e);
+                LogUtil.logError(TAG, "转换失败 fleetMaxCarNumberStr = " + fleetMaxCarNumberStr + ",e==" + e);
             }
         }
 
@@ -153,7 +153,7 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
 
         // Individual users get three items in fixed order: real name, driving licence, vehicle
         // licence. Positions 0 to 2 in the click handler rely on this order.
-        if (UserRoleManager.isIndividualRole()) {//个人
+        if (RoleUtils.isIndividualRole()) {//个人
 
             tvPageTitle.setText(this.getResources().getString(2131820717));
 
@@ -299,7 +299,7 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
             @Override
             public void onItemClick(View itemView, int position) {
 
-                if (UserRoleManager.isIndividualRole()) {
+                if (RoleUtils.isIndividualRole()) {
 
                     if (position == 0) {//个人实名认证
                         openAuthPage(0);
@@ -310,7 +310,7 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
                         // Role type "1" opens vehicle authentication directly. Other individual
                         // roles first fetch the fleet so onMyFleetLoaded can check the vehicle
                         // cap.
-                        if ("1".equals(UserRoleManager.getRoleType())) {
+                        if ("1".equals(RoleUtils.getRoleType())) {
 
                             openAuthPage(2);
 

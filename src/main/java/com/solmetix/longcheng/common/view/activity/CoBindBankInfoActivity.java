@@ -19,16 +19,16 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.BankCardInfoBean;
 import com.solmetix.longcheng.bean.CommonWalletInfoBean;
-import com.solmetix.longcheng.bean.MessageBean;
+import com.solmetix.logistics.bean.MessageBean;
 
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
 import app.net.callback3.BankCardCallback;
 import app.presenter.BankCardPresenter;
-import app.core.common.util2.StringUtils;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
-import app.core.common.util2.ConfigStore;
-import app.core.common.util2.UserRoleManager;
+import app.util2.ConfigStore;
+import app.util2.RoleUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -212,7 +212,7 @@ public class CoBindBankInfoActivity extends BaseActivity implements BankCardCall
     //显示公司名称
     public final void showCompanyName() {
         if (userInfo != null) {
-            String roleType = UserRoleManager.getRoleType();
+            String roleType = RoleUtils.getRoleType();
             // Role "5" reads consignor_company and skips it when null. Role "6" reads company. Any
             // other role leaves the name unset.
             if ("5".equals(roleType)) {

@@ -14,8 +14,8 @@ import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.CommonWalletInfoBean;
 
 import app.mvp.BasePresenter;
-import app.core.common.util2.ConfigStore;
-import app.core.common.util2.UserRoleManager;
+import app.util2.ConfigStore;
+import app.util2.RoleUtils;
 
 //查看绑定企业银行卡信息页面
 public class CoBindBankInfoDetailActivity extends BaseActivity {
@@ -70,7 +70,7 @@ public class CoBindBankInfoDetailActivity extends BaseActivity {
         // Company name follows the same role rules as the bind page: "5" uses consignor_company
         // and "6" uses company.
         if (userInfo != null) {
-            String roleType = UserRoleManager.getRoleType();
+            String roleType = RoleUtils.getRoleType();
             if ("5".equals(roleType)) {
                 CoCompanyBean consignorCompany = userInfo.getConsignor_company();
                 if (consignorCompany != null) {

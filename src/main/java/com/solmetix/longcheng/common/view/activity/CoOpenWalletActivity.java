@@ -36,15 +36,15 @@ import app.net.callback3.StringListCallback;
 import app.presenter.CompanyOpenPresenter;
 import app.util2.FileUtils;
 import app.util2.ImageLoader;
-import app.util2.ScreenUtils;
-import app.core.common.util.StringUtils;
-import app.core.common.util.UserRoleManager;
-import app.core.common.util.ConfigStore;
+import app.util.ScreenUtils;
+import app.util2.StringUtils;
+import app.util2.RoleUtils;
+import app.util2.ConfigStore;
 import app.dialog.MonthPickerDialog;
 import app.dialog.PermissionDialog2;
 import app.event2.SubtitleHolder;
 
-import app.media.picker.CameraConfig;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -287,7 +287,7 @@ public class CoOpenWalletActivity extends BaseActivity implements StringListCall
      * onActivityResult handles what comes back.
      */
     public final void showPickerDialog() {
-        CameraConfig cameraConfig = CameraConfig.getInstance();
+        ImagePicker cameraConfig = ImagePicker.getInstance();
         cameraConfig.setSelectLimit(1);
         cameraConfig.setShowCamera(true);
         cameraConfig.setCrop(false);
@@ -382,7 +382,7 @@ public class CoOpenWalletActivity extends BaseActivity implements StringListCall
      */
     public final void fillCompanyInfo() {
         if (userInfo != null) {
-            String roleType = UserRoleManager.getRoleType();
+            String roleType = RoleUtils.getRoleType();
             if ("5".equals(roleType)) {//货主
                 CoCompanyBean company = userInfo.getConsignor_company();
                 if (company != null) {

@@ -16,7 +16,7 @@ import com.solmetix.longcheng.base.BaseActivity;
 import app.mvp.BasePresenter;
 import app.driver.presenter2.WebViewPresenter;
 import app.event2.ContentHolder;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.RoleUtils;
 import app.util2.UserInfoCache;
 
@@ -72,7 +72,7 @@ public class CommonAgreementActivity extends BaseActivity implements WebViewPres
     public void initView4() {
         // This must be read before updateContractText runs. If it is null or has no info section,
         // the label is left as the layout set it.
-        userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         setTitleText(getString(R.string.consignor_center_setting));
 
         // The contract row and its divider line are always shown or hidden together.
@@ -145,7 +145,7 @@ public class CommonAgreementActivity extends BaseActivity implements WebViewPres
         // Other event contents are ignored. Only a successful signing reloads the stored user info
         // and repaints the label.
         if ("event_sign_contract_success".equals(contentHolder.getContent())) {
-            userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+            userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
             updateContractText();
         }
     }

@@ -30,9 +30,9 @@ import app.mvp.BasePresenter;
 import app.driver.contract2.VehicleInfoView;
 import app.driver.presenter3.VehicleInfoPresenter;
 import app.event2.ContentHolder;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 
-import imagepicker.CameraConfig;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 
@@ -78,9 +78,9 @@ public class CommonAuthenticationActivity extends BaseActivity implements Vehicl
 
         // The camera is enabled and each pick takes a single image. onActivityResult uploads only
         // the first item anyway.
-        CameraConfig.getInstance().setShowCamera(true);
-        CameraConfig.getInstance().setSelectLimit(1);
-        CameraConfig.getInstance().setMultiMode(false);
+        ImagePicker.getInstance().setShowCamera(true);
+        ImagePicker.getInstance().setSelectLimit(1);
+        ImagePicker.getInstance().setMultiMode(false);
     }
 
     @Override
@@ -296,7 +296,7 @@ public class CommonAuthenticationActivity extends BaseActivity implements Vehicl
         // Only a successful authentication reloads the cached user info and rebuilds the page for
         // the current type.
         if ("event_authentication_success".equals(contentHolder.getContent())) {
-            userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+            userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
             showAuthFragmentByType();
         }
     }

@@ -29,11 +29,11 @@ import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoShareBillActivity;
 
 import app.mvp.BasePresenter;
-import app.lib.core.util.ConfigStore;
+import app.util2.ConfigStore;
 import app.util2.ImageUtil;
-import app.lib.core.util.LogUtils;
-import app.util2.ScreenUtils;
-import app.lib.core.util.StringUtils;
+import app.util.LogUtil;
+import app.util.ScreenUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 import app.util2.WeChatShare;
 
@@ -229,7 +229,7 @@ public class CommonBaseShareWaybillActivity extends BaseActivity  {
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        LogUtils.logInfo(logTag, "" + ScreenUtils.getScreenHeight(this));
+        LogUtil.logInfo(logTag, "" + ScreenUtils.getScreenHeight(this));
         // Full screen height anchored to the bottom, giving the slide-up full-screen dialog look.
         layoutParams.height = ScreenUtils.getScreenHeight(this);
         layoutParams.gravity = Gravity.BOTTOM;

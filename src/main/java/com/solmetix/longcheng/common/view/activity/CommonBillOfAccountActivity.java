@@ -22,11 +22,11 @@ import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.mvp.BasePresenter;
-import app.lib.core.network.exception.ApiError;
+import app.net.error.ApiError;
 import app.ui.callback.WalletBillsRecordView;
 import app.consignor.presenter2.WalletBillsPresenter;
-import app.util2.DateUtils;
-import app.lib.core.util.UserRoleManager;
+import app.util2.DateParser;
+import app.util2.RoleUtils;
 import app.dialog.CoOperateDialog;
 import app.dialog.MonthPickerDialog2;
 import e.r.a.b.b.a.f_2;
@@ -116,11 +116,11 @@ public class CommonBillOfAccountActivity extends BaseActivity implements CoOpera
         setTitle(R.string.common_settlement_record);
         initRecyclerView();
         // Starts on the current year and month; wallet_date_format takes year then month.
-        year = DateUtils.getCurrentYear();
-        month = DateUtils.getCurrentMonth();
+        year = DateParser.getCurrentYear();
+        month = DateParser.getCurrentMonth();
         tvDateSelect.setText(getResources().getString(R.string.wallet_date_format, year, month));
         // True for the individual role; it chooses which filter set buildOperateItems offers.
-        showAllTypes = UserRoleManager.isIndividualRole();
+        showAllTypes = RoleUtils.isIndividualRole();
         // 默认显示全部
         operateType = 0;
     }

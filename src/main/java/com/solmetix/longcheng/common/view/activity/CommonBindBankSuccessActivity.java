@@ -14,7 +14,7 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 
 import app.mvp.BasePresenter;
-import app.core.shared.util.UserRoleManager;
+import app.util2.RoleUtils;
 
 /**
  * Screen with no presenter. Back does nothing, so the only way out is the set-password row, which
@@ -45,7 +45,7 @@ public class CommonBindBankSuccessActivity extends BaseActivity {
     public void initView4() {
         hideTitleBar();
         // The role check decides which of two backgrounds the set-password row gets.
-        hasPassword = UserRoleManager.isIndividualRole();
+        hasPassword = RoleUtils.isIndividualRole();
         if (hasPassword) {
             llSetPassword.setBackground(currentActivity.getResources().getDrawable(2131231830));
         } else {

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ui.callback.BlockMoneyView;
 import app.consignor.presenter2.FreezingAmountPresenter;
-import app.core.shared.http.error.ApiError;
+import app.net.error.ApiError;
 import app.mvp.BasePresenter;
 import app.decoration.LinearSpacingDecoration;
 import app.popup.DualTextPopup;

@@ -16,20 +16,20 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.CashOutBean;
 import com.solmetix.longcheng.bean.CommonWalletInfoBean;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.solmetix.longcheng.widget.dialog.CommonPassWordDialog;
 
 import app.ui.callback.CashOutView;
 import app.consignor.presenter2.WithdrawPresenter;
 import app.event2.ContentHolder;
-import app.core.shared.http.error.ApiError;
+import app.net.error.ApiError;
 import app.mvp.BasePresenter;
-import app.util2.DateUtils;
-import app.core.shared.util.NumberUtils;
+import app.util2.DateParser;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
-import app.core.shared.util.StringUtils;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
-import app.core.shared.util.UserRoleManager;
+import app.util2.RoleUtils;
 import app.dialog.HtmlMessageDialog;
 import i.b.a.c_2;
 
@@ -102,7 +102,7 @@ public class CommonCashOutActivity extends BaseActivity implements CashOutView, 
     @Override
     public void initView4() {
         setTitle(2131822064);
-        hasPassword = UserRoleManager.isIndividualRole();
+        hasPassword = RoleUtils.isIndividualRole();
         // wallet_info may be absent. In that case refreshWalletInfo and the all-money tap change
         // nothing.
         walletInfo = (CommonWalletInfoBean) getIntent().getSerializableExtra("wallet_info");
@@ -190,8 +190,8 @@ public class CommonCashOutActivity extends BaseActivity implements CashOutView, 
 
     public final void showConfirmDialog() {
         HtmlMessageDialog messageDialog = new HtmlMessageDialog(this);
-        // The confirmation message depends on whether DateUtils reports business hours.
-        if (DateUtils.isWithinBusinessHours()) {
+        // The confirmation message depends on whether DateParser reports business hours.
+        if (DateParser.isWithinBusinessHours()) {
             messageDialog.setMessageHtml(getResources().getString(2131821618));
         } else {
             messageDialog.setMessageHtml(getResources().getString(2131821619));

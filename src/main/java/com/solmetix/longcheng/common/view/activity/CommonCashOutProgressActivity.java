@@ -12,10 +12,10 @@ import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.CommonWalletInfoBean;
 
 import app.mvp.BasePresenter;
-import app.util2.DateUtils;
+import app.util2.DateParser;
 import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
-import app.util2.UserRoleManager;
+import app.util2.RoleUtils;
 
 /**
  * Result screen shown after a withdrawal request. It reads the wallet info and the amount from the
@@ -56,9 +56,9 @@ public class CommonCashOutProgressActivity extends BaseActivity {
     @Override
     public void initView4() {
         setTitle(R.string.cash_out_progress_title);
-        // isSuccess follows UserRoleManager.isOrangeTheme(). Nothing else in this screen changes
+        // isSuccess follows RoleUtils.isOrangeTheme(). Nothing else in this screen changes
         // it.
-        isSuccess = UserRoleManager.isOrangeTheme();
+        isSuccess = RoleUtils.isOrangeTheme();
         walletInfo = (CommonWalletInfoBean) getIntent().getSerializableExtra("wallet_info");
         // A missing "cash_out_money" extra shows as 0, formatted to two decimals.
         double cashOutMoney = getIntent().getDoubleExtra("cash_out_money", 0);
@@ -70,7 +70,7 @@ public class CommonCashOutProgressActivity extends BaseActivity {
             tvBankName.setText(OrderFormatUtils.appendMaskedCard(walletInfo.getBank_deposit(), walletInfo.getBank_account()));
             // Shows the device's current time when the screen opens, not a time taken from the
             // request.
-            tvCashDate.setText(DateUtils.getNowDateTime());
+            tvCashDate.setText(DateParser.getNowDateTime());
         } else {
             // 出错
             finish();

@@ -16,8 +16,8 @@ import com.solmetix.longcheng.common.view.adapter.CommonComplainsRecordsAdapter;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.decoration.DividerDecoration;
-import app.http.error.ApiError;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import app.net.error.ApiError;
 import app.mvp.BasePresenter;
 import app.net.callback3.ComplaintRecordsCallback;
 import app.presenter.ComplaintListPresenter;
@@ -71,7 +71,7 @@ public class CommonComplainsRecordsActivity extends BaseActivity implements Comp
     }
 
     private void initRecycleView() {
-        DividerDecoration itemDecoration = new DividerDecoration(currentActivity, 1);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(currentActivity, 1);
         itemDecoration.setDrawable(getResources().getDrawable(R.drawable.divider_common_margin_left));
 
         adapter = new CommonComplainsRecordsAdapter(currentActivity, records);

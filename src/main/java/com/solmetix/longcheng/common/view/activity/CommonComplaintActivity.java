@@ -22,7 +22,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CommonComplaintTypeBean;
+import com.solmetix.logistics.bean.CommonComplaintTypeBean;
 import com.solmetix.longcheng.bean.PhotoBean;
 import com.solmetix.longcheng.driver.view.activity.PhotoViewActivity;
 import com.solmetix.longcheng.driver.view.adapter.DrComplaintImgAdapter;
@@ -34,7 +34,7 @@ import app.mvp.BasePresenter;
 import app.net.callback3.ComplaintTypeCallback;
 import app.presenter.ComplaintCreatePresenter;
 import app.util2.FileUtils;
-import app.util2.UserRoleManager;
+import app.util2.RoleUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,9 +97,9 @@ public class CommonComplaintActivity extends BaseActivity implements ComplaintTy
         com.lzy.imagepicker.ImagePicker.getInstance().setSelectLimit(3);
         com.lzy.imagepicker.ImagePicker.getInstance().setCrop(false);
         // 调整按钮样式
-        if (UserRoleManager.getRoleType().equals("2")
-                || UserRoleManager.getRoleType().equals("1")
-                || UserRoleManager.getRoleType().equals("3")) {
+        if (RoleUtils.getRoleType().equals("2")
+                || RoleUtils.getRoleType().equals("1")
+                || RoleUtils.getRoleType().equals("3")) {
             btnSubmit.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.btn_20_gradient_orange_selector, null)
             );
         } else {

@@ -26,13 +26,13 @@ import app.net.callback3.MyFleetCallback;
 import app.presenter.UserInfoPresenter;
 import app.mvp.BasePresenter;
 import app.util2.ImageLoader;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.RoleUtils;
 import app.dialog.PermissionNoticeDialog;
 
-import app.media.picker.CameraConfig;
+import com.lzy.imagepicker.ImagePicker;
 
-import bus.event.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -97,14 +97,14 @@ public class CommonEditPersonalInfoActivity extends BaseActivity implements MyFl
     @Override
     public void initView4() {
         setTitle(R.string.mine_edit_personal_info);
-        userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
-        CameraConfig.getInstance().setMultiMode(false);
-        CameraConfig.getInstance().setSelectLimit(1);
-        CameraConfig.getInstance().setCrop(true);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
+        ImagePicker.getInstance().setMultiMode(false);
+        ImagePicker.getInstance().setSelectLimit(1);
+        ImagePicker.getInstance().setCrop(true);
         if (RoleUtils.getRoleType().equals("2") || RoleUtils.getRoleType().equals("1") || RoleUtils.getRoleType().equals("3")) {
-            CameraConfig.getInstance().setCropStyle(CropImageView.Style.CIRCLE);
+            ImagePicker.getInstance().setStyle(CropImageView.Style.CIRCLE);
         } else {
-            CameraConfig.getInstance().setCropStyle(CropImageView.Style.RECTANGLE);
+            ImagePicker.getInstance().setStyle(CropImageView.Style.RECTANGLE);
         }
         showDriverName();
     }
@@ -194,10 +194,10 @@ public class CommonEditPersonalInfoActivity extends BaseActivity implements MyFl
     public void refreshAuthStatus(ContentHolder contentHolder) {
         if ("event_authentication_success".equals(contentHolder.getContent())
         ) {
-            userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+            userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
             showDriverName();
         }else if ("event_change_user_info_success".equals(contentHolder.getContent())) {
-            userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+            userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
             if (RoleUtils.getRoleType().equals("2") || RoleUtils.getRoleType().equals("1") || RoleUtils.getRoleType().equals("3")) {
                 ImageLoader.loadRoundedImageDefault(this, userInfo.getHeadimg_url(), ivHead);
             }else {

@@ -31,14 +31,14 @@ import app.mvp.BasePresenter;
 import app.util2.FileUtils;
 import app.util2.OrderFormatUtils;
 import app.util2.RoleUtils;
-import app.logistics.common.util.StringUtils;
+import app.util.StringUtils;
 import app.decoration.GridSpacingDecoration;
 import app.decoration.PermissionDialog;
 
-import app.media.picker.CameraConfig;
+import com.lzy.imagepicker.ImagePicker;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import reactive.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,9 +155,9 @@ public class CommonFeedBackActivity extends BaseActivity implements StringListLo
         initImageGrid();
         // Up to three images, multi-select, no crop. openPhotoChooser sets these again because
         // CameraConfig is shared with the avatar editor, which sets one cropped image.
-        CameraConfig.getInstance().setMultiMode(true);
-        CameraConfig.getInstance().setSelectLimit(3);
-        CameraConfig.getInstance().setCrop(false);
+        ImagePicker.getInstance().setMultiMode(true);
+        ImagePicker.getInstance().setSelectLimit(3);
+        ImagePicker.getInstance().setCrop(false);
         // Submit starts disabled while the text box is empty.
         updateSubmitEnabled();
     }
@@ -209,7 +209,7 @@ public class CommonFeedBackActivity extends BaseActivity implements StringListLo
 
     //弹窗选择获取照片的方式
     public final void  openPhotoChooser() {
-        CameraConfig cameraConfig = CameraConfig.getInstance();
+        ImagePicker cameraConfig = ImagePicker.getInstance();
         cameraConfig.setSelectLimit(3);
         cameraConfig.setMultiMode(true);
         cameraConfig.setCrop(false);

@@ -21,10 +21,10 @@ import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.CommonWalletInfoBean;
 
 import app.mvp.BasePresenter;
-import app.util2.MmkvUtil;
-import app.util2.PhoneUtils;
+import app.util2.ConfigStore;
+import app.util.PhoneFormatter;
 import app.util2.RoleUtils;
-import app.core.common.util.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Shows the user's own wallet bank details next to the platform's receiving account, with a button
@@ -67,7 +67,7 @@ public class CommonInvestMoneyActivity extends BaseActivity {
         // The "wallet_info" extra may be absent. walletInfo then stays null and the personal bank
         // rows keep their layout text.
         walletInfo = (CommonWalletInfoBean) getIntent().getSerializableExtra("wallet_info");
-        userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
 
         setTitle(2131821879);
 
@@ -123,7 +123,7 @@ public class CommonInvestMoneyActivity extends BaseActivity {
 
         // The platform account comes from the cached common config. Each field is optional, and a
         // missing one leaves its row unchanged.
-        CommonConfigBean commonConfig = MmkvUtil.getObject("common_config", CommonConfigBean.class);
+        CommonConfigBean commonConfig = ConfigStore.getObject("common_config", CommonConfigBean.class);
         if (commonConfig != null) {
             if (commonConfig.getPlatform_bank_deposit() != null) {
                 tvOpeningBank.setText(commonConfig.getPlatform_bank_deposit().getValue());
@@ -146,7 +146,7 @@ public class CommonInvestMoneyActivity extends BaseActivity {
     @OnClick({R.id.tv_copy_account})
     public void onViewClicked() {
         String content = buildCopyText();
-        boolean result = PhoneUtils.copyToClipboard(currentActivity, content);
+        boolean result = PhoneFormatter.copyToClipboard(currentActivity, content);
         // The toast only reports whether the clipboard write succeeded.
         if (result) {
             showToast(getResources().getString(2131822214));

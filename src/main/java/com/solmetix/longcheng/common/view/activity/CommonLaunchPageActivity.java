@@ -18,11 +18,11 @@ import com.solmetix.longcheng.manager.OpenInstallManager;
 import com.solmetix.longcheng.service.LongChengInitCommonInfoService;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import app.core.common.channel.ChannelHelper;
+import app.config.AppConfig2;
 import app.login.auth.OneKeyLoginPresenter;
 import app.mvp.BasePresenter;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
 import app.util2.RoleUtils;
 import app.util2.StatusBarUtil;
 import app.dialog.AgreementDialog;
@@ -69,7 +69,7 @@ public class CommonLaunchPageActivity extends BaseActivity{
         hideTitleBar();
 
         // 是否同意用户协议
-        String isAgreed = (String) MmkvUtil.getValue("cache_agree_agreement", "");
+        String isAgreed = (String) ConfigStore.getValue("cache_agree_agreement", "");
         // Any non-empty cached value counts as agreed. The SDKs start only after agreement, either
         // here or from the dialog.
         if (TextUtils.isEmpty(isAgreed)) {
@@ -84,7 +84,7 @@ public class CommonLaunchPageActivity extends BaseActivity{
         // 调试模式
         JPushInterface.setDebugMode(false);
         // 初始化崩溃日志系统
-        CrashReport.initCrashReport(getApplicationContext(), ChannelHelper.getChannel(), false);
+        CrashReport.initCrashReport(getApplicationContext(), AppConfig2.getChannel(), false);
         // 极光推送初始化
         JPushInterface.init(this);
     }
@@ -169,7 +169,7 @@ public class CommonLaunchPageActivity extends BaseActivity{
                         // No stored user id leads to login. Roles "1"–"3" go to the driver main
                         // screen and "4"–"6" to the consignor main screen. Any other role goes to
                         // login.
-                        if (TextUtils.isEmpty((String) MmkvUtil.getValue("user_id", ""))) {
+                        if (TextUtils.isEmpty((String) ConfigStore.getValue("user_id", ""))) {
                             pageHelper.checkPermissionAndLogin();
                         } else if (RoleUtils.getRoleType().equals("1") || RoleUtils.getRoleType().equals("2") || RoleUtils.getRoleType().equals("3")) {
                             Intent intent = new Intent(CommonLaunchPageActivity.this, DrMainActivity.class);
@@ -206,7 +206,7 @@ public class CommonLaunchPageActivity extends BaseActivity{
             @Override
             public void onAgree(View view) {
                 // Any non-empty value passes the check in initView4.
-                MmkvUtil.putValue("cache_agree_agreement", "true");
+                ConfigStore.putValue("cache_agree_agreement", "true");
 
                 initThirdPartySdks();
                 runBatteryCheck();

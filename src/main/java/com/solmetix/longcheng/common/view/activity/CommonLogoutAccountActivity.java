@@ -22,9 +22,9 @@ import app.net.callback3.StringListQueryCallback;
 import app.presenter.CancelAccountPresenter;
 import app.mvp.BasePresenter;
 import app.util2.CallHelper;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
-import app.util2.PhoneUtils;
+import app.util.PhoneFormatter;
 import app.util2.RoleUtils;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public class CommonLogoutAccountActivity extends BaseActivity implements StringL
     public void initView4() {
         setTitleText(getString(2131821636));
 
-        userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         // An empty bean stands in so updateLogoutHint can call getPhone without a null check.
         if (userInfo == null) {
             userInfo = new UserInfoBean();
@@ -77,7 +77,7 @@ public class CommonLogoutAccountActivity extends BaseActivity implements StringL
     }
 
     public final void updateLogoutHint(){
-        String maskedPhone = PhoneUtils.maskPhone(userInfo.getPhone());
+        String maskedPhone = PhoneFormatter.maskPhone(userInfo.getPhone());
         if (canLogout) {
             // 满足注销要求，文案带号码
             tvLogoutHint.setText(String.format(currentActivity.getString(2131821912), maskedPhone));
@@ -105,7 +105,7 @@ public class CommonLogoutAccountActivity extends BaseActivity implements StringL
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_tell_phone: // 致电平台
-                CommonConfigBean commonConfig = MmkvUtil.getObject("common_config", CommonConfigBean.class);
+                CommonConfigBean commonConfig = ConfigStore.getObject("common_config", CommonConfigBean.class);
                 // Makes no call when the config is not cached or has no service number.
                 if (commonConfig != null && commonConfig.getCs_telephone() != null) {
                     CallHelper helper = new CallHelper(currentActivity);

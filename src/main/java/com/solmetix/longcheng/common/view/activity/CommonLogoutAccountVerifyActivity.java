@@ -24,11 +24,11 @@ import app.net.callback3.StringListQueryCallback;
 import app.presenter.CancelAccountPresenter;
 import app.util2.ActivityStack;
 import app.util2.CountDownHelper;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
-import app.util2.PhoneUtils;
+import app.util.PhoneFormatter;
 import app.util2.RoleUtils;
-import app.core.common.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 import java.util.List;
@@ -77,7 +77,7 @@ public class CommonLogoutAccountVerifyActivity extends BaseActivity implements S
         loadingHelper = new OneKeyLoginPresenter(currentActivity, this, null);
         // The result picks the colour scheme for the submit button and the get-code label.
         isLogin = RoleUtils.isIndividualRole();
-        userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         // Falls back to an empty bean so the later getPhone calls never hit a null bean. The
         // send-code path then stops on the empty phone.
         if (userInfo == null) {
@@ -90,7 +90,7 @@ public class CommonLogoutAccountVerifyActivity extends BaseActivity implements S
             tvBtn.setBackground(getDrawable(R.drawable.selector_btn_blue));
             tvGetPhoneIdentifyingCode.setTextColor(getResources().getColor(R.color.color_1478B5));
         }
-        tvCommonGetPhone.setText(PhoneUtils.maskPhone(userInfo.getPhone()));
+        tvCommonGetPhone.setText(PhoneFormatter.maskPhone(userInfo.getPhone()));
         setTitleText(getString(R.string.title_logout_account));
         // Runs once at start so the submit button begins disabled while the code field is empty.
         updateSubmitButton();

@@ -22,8 +22,8 @@ import app.dialog.MessageDialog3;
 import app.mvp.BasePresenter;
 import app.net.callback3.MessageListCallback;
 import app.presenter.NotificationPresenter;
-import app.core.common.net.exception.ApiError;
-import app.util2.LogUtil;
+import app.net.error.ApiError;
+import app.util.LogUtil;
 import app.util2.RoleUtils;
 import app.util2.ToastUtils;
 

@@ -21,11 +21,11 @@ import app.net.callback3.StringListActionCallback;
 import app.presenter.ChangePhonePresenter;
 import app.event2.ContentHolder;
 import app.util2.CountDownHelper;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
-import app.util2.PhoneUtils;
+import app.util.PhoneFormatter;
 import app.util2.RoleUtils;
-import app.main.core.util.StringUtils;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
 import app.mvp.BasePresenter;
 
@@ -107,7 +107,7 @@ public class CommonModifyPhoneActivity extends BaseActivity implements StringLis
 
         nightMode = RoleUtils.isIndividualRole();
 
-        userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
 
         // A missing or empty "type" extra falls back to the first step.
         if (StringUtils.isEmpty(changeType)) {
@@ -267,9 +267,9 @@ public class CommonModifyPhoneActivity extends BaseActivity implements StringLis
                     ToastUtils.showCenterToast(currentActivity, getString(R.string.tip_input_phone_number));
                     return;
                 }
-                // The typed number must pass PhoneUtils before a code is sent. Otherwise no
+                // The typed number must pass PhoneFormatter before a code is sent. Otherwise no
                 // request is made and no countdown starts.
-                if (!PhoneUtils.isValidPhone(phone)) {
+                if (!PhoneFormatter.isValidPhone(phone)) {
                     ToastUtils.showCenterToast(currentActivity, getString(R.string.login_bad_mobile));
                     return;
                 }

@@ -23,11 +23,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ui.callback.WalletBillsRecordView;
 import app.consignor.presenter2.WalletBillsPresenter;
-import app.main.core.net.error.ApiError;
+import app.net.error.ApiError;
 import app.dialog.CoOperateDialog;
 import app.dialog.MonthPickerDialog2;
 import app.decoration.LinearSpacingDecoration;
-import app.util2.DateUtils;
+import app.util2.DateParser;
 import app.mvp.BasePresenter;
 import e.r.a.b.b.a.f_2;
 import e.r.a.b.b.c.h_2;
@@ -115,8 +115,8 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements CoOperat
     public void initView4() {
         hideTitleBar();
         // The list starts on the current year and month.
-        selectedYear =DateUtils.getCurrentYear();
-        selectedMonth = DateUtils.getCurrentMonth();
+        selectedYear =DateParser.getCurrentYear();
+        selectedMonth = DateParser.getCurrentMonth();
         tvDateSelect.setText(getResources().getString(R.string.select_date_format, selectedYear, selectedMonth));
         initExtraViews();
         initRecyclerView();

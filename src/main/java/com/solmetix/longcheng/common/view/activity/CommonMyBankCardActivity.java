@@ -22,17 +22,17 @@ import com.solmetix.longcheng.widget.dialog.CoConfirmDialog;
 
 import app.mvp.BasePresenter;
 import app.event2.ContentHolder;
-import app.shared.core.net.error.ErrorInfo;
-import app.util2.ScreenUtils;
-import app.shared.core.util.StringUtils;
+import app.net.error.ApiError;
+import app.util.ScreenUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
-import app.shared.core.util.UserUtils;
-import app.shared.core.wallet.contract.UnbindBankCardView;
-import app.shared.core.wallet.contract.WalletInfoView;
+import app.util2.RoleUtils;
+import app.ui.callback.ListPageView;
+import app.ui.callback.MyBankCardView;
 import app.consignor.presenter2.UnbindBankCardPresenter;
-import app.shared.core.wallet.presenter.WalletInfoPresenter;
-import app.shared.core.widget.SpaceItemDecoration;
-import app.shared.core.widget.popup.MorePopupWindow;
+import app.consignor.presenter2.BankCardPresenter;
+import app.decoration.LinearSpacingDecoration;
+import app.popup.ListPopup;
 
 import i.b.a.c_2;
 import i.b.a.j_2;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows the user's bound bank card, or an add-card prompt when none is bound, and lets the user
  * unbind it. Driver and consignor roles get different texts and target screens.
  */
-public class CommonMyBankCardActivity extends BaseActivity implements WalletInfoView, UnbindBankCardView {
+public class CommonMyBankCardActivity extends BaseActivity implements MyBankCardView, ListPageView {
 
     public CommonWalletInfoBean walletInfo;
     @BindView(R.id.iv_add)
@@ -124,7 +124,7 @@ public class CommonMyBankCardActivity extends BaseActivity implements WalletInfo
 
 
     @Override
-    public void onFail(String url, ErrorInfo result) {
+    public void onFail(String url, ApiError result) {
         super.onFail(url, result);
         // A failed unbind reloads the wallet info with loading shown, so the screen shows the
         // server state again.
@@ -169,11 +169,11 @@ public class CommonMyBankCardActivity extends BaseActivity implements WalletInfo
 
     @Override
     public BasePresenter createPresenter() {
-        // The unbind presenter is attached here. The returned WalletInfoPresenter becomes
+        // The unbind presenter is attached here. The returned BankCardPresenter becomes
         // presenter and is the one loadWalletInfo uses.
         cardPresenter = new UnbindBankCardPresenter();
         cardPresenter.attachView(this);
-        return new WalletInfoPresenter();
+        return new BankCardPresenter();
     }
 
 
@@ -192,7 +192,7 @@ public class CommonMyBankCardActivity extends BaseActivity implements WalletInfo
                     moreList.add(getString(R.string.unbind_co_bank_card));
                 }
 
-                MorePopupWindow popView = new MorePopupWindow(currentActivity, new MorePopupWindow.OnItemClickListener() {
+                ListPopup popView = new ListPopup(currentActivity, new ListPopup.OnItemClickListener() {
                     @Override
                     public void onItemClick3(View view, int position) {
                         // The menu has a single entry, so only position 0 is handled.
@@ -233,7 +233,7 @@ public class CommonMyBankCardActivity extends BaseActivity implements WalletInfo
     @Override
     public void initView() {
         // isDriverRole is set here, and it must be set before updateAddBankView, which reads it.
-        if ((isDriverRole = UserUtils.isDriver())) {
+        if ((isDriverRole = RoleUtils.isDriver())) {
             setTitle(R.string.my_bank_card_tv);
         } else {
             setTitle(R.string.my_bank_card_co_tv);
@@ -257,7 +257,7 @@ public class CommonMyBankCardActivity extends BaseActivity implements WalletInfo
             ivAdd.setImageDrawable(currentActivity.getResources().getDrawable(R.mipmap.co_ic_empty_box));
             tvAddBtn.setText(getString(R.string.add_bank_card_btn));
             // The consignor tip string takes the user name as its format argument.
-            tvAddBankTips.setText(String.format(getString(R.string.add_bank_card_note_tips), UserUtils.getUserName()));
+            tvAddBankTips.setText(String.format(getString(R.string.add_bank_card_note_tips), RoleUtils.getUserName()));
         }
     }
 
@@ -265,10 +265,10 @@ public class CommonMyBankCardActivity extends BaseActivity implements WalletInfo
      * 加载选择的银行卡
      */
     public final void loadWalletInfo(boolean isShow) {
-        // Does nothing unless the main presenter is a WalletInfoPresenter.
-        if (presenter != null && presenter instanceof WalletInfoPresenter) {
-            ((WalletInfoPresenter) presenter).setShowLoading(isShow);
-            ((WalletInfoPresenter) presenter).requestBankCardInfo();
+        // Does nothing unless the main presenter is a BankCardPresenter.
+        if (presenter != null && presenter instanceof BankCardPresenter) {
+            ((BankCardPresenter) presenter).setShowLoading(isShow);
+            ((BankCardPresenter) presenter).requestBankCardInfo();
         }
 
     }
@@ -278,7 +278,7 @@ public class CommonMyBankCardActivity extends BaseActivity implements WalletInfo
         bankCardAdapter = new CommonMyBankCardAdapter(currentActivity, bankCards);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         recycleView.setLayoutManager(manager);
-        recycleView.addItemDecoration(new SpaceItemDecoration(this, 16, manager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(this, 16, manager));
         recycleView.setAdapter(bankCardAdapter);
         recycleView.setNestedScrollingEnabled(false);
     }

@@ -14,9 +14,9 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 
 import app.mvp.BasePresenter;
-import app.shared.core.config.AppConfig2;
+import app.config.AppConfig2;
 import app.util2.FileUtils;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.StatusBarUtil;
 import app.util2.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;

@@ -19,7 +19,7 @@ import com.solmetix.longcheng.bean.DrMyFleetBean;
 import com.solmetix.longcheng.consignor.view.activity.CoMainActivity;
 import com.solmetix.longcheng.widget.dialog.CoConfirmDialog;
 
-import app.shared.core.account.contract.UserInfoView;
+import app.net.callback3.MyFleetCallback;
 import app.presenter.UserInfoPresenter;
 import app.mvp.BasePresenter;
 
@@ -27,7 +27,7 @@ import app.mvp.BasePresenter;
  * Lets a consignor choose between the personal and the enterprise type, each confirmed through a
  * dialog.
  */
-public class CommonSelectCoRoleActivity extends BaseActivity implements UserInfoView {
+public class CommonSelectCoRoleActivity extends BaseActivity implements MyFleetCallback {
 
     @BindView(R.id.ll_consignor)
     public LinearLayout llConsignor;

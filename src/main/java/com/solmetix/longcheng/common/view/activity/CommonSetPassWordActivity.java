@@ -10,13 +10,13 @@ import butterknife.ButterKnife;
 
 import com.solmetix.logistics.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.utils.KeyboardUtils;
-import com.solmetix.longcheng.widget.CustomPwdWidget;
+import app.util.KeyboardUtils;
+import com.solmetix.logistics.widget.CustomPwdWidget;
 
 import app.consignor.presenter2.SetPayPasswordPresenter;
 import app.mvp.BasePresenter;
 import app.ui.callback.ListFetchView;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.solmetix.logistics.R;
-import com.solmetix.longcheng.widget.CustomPwdWidget;
+import com.solmetix.logistics.widget.CustomPwdWidget;
 
 /**
  * Binds the two text views and the password widget. There are no click handlers, so unbind only

@@ -8,15 +8,15 @@ import butterknife.ButterKnife;
 
 import com.solmetix.logistics.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.utils.KeyboardUtils;
-import com.solmetix.longcheng.widget.CustomPwdWidget;
+import app.util.KeyboardUtils;
+import com.solmetix.logistics.widget.CustomPwdWidget;
 
 import app.ui.callback.ListFetchView;
 import app.consignor.presenter2.SetPayPasswordPresenter;
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
 import app.util2.ActivityStack;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.solmetix.logistics.R;
-import com.solmetix.longcheng.widget.CustomPwdWidget;
+import com.solmetix.logistics.widget.CustomPwdWidget;
 
 public class CommonSetSecondPassWordActivity_ViewBinding implements Unbinder {
   public CommonSetSecondPassWordActivity target;

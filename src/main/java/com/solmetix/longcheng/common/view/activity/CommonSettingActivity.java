@@ -27,12 +27,12 @@ import app.download2.ApkDownloader;
 import app.presenter.LogoutPresenter;
 import app.util2.ActivityStack;
 import app.util2.ApkInstaller;
-import app.core.main.util.ConfigStore;
+import app.util2.ConfigStore;
 import app.util2.ImageLoader;
 import app.util2.OrderFormatUtils;
-import app.util2.PhoneUtils;
+import app.util.PhoneFormatter;
 import app.util2.UserInfoCache;
-import app.core.main.util.UserRoleManager;
+import app.util2.RoleUtils;
 import app.util2.VersionUpdateHelper;
 import app.login.onekey.OneKeyLoginPresenter;
 
@@ -156,14 +156,14 @@ public class CommonSettingActivity extends BaseActivity implements ListResultCal
         userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         if (userInfo != null) {
             // Role types 1, 2 and 3 get a rounded avatar; every other type gets a plain one.
-            if (!UserRoleManager.getRoleType().equals("2") && !UserRoleManager.getRoleType().equals("1") && !UserRoleManager.getRoleType().equals("3")) {
+            if (!RoleUtils.getRoleType().equals("2") && !RoleUtils.getRoleType().equals("1") && !RoleUtils.getRoleType().equals("3")) {
                 ImageLoader.loadImageDefault(currentActivity, userInfo.getHeadimg_url(), ivHeadImage);
             } else {
                 ImageLoader.loadRoundedImageDefault(currentActivity, userInfo.getHeadimg_url(), ivHeadImage);
             }
             tvName.setText(userInfo.getName());
             // The phone number is shown masked, not in full.
-            tvPhone.setText(PhoneUtils.maskPhone(userInfo.getPhone()));
+            tvPhone.setText(PhoneFormatter.maskPhone(userInfo.getPhone()));
             //角色等级
             if (roleLevel == 1) {
                 tvType.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ public class CommonSettingActivity extends BaseActivity implements ListResultCal
         setTitle(R.string.tv_setting);
         // Sets role-specific text and arrow for the role-change row. Other levels keep the layout
         // defaults.
-        roleLevel = UserRoleManager.getRoleCategory();
+        roleLevel = RoleUtils.getRoleCategory();
         if (roleLevel == 1) {
             tvRegister.setText(getString(R.string.owner_change_role));
             tvRegister.setTextColor(getResources().getColor(R.color.colorStatusText1));
@@ -204,13 +204,13 @@ public class CommonSettingActivity extends BaseActivity implements ListResultCal
             ivRegisterArrow.setImageDrawable(getDrawable(R.mipmap.common_arrow_drone_right));
         }
         // Role type 6 has the role-change row hidden.
-        if (UserRoleManager.getRoleType().equals("6")) {
+        if (RoleUtils.getRoleType().equals("6")) {
             llRegister.setVisibility(View.GONE);
         }
         tvVersion.setText(LogisticsApplication.getVersionName());
         // Runs after the level branch so that individual roles override the colour and arrow set
         // there.
-        if (UserRoleManager.isIndividualRole()) {
+        if (RoleUtils.isIndividualRole()) {
             tvToSetPassword.setTextColor(currentActivity.getResources().getColor(R.color.colorStatusText1));
             tvRegister.setTextColor(currentActivity.getResources().getColor(R.color.colorStatusText1));
             ivRegisterArrow.setImageDrawable(currentActivity.getResources().getDrawable(R.mipmap.common_arrow_right));
@@ -228,7 +228,7 @@ public class CommonSettingActivity extends BaseActivity implements ListResultCal
                 // Individual users open the editor only when certified. Otherwise they go to
                 // authentication with from = tag_auth_create. Other roles are routed by
                 // OrderFormatUtils.
-                if (UserRoleManager.isIndividualRole()) {//个人用户
+                if (RoleUtils.isIndividualRole()) {//个人用户
                     if (userInfo.isVehicleCertification()) {
                         startActivity(new Intent(currentActivity, CommonEditPersonalInfoActivity.class));
                     } else {//个人用户认证
@@ -297,7 +297,7 @@ public class CommonSettingActivity extends BaseActivity implements ListResultCal
                 coConfirmDialog.setCancelText(getString(R.string.logout_cancel));
                 coConfirmDialog.setThinkAgainText(getString(R.string.no_more));
                 coConfirmDialog.setContent(getString(R.string.logout_check));
-                if (UserRoleManager.isIndividualRole()) {
+                if (RoleUtils.isIndividualRole()) {
                     coConfirmDialog.setConfirmBackground(R.drawable.login_button_driver);
                 }
                 coConfirmDialog.show();

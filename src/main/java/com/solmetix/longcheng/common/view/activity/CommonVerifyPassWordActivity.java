@@ -10,14 +10,14 @@ import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.utils.KeyboardUtils;
-import com.solmetix.longcheng.widget.CustomPwdWidget;
+import app.util.KeyboardUtils;
+import com.solmetix.logistics.widget.CustomPwdWidget;
 
 import app.mvp.BasePresenter;
-import app.shared.core.network.error.ApiError;
+import app.net.error.ApiError;
 import app.ui.callback.ListQueryView;
 import app.consignor.presenter2.PayPasswordPresenter;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.widget.CustomPwdWidget;
+import com.solmetix.logistics.widget.CustomPwdWidget;
 
 /**
  * Binds three views of CommonVerifyPassWordActivity. None of them are clickable, so there are no

@@ -21,10 +21,10 @@ import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
 import app.ui.callback.WalletMainView;
 import app.consignor.presenter2.WalletInfoPresenter;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.RoleUtils;
 import app.util2.StatusBarUtil;
-import app.shared.core.util.StringUtils;
+import app.util2.StringUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -134,7 +134,7 @@ public class CommonWalletMainActivity extends BaseActivity implements WalletMain
         //是否是司机账户的标志
         drAccount = RoleUtils.isIndividualRole();
         updateAccountView();
-        String moneyShowFlag = (String) MmkvUtil.getValue("money_ear_flag", "");
+        String moneyShowFlag = (String) ConfigStore.getValue("money_ear_flag", "");
         // Only a stored "0" shows the balance. An empty, missing or any other value keeps it
         // hidden.
         if (StringUtils.isEmpty(moneyShowFlag) || !moneyShowFlag.equals(hideFlagOff)) {
@@ -178,7 +178,7 @@ public class CommonWalletMainActivity extends BaseActivity implements WalletMain
                 moneyHidden = !moneyHidden;
                 // The toggle is persisted, so the next opening of the wallet starts in the same
                 // state.
-                MmkvUtil.putValue("money_ear_flag", moneyHidden ? hideFlagOn : hideFlagOff);
+                ConfigStore.putValue("money_ear_flag", moneyHidden ? hideFlagOn : hideFlagOff);
                 updateMoneyDisplay();
                 break;
             case R.id.ll_invest_money:

@@ -24,7 +24,7 @@ import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.BankCardBean;
 import com.solmetix.longcheng.bean.BankCardInfoBean;
 import com.solmetix.longcheng.bean.CommonWalletInfoBean;
-import com.solmetix.longcheng.bean.MessageBean;
+import com.solmetix.logistics.bean.MessageBean;
 import com.solmetix.longcheng.hwocr.ScanIDActivity;
 import com.solmetix.longcheng.widget.dialog.CoConfirmDialog;
 
@@ -33,11 +33,11 @@ import app.presenter.BankCardPresenter;
 import app.event2.ContentHolder;
 import app.event2.TagHolder;
 import app.ocr2.OcrRecognizer;
-import app.common.core.util.StringUtils;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
 import app.dialog.PermissionDialog2;
 import app.mvp.BasePresenter;
-import app.common.core.net.model.ErrorBody;
+import app.net.error.ApiError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -415,7 +415,7 @@ public class DrBindBankInfoActivity extends BaseActivity implements BankCardCall
     }
 
     @Override
-    public void onFail(String url, ErrorBody body) {
+    public void onFail(String url, ApiError body) {
         // The toast flag is reset on every failure. Only the bank card info lookup turns the toast
         // off and shows the dialog instead. The flag is set before super.onFail, which runs for
         // every url.

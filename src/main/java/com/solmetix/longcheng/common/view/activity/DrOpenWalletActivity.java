@@ -32,11 +32,11 @@ import app.mvp.BasePresenter;
 import app.net.callback3.StringListRefreshCallback;
 import app.presenter.OpenMerchantPresenter;
 import app.event2.SubtitleHolder;
-import app.core.common.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.FileUtils;
 import app.util2.ImageLoader;
-import app.util2.MmkvUtil;
-import app.util2.ScreenUtils;
+import app.util2.ConfigStore;
+import app.util.ScreenUtils;
 import app.dialog.MonthPickerDialog;
 import app.dialog.PermissionDialog2;
 
@@ -183,7 +183,7 @@ public class DrOpenWalletActivity extends BaseActivity implements StringListRefr
      * 加载用户信息
      */
     public final void loadUserInfo() {
-        tempStorage = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        tempStorage = ConfigStore.getObject("user_info", UserInfoBean.class);
         pageSource = getIntent().getIntExtra("from", 0);
     }
 

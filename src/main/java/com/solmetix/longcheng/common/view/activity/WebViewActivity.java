@@ -33,8 +33,8 @@ import app.dialog.MessageDialog3;
 import app.driver.presenter2.WebViewPresenter;
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
-import app.util2.DsBridgeHelper;
-import app.util2.LogUtil;
+import app.util.FileChooserHelper;
+import app.util.LogUtil;
 import app.util2.WaybillUtils;
 
 import com.lzy.imagepicker.ImagePicker;
@@ -248,7 +248,7 @@ public class WebViewActivity extends BaseActivity implements WebViewPresenter.Ti
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
                 //只在Android5.0系统以上，回调此方法
                 //使用自定义工具类处理
-                DsBridgeHelper.getInstance().showFileChooser(webView, filePathCallback, WebViewActivity.this, fileChooserParams);
+                FileChooserHelper.getInstance().showFileChooser(webView, filePathCallback, WebViewActivity.this, fileChooserParams);
                 return true;
             }
         };
@@ -261,7 +261,7 @@ public class WebViewActivity extends BaseActivity implements WebViewPresenter.Ti
         webview.addJavascriptInterface(new ProtocolJsBridge(), "_dsbridge");
 
         //dsbridge初始化
-        DsBridgeHelper.getInstance().init(webview, getApplicationContext());
+        FileChooserHelper.getInstance().init(webview, getApplicationContext());
 
 
         webview.loadUrl(url);
@@ -279,7 +279,7 @@ public class WebViewActivity extends BaseActivity implements WebViewPresenter.Ti
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        DsBridgeHelper.getInstance().onActivityResult(requestCode, resultCode, data);
+        FileChooserHelper.getInstance().onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

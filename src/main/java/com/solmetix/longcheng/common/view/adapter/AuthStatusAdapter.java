@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.AuthStatusBean;
 
-import app.util2.UserRoleManager;
+import app.util2.RoleUtils;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class AuthStatusAdapter extends RecyclerView.Adapter<AuthStatusAdapter.Au
         // The list is kept by reference. replaceItems clears and refills this same object, so the
         // caller's list changes too.
         this.items = items;
-        this.useAltBackground = UserRoleManager.isAltRole();
+        this.useAltBackground = RoleUtils.isAltRole();
     }
 
     @Override

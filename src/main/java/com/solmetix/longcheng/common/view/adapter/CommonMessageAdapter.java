@@ -18,9 +18,9 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.CommonMsgBean;
 
 import app.push2.PushRouter;
-import app.util2.DateUtils;
-import app.core.base.util.StringUtils;
-import app.core.base.util.UserRoleManager;
+import app.util2.DateParser;
+import app.util2.StringUtils;
+import app.util2.RoleUtils;
 
 import java.util.Date;
 import java.util.List;
@@ -43,7 +43,7 @@ public class CommonMessageAdapter extends RecyclerView.Adapter<CommonMessageAdap
     public CommonMessageAdapter(Context context, List<CommonMsgBean> messages) {
         this.context = context;
         this.messages = messages;
-        this.darkMode = UserRoleManager.isSecondaryRole();
+        this.darkMode = RoleUtils.isSecondaryRole();
     }
 
     /**
@@ -115,15 +115,15 @@ public class CommonMessageAdapter extends RecyclerView.Adapter<CommonMessageAdap
                     holder.tvMsgContent.setText(messageBean.getData().getMessage());
                 }
                 if (!StringUtils.isEmpty(messageBean.getCreated_at())) {
-                    Date messageDate = DateUtils.parseDateTime(messageBean.getCreated_at());
+                    Date messageDate = DateParser.parseDateTime(messageBean.getCreated_at());
                     // gapDays 0 shows the today format with the time, for example "14:05". gapDays
                     // 1 uses the yesterday format. Anything else falls through to the raw
                     // created_at string.
-                    int gapDays = DateUtils.daysBetween(messageDate, DateUtils.now());
+                    int gapDays = DateParser.daysBetween(messageDate, DateParser.now());
                     if (gapDays == 0) {
-                        holder.tvTime.setText(String.format(context.getString(R.string.common_in_today), DateUtils.formatDateWithPattern(messageDate, "HH:mm")));
+                        holder.tvTime.setText(String.format(context.getString(R.string.common_in_today), DateParser.formatDateWithPattern(messageDate, "HH:mm")));
                     } else if (gapDays == 1) {
-                        holder.tvTime.setText(String.format(context.getString(R.string.common_yesterday_time), DateUtils.formatDateWithPattern(messageDate, "HH:mm")));
+                        holder.tvTime.setText(String.format(context.getString(R.string.common_yesterday_time), DateParser.formatDateWithPattern(messageDate, "HH:mm")));
                     } else {
                         holder.tvTime.setText(messageBean.getCreated_at());
                     }

@@ -20,7 +20,7 @@ import com.solmetix.longcheng.bean.CommonWalletInfoBean;
 import com.solmetix.longcheng.common.view.activity.CoBindBankInfoDetailActivity;
 
 import app.util2.OrderFormatUtils;
-import app.core.base.util.UserRoleManager;
+import app.util2.RoleUtils;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class CommonMyBankCardAdapter extends RecyclerView.Adapter<CommonMyBankCa
         this.context = context;
         this.cards = cards;
 
-        maskAccount = UserRoleManager.isSecondaryRole();
+        maskAccount = RoleUtils.isSecondaryRole();
 
         loadCardBackground();
     }

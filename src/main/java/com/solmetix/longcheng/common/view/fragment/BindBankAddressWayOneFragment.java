@@ -27,11 +27,11 @@ import app.dialog.AddressPickerDialog;
 import app.mvp.BaseFragment;
 import app.net.callback3.BankCardRecordsCallback;
 import app.presenter.BankSubCardPresenter;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
-import app.shared.core.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
-import app.shared.core.net.error.ApiError;
+import app.net.error.ApiError;
 import e.r.a.b.b.a.f_2;
 import e.r.a.b.b.c.h_2;
 
@@ -151,10 +151,10 @@ public class BindBankAddressWayOneFragment extends BaseFragment<BankSubCardPrese
      * later taps reuse it.
      */
     public final CommonAddressBean loadCachedAddress() {
-        List<CommonChildAddressBean> provinceList = MmkvUtil.getList("key_address_province", CommonChildAddressBean.class);
-        List<CommonChildAddressBean> cityList = MmkvUtil.getList("key_address_city", CommonChildAddressBean.class);
-        List<CommonChildAddressBean> areaList = MmkvUtil.getList("key_address_area", CommonChildAddressBean.class);
-        List<CommonAreaBean> fullNameList = MmkvUtil.getList("key_address_full_area", CommonAreaBean.class);
+        List<CommonChildAddressBean> provinceList = ConfigStore.getList("key_address_province", CommonChildAddressBean.class);
+        List<CommonChildAddressBean> cityList = ConfigStore.getList("key_address_city", CommonChildAddressBean.class);
+        List<CommonChildAddressBean> areaList = ConfigStore.getList("key_address_area", CommonChildAddressBean.class);
+        List<CommonAreaBean> fullNameList = ConfigStore.getList("key_address_full_area", CommonAreaBean.class);
         addressBean = new CommonAddressBean();
         addressBean.setProvince(provinceList);
         addressBean.setCity(cityList);

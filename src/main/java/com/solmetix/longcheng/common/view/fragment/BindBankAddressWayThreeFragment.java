@@ -17,7 +17,7 @@ import com.solmetix.longcheng.R;
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
 import app.util2.OrderFormatUtils;
-import app.shared.core.util.StringUtils;
+import app.util2.StringUtils;
 
 /**
  * Way three: the user types the address by hand, and it is returned as plain text.

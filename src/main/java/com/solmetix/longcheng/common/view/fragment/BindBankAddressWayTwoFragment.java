@@ -22,7 +22,7 @@ import com.solmetix.longcheng.bean.CommonAddressBean;
 import com.solmetix.longcheng.bean.CommonAreaBean;
 import com.solmetix.longcheng.common.view.activity.CommonSelectOpenBankAddressNewActivity;
 import com.solmetix.longcheng.common.view.adapter.CommonBankAddressListAdapter;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -30,9 +30,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
-import app.common.base.util.StringUtils;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
 import app.dialog.AddressPickerDialog;
 
@@ -210,10 +210,10 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
      */
     public final CommonAddressBean loadCachedAddress() {
 
-        List<CommonChildAddressBean> provinceList = MmkvUtil.getList("key_address_province", CommonChildAddressBean.class);
-        List<CommonChildAddressBean> cityList = MmkvUtil.getList("key_address_city", CommonChildAddressBean.class);
-        List<CommonChildAddressBean> areaList = MmkvUtil.getList("key_address_area", CommonChildAddressBean.class);
-        List<CommonAreaBean> areaBean = MmkvUtil.getList("key_address_full_area", CommonAreaBean.class);
+        List<CommonChildAddressBean> provinceList = ConfigStore.getList("key_address_province", CommonChildAddressBean.class);
+        List<CommonChildAddressBean> cityList = ConfigStore.getList("key_address_city", CommonChildAddressBean.class);
+        List<CommonChildAddressBean> areaList = ConfigStore.getList("key_address_area", CommonChildAddressBean.class);
+        List<CommonAreaBean> areaBean = ConfigStore.getList("key_address_full_area", CommonAreaBean.class);
 
         addressBean = new CommonAddressBean();
         addressBean.setProvince(provinceList);

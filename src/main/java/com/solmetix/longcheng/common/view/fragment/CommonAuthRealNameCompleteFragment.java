@@ -18,7 +18,7 @@ import com.solmetix.longcheng.R;
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
 import app.util2.ImageLoader;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  *

@@ -19,8 +19,8 @@ import com.google.gson.Gson;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.bean.HWOcrIDCardBackBean;
-import com.solmetix.longcheng.bean.HWOcrIDCardFaceBean;
+import com.solmetix.logistics.bean.HWOcrIDCardBackBean;
+import com.solmetix.logistics.bean.HWOcrIDCardFaceBean;
 import com.solmetix.longcheng.common.view.activity.CommonAuthenticationActivity;
 import com.solmetix.longcheng.hwocr.ScanIDActivity;
 
@@ -32,12 +32,12 @@ import app.event2.ContentHolder;
 import app.event2.UploadEvent;
 import app.util2.TextWatcherAdapter;
 import app.util2.ImageLoader;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
-import app.util2.PhoneUtils;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
+import app.util.PhoneFormatter;
 import app.util2.RoleUtils;
-import app.util2.ScreenUtils;
-import app.util2.DateUtils;
+import app.util.ScreenUtils;
+import app.util2.DateParser;
 import app.dialog.MonthPickerDialog;
 import app.dialog.PermissionDialog2;
 import app.dialog.IdCardInputDialog;
@@ -235,13 +235,13 @@ public class CommonAuthRealNameFragment extends BaseFragment implements RefreshD
             case R.id.btnSubmit:
                 // Checks run in this order: ID format, match against stored license data, end-date
                 // validity. Each failure shows a toast and returns without submitting.
-                if (!PhoneUtils.isIdCardNumber(tvIdNumber.getText().toString().trim())) {
+                if (!PhoneFormatter.isIdCardNumber(tvIdNumber.getText().toString().trim())) {
                     showToast(getResources().getString(R.string.id_format_error));
                     return;
                 }
                 // Stored license name and number are compared only when non-empty. Entered values
                 // must then match exactly after trimming.
-                UserInfoBean userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+                UserInfoBean userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
                 if (userInfo != null && userInfo.getDriver_real_name() != null) {
                     String idName = userInfo.getDriver_real_name().getDriver_license_name();
                     String idNumber = userInfo.getDriver_real_name().getDriver_license_number();
@@ -261,7 +261,7 @@ public class CommonAuthRealNameFragment extends BaseFragment implements RefreshD
                 // as badly formatted, and anything else passes. The start date is not checked
                 // here.
                 if(!getResources().getString(R.string.long_term).equals(endDate)){
-                    int checkResult = DateUtils.isPastDate(endDate);
+                    int checkResult = DateParser.isPastDate(endDate);
                     if(checkResult == 2){
                         showToast(getResources().getString(R.string.driver_info_limit_expire));
                         return;
@@ -344,11 +344,11 @@ public class CommonAuthRealNameFragment extends BaseFragment implements RefreshD
 
                 // An OCR date that is neither valid nor long term leaves the existing field text
                 // unchanged.
-                if(DateUtils.isValidDateOrLongTerm(activity, idCardBackBean.getResult().getValid_from())){
+                if(DateParser.isValidDateOrLongTerm(activity, idCardBackBean.getResult().getValid_from())){
                     tvStartDate.setText(idCardBackBean.getResult().getValid_from());
                 }
 
-                if(DateUtils.isValidDateOrLongTerm(activity, idCardBackBean.getResult().getValid_to())){
+                if(DateParser.isValidDateOrLongTerm(activity, idCardBackBean.getResult().getValid_to())){
                     tvEndDate.setText(idCardBackBean.getResult().getValid_to());
                 }
             }

@@ -35,7 +35,7 @@ import app.util2.FileUtils;
 import app.decoration.GridSpacingDecoration;
 import app.decoration.PermissionDialog;
 
-import app.media.picker.CameraConfig;
+import com.lzy.imagepicker.ImagePicker;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -156,9 +156,9 @@ public class CoAppealActivity extends BaseActivity implements AppealView {
         initImageRecycler();
         // These settings go on the shared CameraConfig instance, so they stay in effect for any
         // later screen that uses it.
-        CameraConfig.getInstance().setCrop(true);
-        CameraConfig.getInstance().setCompressSize(3);
-        CameraConfig.getInstance().setAvatarMode(false);
+        ImagePicker.getInstance().setCrop(true);
+        ImagePicker.getInstance().setCompressSize(3);
+        ImagePicker.getInstance().setAvatarMode(false);
 
         btnSubmit.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.guihua_small_shape_bg, null));
     }

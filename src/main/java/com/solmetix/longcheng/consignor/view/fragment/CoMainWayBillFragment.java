@@ -158,7 +158,7 @@ public class CoMainWayBillFragment extends BaseFragment implements ActionMenuPop
         });
         magicIndicator.setNavigator(commonNavigator);
         magicIndicator.onPageSelected(initialPosition);
-        commonNavigator.getAdapter().e();
+        commonNavigator.getAdapter().notifyDataSetChanged();
         ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 

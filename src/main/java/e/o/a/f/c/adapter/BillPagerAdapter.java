@@ -3,15 +3,15 @@ package e.o.a.f.c.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.base.BaseFragment;
-import b.o.a.n;
+import com.solmetix.logistics.base.BaseFragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Each page is the fragment at the same index in fragments; the page count is the list size.
  */
-public class BillPagerAdapter extends n {
+public class BillPagerAdapter extends FragmentPagerAdapter {
     public List<BaseFragment> fragments;
 
     public BillPagerAdapter(FragmentManager fm, List<BaseFragment> fragments) {

@@ -7,7 +7,7 @@ import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.consignor.origin.fragment.CoOriginBaseBillFragment;
 
 import app.waybill.presenter.WaybillListPresenter;
-import app.event.BillSearchEvent;
+import app.event2.SearchEvent;
 import app.util.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,7 +25,7 @@ public class OriginSearchBillFragment extends CoOriginBaseBillFragment {
     public void onOrderSubmitted(String id, CoOrderBean entity) {
         // The base handling runs first, then the total is posted to the success listeners.
         super.onOrderSubmitted(id, entity);
-        EventBus.getDefault().post(new BillSearchEvent("event_search_origin_bill_all_success", entity.getTotal()));
+        EventBus.getDefault().post(new SearchEvent("event_search_origin_bill_all_success", entity.getTotal()));
     }
 
     /**
@@ -59,12 +59,12 @@ public class OriginSearchBillFragment extends CoOriginBaseBillFragment {
     public void loadPage(int mPageIndex) {
         // A blank keyword clears the list and reports 0 instead of querying.
         if (StringUtils.isEmpty(keyword)) {
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             commonExceptionTv.setText(getString(R.string.no_more_data));
             billAdapter.clear();
             billAdapter.notifyDataSetChanged();
-            EventBus.getDefault().post(new BillSearchEvent("event_search_origin_bill_all_success", 0));
+            EventBus.getDefault().post(new SearchEvent("event_search_origin_bill_all_success", 0));
             return;
         }
         if (presenter != null) {
@@ -73,7 +73,7 @@ public class OriginSearchBillFragment extends CoOriginBaseBillFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void searchBill(BillSearchEvent event) {
+    public void searchBill(SearchEvent event) {
         if ("event_search_origin_bill_all".equals(event.getEventName())) {
             // The keyword is set before refreshList so the reload uses the new value.
             keyword = event.getKeyword();

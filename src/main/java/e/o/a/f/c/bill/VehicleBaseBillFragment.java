@@ -6,7 +6,7 @@ import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.consignor.origin.fragment.CoBaseBillFragmentNew;
 
 import app.consignor.presenter.VehicleWaybillPresenter2;
-import app.event.BillSearchEvent;
+import app.event2.SearchEvent;
 import app.util.NumberUtils;
 import app.util.StringUtils;
 
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Search result tab: nothing is queried until a BillSearchEvent with this tab's event name
+ * Search result tab: nothing is queried until a SearchEvent with this tab's event name
  * supplies a keyword.
  */
 public class VehicleBaseBillFragment extends CoBaseBillFragmentNew {
@@ -57,7 +57,7 @@ public class VehicleBaseBillFragment extends CoBaseBillFragmentNew {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void searchBill(BillSearchEvent event) {
+    public void searchBill(SearchEvent event) {
         // Each tab acts only on its own event name, so one search event refreshes one tab.
         if (getSearchEventName().equals(event.getEventName())) {
             // Both fields must be set before reloadData, because loadBills reads them.
@@ -71,8 +71,8 @@ public class VehicleBaseBillFragment extends CoBaseBillFragmentNew {
     public void loadBills(int mPageIndex) {
         // No keyword means no request: the list is emptied and a count of 0 is posted.
         if (StringUtils.isEmpty(keyword)) {
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             commonExceptionTv.setText(getString(R.string.no_more_data));
             adapter.clearData();
             adapter.notifyDataSetChanged();
@@ -95,16 +95,16 @@ public class VehicleBaseBillFragment extends CoBaseBillFragmentNew {
         // Listeners get a plain total for global searches and the aggregation bean for
         // waybill-scoped ones.
         if (StringUtils.isEmpty(waybillId)) {
-            EventBus.getDefault().post(new BillSearchEvent(getSearchSuccessEventName(), total));
+            EventBus.getDefault().post(new SearchEvent(getSearchSuccessEventName(), total));
         } else {
-            EventBus.getDefault().post(new BillSearchEvent(getSearchSuccessEventName(), bean));
+            EventBus.getDefault().post(new SearchEvent(getSearchSuccessEventName(), bean));
         }
     }
 
     @Override
     public void orderRecord(String id, CoOrderBean entity) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (entity.getData() == null || entity.getData().size() == 0) {
             // An empty later page steps pageNo back, e.g. from 3 to 2, so the empty page is not
             // counted as loaded.
@@ -115,7 +115,7 @@ public class VehicleBaseBillFragment extends CoBaseBillFragmentNew {
                 adapter.clearData();
                 commonExceptionTv.setText(getString(R.string.no_more_data));
             }
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             adapter.addData(entity.getData());
         }
@@ -126,8 +126,8 @@ public class VehicleBaseBillFragment extends CoBaseBillFragmentNew {
 
     @Override
     public void orderSnapshot(String id, CoOrderBean entity) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (entity.getData() == null || entity.getData().size() == 0) {
             if (pageNo > 1) {
                 pageNo--;
@@ -135,7 +135,7 @@ public class VehicleBaseBillFragment extends CoBaseBillFragmentNew {
                 adapter.clearData();
                 commonExceptionTv.setText(getString(R.string.no_more_data));
             }
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             adapter.addData(entity.getData());
         }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.ProvinceBean;
-import com.solmetix.logistics.widget.dialog.provinceseletordialog.ProvinceSelectorAdapter;
+import com.solmetix.logistics.widget.dialog.ProvinceSelectorAdapter;
 
-import app.ui.GridItemDecoration;
+import app.decoration.GridSpacingDecoration;
 import app.ui.dialog.BottomDialogBase;
 
 import java.util.ArrayList;
@@ -69,8 +69,8 @@ public class ProvinceDialog extends BottomDialogBase implements View.OnClickList
         provinces = new ArrayList<>();
         layoutManager = new GridLayoutManager(context, 4);
         recyclerView.setLayoutManager(layoutManager);
-        // 12 is the spacing passed to GridItemDecoration for this four-column layout.
-        recyclerView.addItemDecoration(new GridItemDecoration(12, layoutManager));
+        // 12 is the spacing passed to GridSpacingDecoration for this four-column layout.
+        recyclerView.addItemDecoration(new GridSpacingDecoration(12, layoutManager));
         // The adapter starts on an empty list. Its contents arrive later through
         // updateProvinces().
         adapter = new ProvinceSelectorAdapter(context, provinces);

@@ -18,18 +18,18 @@ import com.solmetix.logistics.bean.CoOperateBean;
 import com.solmetix.logistics.bean.CommonMoneyHistoryBean;
 import com.solmetix.logistics.bean.CommonWalletBillsRecordBean;
 import com.solmetix.logistics.common.view.adapter.CommonMoneyHistoryAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.logistics.core.mvp.BasePresenter;
-import app.logistics.core.net.error.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
 import app.ralsara.wallet.contract.WalletBillsView;
 import app.wallet.presenter.WalletBillsPresenter;
 import app.util.DateUtils;
 import app.ui.dialog.MonthDialog;
 import app.ui.dialog.OperateDialog;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,22 +137,22 @@ public class OSBillOfAccountActivity extends BaseActivity implements OperateDial
         if (page > 1)
             page--;
         commonExceptionTv.setText(getString(R.string.common_list_empty));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         llTotalize.setVisibility(View.GONE);
         adapter.notifyDataSetChanged();
     }
 
     @Override
     public void showBills(String tag, CommonWalletBillsRecordBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // An empty page adds nothing, so rows already loaded from earlier pages stay in the list.
         if (bean.getData().size() > 0) {
             bills.addAll(bean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         adapter.notifyDataSetChanged();
 
@@ -273,16 +273,16 @@ public class OSBillOfAccountActivity extends BaseActivity implements OperateDial
         recycleView.setNestedScrollingEnabled(false);
         adapter.notifyDataSetChanged();
 
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The pre-increment advances page before the request, and onFail rolls it back if
                 // the request fails.
                 requestPage(++page);
             }
 
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 reloadFirstPage();
             }
         });
@@ -301,7 +301,7 @@ public class OSBillOfAccountActivity extends BaseActivity implements OperateDial
                 tvDateSelect.setText(getResources().getString(R.string.wallet_year_month_date, year, month));
                 // A new month restarts paging at page 1.
                 page = 1;
-                refreshLayout.e();
+                refreshLayout.resetNoMoreData();
                 reloadFirstPage();
             }
         });

@@ -23,7 +23,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.BankCardBean;
-import com.solmetix.logistics.bean.BankCardInfoBean;
+import com.solmetix.longcheng.bean.BankCardInfoBean;
 import com.solmetix.logistics.bean.CommonWalletInfoBean;
 import com.solmetix.logistics.bean.DrBankCardRecordBean;
 import com.solmetix.logistics.bean.MessageBean;
@@ -33,10 +33,10 @@ import com.solmetix.logistics.common.view.activity.CommonSelectOpenBankAddressNe
 import com.solmetix.logistics.hwocr.ScanIDActivity;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import e.l.a.a.h.PictureSelectionModel;
-import e.l.a.a.h.PictureSelector;
-import e.l.a.a.i.PictureMimeType;
-import app.base.BasePresenter;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.solmetix.logistics.base.BasePresenter;
 import app.net.error.ApiError;
 import app.event.CodeHolder;
 import app.event.KeyHolder;
@@ -49,11 +49,11 @@ import app.media.helper.ImageLoader;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.CacheUtil;
-import app.util.UserRoleManager;
+import app.util.PhoneFormatter;
 import app.ui.dialog.PermissionDialog2;
 
-import i.b.a.EventBus;
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Bind form for a personal bank card. The confirm button is enabled only while card number,
  * opening bank, opening-bank address and a mobile number that passes
- * UserRoleManager.isMobileNumber are all present. Card details arrive by typing, camera scan or
+ * PhoneFormatter.isMobileNumber are all present. Card details arrive by typing, camera scan or
  * gallery image recognition.
  */
 public class OSBindBankInfoActivity extends BaseActivity implements CardRecognizer.Listener, WalletMessageView, CoConfirmDialog.DialogCallback {
@@ -348,7 +348,7 @@ public class OSBindBankInfoActivity extends BaseActivity implements CardRecogniz
         if (StringUtils.isEmpty(tvOpeningBankAddress.getText().toString())) {
             return false;
         }
-        return UserRoleManager.isMobileNumber(tvPhone.getText().toString());
+        return PhoneFormatter.isMobileNumber(tvPhone.getText().toString());
     }
 
     public final void uploadBankCardImage(Uri imageUri) {
@@ -436,7 +436,7 @@ public class OSBindBankInfoActivity extends BaseActivity implements CardRecogniz
     public void showStringList(List<String> list) {
         // Binding succeeded. The event is posted before this screen finishes. Without a payment
         // password (flag 0) the user goes to the success screen; otherwise only a toast is shown.
-        EventBus.c().j(new CodeHolder("event_bind_bank_success"));
+        EventBus.getDefault().post(new CodeHolder("event_bind_bank_success"));
         if (walletInfo != null && walletInfo.getIs_set_pay_password() == 0) {
             Intent intent = new Intent(activity, CommonBindBankSuccessActivity.class);
             startActivity(intent);

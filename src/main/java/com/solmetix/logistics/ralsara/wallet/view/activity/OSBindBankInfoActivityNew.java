@@ -14,14 +14,14 @@ import butterknife.OnClick;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
-import com.solmetix.logistics.bean.BankCardInfoBean;
+import com.solmetix.longcheng.bean.BankCardInfoBean;
 import com.solmetix.logistics.bean.CommonWalletInfoBean;
 import com.solmetix.logistics.bean.MessageBean;
 import com.solmetix.logistics.bean.OSCompanyBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.common.view.activity.CommonBindBankSuccessActivity;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
 import app.ralsara.wallet.contract.WalletMessageView;
 import app.wallet.presenter.BankCardPresenter;
@@ -29,7 +29,7 @@ import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.util.CacheUtil;
 
-import i.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -192,7 +192,7 @@ public class OSBindBankInfoActivityNew extends BaseActivity implements WalletMes
     public void showStringList(List<String> list) {
         // Same success flow as the personal form: post the event, then show the success screen
         // only when no payment password is set, and finish either way.
-        EventBus.c().j(new CodeHolder("event_bind_bank_success"));
+        EventBus.getDefault().post(new CodeHolder("event_bind_bank_success"));
         if (walletInfo != null && walletInfo.getIs_set_pay_password() == 0) {
             Intent intent = new Intent(activity, CommonBindBankSuccessActivity.class);
             startActivity(intent);

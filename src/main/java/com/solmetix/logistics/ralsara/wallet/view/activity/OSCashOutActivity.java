@@ -18,14 +18,14 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CashOutBean;
 import com.solmetix.logistics.bean.CommonWalletBankInfoBean;
 import com.solmetix.logistics.bean.CommonWalletInfoBean;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.solmetix.logistics.widget.dialog.CommonPassWordDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.logistics.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
-import app.logistics.common.network.error.ApiError;
+import app.net.error.ApiError;
 import app.ralsara.wallet.contract.CashOutView;
 import app.ui.dialog.BankSelectDialog;
 import app.ui.dialog.MessageDialog2;

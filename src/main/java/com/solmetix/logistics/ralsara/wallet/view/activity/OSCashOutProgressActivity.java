@@ -11,7 +11,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CommonWalletInfoBean;
 
-import app.logistics.common.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.util.NumberUtils;
 import app.util.OrderFormatter;
 import app.util.DateUtils;

@@ -18,19 +18,19 @@ import com.solmetix.logistics.bean.CoOperateBean;
 import com.solmetix.logistics.bean.CommonMoneyHistoryBean;
 import com.solmetix.logistics.bean.CommonWalletBillsRecordBean;
 import com.solmetix.logistics.common.view.adapter.CommonMoneyHistoryAdapter;
-import com.solmetix.logistics.widget.RecyclerViewEmptySupport;
+import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.base.BasePresenter;
-import app.network.error.ApiError;
+import com.solmetix.logistics.base.BasePresenter;
+import app.net.error.ApiError;
 import app.ralsara.wallet.contract.WalletBillsView;
 import app.wallet.presenter.WalletBillsPresenter;
-import app.ui.LinearItemDecoration;
+import app.decoration.LinearSpacingDecoration;
 import app.ui.dialog.MonthDialog;
 import app.ui.dialog.OperateDialog;
 import app.util.DateUtils;
-import e.r.a.b.b.a.RefreshLayout;
-import e.r.a.b.b.c.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,8 +153,8 @@ public class OSMoneyHistoryActivity extends BaseActivity implements OperateDialo
             pageNum--;
         }
         commonExceptionTv.setText(getString(R.string.wallet_to_be_recycle_view_empty_tips));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         historyAdapter.notifyDataSetChanged();
         totalCount = 0;
         tvTotalCashOut.setText("0.0");
@@ -166,14 +166,14 @@ public class OSMoneyHistoryActivity extends BaseActivity implements OperateDialo
         this.operateType = item.getOperateType();
         tvType.setText(item.getTitle());
         this.pageNum = 1;
-        refreshLayout.e();
+        refreshLayout.resetNoMoreData();
         resetAndLoad();
     }
 
     @Override
     public void showBills(String tag, CommonWalletBillsRecordBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (bean != null) {
             totalCount = bean.getTotal();
             tvTotalCashOut.setText(bean.getSum_amount());
@@ -182,7 +182,7 @@ public class OSMoneyHistoryActivity extends BaseActivity implements OperateDialo
         if (bean != null && bean.getData() != null && bean.getData().size() > 0) {
             historyList.addAll(bean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         onDataLoaded();
 
@@ -259,20 +259,20 @@ public class OSMoneyHistoryActivity extends BaseActivity implements OperateDialo
         historyAdapter = new CommonMoneyHistoryAdapter(activity, historyList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(linearLayoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(activity, 1, linearLayoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 1, linearLayoutManager));
         commonExceptionTv.setText(getString(R.string.wallet_to_be_recycle_view_empty_tips));
         recycleView.setEmptyView(emptyView);
         recycleView.setInitShowEmptyView(true);
         recycleView.setAdapter(historyAdapter);
         recycleView.setNestedScrollingEnabled(false);
-        refreshLayout.J(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 resetAndLoad();
             }
 
             @Override
-            public void l(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is incremented before the request. onFail rolls it back if the request
                 // fails.
                 OSMoneyHistoryActivity oSMoneyHistoryActivity = OSMoneyHistoryActivity.this;
@@ -320,7 +320,7 @@ public class OSMoneyHistoryActivity extends BaseActivity implements OperateDialo
 
                 tvDateSelect.setText(OSMoneyHistoryActivity.this.getResources().getString(R.string.date_select_text, selectedYear, selectedMonth));
                 OSMoneyHistoryActivity.this.pageNum = 1;
-                OSMoneyHistoryActivity.this.refreshLayout.e();
+                OSMoneyHistoryActivity.this.refreshLayout.resetNoMoreData();
                 resetAndLoad();
             }
         });

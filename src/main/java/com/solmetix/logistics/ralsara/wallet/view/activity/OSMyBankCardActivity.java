@@ -21,22 +21,22 @@ import com.solmetix.logistics.bean.CommonWalletInfoBean;
 import com.solmetix.logistics.ralsara.wallet.view.adapter.OSMyBankCardAdapter;
 import com.solmetix.logistics.widget.dialog.CommonPassWordDialog;
 
-import app.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
-import app.network.error.ApiError;
+import app.net.error.ApiError;
 import app.ralsara.wallet.contract.RalsaRaListView;
 import app.ralsara.wallet.contract.WalletInfoView;
 import app.wallet.presenter.UnbindBankCardPresenter;
 import app.wallet.presenter.WalletInfoPresenter;
-import app.ui.LinearItemDecoration;
-import app.ui.popup.CompactListPopup;
+import app.decoration.LinearSpacingDecoration;
+import app.popup.ListPopup;
 import app.util.ScreenUtils;
 import app.util.ToastUtils;
 import app.util.StringUtils;
 import app.util.UserRoleUtils;
 
-import i.b.a.EventBus;
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class OSMyBankCardActivity extends BaseActivity implements WalletInfoView
     @Override
     public BasePresenter createPresenter() {
         walletPresenter = new UnbindBankCardPresenter();
-        walletPresenter.attach(this);
+        walletPresenter.attachView(this);
         return new WalletInfoPresenter();
     }
 
@@ -137,7 +137,7 @@ public class OSMyBankCardActivity extends BaseActivity implements WalletInfoView
         } else {
             ToastUtils.showShortToast(activity, getString(R.string.toast_un_bind_success));
         }
-        EventBus.c().j(new CodeHolder("event_un_bind_bank_success"));
+        EventBus.getDefault().post(new CodeHolder("event_un_bind_bank_success"));
         loadWalletInfo(true);
     }
 
@@ -157,7 +157,7 @@ public class OSMyBankCardActivity extends BaseActivity implements WalletInfoView
         bankCardAdapter = new OSMyBankCardAdapter(activity, bankCardList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(OSMyBankCardActivity.this);
         recycleView.setLayoutManager(linearLayoutManager);
-        recycleView.addItemDecoration(new LinearItemDecoration(this, 16, linearLayoutManager));
+        recycleView.addItemDecoration(new LinearSpacingDecoration(this, 16, linearLayoutManager));
         recycleView.setAdapter(bankCardAdapter);
         recycleView.setNestedScrollingEnabled(false);
     }
@@ -176,9 +176,9 @@ public class OSMyBankCardActivity extends BaseActivity implements WalletInfoView
                 } else {
                     menuList.add(getString(R.string.btn_menu_del_bank));
                 }
-                CompactListPopup listPopup = new CompactListPopup(activity, new CompactListPopup.OnCompactItemSelectListener() {
+                ListPopup listPopup = new ListPopup(activity, new ListPopup.OnListItemClickListener() {
                     @Override
-                    public void onItemSelected(View view, int index) {
+                    public void onItemClick3(View view, int index) {
                         if (index == 0) {
                             passwordDialog = new CommonPassWordDialog(activity, OSMyBankCardActivity.this);
                             if (hasBoundCard) {

@@ -10,10 +10,10 @@ import butterknife.ButterKnife;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.solmetix.logistics.widget.CustomPwdWidget;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.ralsara.wallet.contract.StringListView;
 import app.wallet.presenter.SetPayPasswordPresenter;
 import app.util.ScreenUtils;

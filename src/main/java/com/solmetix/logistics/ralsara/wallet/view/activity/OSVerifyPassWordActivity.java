@@ -13,13 +13,13 @@ import butterknife.ButterKnife;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.login.view.PassWordMessageVerifyActivity;
-import com.solmetix.logistics.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.solmetix.logistics.widget.CustomPwdWidget;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.ralsara.wallet.contract.OilAuthListView;
 import app.wallet.presenter.VerifyPayPasswordPresenter;
-import app.shared.core.net.error.ApiError;
+import app.net.error.ApiError;
 import app.util.ScreenUtils;
 
 import java.util.List;

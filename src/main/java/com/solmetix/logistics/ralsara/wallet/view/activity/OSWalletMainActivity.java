@@ -19,7 +19,7 @@ import com.solmetix.logistics.common.view.activity.CommonBlockMoneyActivity;
 import com.solmetix.logistics.common.view.activity.CommonInvestMoneyActivity;
 import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
-import app.shared.core.base.BasePresenter;
+import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
 import app.ralsara.wallet.contract.WalletInfoView;
 import app.wallet.presenter.WalletInfoPresenter;
@@ -334,7 +334,7 @@ public class OSWalletMainActivity extends BaseActivity implements WalletInfoView
         // walletInfo returns false and shows no dialog.
         if (walletInfo != null) {
             if (walletInfo.getIs_bind_bank_card() == 0) {
-                CoConfirmDialog cd = new CoConfirmDialog(activity, 0, new CoConfirmDialog.ConfirmListener() {
+                CoConfirmDialog cd = new CoConfirmDialog(activity, 0, new CoConfirmDialog.DialogCallback() {
                     @Override
                     public void onDialogConfirm(int id) {
                         openBankCard(OSWalletMainActivity.this);
