@@ -58,10 +58,6 @@ public class DWebView extends WebView {
         }
     }
 
-    public void removeJavascriptObject(String namespace) {
-        javaScriptNamespaceInterfaces.remove(namespace == null ? "" : namespace);
-    }
-
     String call(String methodName, String argStr) {
         JSONObject ret = new JSONObject();
         try {

@@ -19,12 +19,6 @@ public class PercentLayoutHelper {
         mHost = host;
     }
 
-    public static void fetchWidthAndHeight(ViewGroup.LayoutParams params, TypedArray array,
-                                           int widthAttr, int heightAttr) {
-        params.width = array.getLayoutDimension(widthAttr, 0);
-        params.height = array.getLayoutDimension(heightAttr, 0);
-    }
-
     /**
      * Reads layout_widthPercent / layout_heightPercent (fractions) from the child's XML, when the
      * app's resources declare those attributes.

@@ -60,10 +60,6 @@ public class UCrop {
         imageEngine = engine;
     }
 
-    public static UCropImageEngine getImageEngine() {
-        return imageEngine;
-    }
-
     public Intent getIntent(Context context) {
         mCropIntent.setClass(context, UCropActivity.class);
         mCropIntent.putExtras(mCropOptionsBundle);
@@ -72,10 +68,6 @@ public class UCrop {
 
     public void start(Context context, Fragment fragment, int requestCode) {
         fragment.startActivityForResult(getIntent(context), requestCode);
-    }
-
-    public static Uri getOutput(Intent intent) {
-        return intent.getParcelableExtra(EXTRA_OUTPUT_URI);
     }
 
     public static class Options {

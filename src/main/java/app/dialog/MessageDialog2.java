@@ -69,6 +69,11 @@ public class MessageDialog2 extends Dialog implements View.OnClickListener {
         if (message != null) messageView.setText(message);
     }
 
+    /** Left-aligns a long message. */
+    public void adjustContentStyle() {
+        messageView.setGravity(android.view.Gravity.START);
+    }
+
     @Override
     public void show() {
         // Shows nothing once the hosting activity is finishing or destroyed. A context that is not

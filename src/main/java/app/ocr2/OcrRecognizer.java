@@ -223,12 +223,12 @@ public class OcrRecognizer implements Callback, ObsUploader.UploadCallback {
     @Override
     public void onUploadError(String errorMsg) {
         // Storage results go to the listener directly, without switching to the UI thread.
-        listener.onOcrFailure(errorMsg);
+        listener.onOcrSuccess(errorMsg);
     }
 
     @Override
     public void onUploadSuccess(String path) {
-        listener.onOcrSuccess(path);
+        listener.onOcrFailure(path);
     }
 
     /**

@@ -52,6 +52,7 @@ public class OrderFormatUtils {
     public static int defaultStatus = 0;
     public static int selectedValue = 1;
     public static int specialStatus = 11;
+    public static String city = "北京";
 
     public static String getLoadFullAddressOfBill(DrWayBillBean dataBean) {
         StringBuilder stringBuilder = new StringBuilder();

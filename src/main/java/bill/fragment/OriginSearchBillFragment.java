@@ -39,12 +39,12 @@ public class OriginSearchBillFragment extends CoOriginBaseBillFragment {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
             commonExceptionTv.setText(getString(R.string.empty_bill));
-            originBillAdapter.resetData();
-            originBillAdapter.notifyDataSetChanged();
+            billAdapter.clearData();
+            billAdapter.notifyDataSetChanged();
             EventBus.getDefault().post(new SearchEvent("event_search_origin_bill_all_success", 0));
         } else {
             if (presenter != null) {
-                ((WaybillListPresenter) presenter).searchWaybill(currentPage, searchText);
+                ((WaybillListPresenter) presenter).searchWaybill(pageNo, searchText);
             }
         }
     }

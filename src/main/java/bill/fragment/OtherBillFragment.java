@@ -19,7 +19,7 @@ public class OtherBillFragment extends CoBaseBillFragmentNew {
     }
 
     @Override
-    public void requestBillList(int pageIndex) {
+    public void loadBills(int pageIndex) {
         if (presenter != null) {
             ((VehicleWaybillPresenter2) presenter)
                     .loadVehicleWaybills(getWaybillType(), pageIndex);

@@ -57,7 +57,7 @@ public class SettleBillFragment extends CoBaseBillFragmentNew
     }
 
     @Override
-    public void requestBillList(int pageNo) {
+    public void loadBills(int pageNo) {
         if (presenter != null) {
             ((VehicleWaybillPresenter2) presenter)
                     .loadWaybillVehiclesByFee(getWaybillType(), pageNo,

@@ -54,7 +54,7 @@ public class SignBillFragment extends CoBaseBillFragmentNew implements CoWaitSig
     }
 
     @Override
-    public void requestBillList(int pageNo) {
+    public void loadBills(int pageNo) {
         if (presenter != null) {
             ((VehicleWaybillPresenter2) presenter)
                     .loadWaybillVehiclesByFee(getWaybillType(), pageNo,

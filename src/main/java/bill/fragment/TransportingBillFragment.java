@@ -12,7 +12,7 @@ import app.util2.OrderFormatUtils;
  * 在途单
  */
 public class TransportingBillFragment extends CoBaseBillFragmentNew
-        implements CoTransportingBillFilterDialog.FilterListener {
+        implements CoTransportingBillFilterDialog.OnFilterConfirmListener {
     /**
      * Until the filter is confirmed, these start values go straight into the request.
      */
@@ -31,7 +31,7 @@ public class TransportingBillFragment extends CoBaseBillFragmentNew
     }
 
     @Override
-    public void requestBillList(int pageNo) {
+    public void loadBills(int pageNo) {
         if (presenter != null) {
             ((VehicleWaybillPresenter2) presenter)
                     .loadWaybillVehiclesFiltered(getWaybillType(), pageNo,
@@ -41,7 +41,7 @@ public class TransportingBillFragment extends CoBaseBillFragmentNew
     }
 
     @Override
-    public void onFilterConfirm(int filterTimeType, String startDate, String endDate, int driverMode, boolean hasFilter) {
+    public void onConfirm(int filterTimeType, String startDate, String endDate, int driverMode, boolean hasFilter) {
         this.filterTimeType = filterTimeType;
         this.startDate = startDate;
         this.endDate = endDate;

@@ -35,17 +35,17 @@ public class VehicleBillFragment extends CoBaseBillFragmentNew {
     @Override
     public void initExtra() {
         commonExceptionTv.setText(getString(R.string.empty_bill));
-        billAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void requestBillList(int pageIndex) {
+    public void loadBills(int pageIndex) {
         if (StringUtils.isEmpty(searchKeyword)) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
             commonExceptionTv.setText(getString(R.string.empty_bill));
-            billAdapter.clearData();
-            billAdapter.notifyDataSetChanged();
+            adapter.clearData();
+            adapter.notifyDataSetChanged();
             StringUtils.isEmpty(waybillId);
             postBillCount(0, billCount);
         } else {
@@ -91,12 +91,12 @@ public class VehicleBillFragment extends CoBaseBillFragmentNew {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (bean.getData() != null && bean.getData().size() != 0) {
-            billAdapter.addData(bean.getData());
+            adapter.addData(bean.getData());
         } else {
             if (page > 1) {
                 page--;
             } else {
-                billAdapter.clearData();
+                adapter.clearData();
                 commonExceptionTv.setText(getString(R.string.empty_bill));
             }
             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -110,12 +110,12 @@ public class VehicleBillFragment extends CoBaseBillFragmentNew {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (bean.getData() != null && bean.getData().size() != 0) {
-            billAdapter.addData(bean.getData());
+            adapter.addData(bean.getData());
         } else {
             if (page > 1) {
                 page--;
             } else {
-                billAdapter.clearData();
+                adapter.clearData();
                 commonExceptionTv.setText(getString(R.string.empty_bill));
             }
             refreshLayout.finishLoadMoreWithNoMoreData();

@@ -9,7 +9,7 @@ import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
 
 public class WaitAppointBillFragment extends CoBaseBillFragmentNew
-        implements CoWaitAppointBillFilterDialog.FilterListener {
+        implements CoWaitAppointBillFilterDialog.OnStatusConfirmListener {
     /**
      * Starts at -1 and is sent unchanged until a filter is confirmed.
      */
@@ -24,7 +24,7 @@ public class WaitAppointBillFragment extends CoBaseBillFragmentNew
     }
 
     @Override
-    public void requestBillList(int pageNo) {
+    public void loadBills(int pageNo) {
         if (presenter != null) {
             ((VehicleWaybillPresenter2) presenter)
                     .loadWaybillVehiclesBySource(getWaybillType(), pageNo,
@@ -33,7 +33,7 @@ public class WaitAppointBillFragment extends CoBaseBillFragmentNew
     }
 
     @Override
-    public void onFilterConfirm(int filterTimeType, boolean hasFilter) {
+    public void onConfirm(int filterTimeType, boolean hasFilter) {
         this.filterTimeType = filterTimeType;
         filterSelected = hasFilter;
         updateFilterStyle();

@@ -46,13 +46,13 @@ public class DriverMainOrderFragment extends BaseDrMainOrderFragment {
         // 如果当前项已展开，则折叠
         if (orders.get(position).isOpen()) {
             // Tapping the category that is already open only collapses it and sends no request.
-            orderAdapter.collapseExpanded();
+            orderAdapter.collapseAll();
         } else if (!isRefreshing()) {
             // Set before the request so repeated taps and the scroll listener cannot start a
             // second load. showBillDriving clears it.
             setRefreshing(true);
             // 折叠当前展开项
-            orderAdapter.collapseExpanded();
+            orderAdapter.collapseAll();
             // 展开新项
             orders.get(position).setOpen(true);
             // A newly opened category always starts from its first page.
@@ -76,7 +76,7 @@ public class DriverMainOrderFragment extends BaseDrMainOrderFragment {
                     // Paging is keyed to the first visible item, not the last one.
                     int lastPosition = linearLayoutManager.findFirstVisibleItemPosition();
                     // 获取当前展开的父项
-                    DrMainWaybillListBean expandedParent = orderAdapter.getExpandedParent();
+                    DrMainWaybillListBean expandedParent = orderAdapter.getOpenGroup();
                     if (expandedParent != null) {
                         int totalChildren = 0;
                         int child = 0;
@@ -113,7 +113,7 @@ public class DriverMainOrderFragment extends BaseDrMainOrderFragment {
     @Override
     public void toggleExpand() {
         // Maps the adapter position to its parent category's index before toggling.
-        onCategoryClick(orderAdapter.getParentIndex(currentPosition));
+        onCategoryClick(orderAdapter.getParentPosition(currentPosition));
     }
 
     @Override
@@ -142,7 +142,7 @@ public class DriverMainOrderFragment extends BaseDrMainOrderFragment {
 
     @Override
     public void onBindCardClick(DrWayBillBean data) {
-        orderPresenter.bindCard();
+        orderPresenter.openBindBank();
     }
 
     //加载父布局数据
@@ -152,7 +152,7 @@ public class DriverMainOrderFragment extends BaseDrMainOrderFragment {
         super.showBillCount(apiUrl, data);
         // Tabs and refresh state are updated before the categories are rebuilt.
         showOrderTab(data.getTrack_id(), data.getTrail_status());
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
         showOrderCategories(data);
     }
 
@@ -194,7 +194,7 @@ public class DriverMainOrderFragment extends BaseDrMainOrderFragment {
                 }
         }
         LogUtils.logInfo("DrMainWayBillCaptain", "onGetOrderListSucess() parentPos = " + parentPos);
-        orderAdapter.addChildData(data.getData(), parentPos);
+        orderAdapter.addChildWaybills(data.getData(), parentPos);
     }
 
 
@@ -285,7 +285,7 @@ public class DriverMainOrderFragment extends BaseDrMainOrderFragment {
             categories.add(category4);
         }
 
-        orderAdapter.setParentData(categories);
+        orderAdapter.appendGroups(categories);
         setRefreshing(false);
     }
 

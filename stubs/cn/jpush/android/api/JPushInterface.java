@@ -2,7 +2,8 @@
  * Stand-in for JPush's JPushInterface (JPush client SDK, not served; push is a remote service).
  * Keeps what the app sets (registration id, alias, tags) in SharedPreferences and answers each
  * operation through the app's JPushMessageReceiver/JPushMessageService callbacks, as the SDK does
- * once its server has replied. No push server is reached: no message ever arrives by itself.
+ * once its server has replied. No push server is reached (init reports the local registration id
+ * and a connection state of false): no message ever arrives by itself.
  */
 package cn.jpush.android.api;
 
@@ -33,7 +34,7 @@ public class JPushInterface {
         }
         JPushDispatcher.dispatch(context, target -> {
             target.onRegister(context, rid);
-            target.onConnected(context, true);
+            target.onConnected(context, false);
         });
     }
 

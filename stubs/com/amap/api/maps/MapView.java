@@ -50,9 +50,6 @@ public class MapView extends FrameLayout {
     public void onPause() {
     }
 
-    public void onLowMemory() {
-    }
-
     public void onSaveInstanceState(Bundle outState) {
     }
 

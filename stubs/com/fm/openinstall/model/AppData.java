@@ -22,10 +22,6 @@ public class AppData implements Serializable {
         return channel;
     }
 
-    public void setChannel(String channel) {
-        this.channel = channel;
-    }
-
     public String getData() {
         return data;
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for lzy ImagePicker's ImageGridActivity (com.lzy.imagepicker, the Uri-based fork; not
  * served): the picker screen. It lists the device's images (MediaStore), lets the user tick up to
- * ImagePicker's select limit (one tap returns at once in single mode) and hands the choice back
+ * ImagePicker's select limit (one tap returns at once in single mode; with show-camera on, the
+ * first row takes a photo instead) and hands the choice back
  * with ImagePicker.RESULT_CODE_ITEMS and the ImageItem list under EXTRA_RESULT_ITEMS. With the
  * extra TAKE it opens the camera instead (output through the app's "<package>.provider"
  * FileProvider) and returns the photo the same way. Images given under IMAGES start ticked. With
@@ -52,6 +53,7 @@ public class ImageGridActivity extends Activity {
     private ListView listView;
     private Button doneButton;
     private File takeImageFile;
+    private int offset;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,6 +69,10 @@ public class ImageGridActivity extends Activity {
         root.setOrientation(LinearLayout.VERTICAL);
         listView = new ListView(this);
         List<String> names = new ArrayList<>();
+        offset = ImagePicker.getInstance().isShowCamera() ? 1 : 0;
+        if (offset == 1) {
+            names.add("拍摄照片");
+        }
         for (ImageItem item : images) {
             names.add(item.name != null ? item.name : String.valueOf(item.uri));
         }
@@ -86,11 +92,16 @@ public class ImageGridActivity extends Activity {
         if (multi && preselected != null) {
             for (int i = 0; i < images.size(); i++) {
                 if (preselected.contains(images.get(i))) {
-                    listView.setItemChecked(i, true);
+                    listView.setItemChecked(i + offset, true);
                 }
             }
         }
         listView.setOnItemClickListener((parent, view, position, id) -> {
+            if (position < offset) {
+                listView.setItemChecked(position, false);
+                takePicture();
+                return;
+            }
             if (!multi) {
                 finishWith(selected());
                 return;
@@ -118,7 +129,7 @@ public class ImageGridActivity extends Activity {
         ArrayList<ImageItem> result = new ArrayList<>();
         SparseBooleanArray checked = listView.getCheckedItemPositions();
         for (int i = 0; i < images.size(); i++) {
-            if (checked != null && checked.get(i)) {
+            if (checked != null && checked.get(i + offset)) {
                 result.add(images.get(i));
             }
         }
@@ -245,7 +256,7 @@ public class ImageGridActivity extends Activity {
             ArrayList<ImageItem> items = new ArrayList<>();
             items.add(item);
             finishWith(items);
-        } else {
+        } else if (getIntent().getBooleanExtra(EXTRAS_TAKE_PICKERS, false)) {
             finish();
         }
     }

@@ -14,21 +14,11 @@ public class CropImageView extends ImageView {
         RECTANGLE, CIRCLE
     }
 
-    private Style mStyle = Style.RECTANGLE;
-
     public CropImageView(Context context) {
         super(context);
     }
 
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public Style getFocusStyle() {
-        return mStyle;
-    }
-
-    public void setFocusStyle(Style style) {
-        mStyle = style;
     }
 }

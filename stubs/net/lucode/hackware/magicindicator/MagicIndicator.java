@@ -40,10 +40,6 @@ public class MagicIndicator extends FrameLayout {
         }
     }
 
-    public IPagerNavigator getNavigator() {
-        return mNavigator;
-    }
-
     public void setNavigator(IPagerNavigator navigator) {
         if (mNavigator == navigator) {
             return;

@@ -10,10 +10,10 @@ import com.solmetix.longcheng.consignor.view.fragment.CoBaseBillFragment;
 import app.consignor.presenter2.NoticeWaybillNumPresenter;
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
-import app.net.ApiError;
+import app.net.error.ApiError;
 import app.ui.callback.NoticeWayBillView;
 import app.util2.StringUtils;
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class NoticeBillFragment extends CoBaseBillFragment implements NoticeWayBillView {
 
@@ -54,7 +54,7 @@ public class NoticeBillFragment extends CoBaseBillFragment implements NoticeWayB
             @Override
             public void onClick(View view) {
                 // Posts a ContentHolder carrying the event name "event_show_add_exception_dialog".
-                c_2.c().j(new ContentHolder("event_show_add_exception_dialog"));
+                EventBus.getDefault().post(new ContentHolder("event_show_add_exception_dialog"));
             }
         });
         ivCloseNotice.setOnClickListener(new View.OnClickListener() {

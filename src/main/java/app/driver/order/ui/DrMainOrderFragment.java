@@ -36,12 +36,12 @@ public class DrMainOrderFragment extends BaseDrMainOrderFragment {
 
     @Override
     public void onHeaderClicked(){
-        onCategoryClick(orderAdapter.getGroupIndex(currentPosition));
+        onCategoryClick(adapter.getParentPosition(currentPosition));
     }
 
     @Override
     public void loadOrders(){
-        ((OrderCountPresenter)presenter).requestOrderCount();
+        ((OrderCountPresenter)mPresenter).requestOrderCount();
     }
 
     @Override
@@ -53,9 +53,9 @@ public class DrMainOrderFragment extends BaseDrMainOrderFragment {
                 super.onScrollStateChanged(recyclerView, newState);
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    GlideUtils.pauseRequests(activity);
+                    GlideUtils.resumeRequests(activity);
                     int first = linearLayoutManager.findFirstVisibleItemPosition();
-                    DrMainWaybillListBean parentBean = orderAdapter.getCurrentParent();
+                    DrMainWaybillListBean parentBean = adapter.getOpenParent();
                     //已加载数量
                     int loadedCount = 0, currentCount = 0;
                     // With no current parent, or a parent with no data, the counts stay 0 and no
@@ -81,7 +81,7 @@ public class DrMainOrderFragment extends BaseDrMainOrderFragment {
                         }
                     }
                 } else {
-                    GlideUtils.resumeRequests(activity);
+                    GlideUtils.pauseRequests(activity);
                 }
             }
         });
@@ -167,7 +167,7 @@ public class DrMainOrderFragment extends BaseDrMainOrderFragment {
                 // Last group, so parentPos is not advanced.
                 order.add(bean4);
             }
-            orderAdapter.setData(order);
+            adapter.appendParents(order);
             setRefreshing(false);
         } else {
             clNoData.setVisibility(View.VISIBLE);
@@ -182,19 +182,19 @@ public class DrMainOrderFragment extends BaseDrMainOrderFragment {
     public void loadOrderPage(int id) {
         if (id == 0) {
             //异常单
-            ((OrderCountPresenter)presenter).requestClassifyList(0, pageNo);
+            ((OrderCountPresenter)mPresenter).requestClassifyList(0, pageNo);
         } else if (id == 1) {
             //待接单
-            ((OrderCountPresenter)presenter).requestClassifyList(1, pageNo);
+            ((OrderCountPresenter)mPresenter).requestClassifyList(1, pageNo);
         } else if (id == 2) {
             //待装货
-            ((OrderCountPresenter)presenter).requestClassifyList(2, pageNo);
+            ((OrderCountPresenter)mPresenter).requestClassifyList(2, pageNo);
         } else if (id == 3) {
             //待卸货
-            ((OrderCountPresenter)presenter).requestClassifyList(3, pageNo);
+            ((OrderCountPresenter)mPresenter).requestClassifyList(3, pageNo);
         } else if (id == 4) {
             //待结算
-            ((OrderCountPresenter)presenter).requestClassifyList(4, pageNo);
+            ((OrderCountPresenter)mPresenter).requestClassifyList(4, pageNo);
         }
     }
 
@@ -204,15 +204,15 @@ public class DrMainOrderFragment extends BaseDrMainOrderFragment {
      */
     public void onCategoryClick(int pos){
         layoutManager.scrollToPositionWithOffset(0, 0);
-        if (orderGroups.get(pos).isOpen()) {
-            orderAdapter.notifyDataChanged();
+        if (waybillList.get(pos).isOpen()) {
+            adapter.collapseAll();
         } else {
             if (!isRefreshing()) {
                 setRefreshing(true);
-                orderAdapter.notifyDataChanged();
-                orderGroups.get(pos).setOpen(true);
+                adapter.collapseAll();
+                waybillList.get(pos).setOpen(true);
                 pageNo = 1;
-                loadOrderPage(orderGroups.get(pos).getId());
+                loadOrderPage(waybillList.get(pos).getId());
             }
         }
     }
@@ -230,43 +230,43 @@ public class DrMainOrderFragment extends BaseDrMainOrderFragment {
         // Each name's trailing digit is the group id searched for. Positions shift when groups are
         // hidden, so the index must be looked up.
         if (apiName.equals("api/v1/driver/order/show_classify_list0")) {
-            for (int i = 0; i < orderGroups.size(); i++) {
-                if (orderGroups.get(i).getId() == 0) {
+            for (int i = 0; i < waybillList.size(); i++) {
+                if (waybillList.get(i).getId() == 0) {
                     parentPos = i;
                     break;
                 }
             }
         } else if (apiName.equals("api/v1/driver/order/show_classify_list1")) {
-            for (int i = 0; i < orderGroups.size(); i++) {
-                if (orderGroups.get(i).getId() == 1) {
+            for (int i = 0; i < waybillList.size(); i++) {
+                if (waybillList.get(i).getId() == 1) {
                     parentPos = i;
                     break;
                 }
             }
         } else if (apiName.equals("api/v1/driver/order/show_classify_list2")) {
-            for (int i = 0; i < orderGroups.size(); i++) {
-                if (orderGroups.get(i).getId() == 2) {
+            for (int i = 0; i < waybillList.size(); i++) {
+                if (waybillList.get(i).getId() == 2) {
                     parentPos = i;
                     break;
                 }
             }
         } else if (apiName.equals("api/v1/driver/order/show_classify_list3")) {
-            for (int i = 0; i < orderGroups.size(); i++) {
-                if (orderGroups.get(i).getId() == 3) {
+            for (int i = 0; i < waybillList.size(); i++) {
+                if (waybillList.get(i).getId() == 3) {
                     parentPos = i;
                     break;
                 }
             }
         } else if (apiName.equals("api/v1/driver/order/show_classify_list4")) {
-            for (int i = 0; i < orderGroups.size(); i++) {
-                if (orderGroups.get(i).getId() == 4) {
+            for (int i = 0; i < waybillList.size(); i++) {
+                if (waybillList.get(i).getId() == 4) {
                     parentPos = i;
                     break;
                 }
             }
         }
         LogUtil.logInfo("DrMainWayBillCaptain", "onGetOrderListSucess() parentPos = " + parentPos);
-        orderAdapter.setChildren(billDrivingBean.getData(), parentPos);
+        adapter.addChildren(billDrivingBean.getData(), parentPos);
     }
 
     @Override
@@ -294,9 +294,9 @@ public class DrMainOrderFragment extends BaseDrMainOrderFragment {
     @SuppressLint("CheckResult")
     public void showBillCount(String apiName, DriverBillCountBean countBean) {
         super.showBillCount(apiName, countBean);
-        showOrderInMainActivity(countBean.getTrack_id(),countBean.getTrail_status(),countBean.getUnload_order());
+        showWaybillInMain(countBean.getTrack_id(),countBean.getTrail_status(),countBean.getUnload_order());
         
-        refreshLayout.f();
+        refreshLayout.finishRefresh();
         showOrderCount(countBean);
     }
 }

@@ -60,11 +60,11 @@ public class WayBillAdapter extends DrOrderListBaseAdapter {
             bindPricing(vh, bean);
             bindDriverSection(vh, bean);
             bindOrderStatus(vh, bean, position);
-            bindLocationAndSuggest(vh, bean, statusCode);
+            bindAddress(vh, bean, statusCode);
             bindFreightInfo(vh, bean, displayType);
             bindOrderInfo(vh, bean, displayType);
             bindCompanyInfo(vh, bean);
-            bindActionButtons(vh, bean, statusCode);
+            bindButtons(vh, bean, statusCode);
             bindItemClick(vh, bean);
         }
     }

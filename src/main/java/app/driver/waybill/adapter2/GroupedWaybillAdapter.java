@@ -209,17 +209,17 @@ public class GroupedWaybillAdapter extends DrOrderListBaseAdapter {
             DrWayBillBean waybill = (DrWayBillBean) this.groups.get(parentPos).getData().get(childPos);
             // 最后一个子Item单独设置背景
             if (childPos == currentChildCount - 1) {
-                ((DrOrderListBaseAdapter.DrChildVH2) holder).llOrder.setBackground(lastChildBackground);
+                ((DrOrderListBaseAdapter.DrChildVH2) holder).llOrder.setBackground(drawableBlue);
             } else {
-                ((DrOrderListBaseAdapter.DrChildVH2) holder).llOrder.setBackgroundColor(childBackgroundColor);
+                ((DrOrderListBaseAdapter.DrChildVH2) holder).llOrder.setBackgroundColor(colorPrimary);
             }
             bindChildView((DrOrderListBaseAdapter.DrChildVH2) holder, waybill, position);
         } else {
             // 根据展开状态设置父Item背景
             if (this.groups.get(parentPos).isOpen()) {
-                ((DrOrderListBaseAdapter.DrMainParentVH2) holder).clContainer.setBackground(parentOpenBackground);
+                ((DrOrderListBaseAdapter.DrMainParentVH2) holder).clContainer.setBackground(drawableGreen);
             } else {
-                ((DrOrderListBaseAdapter.DrMainParentVH2) holder).clContainer.setBackground(parentCloseBackground);
+                ((DrOrderListBaseAdapter.DrMainParentVH2) holder).clContainer.setBackground(drawableOrange);
             }
             bindParentView((DrOrderListBaseAdapter.DrMainParentVH2) holder, itemStatus);
         }

@@ -88,6 +88,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
      * calls.
      */
     public void onRetry() {
+        loadData();
+    }
+
+    public void loadData() {
     }
 
     /**

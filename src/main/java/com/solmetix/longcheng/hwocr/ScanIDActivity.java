@@ -28,14 +28,14 @@ import app.util2.RoleUtils;
 import app.util2.StatusBarUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import f.b.h_2;
-import f.b.i_2;
-import f.b.j_2;
-import f.b.m;
-import f.b.q.b.a_2;
-import f.b.t.d_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Full-screen camera capture for card photos. The "tag" extra picks the frame labels and the
@@ -154,12 +154,12 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
         super.onResume();
         // Permissions are checked on every resume, so the camera is initialised again each time. A
         // denial shows a toast and closes the screen.
-        permissionHelper.request(permissions).z(new d_2<Boolean>() {
+        permissionHelper.request(permissions).subscribe(new Consumer<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) throws Exception {
+            public void accept(Boolean aBoolean) throws Exception {
 
                 if (aBoolean) {
-                    CameraUtils.getInstance().initCamera(ScanIDActivity.this, cameraPreview , 0);
+                    CameraUtils.getInstance().initCamera3(ScanIDActivity.this, cameraPreview , 0);
                 } else {
                     showToast(getResources().getString(2131821544));
                     finish();
@@ -172,7 +172,7 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_take_picture:
-                CameraUtils.getInstance().takePicture(ScanIDActivity.this, pictureCallback);
+                CameraUtils.getInstance().takePicture3(ScanIDActivity.this, pictureCallback);
                 break;
             case R.id.iv_flash_light:
                 toggleFlash();
@@ -186,7 +186,7 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
                 if (useObs) {
                     submitOcr();
                 } else {
-                    c_2.c().j(new SubtitleHolder(photoPath));
+                    EventBus.getDefault().post(new SubtitleHolder(photoPath));
                     this.finish();
                 }
                 break;
@@ -203,9 +203,9 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
     public final void processPicture(final byte[] bytes) {
 
         showLoading();
-        h_2.i(new j_2<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(i_2<String> e) throws Exception {
+            public void subscribe(ObservableEmitter<String> e) throws Exception {
 
                 photoPath = ImageUtil.processAndSaveImage(ScanIDActivity.this, bytes, rectOnCamera);
 
@@ -213,11 +213,11 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
                 // dismissed in onNext.
                 e.onNext(photoPath);
             }
-        }).D(f.b.x.a_2.b()).u(a_2.a()).a(new m<String
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String
                 >() {
             @Override
             public void onSubscribe(
-                    f.b.r.b_2 d) {
+                    io.reactivex.disposables.Disposable d) {
 
 
             }
@@ -295,7 +295,7 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
     }
 
     @Override
-    public void onOcrFailed(String message) {
+    public void onRecognizeFailed(String message) {
 
         LogUtil.logInfo("ScanIDActivity", "onOcrFailed");
         photoPath = null;
@@ -323,7 +323,7 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
         // Only the bank-card tag posts the response and finishes here. For other tags the response
         // is kept in ocrResult for the UploadEvent sent later.
         if (tag != null && tag.equals("tag_bank_card")) {
-            c_2.c().j(new TagHolder(ocrResult));
+            EventBus.getDefault().post(new TagHolder(ocrResult));
             dismissLoading();
             finish();
         }
@@ -341,7 +341,7 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
         dismissLoading();
         showToast("上传成功！");
 
-        c_2.c().j(new UploadEvent(tag, ocrResult, message));
+        EventBus.getDefault().post(new UploadEvent(tag, ocrResult, message));
 
         finish();
     }

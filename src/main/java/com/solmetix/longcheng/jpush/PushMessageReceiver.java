@@ -21,16 +21,16 @@ import com.solmetix.longcheng.login.view.LogoutActivity;
 import app.event2.ContentHolder;
 import app.push2.PushRouter;
 import com.solmetix.longcheng.manager.UserCacheManager;
-import app.util.ActivityStack;
+import app.util2.ActivityStack;
 import app.util.LogUtil;
 import app.util2.ConfigStore;
 import app.util.PhoneFormatter;
 import app.util2.RoleUtils;
 
-import f.b.Observable;
-import f.b.t.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
-import i.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.concurrent.TimeUnit;
 
@@ -65,10 +65,10 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                 case "logout":// 用户登出
                     // LogoutActivity opens only when both checks pass. The alias removal and
                     // logout below run either way.
-                    if (!PhoneFormatter.l(context) && ActivityStack.h()) {
+                    if (!PhoneFormatter.isAppInBackground(context) && ActivityStack.hasMainActivity()) {
                         Intent intentLogout = new Intent(context, LogoutActivity.class);
                         // This extra is evaluated before the logout call further down runs.
-                        intentLogout.putExtra("is_driver", RoleUtils.i());
+                        intentLogout.putExtra("is_driver", RoleUtils.isIndividualRole());
                         // NEW_TASK is required to start an activity from a receiver context.
                         // CLEAR_TOP removes activities above an existing instance.
                         intentLogout.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -77,13 +77,13 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                     // Dropping the alias stops pushes sent to "user_" plus the id from reaching
                     // this device. The int cast keeps only the low 32 bits of the millisecond
                     // clock, so the sequence number can be negative; it only tags the request.
-                    JPushInterface.deleteAlias(LogisticsApplication.e(), (int) System.currentTimeMillis());
-                    UserCacheManager.m().l(context);
+                    JPushInterface.deleteAlias(LogisticsApplication.getContext(), (int) System.currentTimeMillis());
+                    new UserCacheManager().clearAllCacheJPushAndStopTrackService(context);
                     break;
                 case "user_info_change":
                     // Subscribers match on the "event_change_user_info" string, so it must stay
                     // identical on both sides.
-                    EventBus.c().j(new ContentHolder("event_change_user_info"));
+                    EventBus.getDefault().post(new ContentHolder("event_change_user_info"));
                     break;
                 // Types not listed above are ignored.
                 default:
@@ -104,10 +104,10 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         // check inside decides whether the alias is actually rebound.
         if (jPushMessage.getErrorCode() != 0) {
             // 3 秒后重新绑定别名
-            Observable<Long> timer = Observable.F(3L, TimeUnit.SECONDS);
-            timer.z(new Consumer<Long>() {
+            Observable<Long> timer = Observable.timer(3L, TimeUnit.SECONDS);
+            timer.subscribe(new Consumer<Long>() {
                 @Override
-                public void a(Long aLong) throws Exception {
+                public void accept(Long aLong) throws Exception {
                     String jpushAlias = (String) ConfigStore.b("cache_jpush_alias", "");
                     // Rebinds only while the cached flag still equals "jpush_alias_bind". Each
                     // retry's result comes back to this method, so failures repeat every 3 seconds
@@ -115,7 +115,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                     if (jpushAlias != null && jpushAlias.equals("jpush_alias_bind")) {
                         String userId = (String) ConfigStore.b("user_id", "");
                         // With no stored user_id the alias becomes just "user_".
-                        JPushInterface.setAlias(LogisticsApplication.e(), (int) System.currentTimeMillis(), "user_" + userId);
+                        JPushInterface.setAlias(LogisticsApplication.getContext(), (int) System.currentTimeMillis(), "user_" + userId);
                     }
                 }
             });
@@ -152,7 +152,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         } else {
             // A null message or missing extras leaves the tap with no effect.
             if (null != notificationMessage && notificationMessage.notificationExtras != null) {
-                new PushRouter(context).a(notificationMessage.notificationExtras);
+                new PushRouter(context).routeMessage(notificationMessage.notificationExtras);
             }
         }
     }
@@ -191,7 +191,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
     public final void showNotification(Context context, NotificationMessage notificationMessage) {
         PushRouter handler = new PushRouter(context);
-        handler.b(notificationMessage);
+        handler.handleReceivedMessage(notificationMessage);
     }
 
     @Override

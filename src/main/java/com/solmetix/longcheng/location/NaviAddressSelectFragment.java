@@ -33,7 +33,7 @@ import app.mvp.BasePresenter;
 import app.event2.NaviRouteHolder;
 import app.util2.OrderFormatUtils;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -509,7 +509,7 @@ public class NaviAddressSelectFragment extends BaseFragment implements
                 return;
             }
         }
-        c_2.c().j(new NaviRouteHolder(startPoi, endPoi, wayPoints));
+        EventBus.getDefault().post(new NaviRouteHolder(startPoi, endPoi, wayPoints));
     }
 
     /**

@@ -284,7 +284,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
      */
     @SuppressLint("CheckResult")
     public final void requestLocationPermission() {
-        permissionHelper.requestEach(AppConfig2.LOCATION_PERMISSIONS).z(new Consumer<Permission>() {
+        permissionHelper.requestEach(AppConfig2.LOCATION_PERMISSIONS).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) throws Exception {
                 if (permission.name.equalsIgnoreCase("android.permission.ACCESS_FINE_LOCATION")) {
@@ -448,8 +448,8 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
         KeyboardUtils.hideKeyboard(this);
         if (addressFragment != null && addressFragment.isAdded()) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.q(addressFragment);
-            transaction.i();
+            transaction.remove(addressFragment);
+            transaction.commit();
             // Clearing the reference makes the next showAddressSelectFragment build a new fragment
             // from the current points. Arguments are only set when the fragment is created.
             addressFragment = null;
@@ -1039,10 +1039,10 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
 
     public final void replaceFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.r(R.id.fl_container, fragment);
+        transaction.replace(R.id.fl_container, fragment);
         // Caps the fragment's lifecycle at RESUMED.
         transaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
-        transaction.i();
+        transaction.commit();
     }
 
     @Override
@@ -1128,7 +1128,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
         tvRestrictionInfo.setText(restrictionInfo.getRestrictionTitle());
         // The banner hides itself 5 seconds after it is shown. The null check covers views that
         // are no longer bound when the timer fires.
-        Observable.F(5, TimeUnit.SECONDS).z(new Consumer<Long>() {
+        Observable.timer(5, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 runOnUiThread(new Runnable() {

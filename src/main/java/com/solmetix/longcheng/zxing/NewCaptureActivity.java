@@ -33,9 +33,9 @@ import app.util.LogUtil;
 
 /**
  * 描述：扫描二维码
- * 实现该接口 CameraScan.OnCaptureListener
+ * 实现该接口 CameraScan.OnScanResultCallback
  */
-public class NewCaptureActivity extends BaseActivity implements CameraScan.OnCaptureListener {
+public class NewCaptureActivity extends BaseActivity implements CameraScan.OnScanResultCallback {
 
     public PreviewView previewView;
     public ViewfinderView viewfinderView;
@@ -64,7 +64,7 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnCap
     }
 
     @Override
-    public boolean onScanResult(Result rawResult) {
+    public boolean onScanResultCallback(Result rawResult) {
         return false;
     }
 
@@ -136,7 +136,7 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnCap
         String[] check = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         // Both read and write access are required. If either is missing, both are requested
         // together.
-        if (PermissionUtils.hasPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) && PermissionUtils.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (PermissionUtils.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) && PermissionUtils.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             //打开相册
             openImagePicker();
         } else {
@@ -158,7 +158,7 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnCap
 
     public void initCamera() {
         cameraScan = new DefaultCameraScan(this, previewView);
-        cameraScan.setOnCaptureListener(this);
+        cameraScan.setOnScanResultCallback(this);
     }
 
     public void initScanViews() {
@@ -224,15 +224,15 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnCap
             // background. A load failure is printed, and the user gets no message.
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
             runInBackground(() -> {
-                String content = CodeUtils.decode(bitmap);
+                String content = CodeUtils.parseCode(bitmap);
                 if (StringUtils.isEmpty(content)) {
                     // The decode runs on a worker thread, so the toast is posted back to the UI
                     // thread.
                     runOnUiThread(() -> ToastUtils.showToast(LogisticsApplication.getContext(), "二维码内容为空"));
                 } else {
                     Intent intent = new Intent();
-                    // The decoded text goes back to the caller under CameraScan.RESULT_KEY.
-                    intent.putExtra(CameraScan.RESULT_KEY, content);
+                    // The decoded text goes back to the caller under CameraScan.SCAN_RESULT.
+                    intent.putExtra(CameraScan.SCAN_RESULT, content);
                     setResult(Activity.RESULT_OK, intent);
                     finish();
                 }
@@ -250,7 +250,7 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnCap
 
     public void onCameraPermissionResult(@NonNull String[] permissions, @NonNull int[] grantResults) {
         // 摄像头权限申请
-        if (PermissionUtils.isPermissionGranted(Manifest.permission.CAMERA, permissions, grantResults)) {
+        if (PermissionUtils.requestPermissionsResult(Manifest.permission.CAMERA, permissions, grantResults)) {
             startCameraIfPermitted();
         } else {
             UrlUtils.showPermissionDialog(this, R.string.permission_camera_rationale, true);
@@ -266,8 +266,8 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnCap
 
         // Both permissions must be granted in this result. Otherwise the storage rationale dialog
         // is shown.
-        if (PermissionUtils.isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE, permissions, grantResults)
-                && PermissionUtils.isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE, permissions, grantResults)) {
+        if (PermissionUtils.requestPermissionsResult(Manifest.permission.WRITE_EXTERNAL_STORAGE, permissions, grantResults)
+                && PermissionUtils.requestPermissionsResult(Manifest.permission.READ_EXTERNAL_STORAGE, permissions, grantResults)) {
             openImagePicker();
         } else {
             UrlUtils.showPermissionDialog(this, R.string.permission_storage_rationale, false);
@@ -288,7 +288,7 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnCap
     public void startCameraIfPermitted() {
         if (cameraScan == null)
             return;
-        if (PermissionUtils.hasPermission(this, Manifest.permission.CAMERA)) {
+        if (PermissionUtils.checkPermission(this, Manifest.permission.CAMERA)) {
             cameraScan.startCamera();
         } else {
             LogUtil.logDebug(TAG, "checkPermissionResult != PERMISSION_GRANTED");
@@ -316,7 +316,7 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnCap
             // The state is read once, and everything below uses the old value. If the torch was
             // on, it is now off, so the label reads "turn on"; the label always names the next
             // action.
-            boolean isTorchOn = cameraScan.isTorchOn();
+            boolean isTorchOn = cameraScan.isTorchEnabled();
             cameraScan.enableTorch(!isTorchOn);
             if (ivFlashlight != null) {
                 ivFlashlight.setSelected(!isTorchOn);

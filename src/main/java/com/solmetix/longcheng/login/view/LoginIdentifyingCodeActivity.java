@@ -230,7 +230,7 @@ public class LoginIdentifyingCodeActivity extends BaseActivity implements LoginV
     }
 
     @Override
-    public void onLoginSuccess(String phone, LoginBean data) {
+    public void onPasswordLoginSuccess(String phone, LoginBean data) {
 
     }
 

@@ -73,6 +73,15 @@ public class CoConfirmDialog extends CenterDialog {
         tvContent.setText(content);
     }
 
+    /**
+     * Shows a picture (iv_top, hidden in the layout until set) at the top of the dialog.
+     */
+    public void setIconRes(int resId) {
+        android.widget.ImageView ivTop = findViewById(R.id.iv_top);
+        ivTop.setVisibility(View.VISIBLE);
+        ivTop.setImageResource(resId);
+    }
+
     public void setContentText(String content) {
         tvContent.setText(content);
     }
@@ -84,6 +93,12 @@ public class CoConfirmDialog extends CenterDialog {
     public void setStyledContent(String content, int start, int end, int color) {
         tvContent.setText(content);
         OrderFormatUtils.highlightRangeColored(start, end, tvContent, color);
+    }
+
+    public void setIcon(int resId) {
+        android.widget.ImageView ivTop = findViewById(R.id.iv_top);
+        ivTop.setImageResource(resId);
+        ivTop.setVisibility(View.VISIBLE);
     }
 
     public void setThinkAgainText(String thinkAgain) {

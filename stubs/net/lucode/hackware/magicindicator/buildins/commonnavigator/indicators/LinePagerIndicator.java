@@ -24,8 +24,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     private int mMode;
     private float mYOffset;
-    private float mLineHeight;
-    private float mXOffset;
+    private final float mLineHeight;
+    private final float mXOffset = 0;
     private float mLineWidth;
     private float mRoundRadius;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -93,10 +93,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mPositionDataList = dataList;
     }
 
-    public int getMode() {
-        return mMode;
-    }
-
     public void setMode(int mode) {
         if (mode == MODE_EXACTLY || mode == MODE_MATCH_EDGE || mode == MODE_WRAP_CONTENT) {
             mMode = mode;
@@ -105,55 +101,20 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         }
     }
 
-    public float getLineWidth() {
-        return mLineWidth;
-    }
-
     public void setLineWidth(float lineWidth) {
         mLineWidth = lineWidth;
-    }
-
-    public float getLineHeight() {
-        return mLineHeight;
-    }
-
-    public void setLineHeight(float lineHeight) {
-        mLineHeight = lineHeight;
-    }
-
-    public float getYOffset() {
-        return mYOffset;
     }
 
     public void setYOffset(float yOffset) {
         mYOffset = yOffset;
     }
 
-    public float getXOffset() {
-        return mXOffset;
-    }
-
-    public void setXOffset(float xOffset) {
-        mXOffset = xOffset;
-    }
-
-    public float getRoundRadius() {
-        return mRoundRadius;
-    }
-
     public void setRoundRadius(float roundRadius) {
         mRoundRadius = roundRadius;
-    }
-
-    public List<Integer> getColors() {
-        return mColors;
     }
 
     public void setColors(Integer... colors) {
         mColors = Arrays.asList(colors);
     }
 
-    public Paint getPaint() {
-        return mPaint;
-    }
 }

@@ -20,8 +20,4 @@ public class PositionData {
     public int height() {
         return mBottom - mTop;
     }
-
-    public int horizontalCenter() {
-        return mLeft + width() / 2;
-    }
 }

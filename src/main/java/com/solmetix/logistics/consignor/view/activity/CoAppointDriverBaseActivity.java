@@ -127,6 +127,9 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements BillTot
      */
     public String joinMyDriverFlag;
 
+    /** Current search text; subclasses reset it when they set up their search views. */
+    public String searchKeyword;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_co_appoint_driver;

@@ -105,7 +105,7 @@ public class CoFreightStatisticsByDayActivity extends BaseActivity implements St
             }
         });
 
-        adapter.setOnDriverHeadClickListener(new CoFreightStatisticsAdapter.OnDriverHeadClickListener() {
+        adapter.setListener(new CoFreightStatisticsAdapter.OnDriverHeadClickListener() {
             @Override
             public void onDriverHeadClick(CoOrderBean.DataBean bean) {
                 Intent intent = new Intent(CoFreightStatisticsByDayActivity.this, DrDriverDetailInfoActivity.class);
@@ -216,14 +216,14 @@ public class CoFreightStatisticsByDayActivity extends BaseActivity implements St
         if (bean.getData() != null) {
             // Only the first page replaces the list; later pages are appended.
             if (pageNum == 1) {
-                adapter.clearData();
+                adapter.clearOrders();
             }
 
             // An empty page adds nothing and leaves the rows already shown in place.
             if (bean.getData().size() == 0) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                adapter.addData(bean.getData());
+                adapter.appendOrders(bean.getData());
             }
         }
 

@@ -187,7 +187,7 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity implements Sea
      */
     public final void initAddressList() {
         addressAdapter = new CoShowAddressListAdapter(poiItems, activity);
-        addressAdapter.setOnAddressSelectListener(this);
+        addressAdapter.setListener(this);
 
         recycleView.setLayoutManager(new LinearLayoutManager(activity));
         recycleView.setAdapter(addressAdapter);
@@ -517,7 +517,7 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity implements Sea
     }
 
     @Override
-    public void onAddressSelected(PoiItem poiItem) {
+    public void onPoiSelected(PoiItem poiItem) {
         // Old markers are cleared first so only the chosen address is marked; the search area then
         // collapses and the keyboard hides.
         aMap.clear();

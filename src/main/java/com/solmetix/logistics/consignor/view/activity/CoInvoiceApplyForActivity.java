@@ -400,7 +400,7 @@ public class CoInvoiceApplyForActivity extends BaseActivity implements OrderDeta
         dialog.setDateWithDay(DateUtils.getCurrentYear(), DateUtils.getCurrentMonth(), DateUtils.getCurrentDayOfMonth());
         dialog.setOnSelectedListener(new MonthDialog.OnDateSelectedListener() {
             @Override
-            public void onDateSet(int year, int month, int day) {
+            public void onDateSelected(int year, int month, int day) {
                 // Zero-pads the month so the query stays year-MM, e.g. month 3 becomes "03".
                 String monthStr = month < 10 ? "0" + month : month + "";
                 String dayStr = day < 10 ? "0" + day : day + "";

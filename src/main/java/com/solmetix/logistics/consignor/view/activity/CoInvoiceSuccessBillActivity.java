@@ -118,7 +118,7 @@ public class CoInvoiceSuccessBillActivity extends BaseActivity implements OrderD
     }
 
     public final void requestBills(int page) {
-        ((ContainWaybillsPresenter) mPresenter).loadContainWaybills(page, invoiceId);
+        ((ContainWaybillsPresenter) presenter).loadContainWaybills(page, invoiceId);
     }
 
     //请求失败啦

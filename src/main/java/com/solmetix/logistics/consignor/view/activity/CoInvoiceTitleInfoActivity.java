@@ -349,7 +349,7 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements InvoiceI
     }
 
     @Override
-    public void onSearchCompanyResult(String requestId, List<CoSearchCompanyBean> list) {
+    public void onCompaniesFound(String requestId, List<CoSearchCompanyBean> list) {
         // A null or empty result keeps the previous suggestions and list visibility unchanged.
         if (list != null && list.size() > 0) {
             companyList.clear();
@@ -652,7 +652,7 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements InvoiceI
                 // clipText is reassigned above, so the listener captures this unchanging copy
                 // instead.
                 String copiedText = clipText;
-                confirmDialog = new CoTitleContentConfirmDialog(activity, 0, new CoTitleContentConfirmDialog.OnTitleConfirmListener() {
+                confirmDialog = new CoTitleContentConfirmDialog(activity, 0, new CoTitleContentConfirmDialog.ConfirmListener() {
                     @Override
                     public void onDialogConfirm(int position) {
                         etCoCompanyName.setText(copiedText);

@@ -740,7 +740,7 @@ public class CoModifyFeeActivity extends BaseActivity implements InputNumberDial
                 // In the signing flow the edits are written into the bill, posted and the screen
                 // closes. Otherwise a change request is sent with the oil fields as applyOilFee
                 // and calcPreferentialFee last left them on the bill.
-                CoModifyFeeConfirmDialog dialog = new CoModifyFeeConfirmDialog(activity, signFromFlag, new CoModifyFeeConfirmDialog.ConfirmListener() {
+                CoModifyFeeConfirmDialog dialog = new CoModifyFeeConfirmDialog(activity, signFromFlag, new CoModifyFeeConfirmDialog.OnModifyDoneListener() {
                     @Override
                     public void onModifyDone() {
                         if (signFromFlag) {

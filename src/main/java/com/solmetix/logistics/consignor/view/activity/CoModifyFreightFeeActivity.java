@@ -32,7 +32,7 @@ import app.util.MoneyUtils;
 import app.util.MoneyUtils;
 import app.util.SpCache;
 import app.util.ToastUtils;
-import lib.core.app.widget.dialog.FleetDivideDialog;
+import app.ui.dialog.FleetDivideDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -205,12 +205,12 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements TagListV
     }
 
     @Override
-    public void initView(){
+    public void initViews(){
         showToast(context.getString(R.string.text_used_for_record));
     }
 
     @Override
-    public void initData(){
+    public void reloadData(){
         // The preferential ratio is read once here and is reused by every later applyOilCard call.
         oilCarPreferentialRatio = getOilCarPreferentialRatio();
         bill = (CoOrderBean.DataBean) getIntent().getSerializableExtra("bill");
@@ -273,13 +273,13 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements TagListV
         if(commonConfigBetans != null){
             // If the config or its ratio entry is missing, the ratio is 0, so oil card payments
             // earn no preferential fee.
-            ratio = commonConfigBetans.getOil_car_preferential_ratio() == null ? 0 : NumberUtils.parseDouble(commonConfigBetans.getOil_car_preferential_ratio().getValue());
+            ratio = commonConfigBetans.getOil_car_preferential_ratio() == null ? 0 : NumberUtils.parseDoubleSafe(commonConfigBetans.getOil_car_preferential_ratio().getValue());
         }
         return ratio;
     }
 
     @Override
-    public void initListener(){
+    public void loadData(){
         etFreightFeeUnitPrice.addTextChangedListener(unitPriceWatcher);
         // Leaving the field with a trailing dot, such as "12.", rewrites it to "12". The rewrite
         // fires unitPriceWatcher again, so the fees are recomputed and the oil card inputs are
@@ -338,19 +338,19 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements TagListV
                 unitPriceStr = unitPriceStr.substring(0, unitPriceStr.length() - 1);
             }
             unitPriceStr = TextUtils.isEmpty(unitPriceStr) ? "0" : unitPriceStr;
-            unitPrice = NumberUtils.parseDouble(unitPriceStr);
+            unitPrice = NumberUtils.parseDoubleSafe(unitPriceStr);
             // The subtotal is unit price × charge quantity, so a quantity of 0 always yields 0.
-            totalFreight = NumberUtils.mul(unitPrice, chargeQuantity);
+            totalFreight = NumberUtils.multiply2(unitPrice, chargeQuantity);
             showMoney(tvFreightSubtotalFee, totalFreight);
 
             billFee = NumberUtils.add(totalFreight, otherFee);
             showMoney(tvFreightBillFee, billFee);
             // The service fee follows the new bill fee, using the bill's service fee rate.
-            serviceFee = NumberUtils.calcServiceFee(bill.getService_fee_rate(), billFee);
+            serviceFee = NumberUtils.calcGrossUp(bill.getService_fee_rate(), billFee);
             showMoney(tvFreightServiceFee, serviceFee);
 
             // total = bill fee + service fee − preferential fee, for example 1600 + 16 − 0 = 1616.
-            totalFee = NumberUtils.sub(NumberUtils.add(billFee, serviceFee), bill.getTotal_preferential_fee());
+            totalFee = NumberUtils.subtract2(NumberUtils.add(billFee, serviceFee), bill.getTotal_preferential_fee());
             tvTotalFee.setText(MoneyUtils.formatTotalFee(totalFee));
 
             // Changing the freight moves the oil card cap, so both oil inputs are emptied. Each
@@ -398,7 +398,7 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements TagListV
                 feeBean.setPreferential_fee_per_vehicle(bill.getPreferential_fee_per_vehicle());
                 feeBean.setOil_fee_max_ratio(bill.getOil_fee_max_ratio());
                 feeBean.setOil_car_preferential_ratio(bill.getOil_car_preferential_ratio());
-                ((ModifyFeePresenter) presenter).submitModifyFee(bill.getVehicle_waybill_id(), feeBean);
+                ((ModifyFeePresenter) presenter).applyEdit(bill.getVehicle_waybill_id(), feeBean);
                 return;
             case R.id.llFreightDeductFee:
                 // The dialog is given the current bill fee. Its result returns through
@@ -428,7 +428,7 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements TagListV
     }
 
     @Override
-    public void onSubmitSuccess(String msg, List<String> imageList){
+    public void onTagsLoaded(String msg, List<String> imageList){
         ToastUtils.showShort(context, getString(R.string.text_modify_success));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         // After a successful submit, the exception bill list opens with status 5. finish() removes
@@ -445,16 +445,16 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements TagListV
         if(TextUtils.isEmpty(value)){
             return;
         }
-        double v = NumberUtils.parseDouble(value);
+        double v = NumberUtils.parseDoubleSafe(value);
         if(isDeduct){
-            otherFee = NumberUtils.sub(otherFee, v);
+            otherFee = NumberUtils.subtract2(otherFee, v);
         }else{
             otherFee = NumberUtils.add(otherFee, v);
         }
         // Adding or deducting changes the bill fee, so the service fee and total are derived
         // again.
         billFee = NumberUtils.add(totalFreight, otherFee);
-        serviceFee = NumberUtils.calcServiceFee(bill.getService_fee_rate(), billFee);
+        serviceFee = NumberUtils.calcGrossUp(bill.getService_fee_rate(), billFee);
         totalFee = NumberUtils.add(billFee, serviceFee);
         showMoney(tvFreightOtherFeeAmount, otherFee);
         showMoney(tvFreightBillFee, billFee);
@@ -516,7 +516,7 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements TagListV
     public final void applyOilCard(int mode, String value){
         // Blank or zero input means no oil card. The bill falls back to pay type 1, and every oil
         // card and preferential field is zeroed.
-        if(MoneyUtils.isBlank(value) || NumberUtils.isZero(NumberUtils.parseDouble(value))){
+        if(MoneyUtils.isBlank(value) || NumberUtils.isZero(NumberUtils.parseDoubleSafe(value))){
             bill.setPay_type(1);
             bill.setOil_card_fee_per_vehicle(0);
             bill.setTotal_oil_card_fee(0);
@@ -530,24 +530,24 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements TagListV
             // In amount mode the typed value is the oil card fee itself, and the stored ratio is
             // reset to 0.
             if(mode == 1){
-                double total = NumberUtils.parseDouble(value);
+                double total = NumberUtils.parseDoubleSafe(value);
                 bill.setOil_card_fee_per_vehicle(total);
                 bill.setTotal_oil_card_fee(total);
                 bill.setOil_card_fee_type(1);
                 bill.setOil_card_fee_ratio(0);
                 tvOilCarValue.setText(String.format(getString(R.string.text_oil_card_tip), MoneyUtils.formatAmount(total)));
             }else{
-                int ratio = NumberUtils.parseInt(value);
+                int ratio = NumberUtils.parseIntSafe(value);
                 // In ratio mode the integer ratio is a percentage of freight plus other fee. A
                 // ratio of 10 on 1500 + 100 gives an oil card fee of 160.
-                double total = NumberUtils.percentOf(ratio, NumberUtils.add(totalFreight, otherFee));
+                double total = NumberUtils.multiplyPercent(ratio, NumberUtils.add(totalFreight, otherFee));
                 bill.setOil_card_fee_per_vehicle(total);
                 bill.setTotal_oil_card_fee(total);
                 bill.setOil_card_fee_ratio(ratio);
                 bill.setOil_card_fee_type(2);
                 tvOilCarValue.setText(String.format(getString(R.string.text_oil_card_tip), MoneyUtils.formatAmount(total)));
             }
-            bill.setPreferential_fee_per_vehicle(NumberUtils.calcByRatio(oilCarPreferentialRatio, bill.getOil_card_fee_per_vehicle()));//优惠费 = 油卡费用×油卡优惠比例
+            bill.setPreferential_fee_per_vehicle(NumberUtils.calcRatio(oilCarPreferentialRatio, bill.getOil_card_fee_per_vehicle()));//优惠费 = 油卡费用×油卡优惠比例
             // The total preferential fee is always set equal to the per-vehicle value computed
             // above.
             bill.setTotal_preferential_fee(bill.getPreferential_fee_per_vehicle());
@@ -557,7 +557,7 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements TagListV
         // The total is rebuilt from the current bill fee and service fee minus the new
         // preferential fee. Callers must refresh billFee and serviceFee before calling this.
         double spread = NumberUtils.add(billFee, serviceFee);
-        totalFee = NumberUtils.sub(spread, bill.getTotal_preferential_fee());
+        totalFee = NumberUtils.subtract2(spread, bill.getTotal_preferential_fee());
         MoneyUtils.showPreferentialFee(tvPreferentialFee, bill.getTotal_preferential_fee());//优惠费
         tvTotalFee.setText(MoneyUtils.formatTotalFee(totalFee));
     }
@@ -589,15 +589,15 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements TagListV
     }
 
     public final void refreshMaxRatio(){
-        maxOilRatio = MoneyUtils.getMaxOilRatio();
+        maxOilRatio = (int) MoneyUtils.getMaxOilRatio();
         tvMaxRatio.setText(maxOilRatio + "%");
     }
 
     public final void recomputeOilMax(double freight, double other){
         // The maximum ratio is fetched again here, so the cap and the shown percentage always come
         // from the same value.
-        maxOilRatio = MoneyUtils.getMaxOilRatio();
-        maxOilFee = NumberUtils.percentOf(maxOilRatio, NumberUtils.add(freight, other));
+        maxOilRatio = (int) MoneyUtils.getMaxOilRatio();
+        maxOilFee = NumberUtils.multiplyPercent(maxOilRatio, NumberUtils.add(freight, other));
         // The cap is inserted with Java's default double formatting, not a money format.
         tvMaxOilFee.setText(String.format(context.getString(R.string.text_oil_card_max_ratio_tip), "" + maxOilFee));
         tvMaxRatio.setText(maxOilRatio + "%");

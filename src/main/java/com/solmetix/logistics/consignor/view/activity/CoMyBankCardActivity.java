@@ -211,10 +211,10 @@ public class CoMyBankCardActivity extends BaseActivity implements WalletInfoView
             orderData.add(getString(2131822158));
         }
         selectedBankAccount = bankInfo.getBank_account();
-        ListPopup listPopup = new ListPopup(activity, new ListPopup.OnItemSelectListener() {
+        ListPopup listPopup = new ListPopup(activity, new ListPopup.OnListItemClickListener() {
 
             @Override
-            public void onItemSelected(View itemView, int position) {
+            public void onItemClick3(View itemView, int position) {
                 if (position == 0) { // 解绑银行卡
                     passwordDialog = new CommonPassWordDialog(activity, CoMyBankCardActivity.this);
                     if (isDriver) {

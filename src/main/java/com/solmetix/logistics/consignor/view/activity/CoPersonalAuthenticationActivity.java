@@ -1,5 +1,6 @@
 package com.solmetix.logistics.consignor.view.activity;
 
+import app.util.StatusBarHelper;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 
@@ -19,7 +20,7 @@ public class CoPersonalAuthenticationActivity extends BaseActivity {
     public void initViews() {
         // The title is set before the status bar is applied, and both happen during initViews.
         setTitleText(getResources().getString(R.string.personal_authentication));
-        getStatusBar().apply();
+        StatusBarHelper.applyStatusBar(this, "#00000000", true, true);
     }
 
     @Override

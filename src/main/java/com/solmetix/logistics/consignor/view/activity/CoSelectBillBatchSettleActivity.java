@@ -355,7 +355,7 @@ public class CoSelectBillBatchSettleActivity extends BaseActivity implements Ord
                 }
             }
         });
-        passwordDialog.prepare();
+        passwordDialog.compactFeeLayout();
         passwordDialog.show();
     }
 

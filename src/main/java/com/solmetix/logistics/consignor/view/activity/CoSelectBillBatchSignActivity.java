@@ -127,7 +127,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
     public final void resetData() {
         //清空数据后从第一页重新加载
         if (null != adapter) {
-            adapter.clearData();
+            adapter.clearItems();
         }
         allChecked = false;
         setAllItemsChecked();
@@ -264,7 +264,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
         recycleView.setNestedScrollingEnabled(true);
-        adapter.setOnSelectionChangedListener(this);
+        adapter.setListener(this);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -560,7 +560,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
         // Refreshed on every page so select-all compares against the latest count.
         total = dto.getTotal();
         if (dto.getData().size() > 0) {
-            adapter.addData(dto.getData());
+            adapter.addItems(dto.getData());
             // During select-all, each non-empty page immediately requests the next one.
             if (isLoadingMore) {
                 ++pageNo;

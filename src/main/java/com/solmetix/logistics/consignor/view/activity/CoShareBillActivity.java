@@ -1,6 +1,7 @@
 package com.solmetix.logistics.consignor.view.activity;
 
 import android.graphics.Color;
+import android.widget.TextView;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoOrderBean;
@@ -17,6 +18,9 @@ import app.util.ScreenUtils;
 public class CoShareBillActivity extends CommonBaseShareWaybillActivity {
 
     public CoOrderBean.DataBean bill;
+
+    /** Bound by CoShareBillActivity_ViewBinding (tv_co_total_volume). */
+    public TextView tvCoTotalVolume;
 
     /**
      * 设置数据

@@ -57,7 +57,7 @@ public class CoWaitPublishActivity extends BaseActivity implements CoWaitPublish
     public CoOrderBean.DataBean selectedBill;
 
     @Override
-    public void onItemClick(CoOrderBean.DataBean bean) {
+    public void onItemClick2(CoOrderBean.DataBean bean) {
     }
 
     @Override
@@ -181,7 +181,7 @@ public class CoWaitPublishActivity extends BaseActivity implements CoWaitPublish
     }
 
     @Override
-    public void onOrderOperate(CoOrderBean.DataBean order) {
+    public void onOperate(CoOrderBean.DataBean order) {
         // The bill is remembered here because the dialog and confirm callbacks pass only the
         // chosen item or an event code.
         selectedBill = order;

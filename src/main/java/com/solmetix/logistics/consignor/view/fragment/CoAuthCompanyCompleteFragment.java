@@ -96,8 +96,8 @@ public class CoAuthCompanyCompleteFragment extends BaseFragment {
     public UserInfoBean userInfo;
 
     @Override
-    public void fillViews() {
-        // Reloaded on every fillViews call, so the screen always reflects the latest cached copy
+    public void loadData() {
+        // Reloaded on every loadData call, so the screen always reflects the latest cached copy
         // rather than data passed in.
         userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         // Every line below dereferences both nested sections without further checks. If either is
@@ -219,16 +219,15 @@ public class CoAuthCompanyCompleteFragment extends BaseFragment {
     }
 
     /**
-     * Nothing to reset; every field is repopulated from the cache on the next fillViews.
+     * Nothing to reset; every field is repopulated from the cache on the next loadData.
      */
-    @Override
     public void clearData() {
 
     }
 
     /**
      * Each image opens a preview only when its URL is non-empty. The checks are repeated here
-     * because fillViews can leave userInfo or its sections null.
+     * because loadData can leave userInfo or its sections null.
      */
     @OnClick({R.id.ivAuthStatus, R.id.ivImgOne, R.id.ivIdFront, R.id.ivIdBack, R.id.btnSubmit})
     public void onViewClicked(View view) {

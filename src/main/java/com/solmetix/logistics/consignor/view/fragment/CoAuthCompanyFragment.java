@@ -156,14 +156,20 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
     /*身份证有效期 营业执照有效期 标签*/
     public int dateType;
 
+    /** Registers with EventBus so the @Subscribe handlers below receive their events. */
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
     @Override
     public BasePresenter createPresenter() {
         return new CompanyAuthPresenter();
     }
 
     @Override
-    public void bindInputWatchers() {
-        super.bindInputWatchers();
+    public void initListener() {
+        super.initListener();
         TextWatcherAdapter authTextWatcher = new TextWatcherAdapter();
         etPersonName.addTextChangedListener(authTextWatcher);
         etIdName.addTextChangedListener(authTextWatcher);

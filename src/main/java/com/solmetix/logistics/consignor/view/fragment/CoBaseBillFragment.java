@@ -98,6 +98,12 @@ public class CoBaseBillFragment extends BaseFragment implements OrderListApi, Co
         return true;
     }
 
+    /** Registers with EventBus so the @Subscribe handlers below receive their events. */
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
     @Override
     public BasePresenter createPresenter() {
         return new VehicleWaybillPresenter2();

@@ -153,6 +153,12 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateBill
         return R.layout.f_co_upload_load_info;
     }
 
+    /** Registers with EventBus so the @Subscribe handlers below receive their events. */
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
     @Override
     public BasePresenter createPresenter() {
         return new WaybillPresenter();

@@ -220,6 +220,12 @@ public class CoMainMyFragment extends BaseFragment implements WayBillStatusApi {
         }
     }
 
+    /** Registers with EventBus so the @Subscribe handlers below receive their events. */
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
     @Override
     public BasePresenter createPresenter() {
         // onResume and onHiddenChanged cast the presenter to WaybillStatusPresenter, so the type

@@ -86,6 +86,12 @@ public class CoMainWayBillFragment extends BaseFragment implements CountMenuPopu
         dialog.show();
     }
 
+    /** Registers with EventBus so the @Subscribe handlers below receive their events. */
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
     @Override
     public BasePresenter createPresenter() {
         return new BannerPresenter();

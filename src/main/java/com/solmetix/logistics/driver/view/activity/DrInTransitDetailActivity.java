@@ -121,7 +121,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
         }
         // orderStatus is recomputed on every tap from the current wayBill, so the branch always
         // matches the latest loaded detail.
-        orderStatus = AppHelper.getDetailStatus(wayBill.getOrder_detail_status());
+        orderStatus = AppHelper.mapSplitCode(wayBill.getOrder_detail_status());
         // For role "2" in status 3 or 4, choosing a car requires driver_license_status 2. Without
         // it, or without cached user info, only a toast is shown and no other branch runs.
         if (UserRoleUtils.getRoleType().equals("2") && (orderStatus == 4 || orderStatus == 3)) {
@@ -138,11 +138,11 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
             return;
         }
         // Status 5 and 6 are handed to DrWayBillPresenter. Every other status opens the photo screen
-        // without a "tag" extra, unlike the edit entries in initListener.
+        // without a "tag" extra, unlike the edit entries in loadData.
         if (orderStatus == 5) {
-            waybillOperator.handleLoaded(wayBill);
+            waybillOperator.checkUnloadReceipt(wayBill);
         } else if (orderStatus == 6) {
-            waybillOperator.handleUnloading(wayBill,null,0);
+            waybillOperator.startReceiptSubmit(wayBill,null,0);
         } else {
             Intent intent = new Intent(this, DrTakePicActivity.class);
             intent.putExtra("bean", wayBill);
@@ -151,7 +151,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
     }
 
     public final void showConfirmDialog(boolean isAccept, DrWayBillBean bean) {
-        MessageDialog2 dialog = new MessageDialog2(context, new MessageDialog2.OnConfirmListener() {
+        MessageDialog2 dialog = new MessageDialog2(context, new MessageDialog2.OnDialogConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog) {
                 dialog.dismiss();
@@ -163,11 +163,11 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
             }
         });
         if (isAccept) {
-            dialog.setTitleText(getResources().getString(2131690648));
-            dialog.setContentText(getResources().getString(2131690647));
+            dialog.setConfirmText(getResources().getString(2131690648));
+            dialog.setMessage(getResources().getString(2131690647));
         } else {
-            dialog.setTitleText(getResources().getString(2131690653));
-            dialog.setContentText(getResources().getString(2131690650));
+            dialog.setConfirmText(getResources().getString(2131690653));
+            dialog.setMessage(getResources().getString(2131690650));
         }
         dialog.show();
     }
@@ -211,7 +211,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
     }
 
     public final void showRemarkDialog() {
-        InputDialog dialog = new InputDialog(this, new InputDialog.OnInputListener() {
+        InputDialog dialog = new InputDialog(this, "", new InputDialog.OnInputListener() {
             @Override
             public void onInput(String input) {
                 // wayBill may have been cleared by showWayBill while the dialog was open, so it is
@@ -261,7 +261,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
         // The title action depends on getOrderStage with the order-level abnormal flag, while the
         // bottom bars below use getWaybillStage with the waybill's own is_abnormal flag. The two
         // stage values are computed differently and must not be swapped.
-        if (AppHelper.getOrderStage(bean.getOrder_is_abnormal(), bean.getOrder_status(), bean.getOrder_detail_status()) > 5) {
+        if (AppHelper.resolveCode(bean.getOrder_is_abnormal(), bean.getOrder_status(), bean.getOrder_detail_status()) > 5) {
             setTitleRight(2131691016, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -309,7 +309,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
             clSettBottom.setVisibility(View.GONE);
             llAbnormalBottom.setVisibility(View.GONE);
         } else {
-            switch (AppHelper.getWaybillStage(wayBill.getIs_abnormal(), wayBill.getOrder_status(), wayBill.getOrder_detail_status())) {
+            switch (AppHelper.resolveStatusCode(wayBill.getIs_abnormal(), wayBill.getOrder_status(), wayBill.getOrder_detail_status())) {
                 case 1:
                     llDriverningBottom.setVisibility(View.GONE);
                     clSettBottom.setVisibility(View.GONE);
@@ -328,7 +328,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
                     llAbnormalBottom.setVisibility(View.GONE);
                     btnPhoto.setText(2131691071);
                     btnCancel.setVisibility(View.VISIBLE);
-                    // This uses userRole cached in initView or onNewIntent, while the check above
+                    // This uses userRole cached in initViews or onNewIntent, while the check above
                     // reads UserRoleUtils.getRoleType() live. Assigning a vehicle is offered only when
                     // the driver is the captain.
                     if (userRole != null && userRole.equals("2") && bean.getDriver_id() == bean.getCaptain_id()) {
@@ -380,11 +380,11 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
 
     @Override
     public void showDetailList(List<DrDriverningDetailListBean> list, int ind) {
-        statusAdapter.updateData(list, ind);
+        statusAdapter.updateItems(list, ind);
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         setTitle(2131691087);
         fromTag = getIntent().getStringExtra("from");
         userRole = UserRoleUtils.getRoleType();
@@ -393,7 +393,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
         // The phone icon is hidden here and again in onNewIntent, so showContactDialog is reached
         // only if something else makes the icon visible.
         ivCompanyPhone.setVisibility(View.GONE);
-        // The adapter is built here because initListener attaches its item click listener to
+        // The adapter is built here because loadData attaches its item click listener to
         // statusAdapter.
         initAdapter();
         // Opened from one of the fleet order lists, the whole bottom area is hidden, whatever
@@ -407,8 +407,8 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void reloadData() {
+        super.reloadData();
         // A missing extra falls back to 0, and that id is still requested.
         int id = getIntent().getIntExtra("order_id", 0);
         orderId = id;
@@ -439,9 +439,9 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
-        statusAdapter.setOnItemClickListener(new DrDriverningDetailAdapter.OnItemClickListener() {
+    public void loadData() {
+        super.loadData();
+        statusAdapter.setOnItemClickListener(new DrDriverningDetailAdapter.DetailItemClickListener() {
             @Override
             public void onItemClick(View v, int p) {
                 if (wayBill == null) {
@@ -476,7 +476,6 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
         finish();
     }
 
-    @Override
     public boolean isTitleEnabled() {
         return true;
     }

@@ -105,6 +105,7 @@ public class DrMainActivity extends MainBaseActivity implements LocationManager2
             for (BaseFragment fragment : fragments) {
                 transaction.remove(fragment);
             }
+            transaction.commitAllowingStateLoss();
             fragments.clear();
         }
         fragments.add(new DrMainOrderFragment());

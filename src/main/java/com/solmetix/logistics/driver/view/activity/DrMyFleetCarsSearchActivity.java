@@ -21,7 +21,8 @@ import com.solmetix.logistics.driver.view.fragment.DrMyFleetMemberListFragment;
  * DrMyFleetCarsActivity it searches the fleet's vehicles (DrMyFleetCarsFragment), from
  * DrMyFleetMemberActivity the fleet's members (DrMyFleetMemberListFragment, all members). The
  * hosted list stays empty until a keyword is searched, since both fragments load on their own
- * only under their own screens.
+ * only under their own screens. It shares the order search layout (search box, cancel, list
+ * holder fl_container; its history views stay empty here).
  */
 public class DrMyFleetCarsSearchActivity extends BaseActivity {
     public EditText etSearch;
@@ -40,7 +41,7 @@ public class DrMyFleetCarsSearchActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_dr_my_fleet_cars_search;
+        return R.layout.activity_dr_order_search;
     }
 
     @Override

@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWaybillDetailView, LocationManager2.OnLocationListener {
+public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWaybillDetailView, LocationManager2.LocationCallback {
     @BindView(2131297885)
     RelativeLayout rlTop;
     @BindView(2131296909)
@@ -218,12 +218,12 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
     private double loadLatitude;
 
     @Override
-    public boolean isRegisterEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    public BasePresenter createPresenter() {
         return new DrWaybillDetailPresenter(this);
     }
 
@@ -241,7 +241,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
     }
 
     @Override
-    protected void loadData() {
+    public void loadData() {
         super.loadData();
         if (fromTag != null && fromTag.equals("tag_dr_waybill_detail")) {
             ((DrWaybillDetailPresenter) presenter).getWaybillDetail(orderId);
@@ -251,18 +251,18 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
     }
 
     @Override
-    public void initData() {
-        initTitleBar();
+    public void initViews() {
+        hideTitleBar();
         orderId = getIntent().getIntExtra("order_id", -1);
         fromTag = getIntent().getStringExtra("from");
-        currentUserId = SpCache.getInstance(LogisticsApplication.e()).getString("user_id");
+        currentUserId = SpCache.get(LogisticsApplication.getContext()).getString("user_id");
         setRightIcon(2131231864);
 
         StatusBarHelper.setStatusBar(this, "#00000000", true, false);
         applyWindowStyle();
         initAdapter();
 
-        new LocationManager2(this, this).startLocation(2131690346);
+        new LocationManager2(this, this).requestLocation(2131690346);
         confirmHelper = new ConfirmHelper(this);
 
     }
@@ -280,7 +280,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
         llReceiveBottom.setVisibility(View.GONE);
         llRobbingBottom.setVisibility(View.GONE);
 
-        int code = AppHelper.getStatus(waybillBean.getOrder_is_abnormal(), waybillBean.getOrder_status(), waybillBean.getOrder_detail_status());
+        int code = AppHelper.resolveStatusCode(waybillBean.getOrder_is_abnormal(), waybillBean.getOrder_status(), waybillBean.getOrder_detail_status());
 
         if (fromTag != null && fromTag.equals("tag_dr_order_detail") && code == 1) {
             if (Integer.parseInt(currentUserId) == waybillBean.getDriver_id()) {
@@ -432,7 +432,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
 
     @Override
     public void showAddressList(List<DrMainWaybillDetailAdressBean> list) {
-        addressAdapter.setData(list);
+        addressAdapter.replaceAddresses(list);
     }
 
 
@@ -442,7 +442,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
     }
 
     private void showConfirmDialog(boolean isReceive, DrWayBillBean waybillBean) {
-        MessageDialog2 dialog = new MessageDialog2(this, new MessageDialog2.OnConfirmListener() {
+        MessageDialog2 dialog = new MessageDialog2(this, new MessageDialog2.OnDialogConfirmListener() {
             @Override
             public void onConfirm(Dialog dialog) {
                 dialog.dismiss();
@@ -455,7 +455,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
                     } else {
                         ((DrWaybillDetailPresenter) presenter).receiveWaybill(DrWaybillOrOrderDetailActivity.this.waybillBean.getVehicle_waybill_id());
                     }
-                } else if (AppHelper.getStatus(waybillBean.getOrder_is_abnormal(), waybillBean.getOrder_status(), waybillBean.getOrder_detail_status()) == 1 && isReceive) {
+                } else if (AppHelper.resolveStatusCode(waybillBean.getOrder_is_abnormal(), waybillBean.getOrder_status(), waybillBean.getOrder_detail_status()) == 1 && isReceive) {
                     if (!TextUtils.isEmpty(UserRoleUtils.getRoleType()) && UserRoleUtils.getRoleType().equals("3")) {
                         Intent intent = new Intent(DrWaybillOrOrderDetailActivity.this, DrChooseCarActivity.class);
                         intent.putExtra("bean", waybillBean);
@@ -468,7 +468,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
                     } else {
                         ((DrWaybillDetailPresenter) presenter).receiveOrder(DrWaybillOrOrderDetailActivity.this.waybillBean.getId());
                     }
-                } else if (AppHelper.getStatus(waybillBean.getOrder_is_abnormal(), waybillBean.getOrder_status(), waybillBean.getOrder_detail_status()) == 1 && !isReceive) {
+                } else if (AppHelper.resolveStatusCode(waybillBean.getOrder_is_abnormal(), waybillBean.getOrder_status(), waybillBean.getOrder_detail_status()) == 1 && !isReceive) {
                     ((DrWaybillDetailPresenter) presenter).refuseOrder(waybillBean.getId());
                 }
             }
@@ -476,16 +476,16 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
 
 
         if (isReceive) {
-            dialog.setTitleText(getResources().getString(2131690652));
+            dialog.setConfirmText(getResources().getString(2131690652));
             if (!TextUtils.isEmpty(UserRoleUtils.getRoleType()) && UserRoleUtils.getRoleType().equals("3")) {
-                dialog.setContentText(getResources().getString(2131690651));
+                dialog.setMessage(getResources().getString(2131690651));
                 dialog.adjustContentStyle();
             } else {
-                dialog.setContentText(getResources().getString(2131690649));
+                dialog.setMessage(getResources().getString(2131690649));
             }
         } else {
-            dialog.setTitleText(getResources().getString(2131690653));
-            dialog.setContentText(getResources().getString(2131690650));
+            dialog.setConfirmText(getResources().getString(2131690653));
+            dialog.setMessage(getResources().getString(2131690650));
         }
         dialog.show();
     }
@@ -516,8 +516,8 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
 
 
     @Override
-    public void onRequestFail(String endpoint, ApiError errorEntity) {
-        super.onRequestFail(endpoint, errorEntity);
+    public void onFail(String endpoint, ApiError errorEntity) {
+        super.onFail(endpoint, errorEntity);
         if (endpoint != null && endpoint.equals("api/v1/driver/order/check")) {
             showOperationDialog(0);
         } else if ("api/v1/driver/order/create".equals(endpoint) ||
@@ -531,14 +531,14 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
     }
 
     private void showOperationDialog(int poi) {
-        OperationTipDialog dialog = new OperationTipDialog(activityContext);
+        OperationTipDialog dialog = new OperationTipDialog(activity);
         dialog.setType(poi);
         dialog.setOnOperateListener(new OperationTipDialog.OnOperateListener() {
             @Override
             public void onOperate() {
                 switch (poi) {
                     case 0:
-                        Intent intent = new Intent(activityContext, AuthStatusActivity.class);
+                        Intent intent = new Intent(activity, AuthStatusActivity.class);
                         startActivity(intent);
                         break;
                     case 1:
@@ -556,7 +556,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
     }
 
     private void showFailDialog(int type) {
-        ReceiveFailDialog dialog = new ReceiveFailDialog(activityContext);
+        ReceiveFailDialog dialog = new ReceiveFailDialog(activity);
         if (type == 1) {
             dialog.setTitleRes(2131690329);
             dialog.setContentRes(2131690328);
@@ -614,7 +614,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
 
     @Override
     public void showWebPage(String url) {
-        Intent intent = new Intent(activityContext, WebViewActivity.class);
+        Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("title", getResources().getString(2131691152));
         intent.putExtra("url", url);
         intent.putExtra("permission", true);
@@ -635,13 +635,13 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
 
 
     @Override
-    public void onLocationFail(String text) {
+    public void onLocationError(String text) {
         showToast(text);
     }
 
 
     @Override
-    public void onLocationSuccess(AMapLocation aMapLocation) {
+    public void onLocationSuccess2(AMapLocation aMapLocation) {
         hasCurrentLocation = true;
         currentLongitude = aMapLocation.getLongitude();
         currentLatitude = aMapLocation.getLatitude();
@@ -660,19 +660,19 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
         if (waybillBean == null) {
             return;
         }
-        ContactsDialog contactDialog = new ContactsDialog(activityContext, waybillBean);
+        ContactsDialog contactDialog = new ContactsDialog(activity, waybillBean);
         contactDialog.show();
     }
 
     private void showCancelConfirm(DrWayBillBean waybillBean) {
-        CoConfirmDialog dialog = new CoConfirmDialog(this, 0, new CoConfirmDialog.OnButtonClickListener() {
+        CoConfirmDialog dialog = new CoConfirmDialog(this, 0, new CoConfirmDialog.DialogCallback() {
             @Override
-            public void onConfirm(int position) {
+            public void onDialogConfirm(int position) {
                 showConfirmDialog(true, waybillBean);
             }
 
             @Override
-            public void onCancel(int position) {
+            public void onDialogCancel(int position) {
                 Intent intent = new Intent(DrWaybillOrOrderDetailActivity.this, DrMyFleetActivity.class);
                 startActivity(intent);
             }
@@ -680,8 +680,8 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
         });
         dialog.setTitleText(getResources().getString(2131691155));
         dialog.setContentText(getResources().getString(2131691154));
-        dialog.setIconRes(2131231858);
-        dialog.setTipText(getResources().getString(2131691153));
+        dialog.setTopImage(2131231858);
+        dialog.showTips(getResources().getString(2131691153));
         dialog.show();
     }
 

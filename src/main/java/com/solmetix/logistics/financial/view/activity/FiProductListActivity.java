@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Paged product list. Tapping an item opens the detail screen with that product's id.
  */
-public class FiProductListActivity extends BaseActivity implements FiProductListAdapter.OnProductClickListener, ProductListView {
+public class FiProductListActivity extends BaseActivity implements FiProductListAdapter.ProductClickListener, ProductListView {
     public static final String TAG = FiProductListActivity.class.getName();
     @BindView(R.id.recyclerView)
     public RecyclerViewEmptySupport recyclerView;

@@ -183,7 +183,7 @@ public class OsAddNewOilsActivity extends BaseActivity implements FuelView {
             // 标记当前已选的油品
             markSelectedOil();
             
-            oilSelectDialog.setOilsList(oilsList);
+            oilSelectDialog.setItems(oilsList);
             oilSelectDialog.setOnOilSelectListener(new OilSelectDialog.OilSelectListener() {
                 @Override
                 public void onOilSelected(int position) {

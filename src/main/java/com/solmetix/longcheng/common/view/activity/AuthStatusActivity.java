@@ -165,7 +165,7 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
             // anything else, including missing data, shows none.
             if (userInfo != null && userInfo.getDriver_real_name() != null && userInfo.getDriver_real_name().getIdentity_status() == 2) {
 
-                driverRealNameBean = new AuthStatusBean(2131623959, getResources().getString(2131822357), getResources().getString(2131822356), AuthStatusAdapter.STATUS_CERTIFIED);
+                driverRealNameBean = new AuthStatusBean(2131623959, getResources().getString(2131822357), getResources().getString(2131822356), AuthStatusAdapter.STATUS_APPROVED);
 
             } else {
 
@@ -191,7 +191,7 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
 
                 case 2:
 
-                    driveLicenseBean = new AuthStatusBean(2131623956, getResources().getString(2131822340), getResources().getString(2131822339), AuthStatusAdapter.STATUS_PASSED);
+                    driveLicenseBean = new AuthStatusBean(2131623956, getResources().getString(2131822340), getResources().getString(2131822339), AuthStatusAdapter.STATUS_APPROVED);
 
                     break;
 
@@ -225,7 +225,7 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
 
                 case 2:
 
-                    driverVehicleBean = new AuthStatusBean(2131623954, getResources().getString(2131822315), getResources().getString(2131822312), AuthStatusAdapter.STATUS_PASSED);
+                    driverVehicleBean = new AuthStatusBean(2131623954, getResources().getString(2131822315), getResources().getString(2131822312), AuthStatusAdapter.STATUS_APPROVED);
 
                     break;
 
@@ -265,8 +265,8 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
 
             } else if (userInfo != null && userInfo.getConsignor_company() != null && userInfo.getConsignor_company().getIdentity_status() == 2) {
 
-                businessRealNameBean = new AuthStatusBean(2131623955, getResources().getString(2131822317), getResources().getString(2131822316), AuthStatusAdapter.STATUS_PASSED);
-                businessLicenseBean = new AuthStatusBean(2131623958, getResources().getString(2131822338), getResources().getString(2131822337), AuthStatusAdapter.STATUS_CERTIFIED);
+                businessRealNameBean = new AuthStatusBean(2131623955, getResources().getString(2131822317), getResources().getString(2131822316), AuthStatusAdapter.STATUS_APPROVED);
+                businessLicenseBean = new AuthStatusBean(2131623958, getResources().getString(2131822338), getResources().getString(2131822337), AuthStatusAdapter.STATUS_APPROVED);
 
             } else if (userInfo != null && userInfo.getConsignor_company() != null && userInfo.getConsignor_company().getIdentity_status() == 3) {
 
@@ -373,7 +373,7 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
     }
 
     @Override
-    public void onMyFleetLoaded(DrMyFleetBean drMyFleetBean) {
+    public void onFleetDetailLoaded(DrMyFleetBean drMyFleetBean) {
 
         // Without a cached profile the limit flag cannot be read, so a toast is shown and the page
         // is not opened.

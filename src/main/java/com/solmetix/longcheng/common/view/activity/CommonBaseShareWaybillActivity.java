@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
-import b.j.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -37,10 +37,10 @@ import app.util2.StringUtils;
 import app.util2.ToastUtils;
 import app.util2.WeChatShare;
 
-import f.b.h_2;
-import f.b.i_2;
-import f.b.j_2;
-import f.b.q.b.a_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 一键分享弹窗
@@ -119,17 +119,17 @@ public class CommonBaseShareWaybillActivity extends BaseActivity  {
         // Loading is shown before capture and dismissed before the type switch, so it is cleared
         // even when the bitmap comes back null and nothing else happens.
         showLoading();
-        h_2.i(new j_2<Integer>() {
+        Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
-            public void a(i_2<Integer> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 // The capture is kept in a field so the permission callback can save it later and
                 // onDestroy can free it.
                 shareBitmap = ImageUtil.captureViewGroup(layoutPoster);
                 emitter.onNext(1);
             }
-        }).D(f.b.x.a_2.c()).u(a_2.a()).z(new f.b.t.d_2<Integer>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Integer>() {
             @Override
-            public void a(Integer integer) throws Exception {
+            public void accept(Integer integer) throws Exception {
                 dismissLoading();
                 // Type 0 saves to the album; 1 and 2 share to WeChat with scene 0 or 1; any other
                 // value does nothing. Only the share branches close the dialog, so after saving
@@ -172,10 +172,10 @@ public class CommonBaseShareWaybillActivity extends BaseActivity  {
     public final void checkStoragePermissionAndSave() {
         // Request code 1010 must match the case in onRequestPermissionsResult, or a grant is never
         // followed by a save.
-        int result1 = b_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int result1 = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (result1 != PackageManager.PERMISSION_GRANTED) {
             // 未授权时申请存储权限
-            b.j.a.a_2.n(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1010);
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1010);
         } else {
             saveBitmapToAlbum();
         }

@@ -29,8 +29,8 @@ import app.util2.DateParser;
 import app.util2.RoleUtils;
 import app.dialog.CoOperateDialog;
 import app.dialog.MonthPickerDialog2;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,14 +144,14 @@ public class CommonBillOfAccountActivity extends BaseActivity implements CoOpera
         billAdapter.notifyDataSetChanged();
         // The first callback loads the next page; the second clears the list and reloads from page
         // 1.
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 requestPage(++pageIndex);
             }
 
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 resetAndReload();
             }
         });
@@ -174,8 +174,8 @@ public class CommonBillOfAccountActivity extends BaseActivity implements CoOpera
             pageIndex--;
         }
         commonExceptionTv.setText(getString(R.string.common_no_pass_content));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // The totals bar is hidden on any failure, even when type 5 is selected.
         llTotalize.setVisibility(View.GONE);
         billAdapter.notifyDataSetChanged();
@@ -183,14 +183,14 @@ public class CommonBillOfAccountActivity extends BaseActivity implements CoOpera
 
     @Override
     public void onWalletBillsRecordLoaded(String requestTag, CommonWalletBillsRecordBean commonWalletBillsRecordBeanBean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // getData() must not be null here. An empty page appends nothing and takes the other
         // branch on the refresh layout.
         if (commonWalletBillsRecordBeanBean.getData().size() > 0) {
             billList.addAll(commonWalletBillsRecordBeanBean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         billAdapter.notifyDataSetChanged();
         // Only type 5 shows the totals bar, with getSum_amount formatted into
@@ -243,7 +243,7 @@ public class CommonBillOfAccountActivity extends BaseActivity implements CoOpera
                 // Changing the month restarts from page 1 with an empty list, so rows from the
                 // previous month are not mixed in.
                 pageIndex = 1;
-                refreshLayout.e();
+                refreshLayout.resetNoMoreData();
                 resetAndReload();
             }
         });

@@ -26,8 +26,8 @@ import app.net.error.ApiError;
 import app.mvp.BasePresenter;
 import app.decoration.LinearSpacingDecoration;
 import app.popup.DualTextPopup;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,14 +114,14 @@ public class CommonBlockMoneyActivity extends BaseActivity implements BlockMoney
         recycleView.setNestedScrollingEnabled(false);
         adapter.notifyDataSetChanged();
         // One callback reloads from page 1. The other raises page and requests it.
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refreshData();
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 requestPage(page);
             }
@@ -160,19 +160,19 @@ public class CommonBlockMoneyActivity extends BaseActivity implements BlockMoney
             page--;
         }
         commonExceptionTv.setText(getString(2131821965));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onBlockMoneyLoaded(String method, CommonWalletBlockMoneyBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Rows are only ever appended. An empty page leaves dataList as it was.
         if (bean.getData().size() > 0) {
             dataList.addAll(bean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         adapter.notifyDataSetChanged();
     }

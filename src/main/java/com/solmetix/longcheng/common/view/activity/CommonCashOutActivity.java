@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.j.b.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -31,7 +31,7 @@ import app.util.StringUtils;
 import app.util2.ToastUtils;
 import app.util2.RoleUtils;
 import app.dialog.HtmlMessageDialog;
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Withdraw flow: the user enters an amount, then confirms in a message dialog, then enters a
@@ -141,12 +141,12 @@ public class CommonCashOutActivity extends BaseActivity implements CashOutView, 
 
     public final void updateTheme() {
         if (hasPassword) {
-            btnCashOut.setBackground(f_2.b(getResources(), 2131231830, null));
+            btnCashOut.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231830, null));
             tvCashOutAllMoney.setTextColor(currentActivity.getResources().getColor(2131100104));
             tvCashOutToBankTitle.setText(getString(2131821716));
             tvMoneyCashOutAmountTitle.setText(getString(2131822065));
         } else {
-            btnCashOut.setBackground(f_2.b(getResources(), 2131231812, null));
+            btnCashOut.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231812, null));
             tvCashOutAllMoney.setTextColor(currentActivity.getResources().getColor(2131099745));
             tvCashOutToBankTitle.setText(getString(2131821718));
             tvMoneyCashOutAmountTitle.setText(getString(2131822066));
@@ -237,7 +237,7 @@ public class CommonCashOutActivity extends BaseActivity implements CashOutView, 
     public void onCashOutResult(String method, CashOutBean bean) {
         // The success event is posted before branching, so listeners receive it whichever screen
         // follows.
-        c_2.c().j(new ContentHolder("event_cash_out_success"));
+        EventBus.getDefault().post(new ContentHolder("event_cash_out_success"));
         // Status 2 shows a toast and closes. Any other status, or a null bean, opens the progress
         // screen with the wallet and amount.
         if (bean != null && bean.getWithdraw_status() == 2) {

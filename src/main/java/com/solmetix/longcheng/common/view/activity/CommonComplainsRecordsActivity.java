@@ -21,8 +21,8 @@ import app.net.error.ApiError;
 import app.mvp.BasePresenter;
 import app.net.callback3.ComplaintRecordsCallback;
 import app.presenter.ComplaintListPresenter;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,9 +84,9 @@ public class CommonComplainsRecordsActivity extends BaseActivity implements Comp
         recycleView.setNestedScrollingEnabled(false);
 
 
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh
                 page = 1;
                 // The list is cleared before the request, so it stays empty while page 1 loads and
@@ -96,7 +96,7 @@ public class CommonComplainsRecordsActivity extends BaseActivity implements Comp
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load More
                 loadPage(++page);
             }
@@ -105,15 +105,15 @@ public class CommonComplainsRecordsActivity extends BaseActivity implements Comp
 
     @Override
     public void onComplaintRecordsLoaded(String message, CommonComplainsRecordsListBean data) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // A page with no rows ends the list. data and its list must not be null here, or this line
         // throws.
         if (data.getData().size() > 0) {
             adapter.addRecords(data.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -66,7 +66,7 @@ public class CommonMessageActivity extends BaseActivity implements MessageListCa
         super.onRetry();
         // Re-read on every retry, so a changed role takes effect on the next reload.
         messageType = RoleUtils.getRoleCategory();
-        refreshLayout.r();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -132,8 +132,8 @@ public class CommonMessageActivity extends BaseActivity implements MessageListCa
 
     @Override
     public void onMessageListLoaded(String tag, CommonMsgListBean commonMsgListBean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Only the first page clears old entries and marks everything read.
         if (page == 1) {
             messageAdapter.clearMessages();
@@ -142,7 +142,7 @@ public class CommonMessageActivity extends BaseActivity implements MessageListCa
         messageAdapter.appendMessages(commonMsgListBean.getData(), messageType);
         // Checked after appending, so an empty page still goes through the adapter.
         if (commonMsgListBean.getData().size() == 0) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -29,8 +29,8 @@ import app.dialog.MonthPickerDialog2;
 import app.decoration.LinearSpacingDecoration;
 import app.util2.DateParser;
 import app.mvp.BasePresenter;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,8 +150,8 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements CoOperat
             pageIndex--;
         }
         commonExceptionTv.setText(getString(R.string.load_empty_data));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         historyAdapter.notifyDataSetChanged();
         totalCount =0;
         // Totals are cleared on any failure, including a failed later page.
@@ -174,9 +174,9 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements CoOperat
                 CoOperateDialog coOperateDialog = new CoOperateDialog(currentActivity, buildOperateItems(), this);
 
                 if (bizType==1){
-                    coOperateDialog.setDialogTitle(getString(R.string.choose_billing_type));
+                    coOperateDialog.setTitleText(getString(R.string.choose_billing_type));
                 }else {
-                    coOperateDialog.setDialogTitle(getString(R.string.choose_distribution_type));
+                    coOperateDialog.setTitleText(getString(R.string.choose_distribution_type));
                 }
                 coOperateDialog.show();
                 break;
@@ -188,7 +188,7 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements CoOperat
         tvType.setText(b.getTitle());
         // A new filter restarts at page 1; reloadData clears the old rows first.
         pageIndex =1;
-        refreshLayout.e();
+        refreshLayout.resetNoMoreData();
         reloadData();
     }
 
@@ -210,14 +210,14 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements CoOperat
         recycleView.setNestedScrollingEnabled(false);
 
 
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 reloadData();
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The field advances before the request, which is what onFail rolls back.
                 loadPage(++pageIndex);
             }
@@ -252,8 +252,8 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements CoOperat
 
     @Override
     public void onWalletBillsRecordLoaded(String msg, CommonWalletBillsRecordBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Totals change only when a response object is present.
         if (bean!=null){
             totalCount = bean.getTotal();
@@ -264,7 +264,7 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements CoOperat
         if (bean.getData().size() > 0) {
             historyList.addAll(bean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
         onListUpdated();
         historyAdapter.notifyDataSetChanged();
@@ -318,10 +318,10 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements CoOperat
 
     public final void showDatePicker() {
         MonthPickerDialog2 monthPickerDialog = new MonthPickerDialog2(this);
-        monthPickerDialog.initPicker();
-        monthPickerDialog.setThemeColor(R.color.common_click_color);
+        monthPickerDialog.hideDayLayout();
+        monthPickerDialog.setConfirmTextColor(R.color.common_click_color);
         // The dialog opens on the month currently shown.
-        monthPickerDialog.setSelectedDate(selectedYear, selectedMonth);
+        monthPickerDialog.setDate(selectedYear, selectedMonth);
         monthPickerDialog.setOnDateSelectListener(new MonthPickerDialog2.OnDateSelectListener() {
             @Override
             public void onDateSelected(int year, int month, int day) {
@@ -332,7 +332,7 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements CoOperat
 
                 // A new month restarts at page 1 and reloads from scratch.
                 pageIndex = 1;
-                refreshLayout.e();
+                refreshLayout.resetNoMoreData();
                 reloadData();
             }
         });

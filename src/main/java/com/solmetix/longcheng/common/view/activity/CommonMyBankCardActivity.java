@@ -34,8 +34,8 @@ import app.consignor.presenter2.BankCardPresenter;
 import app.decoration.LinearSpacingDecoration;
 import app.popup.ListPopup;
 
-import i.b.a.c_2;
-import i.b.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class CommonMyBankCardActivity extends BaseActivity implements MyBankCard
     /**
      * Reloads without the loading indicator when a ContentHolder tagged event_bind_bank arrives.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(ContentHolder conHolder) {
         if ("event_bind_bank".equals(conHolder.getContent())) {
             loadWalletInfo(false);
@@ -88,7 +88,7 @@ public class CommonMyBankCardActivity extends BaseActivity implements MyBankCard
     }
 
     @Override
-    public void onWalletInfo(String url, CommonWalletInfoBean bean) {
+    public void onBankCardLoaded(String url, CommonWalletInfoBean bean) {
         walletInfo = bean;
         showWalletInfo(bean);
     }
@@ -140,7 +140,7 @@ public class CommonMyBankCardActivity extends BaseActivity implements MyBankCard
         } else {
             ToastUtils.showToast(currentActivity, getString(R.string.toast_unbind_card_success));
         }
-        c_2.c().j(new ContentHolder("event_un_bind_bank"));
+        EventBus.getDefault().post(new ContentHolder("event_un_bind_bank"));
         loadWalletInfo(true);
     }
 
@@ -192,7 +192,7 @@ public class CommonMyBankCardActivity extends BaseActivity implements MyBankCard
                     moreList.add(getString(R.string.unbind_co_bank_card));
                 }
 
-                ListPopup popView = new ListPopup(currentActivity, new ListPopup.OnItemClickListener() {
+                ListPopup popView = new ListPopup(currentActivity, new ListPopup.OnListItemClickListener() {
                     @Override
                     public void onItemClick3(View view, int position) {
                         // The menu has a single entry, so only position 0 is handled.
@@ -218,7 +218,7 @@ public class CommonMyBankCardActivity extends BaseActivity implements MyBankCard
                             confirmDialog.setContent(currentActivity.getString(R.string.sure_to_unbind_card));
                             confirmDialog.setThinkAgainText(currentActivity.getString(R.string.keep));
                             confirmDialog.setCancelText(currentActivity.getString(2131821744));
-                            confirmDialog.setIconResId(2131232048);
+                            confirmDialog.setIconRes(2131232048);
                             confirmDialog.show();
                         }
 
@@ -233,7 +233,7 @@ public class CommonMyBankCardActivity extends BaseActivity implements MyBankCard
     @Override
     public void initView() {
         // isDriverRole is set here, and it must be set before updateAddBankView, which reads it.
-        if ((isDriverRole = RoleUtils.isDriver())) {
+        if ((isDriverRole = RoleUtils.isIndividualRole())) {
             setTitle(R.string.my_bank_card_tv);
         } else {
             setTitle(R.string.my_bank_card_co_tv);

@@ -21,7 +21,7 @@ import app.util2.StatusBarUtil;
 import app.util2.ToastUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import f.b.t.d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the app QR code under a transparent status bar and can save it to storage after a
@@ -97,9 +97,9 @@ public class CommonQRCodeActivity extends BaseActivity {
             case R.id.tv_save_btn:
                 //保存到本地
                 permissionHelper.request(PERMISSIONS)
-                        .z(new d_2<Boolean>() {
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void a(Boolean aBoolean) throws Exception {
+                            public void accept(Boolean aBoolean) throws Exception {
                                 // true saves the image; false only shows a toast about the storage
                                 // permission.
                                 if (aBoolean) {

@@ -96,7 +96,7 @@ public class CommonSelectCoRoleActivity extends BaseActivity implements MyFleetC
                 // Colors the characters at indexes 4 to 6 (the end is exclusive, so 3 characters).
                 // The string must be at least 7 characters long or setSpan throws.
                 personBuilder.setSpan(new ForegroundColorSpan(currentActivity.getResources().getColor(R.color.co_f13d30)), 4, 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                personDialog.setSpannableContent(personBuilder);
+                personDialog.setContent(personBuilder);
                 personDialog.setCancelText(getString(2131821744));
                 personDialog.setThinkAgainText(getString(R.string.sure_select_consignor));
                 personDialog.show();
@@ -119,7 +119,7 @@ public class CommonSelectCoRoleActivity extends BaseActivity implements MyFleetC
                 // Same color over indexes 4 to 7, which is 4 characters, so this string needs at
                 // least 8 characters.
                 entBuilder.setSpan(new ForegroundColorSpan(currentActivity.getResources().getColor(R.color.co_f13d30)), 4, 8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                entDialog.setSpannableContent(entBuilder);
+                entDialog.setContent(entBuilder);
                 entDialog.setCancelText(getString(2131821744));
                 entDialog.setThinkAgainText(getString(R.string.sure_select_consignor));
                 entDialog.show();

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.j.b.b_2;
-import b.j.b.e.f_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -107,9 +107,9 @@ public class CommonSelectOpenBankAddressNewActivity extends BaseActivity {
     public void initView4() {
         setTitle(R.string.common_choose_branch);
         //获取主题色
-        selectedTextColor = b_2.b(this, R.color.colorPrimary);
-        normalTextColor = b_2.b(this, R.color.color_62676d);
-        selectedBackground = f_2.b(getResources(), R.drawable.round_txt_round_corner_bg, null);
+        selectedTextColor = ContextCompat.getColor(this, R.color.colorPrimary);
+        normalTextColor = ContextCompat.getColor(this, R.color.color_62676d);
+        selectedBackground = ResourcesCompat.getDrawable(getResources(), R.drawable.round_txt_round_corner_bg, null);
         //获取上个页面传入值
         Intent intent = getIntent();
         BankCardInfoBean bankCardInfoBean = (BankCardInfoBean) intent.getSerializableExtra("bankCardInfoBean");

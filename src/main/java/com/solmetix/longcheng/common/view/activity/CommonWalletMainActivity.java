@@ -256,7 +256,7 @@ public class CommonWalletMainActivity extends BaseActivity implements WalletMain
                 dialog.setThinkAgainText(getString(R.string.think_again));
                 dialog.setCancelText(getString(R.string.immediately_bind));
                 if (drAccount) {
-                    dialog.setTopImageResource(R.mipmap.bg_warn_bind_bank);
+                    dialog.setIconRes(R.mipmap.bg_warn_bind_bank);
                 } else {
                     //非司机账户的时候点击外部或者返回按钮，不能关闭弹框
                     dialog.setCanceledOnTouchOutside(false);

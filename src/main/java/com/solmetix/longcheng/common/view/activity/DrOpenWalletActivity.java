@@ -42,7 +42,7 @@ import app.dialog.PermissionDialog2;
 
 import com.lzy.imagepicker.ImagePicker;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -464,7 +464,7 @@ public class DrOpenWalletActivity extends BaseActivity implements StringListRefr
      * thread because it updates views. An empty subtitle, or a tag other than the two ID sides, is
      * ignored.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void takePhotoCallBack(SubtitleHolder messageEvent) {
         String imageUrl = messageEvent.getSubtitle();
 

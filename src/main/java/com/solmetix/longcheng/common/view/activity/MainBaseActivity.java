@@ -7,7 +7,7 @@ import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.driver.view.activity.DrBillDetailInfoActivity;
 import com.solmetix.longcheng.manager.ProvincePlatFormManager;
 
-import e.k.a.l;
+import com.king.zxing.CameraScan;
 import app.download2.ApkDownloader;
 import app.home.presenter2.StartupPresenter;
 import app.config.AppConfig2;
@@ -56,9 +56,9 @@ public abstract class MainBaseActivity extends BaseActivity implements WayBillBa
                 versionUpdateHelper.setEvent("event_apk_install_main");
                 versionUpdateHelper.requestLatestVersion();
             }
-        }).D(Schedulers.b())
-                .u(AndroidSchedulers.mainThread())
-                .y();
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     @Override
@@ -130,12 +130,12 @@ public abstract class MainBaseActivity extends BaseActivity implements WayBillBa
             String apkPath = ApkDownloader.getInstance().getTempFilePath();
             File file = new File(apkPath);
             if (file.exists()) {
-                EventBus.c().j(new ContentHolder("event_apk_install_main"));
+                EventBus.getDefault().post(new ContentHolder("event_apk_install_main"));
             } else {
-                EventBus.c().j(new ContentHolder("event_apk_install_main_down"));
+                EventBus.getDefault().post(new ContentHolder("event_apk_install_main_down"));
             }
         } else if (data != null && requestCode == 1) {
-            String result = l.f(data);
+            String result = CameraScan.parseScanResult(data);
             handleShareResult(result);
         }
 

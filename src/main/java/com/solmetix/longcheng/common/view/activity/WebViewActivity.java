@@ -125,21 +125,21 @@ public class WebViewActivity extends BaseActivity implements WebViewPresenter.Ti
         @JavascriptInterface
         public void onProtocolSubmit() {
             LogUtil.logError(TAG, "onProtocolSubmit()");
-            EventBus.c().j(new ContentHolder("event_agree_success"));
+            EventBus.getDefault().post(new ContentHolder("event_agree_success"));
             finish();
         }
 
         @JavascriptInterface
         public void onProtocolCancel() {
             LogUtil.logError(TAG, "onProtocolCancel()");
-            EventBus.c().j(new ContentHolder("event_agree_refuse"));
+            EventBus.getDefault().post(new ContentHolder("event_agree_refuse"));
             finish();
         }
 
         @JavascriptInterface
         public void refreshUserInfo() {
             LogUtil.logError(TAG, "refreshUserInfo()");
-            EventBus.c().j(new ContentHolder("event_sign_contract"));
+            EventBus.getDefault().post(new ContentHolder("event_sign_contract"));
         }
     }
 
@@ -150,7 +150,7 @@ public class WebViewActivity extends BaseActivity implements WebViewPresenter.Ti
     public final void checkCameraPermission() {
         rxPermissions
                 .requestEach(permissions)
-                .z(new Consumer<Permission>() {
+                .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
                         for (int i = 0; i < permissions.length; i++) {

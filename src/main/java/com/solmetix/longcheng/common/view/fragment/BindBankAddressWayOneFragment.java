@@ -32,8 +32,8 @@ import app.util2.OrderFormatUtils;
 import app.util2.StringUtils;
 import app.util2.ToastUtils;
 import app.net.error.ApiError;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -204,8 +204,8 @@ public class BindBankAddressWayOneFragment extends BaseFragment<BankSubCardPrese
         // never lowered.
         if (pageIndex>1)pageIndex--;
         commonExceptionTv.setText(getString(R.string.pull_to_refresh));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         bankAddressAdapter.notifyDataSetChanged();
         // Rows that are already loaded stay visible. Only an empty list falls back to the tips and
         // a toast.
@@ -235,12 +235,12 @@ public class BindBankAddressWayOneFragment extends BaseFragment<BankSubCardPrese
 
             commonExceptionTv.setText(getString(R.string.pull_to_load_more));
 
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             if (list.size() > 0) {
                 bankList.addAll(list);
             }else {
-                refreshLayout.c();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
 
@@ -272,14 +272,14 @@ public class BindBankAddressWayOneFragment extends BaseFragment<BankSubCardPrese
         recycleView.setNestedScrollingEnabled(false);
 
         // Of the two callbacks, f() is empty and l() loads the next page.
-        refreshLayout.d(false);
-        refreshLayout.J(new h_2() {//刷新加载
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {//刷新加载
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void l(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Raised before the request, and onFail lowers it again if this page fails.
                 pageIndex++;
                 requestBankList();

@@ -44,7 +44,7 @@ import java.util.List;
  * 选择开户地址
  *
  */
-public class BindBankAddressWayTwoFragment extends BaseFragment implements AddressPickerDialog.OnAddressSelectedListener, PoiSearch.OnPoiSearchListener, CommonBankAddressListAdapter.OnPoiItemSelectedListener {
+public class BindBankAddressWayTwoFragment extends BaseFragment implements AddressPickerDialog.OnAddressSelectedListener, PoiSearch.OnPoiSearchListener, CommonBankAddressListAdapter.OnAddressSelectedListener {
 
     /**
      * Region tree handed to the address picker. It is built from the MMKV cache on the first area
@@ -248,7 +248,7 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
     public final void initRecyclerView() {
 
         adapter = new CommonBankAddressListAdapter(poiItems, activity);
-        adapter.setOnPoiItemSelectedListener(this);
+        adapter.setAddressSelectedListener(this);
 
         recycleView.setLayoutManager(new LinearLayoutManager(activity));
         recycleView.setAdapter(adapter);
@@ -256,7 +256,7 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
         commonExceptionTv.setText(getString(R.string.no_data));
         recycleView.setNestedScrollingEnabled(false);
 
-        refreshLayout.d(false);
+        refreshLayout.setEnableRefresh(false);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -300,16 +300,16 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
                         initRecyclerView();
                     } else {
                         ToastUtils.showCenterToast(activity, getString(R.string.no_info));
-                        refreshLayout.c();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             } else {
                 ToastUtils.showCenterToast(activity, getString(R.string.no_info));
-                refreshLayout.c();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             ToastUtils.showCenterToast(activity, getString(R.string.no_info));
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         // The result list is shown only when there are items. Otherwise the tips are shown.
@@ -322,8 +322,8 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
         }
 
         // These two calls run on every outcome, including errors and ignored replies.
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
 
@@ -331,7 +331,7 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
      * Returns the chosen POI to the caller with selection way 2 and closes the activity.
      */
     @Override
-    public void onPoiItemSelected(PoiItem item) {
+    public void onAddressSelected(PoiItem item) {
         Intent intent = new Intent();
         intent.putExtra("address_select_way", 2);
         intent.putExtra("selectPoiItem", item);

@@ -1,5 +1,6 @@
 package com.solmetix.longcheng.consignor.origin.activity;
 
+import com.solmetix.longcheng.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,14 +21,14 @@ import app.core.main.consignor.bill.view.OrderDataView;
 import app.waybill.presenter2.DelayEditPresenter;
 import app.event2.RemarkHolder;
 import app.event2.ContentHolder;
-import app.core.lib.net.error.ApiError;
-import app.core.lib.util.StringUtils;
+import app.net.error.ApiError;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
-import app.util2.DateUtils;
+import app.util2.DateParser;
 import app.util2.DistanceFormatter;
 import app.util2.OrderFormatUtils;
 import app.util2.StatusBarUtil;
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 import app.util2.CallHelper;
 
 import java.util.List;
@@ -231,7 +232,7 @@ public class CoEffectModifyDetailInfoActivityNew extends BaseActivity implements
         if (null != bill) {
             coWaitParentLayout.setVisibility(View.VISIBLE);
             //生效时间
-            String effectDate = DateUtils.formatMonthDayMinute(bill.getDelay_work_time());
+            String effectDate = DateParser.formatMonthDayMinute(bill.getDelay_work_time());
             tvEffectDate.setText(currentActivity.getString(R.string.driver_waybill_start_time, effectDate));
             // The highlight range assumes the date starts at character 4 of the formatted string
             // resource; if that resource text changes, the bold range shifts. With an 11-character
@@ -323,7 +324,7 @@ public class CoEffectModifyDetailInfoActivityNew extends BaseActivity implements
             tvGoodsWeight.setText(OrderFormatUtils.formatUnitWeight(currentActivity, bill,
                     bill.getRemainderVehicleNum()));
             //货品体积
-            if (!DecimalUtil.isZero(bill.getTotal_volume())) {
+            if (!NumberUtils.isZero(bill.getTotal_volume())) {
                 tvGoodsVolume.setText(OrderFormatUtils.formatUnitVolume(currentActivity, bill,
                         bill.getRemainderVehicleNum()));
             } else {
@@ -334,7 +335,7 @@ public class CoEffectModifyDetailInfoActivityNew extends BaseActivity implements
             //备注
             tvRemark.setText(bill.getRemark());
             //单价
-            tvUnitPrice.setText(DecimalUtil.formatDouble(bill.getUnit_price(), 2));
+            tvUnitPrice.setText(NumberUtils.formatDouble(bill.getUnit_price(), 2));
             // Pricing types 1 and 2 show per-vehicle units; every other value, including 0, falls
             // back to the per-ton unit.
             switch (bill.getPricing_type()) {
@@ -350,7 +351,7 @@ public class CoEffectModifyDetailInfoActivityNew extends BaseActivity implements
             }
 
             //其他费用
-            tvOtherFeeValue.setText(getString(R.string.origin_other_fee_title, DecimalUtil.formatDouble(bill.getOther_fee(), 2)));
+            tvOtherFeeValue.setText(getString(R.string.origin_other_fee_title, NumberUtils.formatDouble(bill.getOther_fee(), 2)));
             String fee_name = bill.getOther_fee_name();
             // An empty fee name hides the label and a non-empty one shows it again, so a rebind
             // cannot leave a stale name visible.

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import b.o.a.s;
+import androidx.fragment.app.FragmentTransaction;
 
 import bill.fragment.OriginBillTitleFragment;
 import bill.fragment.OtherBillFragment;
@@ -62,9 +62,9 @@ public class CoExceptionBillActivityNew extends BaseActivity{
      * 根据状态显示对应的fragment
      */
     public final void showFragmentForStatus() {
-        s ft = K8().l();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (null != currentFragment){
-            ft.q(currentFragment);
+            ft.remove(currentFragment);
         }
         // Only 5 selects OtherBillFragment; any other value, including unknown ones, falls through
         // to OriginBillTitleFragment.
@@ -76,7 +76,7 @@ public class CoExceptionBillActivityNew extends BaseActivity{
             currentFragment = new OriginBillTitleFragment();
         }
         // A fresh fragment instance is created on every call, including from onNewIntent.
-        ft.b(R.id.fragment_vg,currentFragment);
-        ft.i();
+        ft.add(R.id.fragment_vg,currentFragment);
+        ft.commit();
     }
 }

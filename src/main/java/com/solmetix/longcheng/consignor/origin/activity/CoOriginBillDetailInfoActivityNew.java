@@ -22,19 +22,19 @@ import com.solmetix.longcheng.widget.dialog.CoOriginBillFeeDetailDialog;
 import com.solmetix.longcheng.widget.dialog.CoOriginBillPremiumsFeeDetailDialog;
 import com.solmetix.longcheng.widget.dialog.CoShareWeiXinDialog;
 
-import app.shared.core.config.AppConfig;
+import app.config.CommonConfigHelper;
 import app.event2.ContentHolder;
 import app.event2.RemarkHolder;
 import app.core.main.consignor.bill.view.OrderDataSingleView;
 import app.waybill.presenter2.WaybillInfoPresenter;
 import app.mvp.BasePresenter;
 import app.util2.CallHelper;
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 import app.util2.DistanceFormatter;
 import app.util2.OrderFormatUtils;
-import app.util2.PhoneUtils;
+import app.util.PhoneFormatter;
 import app.util2.StatusBarUtil;
-import app.shared.core.util.StringUtils;
+import app.util2.StringUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -346,7 +346,7 @@ public class CoOriginBillDetailInfoActivityNew extends BaseActivity implements O
             case R.id.tv_copy://复制
                 // This copies the text currently shown in tvBillNum, which bindBillData sets from
                 // the source note number.
-                if (PhoneUtils.copyToClipboard(currentActivity, tvBillNum.getText().toString())) {
+                if (PhoneFormatter.copyToClipboard(currentActivity, tvBillNum.getText().toString())) {
                     showToast(getResources().getString(R.string.copy_success));
 
                 } else {
@@ -498,7 +498,7 @@ public class CoOriginBillDetailInfoActivityNew extends BaseActivity implements O
             tvGoodsWeight.setText(OrderFormatUtils.formatUnitWeight(currentActivity, originBill, originBill.getRemainderVehicleNum()));
 
             // Volume is left blank when the total volume is zero, so no zero amount is shown.
-            if (!DecimalUtil.isZero(originBill.getTotal_volume())) {
+            if (!NumberUtils.isZero(originBill.getTotal_volume())) {
                 tvGoodsVolume.setText(OrderFormatUtils.formatUnitVolume(currentActivity, originBill, originBill.getRemainderVehicleNum()));
             } else {
                 tvGoodsVolume.setText("");
@@ -576,11 +576,11 @@ public class CoOriginBillDetailInfoActivityNew extends BaseActivity implements O
     }
 
     /**
-     * Even when a branch asks for the button, it is shown only if AppConfig enables insurance. res
+     * Even when a branch asks for the button, it is shown only if CommonConfigHelper enables insurance. res
      * is the label string resource.
      */
     private void showInsureButton(int res) {
-        if (AppConfig.isInsureEnabled()) {
+        if (CommonConfigHelper.isInsureEnabled()) {
             llClickBuyInsure.setVisibility(View.VISIBLE);
             tvClickBuyInsure.setText(getString(res));
         } else {

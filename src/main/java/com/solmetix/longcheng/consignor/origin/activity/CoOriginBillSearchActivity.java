@@ -21,14 +21,14 @@ import butterknife.OnClick;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.solmetix.longcheng.widget.flowlayout.CoTagFlowLayout;
 
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
 import app.event2.SearchEvent;
-import app.common.core.util.StringUtils;
-import app.util2.MmkvUtil;
+import app.util.StringUtils;
+import app.util2.ConfigStore;
 import app.ui.flow.SelectableTagAdapter;
 import bill.fragment.AllVehicleBillFragment;
 import bill.fragment.OriginSearchBillFragment;
@@ -44,7 +44,7 @@ import java.util.List;
 
 /**
  * Search screen with two pages, all vehicle bills (tab 0) and origin bills (tab 1). It keeps up to
- * 10 past keywords in MmkvUtil. A search is posted to the fragments as a SearchEvent, and the
+ * 10 past keywords in ConfigStore. A search is posted to the fragments as a SearchEvent, and the
  * result counts come back as SearchEvents.
  */
 public class CoOriginBillSearchActivity extends BaseActivity implements SelectableTagAdapter.OnLabelClickListener {
@@ -127,7 +127,7 @@ public class CoOriginBillSearchActivity extends BaseActivity implements Selectab
     public final void initHistory() {
         // The same key is written by saveHistory and removed by the delete button. A null result
         // leaves the history empty.
-        List<String> objects = MmkvUtil.getList("cache_co_origin_main_search_history", String.class);
+        List<String> objects = ConfigStore.getList("cache_co_origin_main_search_history", String.class);
         if (objects != null) {
             searchHistory.addAll(objects);
         }
@@ -224,7 +224,7 @@ public class CoOriginBillSearchActivity extends BaseActivity implements Selectab
             case R.id.ivDeleteHistory:
                 searchHistory.clear();
                 historyAdapter.notifyDataChanged();
-                MmkvUtil.remove("cache_co_origin_main_search_history");
+                ConfigStore.remove("cache_co_origin_main_search_history");
                 break;
             case R.id.llTabTransportBill:
                 // The early return skips restyling when the tab is already current. setCurrentItem
@@ -302,7 +302,7 @@ public class CoOriginBillSearchActivity extends BaseActivity implements Selectab
         Collections.reverse(searchHistory);
         searchHistory.add(search);
         Collections.reverse(searchHistory);
-        MmkvUtil.putObject("cache_co_origin_main_search_history", searchHistory);
+        ConfigStore.putObject("cache_co_origin_main_search_history", searchHistory);
         historyAdapter.notifyDataChanged();
     }
 

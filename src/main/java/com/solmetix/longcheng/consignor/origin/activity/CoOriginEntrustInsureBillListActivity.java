@@ -27,10 +27,10 @@ import app.mvp.BasePresenter;
 import app.core.main.consignor.bill.view.OrderSingleView;
 import app.waybill.presenter2.CanInsurancePresenter;
 import app.event2.RemarkHolder;
-import app.common.core.net.error.ApiError;
-import app.common.core.util.StringUtils;
+import app.net.error.ApiError;
+import app.util.StringUtils;
 import app.util2.OrderFormatUtils;
-import app.decoration.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.decoration.LinearSpacingDecoration;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -118,7 +118,7 @@ public class CoOriginEntrustInsureBillListActivity extends BaseActivity implemen
     }
 
     public final void initList() {
-        DividerDecoration divider = new DividerDecoration(currentActivity, DividerItemDecoration.VERTICAL);
+        DividerItemDecoration divider = new DividerItemDecoration(currentActivity, DividerItemDecoration.VERTICAL);
         divider.setDrawable(getResources().getDrawable(R.drawable.divider_vehicle));
         commonExceptionTv.setText(getString(R.string.common_no_order_data));
         recycleView.setEmptyView(commonExceptionView);

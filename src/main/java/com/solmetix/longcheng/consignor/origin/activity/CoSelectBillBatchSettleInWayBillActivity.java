@@ -30,12 +30,12 @@ import app.decoration.LinearSpacingDecoration;
 import app.event2.ContentHolder;
 import app.event2.RemarkHolder;
 import app.mvp.BasePresenter;
-import app.core.common.net.error.ApiError;
-import app.util2.DecimalUtil;
-import app.util2.LogUtil;
+import app.net.error.ApiError;
+import app.util2.NumberUtils;
+import app.util.LogUtil;
 import app.util2.OrderFormatUtils;
 import app.util2.StatusBarUtil;
-import app.core.common.util.StringUtils;
+import app.util2.StringUtils;
 import app.waybill.presenter2.WaybillBatchSettlePresenter;
 import app.core.main.consignor.bill.view.OrderListView;
 
@@ -149,8 +149,8 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
         {
             commonExceptionTv.setText(getString(R.string.label_label_content_fail));
 
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             if (isLoadingMore)
             {
                 applyAllChecked();
@@ -160,9 +160,9 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
         }
         if (apiPath.equals("api/v1/consignor/vehicle_waybill/batch_settle"))
         {
-            EventBus.c().j(new ContentHolder("event_receive_batch_sign_settle_refresh_bill_list"));
+            EventBus.getDefault().post(new ContentHolder("event_receive_batch_sign_settle_refresh_bill_list"));
             // 关闭对话框
-            EventBus.c().j(new RemarkHolder("event_receive_finish_dialog"));
+            EventBus.getDefault().post(new RemarkHolder("event_receive_finish_dialog"));
         }
         dismissLoading();
     }
@@ -224,9 +224,9 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
     public void showOrderIds(String apiPath, List<String> state)
     {
         // 刷新当前列表
-        EventBus.c().j(new ContentHolder("event_receive_batch_sign_settle_refresh_bill_list"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_batch_sign_settle_refresh_bill_list"));
         // 关闭对话框
-        EventBus.c().j(new RemarkHolder("event_receive_finish_dialog"));
+        EventBus.getDefault().post(new RemarkHolder("event_receive_finish_dialog"));
         Intent intent = new Intent(currentActivity, CoBatchSettleSuccessActivity.class);
         intent.putExtra("select_bills_count", checkedCount);
         startActivity(intent);
@@ -244,8 +244,8 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
     @Override
     public void showOrder(String apiPath, CoOrderBean data)
     {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         totalCount = data.getTotal();
 
@@ -273,7 +273,7 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
             }
 
             dismissLoading();
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -401,7 +401,7 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
     {
         if (isPreferential)
         {
-            double taxFee = DecimalUtil.subtract3(DecimalUtil.add3(totalFee, totalPreferentialFee), totalServiceFee);
+            double taxFee = NumberUtils.subtract3(NumberUtils.add3(totalFee, totalPreferentialFee), totalServiceFee);
             return Math.abs(taxFee);
         } else
         {
@@ -453,16 +453,16 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
 
         adapter.setSelectListener(this);
 
-        refreshLayout.J(new OnRefreshLoadMoreListener()
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener()
         {
             @Override
-            public void f(RefreshLayout refreshLayout)
+            public void onRefresh(RefreshLayout refreshLayout)
             {
                 resetAndLoadBills();
             }
 
             @Override
-            public void l(RefreshLayout refreshLayout)
+            public void onLoadMore(RefreshLayout refreshLayout)
             {
                 pageNum++;
                 loadBills();
@@ -538,9 +538,9 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
             if (data.isItemChecked())
             {
                 checkedCount++;
-                totalFee = DecimalUtil.add3(totalFee, data.getTotal_fee());
-                totalServiceFee = DecimalUtil.add3(totalServiceFee, data.getTotal_service_fee());
-                totalPreferentialFee = DecimalUtil.add3(totalPreferentialFee, data.getTotal_preferential_fee());
+                totalFee = NumberUtils.add3(totalFee, data.getTotal_fee());
+                totalServiceFee = NumberUtils.add3(totalServiceFee, data.getTotal_service_fee());
+                totalPreferentialFee = NumberUtils.add3(totalPreferentialFee, data.getTotal_preferential_fee());
             }
         }
 

@@ -19,16 +19,16 @@ import app.waybill.presenter2.BatchSignPresenter;
 import app.event2.ContentHolder;
 import app.event2.RemarkHolder;
 import app.decoration.LinearSpacingDecoration;
-import app.core.common.util.StringUtils;
-import app.util2.LogUtil;
-import app.util2.DecimalUtil;
+import app.util2.StringUtils;
+import app.util.LogUtil;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
 import app.util2.StatusBarUtil;
 import app.core.main.consignor.bill.view.SignOrderView;
-import app.core.common.network.error.ApiError;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
-import i.b.a.c_2;
+import app.net.error.ApiError;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
@@ -142,8 +142,8 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
      */
     @Override
     public void showSignOrder(String callerTag,CoOrderBean infoBeen) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         totalCount = infoBeen.getTotal();
         if (infoBeen.getData().size() > 0) {
             adapter.addData(infoBeen.getData());
@@ -160,7 +160,7 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
                 loadingMore = false;
             }
             dismissLoading();
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -176,8 +176,8 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
         }
         if (callerTag.equals("api/v1/consignor/vehicle_waybill/batch_sign_for_list_in_waybill")) {
             commonExceptionTv.setText(getString(R.string.app_net_problem));
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             if (loadingMore) {
                 //恢复选中状态和全选按钮状态
                 updateItemChecks();
@@ -189,8 +189,8 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
         // A failed batch sign still broadcasts the same refresh and dialog-close events as a
         // success, but stays on this screen.
         if (callerTag.equals("api/v1/consignor/vehicle_waybill/batch_sign_for")) {
-            c_2.c().j(new ContentHolder("event_receive_batch_sign_settle_refresh_bill_list"));
-            c_2.c().j(new RemarkHolder("event_receive_finish_dialog"));
+            EventBus.getDefault().post(new ContentHolder("event_receive_batch_sign_settle_refresh_bill_list"));
+            EventBus.getDefault().post(new RemarkHolder("event_receive_finish_dialog"));
         }
         dismissLoading();
     }
@@ -273,14 +273,14 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
 
         adapter.setSelectListener(this);
 
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 resetAndReload();
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more asks for the next page. onFail steps it back if the request fails.
                 pageNo++;
                 requestBills();
@@ -452,7 +452,7 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
         for(CoOrderBean.DataBean msg : billList){
             if(msg.isItemChecked()){
                 checkedCount += 1;
-                checkedFeeTotal = DecimalUtil.add3(checkedFeeTotal, msg.getTotal_fee());
+                checkedFeeTotal = NumberUtils.add3(checkedFeeTotal, msg.getTotal_fee());
             }
         }
 
@@ -487,7 +487,7 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
             if(dataBean.isItemChecked() && !selectedBills.contains(dataBean)){
                 selectedBills.add(dataBean);
                 if (1 == pricingType) {
-                    feeTotal = DecimalUtil.add3(feeTotal, dataBean.getTotal_fee());
+                    feeTotal = NumberUtils.add3(feeTotal, dataBean.getTotal_fee());
                 }
             }
         }
@@ -540,9 +540,9 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
     public void showBatchSign(String callerTag, CoBatchSignBean response) {
         // Tells other screens to refresh their bill lists and close their dialogs, then replaces
         // this screen with the success screen.
-        c_2.c().j(new ContentHolder("event_receive_batch_sign_settle_refresh_bill_list"));
-        c_2.c().j(new ContentHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new RemarkHolder("event_receive_finish_dialog"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_batch_sign_settle_refresh_bill_list"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new RemarkHolder("event_receive_finish_dialog"));
         Intent intent = new Intent(currentActivity, CoBatchSignSuccessActivity.class);
         intent.putExtra("bean", response);
         startActivity(intent);

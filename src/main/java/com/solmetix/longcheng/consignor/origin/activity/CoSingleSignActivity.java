@@ -39,9 +39,9 @@ import app.consignor.presenter2.VehicleWaybillPresenter2;
 import app.event2.ContentHolder;
 import app.event2.OrderHolder;
 import app.event2.RemarkHolder;
-import app.common.core.util.StringUtils;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
 import app.decoration.GridSpacingDecoration;
 import app.dialog.TextInputDialog;
@@ -303,7 +303,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderBatchView
             llSignValue.setVisibility(View.VISIBLE);
             totalQuantityRaw = bill.getTotal_weight();
             unitPrice = bill.getUnit_price();
-            tvUnitPriceValue.setText(String.format(currentActivity.getString(R.string.per_ton_price), DecimalUtil.formatDouble(unitPrice, 2)));
+            tvUnitPriceValue.setText(String.format(currentActivity.getString(R.string.per_ton_price), NumberUtils.formatDouble(unitPrice, 2)));
             tvTotalWeightUnitSign.setText(currentActivity.getString(R.string.ton));
 
             //总重量
@@ -482,7 +482,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderBatchView
             }
             // Empty input counts as 0, which also clears the road loss in updateSignAmount.
             String input = TextUtils.isEmpty(inputValue) ? "0" : inputValue;
-            signValue = DecimalUtil.toDouble(input);
+            signValue = NumberUtils.toDouble(input);
             updateSignAmount();
             // Rounding is cleared on every change to the sign value, because the stored remainder
             // was taken from the previous driver fee.
@@ -560,7 +560,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderBatchView
             case R.id.tv_confirm_modify_btn:
                 if (!OrderFormatUtils.canTriggerClick()) return;
                 // The consignor fee must be strictly positive to submit.
-                if (DecimalUtil.isZero(consignorFee) || consignorFee < 0) {
+                if (NumberUtils.isZero(consignorFee) || consignorFee < 0) {
                     ToastUtils.showCenterToast(currentActivity, getString(R.string.sign_for_notice1));
                     return;
                 }
@@ -643,7 +643,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderBatchView
                         text -> {
                             // The typed loss count is taken as an int, and a count ≤ 0 clears the
                             // loss.
-                            setRoadLossAmount(DecimalUtil.toInt(text));
+                            setRoadLossAmount(NumberUtils.toInt(text));
                             clearIgnoreState();
                             refreshFeeViews();
                             updateConfirmButton();
@@ -740,7 +740,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderBatchView
             calculateFees(signValue, bill);
             ignoreAdapter.notifyDataSetChanged();
             //取余数,可能为整数
-            roundUpAmount = DecimalUtil.modulo(batch, driverFee);
+            roundUpAmount = NumberUtils.modulo(batch, driverFee);
 
             refreshFeeViews();
         } else {
@@ -761,7 +761,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderBatchView
         // charging the whole load as lost.
         if (signValue > 0.0) {
             //货损数按千分之一取整
-            setRoadLossAmount((int) (DecimalUtil.subtract3(bill.getOrder_actual_load(), signValue) * 1000.0));
+            setRoadLossAmount((int) (NumberUtils.subtract3(bill.getOrder_actual_load(), signValue) * 1000.0));
         } else {
             roadLossBase = 0.0;
             roadLossFee = 0.0;
@@ -802,10 +802,10 @@ public class CoSingleSignActivity extends BaseActivity implements OrderBatchView
             tvInfoOtherFeeName.setText(otherFeeName);
         }
         // The other-fee line is shown with the rounding amount already taken off.
-        OrderFormatUtils.setRoundedAmount(tvInfoOtherFeeValue, DecimalUtil.subtract3(otherFeeAmount, roundUpAmount));
+        OrderFormatUtils.setRoundedAmount(tvInfoOtherFeeValue, NumberUtils.subtract3(otherFeeAmount, roundUpAmount));
 
         //抹零金额
-        tvIgnoreFee.setText(getString(R.string.ignore_fee_plexi, DecimalUtil.formatDouble(roundUpAmount, 2)));
+        tvIgnoreFee.setText(getString(R.string.ignore_fee_plexi, NumberUtils.formatDouble(roundUpAmount, 2)));
 
         //最后计算的费用
         OrderFormatUtils.setRoundedAmount(tvDriverTotalFeeValue, driverFee);
@@ -832,7 +832,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderBatchView
             double quantity = OrderFormatUtils.getPricingQuantity(bill, bill.getSplit_type(), true, signValue);
             // The split amount is the split unit price × the quantity that getPricingQuantity
             // returns for the current sign value.
-            bill.setSplit_amount_per_vehicle(DecimalUtil.multiply3(bill.getSplit_unit_price(), quantity));
+            bill.setSplit_amount_per_vehicle(NumberUtils.multiply3(bill.getSplit_unit_price(), quantity));
             //更新齐套金额
             OrderFormatUtils.setRoundedAmount(tvFleetFeeValue, bill.getSplit_amount_per_vehicle());
         }
@@ -870,9 +870,9 @@ public class CoSingleSignActivity extends BaseActivity implements OrderBatchView
             llSignRoadLossRoot.setVisibility(View.GONE);
         } else {
             llSignRoadLossRoot.setVisibility(View.VISIBLE);
-            tvGoodsPriceValue.setText(currentActivity.getString(R.string.per_ton_price, DecimalUtil.formatDouble(cargoUnitPrice, 2)));
+            tvGoodsPriceValue.setText(currentActivity.getString(R.string.per_ton_price, NumberUtils.formatDouble(cargoUnitPrice, 2)));
             tvRoadLossValue.setText(currentActivity.getString(R.string.road_loss_num_format, StringUtils.formatDoubleOrZero(roadLossBase)));
-            tvRoadLossFeeValue.setText(currentActivity.getString(R.string.road_loss_fee_format, DecimalUtil.formatDouble(roadLossFee, 2)));
+            tvRoadLossFeeValue.setText(currentActivity.getString(R.string.road_loss_fee_format, NumberUtils.formatDouble(roadLossFee, 2)));
         }
     }
 
@@ -883,20 +883,20 @@ public class CoSingleSignActivity extends BaseActivity implements OrderBatchView
      */
     private void calculateFees(double sign, CoOrderBean.DataBean bean) {
         //1.基础运费
-        double base = DecimalUtil.multiply3(bean.getUnit_price(), sign);
+        double base = NumberUtils.multiply3(bean.getUnit_price(), sign);
 
         //3.司机费用
-        double driverTotal = DecimalUtil.subtract3(DecimalUtil.subtract3(DecimalUtil.add3(base,
+        double driverTotal = NumberUtils.subtract3(NumberUtils.subtract3(NumberUtils.add3(base,
                 bean.getOther_fee()),
                 roadLossFee), roundUpAmount);//新增减货损费用
         //货主费用
         double consignor;
 
-        double feeRate = DecimalUtil.calcReturnRate(bean.getService_fee_rate(), driverTotal);
+        double feeRate = NumberUtils.calcReturnRate(bean.getService_fee_rate(), driverTotal);
         //油卡优惠金额
         double preferentialFee = calcOilCardPreferential(bean, driverTotal);
         //最终货方费用(司机费用+抽佣-油卡优惠)
-        consignor = DecimalUtil.subtract3(DecimalUtil.add3(driverTotal, feeRate), preferentialFee);
+        consignor = NumberUtils.subtract3(NumberUtils.add3(driverTotal, feeRate), preferentialFee);
 
         // baseDriverFee keeps the driver fee before any rounding. It is updated only while no
         // rounding option is chosen, so selectIgnoreOption always compares the batch against the
@@ -920,25 +920,25 @@ public class CoSingleSignActivity extends BaseActivity implements OrderBatchView
             double preferentialRatio = bean.getOil_car_preferential_ratio();
             if (bean.getOil_card_fee_type() == 1) {
                 //油卡金额不超过上限
-                double maxOilFee = DecimalUtil.applyRatio(bean.getOil_fee_max_ratio(), driverTotal);
+                double maxOilFee = NumberUtils.applyRatio(bean.getOil_fee_max_ratio(), driverTotal);
                 // oilCardFee is the amount read once when the bill was loaded, not the bean's
                 // total that this method overwrites. Capping against it means a cap applied at a
                 // lower driver fee does not stay in place after the fee rises again.
                 if (oilCardFee > maxOilFee) {
-                    preferentialFee = DecimalUtil.applyDiscountRatio(preferentialRatio, maxOilFee);
+                    preferentialFee = NumberUtils.applyDiscountRatio(preferentialRatio, maxOilFee);
                     bean.setTotal_oil_card_fee(maxOilFee);
                     bean.setOil_card_fee_per_vehicle(maxOilFee);
                 } else {
-                    preferentialFee = DecimalUtil.applyDiscountRatio(preferentialRatio, oilCardFee);
+                    preferentialFee = NumberUtils.applyDiscountRatio(preferentialRatio, oilCardFee);
                     bean.setTotal_oil_card_fee(oilCardFee);
                     bean.setOil_card_fee_per_vehicle(oilCardFee);
                 }
             } else {
                 //按比例计算油卡金额
-                double ratioOilFee = DecimalUtil.applyRatio(bean.getOil_card_fee_ratio(), driverTotal);
+                double ratioOilFee = NumberUtils.applyRatio(bean.getOil_card_fee_ratio(), driverTotal);
                 bean.setTotal_oil_card_fee(ratioOilFee);
                 bean.setOil_card_fee_per_vehicle(ratioOilFee);
-                preferentialFee = DecimalUtil.applyDiscountRatio(preferentialRatio, ratioOilFee);
+                preferentialFee = NumberUtils.applyDiscountRatio(preferentialRatio, ratioOilFee);
             }
         } else {
             preferentialFee = 0.0;
@@ -954,7 +954,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderBatchView
     private double getFeeRateAmount() {
         // Limit = driverFee × percent / 100. For example, a driver fee of 5000 with a ratio of
         // "10" gives 500.
-        return DecimalUtil.divide3(DecimalUtil.multiply3(driverFee, DecimalUtil.toDouble(feeRatePercent)), 100.0);
+        return NumberUtils.divide3(NumberUtils.multiply3(driverFee, NumberUtils.toDouble(feeRatePercent)), 100.0);
     }
 
     private void updateConfirmButton() {

@@ -38,7 +38,7 @@ import com.solmetix.longcheng.widget.dialog.CoGoodsEntrustInsureInfoDialog;
 import com.solmetix.longcheng.widget.dialog.CoShareWeiXinDialog;
 import com.solmetix.longcheng.widget.dialog.CommonPassWordDialog;
 
-import app.core.common.config.AppConfig;
+import app.config.CommonConfigHelper;
 
 import app.mvp.BasePresenter;
 import app.ui.callback.CancelSuccessView;
@@ -50,14 +50,14 @@ import app.consignor.presenter2.WaybillOperatePresenter;
 import app.home.presenter2.WalletStatusPresenter;
 import app.event2.ContentHolder;
 import app.event2.RemarkHolder;
-import app.core.common.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
-import app.util2.DateUtils;
+import app.util2.DateParser;
 import app.util2.ImageLoader;
 import app.util2.OrderFormatUtils;
 import app.util2.StatusBarUtil;
-import app.util2.PhoneUtils;
-import app.util2.DecimalUtil;
+import app.util.PhoneFormatter;
+import app.util2.NumberUtils;
 import app.util2.CallHelper;
 import app.util2.RoleUtils;
 import app.dialog.CoOperateDialog;
@@ -404,7 +404,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
     }
 
     private void refreshNoticeVisibility() {
-        if (PhoneUtils.isNotificationEnabled(this)) {
+        if (PhoneFormatter.isNotificationEnabled(this)) {
             noticeLayout.setVisibility(View.GONE);
         } else {
             noticeLayout.setVisibility(View.VISIBLE);
@@ -575,7 +575,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
             //如果有承运方信息则显示 没有承运方不显示
             layAccountName.setVisibility(View.VISIBLE);
             tvAccountName.setText(bill.getCarrier_name());
-            tvAccountPhone.setText(PhoneUtils.maskPhone(bill.getCarrier_phone()));
+            tvAccountPhone.setText(PhoneFormatter.maskPhone(bill.getCarrier_phone()));
         } else {
             layAccountName.setVisibility(View.GONE);
         }
@@ -609,8 +609,8 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
             billSignBean.setLoadWeight(String.valueOf(bill.getSign_for_value()));
         }
         //设置时间文字
-        billAcceptBean.setBillTime(DateUtils.formatMonthDayTime(bill.getAccept_time()));
-        billPublishBean.setBillTime(DateUtils.formatMonthDayTime(bill.getPublish_time()));
+        billAcceptBean.setBillTime(DateParser.formatMonthDayTime(bill.getAccept_time()));
+        billPublishBean.setBillTime(DateParser.formatMonthDayTime(bill.getPublish_time()));
         // The publish step is always given image type 2, whatever the bill status.
         billPublishBean.setStatusImgType(2);
 
@@ -619,25 +619,25 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
         billSettleBean.setUnpaid_amount(bill.getUnpaid_amount());
 
         //设置签收
-        billSignBean.setBillTime(DateUtils.formatMonthDayTime(bill.getSign_for_time()));
+        billSignBean.setBillTime(DateParser.formatMonthDayTime(bill.getSign_for_time()));
         if (!StringUtils.isEmpty(bill.getSign_for_user_name())) {
             billSignBean.setOperatePerson(String.format(getString(R.string.string_operate_role), bill.getSign_for_user_name()));
         }
 
         // 设置回单
-        billReceiptBean.setBillTime(DateUtils.formatMonthDayTime(bill.getReceipt_time()));
+        billReceiptBean.setBillTime(DateParser.formatMonthDayTime(bill.getReceipt_time()));
         billReceiptBean.setImgBillPhotoUrl(bill.getReceipt_image());
 
         //设置卸车
-        billUnloadBean.setBillTime(DateUtils.formatMonthDayTime(bill.getUnload_time()));
+        billUnloadBean.setBillTime(DateParser.formatMonthDayTime(bill.getUnload_time()));
         // The overtime text compares the unloading deadline (upload_goods_1_end_time) with the
         // actual unload time. Loading below uses the same pattern with load_goods_end_time.
-        billUnloadBean.setOvertime(DateUtils.getOvertimeText(bill.getUpload_goods_1_end_time(),bill.getUnload_time()));
+        billUnloadBean.setOvertime(DateParser.getOvertimeText(bill.getUpload_goods_1_end_time(),bill.getUnload_time()));
         billUnloadBean.setImgBillPhotoUrl(bill.getUnload_image());
 
         // 设置装车
-        billLoadBean.setBillTime(DateUtils.formatMonthDayTime(bill.getLoad_time()));
-        billLoadBean.setOvertime(DateUtils.getOvertimeText(bill.getLoad_goods_end_time(),bill.getLoad_time()));
+        billLoadBean.setBillTime(DateParser.formatMonthDayTime(bill.getLoad_time()));
+        billLoadBean.setOvertime(DateParser.getOvertimeText(bill.getLoad_goods_end_time(),bill.getLoad_time()));
         billLoadBean.setImgBillPhotoUrl(bill.getLoad_image());
 
 
@@ -796,30 +796,30 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
 
             if (appealStatus == 4) {
                 tvCompleteDate.setText(currentActivity.getResources().getString(R.string.string_complete_time
-                        , bill.getDriver_name(), DateUtils.formatMonthDayHourMinute(bill.getApply_time())));
+                        , bill.getDriver_name(), DateParser.formatMonthDayHourMinute(bill.getApply_time())));
                 tvCompleteStatus.setText(getString(R.string.string_appeal_agree));
             } else if (appealStatus == 3) {
                 tvCompleteDate.setText(currentActivity.getResources().getString(R.string.string_complete_time
-                        , bill.getDriver_name(), DateUtils.formatMonthDayHourMinute(bill.getApply_time())));
+                        , bill.getDriver_name(), DateParser.formatMonthDayHourMinute(bill.getApply_time())));
                 tvCompleteStatus.setText(getString(R.string.string_create_bill_complete));
                 //隐藏完结原因
                 llCoBillReason.setVisibility(View.GONE);
                 llCoUpdateFee.setVisibility(View.VISIBLE);
                 // The total shown is freight plus other fees. For example, 1000 plus 50.5 gives
                 // 1050.5. The oil card fee is shown on its own line and is not part of this total.
-                OrderFormatUtils.setRoundedAmount(tvUpdateTotalFee, DecimalUtil.add3(bill.getOrder_total_freight(), bill.getOrder_total_other_fee()));
+                OrderFormatUtils.setRoundedAmount(tvUpdateTotalFee, NumberUtils.add3(bill.getOrder_total_freight(), bill.getOrder_total_other_fee()));
                 OrderFormatUtils.setRoundedAmount(tvUpdateTransportFee, bill.getOrder_total_freight());
                 OrderFormatUtils.setRoundedAmount(tvUpdateOtherFee, bill.getOrder_total_other_fee());
                 OrderFormatUtils.setRoundedAmount(tvUpdateOilCarFee, bill.getOrder_total_oil_card_fee());
                 llCoWaitDriverAgree.setVisibility(View.VISIBLE);
             } else if (appealStatus == 2) {
                 tvCompleteDate.setText(currentActivity.getResources().getString(R.string.string_complete_time
-                        , bill.getDriver_name(), DateUtils.formatMonthDayHourMinute(bill.getApply_time())));
+                        , bill.getDriver_name(), DateParser.formatMonthDayHourMinute(bill.getApply_time())));
                 tvCompleteStatus.setText(getString(R.string.string_appeal_agree));
                 llCoWaitDriverAgree.setVisibility(View.VISIBLE);
             } else if (appealStatus == 1) {
                 tvCompleteDate.setText(currentActivity.getResources().getString(R.string.string_complete_time
-                        , bill.getDriver_name(), DateUtils.formatMonthDayHourMinute(bill.getApply_time())));
+                        , bill.getDriver_name(), DateParser.formatMonthDayHourMinute(bill.getApply_time())));
                 tvCompleteStatus.setText(getString(R.string.string_appeal_agree));
                 //显示 不同意和同意按钮
                 setVisibilityByRole(llAgreeRefuse);
@@ -1086,7 +1086,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
         String mobileStr;
         switch (view.getId()) {
             case R.id.tv_notice_open:
-                PhoneUtils.openNotificationSettings(CoWayBillDetailActivityNew.this);
+                PhoneFormatter.openNotificationSettings(CoWayBillDetailActivityNew.this);
                 break;
             case R.id.tv_notice_close:
                 // Closing hides the banner only until the next onResume checks notification
@@ -1225,7 +1225,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
      * A toast reports whether the clipboard copy succeeded.
      */
     private void copyText(String serialNum) {
-        if (PhoneUtils.copyToClipboard(currentActivity, serialNum)) {
+        if (PhoneFormatter.copyToClipboard(currentActivity, serialNum)) {
             showToast(getResources().getString(R.string.string_copy_success));
         } else {
             showToast(getResources().getString(R.string.string_copy_failed));
@@ -1282,9 +1282,9 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
             ivInsureStatus.setImageDrawable(currentActivity.getResources().getDrawable(R.mipmap.icon_buy_insure_yes));
             ivInsureArrow24.setVisibility(View.VISIBLE);
         } else {
-            // An unbought bill shows the buy row only when both this screen and AppConfig allow
+            // An unbought bill shows the buy row only when both this screen and CommonConfigHelper allow
             // it. Otherwise the whole row is hidden.
-            if (flag && AppConfig.isInsureEnabled()) {
+            if (flag && CommonConfigHelper.isInsureEnabled()) {
                 llClickBuyInsure.setVisibility(View.VISIBLE);
                 tvBuyTitle.setVisibility(View.VISIBLE);
             } else {
@@ -1456,13 +1456,13 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
             // Statuses 2 to 4 show the span from acceptance to receipt. Earlier statuses show the
             // time elapsed since acceptance.
             if (dataBeans.getStatus() == 2 || dataBeans.getStatus() == 3 || dataBeans.getStatus() == 4) {
-                tvTimeGo.setText(String.format(getString(R.string.string_bill_done_time), DateUtils.getDurationText(dataBeans.getReceipt_time(), dataBeans.getAccept_time())));
+                tvTimeGo.setText(String.format(getString(R.string.string_bill_done_time), DateParser.getDurationText(dataBeans.getReceipt_time(), dataBeans.getAccept_time())));
             } else {
-                tvTimeGo.setText(String.format(getString(R.string.string_bill_done_time), DateUtils.getTimeElapsedText(dataBeans.getAccept_time())));
+                tvTimeGo.setText(String.format(getString(R.string.string_bill_done_time), DateParser.getTimeElapsedText(dataBeans.getAccept_time())));
             }
 
             //卸货限时
-            tvTimeLimit.setText(String.format(getString(R.string.string_unload_end_time), DateUtils.getDurationText(dataBeans.getUpload_goods_1_end_time(),dataBeans.getLoad_goods_start_time())));
+            tvTimeLimit.setText(String.format(getString(R.string.string_unload_end_time), DateParser.getDurationText(dataBeans.getUpload_goods_1_end_time(),dataBeans.getLoad_goods_start_time())));
             // 设置运单追踪
             buildTrackList(dataBeans);
             // buildTrackList has just refilled billTracks in place, so a full notifyDataSetChanged

@@ -19,18 +19,18 @@ import com.solmetix.longcheng.widget.dialog.CoBillFeeDetailDialog;
 import com.solmetix.longcheng.widget.dialog.CoBillPremiumsFeeDetailDialog;
 import com.solmetix.longcheng.widget.dialog.CoGoodsEntrustInsureInfoDialog;
 
-import app.common.core.config.AppConfig;
+import app.config.CommonConfigHelper;
 
 import app.mvp.BasePresenter;
 import app.ui.callback.OrderDataView;
 import app.consignor.presenter2.WaybillInfoPresenter;
 import app.event2.ContentHolder;
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 import app.util2.DistanceFormatter;
 import app.util2.OrderFormatUtils;
-import app.util2.PhoneUtils;
+import app.util.PhoneFormatter;
 import app.util2.StatusBarUtil;
-import app.common.core.util.StringUtils;
+import app.util.StringUtils;
 import app.util2.CallHelper;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -316,7 +316,7 @@ public class CoWayBillDetailInfoActivityNew extends BaseActivity implements Orde
      * Shows a success or failure toast depending on whether the clipboard write reported success.
      */
     public final void copyText(String content) {
-        boolean success = PhoneUtils.copyToClipboard(currentActivity, content);
+        boolean success = PhoneFormatter.copyToClipboard(currentActivity, content);
         if (success)
             showToast(getResources().getString(R.string.toast_copy_success));
         else
@@ -496,7 +496,7 @@ public class CoWayBillDetailInfoActivityNew extends BaseActivity implements Orde
             tvGoodsWeight.setText(String.format(currentActivity.getString(R.string.txt_weight), String.valueOf(bill.getTotal_weight())));
 
             // A zero volume leaves the field blank instead of showing a zero value.
-            if (!DecimalUtil.isZero(bill.getTotal_volume())) {
+            if (!NumberUtils.isZero(bill.getTotal_volume())) {
                 tvGoodsVolume.setText(String.format(currentActivity.getString(R.string.format_volume_label), String.valueOf(bill.getTotal_volume())));
             } else {
                 tvGoodsVolume.setText("");
@@ -571,9 +571,9 @@ public class CoWayBillDetailInfoActivityNew extends BaseActivity implements Orde
             ivInsureStatus.setImageDrawable(currentActivity.getResources().getDrawable(R.mipmap.img_order_insured));
             tvInsureStatus.setText(currentActivity.getString(R.string.label_insured));
         } else {
-            // The buy entry needs both the caller's permission and AppConfig.canBuyInsurance().
+            // The buy entry needs both the caller's permission and CommonConfigHelper.canBuyInsurance().
             // Otherwise it stays hidden.
-            if (showBuy && AppConfig.canBuyInsurance()) {
+            if (showBuy && CommonConfigHelper.canBuyInsurance()) {
                 llClickBuyInsure.setVisibility(View.VISIBLE);
                 tvClickBuyInsure.setText(getString(R.string.txt_buy_insurance));
             } else {

@@ -1,5 +1,6 @@
 package com.solmetix.longcheng.consignor.origin.activity;
 
+import com.solmetix.longcheng.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -299,11 +300,11 @@ public class CoWayBillInOriginMainActivity extends BaseActivity implements TwoAc
         // transaction first.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (currentFragment != null) {
-            transaction.q(currentFragment);
+            transaction.remove(currentFragment);
         }
         currentFragment = new CoMainWayBillFragment();
-        transaction.b(R.id.fl_bill_container, currentFragment);
-        transaction.i();
+        transaction.add(R.id.fl_bill_container, currentFragment);
+        transaction.commit();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.solmetix.longcheng.consignor.origin.activity;
 
+import com.solmetix.longcheng.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

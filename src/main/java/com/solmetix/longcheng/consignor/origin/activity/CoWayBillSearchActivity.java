@@ -23,12 +23,12 @@ import butterknife.OnClick;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.CoBillCountBean;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
 import app.event2.SearchEvent;
-import app.common.core.util.StringUtils;
+import app.util.StringUtils;
 import bill.fragment.AllVehicleBillFragment;
 import bill.fragment.TransitingBillFragment;
 import bill.fragment.WaitReceiveBillFragment;

@@ -17,8 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.j.a.ActivityCompat;
-import b.j.b.b_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,20 +32,20 @@ import com.solmetix.longcheng.bean.DrWayBillBean;
 
 import app.mvp.BasePresenter;
 import app.util2.ImageUtil;
-import app.util2.LogUtil;
+import app.util.LogUtil;
 import app.util2.OrderFormatUtils;
 import app.util2.QrCodeUtils;
 import app.util2.RoleUtils;
-import app.util2.ScreenUtils;
-import app.common.base.util.StringUtils;
+import app.util.ScreenUtils;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
 
-import f.b.Observable;
-import f.b.ObservableEmitter;
-import f.b.ObservableOnSubscribe;
-import f.b.q.b.AndroidSchedulers;
-import f.b.t.Consumer;
-import f.b.x.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 底部弹出的二维码分享页
@@ -215,7 +215,7 @@ public class CommonShareQrCodeActivity extends BaseActivity {
     private void checkStoragePermissionAndSave() {
         // A result other than 0 requests the storage permission with request code 1010. A result
         // of 0 saves at once.
-        if (b_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+        if (ContextCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1010);
         } else {
             saveQrCodeToAlbum();

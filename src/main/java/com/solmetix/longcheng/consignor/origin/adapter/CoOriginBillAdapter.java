@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.CoOrderBean;
 
-import app.util2.DateUtils;
+import app.util2.DateParser;
 import app.util2.OrderFormatUtils;
 import app.util2.StringUtils;
 
@@ -119,7 +119,7 @@ public class CoOriginBillAdapter extends RecyclerView.Adapter<CoOriginBillAdapte
                 holder.tvCoTotalWeight.setText(OrderFormatUtils.formatUnitWeight(context, dataBean, totalCar));
                 OrderFormatUtils.setRoundedAmount(holder.tvTotalFee, OrderFormatUtils.calcTotalFee(dataBean, totalCar));
                 holder.tvGoodsPriceValue.setText(OrderFormatUtils.formatUnitPrice(context, dataBean));
-                holder.tvTime.setText(DateUtils.formatMonthDayMinute(dataBean.getCreated_at()));
+                holder.tvTime.setText(DateParser.formatMonthDayMinute(dataBean.getCreated_at()));
                 bindTotalCar(holder.tvTotalCar, dataBean);
 
                 holder.tvUpGoodsAddress.setText(OrderFormatUtils.loadAddressDetail(dataBean));
@@ -166,7 +166,7 @@ public class CoOriginBillAdapter extends RecyclerView.Adapter<CoOriginBillAdapte
             viewHolder.llModifyStatus.setVisibility(View.GONE);
             viewHolder.llGotoEffectStatus.setVisibility(View.GONE);
             viewHolder.llExpireStatus.setVisibility(View.GONE);
-            String tvEffectDateString = DateUtils.formatMonthDayMinute(dataBean.getDelay_work_time());
+            String tvEffectDateString = DateParser.formatMonthDayMinute(dataBean.getDelay_work_time());
             // The pending-effect banner takes precedence over the expiry banner. It needs the
             // delay-edit flag set to 1 and a non-empty formatted date.
             if (dataBean.getIs_delay_edit()==1 && !StringUtils.isEmpty(tvEffectDateString)) {
@@ -182,7 +182,7 @@ public class CoOriginBillAdapter extends RecyclerView.Adapter<CoOriginBillAdapte
 
             } else {
                 viewHolder.llGotoEffectStatus.setVisibility(View.GONE);
-                String tvExpireString = DateUtils.formatMonthDayMinute(dataBean.getLoad_goods_end_time());
+                String tvExpireString = DateParser.formatMonthDayMinute(dataBean.getLoad_goods_end_time());
                 // The expiry banner shows only for open status 1 when the load end time passes
                 // isWithinTwelveHours.
                 if (openStatus == 1 && OrderFormatUtils.isWithinTwelveHours(dataBean.getLoad_goods_end_time())) {

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.CoOrderBean;
 
-import app.util2.DateUtils;
+import app.util2.DateParser;
 import app.util2.ImageLoader;
 import app.util2.OrderFormatUtils;
 
@@ -170,7 +170,7 @@ public class CoSelectBillBatchListAdapterNew extends RecyclerView.Adapter<CoSele
         // unload time.
         holder.tvCompleteDate.setText(context.getResources().getString(R.string.bill_complete,
                 bean.getDriver_name(),
-                DateUtils.formatMonthDayHourMinute(bean.getUnload_time())));
+                DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
         // The status text is always has_payment, whatever the bean holds.
         holder.tvCompleteStatus.setText(getString(R.string.has_payment));
     }

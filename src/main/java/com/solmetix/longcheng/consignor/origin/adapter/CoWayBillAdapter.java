@@ -22,12 +22,12 @@ import com.solmetix.longcheng.bean.CoOrderBean;
 import com.solmetix.longcheng.consignor.view.activity.CoAppealInfoActivity;
 import com.solmetix.longcheng.driver.view.activity.DrDriverDetailInfoActivity;
 
-import app.core.common.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.OrderFormatUtils;
 import app.util2.ToastUtils;
-import app.util2.DateUtils;
+import app.util2.DateParser;
 import app.util2.ImageLoader;
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 
 import java.util.List;
 
@@ -454,44 +454,44 @@ public View.OnClickListener approvalClickListener = new View.OnClickListener() {
                     if (source ==2){
                         String txsj = loadString(2131822020);
                         // This format string takes two arguments: a name, then the formatted time.
-                        holder.tvCompleteDate.setText(resources.getString(2131820857,txsj, DateUtils.formatMonthDayHourMinute(bean.getCreated_at())));
+                        holder.tvCompleteDate.setText(resources.getString(2131820857,txsj, DateParser.formatMonthDayHourMinute(bean.getCreated_at())));
                     }else {
-                        holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getAssign_user_name(), DateUtils.formatMonthDayHourMinute(bean.getCreated_at())));
+                        holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getAssign_user_name(), DateParser.formatMonthDayHourMinute(bean.getCreated_at())));
                     }
                 holder.tvCompleteStatus.setText(loadString(2131821412));
                 holder.tvSignSettleBtn.setVisibility(View.GONE);
                 holder.tvFleet.setVisibility(View.GONE);
             } else if (detailStatus == 11) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateUtils.formatMonthDayHourMinute(bean.getAccept_time())));
+                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getAccept_time())));
                 holder.tvCompleteStatus.setText(loadString(2131821416));
                 holder.tvSignSettleBtn.setVisibility(View.GONE);
             } else if (detailStatus == 12) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateUtils.formatMonthDayHourMinute(bean.getLoad_time())));
+                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getLoad_time())));
                 holder.tvCompleteStatus.setText(loadString(2131821414));
                 holder.tvSignSettleBtn.setVisibility(View.GONE);
             } else if (detailStatus == 13) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateUtils.formatMonthDayHourMinute(bean.getUnload_time())));
+                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
                 holder.tvCompleteStatus.setText(loadString(2131821418));
                 holder.tvSignSettleBtn.setVisibility(View.GONE);
             } else if (detailStatus == 21) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateUtils.formatMonthDayHourMinute(bean.getUnload_time())));
+                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
                 holder.tvCompleteStatus.setText(loadString(2131821418));
                 holder.tvSignSettleBtn.setText(loadString(2131821382));
                 hideIfMode3(holder.tvSignSettleBtn);
             } else if (detailStatus == 31) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateUtils.formatMonthDayHourMinute(bean.getUnload_time())));
+                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
                 holder.tvCompleteStatus.setText(loadString(2131821418));
                 holder.tvSignSettleBtn.setText(loadString(2131821373));
                 holder.tvSignSettleBtn.setVisibility(View.VISIBLE);
                 hideIfMode2(holder.tvSignSettleBtn);
             } else if (detailStatus == 32) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateUtils.formatMonthDayHourMinute(bean.getUnload_time())));
+                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
                 holder.tvCompleteStatus.setText(loadString(2131821418));
                 holder.tvSignSettleBtn.setText(loadString(2131821373));
                 holder.tvSignSettleBtn.setVisibility(View.VISIBLE);
                 hideIfMode2(holder.tvSignSettleBtn);
             } else if (detailStatus == 30) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateUtils.formatMonthDayHourMinute(bean.getUnload_time())));
+                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
                 holder.tvCompleteStatus.setText(loadString(2131821418));
                 holder.tvSignSettleBtn.setText(loadString(2131821373));
                 holder.tvSignSettleBtn.setVisibility(View.VISIBLE);
@@ -512,11 +512,11 @@ public View.OnClickListener approvalClickListener = new View.OnClickListener() {
             // apply_status 1 to 4 each have a branch. Other values hide both the sign-settle area
             // and the reason.
             if (applyStatus == 4) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getApply_user_name(), DateUtils.formatMonthDayHourMinute(bean.getApply_time())));
+                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getApply_user_name(), DateParser.formatMonthDayHourMinute(bean.getApply_time())));
                 holder.tvCompleteStatus.setText(loadString(2131821413));
                 holder.tvSignSettleBtn.setVisibility(View.GONE);
             } else if (applyStatus == 3) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getApply_user_name(), DateUtils.formatMonthDayHourMinute(bean.getApply_time())));
+                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getApply_user_name(), DateParser.formatMonthDayHourMinute(bean.getApply_time())));
                 holder.tvCompleteStatus.setText(loadString(2131821415));
                 holder.tvSignSettleBtn.setVisibility(View.GONE);
                 holder.llCoBillReason.setVisibility(View.GONE);
@@ -526,19 +526,19 @@ public View.OnClickListener approvalClickListener = new View.OnClickListener() {
                 // The total is freight plus other fee, and the oil card fee is shown separately
                 // without being added. For example, 1000 freight and 50 other gives a total of
                 // 1050.
-                double total_fee = DecimalUtil.add3(total_freight, other_fee);
+                double total_fee = NumberUtils.add3(total_freight, other_fee);
                 OrderFormatUtils.setRoundedAmount(holder.tvUpdateTotalFee, total_fee);
                 OrderFormatUtils.setRoundedAmount(holder.tvUpdateTransportFee, total_freight);
                 OrderFormatUtils.setRoundedAmount(holder.tvUpdateOtherFee, other_fee);
                 OrderFormatUtils.setRoundedAmount(holder.tvUpdateOilCarFee, bean.getOrder_total_oil_card_fee());
                 holder.llCoWaitDriverAgree.setVisibility(View.VISIBLE);
             } else if (applyStatus == 2) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getApply_user_name(), DateUtils.formatMonthDayHourMinute(bean.getApply_time())));
+                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getApply_user_name(), DateParser.formatMonthDayHourMinute(bean.getApply_time())));
                 holder.tvCompleteStatus.setText(loadString(2131821413));
                 holder.llCoWaitDriverAgree.setVisibility(View.VISIBLE);
                 holder.tvSignSettleBtn.setVisibility(View.GONE);
             } else if (applyStatus == 1) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getApply_user_name(), DateUtils.formatMonthDayHourMinute(bean.getApply_time())));
+                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getApply_user_name(), DateParser.formatMonthDayHourMinute(bean.getApply_time())));
                 holder.tvCompleteStatus.setText(loadString(2131821413));
                 holder.tvSignSettleBtn.setVisibility(View.GONE);
                 hideIfMode3(holder.llRefuseAgreeLayout);

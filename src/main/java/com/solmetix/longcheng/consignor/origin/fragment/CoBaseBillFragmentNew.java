@@ -31,11 +31,11 @@ import app.mvp.BasePresenter;
 import app.ui.callback.OrderBatchView;
 import app.consignor.presenter2.VehicleWaybillPresenter2;
 import app.event2.ContentHolder;
-import app.core.common.api.error.ApiError;
-import app.decoration.DividerDecoration;
+import app.net.error.ApiError;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.decoration.LinearSpacingDecoration;
-import app.util2.DecimalUtil;
-import app.util2.LogUtil;
+import app.util2.NumberUtils;
+import app.util.LogUtil;
 import app.util2.OrderFormatUtils;
 import app.util2.RoleUtils;
 import app.util2.ToastUtils;
@@ -123,7 +123,7 @@ public class CoBaseBillFragmentNew extends BaseFragment implements OrderBatchVie
     public  void readArguments() {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            // A missing key gives an empty string. The value is converted with DecimalUtil.toInt
+            // A missing key gives an empty string. The value is converted with NumberUtils.toInt
             // on every load.
             waybillId = bundle.getString("waybill_id", "");
         }
@@ -198,7 +198,7 @@ public class CoBaseBillFragmentNew extends BaseFragment implements OrderBatchVie
     public void initRecyclerView() {
         // 分割线装饰只创建，未加入列表
         Drawable decorationDrawable = getResources().getDrawable(R.drawable.recyclerview_item_line_8);
-        DividerDecoration dividerDecoration = new DividerDecoration(activity, 1);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(activity, 1);
         dividerDecoration.setDrawable(decorationDrawable);
 
         commonExceptionTv.setText(getString(R.string.click_for_retry));
@@ -259,7 +259,7 @@ public class CoBaseBillFragmentNew extends BaseFragment implements OrderBatchVie
         // Nothing is requested when there is no presenter.
         boolean isVehicleDriver = (presenter != null);
         if (isVehicleDriver) {
-            ((VehicleWaybillPresenter2) presenter).loadWaybillVehicles(getWaybillType(), nextPage, DecimalUtil.toInt(waybillId)
+            ((VehicleWaybillPresenter2) presenter).loadWaybillVehicles(getWaybillType(), nextPage, NumberUtils.toInt(waybillId)
             );
         }
     }
@@ -279,8 +279,8 @@ public class CoBaseBillFragmentNew extends BaseFragment implements OrderBatchVie
             if (page > 1) page -= 1;
 
             commonExceptionTv.setText(getString(R.string.click_for_retry));
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             adapter.notifyDataSetChanged();
         }
     }
@@ -288,10 +288,10 @@ public class CoBaseBillFragmentNew extends BaseFragment implements OrderBatchVie
     @Override
     public void onOrderInfoLoaded(String url, CoOrderBean coOrderBean) {
         commonExceptionTv.setText(getString(R.string.click_for_retry));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // The totals are updated from every response, even an empty page.
-        updateTotal(coOrderBean.getTotal(), coOrderBean.getOrder_count(), DecimalUtil.formatString(coOrderBean.getTotal_fee_sum(), 2));
+        updateTotal(coOrderBean.getTotal(), coOrderBean.getOrder_count(), NumberUtils.formatString(coOrderBean.getTotal_fee_sum(), 2));
         if (coOrderBean.getData().size() > 0) {
             adapter.addData(coOrderBean.getData());
         } else {
@@ -299,7 +299,7 @@ public class CoBaseBillFragmentNew extends BaseFragment implements OrderBatchVie
             // again.
             if (page > 1) page -= 1;
             adapter.notifyDataSetChanged();
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -341,13 +341,13 @@ public class CoBaseBillFragmentNew extends BaseFragment implements OrderBatchVie
     @Override
     public void onOrderUpdated(String strURL, CoOrderBean coOrderBean) {
         commonExceptionTv.setText(getString(R.string.click_for_retry));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Unlike onOrderInfoLoaded, an empty result here leaves page unchanged.
         if (coOrderBean.getData().size() > 0) {
             adapter.addData(coOrderBean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -39,17 +39,17 @@ import app.util.CacheUtil;
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
 import app.waybill.presenter2.WaybillListPresenter;
-import app.core.main.consignor.origin.view.OrderBatchView;
+import app.core.main.consignor.bill.view.OrderBatchView;
 import app.consignor.presenter2.NoticeWaybillNumPresenter;
 import app.ui.callback.NoticeWayBillView;
 import app.event2.ContentHolder;
-import app.core.main.net.error.ApiError;
-import app.util2.DateUtils;
-import app.util2.DecimalUtil;
-import app.util2.MmkvUtil;
+import app.net.error.ApiError;
+import app.util2.DateParser;
+import app.util2.NumberUtils;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
 import app.util2.StatusBarUtil;
-import app.core.main.util.StringUtils;
+import app.util2.StringUtils;
 import app.decoration.LinearSpacingDecoration;
 import app.popup.OrderActionPopup;
 
@@ -114,9 +114,9 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
      * These are defaults only. initFilter and restoreFilter overwrite them from cache or today's
      * date before the first request.
      */
-    public int filterYear = DateUtils.getCurrentYear();
-    public int filterMonth = DateUtils.getCurrentMonth();
-    public int filterDay = DateUtils.getCurrentDayOfMonth();
+    public int filterYear = DateParser.getCurrentYear();
+    public int filterMonth = DateParser.getCurrentMonth();
+    public int filterDay = DateParser.getCurrentDayOfMonth();
     /**
      * Defaults to -1 when nothing is cached. It is passed as is to the filter dialog and to the
      * list request.
@@ -196,9 +196,9 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
 
     public final void initFilter() {
         // Seed with today first. restoreFilter then replaces each part that has a cached value.
-        filterYear = DateUtils.getCurrentYear();
-        filterMonth = DateUtils.getCurrentMonth();
-        filterDay = DateUtils.getCurrentDayOfMonth();
+        filterYear = DateParser.getCurrentYear();
+        filterMonth = DateParser.getCurrentMonth();
+        filterDay = DateParser.getCurrentDayOfMonth();
         restoreFilter();
         updateDateText();
         refreshRedDot();
@@ -408,8 +408,8 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
      */
     public final void handleBillList(String apiUrl, CoOrderBean coOrderBean) {
         commonExceptionTv.setText(getString(R.string.common_no_data_def_tip));
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (coOrderBean.getData().size() > 0) {
             billAdapter.addData(coOrderBean.getData());
         } else {
@@ -419,7 +419,7 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
             }
             // Redraws so the empty view can appear when nothing was loaded.
             billAdapter.notifyDataSetChanged();
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -441,8 +441,8 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
                 pageNo--;
             }
             commonExceptionTv.setText(getString(R.string.common_no_data_def_tip));
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             billAdapter.notifyDataSetChanged();
         }
     }
@@ -489,24 +489,24 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
      * types keep all three.
      */
     public final void saveFilter() {
-        MmkvUtil.putValue(KEY_ORIGIN_FILTER_DATE_TYPE, StringUtils.toSafeString(filterDateType));
+        ConfigStore.putValue(KEY_ORIGIN_FILTER_DATE_TYPE, StringUtils.toSafeString(filterDateType));
         if (filterDateType == 3) {
-            MmkvUtil.putValue(KEY_ORIGIN_FILTER_YEAR, StringUtils.toSafeString(filterYear));
-            filterMonth = DateUtils.getCurrentMonth();
-            filterDay = DateUtils.getCurrentDayOfMonth();
-            MmkvUtil.removeAll(new String[]{KEY_ORIGIN_FILTER_MONTH, KEY_ORIGIN_FILTER_DAY});
+            ConfigStore.putValue(KEY_ORIGIN_FILTER_YEAR, StringUtils.toSafeString(filterYear));
+            filterMonth = DateParser.getCurrentMonth();
+            filterDay = DateParser.getCurrentDayOfMonth();
+            ConfigStore.removeAll(new String[]{KEY_ORIGIN_FILTER_MONTH, KEY_ORIGIN_FILTER_DAY});
         } else if (filterDateType == 2) {
-            MmkvUtil.putValue(KEY_ORIGIN_FILTER_YEAR, StringUtils.toSafeString(filterYear));
-            MmkvUtil.putValue(KEY_ORIGIN_FILTER_MONTH, StringUtils.toSafeString(filterMonth));
-            MmkvUtil.remove(KEY_ORIGIN_FILTER_DAY);
-            filterDay = DateUtils.getCurrentDayOfMonth();
+            ConfigStore.putValue(KEY_ORIGIN_FILTER_YEAR, StringUtils.toSafeString(filterYear));
+            ConfigStore.putValue(KEY_ORIGIN_FILTER_MONTH, StringUtils.toSafeString(filterMonth));
+            ConfigStore.remove(KEY_ORIGIN_FILTER_DAY);
+            filterDay = DateParser.getCurrentDayOfMonth();
         } else {
-            MmkvUtil.putValue(KEY_ORIGIN_FILTER_YEAR, StringUtils.toSafeString(filterYear));
-            MmkvUtil.putValue(KEY_ORIGIN_FILTER_MONTH, StringUtils.toSafeString(filterMonth));
-            MmkvUtil.putValue(KEY_ORIGIN_FILTER_DAY, StringUtils.toSafeString(filterDay));
+            ConfigStore.putValue(KEY_ORIGIN_FILTER_YEAR, StringUtils.toSafeString(filterYear));
+            ConfigStore.putValue(KEY_ORIGIN_FILTER_MONTH, StringUtils.toSafeString(filterMonth));
+            ConfigStore.putValue(KEY_ORIGIN_FILTER_DAY, StringUtils.toSafeString(filterDay));
         }
-        MmkvUtil.putValue(KEY_ORIGIN_FILTER_OPEN_STATUS, StringUtils.toSafeString(filterOpenStatus));
-        MmkvUtil.putValue(KEY_ORIGIN_FILTER_ACTUAL_USER_ID, StringUtils.toSafeString(filterActualUserId));
+        ConfigStore.putValue(KEY_ORIGIN_FILTER_OPEN_STATUS, StringUtils.toSafeString(filterOpenStatus));
+        ConfigStore.putValue(KEY_ORIGIN_FILTER_ACTUAL_USER_ID, StringUtils.toSafeString(filterActualUserId));
     }
 
     /**
@@ -523,27 +523,27 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
         String cacheOpenStatus = (String) CacheUtil.getCacheValue(KEY_ORIGIN_FILTER_OPEN_STATUS, "");
         String cacheActualUserId = (String) CacheUtil.getCacheValue(KEY_ORIGIN_FILTER_ACTUAL_USER_ID, "");
         if (!StringUtils.isEmpty(cacheSelectDateType)) {
-            filterDateType = DecimalUtil.toInt(cacheSelectDateType);
+            filterDateType = NumberUtils.toInt(cacheSelectDateType);
         } else {
             filterDateType = 3;
         }
         if (!StringUtils.isEmpty(cacheYear)) {
-            filterYear = DecimalUtil.toInt(cacheYear);
+            filterYear = NumberUtils.toInt(cacheYear);
         } else {
-            filterYear = DateUtils.getCurrentYear();
+            filterYear = DateParser.getCurrentYear();
         }
         if (!StringUtils.isEmpty(cacheMonth)) {
-            filterMonth = DecimalUtil.toInt(cacheMonth);
+            filterMonth = NumberUtils.toInt(cacheMonth);
         } else {
-            filterMonth = DateUtils.getCurrentMonth();
+            filterMonth = DateParser.getCurrentMonth();
         }
         if (!StringUtils.isEmpty(cacheDay)) {
-            filterDay = DecimalUtil.toInt(cacheDay);
+            filterDay = NumberUtils.toInt(cacheDay);
         } else {
-            filterDay = DateUtils.getCurrentDayOfMonth();
+            filterDay = DateParser.getCurrentDayOfMonth();
         }
         if (!StringUtils.isEmpty(cacheOpenStatus)) {
-            filterOpenStatus = DecimalUtil.toInt(cacheOpenStatus);
+            filterOpenStatus = NumberUtils.toInt(cacheOpenStatus);
         } else {
             filterOpenStatus = -1;
         }

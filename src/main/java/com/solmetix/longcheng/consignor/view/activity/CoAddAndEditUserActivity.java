@@ -19,12 +19,12 @@ import butterknife.OnClick;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 
-import app.core.common.base.BasePresenter;
-import app.core.common.consignor.contract.ConsignorUserView;
+import app.mvp.BasePresenter;
+import app.ui.callback.ConsignorUserView;
 import app.consignor.presenter2.ConsignorUserPresenter;
 import app.event2.ContentHolder;
-import app.util2.PhoneUtils;
-import app.core.common.util.StringUtils;
+import app.util.PhoneFormatter;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -182,7 +182,7 @@ public class CoAddAndEditUserActivity extends BaseActivity implements ConsignorU
         ToastUtils.showCenterToast(currentActivity, getString(R.string.toast_add_success));
         // Posts the refresh event so subscribers matching this content string can reload their
         // user list before this screen closes.
-        EventBus.c().j(new ContentHolder("event_receive_refresh_user_list"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_refresh_user_list"));
         finish();
     }
 
@@ -190,14 +190,14 @@ public class CoAddAndEditUserActivity extends BaseActivity implements ConsignorU
     public void onModifyUserSuccess(String url, List<String> result) {
         ToastUtils.showCenterToast(currentActivity, getString(R.string.toast_modify_success));
         // Same refresh event as after adding.
-        EventBus.c().j(new ContentHolder("event_receive_refresh_user_list"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_refresh_user_list"));
         finish();
     }
 
     @Override
     public void onDeleteUserSuccess(String url, List<String> result) {
         ToastUtils.showCenterToast(currentActivity, getString(R.string.toast_delete_success));
-        EventBus.c().j(new ContentHolder("event_receive_refresh_user_list"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_refresh_user_list"));
         finish();
     }
 
@@ -224,7 +224,7 @@ public class CoAddAndEditUserActivity extends BaseActivity implements ConsignorU
                 String phone = etPhone.getText().toString();
                 // The button is enabled for any non-empty phone, so the format is checked only
                 // here. An invalid number shows a toast and no request is made.
-                boolean isPhone = PhoneUtils.isValidPhone(phone);
+                boolean isPhone = PhoneFormatter.isValidPhone(phone);
                 if (isPhone) {
                     // Editing sends userId but no roleType. Adding sends roleType but no userId.
                     if (operateType == 1) {

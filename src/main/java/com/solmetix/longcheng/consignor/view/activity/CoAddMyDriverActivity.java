@@ -14,19 +14,19 @@ import butterknife.OnClick;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CoCommonDriverBean;
-import com.solmetix.longcheng.bean.CoCommonDriverResultListBean;
+import com.solmetix.logistics.bean.CoCommonDriverBean;
+import com.solmetix.logistics.bean.CoCommonDriverResultListBean;
 import com.solmetix.longcheng.consignor.view.adapter.CoAddMyDriverAdapter;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.core.common.base.BasePresenter;
+import app.mvp.BasePresenter;
 import app.ui.callback.CoAppointDriverView;
 import app.consignor.presenter2.CommonDriverPresenter2;
 import app.event2.ContentHolder;
-import app.core.common.net.error.ApiError;
+import app.net.error.ApiError;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -74,8 +74,8 @@ public class CoAddMyDriverActivity extends BaseActivity implements CoAppointDriv
 
     @Override
     public void onCommonDriverListLoaded(String url, CoCommonDriverResultListBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // With a null result nothing is added and pageNo stays unchanged.
         if (bean == null) {
@@ -85,7 +85,7 @@ public class CoAddMyDriverActivity extends BaseActivity implements CoAppointDriv
         List<CoCommonDriverBean> drivers = bean.getData();
         if (drivers == null || drivers.size() <= 0) {
             // an empty page means there is nothing more to load
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
 
@@ -144,7 +144,7 @@ public class CoAddMyDriverActivity extends BaseActivity implements CoAppointDriv
         initRecyclerView();
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Rows are cleared before the request so page 1 replaces them instead of being
                 // appended.
                 pageNo = 1;
@@ -153,7 +153,7 @@ public class CoAddMyDriverActivity extends BaseActivity implements CoAppointDriv
             }
 
             @Override
-            public void l(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the request. onFail undoes it if that page fails to load.
                 pageNo++;
                 requestDriverList(pageNo);

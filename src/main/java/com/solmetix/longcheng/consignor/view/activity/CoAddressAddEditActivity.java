@@ -23,21 +23,21 @@ import com.amap.api.services.core.PoiItem;
 import com.solmetix.logistics.bean.CommonChildAddressBean;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CoAddressBookBean;
+import com.solmetix.logistics.bean.CoAddressBookBean;
 import com.solmetix.longcheng.bean.CommonAddressBean;
 import com.solmetix.longcheng.bean.CommonAreaBean;
 import com.solmetix.longcheng.widget.dialog.CoConfirmDialog;
 
-import app.core.common.consignor.callback.AddressCallback;
+import app.ui.callback.CommonAddressView;
 import app.consignor.presenter2.CommonAddressPresenter;
 import app.event2.AddressBookHolder;
 import app.event2.ContentHolder;
 import app.event2.RemarkHolder;
 import app.mvp.BasePresenter;
-import app.core.common.util.CommonUtils;
-import app.util2.MmkvUtil;
-import app.util2.PhoneUtils;
-import app.core.common.util.StringUtils;
+import app.util2.OrderFormatUtils;
+import app.util2.ConfigStore;
+import app.util.PhoneFormatter;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 import app.dialog.AddressPickerDialog;
 
@@ -58,7 +58,7 @@ import java.util.List;
  * 3.编辑地址；
  * 4.删除地址。
  */
-public class CoAddressAddEditActivity extends BaseActivity implements AddressPickerDialog.OnAddressSelectedListener, AddressCallback {
+public class CoAddressAddEditActivity extends BaseActivity implements AddressPickerDialog.OnAddressSelectedListener, CommonAddressView {
 
     @BindView(R.id.tv_name_label)
     public TextView tvNameLabel;
@@ -256,10 +256,10 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
 
                 Log.i("dev 的内置地址信息 初始化公共信息", "初始化公共信息asySaveAddressSp入口");
                 try {
-                    List<CommonChildAddressBean> provinceList = MmkvUtil.getList("key_address_province", CommonChildAddressBean.class);
-                    List<CommonChildAddressBean> cityList = MmkvUtil.getList("key_address_city", CommonChildAddressBean.class);
-                    List<CommonChildAddressBean> areaList = MmkvUtil.getList("key_address_area", CommonChildAddressBean.class);
-                    List<CommonAreaBean> resultList = MmkvUtil.getList("key_address_full_area", CommonAreaBean.class);
+                    List<CommonChildAddressBean> provinceList = ConfigStore.getList("key_address_province", CommonChildAddressBean.class);
+                    List<CommonChildAddressBean> cityList = ConfigStore.getList("key_address_city", CommonChildAddressBean.class);
+                    List<CommonChildAddressBean> areaList = ConfigStore.getList("key_address_area", CommonChildAddressBean.class);
+                    List<CommonAreaBean> resultList = ConfigStore.getList("key_address_full_area", CommonAreaBean.class);
 
                     regionBean = new CommonAddressBean();
                     regionBean.setProvince(provinceList);
@@ -334,7 +334,7 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
             case R.id.btn_add_address:
                 // The disabled button already guarantees that name, phone and both address texts
                 // are non-empty. Phone format and address type are checked only at this point.
-                if (!PhoneUtils.isValidPhone(evPhone.getText().toString())) {
+                if (!PhoneFormatter.isValidPhone(evPhone.getText().toString())) {
                     ToastUtils.showCenterToast(currentActivity, getString(2131821865));
                     return;
                 } else {
@@ -433,7 +433,7 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The phone watcher is handed to the helper together with the text and field. The
             // button is re-evaluated after that call.
-            CommonUtils.stripSpacesFromInput(s, evPhone, this);
+            OrderFormatUtils.stripSpacesFromInput(s, evPhone, this);
 
             //更新提交按钮状态
             updateSubmitButton();
@@ -514,10 +514,10 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
      * 构建省市区数据对象
      */
     public final CommonAddressBean buildRegionBean() {
-        List<CommonChildAddressBean> provinceList = MmkvUtil.getList("key_address_province", CommonChildAddressBean.class);
-        List<CommonChildAddressBean> cityList = MmkvUtil.getList("key_address_city", CommonChildAddressBean.class);
-        List<CommonChildAddressBean> areaList = MmkvUtil.getList("key_address_area", CommonChildAddressBean.class);
-        List<CommonAreaBean> resultList = MmkvUtil.getList("key_address_full_area", CommonAreaBean.class);
+        List<CommonChildAddressBean> provinceList = ConfigStore.getList("key_address_province", CommonChildAddressBean.class);
+        List<CommonChildAddressBean> cityList = ConfigStore.getList("key_address_city", CommonChildAddressBean.class);
+        List<CommonChildAddressBean> areaList = ConfigStore.getList("key_address_area", CommonChildAddressBean.class);
+        List<CommonAreaBean> resultList = ConfigStore.getList("key_address_full_area", CommonAreaBean.class);
 
         CommonAddressBean tempBean = new CommonAddressBean();
         tempBean.setProvince(provinceList);

@@ -20,17 +20,17 @@ import butterknife.OnClick;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CoAddressBookBean;
+import com.solmetix.logistics.bean.CoAddressBookBean;
 import com.solmetix.longcheng.consignor.view.adapter.CoAddressBookAdapter;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 
 import app.mvp.BasePresenter;
 import app.consignor.presenter2.AddressSearchPresenter;
-import app.common.core.consignor.callback.AddressBookCallback;
+import app.ui.callback.AddressSearchView;
 import app.event2.AddressBookHolder;
 import app.event2.RemarkHolder;
 import app.event2.ContentHolder;
-import app.common.core.util.StringUtils;
+import app.util.StringUtils;
 import app.decoration.LinearSpacingDecoration;
 
 import org.greenrobot.eventbus.EventBus;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * <p>Title:CoAddressBookActivity</p>
  * <p>Description:货主通讯录</p>
  */
-public class CoAddressBookActivity extends BaseActivity implements AddressBookCallback, CoAddressBookAdapter.OnAddressActionListener {
+public class CoAddressBookActivity extends BaseActivity implements AddressSearchView, CoAddressBookAdapter.OnAddressActionListener {
 
     @BindView(R.id.ll_search)
     public LinearLayout llSearch;

@@ -27,7 +27,7 @@ import com.solmetix.longcheng.driver.view.activity.PhotoViewActivity;
 import com.solmetix.longcheng.driver.view.adapter.DrComplaintImgAdapter;
 
 import app.consignor.presenter2.AppealPresenter;
-import app.core.base.consignor.view.AppealView;
+import app.ui.callback.AppealView;
 import app.event2.ContentHolder;
 import app.event2.RemarkHolder;
 import app.mvp.BasePresenter;

@@ -30,9 +30,9 @@ import app.ui.callback.WaybillCheckInfoView;
 import app.event2.ContentHolder;
 import app.event2.RemarkHolder;
 import app.mvp.BasePresenter;
-import app.core.base.util.LogUtils;
+import app.util.LogUtil;
 import app.util2.OrderFormatUtils;
-import app.core.base.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 import app.dialog.InputDialog;
 
@@ -326,7 +326,7 @@ public class CoAppealInfoActivity extends BaseActivity implements WaybillCheckIn
                 // canTriggerClick rejects taps that come too close together, so repeated taps open
                 // only one re-sign page.
                 if (!OrderFormatUtils.canTriggerClick()) {
-                    LogUtils.logInfo(logTag, "修改地址重复点击拦截");
+                    LogUtil.logInfo(logTag, "修改地址重复点击拦截");
                     return;
                 }
 

@@ -21,9 +21,9 @@ import butterknife.OnClick;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CoCommonDriverBean;
-import com.solmetix.longcheng.bean.CoCreateAppointBillBean;
-import com.solmetix.longcheng.bean.CoLookBillTotalCountBean;
+import com.solmetix.logistics.bean.CoCommonDriverBean;
+import com.solmetix.logistics.bean.CoCreateAppointBillBean;
+import com.solmetix.logistics.bean.CoLookBillTotalCountBean;
 import com.solmetix.longcheng.consignor.view.adapter.CoAppointDriverAdapter;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -34,15 +34,15 @@ import app.event2.RemarkHolder;
 import app.consignor.presenter2.AssignDriverPresenter;
 import app.consignor.presenter2.AssignedWaybillPresenter;
 import app.consignor.presenter2.VehicleNumPresenter;
-import core.app.common.mvp.view.AppointBillView;
+import app.ui.callback.VehicleNumView;
 import app.ui.callback.AssignedWaybillView;
 import app.ui.callback.ListResultView;
-import core.app.common.net.error.ApiError;
-import core.app.common.util.StringUtils;
+import app.net.error.ApiError;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
-import i.b.a.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ import java.util.List;
 /**
 * 指派司机页面基类
 */
-public class CoAppointDriverBaseActivity extends BaseActivity implements AppointBillView, AssignedWaybillView, ListResultView, CoAppointDriverAdapter.AssignCountListener {
+public class CoAppointDriverBaseActivity extends BaseActivity implements VehicleNumView, AssignedWaybillView, ListResultView, CoAppointDriverAdapter.AssignCountListener {
 
     @BindView(R.id.tv_cancel_search)
     public TextView tvCancelSearch;
@@ -215,9 +215,9 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements Appoint
             }
         });
 
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // This path loads page 0 while pageIndex is set to 1. The other callback
                 // increments before loading, so its first call asks for page 2.
                 pageIndex = 1;
@@ -228,7 +228,7 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements Appoint
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadSearchPage(++pageIndex);
             }
         });
@@ -294,11 +294,11 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements Appoint
         // example, 3 of 3 posts it, while 2 of 3 does not.
         if (selectedCount == remainingCount) {
             //全部指派完成时发送关闭页面事件
-            c_2.c().j(new RemarkHolder("event_receive_finish_activity"));
+            EventBus.getDefault().post(new RemarkHolder("event_receive_finish_activity"));
         }
         // The refresh events are posted even though this screen then finishes.
-        c_2.c().j(new ContentHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new ContentHolder("event_receive_refresh_bill_detail"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_detail"));
         finish();
     }
 
@@ -306,9 +306,9 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements Appoint
     public void onListLoaded(String tag, List<String> ids) {
         // Unlike onAppointSuccess, this path always posts the finish event.
         ToastUtils.showTransparentToast(currentActivity, getString(2131821654));
-        c_2.c().j(new ContentHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new ContentHolder("event_receive_refresh_bill_detail"));
-        c_2.c().j(new RemarkHolder("event_receive_finish_activity"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_detail"));
+        EventBus.getDefault().post(new RemarkHolder("event_receive_finish_activity"));
         finish();
     }
 
@@ -373,7 +373,7 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements Appoint
     @Override
     public void onFail(String tag, ApiError apiError) {
         super.onFail(tag, apiError);
-        refreshLayout.a();
-        refreshLayout.f();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
     }
 }

@@ -2,7 +2,7 @@ package com.solmetix.longcheng.consignor.view.activity;
 
 import android.view.View;
 
-import com.solmetix.longcheng.bean.CoCommonDriverBean;
+import com.solmetix.logistics.bean.CoCommonDriverBean;
 
 import app.consignor.presenter2.DriverOnlySearchPresenter;
 import app.ui.callback.DriverOnlySearchView;
@@ -25,7 +25,7 @@ public class CoAppointDriverSearchActivity extends CoAppointDriverBaseActivity i
 
     @Override
     public void setupSearchView(){
-        refreshLayout.g(false);
+        refreshLayout.setEnableLoadMore(false);
         // Shows the search bar and hides the title bar. The back icon then closes the screen.
         llSearchParent.setVisibility(View.VISIBLE);
         hideTitleBar();
@@ -60,8 +60,8 @@ public class CoAppointDriverSearchActivity extends CoAppointDriverBaseActivity i
 
     @Override
     public void onDriverSearchLoaded(String tag, List<CoCommonDriverBean> beans) {
-        refreshLayout.a();
-        refreshLayout.f();
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         // Results replace the list instead of being appended. The adapter is then rebuilt with the
         // current remainingCount.
         drivers.clear();

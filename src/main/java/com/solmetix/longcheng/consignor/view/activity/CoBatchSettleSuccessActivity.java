@@ -14,7 +14,7 @@ import com.solmetix.longcheng.base.BaseActivity;
 
 import app.mvp.BasePresenter;
 import app.event2.RemarkHolder;
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 批量结算成功
@@ -62,7 +62,7 @@ public class CoBatchSettleSuccessActivity extends BaseActivity {
 	public void onBackPressed() {
 		super.onBackPressed();
 		// Going back and tapping the button both post the same finish event before closing.
-		c_2.c().j(new RemarkHolder("event_receive_finish_activity"));
+		EventBus.getDefault().post(new RemarkHolder("event_receive_finish_activity"));
 		finish();
 	}
 
@@ -72,7 +72,7 @@ public class CoBatchSettleSuccessActivity extends BaseActivity {
 		int id = view.getId();
 		// The id check keeps other clicks routed here from closing the screen.
 		if (id == R.id.tv_i_see) {
-			c_2.c().j(new RemarkHolder("event_receive_finish_activity"));
+			EventBus.getDefault().post(new RemarkHolder("event_receive_finish_activity"));
 			finish();
 		}
 	}

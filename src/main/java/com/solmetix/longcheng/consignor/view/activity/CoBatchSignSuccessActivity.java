@@ -63,11 +63,11 @@ public class CoBatchSignSuccessActivity extends BaseActivity {
         if (signBean != null) {
             if (signBean.getFailed_num() > 0) {
                 tvSignFailed.setVisibility(View.VISIBLE);
-                tvSignFailed.setText(currentActivity.getString(com.solmetix.longcheng.consignor.R.string.co_sing_failed_count, signBean.getFailed_num()));
+                tvSignFailed.setText(currentActivity.getString(com.solmetix.longcheng.R.string.co_sing_failed_count, signBean.getFailed_num()));
             }
             if (signBean.getSuccess_num() > 0) {
                 tvSignSuccess.setVisibility(View.VISIBLE);
-                tvSignSuccess.setText(currentActivity.getString(com.solmetix.longcheng.consignor.R.string.co_sing_success_count, signBean.getSuccess_num()));
+                tvSignSuccess.setText(currentActivity.getString(com.solmetix.longcheng.R.string.co_sing_success_count, signBean.getSuccess_num()));
             }
         }
     }
@@ -82,7 +82,7 @@ public class CoBatchSignSuccessActivity extends BaseActivity {
         super.onBackPressed();
         // Back posts the same finish event as the OK button, so leaving either way closes the
         // screens listening for it.
-        EventBus.c().j(new RemarkHolder("event_receive_finish_activity"));
+        EventBus.getDefault().post(new RemarkHolder("event_receive_finish_activity"));
         finish();
     }
 
@@ -96,7 +96,7 @@ public class CoBatchSignSuccessActivity extends BaseActivity {
     @SuppressLint("NonConstantResourceId")
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_sign_complete_ok) {
-            EventBus.c().j(new RemarkHolder("event_receive_finish_activity"));
+            EventBus.getDefault().post(new RemarkHolder("event_receive_finish_activity"));
             finish();
         }
     }

@@ -33,10 +33,10 @@ import app.ui.callback.BillSettleSummaryView;
 import app.consignor.presenter2.BatchSettleSummaryPresenter;
 import app.event2.RemarkHolder;
 import app.mvp.BasePresenter;
-import app.core.shared.net.error.ApiError;
-import app.core.shared.util.StringUtils;
+import app.net.error.ApiError;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
-import app.util2.DateUtils;
+import app.util2.DateParser;
 import app.util2.StatusBarUtil;
 import app.decoration.GridSpacingDecoration;
 import app.decoration.LinearSpacingDecoration;
@@ -181,8 +181,8 @@ public class CoBillBatchSettleSummaryActivity extends BaseActivity implements Bi
     public void onFail(String msg, ApiError error) {
         super.onFail(msg, error);
 
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -196,8 +196,8 @@ public class CoBillBatchSettleSummaryActivity extends BaseActivity implements Bi
         // Each load replaces the whole list rather than appending a page.
         summaryList.clear();
 
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         if (summaryListBean != null) {
             if (summaryListBean.getShipment_pay() != null) {
@@ -219,7 +219,7 @@ public class CoBillBatchSettleSummaryActivity extends BaseActivity implements Bi
             }
         }
 
-        refreshLayout.c();
+        refreshLayout.finishLoadMoreWithNoMoreData();
 
         summaryAdapter.notifyDataSetChanged();
         // Recomputes deliveryType from the new list as well as the button state.
@@ -258,18 +258,18 @@ public class CoBillBatchSettleSummaryActivity extends BaseActivity implements Bi
         summaryAdapter.notifyDataSetChanged();
 
         //禁止刷新
-        refreshLayout.g(false);
+        refreshLayout.setEnableLoadMore(false);
         //禁止加载
-        refreshLayout.d(false);
-        refreshLayout.J(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 resetAndReload();
 
             }
 
             @Override
-            public void l(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page advances before the request, and resetAndReload sets it back to 1.
                 pageNum++;
                 requestSummary();
@@ -467,19 +467,19 @@ public class CoBillBatchSettleSummaryActivity extends BaseActivity implements Bi
             ivCoLastMonth.setImageDrawable(unselectedIcon);
             // The "all" range runs from a fixed first day through today.
             startDate = "2021-01-01";
-            endDate = DateUtils.getTodayDate();
+            endDate = DateParser.getTodayDate();
         } else if (timeType == currentMonthTimeType) {// 当月
             ivWholeAll.setImageDrawable(unselectedIcon);
             ivCoCurrentMonth.setImageDrawable(selectedIcon);
             ivCoLastMonth.setImageDrawable(unselectedIcon);
-            startDate = DateUtils.getCurrentMonthFirstDay();
-            endDate = DateUtils.getCurrentMonthLastDay();
+            startDate = DateParser.getCurrentMonthFirstDay();
+            endDate = DateParser.getCurrentMonthLastDay();
         } else if (timeType == lastMonthTimeType) {// 上月
             ivWholeAll.setImageDrawable(unselectedIcon);
             ivCoCurrentMonth.setImageDrawable(unselectedIcon);
             ivCoLastMonth.setImageDrawable(selectedIcon);
-            startDate = DateUtils.getPreviousMonthFirstDay();
-            endDate = DateUtils.getPreviousMonthLastDay();
+            startDate = DateParser.getPreviousMonthFirstDay();
+            endDate = DateParser.getPreviousMonthLastDay();
         } else {
             ivWholeAll.setImageDrawable(unselectedIcon);
             ivCoCurrentMonth.setImageDrawable(unselectedIcon);

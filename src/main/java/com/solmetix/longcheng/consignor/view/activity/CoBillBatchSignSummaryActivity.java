@@ -31,17 +31,17 @@ import app.mvp.BasePresenter;
 import app.consignor.presenter2.BatchSignSummaryPresenter;
 import app.ui.callback.BillSignSummaryView;
 import app.event2.RemarkHolder;
-import app.core.common.network.exception.ApiError;
-import app.util2.DateUtils;
+import app.net.error.ApiError;
+import app.util2.DateParser;
 import app.util2.StatusBarUtil;
-import app.core.common.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 import app.decoration.GridSpacingDecoration;
 import app.decoration.LinearSpacingDecoration;
 import app.dialog.MonthPickerDialog;
 
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,17 +166,17 @@ public class CoBillBatchSignSummaryActivity extends BaseActivity implements Bill
         summaryListAdapter.setListener(this);
         summaryListAdapter.notifyDataSetChanged();
 
-        refreshLayout.g(false);
-        refreshLayout.d(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
         // The first callback restarts from page 1. The second requests the next page.
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 reloadFirstPage();
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum++;
                 requestSummary();
             }
@@ -400,19 +400,19 @@ public class CoBillBatchSignSummaryActivity extends BaseActivity implements Bill
             ivCoLastMonth.setImageDrawable(unselectedIcon);
             // The whole range runs from this fixed start date to today.
             startDate = "2021-01-01";
-            endDate = DateUtils.getTodayDate();
+            endDate = DateParser.getTodayDate();
         } else if (timeFilterType == typeCurrentMonth) {
             ivWholeAll.setImageDrawable(unselectedIcon);
             ivCoCurrentMonth.setImageDrawable(selectedIcon);
             ivCoLastMonth.setImageDrawable(unselectedIcon);
-            startDate = DateUtils.getCurrentMonthFirstDay();
-            endDate = DateUtils.getCurrentMonthLastDay();
+            startDate = DateParser.getCurrentMonthFirstDay();
+            endDate = DateParser.getCurrentMonthLastDay();
         } else if (timeFilterType == typeLastMonth) {
             ivWholeAll.setImageDrawable(unselectedIcon);
             ivCoCurrentMonth.setImageDrawable(unselectedIcon);
             ivCoLastMonth.setImageDrawable(selectedIcon);
-            startDate = DateUtils.getPreviousMonthFirstDay();
-            endDate = DateUtils.getPreviousMonthLastDay();
+            startDate = DateParser.getPreviousMonthFirstDay();
+            endDate = DateParser.getPreviousMonthLastDay();
         } else {
             ivWholeAll.setImageDrawable(unselectedIcon);
             ivCoCurrentMonth.setImageDrawable(unselectedIcon);
@@ -436,8 +436,8 @@ public class CoBillBatchSignSummaryActivity extends BaseActivity implements Bill
     public void onBillSignSummaryLoaded(String msg, CoBillBatchSignSummaryListBean summaryRet) {
         // The list is cleared on every response, so it holds only the rows of the latest one.
         summaryList.clear();
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (summaryRet != null) {
             if (summaryRet.getWaybill_cart() != null) {
                 for (CoBillBatchSummaryBean cartBillSummary : summaryRet.getWaybill_cart()) {
@@ -457,7 +457,7 @@ public class CoBillBatchSignSummaryActivity extends BaseActivity implements Bill
                 }
             }
         }
-        refreshLayout.c();
+        refreshLayout.finishLoadMoreWithNoMoreData();
         summaryListAdapter.notifyDataSetChanged();
         // This recomputes pricingType and the button state from the new rows.
         updateSubmitButton();
@@ -471,7 +471,7 @@ public class CoBillBatchSignSummaryActivity extends BaseActivity implements Bill
     @Override
     public void onFail(String msg, ApiError error) {
         super.onFail(msg, error);
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 }

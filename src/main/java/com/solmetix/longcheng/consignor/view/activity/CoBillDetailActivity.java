@@ -33,18 +33,18 @@ import com.solmetix.longcheng.widget.dialog.CoGoodsEntrustInsureInfoDialog;
 import com.solmetix.longcheng.widget.dialog.CoShareWeiXinDialog;
 import com.solmetix.longcheng.widget.dialog.CommonPassWordDialog;
 
-import app.shared.core.config.AppConfig;
+import app.config.CommonConfigHelper;
 import app.event2.ContentHolder;
 import app.event2.RemarkHolder;
 import app.mvp.BasePresenter;
 import app.util2.CallHelper;
-import app.util2.DateUtils;
+import app.util2.DateParser;
 import app.util2.ImageLoader;
 import app.util2.OrderFormatUtils;
-import app.util2.PhoneUtils;
+import app.util.PhoneFormatter;
 import app.util2.RoleUtils;
 import app.util2.StatusBarUtil;
-import app.shared.core.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 import app.home.presenter2.WalletStatusPresenter;
 import app.consignor.presenter2.VehicleWaybillPresenter2;
@@ -557,13 +557,13 @@ public class CoBillDetailActivity extends BaseActivity
       // receipt_time. Otherwise it keeps counting from accept_time.
       if (data.getStatus() == 2 || data.getStatus() ==3 || data.getStatus() == 4) {
         tvTimeGo.setText(String.format(getString(R.string.main_order_history_count_go),
-            DateUtils.getDurationText(data.getReceipt_time(), data.getAccept_time())));
+            DateParser.getDurationText(data.getReceipt_time(), data.getAccept_time())));
       } else {
         tvTimeGo.setText(String.format(getString(R.string.main_order_history_count_go),
-            DateUtils.getTimeElapsedText(data.getAccept_time())));
+            DateParser.getTimeElapsedText(data.getAccept_time())));
       }
       tvTimeLimit.setText(String.format(getString(R.string.main_order_history_count_all_time),
-          DateUtils.getDurationText(data.getUpload_goods_1_end_time(),data.getLoad_goods_start_time())));
+          DateParser.getDurationText(data.getUpload_goods_1_end_time(),data.getLoad_goods_start_time())));
       buildTrackItems(data);
       // trackItems was refilled in place by buildTrackItems, so notifying the adapter is enough to
       // redraw it.
@@ -580,7 +580,7 @@ public class CoBillDetailActivity extends BaseActivity
     if (!StringUtils.isEmpty(bill.getCarrier_name())) {
       layAccountName.setVisibility(View.VISIBLE);
       tvAccountName.setText(bill.getCarrier_name());
-      tvAccountPhone.setText(PhoneUtils.maskPhone(bill.getCarrier_phone()));
+      tvAccountPhone.setText(PhoneFormatter.maskPhone(bill.getCarrier_phone()));
     } else {
       layAccountName.setVisibility(View.GONE);
     }
@@ -611,9 +611,9 @@ public class CoBillDetailActivity extends BaseActivity
       ivInsureStatus.setImageDrawable(currentActivity.getResources().getDrawable(R.drawable.ic_black_arrow_24_right));
       ivInsureArrow24.setVisibility(View.VISIBLE);
     }else {
-      // When no insurance is bought, the buy entry also needs the insurance switch in AppConfig.
+      // When no insurance is bought, the buy entry also needs the insurance switch in CommonConfigHelper.
       // Without it, the whole row is gone.
-      if (isShow && AppConfig.isInsuranceEnabled()) {
+      if (isShow && CommonConfigHelper.isInsuranceEnabled()) {
         llClickBuyInsure.setVisibility(View.VISIBLE);
         tvBuyTitle.setVisibility(View.VISIBLE);
       } else {
@@ -763,23 +763,23 @@ public class CoBillDetailActivity extends BaseActivity
       signGoods.setStatus(21);
       signGoods.setLoadWeight(String.valueOf(data.getSign_for_value()));
     }
-    acceptOrder.setBillTime(DateUtils.formatMonthDayTime(data.getAccept_time()));
-    publishOrder.setBillTime(DateUtils.formatMonthDayTime(data.getPublish_time()));
+    acceptOrder.setBillTime(DateParser.formatMonthDayTime(data.getAccept_time()));
+    publishOrder.setBillTime(DateParser.formatMonthDayTime(data.getPublish_time()));
     // Publishing is always drawn with image type 2.
     publishOrder.setStatusImgType(2);
     settlePay.setSettle_info(data.getSettle_info());
     settlePay.setUnpaid_amount(data.getUnpaid_amount());
-    signGoods.setBillTime(DateUtils.formatMonthDayTime(data.getSign_for_time()));
+    signGoods.setBillTime(DateParser.formatMonthDayTime(data.getSign_for_time()));
     if (!StringUtils.isEmpty(data.getSign_for_user_name())) {
       signGoods.setOperatePerson(String.format(getString(R.string.person_dispose), data.getSign_for_user_name()));
     }
-    deliverGoods.setBillTime(DateUtils.formatMonthDayTime(data.getReceipt_time()));
+    deliverGoods.setBillTime(DateParser.formatMonthDayTime(data.getReceipt_time()));
     deliverGoods.setImgBillPhotoUrl(data.getReceipt_image());
-    unInstallGoods.setBillTime(DateUtils.formatMonthDayTime(data.getUnload_time()));
-    unInstallGoods.setOvertime(DateUtils.getOvertimeText(data.getUpload_goods_1_end_time(), data.getUnload_time()));
+    unInstallGoods.setBillTime(DateParser.formatMonthDayTime(data.getUnload_time()));
+    unInstallGoods.setOvertime(DateParser.getOvertimeText(data.getUpload_goods_1_end_time(), data.getUnload_time()));
     unInstallGoods.setImgBillPhotoUrl(data.getUnload_image());
-    installGoods.setBillTime(DateUtils.formatMonthDayTime(data.getLoad_time()));
-    installGoods.setOvertime(DateUtils.getOvertimeText(data.getLoad_goods_end_time(),data.getLoad_time()));
+    installGoods.setBillTime(DateParser.formatMonthDayTime(data.getLoad_time()));
+    installGoods.setOvertime(DateParser.getOvertimeText(data.getLoad_goods_end_time(),data.getLoad_time()));
     installGoods.setImgBillPhotoUrl(data.getLoad_image());
     int status = data.getStatus();
     int detailStatus = data.getDetail_status();
@@ -908,7 +908,7 @@ public class CoBillDetailActivity extends BaseActivity
       case R.id.layout_copy://复制运单号
         // This copies the text shown in tvBillCount, which holds the shipping note number from the
         // last load.
-        if (PhoneUtils.copyText(currentActivity,tvBillCount.getText().toString())) {
+        if (PhoneFormatter.copyText(currentActivity,tvBillCount.getText().toString())) {
           showToast(getResources().getString(R.string.code_copied));
         } else {
           showToast(getResources().getString(R.string.code_copy_failed));
@@ -937,7 +937,7 @@ public class CoBillDetailActivity extends BaseActivity
         }
         break;
       case R.id.tv_notice_open:
-        PhoneUtils.openNotificationSettings(this);
+        PhoneFormatter.openNotificationSettings(this);
         break;
 
       case R.id.tv_notice_close:
@@ -1258,7 +1258,7 @@ public class CoBillDetailActivity extends BaseActivity
    * The notice banner is shown exactly when app notifications are turned off.
    */
   public final void updateNoticeVisibility() {
-    if(PhoneUtils.isNotificationEnabled(this)){
+    if(PhoneFormatter.isNotificationEnabled(this)){
       noticeLayout.setVisibility(View.GONE);
     }else {
       noticeLayout.setVisibility(View.VISIBLE);

@@ -19,18 +19,18 @@ import com.solmetix.longcheng.widget.dialog.CoBillFeeDetailDialog;
 import com.solmetix.longcheng.widget.dialog.CoBillPremiumsFeeDetailDialog;
 import com.solmetix.longcheng.widget.dialog.CoGoodsEntrustInsureInfoDialog;
 
-import app.common.core.config.AppConfig;
+import app.config.CommonConfigHelper;
 import app.ui.callback.OrderDataView;
 import app.consignor.presenter2.WaybillInfoPresenter;
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
 import app.util2.CallHelper;
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 import app.util2.DistanceFormatter;
 import app.util2.OrderFormatUtils;
-import app.util2.PhoneUtils;
+import app.util.PhoneFormatter;
 import app.util2.StatusBarUtil;
-import app.common.core.util.StringUtils;
+import app.util.StringUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -270,7 +270,7 @@ public class CoBillDetailInfoActivity extends BaseActivity implements OrderDataV
                 break;
             case R.id.tvCopy:
                 // Copies the text on screen, which is the shipping note number from the last bind.
-                if (PhoneUtils.copyText(currentActivity, tvBillNum.getText().toString())) {
+                if (PhoneFormatter.copyText(currentActivity, tvBillNum.getText().toString())) {
                     showToast(getResources().getString(R.string.app_copy_succeeded));
                 } else {
                     showToast(getResources().getString(R.string.app_copy_failed));
@@ -378,7 +378,7 @@ public class CoBillDetailInfoActivity extends BaseActivity implements OrderDataV
             tvGoodsWeight.setText(String.format(currentActivity.getString(R.string.app_thing_weight_ton), String.valueOf(bill.getTotal_weight())));
             // Volume is shown only when it is non-zero; otherwise the field is cleared so a value
             // from an earlier bind does not remain.
-            if (!DecimalUtil.isZero(bill.getTotal_volume())) {
+            if (!NumberUtils.isZero(bill.getTotal_volume())) {
                 tvGoodsVolume.setText(String.format(currentActivity.getString(R.string.app_total_volume), String.valueOf(bill.getTotal_volume())));
 
             } else {
@@ -457,9 +457,9 @@ public class CoBillDetailInfoActivity extends BaseActivity implements OrderDataV
 
 
         } else {//未投保
-            // The buy entry needs both a suggesting state and insurance enabled in AppConfig; if
+            // The buy entry needs both a suggesting state and insurance enabled in CommonConfigHelper; if
             // either is missing, the whole clickable row is removed.
-            if (advice && AppConfig.isInsureEnabled()) {
+            if (advice && CommonConfigHelper.isInsureEnabled()) {
                 llClickBuyInsure.setVisibility(View.VISIBLE);
                 tvBuyTitle.setVisibility(View.VISIBLE);
                 ivInsureArrow16.setImageDrawable(currentActivity.getResources().getDrawable(R.mipmap.ico_goods_home_arrow_right));

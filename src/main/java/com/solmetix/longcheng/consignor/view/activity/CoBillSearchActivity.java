@@ -1,6 +1,6 @@
 package com.solmetix.longcheng.consignor.view.activity;
 
-import b.o.a.s;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.mvp.BasePresenter;
 
@@ -22,10 +22,10 @@ public class CoBillSearchActivity extends BaseActivity {
     public void initView() {
         // 8 is View.GONE, so the title bar is hidden and takes no layout space.
         this.titleBar.setVisibility(8);
-        // The screen's content is this search fragment alone.
+        // The screen'FragmentTransaction content is this search fragment alone.
         CoSearchBillFragment fragment = new CoSearchBillFragment();
-        s transaction = K8().l();
-        transaction.b(2131296884, fragment);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(2131296884, fragment);
+        transaction.commit();
     }
 }

@@ -21,11 +21,11 @@ import app.ui.callback.BillListView;
 import app.consignor.presenter2.FreezingListPresenter;
 import app.event2.ContentHolder;
 import app.decoration.LinearSpacingDecoration;
-import app.shared.core.net.error.ApiError;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import app.net.error.ApiError;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,13 +56,13 @@ public class CoBlockBillsListActivity extends BaseActivity implements BillListVi
     public void onBillsLoaded(String api, CoOrderBean response) {
         // Pages accumulate in bills, so page 1 then page 2 gives the rows of both.
         // response.getData() must not be null here.
-        this.refreshLayout.f();
-        this.refreshLayout.a();
+        this.refreshLayout.finishRefresh();
+        this.refreshLayout.finishLoadMore();
         if (response.getData().size() > 0) {
             this.bills.addAll(response.getData());
         } else {
             // An empty page means there is nothing more to load
-            this.refreshLayout.c();
+            this.refreshLayout.finishLoadMoreWithNoMoreData();
         }
         this.adapter.notifyDataSetChanged();
     }
@@ -101,15 +101,15 @@ public class CoBlockBillsListActivity extends BaseActivity implements BillListVi
     @Override
     public void onFail(String api, ApiError error) {
         super.onFail(api, error);
-        this.refreshLayout.a();
+        this.refreshLayout.finishLoadMore();
         int i2 = this.pageNum;
         // Step back so the failed page is requested again
         if (i2 > 1) {
             this.pageNum = i2 - 1;
         }
         this.commonExceptionTv.setText(getString(2131821965));
-        this.refreshLayout.f();
-        this.refreshLayout.a();
+        this.refreshLayout.finishRefresh();
+        this.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -129,11 +129,11 @@ public class CoBlockBillsListActivity extends BaseActivity implements BillListVi
      * Runs on the main thread, so touching refreshLayout here is allowed. Events with any other
      * content string are ignored.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(ContentHolder contentHolder) {
         if ("event_receive_refresh_evaluate_list".equals(contentHolder.getContent())) {
             this.pageNum = 1;
-            this.refreshLayout.e();
+            this.refreshLayout.resetNoMoreData();
             requestBills();
         }
     }
@@ -166,16 +166,16 @@ public class CoBlockBillsListActivity extends BaseActivity implements BillListVi
         this.recycleView.setAdapter(this.adapter);
         this.recycleView.setNestedScrollingEnabled(false);
         this.adapter.notifyDataSetChanged();
-        this.refreshLayout.J(new h_2() {
+        this.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Order matters: the page advances first, then the request goes out for that page.
                 CoBlockBillsListActivity.nextPage(CoBlockBillsListActivity.this);
                 CoBlockBillsListActivity.loadNextPage(CoBlockBillsListActivity.this);
             }
 
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh discards the current rows and restarts from page 1.
                 CoBlockBillsListActivity.refreshList(CoBlockBillsListActivity.this);
             }

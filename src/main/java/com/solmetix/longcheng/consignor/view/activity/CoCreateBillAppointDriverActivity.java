@@ -16,14 +16,14 @@ import butterknife.OnClick;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CoCommonDriverBean;
-import com.solmetix.longcheng.bean.CoLookBillTotalCountBean;
+import com.solmetix.logistics.bean.CoCommonDriverBean;
+import com.solmetix.logistics.bean.CoLookBillTotalCountBean;
 import com.solmetix.longcheng.consignor.view.adapter.CoAppointDriverAdapter;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.longcheng.widget.dialog.CoConfirmDialog;
 
-import app.core.common.consignor.contract.BillCountView;
-import app.core.common.consignor.contract.DriverListView;
+import app.ui.callback.VehicleNumView;
+import app.ui.callback.AssignedDriverView;
 import app.ui.callback.VehicleWaybillView;
 
 import app.consignor.presenter2.AssignedDriverPresenter;
@@ -35,7 +35,7 @@ import app.event2.RemarkHolder;
 
 import app.mvp.BasePresenter;
 
-import app.core.common.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -49,8 +49,8 @@ import java.util.List;
  * 所有司机页面
  */
 public class CoCreateBillAppointDriverActivity extends BaseActivity implements
-        BillCountView,
-        DriverListView,
+        VehicleNumView,
+        AssignedDriverView,
         VehicleWaybillView,
         CoConfirmDialog.ConfirmListener {
     @BindView(R.id.tv_search_layout)

@@ -31,25 +31,25 @@ import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CoDriverLocationBean;
-import com.solmetix.longcheng.bean.CoDriverTracksBean;
+import com.solmetix.logistics.bean.CoDriverLocationBean;
+import com.solmetix.logistics.bean.CoDriverTracksBean;
 import com.solmetix.longcheng.bean.CoOrderBean;
 
-import app.core.common.consignor.contract.DriverTrackCallback;
+import app.ui.callback.DriverTrackView;
 import app.consignor.presenter2.DriverTrackPresenter;
 import app.mvp.BasePresenter;
-import app.core.common.net.error.ApiError;
-import app.util2.DecimalUtil;
-import app.util2.LogUtil;
+import app.net.error.ApiError;
+import app.util2.NumberUtils;
+import app.util.LogUtil;
 import app.util2.OrderFormatUtils;
-import app.core.common.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
-import f.b.Observable;
-import f.b.ObservableEmitter;
-import f.b.ObservableOnSubscribe;
-import f.b.q.b.AndroidSchedulers;
-import f.b.x.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ import java.util.List;
  * whichever arrives last triggers it.
  */
 public class CoDriverGpsTracksActivity extends BaseActivity implements AMap.OnMapLoadedListener,
-        DriverTrackCallback, DistrictSearch.OnDistrictSearchListener, GeocodeSearch.OnGeocodeSearchListener {
+        DriverTrackView, DistrictSearch.OnDistrictSearchListener, GeocodeSearch.OnGeocodeSearchListener {
 
     @BindView(R.id.mapView)
     public MapView mapView;
@@ -127,7 +127,7 @@ public class CoDriverGpsTracksActivity extends BaseActivity implements AMap.OnMa
     @Override public void onLocationLoaded(String waybillId, CoDriverLocationBean data) {
         // A position with both latitude and longitude at zero counts as no fix. tracksLoaded stays
         // false, so no marker is drawn.
-        if (data != null && DecimalUtil.isZero(data.getLat()) && DecimalUtil.isZero(data.getLon())) {
+        if (data != null && NumberUtils.isZero(data.getLat()) && NumberUtils.isZero(data.getLon())) {
             ToastUtils.showCenterToast(currentActivity, getString(R.string.en_tip_not_get_location));
             return;
         }
@@ -471,8 +471,8 @@ public class CoDriverGpsTracksActivity extends BaseActivity implements AMap.OnMa
                     if (bill != null) {
                         // LatLonPoint takes latitude first, then longitude.
                         LatLonPoint loadPoint =
-                                new LatLonPoint(DecimalUtil.toDouble(bill.getLoad_goods_latitude()),
-                                        DecimalUtil.toDouble(bill.getLoad_goods_longitude()));
+                                new LatLonPoint(NumberUtils.toDouble(bill.getLoad_goods_latitude()),
+                                        NumberUtils.toDouble(bill.getLoad_goods_longitude()));
                         // The county is stored before the geocode starts, because polygon
                         // colouring later matches district names against it.
                         loadCounty = bill.getLoad_goods_county();
@@ -480,27 +480,27 @@ public class CoDriverGpsTracksActivity extends BaseActivity implements AMap.OnMa
                         int loadType = bill.getLoad_type();
                         if (loadType == 4) {
                             LatLonPoint downloadPoint =
-                                    new LatLonPoint(DecimalUtil.toDouble(bill.getUpload_goods_2_latitude()),
-                                            DecimalUtil.toDouble(bill.getUpload_goods_2_longitude()));
+                                    new LatLonPoint(NumberUtils.toDouble(bill.getUpload_goods_2_latitude()),
+                                            NumberUtils.toDouble(bill.getUpload_goods_2_longitude()));
                             uploadCounty = bill.getUpload_goods_2_county();
                             reverseGeocode(downloadPoint);
 
                         } else if (loadType == 3) {
                             LatLonPoint uploadPoint =
-                                    new LatLonPoint(DecimalUtil.toDouble(bill.getUpload_goods_1_latitude()),
-                                            DecimalUtil.toDouble(bill.getUpload_goods_1_longitude()));
+                                    new LatLonPoint(NumberUtils.toDouble(bill.getUpload_goods_1_latitude()),
+                                            NumberUtils.toDouble(bill.getUpload_goods_1_longitude()));
                             uploadCounty = bill.getUpload_goods_1_county();
                             reverseGeocode(uploadPoint);
                         } else if (loadType == 2) {
                             LatLonPoint downloadPoint =
-                                    new LatLonPoint(DecimalUtil.toDouble(bill.getUpload_goods_2_latitude()),
-                                            DecimalUtil.toDouble(bill.getUpload_goods_2_longitude()));
+                                    new LatLonPoint(NumberUtils.toDouble(bill.getUpload_goods_2_latitude()),
+                                            NumberUtils.toDouble(bill.getUpload_goods_2_longitude()));
                             uploadCounty = bill.getUpload_goods_2_county();
                             reverseGeocode(downloadPoint);
                         } else if (loadType == 1) {
                             LatLonPoint uploadPoint =
-                                    new LatLonPoint(DecimalUtil.toDouble(bill.getUpload_goods_1_latitude()),
-                                            DecimalUtil.toDouble(bill.getUpload_goods_1_longitude()));
+                                    new LatLonPoint(NumberUtils.toDouble(bill.getUpload_goods_1_latitude()),
+                                            NumberUtils.toDouble(bill.getUpload_goods_1_longitude()));
                             uploadCounty = bill.getUpload_goods_1_county();
                             reverseGeocode(uploadPoint);
                         }

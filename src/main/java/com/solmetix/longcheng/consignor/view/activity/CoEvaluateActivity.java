@@ -1,5 +1,6 @@
 package com.solmetix.longcheng.consignor.view.activity;
 
+import org.greenrobot.eventbus.EventBus;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -25,8 +26,8 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CoEvaluateBean;
-import com.solmetix.longcheng.bean.CoEvaluateLabelBean;
+import com.solmetix.logistics.bean.CoEvaluateBean;
+import com.solmetix.logistics.bean.CoEvaluateLabelBean;
 import com.solmetix.longcheng.bean.PhotoBean;
 import com.solmetix.longcheng.driver.view.activity.PhotoViewActivity;
 import com.solmetix.longcheng.driver.view.adapter.DrComplaintImgAdapter;
@@ -37,7 +38,7 @@ import app.ui.callback.EvaluateLabelView;
 import app.consignor.presenter2.EvaluateSubmitPresenter;
 import app.event2.ContentHolder;
 import app.event2.RemarkHolder;
-import app.common.core.util.StringUtils;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
 import app.util2.FileUtils;
 import app.util2.RoleUtils;
@@ -384,8 +385,8 @@ public class CoEvaluateActivity extends BaseActivity
     @Override
     public void onEvaluateLabelsListed(String source, List<String> list) {
         ToastUtils.showCenterToast(currentActivity, getString(R.string.lc_evaluate_submit_success));
-        i.b.a.c_2.c().j(new ContentHolder("event_receive_refresh_evaluate_list"));
-        i.b.a.c_2.c().j(new RemarkHolder("event_receive_finish_activity"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_refresh_evaluate_list"));
+        EventBus.getDefault().post(new RemarkHolder("event_receive_finish_activity"));
         finish();
     }
 

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CoEvaluateStatisticsBean;
+import com.solmetix.logistics.bean.CoEvaluateStatisticsBean;
 
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import b.o.a.s;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
@@ -64,11 +64,11 @@ public class CoExceptionBillActivity extends BaseActivity {
      * 切换页面
      */
     public final void showFragment() {
-        s transaction = getSupportFragmentManager().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // currentFragment is null on the first call, so only later calls pass the previous
         // fragment to the transaction.
         if (null != currentFragment) {
-            transaction.q(currentFragment);
+            transaction.remove(currentFragment);
         }
 
         // The title and the fragment are chosen together so they always match. A new fragment
@@ -81,7 +81,7 @@ public class CoExceptionBillActivity extends BaseActivity {
             currentFragment = new ArchivedBillFragment();
         }
 
-        transaction.b(R.id.fl_tab, currentFragment);
-        transaction.i();
+        transaction.add(R.id.fl_tab, currentFragment);
+        transaction.commit();
     }
 }

@@ -25,10 +25,10 @@ import com.solmetix.longcheng.driver.view.activity.DrDriverDetailInfoActivity;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.shared.core.net.error.ApiError;
-import app.util2.DateUtils;
-import app.util2.DecimalUtil;
-import app.util2.ScreenUtils;
+import app.net.error.ApiError;
+import app.util2.DateParser;
+import app.util2.NumberUtils;
+import app.util.ScreenUtils;
 import app.util2.StatusBarUtil;
 import app.event2.ContentHolder;
 import app.ui.callback.OrderStatisticsView;
@@ -37,10 +37,10 @@ import app.decoration.LinearSpacingDecoration;
 import app.dialog.MonthPickerDialog2;
 import app.popup.MenuPopup;
 import app.mvp.BasePresenter;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,9 +136,9 @@ public class CoFreightStatisticsActivity extends BaseActivity
   @Override
   public void initData() {
     super.initData();
-    refreshLayout.h(new e_2() {
+    refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
-      public void l(f_2 refreshLayout) {
+      public void onLoadMore(RefreshLayout refreshLayout) {
         // loadMoreData
         page++;
         requestStatistics();
@@ -160,8 +160,8 @@ public class CoFreightStatisticsActivity extends BaseActivity
   public void initView4() {
     hideTitleBar();
     StatusBarUtil.initStatusBar(currentActivity, "#00000000", true, false);
-    refreshLayout.d(false);
-    refreshLayout.g(true);
+    refreshLayout.setEnableRefresh(false);
+    refreshLayout.setEnableLoadMore(true);
     // The adapter keeps this same list instance; replacing the field later would leave the adapter
     // on the old list.
     orderList = new ArrayList<>();
@@ -175,8 +175,8 @@ public class CoFreightStatisticsActivity extends BaseActivity
 
     // Opens on the current month of the current year; the month list and both requests read these
     // fields.
-    year = DateUtils.getCurrentYear();
-    month = DateUtils.getCurrentMonth();
+    year = DateParser.getCurrentYear();
+    month = DateParser.getCurrentMonth();
     tvData.setText(getResources().getString(2131821626, year));
     initMonthList();
   }
@@ -192,7 +192,7 @@ public class CoFreightStatisticsActivity extends BaseActivity
 
   @Override
   public void onStatisticsLoaded(CoStatisticsBean data) {
-    tvMonthIncome.setText(DecimalUtil.formatDouble(data.getTotal_fee_sum(), 2));
+    tvMonthIncome.setText(NumberUtils.formatDouble(data.getTotal_fee_sum(), 2));
     tvMonthOrderCount.setText(data.getTotal_count_sum());
     statisticsList.clear();
     statisticsList.addAll(data.getOrder_list());
@@ -211,8 +211,8 @@ public class CoFreightStatisticsActivity extends BaseActivity
 
   @Override
   public void onOrderStatisticsLoaded(CoOrderBean data) {
-    refreshLayout.f();
-    refreshLayout.a();
+    refreshLayout.finishRefresh();
+    refreshLayout.finishLoadMore();
     data.getData();
     if (data.getData() != null) {
       // Only the first page clears the list; later pages append. A null data field leaves the list
@@ -221,7 +221,7 @@ public class CoFreightStatisticsActivity extends BaseActivity
         freightAdapter.clearOrders();
       }
       if (data.getData().size() == 0) {
-        refreshLayout.c();
+        refreshLayout.finishLoadMoreWithNoMoreData();
       } else {
         freightAdapter.addOrders(data.getData());
       }
@@ -239,7 +239,7 @@ public class CoFreightStatisticsActivity extends BaseActivity
     // Only a failure on this endpoint rolls the page back, so a failed load-more asks for the same
     // page again. The page never drops below 1.
     if (url != null && url.equals("api/v1/driver/statistics/show")) {
-      refreshLayout.a();
+      refreshLayout.finishLoadMore();
       if (page > 1) {
         page--;
       }
@@ -279,7 +279,7 @@ public class CoFreightStatisticsActivity extends BaseActivity
     // Both labels go back to the plain colour, then only the active sort is highlighted. Any other
     // sortType leaves both plain.
     page = 1;
-    refreshLayout.e();
+    refreshLayout.resetNoMoreData();
     tvSortMoney.setTextColor(getResources().getColor(2131099895));
     tvSortTime.setTextColor(getResources().getColor(2131099895));
     switch (sortType) {
@@ -310,14 +310,14 @@ public class CoFreightStatisticsActivity extends BaseActivity
     }
   }
 
-  @j_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   public void refreshData(ContentHolder holder) {
     // Reacts only to this event text, and runs on the main thread. It reloads the sorted list from
     // page 1 but not the counts.
     if ("event_receive_refresh_evaluate_list".equals(
             holder.getContent())) {
       page = 1;
-      refreshLayout.e();
+      refreshLayout.resetNoMoreData();
       requestStatistics();
     }
   }
@@ -326,7 +326,7 @@ public class CoFreightStatisticsActivity extends BaseActivity
   public final void initBarChart() {
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
     int screenWidth = ScreenUtils.getScreenWidth(currentActivity);
-    int days = DateUtils.getDaysInMonth(year, month);
+    int days = DateParser.getDaysInMonth(year, month);
     // Fills missing trailing days so there is one bar per day. This assumes the list holds days
     // 1..size in order. Example: a 30-day month with 12 entries gains 18 entries dated
     // year-month-13 to year-month-30. An empty list is left empty.
@@ -411,7 +411,7 @@ public class CoFreightStatisticsActivity extends BaseActivity
         month = m;
         tvData.setText(getResources().getString(2131821626, year));
         page = 1;
-        refreshLayout.e();
+        refreshLayout.resetNoMoreData();
         loadOrders();
         requestStatistics();
       }
@@ -424,7 +424,7 @@ public class CoFreightStatisticsActivity extends BaseActivity
     // Changes only the month and keeps the year chosen in the picker.
     this.month = month;
     page = 1;
-    refreshLayout.e();
+    refreshLayout.resetNoMoreData();
     requestStatistics();
     loadOrders();
   }

@@ -28,10 +28,10 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.ui.callback.OrderStatisticsView;
 import app.consignor.presenter2.WaybillStatisticsPresenter;
 import app.event2.ContentHolder;
-import app.core.common.network.error.ApiError;
-import app.util2.DateUtils;
-import app.core.common.util.NumberUtils;
-import app.core.common.util.StringUtils;
+import app.net.error.ApiError;
+import app.util2.DateParser;
+import app.util2.NumberUtils;
+import app.util2.StringUtils;
 import app.decoration.LinearSpacingDecoration;
 import app.mvp.BasePresenter;
 
@@ -82,13 +82,13 @@ public class CoFreightStatisticsByDayActivity extends BaseActivity implements Or
         // An absent or empty "current_date" extra falls back to today, so showDateTitle and every
         // request have a date to use.
         if (StringUtils.isEmpty(currentDate)) {
-            currentDate = DateUtils.formatDate(new Date());
+            currentDate = DateParser.formatDate(new Date());
         }
         showDateTitle();
         dataList = new ArrayList<>();
         adapter = new CoFreightStatisticsAdapter(this, dataList);
-        refreshLayout.d(false);
-        refreshLayout.g(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(currentActivity);
         recycleView.setLayoutManager(layoutManager);
         recycleView.addItemDecoration(new LinearSpacingDecoration(currentActivity, 16, layoutManager));
@@ -117,7 +117,7 @@ public class CoFreightStatisticsByDayActivity extends BaseActivity implements Or
     @Override
     public void initData() {
         super.initData();
-        refreshLayout.h(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request. onFail steps it back, so a retry asks
@@ -157,7 +157,7 @@ public class CoFreightStatisticsByDayActivity extends BaseActivity implements Or
         super.onFail(apiName, error);
         // Only failures of the day-statistics API touch paging, and pageNum never drops below 1.
         if (apiName != null && apiName.equals("api/v1/driver/statistics/show")) {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
             if (pageNum > 1) {
                 pageNum--;
             }
@@ -181,7 +181,7 @@ public class CoFreightStatisticsByDayActivity extends BaseActivity implements Or
             // Resetting to page 1 makes onOrderStatisticsUpdated clear the old rows before adding
             // the new ones.
             pageNum = 1;
-            refreshLayout.e();
+            refreshLayout.resetNoMoreData();
             requestStatistics();
         }
     }
@@ -193,8 +193,8 @@ public class CoFreightStatisticsByDayActivity extends BaseActivity implements Or
 
     @Override
     public void onOrderStatisticsUpdated(CoOrderBean data) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         data.getData();
         if (data.getData() != null) {
             // Page 1 replaces the rows and later pages append. An empty page adds nothing, and a
@@ -203,7 +203,7 @@ public class CoFreightStatisticsByDayActivity extends BaseActivity implements Or
                 adapter.clearOrders();
             }
             if (data.getData().size() == 0) {
-                refreshLayout.c();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 adapter.addOrders(data.getData());
             }

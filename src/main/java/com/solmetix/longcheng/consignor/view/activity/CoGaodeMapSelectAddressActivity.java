@@ -39,7 +39,7 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.consignor.view.adapter.CoShowAddressListAdapter;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -47,8 +47,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.mvp.BasePresenter;
 import app.util2.OrderFormatUtils;
-import app.util2.ScreenUtils;
-import app.core.common.util.StringUtils;
+import app.util.ScreenUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 
 import java.util.ArrayList;
@@ -196,8 +196,8 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity
         recycleView.setAdapter(addressAdapter);
         commonExceptionTv.setText(getString(R.string.no_data_1));
         recycleView.setNestedScrollingEnabled(false);
-        refreshLayout.d(false);
-        refreshLayout.J(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Both refresh and load-more need non-empty text. Otherwise only a toast is shown
@@ -207,8 +207,8 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity
                     searchPoi(mSearchView.getText().toString());
                 } else {
                     ToastUtils.showCenterToast(currentActivity, getString(R.string.please_enter_address));
-                    refreshLayout.f();
-                    refreshLayout.a();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
 
@@ -219,8 +219,8 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity
                     searchPoi(mSearchView.getText().toString());
                 } else {
                     ToastUtils.showCenterToast(currentActivity, getString(R.string.please_enter_address));
-                    refreshLayout.f();
-                    refreshLayout.a();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -416,19 +416,19 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity
                         addressAdapter.notifyDataSetChanged();
                     } else {
                         ToastUtils.showCenterToast(currentActivity, getString(R.string.address_no_find));
-                        refreshLayout.c();
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             } else {
                 ToastUtils.showCenterToast(currentActivity, getString(R.string.address_no_find));
-                refreshLayout.c();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             ToastUtils.showCenterToast(currentActivity, getString(R.string.address_no_find));
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

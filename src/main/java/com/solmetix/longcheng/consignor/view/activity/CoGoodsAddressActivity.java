@@ -21,17 +21,17 @@ import com.amap.api.services.core.PoiItem;
 import com.solmetix.logistics.bean.CommonChildAddressBean;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CoAddressBookBean;
+import com.solmetix.logistics.bean.CoAddressBookBean;
 import com.solmetix.longcheng.bean.CoOrderBean;
 import com.solmetix.longcheng.bean.CommonAddressBean;
 import com.solmetix.longcheng.bean.CommonAreaBean;
 
 import app.event2.AddressBookHolder;
 import app.event2.OrderDataHolder;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
-import app.util2.PhoneUtils;
-import lib.core.app.util.StringUtils;
+import app.util.PhoneFormatter;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
 import app.dialog.AddressPickerDialog;
 import app.dialog.DateRangeDialog;
@@ -238,7 +238,7 @@ public class CoGoodsAddressActivity extends BaseActivity implements AddressPicke
             case R.id.btn_load_upload_goods:
                 //判断当前联系人电话合法性
                 if (!StringUtils.isEmpty(contactPhone)) {
-                    if (!PhoneUtils.isPhoneNumber(contactPhone)) {
+                    if (!PhoneFormatter.isPhoneNumber(contactPhone)) {
                         ToastUtils.showCenterToast(currentActivity, getString(R.string.base_common_phone_empty_tip));
                         return;
                     }
@@ -452,10 +452,10 @@ public class CoGoodsAddressActivity extends BaseActivity implements AddressPicke
     public final CommonAddressBean buildCommonAddress() {
         // Region lists come from MMKV under fixed keys. Whatever those keys hold is passed to the
         // picker as is.
-        List<CommonChildAddressBean> vector = MmkvUtil.getList("key_address_province", CommonChildAddressBean.class);
-        List<CommonChildAddressBean> vector2 = MmkvUtil.getList("key_address_city", CommonChildAddressBean.class);
-        List<CommonChildAddressBean> vector3 = MmkvUtil.getList("key_address_area", CommonChildAddressBean.class);
-        List<CommonAreaBean> vector4 = MmkvUtil.getList("key_address_full_area", CommonAreaBean.class);
+        List<CommonChildAddressBean> vector = ConfigStore.getList("key_address_province", CommonChildAddressBean.class);
+        List<CommonChildAddressBean> vector2 = ConfigStore.getList("key_address_city", CommonChildAddressBean.class);
+        List<CommonChildAddressBean> vector3 = ConfigStore.getList("key_address_area", CommonChildAddressBean.class);
+        List<CommonAreaBean> vector4 = ConfigStore.getList("key_address_full_area", CommonAreaBean.class);
 
         CommonAddressBean commonAddressBean = new CommonAddressBean();
         commonAddressBean.setProvince(vector);

@@ -17,11 +17,11 @@ import butterknife.OnClick;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CoInvoiceAddressBean;
+import com.solmetix.logistics.bean.CoInvoiceAddressBean;
 import com.solmetix.longcheng.consignor.view.adapter.CoInvoiceAddressAdapter;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 
-import app.common.core.consignor.callback.AddressListView;
+import app.ui.callback.AddressListView;
 import app.consignor.presenter2.AddressListPresenter;
 import app.decoration.LinearSpacingDecoration;
 import app.event2.ContentHolder;

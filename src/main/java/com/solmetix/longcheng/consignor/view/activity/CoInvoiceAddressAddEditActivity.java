@@ -23,7 +23,7 @@ import com.amap.api.services.core.PoiItem;
 import com.solmetix.logistics.bean.CommonChildAddressBean;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CoInvoiceAddressBean;
+import com.solmetix.logistics.bean.CoInvoiceAddressBean;
 import com.solmetix.longcheng.bean.CommonAddressBean;
 import com.solmetix.longcheng.bean.CommonAreaBean;
 import com.solmetix.longcheng.widget.dialog.CoConfirmDialog;
@@ -34,8 +34,8 @@ import app.event2.ContentHolder;
 import app.event2.InvoiceAddressHolder;
 import app.event2.RemarkHolder;
 import app.mvp.BasePresenter;
-import app.util2.MmkvUtil;
-import app.core.common.util.StringUtils;
+import app.util2.ConfigStore;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 import app.dialog.AddressPickerDialog;
 
@@ -405,10 +405,10 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
      * later taps reuse it.
      */
     private CommonAddressBean buildAreaDataFromCache() {
-        List<CommonChildAddressBean> provinces = MmkvUtil.getList("key_address_province", CommonChildAddressBean.class);
-        List<CommonChildAddressBean> citys = MmkvUtil.getList("key_address_city", CommonChildAddressBean.class);
-        List<CommonChildAddressBean> areas = MmkvUtil.getList("key_address_area", CommonChildAddressBean.class);
-        List<CommonAreaBean> fullNames = MmkvUtil.getList("key_address_full_area", CommonAreaBean.class);
+        List<CommonChildAddressBean> provinces = ConfigStore.getList("key_address_province", CommonChildAddressBean.class);
+        List<CommonChildAddressBean> citys = ConfigStore.getList("key_address_city", CommonChildAddressBean.class);
+        List<CommonChildAddressBean> areas = ConfigStore.getList("key_address_area", CommonChildAddressBean.class);
+        List<CommonAreaBean> fullNames = ConfigStore.getList("key_address_full_area", CommonAreaBean.class);
         areaData = new CommonAddressBean();
         areaData.setProvince(provinces);
         areaData.setCity(citys);
@@ -429,10 +429,10 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
                 // Any read failure is swallowed and areaData stays as it was. The address tap then
                 // retries synchronously.
                 try {
-                    List<CommonChildAddressBean> provinces = MmkvUtil.getList("key_address_province", CommonChildAddressBean.class);
-                    List<CommonChildAddressBean> citys = MmkvUtil.getList("key_address_city", CommonChildAddressBean.class);
-                    List<CommonChildAddressBean> areas = MmkvUtil.getList("key_address_area", CommonChildAddressBean.class);
-                    List<CommonAreaBean> fullNames = MmkvUtil.getList("key_address_full_area", CommonAreaBean.class);
+                    List<CommonChildAddressBean> provinces = ConfigStore.getList("key_address_province", CommonChildAddressBean.class);
+                    List<CommonChildAddressBean> citys = ConfigStore.getList("key_address_city", CommonChildAddressBean.class);
+                    List<CommonChildAddressBean> areas = ConfigStore.getList("key_address_area", CommonChildAddressBean.class);
+                    List<CommonAreaBean> fullNames = ConfigStore.getList("key_address_full_area", CommonAreaBean.class);
                     areaData = new CommonAddressBean();
                     areaData.setProvince(provinces);
                     areaData.setCity(citys);

@@ -26,14 +26,14 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.mvp.BasePresenter;
-import app.core.common.consignor.contract.CoInvoiceApplyForView;
+import app.ui.callback.UnbilledWaybillView;
 import app.consignor.presenter2.UnbilledWaybillPresenter;
 import app.event2.ContentHolder;
-import app.core.common.network.exception.ApiError;
-import app.util2.DateUtils;
-import app.util2.DecimalUtil;
-import app.core.common.util.StringUtils;
-import app.decoration.DividerDecoration;
+import app.net.error.ApiError;
+import app.util2.DateParser;
+import app.util2.NumberUtils;
+import app.util2.StringUtils;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.dialog.MonthPickerDialog2;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 货主申请发票列表界面
  */
-public class CoInvoiceApplyForActivity extends BaseActivity implements CoInvoiceApplyForView,
+public class CoInvoiceApplyForActivity extends BaseActivity implements UnbilledWaybillView,
         CoInvoiceApplyForAdapter.OnBillCheckListener {
 
     @BindView(R.id.tv_date_select)
@@ -134,7 +134,7 @@ public class CoInvoiceApplyForActivity extends BaseActivity implements CoInvoice
         setTitleText(getString(R.string.co_invoice_apply_for));
         // containMonth is sent with every page request, so it must be set before the first
         // loadPage.
-        containMonth = DateUtils.formatYearMonth(new Date());
+        containMonth = DateParser.formatYearMonth(new Date());
         tvDateSelect.setText(containMonth);
 
         initRecyclerView();
@@ -213,8 +213,8 @@ public class CoInvoiceApplyForActivity extends BaseActivity implements CoInvoice
 
     @Override
     public void onWaybillsLoaded(String api, CoOrderBean obj) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // totalCount is refreshed from every response, so the "all loaded" checks compare against
         // the server's latest count.
         totalCount = obj.getTotal();
@@ -235,7 +235,7 @@ public class CoInvoiceApplyForActivity extends BaseActivity implements CoInvoice
                 setAllItemsChecked(ivCurrentMonthAllSelect.isSelected());
                 selectingAll = false;
             }
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -254,7 +254,7 @@ public class CoInvoiceApplyForActivity extends BaseActivity implements CoInvoice
         // pageNum is reset before the request so that later load-more calls continue from page 2.
         pageNum = 1;
         adapter.clearBeans();
-        refreshLayout.e();
+        refreshLayout.resetNoMoreData();
         loadPage(pageNum);
     }
 
@@ -280,7 +280,7 @@ public class CoInvoiceApplyForActivity extends BaseActivity implements CoInvoice
     }
 
     public final void initRecyclerView() {
-        DividerDecoration dividerDecoration = new DividerDecoration(currentActivity, 1);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(currentActivity, 1);
         dividerDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_bg_line));
         // The adapter is given dataList, and this screen reads the check state from dataList.
         adapter = new CoInvoiceApplyForAdapter(currentActivity, dataList);
@@ -315,7 +315,7 @@ public class CoInvoiceApplyForActivity extends BaseActivity implements CoInvoice
                 checkedCount++;
                 // Example: two checked items with fees 10.0 and 2.5 give a count of 2 and a total
                 // of 12.5.
-                checkedTotalFee = DecimalUtil.add3(checkedTotalFee, data.getTotal_fee());
+                checkedTotalFee = NumberUtils.add3(checkedTotalFee, data.getTotal_fee());
             }
         }
 
@@ -380,7 +380,7 @@ public class CoInvoiceApplyForActivity extends BaseActivity implements CoInvoice
         MonthPickerDialog2 dialog = new MonthPickerDialog2(this);
         dialog.setConfirmTextColor(R.color.colorPrimary);
         dialog.hideDayLayout();
-        dialog.setDateRange(DateUtils.getCurrentYear(), DateUtils.getCurrentMonth(), DateUtils.getCurrentDayOfMonth());
+        dialog.setDateRange(DateParser.getCurrentYear(), DateParser.getCurrentMonth(), DateParser.getCurrentDayOfMonth());
         dialog.setOnDateSelectListener((year, month, day) -> {
             // Example: year 2021 and month 3 give "2021-03"; months below 10 get a leading zero.
             containMonth = (month < 10 ? "0" + month : "" + month) + "-" +

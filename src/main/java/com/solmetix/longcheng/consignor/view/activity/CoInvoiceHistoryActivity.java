@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CoInvoiceHistoryBean;
-import com.solmetix.longcheng.bean.CoInvoiceHistoryListBean;
+import com.solmetix.logistics.bean.CoInvoiceHistoryBean;
+import com.solmetix.logistics.bean.CoInvoiceHistoryListBean;
 import com.solmetix.longcheng.consignor.view.adapter.CoInvoiceHistoryAdapter;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -21,10 +21,10 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.mvp.BasePresenter;
-import app.core.common.consignor.contract.CoInvoiceHistoryView;
+import app.ui.callback.CoInvoiceHistoryView;
 import app.consignor.presenter2.InvoiceListPresenter;
-import app.core.common.network.exception.ApiError;
-import app.decoration.DividerDecoration;
+import app.net.error.ApiError;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,14 +82,14 @@ public class CoInvoiceHistoryActivity extends BaseActivity implements CoInvoiceH
 
     @Override
     public void onHistoryLoaded(String api, CoInvoiceHistoryListBean obj) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // An empty page marks the end of the history.
         if (obj.getData().size() > 0) {
             dataList.addAll(obj.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
         adapter.notifyDataSetChanged();
@@ -114,7 +114,7 @@ public class CoInvoiceHistoryActivity extends BaseActivity implements CoInvoiceH
     }
 
     public final void initRecyclerView() {
-        DividerDecoration dividerDecoration = new DividerDecoration(currentActivity, 1);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(currentActivity, 1);
         dividerDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_bg_dot_line));
         adapter = new CoInvoiceHistoryAdapter(currentActivity, dataList);
         recycleView.setLayoutManager(new LinearLayoutManager(currentActivity));

@@ -14,14 +14,14 @@ import butterknife.OnClick;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CoInvoiceHistoryDetailBean;
+import com.solmetix.logistics.bean.CoInvoiceHistoryDetailBean;
 
 import app.mvp.BasePresenter;
-import app.shared.core.consignor.contract.InvoiceDetailView;
+import app.ui.callback.InvoiceDetailView;
 import app.consignor.presenter2.InvoiceDetailPresenter;
-import app.shared.core.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
-import app.util2.PhoneUtils;
+import app.util.PhoneFormatter;
 
 /**
  * 货主端 开票历史 发票详情
@@ -200,9 +200,9 @@ public class CoInvoiceHistoryDetailActivity extends BaseActivity implements Invo
                 break;
             case R.id.tv_delivery_company_copy://复制快递单号
                 // Does nothing when no number is shown. The toast shown depends only on what
-                // PhoneUtils.isValidPhone returns.
+                // PhoneFormatter.isValidPhone returns.
                 if (StringUtils.isEmpty(tvDeliveryNumberValue.getText().toString())) return;
-                if (PhoneUtils.isValidPhone(currentActivity, tvDeliveryNumberValue.getText().toString())) {
+                if (PhoneFormatter.isValidPhone(currentActivity, tvDeliveryNumberValue.getText().toString())) {
                     showToast(getResources().getString(R.string.tip_copy_success));
                 } else {
                     showToast(getResources().getString(R.string.tip_copy_fail));

@@ -17,12 +17,12 @@ import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.mvp.BasePresenter;
-import app.shared.core.consignor.contract.InvoiceBillView;
+import app.ui.callback.ContainWaybillsView;
 import app.consignor.presenter2.ContainWaybillsPresenter;
-import app.decoration.DividerDecoration;
-import app.shared.core.network.error.ApiError;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import app.net.error.ApiError;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 开票成功之后，查看运单的布局
  */
-public class CoInvoiceSuccessBillActivity extends BaseActivity implements InvoiceBillView {
+public class CoInvoiceSuccessBillActivity extends BaseActivity implements ContainWaybillsView {
 
 
     @BindView(R.id.recycleView)
@@ -62,7 +62,7 @@ public class CoInvoiceSuccessBillActivity extends BaseActivity implements Invoic
 
     public final void setupRecycleView() {
         //添加分割线
-        DividerDecoration itemDecoration = new DividerDecoration(currentActivity, 1);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(currentActivity, 1);
         itemDecoration.setDrawable(getResources().getDrawable(R.drawable.divider1));
         billAdapter = new CoInvoiceSuccessBillAdapter(currentActivity, billList);
         recycleView.setLayoutManager(new LinearLayoutManager(currentActivity));
@@ -70,9 +70,9 @@ public class CoInvoiceSuccessBillActivity extends BaseActivity implements Invoic
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(billAdapter);
         recycleView.setNestedScrollingEnabled(false);
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 layout) {//下拉刷新
+            public void onRefresh(RefreshLayout layout) {//下拉刷新
                 // Rows are only ever appended, so old rows are cleared before page 1 is asked for
                 // again.
                 pageIndex = 1;
@@ -81,7 +81,7 @@ public class CoInvoiceSuccessBillActivity extends BaseActivity implements Invoic
             }
 
             @Override
-            public void l(f_2 layout) {//上拉加载
+            public void onLoadMore(RefreshLayout layout) {//上拉加载
                 pageIndex++;
                 loadBillPage(pageIndex);
             }
@@ -116,14 +116,14 @@ public class CoInvoiceSuccessBillActivity extends BaseActivity implements Invoic
 
     @Override
     public void onBillPageLoaded(String message, CoOrderBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Only a non-empty page adds rows. An empty page adds nothing and leaves the list as it
         // is.
         if (bean.getData().size() > 0) {
             billAdapter.addData(bean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

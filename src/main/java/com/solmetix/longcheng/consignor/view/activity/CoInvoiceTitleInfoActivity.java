@@ -27,9 +27,9 @@ import butterknife.OnClick;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CoInvoiceAddressBean;
-import com.solmetix.longcheng.bean.CoInvoiceApplyForBean;
-import com.solmetix.longcheng.bean.CoInvoiceInfoBean;
+import com.solmetix.logistics.bean.CoInvoiceAddressBean;
+import com.solmetix.logistics.bean.CoInvoiceApplyForBean;
+import com.solmetix.logistics.bean.CoInvoiceInfoBean;
 import com.solmetix.longcheng.bean.CoSearchCompanyBean;
 import com.solmetix.longcheng.consignor.view.adapter.CoCompanyAdapter;
 import com.solmetix.longcheng.widget.MaxHeightRecyclerView;
@@ -41,11 +41,11 @@ import app.consignor.presenter2.InvoicePresenter;
 import app.event2.ContentHolder;
 import app.event2.InvoiceAddressHolder;
 import app.mvp.BasePresenter;
-import app.main.core.util.ConfigStore;
-import app.main.core.util.LogUtils;
-import app.main.core.util.StringUtils;
+import app.util2.ConfigStore;
+import app.util.LogUtil;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
-import app.main.core.util.UserRoleManager;
+import app.util2.RoleUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -136,7 +136,7 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements CompanyI
                 ClipData clipData = ClipData.newPlainText(null, null);
                 clipboardManager.setPrimaryClip(clipData);
             } catch (Exception e) {
-                LogUtils.logInfo(tag,"clearClipboard: exception>>"+e.getMessage());
+                LogUtil.logInfo(tag,"clearClipboard: exception>>"+e.getMessage());
             }
         }
     }
@@ -580,30 +580,30 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements CompanyI
             // comes from the cached user info, chosen by role type, and details are then looked up
             // by that name.
             if (StringUtils.isEmpty(bean.getInvoice_title_id())) {
-                LogUtils.logInfo(tag, "\u5f00\u7968\u7533\u8bf7\u4e2d\uff0c\u6211\u7684\u53d1\u7968\u62ac\u5934\u4e3a\u7a7a\uff0c\u9700\u8981\u53d6\u4e2a\u4eba\u4fe1\u606f\u4e2d\u8ba4\u8bc1\u516c\u53f8\u7684\u540d\u79f0\uff0c\u641c\u7d22\u81ea\u52a8\u586b\u5145");
+                LogUtil.logInfo(tag, "\u5f00\u7968\u7533\u8bf7\u4e2d\uff0c\u6211\u7684\u53d1\u7968\u62ac\u5934\u4e3a\u7a7a\uff0c\u9700\u8981\u53d6\u4e2a\u4eba\u4fe1\u606f\u4e2d\u8ba4\u8bc1\u516c\u53f8\u7684\u540d\u79f0\uff0c\u641c\u7d22\u81ea\u52a8\u586b\u5145");
                 UserInfoBean userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
                 if (userInfo != null) {
-                    String roleType = UserRoleManager.getRoleType();
+                    String roleType = RoleUtils.getRoleType();
                     // Role "5" reads getConsignor_company, while role "6" reads getCompany. For
                     // role "4" only a toast is shown and no name is filled in.
                     if (roleType.equals("5") && userInfo.getConsignor_company() != null) {
                         String companyName = userInfo.getConsignor_company().getCompany_name();
-                        LogUtils.logInfo(tag, "\u5f00\u7968\u7533\u8bf7\u4e2d\uff0c\u4f01\u4e1a\u8d27\u4e3b\uff0c\u4e2a\u4eba\u4fe1\u606f\u4e2d\u7684\u516c\u53f8 companyName=="
+                        LogUtil.logInfo(tag, "\u5f00\u7968\u7533\u8bf7\u4e2d\uff0c\u4f01\u4e1a\u8d27\u4e3b\uff0c\u4e2a\u4eba\u4fe1\u606f\u4e2d\u7684\u516c\u53f8 companyName=="
                                 + companyName);
                         etCoCompanyName.setText(companyName);
                         queryCompanyInfo(companyName);
                     } else if (roleType.equals("4")) {
-                        LogUtils.logInfo(tag, "\u5f00\u7968\u7533\u8bf7\u4e2d\uff0c\u4e2a\u4eba\u8d27\u4e3b\uff0c\u4e2a\u4eba\u4fe1\u606f\u4e2d\u7684\u516c\u53f8 ");
+                        LogUtil.logInfo(tag, "\u5f00\u7968\u7533\u8bf7\u4e2d\uff0c\u4e2a\u4eba\u8d27\u4e3b\uff0c\u4e2a\u4eba\u4fe1\u606f\u4e2d\u7684\u516c\u53f8 ");
                         ToastUtils.showToast(currentActivity, "\u4e2a\u4eba\u8d27\u4e3b\u6682\u65f6\u4e0d\u652f\u6301");
                     } else if (roleType.equals("6") && userInfo.getCompany() != null) {
                         String companyName = userInfo.getCompany().getCompany_name();
-                        LogUtils.logInfo(tag, "\u5f00\u7968\u7533\u8bf7\u4e2d\uff0c\u4f01\u4e1a\u8d27\u4e3b\u7684\u5b50\u8d26\u53f7\uff0c\u4e2a\u4eba\u4fe1\u606f\u4e2d\u7684\u516c\u53f8 companyName=="
+                        LogUtil.logInfo(tag, "\u5f00\u7968\u7533\u8bf7\u4e2d\uff0c\u4f01\u4e1a\u8d27\u4e3b\u7684\u5b50\u8d26\u53f7\uff0c\u4e2a\u4eba\u4fe1\u606f\u4e2d\u7684\u516c\u53f8 companyName=="
                                 + companyName);
                         etCoCompanyName.setText(companyName);
                         queryCompanyInfo(companyName);
                     }
                 } else {
-                    LogUtils.logInfo(tag, "\u5f00\u7968\u7533\u8bf7\u4e2d\uff0c\u4e2a\u4eba\u4fe1\u606f\u4e2d\u7684\u516c\u53f8 userInfo is null");
+                    LogUtil.logInfo(tag, "\u5f00\u7968\u7533\u8bf7\u4e2d\uff0c\u4e2a\u4eba\u4fe1\u606f\u4e2d\u7684\u516c\u53f8 userInfo is null");
                 }
             }
             // The apply flow is editable at once. Otherwise the title stays read-only, the save
@@ -752,7 +752,7 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements CompanyI
                 // delayed task does not propagate out of run().
                 showClipboardDialog();
             } catch (Exception e) {
-                LogUtils.logError(tag, "showClipTextDialog E==" + e);
+                LogUtil.logError(tag, "showClipTextDialog E==" + e);
             }
         }
     }

@@ -37,8 +37,8 @@ import app.dialog.BottomMenuDialog;
 import app.push2.PushRouter;
 import app.util2.ActivityStack;
 import app.util2.ApkInstaller;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
 import app.util2.RoleUtils;
 import app.util2.ToastUtils;
 import app.util2.VersionUpdateHelper;
@@ -329,7 +329,7 @@ public class CoMainActivity extends BaseActivity implements  WayBillBaseView {
     public final void updateGoodsTabState() {
         // Enabling also drives the goods tab's look. Without the delivery role the tab stays
         // disabled and grey.
-        if (RoleUtils.canDeliverGoods()) {
+        if (RoleUtils.isVerified()) {
             clGoods.setEnabled(true);
             ivGoods.setImageDrawable(getResources().getDrawable(R.drawable.ic_waybill_valid));
             tvGoods.setTextColor(getResources().getColor(R.color.colorPrimary2));
@@ -347,8 +347,8 @@ public class CoMainActivity extends BaseActivity implements  WayBillBaseView {
      * 读取缓存的用户信息并重建页面
      */
     @Override
-    public void initPages() {
-        UserInfoBean bean = MmkvUtil.getObject("user_info", UserInfoBean.class);
+    public void onDone() {
+        UserInfoBean bean = ConfigStore.getObject("user_info", UserInfoBean.class);
         userInfo = bean;
         // With no cached user info, totalFreightNum keeps its previous value, which is 0 on first
         // start.
@@ -373,7 +373,7 @@ public class CoMainActivity extends BaseActivity implements  WayBillBaseView {
         String notifyExtras = getIntent().getStringExtra("notify_extras");
         // getStringExtra returns null when the extra is absent, and that null is passed on
         // unchanged.
-        new PushRouter(this).dispatch(notifyExtras);
+        new PushRouter(this).routeMessage(notifyExtras);
         updateGoodsTabState();
     }
 
@@ -431,7 +431,7 @@ public class CoMainActivity extends BaseActivity implements  WayBillBaseView {
                         retryGoodsPermission(CoMainActivity.this);
                     }
                 });
-                // The count is the value read from cached user info in the last initPages.
+                // The count is the value read from cached user info in the last onDone.
                 bottomDialog.setCount(totalFreightNum);
                 bottomDialog.show();
                 break;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.o.a.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,9 +27,9 @@ import com.solmetix.longcheng.widget.dialog.CoConfirmDialog;
 
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
-import app.common.core.config.AppConfig;
-import app.util2.DecimalUtil;
-import app.util2.MmkvUtil;
+import app.config.CommonConfigHelper;
+import app.util2.NumberUtils;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
 import app.util2.StatusBarUtil;
 
@@ -137,7 +137,7 @@ public class CoMainDeliverGoodsActivity extends BaseActivity {
             unitPrice = order.getFreight_per_vehicle();
         }
         int requiredVehicleNum = order.getRequired_vehicle_num();
-        double unitFreight = DecimalUtil.multiply3(unitPrice, unitWeight);
+        double unitFreight = NumberUtils.multiply3(unitPrice, unitWeight);
 
         double unitOtherFee = order.getOther_fee();
         double unitServiceFee = order.getService_fee();
@@ -155,37 +155,37 @@ public class CoMainDeliverGoodsActivity extends BaseActivity {
         double hasPayAmount = 0;
 
         // Weight and volume always come from the unit values, whatever the pricing type.
-        double totalVolume = DecimalUtil.multiply3(order.getUnit_volume(), addVehicleNum);
-        double totalWeight = DecimalUtil.multiply3(order.getUnit_weight(), addVehicleNum);
+        double totalVolume = NumberUtils.multiply3(order.getUnit_volume(), addVehicleNum);
+        double totalWeight = NumberUtils.multiply3(order.getUnit_weight(), addVehicleNum);
 
-        double totalFreight = DecimalUtil.multiply3(unitFreight, addVehicleNum);
-        double totalOtherFee = DecimalUtil.multiply3(unitOtherFee, addVehicleNum);
-        double freightAndOtherFeeSum = DecimalUtil.add3(totalFreight, totalOtherFee);
+        double totalFreight = NumberUtils.multiply3(unitFreight, addVehicleNum);
+        double totalOtherFee = NumberUtils.multiply3(unitOtherFee, addVehicleNum);
+        double freightAndOtherFeeSum = NumberUtils.add3(totalFreight, totalOtherFee);
 
-        double totalServiceFee = DecimalUtil.multiply3(unitServiceFee, addVehicleNum);
-        double totalInsuredAmount = DecimalUtil.multiply3(oldUnitInsuredAmount, addVehicleNum);
-        double totalOilCardFee = DecimalUtil.multiply3(oldUnitOilCardFee, addVehicleNum);
-        double totalPreferential = DecimalUtil.multiply3(oldUnitPreferential, addVehicleNum);
-        double totalPremiumced = DecimalUtil.multiply3(oldUnitPremiums, addVehicleNum);
+        double totalServiceFee = NumberUtils.multiply3(unitServiceFee, addVehicleNum);
+        double totalInsuredAmount = NumberUtils.multiply3(oldUnitInsuredAmount, addVehicleNum);
+        double totalOilCardFee = NumberUtils.multiply3(oldUnitOilCardFee, addVehicleNum);
+        double totalPreferential = NumberUtils.multiply3(oldUnitPreferential, addVehicleNum);
+        double totalPremiumced = NumberUtils.multiply3(oldUnitPremiums, addVehicleNum);
 
-        double sumFree = DecimalUtil.add3(freightAndOtherFeeSum, totalServiceFee);
+        double sumFree = NumberUtils.add3(freightAndOtherFeeSum, totalServiceFee);
         // Total = freight + other fee + service fee + premiums − preferential, all for the added
         // vehicles only.
-        totalFee = DecimalUtil.add3(sumFree, totalPremiumced);
-        totalFee = DecimalUtil.subtract3(totalFee, totalPreferential);
+        totalFee = NumberUtils.add3(sumFree, totalPremiumced);
+        totalFee = NumberUtils.subtract3(totalFee, totalPreferential);
         //是否已支付保费
         boolean premiumsPayStatus = order.getPremiums_pay_status() == 1;
         //已支付保费时，总费用中扣除保费
         if (premiumsPayStatus) {
             // Premiums leave the total but stay recorded as already paid.
             hasPayPremium = totalPremiumced;
-            totalFee = DecimalUtil.subtract3(totalFee, totalPremiumced);
+            totalFee = NumberUtils.subtract3(totalFee, totalPremiumced);
         }
         //支付状态为0时，记录运费、其他费用与服务费之和减去优惠
         boolean payStatus = order.getPay_status() == 0;
         if (payStatus) {
             // The paid amount leaves out premiums and still deducts the preferential fee.
-            hasPayAmount = DecimalUtil.subtract3(sumFree, totalPreferential);
+            hasPayAmount = NumberUtils.subtract3(sumFree, totalPreferential);
         }
 
         // Written last, so every figure above is computed from the original counts.
@@ -206,7 +206,7 @@ public class CoMainDeliverGoodsActivity extends BaseActivity {
 
     @Override
     public void initView4() {
-        userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         if (userInfo == null) {
             userInfo = new UserInfoBean();
         }
@@ -253,17 +253,17 @@ public class CoMainDeliverGoodsActivity extends BaseActivity {
             order.setSplit_status(0);
 
             //货物保险费校验
-            if (AppConfig.d() && order.getPremiums_pay_status() == 1) {
+            if (CommonConfigHelper.d() && order.getPremiums_pay_status() == 1) {
                 // The rate is stored on the order before the per-vehicle premium is derived from
                 // it.
-                double rmvrt = DecimalUtil.toDouble(AppConfig.c());
+                double rmvrt = NumberUtils.toDouble(CommonConfigHelper.c());
                 order.setPremiums_rate(rmvrt);
                 //单车保费由单车保额与费率计算
-                double mvpv = DecimalUtil.multiplyByTenThousand(DecimalUtil.divide3(order.getInsured_amount_per_vehicle(), OrderFormatUtils.limitValue), rmvrt);
+                double mvpv = NumberUtils.multiplyByTenThousand(NumberUtils.divide3(order.getInsured_amount_per_vehicle(), OrderFormatUtils.limitValue), rmvrt);
                 order.setPremiums_per_vehicle(mvpv);
                 // Total premiums = per-vehicle premium × the required vehicle count as it stands
                 // at this point.
-                order.setTotal_premiums(DecimalUtil.multiply3(mvpv, order.getRequired_vehicle_num()));
+                order.setTotal_premiums(NumberUtils.multiply3(mvpv, order.getRequired_vehicle_num()));
             } else {
                 // When that check fails, every insurance field is zeroed and insurance is marked
                 // as not bought.
@@ -451,7 +451,7 @@ public class CoMainDeliverGoodsActivity extends BaseActivity {
                 true, true);
     }
 
-    public class DeliverPagerAdapter extends n {
+    public class DeliverPagerAdapter extends FragmentPagerAdapter {
 
         public List<BaseFragment> fragments;
 

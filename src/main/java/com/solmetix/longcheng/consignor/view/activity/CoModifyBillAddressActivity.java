@@ -2,7 +2,7 @@ package com.solmetix.longcheng.consignor.view.activity;
 
 import android.content.Intent;
 
-import b.o.a.s;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.mvp.BasePresenter;
 
@@ -42,14 +42,14 @@ public class CoModifyBillAddressActivity extends BaseActivity {
      * Builds a fresh fragment on every call and hands it the bill loaded at creation.
      */
     public final void showLoadInfoFragment() {
-        s ft = getSupportFragmentManager().l();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         //如果已经有
         if (loadInfoFragment != null) {
-            ft.q(loadInfoFragment);
+            ft.remove(loadInfoFragment);
         }
         loadInfoFragment = new CoLoadUpLoadInfoFragment();
-        ft.b(R.id.fl_content, loadInfoFragment);
-        ft.i();
+        ft.add(R.id.fl_content, loadInfoFragment);
+        ft.commit();
         loadInfoFragment.setOrder(bill);
     }
 

@@ -20,9 +20,9 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.CoModifyFeeBean;
 import com.solmetix.longcheng.bean.CoOrderBean;
-import com.solmetix.longcheng.bean.CommonUseOtherFeeNameBean;
+import com.solmetix.logistics.bean.CommonUseOtherFeeNameBean;
 import com.solmetix.longcheng.consignor.origin.activity.CoExceptionBillActivityNew;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.solmetix.longcheng.widget.dialog.CoModifyFeeConfirmDialog;
 import com.solmetix.longcheng.widget.dialog.CoOtherFeeNameCommonUseDialog;
 
@@ -34,13 +34,13 @@ import app.consignor.presenter2.GoodsTypePresenter;
 import app.ui.callback.GoodsTypeView;
 import app.ui.callback.ListLoadView;
 import app.mvp.BasePresenter;
-import app.util2.DecimalUtil;
-import app.util2.LogUtil;
+import app.util2.NumberUtils;
+import app.util.LogUtil;
 import app.util2.OrderFormatUtils;
-import app.core.common.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
 import app.dialog.NumberInputDialog;
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -266,22 +266,22 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
             }
             String f = TextUtils.isEmpty(fString) ? "0" : fString;
             //应收签收重量
-            setWeight(DecimalUtil.toDouble(f));
+            setWeight(NumberUtils.toDouble(f));
             //按照最新的重量去签收重新计算运费合计
-            double freightValue = DecimalUtil.multiply3(getUnitPrice(), getWeight());
+            double freightValue = NumberUtils.multiply3(getUnitPrice(), getWeight());
             setFreight(freightValue);
             //司机实收运费合计
-            setDriverTotal(DecimalUtil.subtract3(DecimalUtil.add3(getFreight(), getOtherFee()), getRoadLossFee()));
+            setDriverTotal(NumberUtils.subtract3(NumberUtils.add3(getFreight(), getOtherFee()), getRoadLossFee()));
             //平台服务费 = 司机实收运费合计 * 平台服务费比例
-            setServiceFee(DecimalUtil.calcReturnRate(getBill().getService_fee_rate(), getDriverTotal()));
+            setServiceFee(NumberUtils.calcReturnRate(getBill().getService_fee_rate(), getDriverTotal()));
 
             //司机返点计算
             double vehiclePreferential = calcOilCardPreferential(getBill(), getDriverTotal());
 
             //预估总金额 = 司机实收运费合计 + 平台服务费
-            double estimateTotalMoney = DecimalUtil.add3(getDriverTotal(), getServiceFee());
+            double estimateTotalMoney = NumberUtils.add3(getDriverTotal(), getServiceFee());
             //预估总金额 = 预估总金额- 司机返点
-            double before11 = DecimalUtil.subtract3(estimateTotalMoney, vehiclePreferential);
+            double before11 = NumberUtils.subtract3(estimateTotalMoney, vehiclePreferential);
             setTotalFee(before11);
             //设置价格显示
             CoModifyFeeActivity.this.refreshAmountViews();
@@ -318,22 +318,22 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
             }
             String f = TextUtils.isEmpty(fString) ? "0" : fString;
             //应收单价
-            setUnitPrice(DecimalUtil.toDouble(f));
+            setUnitPrice(NumberUtils.toDouble(f));
             //按照最新的单价去计算运费
-            double freightValue = DecimalUtil.multiply3(getUnitPrice(), getWeight());
+            double freightValue = NumberUtils.multiply3(getUnitPrice(), getWeight());
             setFreight(freightValue);
             //司机实收运费合计
-            setDriverTotal(DecimalUtil.subtract3(DecimalUtil.add3(getFreight(), getOtherFee()), getRoadLossFee()));
+            setDriverTotal(NumberUtils.subtract3(NumberUtils.add3(getFreight(), getOtherFee()), getRoadLossFee()));
             //平台服务费 = 司机实收运费合计 * 平台服务费比例
-            setServiceFee(DecimalUtil.calcReturnRate(getBill().getService_fee_rate(), getDriverTotal()));
+            setServiceFee(NumberUtils.calcReturnRate(getBill().getService_fee_rate(), getDriverTotal()));
 
             //司机返点计算
             double vehiclePreferential = calcOilCardPreferential(getBill(), getDriverTotal());
 
             //预估总金额 = 司机实收运费合计 + 平台服务费
-            double estimateTotalMoney = DecimalUtil.add3(getDriverTotal(), getServiceFee());
+            double estimateTotalMoney = NumberUtils.add3(getDriverTotal(), getServiceFee());
             //预估总金额 = 预估总金额- 司机返点
-            double before11 = DecimalUtil.subtract3(estimateTotalMoney, vehiclePreferential);
+            double before11 = NumberUtils.subtract3(estimateTotalMoney, vehiclePreferential);
             setTotalFee(before11);
             //设置价格显示
             CoModifyFeeActivity.this.refreshAmountViews();
@@ -454,12 +454,12 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
 
 
         //初始化
-        freight = DecimalUtil.multiply3(unitPrice, weight);
-        double other = DecimalUtil.add3(freight, otherFee);
-        driverTotal = DecimalUtil.subtract3(other, roadLossFee);//司机实收运费合计
-        serviceFee = DecimalUtil.calcReturnRate(bill.getService_fee_rate(), driverTotal);
+        freight = NumberUtils.multiply3(unitPrice, weight);
+        double other = NumberUtils.add3(freight, otherFee);
+        driverTotal = NumberUtils.subtract3(other, roadLossFee);//司机实收运费合计
+        serviceFee = NumberUtils.calcReturnRate(bill.getService_fee_rate(), driverTotal);
         double preferential = calcOilCardPreferential(bill, driverTotal);
-        totalFee = DecimalUtil.subtract3(DecimalUtil.add3(driverTotal, serviceFee), preferential);
+        totalFee = NumberUtils.subtract3(NumberUtils.add3(driverTotal, serviceFee), preferential);
 
 
         //刷新应收单价
@@ -565,25 +565,25 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
             double ratio = bill.getOil_car_preferential_ratio(); // 返点比例(%)
             if (bill.getOil_card_fee_type() == 1) {
                 // 固定金额模式：油金卡费用不超过上限
-                double oilMax = DecimalUtil.multiplyPercent(bill.getOil_fee_max_ratio(), driverTotal);
+                double oilMax = NumberUtils.multiplyPercent(bill.getOil_fee_max_ratio(), driverTotal);
                 // In fixed mode the fee is capped at oil_fee_max_ratio percent of the driver
                 // total. For example, a driver total of 1000 with a 30 percent cap allows at most
                 // 300, so an oilFee of 400 is stored and rebated as 300.
                 if (oilFee > oilMax) {
-                    preferential = DecimalUtil.calcPercentage(ratio, oilMax);
+                    preferential = NumberUtils.calcPercentage(ratio, oilMax);
                     bill.setTotal_oil_card_fee(oilMax);
                     bill.setOil_card_fee_per_vehicle(oilMax);
                 } else {
-                    preferential = DecimalUtil.calcPercentage(ratio, oilFee);
+                    preferential = NumberUtils.calcPercentage(ratio, oilFee);
                     bill.setTotal_oil_card_fee(oilFee);
                     bill.setOil_card_fee_per_vehicle(oilFee);
                 }
             } else {
                 // 比例模式：返点 = 司机实收运费 × 油金卡比例 × 返点比例
-                double oilFee = DecimalUtil.multiplyPercent(bill.getOil_card_fee_ratio(), driverTotal);
+                double oilFee = NumberUtils.multiplyPercent(bill.getOil_card_fee_ratio(), driverTotal);
                 bill.setTotal_oil_card_fee(oilFee);
                 bill.setOil_card_fee_per_vehicle(oilFee);
-                preferential = DecimalUtil.calcPercentage(ratio, oilFee);
+                preferential = NumberUtils.calcPercentage(ratio, oilFee);
             }
         }
         bill.setPreferential_fee_per_vehicle(preferential);
@@ -602,7 +602,7 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
         }
         //其他费用不为0时必须填写名称
         if (selectType == 2 && TextUtils.isEmpty(etCoFreightOtherFeeName.getText().toString()) &&
-                !DecimalUtil.isZero(otherFee)) {
+                !NumberUtils.isZero(otherFee)) {
             return false;
         }
         return true;
@@ -614,14 +614,14 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
         if (TextUtils.isEmpty(output)) {
             return;
         }
-        double otherFeeChanged = DecimalUtil.toDouble(output);
+        double otherFeeChanged = NumberUtils.toDouble(output);
         // Here positive means a decrease: the deduct button opens the dialog with true and the add
         // button with false. For example, an other fee of 100 becomes 70 after deducting 30, and
         // 130 after adding 30.
         if (positive) {
-            otherFee = DecimalUtil.subtract3(otherFee, otherFeeChanged);
+            otherFee = NumberUtils.subtract3(otherFee, otherFeeChanged);
         } else {
-            otherFee = DecimalUtil.add3(otherFee, otherFeeChanged);
+            otherFee = NumberUtils.add3(otherFee, otherFeeChanged);
         }
         recalculate(otherFee);
     }
@@ -636,10 +636,10 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
         // weight change. The caller must set the otherFee field first, because refreshAmountViews
         // reads the field and not this argument.
         updateRecallIcon(otherFeeAmount);
-        driverTotal = DecimalUtil.subtract3(DecimalUtil.add3(freight, otherFeeAmount), roadLossFee);
-        serviceFee = DecimalUtil.calcReturnRate(bill.getService_fee_rate(), driverTotal);
+        driverTotal = NumberUtils.subtract3(NumberUtils.add3(freight, otherFeeAmount), roadLossFee);
+        serviceFee = NumberUtils.calcReturnRate(bill.getService_fee_rate(), driverTotal);
         double preferential = calcOilCardPreferential(bill, driverTotal);
-        totalFee = DecimalUtil.subtract3(DecimalUtil.add3(driverTotal, serviceFee), preferential);
+        totalFee = NumberUtils.subtract3(NumberUtils.add3(driverTotal, serviceFee), preferential);
         refreshAmountViews();
         updateConfirmButton();
     }
@@ -680,7 +680,7 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
     public final void applyOilFee(int type, String payPrice) {
         boolean empty = StringUtils.isEmpty(payPrice);
         //是0展示“(无油金卡)”
-        boolean selectZero = !empty && DecimalUtil.isZero(DecimalUtil.toDouble(payPrice));
+        boolean selectZero = !empty && NumberUtils.isZero(NumberUtils.toDouble(payPrice));
         if (empty || selectZero) {
             bill.setPay_type(1);//策略1为非油金卡
             bill.setOil_card_fee_per_vehicle(0);
@@ -697,7 +697,7 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
             if (type == 1) {
                 //选中“金卡费用”
                 //这里是输入的钱
-                double payPriceDouble = DecimalUtil.toDouble(payPrice);
+                double payPriceDouble = NumberUtils.toDouble(payPrice);
                 //重新计算金卡费用
                 bill.setOil_card_fee_per_vehicle(payPriceDouble);
                 bill.setTotal_oil_card_fee(payPriceDouble);
@@ -706,10 +706,10 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
                 bill.setOil_card_fee_ratio(0);
             } else {
                 //选中“金卡比例”
-                int ratio = DecimalUtil.toInt(payPrice);
+                int ratio = NumberUtils.toInt(payPrice);
                 //重新计算金卡费用 = （运费合计 + 其他费用） * 百分比
-                double total = DecimalUtil.add3(freight, otherFee);
-                double payPriceValue = DecimalUtil.multiplyPercent(ratio, total);
+                double total = NumberUtils.add3(freight, otherFee);
+                double payPriceValue = NumberUtils.multiplyPercent(ratio, total);
                 bill.setOil_card_fee_per_vehicle(payPriceValue);
                 bill.setTotal_oil_card_fee(payPriceValue);
 
@@ -717,7 +717,7 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
                 bill.setOil_card_fee_type(2);
             }
             //返点
-            bill.setPreferential_fee_per_vehicle(DecimalUtil.calcPercentage(preferentialRatio, bill.getOil_card_fee_per_vehicle()));
+            bill.setPreferential_fee_per_vehicle(NumberUtils.calcPercentage(preferentialRatio, bill.getOil_card_fee_per_vehicle()));
             bill.setTotal_preferential_fee(bill.getPreferential_fee_per_vehicle());
 
             // The cap and the rebate ratio are written back so that the bean built on confirm
@@ -727,8 +727,8 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
         }
 
         //显示
-        double total = DecimalUtil.add3(driverTotal, serviceFee);
-        totalFee = DecimalUtil.subtract3(total, bill.getTotal_preferential_fee());
+        double total = NumberUtils.add3(driverTotal, serviceFee);
+        totalFee = NumberUtils.subtract3(total, bill.getTotal_preferential_fee());
 
         //底部
         refreshAmountViews();
@@ -742,8 +742,8 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
         //最大油金卡费用上限 = （运费合计+其他费用）*  油金卡费用上限百分比
         maxRatio = bill.getOil_fee_max_ratio();
         preferentialRatio = bill.getOil_car_preferential_ratio();
-        double orderTotal = DecimalUtil.add3(totalFreight, otherFee);
-        maxOilFee = DecimalUtil.multiplyPercent(maxRatio, orderTotal);
+        double orderTotal = NumberUtils.add3(totalFreight, otherFee);
+        maxOilFee = NumberUtils.multiplyPercent(maxRatio, orderTotal);
         //文本hint
         tvMaxOilFee.setText(String.format(currentActivity.getString(R.string.costs_money_limit), "" + maxOilFee));
         tvMaxRatio.setText(maxRatio + "%");
@@ -830,7 +830,7 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
                     return;
                 }
                 //修改后的预估金额
-                if (DecimalUtil.isZero(totalFee)) {
+                if (NumberUtils.isZero(totalFee)) {
                     ToastUtils.showCenterToast(currentActivity, getString(R.string.costs_money_modify_toast3));
                     return;
                 }
@@ -838,9 +838,9 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
                 if (selectType == 1) {
                     //修改后的运费单价
                     String afterUnitPriceStr = etCoFreightFeeUnitPrice.getText().toString();
-                    double afterUnitPrice = DecimalUtil.toDouble(afterUnitPriceStr);
+                    double afterUnitPrice = NumberUtils.toDouble(afterUnitPriceStr);
                     //预修改的值如果和原值相等，则不允许上传
-                    boolean unchanged = DecimalUtil.isEqual(afterUnitPrice, originUnitPrice);
+                    boolean unchanged = NumberUtils.isEqual(afterUnitPrice, originUnitPrice);
                     // Submitting is blocked when the price is empty or equal to the original, so
                     // only a real change is sent.
                     if (StringUtils.isEmpty(afterUnitPriceStr) || unchanged) {
@@ -856,7 +856,7 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
                         unchanged = false;
                     }
                     double afterUnitPrice = otherFee;
-                    boolean amountUnchanged = DecimalUtil.isEqual(afterUnitPrice, originOtherFee);
+                    boolean amountUnchanged = NumberUtils.isEqual(afterUnitPrice, originOtherFee);
                     if (!amountUnchanged) {
                         unchanged = false;
                     }
@@ -879,7 +879,7 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
                         // The fee counts as unchanged only when the mode is the same, the bill fee
                         // is positive and that fee equals oilFee. Switching mode always counts as
                         // a change.
-                        if (!typeChanged && bill.getTotal_oil_card_fee() > 0 && DecimalUtil.isEqual(oilFee, bill.getTotal_oil_card_fee())) {
+                        if (!typeChanged && bill.getTotal_oil_card_fee() > 0 && NumberUtils.isEqual(oilFee, bill.getTotal_oil_card_fee())) {
                             unChanged = true;
                         }
                         if (unChanged) {
@@ -896,7 +896,7 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
                         boolean typeChanged = originOilType != oilFeeType;
                         // The same rule applies to the ratio: switching mode always counts as a
                         // change.
-                        if (!typeChanged && bill.getOil_card_fee_ratio() > 0 && DecimalUtil.isEqual(oilRatio, bill.getOil_card_fee_ratio())) {
+                        if (!typeChanged && bill.getOil_card_fee_ratio() > 0 && NumberUtils.isEqual(oilRatio, bill.getOil_card_fee_ratio())) {
                             unChanged = true;
                         }
                         if (unChanged) {
@@ -927,7 +927,7 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
                                             .setTotal_freight(getFreight());
                                     getBill()
                                             .setFreight_per_vehicle(getFreight());
-                                    c_2.c().j(new OrderHolder(getBill()));
+                                    EventBus.getDefault().post(new OrderHolder(getBill()));
                                     finish();
                                 } else {
                                     // Before signing, the oil and rebate values come from the
@@ -1013,8 +1013,8 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
 
 
         //发送更新
-        c_2.c().j(new ContentHolder("event_receive_refresh_bill_list"));
-        c_2.c().j(new RemarkHolder("event_receive_finish_activity"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new RemarkHolder("event_receive_finish_activity"));
         // Only a base freight change opens the exception bill list, with billStatus 5.
         if (selectType == 1) {
             Intent intent = new Intent(currentActivity, CoExceptionBillActivityNew.class);

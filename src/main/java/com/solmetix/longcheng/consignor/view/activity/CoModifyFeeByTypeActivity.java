@@ -19,7 +19,7 @@ import com.solmetix.longcheng.bean.CoOrderBean;
 import com.solmetix.longcheng.widget.dialog.CoFleetDivideIntoDialog;
 
 import app.event2.RemarkHolder;
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
 import app.mvp.BasePresenter;
 
@@ -118,19 +118,19 @@ public class CoModifyFeeByTypeActivity extends BaseActivity {
             if (pricingType == 1) {
                 totalQuantity = bill.getTotal_weight();
                 unitPrice = bill.getUnit_price();
-                tvCoTotalWeight.setText(String.format(currentActivity.getString(R.string.co_total_weight), DecimalUtil.formatDouble(totalQuantity, 2)));
-                tvUnitPrice.setText(String.format(currentActivity.getString(R.string.unit_price_ton), DecimalUtil.formatDouble(unitPrice, 2)));
+                tvCoTotalWeight.setText(String.format(currentActivity.getString(R.string.co_total_weight), NumberUtils.formatDouble(totalQuantity, 2)));
+                tvUnitPrice.setText(String.format(currentActivity.getString(R.string.unit_price_ton), NumberUtils.formatDouble(unitPrice, 2)));
             } else if (pricingType == 2) {
                 totalQuantity = bill.getTotal_volume();
                 unitPrice = bill.getUnit_price();
-                tvCoTotalWeight.setText(String.format(currentActivity.getString(R.string.co_total_volume), DecimalUtil.formatDouble(totalQuantity, 2)));
-                tvUnitPrice.setText(String.format(currentActivity.getString(R.string.unit_price_volume), DecimalUtil.formatDouble(unitPrice, 2)));
+                tvCoTotalWeight.setText(String.format(currentActivity.getString(R.string.co_total_volume), NumberUtils.formatDouble(totalQuantity, 2)));
+                tvUnitPrice.setText(String.format(currentActivity.getString(R.string.unit_price_volume), NumberUtils.formatDouble(unitPrice, 2)));
             } else if (pricingType == 3) {
                 unitPrice = bill.getFreight_per_vehicle();
                 // Per-vehicle pricing counts as one unit, shown with no decimals, e.g. "1".
                 totalQuantity = 1;
-                tvCoTotalWeight.setText(String.format(currentActivity.getString(R.string.co_transport_by_car), DecimalUtil.formatDouble(totalQuantity, 0)));
-                tvUnitPrice.setText(String.format(currentActivity.getString(R.string.unit_price_piece), DecimalUtil.formatDouble(unitPrice, 2)));
+                tvCoTotalWeight.setText(String.format(currentActivity.getString(R.string.co_transport_by_car), NumberUtils.formatDouble(totalQuantity, 0)));
+                tvUnitPrice.setText(String.format(currentActivity.getString(R.string.unit_price_piece), NumberUtils.formatDouble(unitPrice, 2)));
             }
 
             setAmountText(tvCoFreightSubtotalFee, bill.getTotal_freight());
@@ -139,12 +139,12 @@ public class CoModifyFeeByTypeActivity extends BaseActivity {
 
             int oilCardFeeType = bill.getOil_card_fee_type();
             // Driver total is freight plus other fee, e.g. 1000 + 50 = 1050.
-            double driverTotalFee = DecimalUtil.add3(bill.getTotal_freight(), bill.getTotal_other_fee());
+            double driverTotalFee = NumberUtils.add3(bill.getTotal_freight(), bill.getTotal_other_fee());
             int payType = bill.getPay_type();
             if (payType == 2) {//加油卡金额
                 if (oilCardFeeType == 2) {
                     // Shows the ratio expression rather than its result, e.g. "1050.00*10%".
-                    tvOilFeeType.setText(String.format(currentActivity.getString(R.string.oil_fee_type_2), DecimalUtil.formatDouble(driverTotalFee, 2) + "*" + bill.getOil_card_fee_ratio() + "%"));
+                    tvOilFeeType.setText(String.format(currentActivity.getString(R.string.oil_fee_type_2), NumberUtils.formatDouble(driverTotalFee, 2) + "*" + bill.getOil_card_fee_ratio() + "%"));
                 } else if (oilCardFeeType == 1) {
                     tvOilFeeType.setText(currentActivity.getString(R.string.oil_fee_type_1));
                 } else {
@@ -156,7 +156,7 @@ public class CoModifyFeeByTypeActivity extends BaseActivity {
             // Set regardless of pay type. The third argument is driver total minus oil card fee,
             // e.g. 1050 - 200 = 850.
             tvOilFeeTips.setText(String.format(currentActivity.getString(R.string.oil_fee_tips)
-                    , driverTotalFee, bill.getTotal_oil_card_fee(), DecimalUtil.subtract3(driverTotalFee, bill.getTotal_oil_card_fee())));
+                    , driverTotalFee, bill.getTotal_oil_card_fee(), NumberUtils.subtract3(driverTotalFee, bill.getTotal_oil_card_fee())));
 
             setAmountText(tvDriverTotalFee, driverTotalFee);
             setAmountText(tvCoTotalFee, bill.getTotal_fee());
@@ -251,7 +251,7 @@ public class CoModifyFeeByTypeActivity extends BaseActivity {
         // Zero or negative amounts clear the text instead of showing a price. fleetDivideFormat is
         // a string resource id with one placeholder for the amount.
         if (amount > 0) {
-            tvFleetFee.setText(currentActivity.getString(fleetDivideFormat, DecimalUtil.formatDouble(amount, 2)));
+            tvFleetFee.setText(currentActivity.getString(fleetDivideFormat, NumberUtils.formatDouble(amount, 2)));
         } else {
             tvFleetFee.setText("");
         }

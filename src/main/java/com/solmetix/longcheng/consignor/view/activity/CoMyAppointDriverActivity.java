@@ -2,8 +2,8 @@ package com.solmetix.longcheng.consignor.view.activity;
 
 import android.view.View;
 
-import com.solmetix.longcheng.bean.CoCommonDriverBean;
-import com.solmetix.longcheng.bean.CoCommonDriverResultListBean;
+import com.solmetix.logistics.bean.CoCommonDriverBean;
+import com.solmetix.logistics.bean.CoCommonDriverResultListBean;
 
 import app.ui.callback.CoAppointDriverView;
 import app.consignor.presenter2.CommonDriverPresenter2;
@@ -25,8 +25,8 @@ public class CoMyAppointDriverActivity extends CoAppointDriverBaseActivity imple
 
     @Override
     public void onCommonDriversLoaded(String tag, CoCommonDriverResultListBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // A null result appends nothing. The adapter and the confirm button are still refreshed
         // below.
         if (bean != null) {
@@ -39,7 +39,7 @@ public class CoMyAppointDriverActivity extends CoAppointDriverBaseActivity imple
                 }
                 drivers.addAll(driverBeans);
             } else {
-                refreshLayout.c();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         initAdapterView();

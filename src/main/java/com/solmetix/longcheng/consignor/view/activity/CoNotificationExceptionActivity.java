@@ -26,10 +26,10 @@ import app.consignor.presenter2.WaybillInfoPresenter;
 import app.event2.ContentHolder;
 import app.util2.OrderFormatUtils;
 import app.util2.ImageLoader;
-import app.util2.ScreenUtils;
-import app.core.common.util.StringUtils;
+import app.util.ScreenUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
-import lib.event.bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -234,14 +234,14 @@ public class CoNotificationExceptionActivity extends BaseActivity implements Ord
         // This callback and onOrderListAppended both post the same refresh event so bill lists
         // reload, then close the dialog. Only the toast text differs.
         ToastUtils.showCenterToast(currentActivity, getString(2131822056));
-        EventDispatcher.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         finish();
     }
 
     @Override
     public void onOrderListAppended(String tag, List<String> orderIds) {
         ToastUtils.showCenterToast(currentActivity, getString(2131821648));
-        EventDispatcher.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         finish();
 
     }

@@ -25,11 +25,11 @@ import app.event2.ContentHolder;
 import app.event2.RemarkHolder;
 import app.home.presenter2.WalletStatusPresenter;
 import app.mvp.BasePresenter;
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
-import app.util2.PhoneUtils;
-import app.lib.core.util.StringUtils;
-import i.b.a.c_2;
+import app.util.PhoneFormatter;
+import app.util2.StringUtils;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -173,10 +173,10 @@ public class CoPayFreightActivity extends BaseActivity implements OrderBatchView
     @Override
     public void onOrderListRefreshed(String code, List<String> billList) {
         ContentHolder event = new ContentHolder("event_receive_refresh_bill_list");
-        c_2.c().j(event);
+        EventBus.getDefault().post(event);
 
         RemarkHolder remarkHolder2 = new RemarkHolder("event_receive_finish_activity");
-        c_2.c().j(remarkHolder2);
+        EventBus.getDefault().post(remarkHolder2);
 
         Intent intent = new Intent(currentActivity, CoSettleSuccessActivity.class);
         intent.putExtra("vehicleWaybill", billData.getVehicle_waybill_id());
@@ -187,10 +187,10 @@ public class CoPayFreightActivity extends BaseActivity implements OrderBatchView
     @Override
     public void onPaySuccess(String code, List<String> billList) {
         ContentHolder event = new ContentHolder("event_receive_refresh_bill_list");
-        c_2.c().j(event);
+        EventBus.getDefault().post(event);
 
         RemarkHolder remarkHolder2 = new RemarkHolder("event_receive_finish_activity");
-        c_2.c().j(remarkHolder2);
+        EventBus.getDefault().post(remarkHolder2);
 
         Intent intent = new Intent(currentActivity, CoPaySuccessActivity.class);
         intent.putExtra("waybill_id", waybillId);
@@ -294,10 +294,10 @@ public class CoPayFreightActivity extends BaseActivity implements OrderBatchView
 
             // Example: total_fee 1000 plus premiums 20 gives 1020. With the service fee checked,
             // adding preferential 30 and subtracting service fee 50 gives 1000.
-            double total = DecimalUtil.add3(billData.getTotal_fee(), billData.getTotal_premiums());
+            double total = NumberUtils.add3(billData.getTotal_fee(), billData.getTotal_premiums());
             if (serviceFeeChecked) {
-                total = DecimalUtil.add3(total, billData.getTotal_preferential_fee());                      //服务费勾选
-                total = DecimalUtil.subtract3(total, billData.getTotal_service_fee());            //总计
+                total = NumberUtils.add3(total, billData.getTotal_preferential_fee());                      //服务费勾选
+                total = NumberUtils.subtract3(total, billData.getTotal_service_fee());            //总计
             }
 
             OrderFormatUtils.setRoundedNumber(tvTotalFee, total);
@@ -307,7 +307,7 @@ public class CoPayFreightActivity extends BaseActivity implements OrderBatchView
             // amount, e.g. 300 per vehicle times 3 vehicles gives 900.
             if (billData.getPay_status() == 1) {                            //已支付统计
                 if (billData.isOriginBill()) {
-                    paidTotal = DecimalUtil.multiply3(billData.getHas_pay_amount_per_vehicle(),
+                    paidTotal = NumberUtils.multiply3(billData.getHas_pay_amount_per_vehicle(),
                             billData.getRequired_vehicle_num());
                 } else {
                     paidTotal = billData.getHas_pay_amount();
@@ -315,7 +315,7 @@ public class CoPayFreightActivity extends BaseActivity implements OrderBatchView
             }
             // Premiums join the paid side only when premiums_pay_status is 1, matching their
             // unconditional inclusion in total.
-            paidTotal = DecimalUtil.add3(paidTotal,
+            paidTotal = NumberUtils.add3(paidTotal,
                     billData.getPremiums_pay_status() == 1 ? billData.getTotal_premiums() : 0);
 
             // Reset to the default layout before the branches below override it.
@@ -334,7 +334,7 @@ public class CoPayFreightActivity extends BaseActivity implements OrderBatchView
                     //已付费用大于新计算总费用，待退款费用
                     tvDiffTitle.setText(getString(R.string.refund_fee));
                     tvPayFeeType.setText(getString(R.string.refund_fee));
-                    payDiffAmount = DecimalUtil.subtract3(total, paidTotal);
+                    payDiffAmount = NumberUtils.subtract3(total, paidTotal);
                     OrderFormatUtils.setRoundedNumber(tvDiffFee, Math.abs(payDiffAmount));
                     OrderFormatUtils.setRoundedNumber(tvPayFee, Math.abs(payDiffAmount));
                     tvPayBtn.setText(getString(R.string.submit_apply));
@@ -343,7 +343,7 @@ public class CoPayFreightActivity extends BaseActivity implements OrderBatchView
                     //已付费用小于新计算总费用，待支付费用
                     tvDiffTitle.setText(getString(R.string.pay_fee));
                     tvPayFeeType.setText(getString(R.string.pay_fee));
-                    payDiffAmount = DecimalUtil.subtract3(total, paidTotal);
+                    payDiffAmount = NumberUtils.subtract3(total, paidTotal);
                     OrderFormatUtils.setRoundedNumber(tvDiffFee, Math.abs(payDiffAmount));
                     OrderFormatUtils.setRoundedNumber(tvPayFee, Math.abs(payDiffAmount));
                     tvPayBtn.setText(getString(R.string.btn_pay_now));
@@ -415,7 +415,7 @@ public class CoPayFreightActivity extends BaseActivity implements OrderBatchView
         if (!StringUtils.isEmpty(billData.getCarrier_name())) {
             layAccountName.setVisibility(View.VISIBLE);
             tvAccountName.setText(billData.getCarrier_name());
-            tvAccountPhone.setText(PhoneUtils.formatPhone(billData.getCarrier_phone()));
+            tvAccountPhone.setText(PhoneFormatter.formatPhone(billData.getCarrier_phone()));
         } else {
             layAccountName.setVisibility(View.GONE);
         }

@@ -19,10 +19,10 @@ import app.consignor.presenter2.WaybillPayPresenter;
 import app.ui.callback.PayPremiumsView;
 import app.event2.ContentHolder;
 import app.event2.RemarkHolder;
-import app.core.lib.mvp.BasePresenter;
-import app.util2.DecimalUtil;
+import app.mvp.BasePresenter;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
-import app.core.lib.util.StringUtils;
+import app.util2.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -113,13 +113,13 @@ public class CoPayPremiumsFeeActivity extends BaseActivity implements PayPremium
      */
     public final void showOrderInfo() {
         // 运费保险费/车
-        String insureFeePerVehicle = String.format(currentActivity.getString(2131821115), DecimalUtil.divide3(bill.getInsured_amount_per_vehicle(), OrderFormatUtils.limitValue));
+        String insureFeePerVehicle = String.format(currentActivity.getString(2131821115), NumberUtils.divide3(bill.getInsured_amount_per_vehicle(), OrderFormatUtils.limitValue));
         tvInsurePerVehicle.setText(insureFeePerVehicle);
         //总车数
         tvWeight.setText(String.format(currentActivity.getString(2131823515), bill.getRequired_vehicle_num()));
         //总保费
         totalFee = bill.getTotal_premiums();
-        tvCoInsureSubtotalFee.setText(DecimalUtil.formatDouble(totalFee, 2));
+        tvCoInsureSubtotalFee.setText(NumberUtils.formatDouble(totalFee, 2));
         // The pay-now field shows toSafeString of the same total, not the two-digit formatted
         // subtotal, so the two fields can differ in form.
         tvImmediatePayFee.setText(StringUtils.toSafeString(totalFee));

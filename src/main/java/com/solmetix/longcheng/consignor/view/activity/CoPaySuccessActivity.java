@@ -17,7 +17,7 @@ import com.solmetix.longcheng.bean.CoOrderBean;
 
 import app.event2.ContentHolder;
 import app.event2.RemarkHolder;
-import app.core.lib.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -2,7 +2,7 @@ package com.solmetix.longcheng.consignor.view.activity;
 
 import com.solmetix.longcheng.base.BaseActivity;
 
-import app.core.lib.mvp.BasePresenter;
+import app.mvp.BasePresenter;
 
 /**
  * 货主个人认证

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CoCommonDriverBean;
+import com.solmetix.logistics.bean.CoCommonDriverBean;
 import com.solmetix.longcheng.consignor.view.adapter.CoAddMyDriverAdapter;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -28,11 +28,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.consignor.presenter2.CommonDriverPresenter;
 import app.consignor.presenter2.DriverSearchPresenter;
-import app.core.lib.consignor.view.AddDriverView;
+import app.ui.callback.CommonDriverView;
 import app.ui.callback.DriverSearchView;
 import app.event2.ContentHolder;
-import app.core.lib.mvp.BasePresenter;
-import app.core.lib.util.StringUtils;
+import app.mvp.BasePresenter;
+import app.util2.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * 货主搜索增加常用司机
  */
-public class CoSearchAndAddMyDriverActivity extends BaseActivity implements DriverSearchView, CoAddMyDriverAdapter.OnDriverSelectListener, AddDriverView {
+public class CoSearchAndAddMyDriverActivity extends BaseActivity implements DriverSearchView, CoAddMyDriverAdapter.OnDriverSelectListener, CommonDriverView {
 
     @BindView(R.id.iv_co_back)
     public ImageView ivCoBack;

@@ -28,15 +28,15 @@ import app.consignor.presenter2.BatchSettlePresenter;
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
 import app.decoration.LinearSpacingDecoration;
-import app.util2.DecimalUtil;
-import app.util2.LogUtil;
+import app.util2.NumberUtils;
+import app.util.LogUtil;
 import app.util2.OrderFormatUtils;
 import app.util2.StatusBarUtil;
-import app.core.common.util.StringUtils;
-import app.core.common.net.error.ApiError;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
-import i.b.a.c_2;
+import app.util2.StringUtils;
+import app.net.error.ApiError;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +146,7 @@ public class CoSelectBillBatchSettleActivity extends BaseActivity implements Ord
         if (payByBalance) {  // 是用余额支付 (总费用+优惠费用)-服务费
             // Math.abs keeps the amount non-negative. For example, total 100, preferential 5 and
             // service 3 give 102 with balance. A sum of -4 is passed on as 4.
-            return Math.abs(DecimalUtil.subtract3(DecimalUtil.add3(selectedTotalFee, selectedPreferentialFee), selectedServiceFee));
+            return Math.abs(NumberUtils.subtract3(NumberUtils.add3(selectedTotalFee, selectedPreferentialFee), selectedServiceFee));
         } else {  //非余额支付
             return Math.abs(selectedTotalFee);
         }
@@ -193,16 +193,16 @@ public class CoSelectBillBatchSettleActivity extends BaseActivity implements Ord
 
         batchListAdapter.setListener(this);
 
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void f(f_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 // This restarts from page 1 and drops the current selection.
                 resetList();
             }
 
             @Override
-            public void l(f_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 // This requests the following page. onFail steps pageNum back if it fails.
                 pageNum++;
                 requestBillList();
@@ -266,9 +266,9 @@ public class CoSelectBillBatchSettleActivity extends BaseActivity implements Ord
         for (CoOrderBean.DataBean dataBean : billList) {
             if (dataBean.isItemChecked()) {
                 selectedCount += 1;
-                selectedTotalFee = DecimalUtil.add3(selectedTotalFee, dataBean.getTotal_fee());
-                selectedServiceFee = DecimalUtil.add3(selectedServiceFee, dataBean.getTotal_service_fee()); // 服务费
-                selectedPreferentialFee = DecimalUtil.add3(selectedPreferentialFee, dataBean.getTotal_preferential_fee()); // 优惠
+                selectedTotalFee = NumberUtils.add3(selectedTotalFee, dataBean.getTotal_fee());
+                selectedServiceFee = NumberUtils.add3(selectedServiceFee, dataBean.getTotal_service_fee()); // 服务费
+                selectedPreferentialFee = NumberUtils.add3(selectedPreferentialFee, dataBean.getTotal_preferential_fee()); // 优惠
             }
         }
         // Settling needs at least one checked bill. The label shows the plain total fee, not the
@@ -391,8 +391,8 @@ public class CoSelectBillBatchSettleActivity extends BaseActivity implements Ord
         }
         if (requestTag.equals("api/v1/consignor/vehicle_waybill/batch_settle_list")) {  //请求列表失败
             commonExceptionTv.setText(getString(R.string.connect_error));
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             if (loadingMore) { //上拉到底准备发起请求而请求异常
                 // Select-all still applies to the bills already loaded. The pending state is then
                 // cleared so the buttons respond again.
@@ -451,7 +451,7 @@ public class CoSelectBillBatchSettleActivity extends BaseActivity implements Ord
 
     @Override
     public void onOrderListLoaded(String tag, List<String> tabIds) {
-        c_2.c().j(new ContentHolder("event_receive_batch_sign_settle_refresh_bill_list"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_batch_sign_settle_refresh_bill_list"));
         // The success screen gets the current selectedCount, and this screen closes.
         Intent intent = new Intent(currentActivity, CoBatchSettleSuccessActivity.class);
         intent.putExtra("select_bills_count", selectedCount);
@@ -461,8 +461,8 @@ public class CoSelectBillBatchSettleActivity extends BaseActivity implements Ord
 
     @Override
     public void onOrderLoaded(String requestTag, CoOrderBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         totalCount = bean.getTotal();
         if (bean.getData().size() > 0) {
             batchListAdapter.appendData(bean.getData());
@@ -483,7 +483,7 @@ public class CoSelectBillBatchSettleActivity extends BaseActivity implements Ord
                 loadingMore = false;
             }
             dismissLoading();
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 }

@@ -29,15 +29,15 @@ import app.consignor.presenter2.BatchSignPresenter;
 import app.decoration.LinearSpacingDecoration;
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
-import app.shared.core.net.http.ApiError;
-import app.util2.DecimalUtil;
-import app.util2.LogUtil;
+import app.net.error.ApiError;
+import app.util2.NumberUtils;
+import app.util.LogUtil;
 import app.util2.OrderFormatUtils;
 import app.util2.StatusBarUtil;
-import app.shared.core.util.StringUtils;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
-import i.b.a.c_2;
+import app.util2.StringUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,8 +94,8 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements   Bat
     //请求成功回调
     @Override
     public void onBatchSigned(String requestTag, CoBatchSignBean data) {
-        c_2.c().j(new ContentHolder("event_receive_batch_sign_settle_refresh_bill_list"));
-        c_2.c().j(new ContentHolder("event_receive_refresh_bill_list"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_batch_sign_settle_refresh_bill_list"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         //跳转到结算成功界面
         Intent intent = new Intent(currentActivity, CoBatchSignSuccessActivity.class);
         intent.putExtra("bean", data);
@@ -174,14 +174,14 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements   Bat
         recycleView.setNestedScrollingEnabled(true);
         adapter.setListener(this);
         // The first callback restarts from page 1. The second asks for the next page.
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 resetAndLoad();
             }
 
             @Override
-            public void l(f_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 pageNum += 1;
                 requestBillList();
             }
@@ -203,8 +203,8 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements   Bat
 
     @Override
     public void onOrderSigned(String requestTag, CoOrderBean data) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // totalCount comes from each response. The whole-all click compares billList.size() with
         // it to decide whether more pages must be fetched first.
         totalCount = data.getTotal();
@@ -227,7 +227,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements   Bat
                 isLoadingMore = false;
             }
             dismissLoading();
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
 
     }
@@ -298,8 +298,8 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements   Bat
         // so far get the whole-all state and the chain stops, so clicks are accepted again.
         if (requestTag.equals("api/v1/consignor/vehicle_waybill/batch_settle_list")) {
             commonExceptionTv.setText(getString(R.string.loading_null));
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
 
             if (isLoadingMore) {
                 applyWholeAllToItems();
@@ -356,7 +356,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements   Bat
         for (CoOrderBean.DataBean bean : billList) {
             if (bean.isItemChecked()) {
                 selectedCount++;
-                selectedFee= DecimalUtil.add3(selectedFee,bean.getTotal_fee());
+                selectedFee= NumberUtils.add3(selectedFee,bean.getTotal_fee());
             }
         }
         // Settling is possible only with at least one bill checked.
@@ -423,7 +423,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements   Bat
                 if (!selectedBills.contains(bean)) {
                     selectedBills.add(bean);
                     if (1 == pricingType) {
-                        selectedFee = DecimalUtil.add3(selectedFee,bean.getTotal_fee());
+                        selectedFee = NumberUtils.add3(selectedFee,bean.getTotal_fee());
                     }
                 }
             }

@@ -24,7 +24,7 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.CoOrderBean;
 import com.solmetix.longcheng.consignor.view.adapter.CoServiceFeePayListAdapter;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.solmetix.longcheng.widget.dialog.CommonPassWordDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -34,17 +34,17 @@ import app.decoration.LinearSpacingDecoration;
 import app.event2.ContentHolder;
 import app.ui.callback.UnpaidServiceFeeView;
 import app.consignor.presenter2.UnpaidServiceFeePresenter;
-import app.common.core.network.error.ApiError;
-import app.util2.DecimalUtil;
-import app.util2.LogUtil;
+import app.net.error.ApiError;
+import app.util2.NumberUtils;
+import app.util.LogUtil;
 import app.util2.OrderFormatUtils;
 import app.util2.StatusBarUtil;
-import app.common.core.util.StringUtils;
+import app.util.StringUtils;
 
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +158,7 @@ public class CoServiceFeePayListActivity extends BaseActivity implements UnpaidS
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchKeyword = etSearch.getText().toString().trim();
                 if (!TextUtils.isEmpty(searchKeyword)) {
-                    refreshLayout.e();
+                    refreshLayout.resetNoMoreData();
                     resetAndReload();
                 }
                 KeyboardUtils.hideSoftInput(etSearch);
@@ -229,7 +229,7 @@ public class CoServiceFeePayListActivity extends BaseActivity implements UnpaidS
     public final double getNetSelectedFee() {
         // Net amount is service fee minus discount, taken as an absolute value. For example,
         // 100.00 - 15.50 = 84.50, and 100.00 - 120.00 gives 20.00.
-        return Math.abs(DecimalUtil.subtract3(selectedServiceFee, selectedPreferentialFee));
+        return Math.abs(NumberUtils.subtract3(selectedServiceFee, selectedPreferentialFee));
     }
 
     public final String getSelectBillIds() {
@@ -277,14 +277,14 @@ public class CoServiceFeePayListActivity extends BaseActivity implements UnpaidS
         adapter.notifyDataSetChanged();
         // The first callback restarts from page 1. The second moves to the next page, and onFail
         // steps pageNo back if that request fails.
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 resetAndReload();
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 ++pageNo;
                 loadPage();
             }
@@ -320,8 +320,8 @@ public class CoServiceFeePayListActivity extends BaseActivity implements UnpaidS
 
     @Override
     public void onFeesLoaded(String url, CoOrderBean coOrderBean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // totalCount is refreshed on every response. Whole-select compares it with
         // dataList.size().
         totalCount = coOrderBean.getTotal();
@@ -342,7 +342,7 @@ public class CoServiceFeePayListActivity extends BaseActivity implements UnpaidS
                 isLoadingMore = false;
             }
             dismissLoading();
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -358,9 +358,9 @@ public class CoServiceFeePayListActivity extends BaseActivity implements UnpaidS
             if (d.isItemChecked()) {//被选中的账单数量、总费用、服务费、优惠费
                 selectedCount++;
 
-                selectedTotalFee = DecimalUtil.add3(selectedTotalFee, d.getTotal_fee());
-                selectedServiceFee = DecimalUtil.add3(selectedServiceFee, d.getTotal_service_fee());
-                selectedPreferentialFee = DecimalUtil.add3(selectedPreferentialFee, d.getTotal_preferential_fee());
+                selectedTotalFee = NumberUtils.add3(selectedTotalFee, d.getTotal_fee());
+                selectedServiceFee = NumberUtils.add3(selectedServiceFee, d.getTotal_service_fee());
+                selectedPreferentialFee = NumberUtils.add3(selectedPreferentialFee, d.getTotal_preferential_fee());
             }
         }
         if (selectedCount > 0) {
@@ -444,7 +444,7 @@ public class CoServiceFeePayListActivity extends BaseActivity implements UnpaidS
     public void onSettleSuccess(String url, List<String> ids) {
         // The bill-list refresh event is posted before this screen finishes. The success screen
         // receives the count of bills that were checked at settlement.
-        c_2.c().j(new ContentHolder("event_receive_batch_sign_settle_refresh_bill_list"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_batch_sign_settle_refresh_bill_list"));
         Intent toSuccess = new Intent(currentActivity, CoBatchSettleSuccessActivity.class);
         toSuccess.putExtra("select_bills_count", selectedCount);
         startActivity(toSuccess);
@@ -463,8 +463,8 @@ public class CoServiceFeePayListActivity extends BaseActivity implements UnpaidS
         // whole-select then applies to the items already loaded.
         if (url.equals("api/v1/consignor/vehicle_waybill/batch_settle_list")) {
             commonExceptionTv.setText(getString(R.string.lc_18));
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             if (isLoadingMore) {
                 applyWholeSelection();
                 refreshWholeCheckIcon();

@@ -6,10 +6,10 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.CoOrderBean;
 import com.solmetix.longcheng.common.view.activity.CommonBaseShareWaybillActivity;
 
-import app.util2.DateUtils;
+import app.util2.DateParser;
 import app.util2.OrderFormatUtils;
 import app.util2.QrCodeUtils;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * Shows one waybill for sharing. The data comes from the intent extra "bill" and is rendered into
@@ -33,7 +33,7 @@ public class CoShareBillActivity extends CommonBaseShareWaybillActivity {
             return;
         }
         OrderFormatUtils.setRoundedAmount(tvUnitPrice, OrderFormatUtils.calcFeeWithRoadLoss(bill));
-        tvPublishDate.setText(String.format(currentActivity.getString(R.string.publish_time_format), DateUtils.formatMonthDayMinute(bill.getCreated_at())));
+        tvPublishDate.setText(String.format(currentActivity.getString(R.string.publish_time_format), DateParser.formatMonthDayMinute(bill.getCreated_at())));
         tvLoad1City.setText(bill.getLoad_goods_city());
         tvLoadGoods1County.setText(bill.getLoad_goods_county());
 

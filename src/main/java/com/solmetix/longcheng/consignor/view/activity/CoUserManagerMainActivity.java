@@ -18,7 +18,7 @@ import com.solmetix.longcheng.bean.CoUserManagerBean;
 import com.solmetix.longcheng.consignor.view.adapter.CoUserManagerAdapter;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 
-import app.common.core.consignor.contract.BaseView;
+import app.ui.callback.CompanyRoleView;
 import app.consignor.presenter2.CompanyRolePresenter;
 import app.event2.ContentHolder;
 import app.dialog.CoOperateDialog;
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists the company's users. Adding a user first asks for a role. Both adding and editing open
  * CoAddAndEditUserActivity, which tells them apart by operateType.
  */
-public class CoUserManagerMainActivity extends BaseActivity implements BaseView, CoUserManagerAdapter.OnModifyClickListener, CoOperateDialog.OnOperateItemClickListener {
+public class CoUserManagerMainActivity extends BaseActivity implements CompanyRoleView, CoUserManagerAdapter.OnModifyClickListener, CoOperateDialog.OnOperateItemClickListener {
     @BindView(R.id.recycle_appointed_driver)
     public RecyclerViewEmptySupport recycleAppointedDriver;
     @BindView(R.id.empty_view)

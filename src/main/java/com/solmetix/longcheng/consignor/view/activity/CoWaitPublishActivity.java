@@ -26,9 +26,9 @@ import app.util2.ToastUtils;
 import app.dialog.CoOperateDialog;
 import app.decoration.LinearSpacingDecoration;
 import app.mvp.BasePresenter;
-import app.common.core.net.exception.ApiError;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import app.net.error.ApiError;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -139,13 +139,13 @@ public class CoWaitPublishActivity extends BaseActivity implements CoWaitPublish
      */
     @Override
     public void onOrderSelected(String key, CoOrderBean coOrderBean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         //列表
         if (coOrderBean.getData().size() > 0) {
             adapter.addOrders(coOrderBean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             adapter.notifyDataSetChanged();
         }
     }
@@ -172,9 +172,9 @@ public class CoWaitPublishActivity extends BaseActivity implements CoWaitPublish
     @Override
     public void initData() {
         super.initData();
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Same reset as after a cancel: start from page 1 with an empty list.
                 pageIndex = 1;
                 adapter.clearOrders();
@@ -183,7 +183,7 @@ public class CoWaitPublishActivity extends BaseActivity implements CoWaitPublish
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Raised before the request. onFail lowers it again if the load fails.
                 pageIndex++;
                 //加载列表
@@ -202,8 +202,8 @@ public class CoWaitPublishActivity extends BaseActivity implements CoWaitPublish
     @Override
     public void onFail(String key, ApiError apiError) {
         super.onFail(key, apiError);
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         commonExceptionTv.setText(getString(R.string.errorview_error_info));
         // Never drops below 1. A failed load-more page is requested again on the next load-more.
         if (pageIndex > 1) {
@@ -258,7 +258,7 @@ public class CoWaitPublishActivity extends BaseActivity implements CoWaitPublish
     public void refresData(ContentHolder contentHolder) {
         // Only this exact content string triggers the layout call. Other events are ignored.
         if ("event_receive_refresh_bill_list".equals(contentHolder.getContent())) {
-            refreshLayout.r();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import b.o.a.s;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
@@ -53,17 +53,17 @@ public class CoWayBillActivity extends BaseActivity {
     }
 
     public final void showSubFragment() {
-        s transaction = K8().l();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (currentFragment != null) {
-            transaction.q(currentFragment);
+            transaction.remove(currentFragment);
         }
         // Each call creates a new fragment, passing position in its arguments under "position".
         currentFragment = new CoMainWayBillFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
         currentFragment.setArguments(bundle);
-        transaction.b(R.id.way_fra_container, currentFragment);
-        transaction.i();
+        transaction.add(R.id.way_fra_container, currentFragment);
+        transaction.commit();
     }
 
     @Override

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.bean.CoCommonDriverBean;
+import com.solmetix.logistics.bean.CoCommonDriverBean;
 import com.solmetix.longcheng.driver.view.activity.DrDriverDetailInfoActivity;
 
 import app.util2.ImageLoader;

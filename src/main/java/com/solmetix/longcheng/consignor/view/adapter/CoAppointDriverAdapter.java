@@ -21,16 +21,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.bean.CoCommonDriverBean;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import com.solmetix.logistics.bean.CoCommonDriverBean;
+import app.util.KeyboardUtils;
 
 import app.util2.CallHelper;
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 import app.util2.ImageLoader;
-import app.common.base.util.LogUtils;
+import app.util.LogUtil;
 import app.util2.OrderFormatUtils;
 import app.util2.RoleUtils;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -345,7 +345,7 @@ public class CoAppointDriverAdapter extends RecyclerView.Adapter<CoAppointDriver
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                int assignCount = DecimalUtil.toInt(charSequence.toString());
+                int assignCount = NumberUtils.toInt(charSequence.toString());
                 CoCommonDriverBean bean = watcherBeans.get(this);
                 // 重新写入规范化后的数字，期间先摘掉自己以免递归触发
                 tvBillCount.removeTextChangedListener(this);
@@ -358,7 +358,7 @@ public class CoAppointDriverAdapter extends RecyclerView.Adapter<CoAppointDriver
                 // change a count by any amount. For example, counts 3 and 2 with the first edited
                 // to 25 give a total of 27.
                 totalAssignCount = sumGoAssignNum();
-                LogUtils.logInfo("xxd", "最后·currentOperateAllCount==" + totalAssignCount);
+                LogUtil.logInfo("xxd", "最后·currentOperateAllCount==" + totalAssignCount);
                 if (listener != null) {
                     listener.onAssignCountChanged(totalAssignCount, totalAssignCount > 0);
                 }

@@ -18,8 +18,8 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.CoStatisticsBean;
 import com.solmetix.longcheng.consignor.view.activity.CoFreightStatisticsByDayActivity;
 
-import app.util2.DecimalUtil;
-import app.util2.ScreenUtils;
+import app.util2.NumberUtils;
+import app.util.ScreenUtils;
 import app.popup.OrderFeePopup;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public class CoBarChartAdapter extends RecyclerView.Adapter<CoBarChartAdapter.Mo
             PercentRelativeLayout.LayoutParams pcrLayoutParam = (PercentRelativeLayout.LayoutParams) holder.realPercent.getLayoutParams();
             PercentLayoutHelper.PercentLayoutInfo attrs = pcrLayoutParam.getPercentLayoutInfo();
             // The bar's height is this item's share of the total fee
-            if (DecimalUtil.isZero(totalFee)) {
+            if (NumberUtils.isZero(totalFee)) {
                 attrs.heightPercent = 0;
             } else {
                 // Example: a fee of 250 against a total of 1000 gives 0.25, a bar a quarter of the
@@ -148,7 +148,7 @@ public class CoBarChartAdapter extends RecyclerView.Adapter<CoBarChartAdapter.Mo
         @Override
         public void onClick(View v) {
             CoStatisticsBean.DataBean dataBean = (CoStatisticsBean.DataBean) v.getTag();
-            if (!DecimalUtil.isZero(dataBean.getOrder_total_fee()) &&
+            if (!NumberUtils.isZero(dataBean.getOrder_total_fee()) &&
                     Integer.parseInt(dataBean.getOrder_total_count()) > 0) {
                 // Clearing all the others keeps at most one entry selected.
                 for (CoStatisticsBean.DataBean data : dataList) {

@@ -26,7 +26,7 @@ import com.solmetix.longcheng.consignor.view.activity.CoAppealInfoActivity;
 import com.solmetix.longcheng.driver.view.activity.DrDriverDetailInfoActivity;
 
 import app.util2.CallHelper;
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 import app.util2.ImageLoader;
 import app.util2.OrderFormatUtils;
 import app.util2.ToastUtils;
@@ -440,9 +440,9 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
                 viewHolder.ivSignSettleBtn.setVisibility(View.GONE);
                 viewHolder.llReasonLayout.setVisibility(View.GONE);
                 viewHolder.llCoUpdateFee.setVisibility(View.VISIBLE);
-                // The total shown is DecimalUtil.add3 of freight and other fee. The oil card fee
+                // The total shown is NumberUtils.add3 of freight and other fee. The oil card fee
                 // is shown on its own and is not added in.
-                OrderFormatUtils.setRoundedAmount(viewHolder.tvUpdateTotalFee, DecimalUtil.add3(bean.getOrder_total_freight(), bean.getOrder_total_other_fee()));
+                OrderFormatUtils.setRoundedAmount(viewHolder.tvUpdateTotalFee, NumberUtils.add3(bean.getOrder_total_freight(), bean.getOrder_total_other_fee()));
                 OrderFormatUtils.setRoundedAmount(viewHolder.tvUpdateTransportFee, bean.getOrder_total_freight());
                 OrderFormatUtils.setRoundedAmount(viewHolder.tvUpdateOtherFee, bean.getOrder_total_other_fee());
                 OrderFormatUtils.setRoundedAmount(viewHolder.tvUpdateOilCarFee, bean.getOrder_total_oil_card_fee());

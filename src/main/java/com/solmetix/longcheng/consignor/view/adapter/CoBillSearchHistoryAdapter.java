@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.solmetix.logistics.bean.DrMainSearchHistoryBean;
 import com.solmetix.longcheng.R;
 
-import app.lib.common.util.ConfigStore;
+import app.util2.ConfigStore;
 
 import java.util.List;
 

@@ -21,9 +21,9 @@ import com.solmetix.longcheng.bean.CoSettleInfoBean;
 import com.solmetix.longcheng.driver.view.adapter.DrDriverningDetailPhotoAdapter;
 
 import app.decoration.GridSpacingDecoration;
-import app.util2.DateUtils;
-import app.util2.DecimalUtil;
-import app.core.base.util.StringUtils;
+import app.util2.DateParser;
+import app.util2.NumberUtils;
+import app.util2.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -199,9 +199,9 @@ public class CoBillTrackAdapter extends RecyclerView.Adapter<CoBillTrackAdapter.
 
                         //结算费用
                         holder.tvSettleFee1.setText(context.getString(2131821374,
-                                DecimalUtil.formatString(data0.getOperation_value(), 2)));
+                                NumberUtils.formatString(data0.getOperation_value(), 2)));
                         //结算时间
-                        holder.tvSettleTime1.setText(DateUtils.formatMonthDayTime(data0.getOperation_time()));
+                        holder.tvSettleTime1.setText(DateParser.formatMonthDayTime(data0.getOperation_time()));
                         //节点类型为2时不显示剩余费用
                         if (code == 2) {
                             holder.tvSettleRemainFee.setVisibility(View.GONE);
@@ -210,7 +210,7 @@ public class CoBillTrackAdapter extends RecyclerView.Adapter<CoBillTrackAdapter.
                         }
                         // The remaining-fee text is set even for code 2, where the view is hidden.
                         holder.tvSettleRemainFee.setText(context.getString(2131821378,
-                                DecimalUtil.formatDouble(bean.getUnpaid_amount(), 2)));
+                                NumberUtils.formatDouble(bean.getUnpaid_amount(), 2)));
 
                         // The three second-entry views are toggled together, so a recycled holder
                         // never keeps a stale second entry.
@@ -223,8 +223,8 @@ public class CoBillTrackAdapter extends RecyclerView.Adapter<CoBillTrackAdapter.
                             holder.tvSettlePerson2.setText(context.getString(2131821375,
                                     data1.getOperation_name()));
                             holder.tvSettleFee2.setText(context.getString(2131821374,
-                                    DecimalUtil.formatString(data1.getOperation_value(), 2)));
-                            holder.tvSettleTime2.setText(DateUtils.formatMonthDayTime(data1.getOperation_time()));
+                                    NumberUtils.formatString(data1.getOperation_value(), 2)));
+                            holder.tvSettleTime2.setText(DateParser.formatMonthDayTime(data1.getOperation_time()));
                         } else {
                             holder.tvSettleFee2.setVisibility(View.GONE);
                             holder.tvSettlePerson2.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ import com.solmetix.longcheng.consignor.view.activity.CoBillDetailActivity;
 
 import app.util2.ImageLoader;
 import app.util2.OrderFormatUtils;
-import app.core.base.util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.List;
 

@@ -30,10 +30,10 @@ import com.solmetix.longcheng.widget.flowlayout.CoTagFlowLayout;
 
 import app.ui.flow.TagTextAdapter;
 import app.util2.ImageLoader;
-import app.common.base.util.NumberUtils;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
-import app.common.base.util.StringUtils;
-import app.common.base.util.UserRoleManager;
+import app.util.StringUtils;
+import app.util2.RoleUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -362,7 +362,7 @@ public class CoEvaluateInfoAdapter extends RecyclerView.Adapter<CoEvaluateInfoAd
                 Intent intent = new Intent(context, CoEvaluateActivity.class);
                 // For individual roles the order id is sent as a String built by concatenation.
                 // For other roles vehicle_waybill_id is passed as is.
-                if (UserRoleManager.isIndividualRole()) {
+                if (RoleUtils.isIndividualRole()) {
                     intent.putExtra("vehicleWaybill", "" + dataBean.getOrder_id());
                 } else {
                     intent.putExtra("vehicleWaybill", dataBean.getVehicle_waybill_id());

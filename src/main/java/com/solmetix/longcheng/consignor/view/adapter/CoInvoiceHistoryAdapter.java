@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.bean.CoInvoiceHistoryBean;
+import com.solmetix.logistics.bean.CoInvoiceHistoryBean;
 import com.solmetix.longcheng.consignor.view.activity.CoInvoiceHistoryDetailActivity;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
 
-import app.core.common.util.UserRoleManager;
+import app.util2.RoleUtils;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class CoMonthAdapter extends RecyclerView.Adapter<CoMonthAdapter.MonthVie
         this.items = items;
         this.selectedMonth = selectedMonth;
         this.listener = listener;
-        backgroundColor = UserRoleManager.isIndividualRole() ?
+        backgroundColor = RoleUtils.isIndividualRole() ?
                 this.context.getResources().getColor(2131100104) :
                 this.context.getResources().getColor(2131099740);
     }

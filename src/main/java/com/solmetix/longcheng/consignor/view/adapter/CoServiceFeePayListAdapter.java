@@ -19,7 +19,7 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.CoOrderBean;
 
 import app.util2.OrderFormatUtils;
-import app.util2.DateUtils;
+import app.util2.DateParser;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class CoServiceFeePayListAdapter extends RecyclerView.Adapter<CoServiceFe
         OrderFormatUtils.setRoundedAmount(holder.tvServiceFeeValue, bean.getTotal_service_fee());
         // The arguments must match the order of the placeholders in the string resource: driver
         // name first, then the formatted unload time.
-        holder.tvTime.setText(context.getString(2131820830, bean.getDriver_name(), DateUtils.formatMonthDayHourMinute(bean.getUnload_time())));
+        holder.tvTime.setText(context.getString(2131820830, bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
         holder.llSelectParent.setOnClickListener(itemClickListener);
         // The bean is the tag that the shared click listener reads back, and it is re-set on every
         // bind.

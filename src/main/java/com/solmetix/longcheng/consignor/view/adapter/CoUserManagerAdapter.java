@@ -18,7 +18,7 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.CoUserManagerBean;
 
 import app.util2.ImageLoader;
-import app.core.common.util.UserRoleManager;
+import app.util2.RoleUtils;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class CoUserManagerAdapter extends RecyclerView.Adapter<CoUserManagerAdap
         this.context = context;
         // The list is kept by reference, so addUsers also grows the caller's list.
         this.users = users;
-        this.myRoleType = UserRoleManager.getRoleLevel();
+        this.myRoleType = RoleUtils.getRoleLevel();
     }
 
     public void addUsers(List<CoUserManagerBean> users) {

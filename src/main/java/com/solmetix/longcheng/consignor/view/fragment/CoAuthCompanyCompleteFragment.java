@@ -20,8 +20,8 @@ import com.solmetix.longcheng.common.view.activity.CommonAuthenticationActivity;
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
 import app.util2.ImageLoader;
-import app.util2.MmkvUtil;
-import app.util2.ScreenUtils;
+import app.util2.ConfigStore;
+import app.util.ScreenUtils;
 
 /**
  * Read-only summary of the consignor's company authentication. It is filled once from the cached
@@ -118,7 +118,7 @@ public class CoAuthCompanyCompleteFragment extends BaseFragment {
     public void initView() {
         // This is a one-time snapshot that the click handlers also read, so later changes to the
         // stored user info show only after initView runs again.
-        userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         // Both the company and real-name parts are needed. If either is missing nothing below
         // runs, and every view, including the status badge and submit button, keeps its layout
         // default.

@@ -21,23 +21,23 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.HWOcrBusinessLicenseBean;
-import com.solmetix.longcheng.bean.HWOcrIDCardBackBean;
-import com.solmetix.longcheng.bean.HWOcrIDCardFaceBean;
+import com.solmetix.logistics.bean.HWOcrIDCardBackBean;
+import com.solmetix.logistics.bean.HWOcrIDCardFaceBean;
 import com.solmetix.longcheng.common.view.activity.CommonAuthenticationActivity;
 import com.solmetix.longcheng.hwocr.ScanIDActivity;
 
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
-import app.platform.common.auth.contract.CompanyAuthCallback;
+import app.ui.callback.CompanyIdentificationView;
 import app.consignor.presenter2.CompanyIdentificationPresenter;
 import app.event2.ContentHolder;
 import app.event2.UploadEvent;
 import app.util2.TextWatcherAdapter;
 import app.util2.ImageLoader;
-import app.util2.LogUtil;
+import app.util.LogUtil;
 import app.util2.RoleUtils;
-import app.util2.ScreenUtils;
-import app.util2.DateUtils;
+import app.util.ScreenUtils;
+import app.util2.DateParser;
 import app.dialog.MonthPickerDialog;
 import app.dialog.StatusDialog2;
 import app.dialog.PermissionDialog2;
@@ -45,7 +45,7 @@ import app.dialog.PermissionDialog2;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class CoAuthCompanyFragment extends BaseFragment implements CompanyAuthCallback {
+public class CoAuthCompanyFragment extends BaseFragment implements CompanyIdentificationView {
 
     @BindView(R.id.text_one_title)
     public TextView textOneTitle;
@@ -446,10 +446,10 @@ public class CoAuthCompanyFragment extends BaseFragment implements CompanyAuthCa
                 HWOcrIDCardBackBean idCardFaceBean = gson.fromJson(resultJson, HWOcrIDCardBackBean.class);
                 // OCR validity dates are applied only when the validator accepts them, so a bad
                 // read keeps whatever the user already entered.
-                if (DateUtils.isValidDateOrLongTerm(activity, idCardFaceBean.getResult().getValid_from())) {
+                if (DateParser.isValidDateOrLongTerm(activity, idCardFaceBean.getResult().getValid_from())) {
                     tvStartDate.setText(idCardFaceBean.getResult().getValid_from());
                 }
-                if (DateUtils.isValidDateOrLongTerm(activity, idCardFaceBean.getResult().getValid_to())) {
+                if (DateParser.isValidDateOrLongTerm(activity, idCardFaceBean.getResult().getValid_to())) {
                     tvEndDate.setText(idCardFaceBean.getResult().getValid_to());
                 }
             }
@@ -472,8 +472,8 @@ public class CoAuthCompanyFragment extends BaseFragment implements CompanyAuthCa
                 String foundDate = businessLicenseBean.getResult().getFound_date();
                 // The founding date is converted from its "年" form before validation. An invalid
                 // result leaves the current start date untouched.
-                String startDate = DateUtils.convertChineseDate(foundDate);
-                if (DateUtils.isValidDateOrLongTerm(activity, startDate)) {
+                String startDate = DateParser.convertChineseDate(foundDate);
+                if (DateParser.isValidDateOrLongTerm(activity, startDate)) {
                     tvBusinessStartDate.setText(startDate);
                 }
 
@@ -492,17 +492,17 @@ public class CoAuthCompanyFragment extends BaseFragment implements CompanyAuthCa
 //                        YYYY-MM-DD
 //                        YYYY年MM月dd日
                         if (arr.length == 1) {
-                            if (DateUtils.isValidDateOrLongTerm(activity, arr[0])) {
+                            if (DateParser.isValidDateOrLongTerm(activity, arr[0])) {
                                 tvBusinessEndDate.setText(arr[0]);
                             }
                         } else if (arr.length == 2) {
                             if (arr[1].contains("年")) {
-                                String endDate = DateUtils.convertChineseDate(arr[1]);
-                                if (DateUtils.isValidDateOrLongTerm(activity, endDate)) {
+                                String endDate = DateParser.convertChineseDate(arr[1]);
+                                if (DateParser.isValidDateOrLongTerm(activity, endDate)) {
                                     tvBusinessEndDate.setText(endDate);
                                 }
                             } else {
-                                if (DateUtils.isValidDateOrLongTerm(activity, arr[1])) {
+                                if (DateParser.isValidDateOrLongTerm(activity, arr[1])) {
                                     tvBusinessEndDate.setText(arr[1]);
                                 }
                             }
@@ -535,7 +535,7 @@ public class CoAuthCompanyFragment extends BaseFragment implements CompanyAuthCa
         // invalid-date tip and 1 shows the validity tip. Any other result lets the check pass.
         // Start dates are not checked.
         if (!valid_long_time.equals(endDate)) {
-            int datePast = DateUtils.isPastDate(endDate);
+            int datePast = DateParser.isPastDate(endDate);
             if (datePast == 2) {
                 showToast(getResources().getString(R.string.you_entered_an_invalid_date_tip));
                 return;
@@ -548,7 +548,7 @@ public class CoAuthCompanyFragment extends BaseFragment implements CompanyAuthCa
         tvBusinessStartDate.getText().toString().trim();
         endDate = tvBusinessEndDate.getText().toString().trim();
         if (!valid_long_time.equals(endDate)) {
-            int datePast = DateUtils.isPastDate(endDate);
+            int datePast = DateParser.isPastDate(endDate);
             if (datePast == 2) {
                 showToast(getResources().getString(R.string.you_entered_an_invalid_date_tip));
                 return;

@@ -23,16 +23,16 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
 import app.ui.callback.OrderBatchView;
-import app.contract.presenter.VehicleWaybillPresenter;
+import app.consignor.presenter2.VehicleWaybillPresenter2;
 import app.event2.ContentHolder;
 import app.util2.ToastUtils;
-import app.util2.LogUtil;
+import app.util.LogUtil;
 import app.util2.RoleUtils;
-import app.decoration.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.decoration.LinearSpacingDecoration;
 import app.net.error.ApiError;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public class CoBaseBillFragment extends BaseFragment
 
   @Override
   public BasePresenter createPresenter() {
-    return new VehicleWaybillPresenter();
+    return new VehicleWaybillPresenter2();
   }
 
   @Override
@@ -161,7 +161,7 @@ public class CoBaseBillFragment extends BaseFragment
   }
 
   public final void initRecyclerView() {
-    new DividerDecoration(activity, LinearLayoutManager.VERTICAL)
+    new DividerItemDecoration(activity, LinearLayoutManager.VERTICAL)
           .setDrawable(this.getResources().getDrawable(R.drawable.divider_vertical_bg_color));
 
     commonExceptionTv.setText(getString(R.string.common_no_data));
@@ -182,9 +182,9 @@ public class CoBaseBillFragment extends BaseFragment
 
     // The first callback restarts the list the same way reloadBillList does. The second advances
     // pageNo and requests that page.
-    refreshLayout.J(new h_2() {
+    refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
-      public void f(f_2 layout) {
+      public void onRefresh(RefreshLayout layout) {
         pageNo = 1;
         adapter.clear();
         commonExceptionTv.setText(getString(R.string.common_no_data));
@@ -193,7 +193,7 @@ public class CoBaseBillFragment extends BaseFragment
       }
 
       @Override
-      public void l(f_2 layout) {
+      public void onLoadMore(RefreshLayout layout) {
         pageNo = pageNo + 1;
         loadBillPage(pageNo);
       }
@@ -211,7 +211,7 @@ public class CoBaseBillFragment extends BaseFragment
     if (this.presenter == null) {
       return;
     }
-    ((VehicleWaybillPresenter)presenter).
+    ((VehicleWaybillPresenter2)presenter).
           loadVehicleWaybills(this.getStartPage(), requestPageNo);
   }
 
@@ -292,8 +292,8 @@ public class CoBaseBillFragment extends BaseFragment
       }
       // Shown through the empty view when no bills are displayed.
       commonExceptionTv.setText(getString(R.string.loading_failure));
-      refreshLayout.f();
-      refreshLayout.a();
+      refreshLayout.finishRefresh();
+      refreshLayout.finishLoadMore();
       adapter.notifyDataSetChanged();
     }
   }
@@ -339,15 +339,15 @@ public class CoBaseBillFragment extends BaseFragment
   @Override
   public void onOrderListLoaded(String tag, CoOrderBean data) {
     commonExceptionTv.setText(getString(R.string.loading_failure));
-    refreshLayout.f();
-    refreshLayout.a();
+    refreshLayout.finishRefresh();
+    refreshLayout.finishLoadMore();
     this.onBillListLoaded(data);
     // A non-empty page is appended. Refresh has already cleared the adapter, so a first page
     // replaces the old rows.
     if (data.getData().size() > 0){
       adapter.addItems(data.getData());
     } else {
-      refreshLayout.c();
+      refreshLayout.finishLoadMoreWithNoMoreData();
     }
   }
 

@@ -25,9 +25,9 @@ import app.consignor.presenter2.DriverEvaluatePresenter;
 import app.event2.ContentHolder;
 import app.util2.RoleUtils;
 import app.decoration.LinearSpacingDecoration;
-import app.shared.core.net.error.ApiError;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import app.net.error.ApiError;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,16 +128,16 @@ public class CoBaseEvaluateInfoFragment extends BaseFragment implements OrderSta
         recycleView.setAdapter(adapter);
         // Both callbacks share pageNum with the other load paths. The first starts over from page
         // 1, clearing first because results are appended. The second moves on to the next page.
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 pageNum = 1;
                 adapter.clearData();
                 loadPage(pageNum);
             }
 
             @Override
-            public void l(f_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 loadPage(++pageNum);
             }
         });
@@ -274,56 +274,56 @@ public class CoBaseEvaluateInfoFragment extends BaseFragment implements OrderSta
     public void onOrderReceived(String tag, CoOrderBean CoOrderBean) {
         // All five callbacks handle results the same way. A non-empty page is appended; an empty
         // one calls c() and adds nothing. getData() must not be null.
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (CoOrderBean.getData().size() > 0) {
             adapter.appendData(CoOrderBean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void onOrderReturned(String tag, CoOrderBean CoOrderBean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (CoOrderBean.getData().size() > 0) {
             adapter.appendData(CoOrderBean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void onOrderPaid(String tag, CoOrderBean CoOrderBean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (CoOrderBean.getData().size() > 0) {
             adapter.appendData(CoOrderBean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void onOrderRejected(String tag, CoOrderBean CoOrderBean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (CoOrderBean.getData().size() > 0) {
             adapter.appendData(CoOrderBean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void onOrderSettled(String tag, CoOrderBean CoOrderBean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (CoOrderBean.getData().size() > 0) {
             adapter.appendData(CoOrderBean.getData());
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

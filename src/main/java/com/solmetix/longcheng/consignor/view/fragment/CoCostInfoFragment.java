@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.bean.CoCreateBillResultBean;
+import com.solmetix.logistics.bean.CoCreateBillResultBean;
 import com.solmetix.longcheng.bean.CoOrderBean;
 import com.solmetix.longcheng.common.view.activity.WebViewActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoImmediateDeliveryActivity;
@@ -28,13 +28,13 @@ import app.mvp.BasePresenter;
 import app.ui.callback.CreateWaybillView;
 import app.consignor.presenter2.CreateWaybillPresenter;
 import app.event2.ContentHolder;
-import app.util2.DateUtils;
-import app.util2.DecimalUtil;
-import app.shared.core.util.LogUtils;
+import app.util2.DateParser;
+import app.util2.NumberUtils;
+import app.util.LogUtil;
 import app.util2.OrderFormatUtils;
-import app.shared.core.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
-import app.shared.core.widget.picker.DatePicker;
+import app.ui.dialog.DateTimePicker;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -115,7 +115,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
     public boolean agreeChecked;
     public CoOrderBean.DataBean bill;
     public boolean isDelayEdit = false;
-    public DatePicker datePicker;
+    public DateTimePicker datePicker;
     /**
      * 10 minutes in milliseconds, which is 600000, well within int range.
      */
@@ -141,7 +141,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
         if (bill != null) {
             updateSubmitButton();
             // A zero oil card fee shows a blank field rather than 0.
-            if (DecimalUtil.isZero(bill.getOil_card_fee_per_vehicle())) {
+            if (NumberUtils.isZero(bill.getOil_card_fee_per_vehicle())) {
                 tvOilFee.setText("");
             } else {
                 tvOilFee.setText(String.format(getString(2131823524), StringUtils.formatDouble(bill.getOil_card_fee_per_vehicle())));
@@ -149,7 +149,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             tvRemark.setText(bill.getRemark());
             //优惠金额
             double preferentialFeeAmount = bill.getTotal_preferential_fee();
-            if (DecimalUtil.isZero(preferentialFeeAmount)) {
+            if (NumberUtils.isZero(preferentialFeeAmount)) {
                 tvPreferentialFee.setVisibility(View.GONE);
             } else {
                 tvPreferentialFee.setVisibility(View.VISIBLE);
@@ -157,14 +157,14 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             }
             double feeAmount = bill.getTotal_fee();
             // A zero total shows "0.0" as payable and leaves the original price blank.
-            if (DecimalUtil.isZero(feeAmount)) {
+            if (NumberUtils.isZero(feeAmount)) {
                 tvBillFee.setText("");
                 tvTotalDealPayFee.setText("0.0");
             } else {
                 double trueFeeAmount = OrderFormatUtils.addAmount(feeAmount, bill.getTotal_premiums());
                 tvTotalDealPayFee.setText(StringUtils.formatDoubleOrZero(trueFeeAmount));
                 //原价
-                OrderFormatUtils.setFormattedAmount(tvBillFee, DecimalUtil.add3(trueFeeAmount, preferentialFeeAmount));
+                OrderFormatUtils.setFormattedAmount(tvBillFee, NumberUtils.add3(trueFeeAmount, preferentialFeeAmount));
             }
         }
 
@@ -191,7 +191,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
     //默认延期时间：明天开始时间早于装货结束时间时取明天开始时间，否则取装货结束时间
     public final String getDefaultDelayTime(long loadGoodsEndTime) {
         //明天开始时间
-        long theMillisOfTomorrow = DateUtils.getTomorrowStartMillis();
+        long theMillisOfTomorrow = DateParser.getTomorrowStartMillis();
         //不早于装货结束时间，显示装货结束时间
         if (theMillisOfTomorrow >= loadGoodsEndTime) {
             // The load end time is returned as the bill's own string. The millis argument is only
@@ -200,7 +200,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
 
             //早于装货结束时间，显示明天开始时间
         } else {
-            return DateUtils.formatMillisWithMinute(theMillisOfTomorrow, true);
+            return DateParser.formatMillisWithMinute(theMillisOfTomorrow, true);
         }
     }
 
@@ -233,7 +233,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
         //当前时间+10分钟的时间戳
         long fixMillis = System.currentTimeMillis() + MINUTE_INTERVAL_10;
         //装货结束时间的时间戳
-        long loadGoodsEndTime = DateUtils.parseMillisWithMinute(bill.getLoad_goods_end_time(), true);
+        long loadGoodsEndTime = DateParser.parseMillisWithMinute(bill.getLoad_goods_end_time(), true);
 
         //装货结束时间不晚于当前时间+10分钟,提示并退出
         if (isTimeRangeInvalid(fixMillis, loadGoodsEndTime)) {
@@ -245,10 +245,10 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             datePicker.dismiss();
             datePicker = null;
         }
-        datePicker = new DatePicker(activity, new DatePicker.OnDateSelectListener() {
+        datePicker = new DateTimePicker(activity, new DateTimePicker.OnDateSelectListener() {
             @Override
             public void onDateSelected(long millis) {
-                String formatTime = DateUtils.formatMillisWithMinute(millis, true);
+                String formatTime = DateParser.formatMillisWithMinute(millis, true);
                 tvSelectDate.setText(formatTime);
                 tvSelectDate.setTextColor(activity.getResources().getColor(2131099726));
                 tvSelectDate.getPaint().setFakeBoldText(true);
@@ -268,7 +268,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
         if (StringUtils.isEmpty(delay_work_time)) {
             delay_work_time = getDefaultDelayTime(loadGoodsEndTime);
         } else {
-            long millis = DateUtils.parseMillisWithMinute(delay_work_time, true);
+            long millis = DateParser.parseMillisWithMinute(delay_work_time, true);
             // 时间小于"当前时间+10分钟"属于过去时间
             if (millis < fixMillis) {
                 delay_work_time = getDefaultDelayTime(loadGoodsEndTime);
@@ -279,19 +279,19 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
 
     public final boolean isPriceValid() {
         //运费单价
-        if (DecimalUtil.isZero(bill.getUnit_price()) && DecimalUtil.isZero(bill.getFreight_per_vehicle())) {
+        if (NumberUtils.isZero(bill.getUnit_price()) && NumberUtils.isZero(bill.getFreight_per_vehicle())) {
             return false;
         }
         //运费总额
-        if (DecimalUtil.isZero(bill.getTotal_freight())) {
+        if (NumberUtils.isZero(bill.getTotal_freight())) {
             return false;
         }
         //服务费
-        if (DecimalUtil.isZero(bill.getTotal_service_fee())) {
+        if (NumberUtils.isZero(bill.getTotal_service_fee())) {
             return false;
         }
         //如果总额不等于0，并且总额大于0为有效
-        return !DecimalUtil.isZero(bill.getTotal_fee()) && !(bill.getTotal_fee() < 0);
+        return !NumberUtils.isZero(bill.getTotal_fee()) && !(bill.getTotal_fee() < 0);
     }
 
     public final boolean isVehicleInfoValid() {
@@ -313,19 +313,19 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             return false;
         }
         //计价方式为2时,体积未填写
-        if (DecimalUtil.isZero(bill.getUnit_volume()) && bill.getPricing_type() == 2) {
+        if (NumberUtils.isZero(bill.getUnit_volume()) && bill.getPricing_type() == 2) {
             return false;
         }
         //重量
-        if (DecimalUtil.isZero(bill.getUnit_weight())) {
+        if (NumberUtils.isZero(bill.getUnit_weight())) {
             return false;
         }
         //车辆数量
-        if (DecimalUtil.isZero(bill.getRequired_vehicle_num())) {
+        if (NumberUtils.isZero(bill.getRequired_vehicle_num())) {
             return false;
         }
         //总重量
-        return !DecimalUtil.isZero(bill.getTotal_weight());
+        return !NumberUtils.isZero(bill.getTotal_weight());
     }
 
     public final void updateSubmitButton() {
@@ -356,7 +356,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             selectBillFeeDialog.show();
 
         } else if (i == R.id.ll_oil_fee) { // 油卡加成
-            if (DecimalUtil.isZero(bill.getTotal_fee())) {
+            if (NumberUtils.isZero(bill.getTotal_fee())) {
                 ToastUtils.showCenterToast(context, getString(2131820842));
                 return;
             }
@@ -429,14 +429,14 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
                 return;
             }
 
-            if (bill.getTotal_fee() < 0 || DecimalUtil.isZero(bill.getTotal_fee())) {
+            if (bill.getTotal_fee() < 0 || NumberUtils.isZero(bill.getTotal_fee())) {
                 ToastUtils.showCenterToast(context, context.getString(2131821434));
                 return;
             }
             // Runs after all field checks, so a click that fails validation only shows its toast.
             // A blocked repeat click only logs.
             if (!OrderFormatUtils.canTriggerClick()) {
-                LogUtils.logInfo("CoCostInfoFrag", "发货重复点击拦截");
+                LogUtil.logInfo("CoCostInfoFrag", "发货重复点击拦截");
                 return;
             }
 
@@ -451,7 +451,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
                 } else {
                     bill.setPay_type(1);
                 }
-                bill.setOil_car_preferential_ratio(DecimalUtil.toDouble(OrderFormatUtils.getOilCarPreferentialRatio()));
+                bill.setOil_car_preferential_ratio(NumberUtils.toDouble(OrderFormatUtils.getOilCarPreferentialRatio()));
                 bill.setOil_fee_max_ratio(OrderFormatUtils.getOilFeeMaxRatio());
                 // Type 2 goes to createVehicleWaybill and type 13 to createWaybillRecord; any
                 // other type goes to createWaybill. The cast holds because createPresenter returns
@@ -472,7 +472,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
     //当前时间 + 10分钟 是否不早于装货结束时间
     public final boolean isLoadEndTooSoon() {
         long fixMillis = System.currentTimeMillis() + 10 * 60 * 1000;
-        long loadGoodsEndTime = DateUtils.parseMillisWithMinute(bill.getLoad_goods_end_time(), true);
+        long loadGoodsEndTime = DateParser.parseMillisWithMinute(bill.getLoad_goods_end_time(), true);
         if (fixMillis >= loadGoodsEndTime) {
             ToastUtils.showCenterToast(activity, activity.getString(2131821420));
             return true;
@@ -516,42 +516,42 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
     public final void applyOilFee(int feeType, String fee) {
         // An empty fee or one that parses to zero clears every oil card and discount field and
         // sets pay_type back to 1. pay_type is 2 only while an oil card fee is set.
-        if (!StringUtils.isEmpty(fee) && !DecimalUtil.isZero(DecimalUtil.toDouble(fee))) {
+        if (!StringUtils.isEmpty(fee) && !NumberUtils.isZero(NumberUtils.toDouble(fee))) {
             bill.setPay_type(2);
 
             //固定金额
             if (feeType == 1) {
-                double oilFeeType1 = DecimalUtil.toDouble(fee);
+                double oilFeeType1 = NumberUtils.toDouble(fee);
                 bill.setOil_card_fee_per_vehicle(oilFeeType1);
                 // Fixed mode: the per-vehicle amount times the vehicle count, so 500 per vehicle
                 // with 3 vehicles gives a total of 1500. The ratio is set to 0 so only the fixed
                 // fields apply.
-                bill.setTotal_oil_card_fee(DecimalUtil.multiply3(oilFeeType1, bill.getRequired_vehicle_num()));
+                bill.setTotal_oil_card_fee(NumberUtils.multiply3(oilFeeType1, bill.getRequired_vehicle_num()));
                 bill.setOil_card_fee_type(1);
                 bill.setOil_card_fee_ratio(0);
 
                 tvOilFee.setText(String.format(getString(2131823524), StringUtils.formatDouble(oilFeeType1)));
                 //按比例
             } else {
-                int oilFeeType2 = DecimalUtil.toInt(fee);
+                int oilFeeType2 = NumberUtils.toInt(fee);
                 // In ratio mode the fee string is a whole-number ratio applied to freight per
                 // vehicle plus other fee. The per-vehicle result is then multiplied by the vehicle
                 // count for the total.
-                double oilFeeType1 = DecimalUtil.multiplyPercent(oilFeeType2, DecimalUtil.add3(bill.getFreight_per_vehicle(), bill.getOther_fee()));
+                double oilFeeType1 = NumberUtils.multiplyPercent(oilFeeType2, NumberUtils.add3(bill.getFreight_per_vehicle(), bill.getOther_fee()));
                 bill.setOil_card_fee_per_vehicle(oilFeeType1);
-                bill.setTotal_oil_card_fee(DecimalUtil.multiply3(oilFeeType1, bill.getRequired_vehicle_num()));
+                bill.setTotal_oil_card_fee(NumberUtils.multiply3(oilFeeType1, bill.getRequired_vehicle_num()));
                 bill.setOil_card_fee_ratio(oilFeeType2);
                 bill.setOil_card_fee_type(2);
 
                 tvOilFee.setText(String.format(getString(2131823524), StringUtils.formatDouble(oilFeeType1)));
             }
             //油卡加成优惠
-            double percent = DecimalUtil.toDouble(OrderFormatUtils.getOilCarPreferentialRatio());
+            double percent = NumberUtils.toDouble(OrderFormatUtils.getOilCarPreferentialRatio());
             // The oil card discount is always derived from the per-vehicle oil card fee and the
             // configured ratio, whichever mode set that fee. The total is that per-vehicle value
             // times the vehicle count.
-            bill.setPreferential_fee_per_vehicle(DecimalUtil.calcPercentage(percent, bill.getOil_card_fee_per_vehicle()));
-            bill.setTotal_preferential_fee(DecimalUtil.multiply3(bill.getPreferential_fee_per_vehicle(), bill.getRequired_vehicle_num()));
+            bill.setPreferential_fee_per_vehicle(NumberUtils.calcPercentage(percent, bill.getOil_card_fee_per_vehicle()));
+            bill.setTotal_preferential_fee(NumberUtils.multiply3(bill.getPreferential_fee_per_vehicle(), bill.getRequired_vehicle_num()));
 
             //油卡加成优惠比例
             bill.setOil_car_preferential_ratio(percent);
@@ -571,14 +571,14 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             tvOilFee.setText("");
         }
         //运费 + 其他费用 + 服务费
-        double tempTotal = DecimalUtil.add3(DecimalUtil.add3(bill.getTotal_freight(), bill.getTotal_other_fee()), bill.getTotal_service_fee());
+        double tempTotal = NumberUtils.add3(NumberUtils.add3(bill.getTotal_freight(), bill.getTotal_other_fee()), bill.getTotal_service_fee());
         //优惠金额
         double preferentialFee = bill.getTotal_preferential_fee();
         // total_fee is recomputed from the bill's parts and does not read the old total: freight +
         // other fee + service fee − preferential fee. For example, 1000 + 50 + 30 − 20 gives 1060.
-        bill.setTotal_fee(DecimalUtil.subtract3(tempTotal, preferentialFee));
+        bill.setTotal_fee(NumberUtils.subtract3(tempTotal, preferentialFee));
         //优惠金额
-        if (DecimalUtil.isZero(preferentialFee)) {
+        if (NumberUtils.isZero(preferentialFee)) {
             tvPreferentialFee.setVisibility(View.GONE);
         } else {
             tvPreferentialFee.setVisibility(View.VISIBLE);
@@ -596,7 +596,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
         updateSubmitButton();
 
         double tempAmount = bill.getTotal_fee();
-        if (DecimalUtil.isZero(tempAmount)) {
+        if (NumberUtils.isZero(tempAmount)) {
             tvBillFee.setText("");
         } else {
             OrderFormatUtils.setFormattedAmount(tvBillFee, OrderFormatUtils.addAmount(tempAmount, bill.getTotal_premiums()));
@@ -647,7 +647,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
 
     public final void showSplitUnitPrice(double price, int tip) {
         if (price > 0) {
-            tvDriverLeaderDivideInto.setText(context.getString(tip, DecimalUtil.formatDouble(price, 2)));
+            tvDriverLeaderDivideInto.setText(context.getString(tip, NumberUtils.formatDouble(price, 2)));
         } else {
             tvDriverLeaderDivideInto.setText("");
 

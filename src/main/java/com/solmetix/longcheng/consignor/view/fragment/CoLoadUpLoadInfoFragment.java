@@ -17,7 +17,7 @@ import com.amap.api.navi.model.AMapCalcRouteResult;
 import com.amap.api.navi.model.AMapNaviPath;
 import com.solmetix.logistics.LogisticsApplication;
 import com.solmetix.logistics.R;
-import com.solmetix.longcheng.bean.CoCreateBillResultBean;
+import com.solmetix.logistics.bean.CoCreateBillResultBean;
 import com.solmetix.longcheng.bean.CoOrderBean;
 import com.solmetix.longcheng.consignor.view.activity.CoGoodsAddressActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoMainDeliverGoodsActivity;
@@ -32,9 +32,9 @@ import app.event2.OrderDataHolder;
 import app.location2.NavigationManager;
 import app.util2.DistanceFormatter;
 import app.util2.OrderFormatUtils;
-import app.shared.core.util.StringUtils;
+import app.util2.StringUtils;
 import app.util2.ToastUtils;
-import app.shared.core.util.LogUtils;
+import app.util.LogUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -506,7 +506,7 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateWayb
                 // canTriggerClick limits repeated taps so one confirmation does not send several
                 // create requests.
                 if (!OrderFormatUtils.canTriggerClick()) {
-                    LogUtils.logInfo("CoLoadUpLoadInfoFrag", "修改地址重复点击拦截");
+                    LogUtil.logInfo("CoLoadUpLoadInfoFrag", "修改地址重复点击拦截");
                     return;
                 }
                 submitOrder();
@@ -588,7 +588,7 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateWayb
         NavigationManager.getInstance().setRouteListener(new NavigationManager.RouteCallback() {
             @Override
             public void onCalculateRouteFailure(AMapCalcRouteResult code) {
-                LogUtils.logInfo("CoLoadUpLoadInfoFrag", "onCalculateRouteFailure");
+                LogUtil.logInfo("CoLoadUpLoadInfoFrag", "onCalculateRouteFailure");
                 tvTransportMileageValue.setText("- -");
                 order.setTotal_mileage(0.0);
                 order.setTotal_time(0);
@@ -598,7 +598,7 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateWayb
             @Override
             public void onCalculateRouteSuccess(AMapCalcRouteResult AMapCalcRouteResult) {
                 HashMap<Integer, AMapNaviPath> naviPaths = AMapNavi.getInstance(LogisticsApplication.getContext()).getNaviPaths();
-                LogUtils.logInfo("CoLoadUpLoadInfoFrag", "onCalculateRouteSuccess==" + "naviPaths");
+                LogUtil.logInfo("CoLoadUpLoadInfoFrag", "onCalculateRouteSuccess==" + "naviPaths");
                 if (naviPaths != null && naviPaths.size() > 0) {
                     // When the map holds several paths, the one used is whichever comes first in
                     // HashMap iteration order. Only that path's length and time are stored on the
@@ -609,10 +609,10 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateWayb
                     // The order keeps the raw length and time from the path. Only the text views
                     // get the formatted strings.
                     order.setTotal_mileage(path.getAllLength());
-                    LogUtils.logInfo("CoLoadUpLoadInfoFrag", "setTotal_mileage==" + path.getAllLength());
+                    LogUtil.logInfo("CoLoadUpLoadInfoFrag", "setTotal_mileage==" + path.getAllLength());
                     String time = DistanceFormatter.formatDuration(path.getAllTime());
                     order.setTotal_time(path.getAllTime());
-                    LogUtils.logInfo("CoLoadUpLoadInfoFrag", "setTotal_time==" + path.getAllTime());
+                    LogUtil.logInfo("CoLoadUpLoadInfoFrag", "setTotal_time==" + path.getAllTime());
                     tvTransportTimeValue.setText(time);
                 } else {
                     // An empty or missing path map is handled like a failed calculation: both

@@ -39,13 +39,13 @@ import app.event2.ContentHolder;
 import app.dialog.AuthChoiceDialog;
 import app.util2.CallHelper;
 import app.util2.ImageLoader;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
 import app.util2.RoleUtils;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.StatusBarUtil;
-import app.common.base.util.StringUtils;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -292,7 +292,7 @@ public class CoMainMyFragment extends BaseFragment {
     public void initView() {
         // The user must be loaded before refreshUserInfo and updateManageVisibility, because both
         // return without change when it is null.
-        userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         walletStatusPresenter = new WalletStatusPresenter(activity);
         refreshUserInfo();
 
@@ -305,7 +305,7 @@ public class CoMainMyFragment extends BaseFragment {
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         tvStatusBar.setLayoutParams(layoutParams);
 
-        commonConfig = MmkvUtil.getObject("common_config", CommonConfigBean.class);
+        commonConfig = ConfigStore.getObject("common_config", CommonConfigBean.class);
         // If no customer-service phone is configured, both the label and the number are hidden, so
         // their click handler cannot dial an empty string.
         if (commonConfig != null && commonConfig.getCs_telephone() != null) {
@@ -329,7 +329,7 @@ public class CoMainMyFragment extends BaseFragment {
             // The user is re-read from MMKV rather than taken from the event, so whatever was
             // stored under "user_info" before the event is what gets shown. Manage-module
             // visibility is not recomputed here; updateManageVisibility runs only from initView.
-            userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+            userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
             refreshUserInfo();
         } else {
             // The content is null-checked here; the three comparisons above call equals on the

@@ -24,11 +24,11 @@ import com.solmetix.logistics.bean.DrMainSearchHistoryBean;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.CoOrderBean;
 import com.solmetix.longcheng.consignor.view.adapter.CoBillSearchHistoryAdapter;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 import app.consignor.presenter2.VehicleWaybillPresenter2;
-import app.util2.MmkvUtil;
-import app.core.common.util2.StringUtils;
+import app.util2.ConfigStore;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,8 +70,8 @@ public class CoSearchBillFragment extends CoBaseBillFragment implements CoBillSe
         // An empty keyword sends no request. The same f() and a() calls that follow a finished
         // search are made on refreshLayout instead.
         if (TextUtils.isEmpty(etSearch.getText().toString())) {
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             return;
         }
         ((VehicleWaybillPresenter2)presenter).searchVehicleWaybills(etSearch.getText().toString(), page);
@@ -89,7 +89,7 @@ public class CoSearchBillFragment extends CoBaseBillFragment implements CoBillSe
         // The adapter built below holds this exact list instance, so later updates must clear and
         // refill it rather than reassign the field.
         searchHistory = new ArrayList<>();
-        DrMainSearchHistoryBean bean = MmkvUtil.getObject("cache_co_main_search_history",
+        DrMainSearchHistoryBean bean = ConfigStore.getObject("cache_co_main_search_history",
                 DrMainSearchHistoryBean.class);
         if (bean != null) {
             if (bean.getDatas() != null && bean.getDatas().size() > 0) {
@@ -177,7 +177,7 @@ public class CoSearchBillFragment extends CoBaseBillFragment implements CoBillSe
      * 保存搜索记录
      */
     public final void saveSearchKeyword(String str) {
-        DrMainSearchHistoryBean bean = MmkvUtil.getObject("cache_co_main_search_history",
+        DrMainSearchHistoryBean bean = ConfigStore.getObject("cache_co_main_search_history",
                 DrMainSearchHistoryBean.class);
         if (bean == null) {
             bean = new DrMainSearchHistoryBean();
@@ -201,7 +201,7 @@ public class CoSearchBillFragment extends CoBaseBillFragment implements CoBillSe
             }
             bean.getDatas().add(str);
         }
-        MmkvUtil.putObject("cache_co_main_search_history", bean);
+        ConfigStore.putObject("cache_co_main_search_history", bean);
         searchHistory.clear();
         // The reverse runs after putObject and turns the in-memory list newest first for display.
         // Example: stored [a, c, b] is shown as b, c, a.
@@ -245,8 +245,8 @@ public class CoSearchBillFragment extends CoBaseBillFragment implements CoBillSe
 
     @Override
     public void onOrderCancelled(String orderNo, CoOrderBean dataBeanBean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         llHistory.setVisibility(View.GONE);
         // Null data counts as empty. Past the first page, pageNo steps back by one. On the first
         // page, the list is cleared and the no-result text is shown.
@@ -257,7 +257,7 @@ public class CoSearchBillFragment extends CoBaseBillFragment implements CoBillSe
                 adapter.clearData();
                 commonExceptionTv.setText(getString(R.string.icon_str_search_void));
             }
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             adapter.addData(dataBeanBean.getData());
         }

@@ -16,12 +16,12 @@ import com.solmetix.longcheng.widget.dialog.CoGoodsEntrustInsureInfoDialog;
 import com.solmetix.longcheng.widget.dialog.CoSelectCarInfoDialog;
 import com.solmetix.longcheng.widget.dialog.CoSelectGoodsInfoDialog;
 
-import app.core.common.config.FeatureConfig;
+import app.config.CommonConfigHelper;
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
-import app.core.common.util2.StringUtils;
+import app.util.StringUtils;
 import app.util2.ToastUtils;
 
 /**
@@ -129,7 +129,7 @@ public class CoVehicleInfoFragment extends BaseFragment implements CoSelectGoods
      * @param order 运单对象
      */
     public final void showInvoiceInfo(CoOrderBean.DataBean order) {
-        if (FeatureConfig.isInsuranceEnabled()) {
+        if (CommonConfigHelper.isInsuranceEnabled()) {
             clInvoice.setVisibility(View.VISIBLE);
 
             // Recorded only when insurance is enabled. Otherwise the field keeps its earlier
@@ -146,7 +146,7 @@ public class CoVehicleInfoFragment extends BaseFragment implements CoSelectGoods
                 // Stored amounts are multiplied by OrderFormatUtils.limitValue in onInsure and
                 // divided back here. A dialog amount x is saved as x·limitValue and shown as x.
                 tvInvoiceFee.setText(String.format(activity.getString(R.string.str_premiums_3),
-                        DecimalUtil.divide3(order.getInsured_amount_per_vehicle(), OrderFormatUtils.limitValue)));
+                        NumberUtils.divide3(order.getInsured_amount_per_vehicle(), OrderFormatUtils.limitValue)));
             } else {
                 order.setIs_buy_insurance(0);
                 ivInvoiceStatus.setImageDrawable(activity.getResources().getDrawable(R.mipmap.order_unselected));
@@ -201,7 +201,7 @@ public class CoVehicleInfoFragment extends BaseFragment implements CoSelectGoods
                                          double totalPremiums, double premiumsRate) {
                         // A zero insured amount means no insurance, so all five figures are
                         // cleared.
-                        if (DecimalUtil.isZero(insuredAmount)) {
+                        if (NumberUtils.isZero(insuredAmount)) {
                             //表示没有购买保险
                             order.setInsured_amount_per_vehicle(0.0);
                             order.setTotal_insured_amount(0.0);
@@ -211,8 +211,8 @@ public class CoVehicleInfoFragment extends BaseFragment implements CoSelectGoods
                         } else {
                             // Only the two amounts are scaled. Premiums and rate are stored as the
                             // dialog gives them.
-                            order.setInsured_amount_per_vehicle(DecimalUtil.multiply3(insuredAmount, OrderFormatUtils.limitValue));
-                            order.setTotal_insured_amount(DecimalUtil.multiply3(totalInsuredAmount, OrderFormatUtils.limitValue));
+                            order.setInsured_amount_per_vehicle(NumberUtils.multiply3(insuredAmount, OrderFormatUtils.limitValue));
+                            order.setTotal_insured_amount(NumberUtils.multiply3(totalInsuredAmount, OrderFormatUtils.limitValue));
                             order.setPremiums_per_vehicle(premiumsPerVehicle);
                             order.setTotal_premiums(totalPremiums);
                             order.setPremiums_rate(premiumsRate);

@@ -16,10 +16,10 @@ import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.DrWayBillBean;
 
 import app.event2.ContentHolder;
-import app.util2.CompleteButtonWatcher;
+import app.util2.TextWatcherAdapter;
 import app.util2.DecimalTextWatcher;
-import app.util2.DecimalUtil;
-import app.util2.MmkvUtil;
+import app.util2.NumberUtils;
+import app.util2.ConfigStore;
 import app.dialog.CarNumberInputDialog;
 import app.dialog.GridDialog;
 import app.mvp.BasePresenter;
@@ -88,7 +88,7 @@ public class AddTruckInfoActivity extends BaseActivity {
      */
     public NormalGridBean truckType, powerType, truckAxes, emissionStandard, licenseColor;
     public DrWayBillBean drWayBill;
-    public CompleteButtonWatcher completeWatcher;
+    public TextWatcherAdapter completeWatcher;
     public NaviTruckInfoBean naviTruckInfo;
 
     @Override
@@ -166,7 +166,7 @@ public class AddTruckInfoActivity extends BaseActivity {
         drWayBill = (DrWayBillBean) getIntent().getSerializableExtra("bean");
         // The cached profile takes precedence; the waybill fields are used only when nothing is
         // cached.
-        naviTruckInfo = MmkvUtil.getObject("cache_navi_truck_info", NaviTruckInfoBean.class);
+        naviTruckInfo = ConfigStore.getObject("cache_navi_truck_info", NaviTruckInfoBean.class);
 
         if (naviTruckInfo != null) {
             truckType = naviTruckInfo.getTruckType();
@@ -211,13 +211,13 @@ public class AddTruckInfoActivity extends BaseActivity {
                 etCarHigh.setText(drWayBill.getOrder_vehicle_height());
 
                 if (!TextUtils.isEmpty(drWayBill.getAll_weight())) {
-                    // Weights pass through DecimalUtil.milliToYuan, and only when the waybill
+                    // Weights pass through NumberUtils.milliToYuan, and only when the waybill
                     // value is non-empty.
-                    etAllWeight.setText(DecimalUtil.milliToYuan(drWayBill.getAll_weight()));
+                    etAllWeight.setText(NumberUtils.milliToYuan(drWayBill.getAll_weight()));
                 }
 
                 if (!TextUtils.isEmpty(drWayBill.getApproved_load())) {
-                    etVerificationWeight.setText(DecimalUtil.milliToYuan(drWayBill.getApproved_load()));
+                    etVerificationWeight.setText(NumberUtils.milliToYuan(drWayBill.getApproved_load()));
                 }
 
                 if (!TextUtils.isEmpty(drWayBill.getColor())) {
@@ -238,7 +238,7 @@ public class AddTruckInfoActivity extends BaseActivity {
         }
 
         // Created after the fields above are filled; it is attached to the views in initData.
-        completeWatcher = new CompleteButtonWatcher();
+        completeWatcher = new TextWatcherAdapter();
     }
 
     @Override
@@ -310,7 +310,7 @@ public class AddTruckInfoActivity extends BaseActivity {
         naviTruckInfo.setEmissionStandard(emissionStandard);
         naviTruckInfo.setLicenseColor(licenseColor);
 
-        MmkvUtil.putObject("cache_navi_truck_info", naviTruckInfo);
+        ConfigStore.putObject("cache_navi_truck_info", naviTruckInfo);
     }
 
     /**

@@ -24,9 +24,9 @@ import butterknife.OnClick;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.CarTypeBean;
+import com.solmetix.logistics.bean.CarTypeBean;
 import com.solmetix.longcheng.driver.view.adapter.CarTypeAdapter;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -35,15 +35,15 @@ import app.driver.contract2.CarTypeView;
 import app.driver.presenter3.VehicleTypePresenter;
 import app.event2.NameHolder;
 import app.mvp.BasePresenter;
-import app.module.core.net.api.ApiError;
-import app.util2.LogUtil;
-import app.util2.ScreenUtils;
+import app.net.error.ApiError;
+import app.util.LogUtil;
+import app.util.ScreenUtils;
 import app.util2.StatusBarUtil;
 import app.dialog.TagItemAdapter;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -52,7 +52,7 @@ import java.util.Set;
 
 /**
  * Full-height dialog-style screen that shows vehicle types as tags and offers a paged search. A
- * picked name is wrapped in NameHolder, passed to c_2.c().j, and the screen then closes.
+ * picked name is wrapped in NameHolder, passed to EventBus.getDefault().post, and the screen then closes.
  */
 public class CarTypeDialogActivity extends BaseActivity implements CarTypeView {
 
@@ -114,8 +114,8 @@ public class CarTypeDialogActivity extends BaseActivity implements CarTypeView {
 
         StatusBarUtil.initStatusBar(this, "#00000000", true, false);
         setupWindow();
-        refreshLayout.d(false);
-        refreshLayout.g(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
 
         dataList = new ArrayList<>();
         carTypeAdapter = new CarTypeAdapter(this, dataList);
@@ -177,7 +177,7 @@ public class CarTypeDialogActivity extends BaseActivity implements CarTypeView {
                 // Position indexes typeNames, the same list handed to the tag adapter in
                 // onCarNamesLoaded.
                 String str = typeNames.get(position);
-                c_2.c().j(new NameHolder(str));
+                EventBus.getDefault().post(new NameHolder(str));
                 finish();
 
                 return false;
@@ -198,7 +198,7 @@ public class CarTypeDialogActivity extends BaseActivity implements CarTypeView {
                         // A new search restarts at page 1 so onCarTypesLoaded replaces the old
                         // results.
                         pageNum = 1;
-                        refreshLayout.e();
+                        refreshLayout.resetNoMoreData();
                         ((VehicleTypePresenter) presenter).searchVehicleType(searchKey, pageNum);
                     }
                     KeyboardUtils.hideSoftInput(etSearchKey);
@@ -226,9 +226,9 @@ public class CarTypeDialogActivity extends BaseActivity implements CarTypeView {
                 }
             }
         });
-        refreshLayout.h(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Raised before the request is sent. onFail lowers it again if the search fails.
                 ++pageNum;
                 ((VehicleTypePresenter) presenter).searchVehicleType(searchKey, pageNum);
@@ -239,7 +239,7 @@ public class CarTypeDialogActivity extends BaseActivity implements CarTypeView {
             @Override
             public void onItemClick(View view, int position) {
                 // Position indexes dataList, the list the adapter was built on.
-                c_2.c().j(new NameHolder(dataList.get(position).getName()));
+                EventBus.getDefault().post(new NameHolder(dataList.get(position).getName()));
                 finish();
             }
         });
@@ -286,14 +286,14 @@ public class CarTypeDialogActivity extends BaseActivity implements CarTypeView {
         // Only a failed search request touches paging. Other failed requests leave pageNum
         // unchanged.
         if (url != null && url.equals("api/v1/common/vehicle/search_vehicle_type")) {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
             pageNum--;
         }
     }
 
     @Override
     public void onCarTypesLoaded(List<CarTypeBean.DataBean> list) {
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
         // Page 1 replaces the list, and an empty first page also shows the no-data toast.
         if (pageNum == 1) {
             carTypeAdapter.clearData();
@@ -303,7 +303,7 @@ public class CarTypeDialogActivity extends BaseActivity implements CarTypeView {
         carTypeAdapter.addData(list);
         // Reached by an empty page of any number, not only the first.
         if (list.size() == 0) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -25,7 +25,7 @@ import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
 import app.decoration.LinearSpacingDecoration;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,9 +106,9 @@ public class DrAssignActivivty extends BaseActivity implements AssignListView {
     @Override
     public void onAssignEmpty() {
         showToast("指派成功！");
-        // On success, a ContentHolder with "event_assign_success" is passed to c_2.c().j before
+        // On success, a ContentHolder with "event_assign_success" is passed to EventBus.getDefault().post before
         // the screen closes.
-        c_2.c().j(new ContentHolder("event_assign_success"));
+        EventBus.getDefault().post(new ContentHolder("event_assign_success"));
         finish();
     }
 

@@ -14,20 +14,20 @@ import com.solmetix.logistics.bean.DrDriverVehicleInfoBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 import com.solmetix.longcheng.widget.dialog.DrAuthCarConfirmDialog;
 
 import app.driver.contract2.StringListView;
 import app.driver.presenter3.CertificationPresenter;
 import app.event2.ContentHolder;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
 import app.util2.StringUtils;
 import app.util2.ToastUtils;
 import app.dialog.CarNumberInputDialog;
 import app.mvp.BasePresenter;
 
-import i.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class DrAuthenticationActivity extends BaseActivity implements StringList
             tvAuthBtn.setText(currentActivity.getString(R.string.create_driver_auth));
         } else {
             tvAuthBtn.setText(currentActivity.getString(R.string.bind_driver_auth));
-            UserInfoBean userInfoBean = MmkvUtil.getObject("user_info", UserInfoBean.class);
+            UserInfoBean userInfoBean = ConfigStore.getObject("user_info", UserInfoBean.class);
             if (userInfoBean != null) {
                 etInputName.setText(userInfoBean.getName());
                 DrDriverVehicleInfoBean drDriverVehicleInfoBean = userInfoBean.getDriver_vehicle();
@@ -168,7 +168,7 @@ public class DrAuthenticationActivity extends BaseActivity implements StringList
         } else {
             ToastUtils.showTransparentToast(currentActivity, currentActivity.getString(R.string.auth_success));
         }
-        EventBus.getDefault().j(new ContentHolder("event_authentication"));
+        EventBus.getDefault().post(new ContentHolder("event_authentication"));
         finish();
     }
 

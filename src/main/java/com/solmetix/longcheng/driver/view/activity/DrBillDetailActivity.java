@@ -28,13 +28,13 @@ import app.driver.presenter2.ReceiptPresenter;
 import app.driver.presenter3.WaybillDetailPresenter2;
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
-import app.util2.PhoneUtils;
+import app.util.PhoneFormatter;
 import app.util2.RoleUtils;
 
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -245,7 +245,7 @@ public class DrBillDetailActivity extends BaseActivity implements DriverningList
             llAccount.setVisibility(View.VISIBLE);
             // The carrier phone is masked before display.
             tvAccountName.setText(getResources().getString(R.string.account, this.wayBill.getCarrier_name(),
-                    PhoneUtils.maskPhone(this.wayBill.getCarrier_phone())));
+                    PhoneFormatter.maskPhone(this.wayBill.getCarrier_phone())));
         }
 
         tvPriceUnit.setText(getResources().getString(R.string.amount_info_content, OrderFormatUtils.formatTwoDecimals(wayBill.getUnit_price())));
@@ -326,7 +326,7 @@ public class DrBillDetailActivity extends BaseActivity implements DriverningList
     public final void setupBindCardButton(LinearLayout llBtnBindCard, TextView tvBtnWait, String text, final DrWayBillBean wayBill) {
         // User info is reread on each refresh. With nothing stored, a new UserInfoBean stands in
         // and its isBindBankCard result decides.
-        userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         if (userInfo == null) {
             userInfo = new UserInfoBean();
         }
@@ -357,7 +357,7 @@ public class DrBillDetailActivity extends BaseActivity implements DriverningList
                 break;
             case R.id.tv_copy:
                 // The user gets a toast whether or not copying succeeds.
-                if (PhoneUtils.copyText(this, tvDrivingOrderNum.getText().toString())) {
+                if (PhoneFormatter.copyText(this, tvDrivingOrderNum.getText().toString())) {
                     showToast(getResources().getString(R.string.driving_order_num_copy_success));
                 } else {
                     showToast(getResources().getString(R.string.driving_order_num_copy_fail));

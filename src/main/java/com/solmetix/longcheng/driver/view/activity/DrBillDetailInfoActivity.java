@@ -39,12 +39,12 @@ import app.event2.RemarkHolder;
 import app.location2.LocationManager2;
 import app.mvp.BasePresenter;
 import app.home.presenter2.WalletStatusPresenter;
-import app.util2.DecimalUtil;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
+import app.util2.NumberUtils;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
-import app.util2.PhoneUtils;
-import app.util2.ScreenUtils;
+import app.util.PhoneFormatter;
+import app.util.ScreenUtils;
 import app.util2.StatusBarUtil;
 
 import java.util.ArrayList;
@@ -180,7 +180,7 @@ public class DrBillDetailInfoActivity extends BaseActivity implements LocationMa
         tvGoodsName.setText(currentActivity.getString(R.string.n_p, bean.getPiece_num()));
         double total_weight = bean.getTotal_weight();
         // Total weight is formatted to 2 decimal places before it goes into the weight string.
-        tvBillWeight.setText(getResources().getString(R.string.dr_weight_format, DecimalUtil.formatDouble(total_weight, 2)));
+        tvBillWeight.setText(getResources().getString(R.string.dr_weight_format, NumberUtils.formatDouble(total_weight, 2)));
 
         //处理备注
         tvBeizhu.setText(bean.getRemark());
@@ -195,12 +195,12 @@ public class DrBillDetailInfoActivity extends BaseActivity implements LocationMa
 
         //处理油卡
         tvPayYouka.setText(getResources().getString(R.string.order_detail_pay_youka, OrderFormatUtils.formatMoney(bean.getTotal_oil_card_fee())));
-        OrderFormatUtils.showPayAmount(tvPayReal, OrderFormatUtils.getPayAmount(bean));
+        OrderFormatUtils.setRoundedAmount(tvPayReal, OrderFormatUtils.getPayAmount(bean));
 
         //处理钢板
         if (bean.getSteel_plate() != null) {
             recycleViewGoodsArea.setVisibility(View.VISIBLE);
-            goodsAreaAdapter.setData(bean.getSteel_plate());
+            goodsAreaAdapter.replaceData(bean.getSteel_plate());
         } else {
             recycleViewGoodsArea.setVisibility(View.GONE);
         }
@@ -283,7 +283,7 @@ public class DrBillDetailInfoActivity extends BaseActivity implements LocationMa
         fromTag = intent.getStringExtra("from");
         String waybill_id = intent.getStringExtra("waybill_id");
 
-        String roleType = (String) MmkvUtil.getValue("user_id", "");
+        String roleType = (String) ConfigStore.getValue("user_id", "");
 
         setHeaderBackground(R.drawable.home_shape_header_circle_bg);
         StatusBarUtil.initStatusBar(this, "#00000000", true, false);
@@ -374,7 +374,7 @@ public class DrBillDetailInfoActivity extends BaseActivity implements LocationMa
 
     @Override
     public void onAddressesLoaded(List<DrMainWaybillDetailAdressBean> addressList) {
-        addressAdapter.setData(addressList);
+        addressAdapter.replaceAddresses(addressList);
     }
 
     @Override
@@ -410,7 +410,7 @@ public class DrBillDetailInfoActivity extends BaseActivity implements LocationMa
                 if (waybill == null || TextUtils.isEmpty(waybill.getShipping_note_number())) {
                     return;
                 }
-                boolean isCopySuccess = PhoneUtils.copyText(this, waybill.getShipping_note_number());
+                boolean isCopySuccess = PhoneFormatter.copyText(this, waybill.getShipping_note_number());
                 if (isCopySuccess) {
                     showToast(getResources().getString(R.string.bill_copy_success));
                 } else {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import b.j.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -32,16 +32,16 @@ import app.mvp.BasePresenter;
 import app.util2.DistanceUtils;
 import app.util2.ImageLoader;
 import app.util2.CallHelper;
-import app.util2.PhoneUtils;
-import app.util2.ScreenUtils;
+import app.util.PhoneFormatter;
+import app.util.ScreenUtils;
 import app.util2.StatusBarUtil;
 import app.util2.WaybillUtils;
 import app.util2.OrderFormatUtils;
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 import app.dialog.ConsignorPhonesDialog;
 import app.driver.waybill.adapter2.TagTextAdapter;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -194,7 +194,7 @@ public class DrConsignorDetailActivity
 
         ImageLoader.loadRoundedImageDefault(this, bean.getHeadimg_url(), ivHead);
         tvName.setText(bean.getName());
-        tvPhone.setText(PhoneUtils.formatPhone(phone));
+        tvPhone.setText(PhoneFormatter.formatPhone(phone));
 
         if (TextUtils.isEmpty(bean.getCompany_name())) {
             llCompanyInfo.setVisibility(View.GONE);
@@ -208,11 +208,11 @@ public class DrConsignorDetailActivity
         if (bean.getWaybill_num() > 0) {
             ivStatus.setImageResource(2131624109);
             tvStatus.setText(2131822443);
-            tvStatus.setTextColor(b_2.b(this, 2131100194));
+            tvStatus.setTextColor(ContextCompat.getColor(this, 2131100194));
         } else {
             ivStatus.setImageResource(2131624110);
             tvStatus.setText(2131822444);
-            tvStatus.setTextColor(b_2.b(this, 2131099895));
+            tvStatus.setTextColor(ContextCompat.getColor(this, 2131099895));
         }
 
         tvInfo.setText(getResources().getString(2131822447, bean.getRegister_days()));
@@ -248,7 +248,7 @@ public class DrConsignorDetailActivity
             tvGoodsWeight.setText(getResources().getString(2131823518, OrderFormatUtils.formatTwoDecimals(bean.getWaybill_info().getTotal_weight())));
             // Shown amount is freight plus other fees, e.g. 1000 and 50 give 1050 before
             // formatting.
-            tvAllRmb.setText(getResources().getString(2131821612, OrderFormatUtils.formatTwoDecimals(DecimalUtil.add3(bean.getWaybill_info().getTotal_freight(), bean.getWaybill_info().getTotal_other_fee()))));
+            tvAllRmb.setText(getResources().getString(2131821612, OrderFormatUtils.formatTwoDecimals(NumberUtils.add3(bean.getWaybill_info().getTotal_freight(), bean.getWaybill_info().getTotal_other_fee()))));
             // Province, city, county and location are joined with no separator.
             tvUpGoodsAdress.setText(bean.getWaybill_info().getLoad_goods_province() + bean.getWaybill_info().getLoad_goods_city() + bean.getWaybill_info().getLoad_goods_county() + bean.getWaybill_info().getLoad_goods_location());
             tvDownGoodsAdress.setText(WaybillUtils.getCustomerFullAddress(bean.getWaybill_info()));
@@ -348,7 +348,7 @@ public class DrConsignorDetailActivity
         phonesDialog.show();
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshWaybillInfo(ContentHolder message) {
         //收到接单成功事件后刷新数据
         if ("event_receive_waybill_success".equals(message.getContent())) {

@@ -2,8 +2,8 @@ package com.solmetix.longcheng.driver.view.activity;
 
 import android.widget.FrameLayout;
 
-import b.o.a.s;
-import b.q.e_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 
@@ -56,10 +56,10 @@ public class DrConsignorDetailWaybillActivity extends BaseActivity {
         // created below.
         consignorId = getIntent().getIntExtra("consignor_id", 0);
 
-        s transaction = K8().l();
-        transaction.b(R.id.fl_container, orderFragment = DrNormalOrderListFragment.newInstance("tag_consignor_home_receive"));
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_container, orderFragment = DrNormalOrderListFragment.newInstance("tag_consignor_home_receive"));
 
-        transaction.t(orderFragment, e_2.c_2.RESUMED);
-        transaction.j();
+        transaction.setMaxLifecycle(orderFragment, Lifecycle.State.RESUMED);
+        transaction.commitAllowingStateLoss();
     }
 }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.j.b.b_2;
-import b.j.b.e.f_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -29,12 +29,12 @@ import app.mvp.BasePresenter;
 import app.util2.CallHelper;
 import app.util2.ImageLoader;
 import app.util2.OrderFormatUtils;
-import app.util2.PhoneUtils;
-import app.util2.ScreenUtils;
+import app.util.PhoneFormatter;
+import app.util.ScreenUtils;
 import app.util2.StatusBarUtil;
 import app.util2.ToastUtils;
 import app.driver.waybill.adapter2.TagTextAdapter;
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,18 +162,18 @@ public class DrDriverDetailInfoActivity extends BaseActivity implements DriverDe
         phone = driverInfo.getPhone();
         ImageLoader.loadImageDefault(this, driverInfo.getHeadimg_url(), ivHead);
         tvName.setText(driverInfo.getName());
-        tvPhone.setText(PhoneUtils.formatPhone(phone));
+        tvPhone.setText(PhoneFormatter.formatPhone(phone));
 
         // Only vehicle_status 1 shows busy; every other value shows free.
         int binder = driverInfo.getVehicle_status();
         if (binder == 1) {
             ivStatus.setImageResource(R.drawable.ic_driver_busy);
             tvStatus.setText(R.string.driver_status_busy);
-            tvStatus.setTextColor(b_2.b(this, R.color.color_111));
+            tvStatus.setTextColor(ContextCompat.getColor(this, R.color.color_111));
         } else {
             ivStatus.setImageResource(R.drawable.ic_driver_free);
             tvStatus.setText(R.string.driver_status_free);
-            tvStatus.setTextColor(b_2.b(this, R.color.color_text_base));
+            tvStatus.setTextColor(ContextCompat.getColor(this, R.color.color_text_base));
         }
 
         // 车队司机才显示队长名字
@@ -200,22 +200,22 @@ public class DrDriverDetailInfoActivity extends BaseActivity implements DriverDe
             case 0:
                 tvRenzhengStatus.setVisibility(View.VISIBLE);
                 tvRenzhengStatus.setText(R.string.auth_no);
-                tvRenzhengStatus.setBackground(f_2.b(getResources(), R.drawable.bg_6c3_radius_10, null));
+                tvRenzhengStatus.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_6c3_radius_10, null));
                 break;
             case 1:
                 tvRenzhengStatus.setVisibility(View.VISIBLE);
                 tvRenzhengStatus.setText(R.string.auth_ing);
-                tvRenzhengStatus.setBackground(f_2.b(getResources(), R.drawable.bg_6c3_radius_10, null));
+                tvRenzhengStatus.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_6c3_radius_10, null));
                 break;
             case 2:
                 tvRenzhengStatus.setVisibility(View.VISIBLE);
                 tvRenzhengStatus.setText(R.string.auth_success);
-                tvRenzhengStatus.setBackground(f_2.b(getResources(), R.drawable.bg_472_radius_10, null));
+                tvRenzhengStatus.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_472_radius_10, null));
                 break;
             case 3:
                 tvRenzhengStatus.setVisibility(View.VISIBLE);
                 tvRenzhengStatus.setText(R.string.auth_fail);
-                tvRenzhengStatus.setBackground(f_2.b(getResources(), R.drawable.bg_8c3_radius_10, null));
+                tvRenzhengStatus.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_8c3_radius_10, null));
                 break;
         }
         tvCompleteCount.setText(driverInfo.getTotal_freight_num() + "");
@@ -294,7 +294,7 @@ public class DrDriverDetailInfoActivity extends BaseActivity implements DriverDe
     public void onDeleteSuccess(String phone, List<String> labels) {
         ToastUtils.showCenterToast(this.currentActivity, getString(R.string.text_is_done));
         // The refresh event is sent before finish, so the driver list is told to reload.
-        c_2.c().j(new ContentHolder("event_receive_refresh_driver_list"));
+        EventBus.getDefault().post(new ContentHolder("event_receive_refresh_driver_list"));
         finish();
     }
 

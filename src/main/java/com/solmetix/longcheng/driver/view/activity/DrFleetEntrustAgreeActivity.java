@@ -18,7 +18,7 @@ import com.solmetix.longcheng.bean.DrFleetAgreeCheckBean;
 
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 确认车队长委托协议页面
@@ -80,11 +80,11 @@ public class DrFleetEntrustAgreeActivity extends BaseActivity {
             case R.id.tv_refuse_btn:
                 // The choice is reported by event rather than by an activity result. Both buttons
                 // close the page after posting.
-                c_2.c().j(new ContentHolder("event_agree_refuse"));
+                EventBus.getDefault().post(new ContentHolder("event_agree_refuse"));
                 finish();
                 break;
             case R.id.tv_agree_btn:
-                c_2.c().j(new ContentHolder("event_agree_success"));
+                EventBus.getDefault().post(new ContentHolder("event_agree_success"));
                 finish();
                 break;
         }

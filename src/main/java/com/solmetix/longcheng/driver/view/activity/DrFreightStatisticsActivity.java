@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,16 +32,16 @@ import app.driver.contract2.FreightStatisticsView;
 import app.driver.presenter3.FreightStatisticsPresenter;
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
-import app.lib.core.network.error.ApiError;
-import app.util2.DateUtils;
-import app.util2.DecimalUtil;
-import app.util2.ScreenUtils;
+import app.net.error.ApiError;
+import app.util2.DateParser;
+import app.util2.NumberUtils;
+import app.util.ScreenUtils;
 import app.util2.StatusBarUtil;
 import app.decoration.LinearSpacingDecoration;
-import app.lib.core.widget.dialog.MonthPickerDialog;
+import app.dialog.MonthPickerDialog2;
 import app.popup.MenuPopup;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
     @BindView(R.id.recycle_view_report)
     public RecyclerView recycleViewReport;
     @BindView(R.id.refreshLayout)
-    public f_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     @BindView(R.id.text_divider)
     public TextView textDivider;
     @BindView(R.id.text_money_unit)
@@ -127,13 +127,13 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
     public void onStatisticsLoaded(DrFreightStatisticsBean data) {
         // Null data leaves the current list as it is. Page 1 replaces the rows, and an empty later
         // page adds nothing.
-        this.refreshLayout.a();
+        this.refreshLayout.finishLoadMore();
         if (data.getData() != null) {
             if (this.page == 1) {
                 this.adapter.clear();
             }
             if (data.getData().size() == 0) {
-                this.refreshLayout.c();
+                this.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 this.adapter.addWayBills(data.getData());
             }
@@ -147,7 +147,7 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
         this.chartItems.clear();
         if (data != null) {
             this.totalFreight = data.getTotal_freight();
-            this.tvMonthIncome.setText(DecimalUtil.formatDouble(this.totalFreight, 2));
+            this.tvMonthIncome.setText(NumberUtils.formatDouble(this.totalFreight, 2));
             this.tvMonthOrderCount.setText("" + data.getTotal_count());
             this.chartItems.addAll(data.getData());
         }
@@ -159,17 +159,17 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
      */
     public final void resetAndLoadList() {
         this.page = 1;
-        this.refreshLayout.e();
+        this.refreshLayout.resetNoMoreData();
         // Both labels are reset first so that only the active sort stays highlighted.
-        this.tvSortMoney.setTextColor(b_2.b(this, R.color.colorDark1));
-        this.tvSortTime.setTextColor(b_2.b(this, R.color.colorDark1));
+        this.tvSortMoney.setTextColor(ContextCompat.getColor(this, R.color.colorDark1));
+        this.tvSortTime.setTextColor(ContextCompat.getColor(this, R.color.colorDark1));
         int i = this.sortType;
         if (i != 1) {
             if (i == 2) {
-                this.tvSortTime.setTextColor(b_2.b(this, R.color.colorPrimary));
+                this.tvSortTime.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
             }
         } else {
-            this.tvSortMoney.setTextColor(b_2.b(this, R.color.colorPrimary));
+            this.tvSortMoney.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
         }
         ((FreightStatisticsPresenter) this.presenter).loadStatistics(this.year, this.month, this.sortType, this.page);
     }
@@ -190,7 +190,7 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
     public final void setupChart() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         int screenWidth = ScreenUtils.getScreenWidth(this.context);
-        int days = DateUtils.getDaysInMonth(this.year, this.month);
+        int days = DateParser.getDaysInMonth(this.year, this.month);
         // pad the chart with empty days up to the end of the month
         if (this.chartItems.size() < days && this.chartItems.size() > 0) {
             for (int i = this.chartItems.size() + 1; i <= days; i++) {
@@ -258,12 +258,12 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
     }
 
     public final void showDatePicker() {
-        MonthPickerDialog monthPickerDialog = new MonthPickerDialog(this);
+        MonthPickerDialog2 monthPickerDialog = new MonthPickerDialog2(this);
         monthPickerDialog.showYearPicker();
         monthPickerDialog.setDate(this.year, this.month);
         // Picking a date replaces both year and month, then reloads page 1 of the list and the
         // chart.
-        monthPickerDialog.setOnDateSelectListener(new MonthPickerDialog.OnDateSelectListener() {
+        monthPickerDialog.setOnDateSelectListener(new MonthPickerDialog2.OnDateSelectListener() {
             @Override
             public void onDateSelected(int year, int month, int day) {
                 DrFreightStatisticsActivity.this.year = year;
@@ -271,7 +271,7 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
                 // The label shows only the year.
                 DrFreightStatisticsActivity.this.tvData.setText(DrFreightStatisticsActivity.this.getResources().getString(R.string.income_day, Integer.valueOf(DrFreightStatisticsActivity.this.year)));
                 DrFreightStatisticsActivity.this.page = 1;
-                DrFreightStatisticsActivity.this.refreshLayout.e();
+                DrFreightStatisticsActivity.this.refreshLayout.resetNoMoreData();
                 ((FreightStatisticsPresenter) DrFreightStatisticsActivity.this.presenter).loadStatistics(DrFreightStatisticsActivity.this.year, DrFreightStatisticsActivity.this.month, DrFreightStatisticsActivity.this.sortType, DrFreightStatisticsActivity.this.page);
                 DrFreightStatisticsActivity.this.loadChart();
             }
@@ -298,7 +298,7 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
     public void onFail(String url, ApiError error) {
         super.onFail(url, error);
         if (url != null && url.equals("api/v1/driver/statistics/show")) {
-            this.refreshLayout.a();
+            this.refreshLayout.finishLoadMore();
             // Undoes the increment from load-more so the next attempt asks for the same page. The
             // page never drops below 1.
             if (this.page > 1) {
@@ -324,9 +324,9 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
         super.initData();
         // Load-more increments page before the request. onFail decrements it again if the request
         // fails.
-        this.refreshLayout.h(new e_2() {
+        this.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 DrFreightStatisticsActivity.this.page++;
                 ((FreightStatisticsPresenter) DrFreightStatisticsActivity.this.presenter).loadStatistics(DrFreightStatisticsActivity.this.year, DrFreightStatisticsActivity.this.month, DrFreightStatisticsActivity.this.sortType, DrFreightStatisticsActivity.this.page);
             }
@@ -362,8 +362,8 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
     public void initView() {
         hideTitleBar();
         StatusBarUtil.initStatusBar(this.context, "#00000000", true, false);
-        this.refreshLayout.d(false);
-        this.refreshLayout.g(true);
+        this.refreshLayout.setEnableRefresh(false);
+        this.refreshLayout.setEnableLoadMore(true);
         this.waybillList = new ArrayList<>();
         this.adapter = new DrFreightStatisticsAdapter(this, this.waybillList);
         LinearLayoutManager manager = new LinearLayoutManager(this.context);
@@ -373,8 +373,8 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
         this.recycleView.setAdapter(this.adapter);
         // Year and month must be set before setupMonthPicker, which reads month for the selection
         // and the scroll.
-        this.year = DateUtils.getCurrentYear();
-        this.month = DateUtils.getCurrentMonth();
+        this.year = DateParser.getCurrentYear();
+        this.month = DateParser.getCurrentMonth();
         this.tvData.setText(getResources().getString(R.string.income_day, Integer.valueOf(this.year)));
         setupMonthPicker();
     }
@@ -413,19 +413,19 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
         this.month = month.intValue();
         loadChart();
         this.page = 1;
-        this.refreshLayout.e();
+        this.refreshLayout.resetNoMoreData();
         ((FreightStatisticsPresenter) this.presenter).loadStatistics(this.year, this.month, this.sortType, this.page);
     }
 
     /**
      * Delivered on the main thread, so the views can be touched directly.
      */
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(ContentHolder bean) {
         // Only this event reloads the list from page 1. The chart is left as it is.
         if ("event_receive_refresh_evaluate_list".equals(bean.getContent())) {
             this.page = 1;
-            this.refreshLayout.e();
+            this.refreshLayout.resetNoMoreData();
             ((FreightStatisticsPresenter) this.presenter).loadStatistics(this.year, this.month, this.sortType, this.page);
         }
     }

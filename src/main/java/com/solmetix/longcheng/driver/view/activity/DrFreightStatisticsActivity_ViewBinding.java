@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 
-import e.r.a.b.b.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the statistics screen's views onto the activity fields and wires five of them to the
@@ -96,7 +96,7 @@ public class DrFreightStatisticsActivity_ViewBinding implements Unbinder {
         target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recycleView'", RecyclerViewEmptySupport.class);
         // This one is bound without a type check, so any view type under empty_view is accepted.
         target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", f_2.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
         target.tvStatusBar = Utils.findRequiredViewAsType(source, R.id.tv_status_bar, "field 'tvStatusBar'", TextView.class);
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.recycleViewMonth = Utils.findRequiredViewAsType(source, R.id.recycle_view_month, "field 'recycleViewMonth'", RecyclerView.class);

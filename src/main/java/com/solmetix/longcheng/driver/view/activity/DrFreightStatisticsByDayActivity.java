@@ -28,11 +28,11 @@ import app.driver.presenter3.FreightStatisticsPresenter;
 import app.decoration.LinearSpacingDecoration;
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
-import app.core.common.net.error.ApiError;
-import app.core.common.util.StringUtils;
-import app.util2.DateUtils;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.e_2;
+import app.net.error.ApiError;
+import app.util2.StringUtils;
+import app.util2.DateParser;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -95,9 +95,9 @@ public class DrFreightStatisticsByDayActivity extends BaseActivity implements Fr
         super.initData();
         // Each request bumps pageNo before asking, and onFail steps it back so that a failed page
         // is asked for again.
-        refreshLayout.h(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // load the next page
                 pageNo++;
                 requestStatistics();
@@ -139,8 +139,8 @@ public class DrFreightStatisticsByDayActivity extends BaseActivity implements Fr
         hideTitleBar();
         initCurrentDate();
         showTitleDate();
-        refreshLayout.d(false);
-        refreshLayout.g(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         waybillList = new ArrayList<>();
         adapter = new DrFreightStatisticsAdapter(this, waybillList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(currentActivity);
@@ -153,9 +153,9 @@ public class DrFreightStatisticsByDayActivity extends BaseActivity implements Fr
 
     public final void initCurrentDate() {
         currentDate = getIntent().getStringExtra("current_date");
-        // An empty value falls back to today's date as DateUtils formats it.
+        // An empty value falls back to today's date as DateParser formats it.
         if (StringUtils.isEmpty(currentDate)) {
-            currentDate = DateUtils.formatDate(new Date());
+            currentDate = DateParser.formatDate(new Date());
         }
     }
 
@@ -177,7 +177,7 @@ public class DrFreightStatisticsByDayActivity extends BaseActivity implements Fr
         // Only failures of the statistics request touch paging; other operations leave pageNo
         // alone.
         if (operate != null && operate.equals("api/v1/driver/statistics/show")) {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
             // This keeps pageNo at 1 or above, so a failed first page never becomes page 0.
             if (pageNo > 1) {
                 pageNo--;
@@ -200,7 +200,7 @@ public class DrFreightStatisticsByDayActivity extends BaseActivity implements Fr
             // Resets to the first page so that the reply clears the adapter before adding, instead
             // of appending the same waybills again.
             pageNo = 1;
-            refreshLayout.e();
+            refreshLayout.resetNoMoreData();
             requestStatistics();
         }
     }
@@ -221,8 +221,8 @@ public class DrFreightStatisticsByDayActivity extends BaseActivity implements Fr
 
     @Override
     public void onStatisticsRefreshed(DrFreightStatisticsBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         bean.getData();
         // A null list leaves the rows untouched, but the totals below are still updated.
         if (bean.getData() != null) {
@@ -232,7 +232,7 @@ public class DrFreightStatisticsByDayActivity extends BaseActivity implements Fr
             }
             // An empty page adds nothing, so the rows already shown stay.
             if (bean.getData().size() == 0) {
-                refreshLayout.c();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 adapter.addWayBills(bean.getData());
             }

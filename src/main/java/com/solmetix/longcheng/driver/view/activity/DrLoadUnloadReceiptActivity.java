@@ -41,37 +41,37 @@ import com.solmetix.longcheng.widget.dialog.DrLoadUnloadLocationDialog;
 import com.lzy.imagepicker.ImagePicker;
 import app.mvp.BasePresenter;
 import app.home.presenter2.UnloadComparePresenter;
-import e.o.b.c.AppConfig;
+import app.config.AppConfig2;
 import app.driver.contract2.CommonConfigView;
 import app.driver.presenter2.WebViewPresenter;
 import app.driver.presenter3.OrderActionPresenter;
 import app.event2.LocationInfo;
 import app.location2.TrackServiceManager;
-import e.o.b.k.c.ApiError;
-import app.util2.DateUtils;
-import app.util2.DecimalUtil;
+import app.net.error.ApiError;
+import app.util2.DateParser;
+import app.util2.NumberUtils;
 import app.util2.FileUtils;
 import app.util2.ImageLoader;
 import app.util2.ImageUtil;
 import app.util2.JsonUtils;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.StringUtils;
 import app.util2.WaybillUtils;
 import app.decoration.GridSpacingDecoration;
 import app.dialog.PermissionDialog2;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import f.b.Observable;
-import f.b.ObservableEmitter;
-import f.b.ObservableOnSubscribe;
-import f.b.Observer;
-import f.b.q.b.AndroidSchedulers;
-import f.b.r.Disposable;
-import f.b.t.Consumer;
-import f.b.x.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class DrLoadUnloadReceiptActivity
         extends BaseActivity
         implements CommonConfigView,
-        WebViewPresenter.DefaultStepListener,
+        WebViewPresenter.StepListener,
         UnloadComparePresenter.UnloadCompareListener {
 
     private static final String CLASS_NAME = DrLoadUnloadReceiptActivity.class.getName();
@@ -162,7 +162,7 @@ public class DrLoadUnloadReceiptActivity
                     showToast(getResources().getString(R.string.input_goods_value_empty));
                     return;
                 }
-                double goods_value = DecimalUtil.toDouble(etGoodsValue.getText().toString().trim());
+                double goods_value = NumberUtils.toDouble(etGoodsValue.getText().toString().trim());
                 if (goods_value <= 0) {
                     showToast(getResources().getString(R.string.input_value_of_goods_no_zero));
                     return;
@@ -467,7 +467,7 @@ public class DrLoadUnloadReceiptActivity
         if (wayBill == null) {
             finish();
         }
-        userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         // Without stored user info an empty bean is used, so cache keys can still be built.
         if (userInfo == null) {
             userInfo = new UserInfoBean();
@@ -524,7 +524,7 @@ public class DrLoadUnloadReceiptActivity
                 if (serviceName != null && serviceName.equals(DrLoadUnloadReceiptActivity.class.getName())) {
                     // The track id is also kept under "cache_track_id" before it is sent with the
                     // load submission.
-                    MmkvUtil.putValue("cache_track_id", trackId + "");
+                    ConfigStore.putValue("cache_track_id", trackId + "");
                     //将路径传递
                     ((OrderActionPresenter) presenter).submitOperation(wayBill.getLoad_image(), loadImagePath,
                             etGoodsValue.getText().toString().trim(), latitude, longitude, locationType, trackId);
@@ -576,7 +576,7 @@ public class DrLoadUnloadReceiptActivity
     @Override
     public void onCompareValue(double lossValue) {
         String value = etGoodsValue.getText().toString().trim();
-        double goodsVolume = DecimalUtil.toDouble(value);
+        double goodsVolume = NumberUtils.toDouble(value);
         double standardVolume = wayBill.getTotal_weight();
         // Weight check with a loss tolerance given in percent. With a total weight of 30 and
         // lossValue 2, the limit is 30 × 1.02 = 30.6, so 30.7 is rejected with a toast and nothing
@@ -653,14 +653,14 @@ public class DrLoadUnloadReceiptActivity
      */
     private String readCache(String key) {
         // A missing key reads as "", which counts as empty everywhere it is checked.
-        return (String) MmkvUtil.getValue(key, "");
+        return (String) ConfigStore.getValue(key, "");
     }
 
     private void clearCache() {
         try {
             // Failures while removing keys are only logged, so closing the screen still goes
             // ahead.
-            MmkvUtil.removeAll(new String[]{buildCacheKey(saveFlagKey), buildCacheKey(goodsValueKey),
+            ConfigStore.removeAll(new String[]{buildCacheKey(saveFlagKey), buildCacheKey(goodsValueKey),
                     buildCacheKey(loadImageKey), buildCacheKey(receiptPhotosKey)});
         } catch (Exception e) {
             LogUtil.logError(CLASS_NAME, e + "");
@@ -729,7 +729,7 @@ public class DrLoadUnloadReceiptActivity
             @Override
             @SuppressLint("CheckResult")
             public void onAllowed() {
-                uploader.request(AppConfig.CAMERA_PERMISSIONS).z(new Consumer<Boolean>() {
+                uploader.request(AppConfig2.CAMERA_PERMISSIONS).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) throws Exception {
                         if (granted) {
@@ -809,7 +809,7 @@ public class DrLoadUnloadReceiptActivity
                         } else {
                             //添加水印
                             targertBmp = ImageUtil.addWatermark(DrLoadUnloadReceiptActivity.this, sourceBmp,
-                                    getResources().getString(com.mobile.auth.R.string.app_name), DateUtils.getNowDateTime(), locationAddress,
+                                    getResources().getString(com.mobile.auth.R.string.app_name), DateParser.getNowDateTime(), locationAddress,
                                     latitude, longitude);
                             //保存到相册
                             filePath = ImageUtil.saveToGallery(DrLoadUnloadReceiptActivity.this, targertBmp);
@@ -824,9 +824,9 @@ public class DrLoadUnloadReceiptActivity
                         }
                         emitter.onNext(filePath);
                     }
-                }).D(Schedulers.b())
-                .u(AndroidSchedulers.mainThread())
-                .a(new Observer<String>() {
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
@@ -898,10 +898,10 @@ public class DrLoadUnloadReceiptActivity
     private void writeReceiptCache() {
         // Draft save on exit. The flag is written first. An empty main-photo path and a receipt
         // list with no real photos are not written.
-        MmkvUtil.putValue(buildCacheKey(saveFlagKey), "Y");
-        MmkvUtil.putValue(buildCacheKey(goodsValueKey), etGoodsValue.getText().toString());
+        ConfigStore.putValue(buildCacheKey(saveFlagKey), "Y");
+        ConfigStore.putValue(buildCacheKey(goodsValueKey), etGoodsValue.getText().toString());
         if (!StringUtils.isEmpty(loadImagePath)) {
-            MmkvUtil.putValue(buildCacheKey(loadImageKey), loadImagePath);
+            ConfigStore.putValue(buildCacheKey(loadImageKey), loadImagePath);
         }
         // A size above 1 means at least one photo besides the trailing entry.
         if (receiptPhotos.size() > 1) {
@@ -910,11 +910,11 @@ public class DrLoadUnloadReceiptActivity
             for (int i = 0; i < receiptPhotos.size() - 1; i++) {
                 beans.add(receiptPhotos.get(i));
             }
-            MmkvUtil.putObject(buildCacheKey(receiptPhotosKey), beans);
+            ConfigStore.putObject(buildCacheKey(receiptPhotosKey), beans);
         }
     }
 
-    @i.b.a.Subscribe(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshList(LocationInfo info) {
         if (info != null) {
             // The event's address field carries the event name. Only "event_dr_location_refresh"

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import b.j.b.b_2;
-import b.o.a.s;
-import b.q.e_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -34,10 +34,10 @@ import app.event2.LabelHolder;
 import app.location2.LocationManager2;
 import app.location2.TrackServiceManager;
 import app.mvp.BaseFragment;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -174,24 +174,24 @@ public class DrMainActivity extends MainBaseActivity implements LocationManager2
         if (showFragment == null) {
             return;
         }
-        s ft = K8().l();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // 旧页面最多到STARTED，新页面到RESUMED
         if (currentFragment.isAdded()) {
             if (hideFragment != null) {
-                ft.p(hideFragment);
-                ft.t(hideFragment, e_2.c_2.STARTED);
+                ft.hide(hideFragment);
+                ft.setMaxLifecycle(hideFragment, Lifecycle.State.STARTED);
             }
-            ft.v(showFragment);
-            ft.t(showFragment, e_2.c_2.RESUMED);
-            ft.j();
+            ft.show(showFragment);
+            ft.setMaxLifecycle(showFragment, Lifecycle.State.RESUMED);
+            ft.commitAllowingStateLoss();
         } else {
             if (hideFragment != null) {
-                ft.p(hideFragment);
-                ft.t(hideFragment, e_2.c_2.STARTED);
+                ft.hide(hideFragment);
+                ft.setMaxLifecycle(hideFragment, Lifecycle.State.STARTED);
             }
-            ft.b(R.id.fl_container, showFragment);
-            ft.t(showFragment, e_2.c_2.RESUMED);
-            ft.j();
+            ft.add(R.id.fl_container, showFragment);
+            ft.setMaxLifecycle(showFragment, Lifecycle.State.RESUMED);
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -237,18 +237,18 @@ public class DrMainActivity extends MainBaseActivity implements LocationManager2
         ivWaybill.setSelected(false);
         ivGoods.setSelected(false);
         ivMy.setSelected(false);
-        tvWaybill.setTextColor(b_2.b(this, R.color.text__dHint));
-        tvGoods.setTextColor(b_2.b(this, R.color.text__dHint));
-        tvMy.setTextColor(b_2.b(this, R.color.text__dHint));
+        tvWaybill.setTextColor(ContextCompat.getColor(this, R.color.text__dHint));
+        tvGoods.setTextColor(ContextCompat.getColor(this, R.color.text__dHint));
+        tvMy.setTextColor(ContextCompat.getColor(this, R.color.text__dHint));
         if (position == 1) {
             ivGoods.setSelected(true);
-            tvGoods.setTextColor(b_2.b(this, R.color.primaryColor));
+            tvGoods.setTextColor(ContextCompat.getColor(this, R.color.primaryColor));
         } else if (position == 2) {
             ivMy.setSelected(true);
-            tvMy.setTextColor(b_2.b(this, R.color.primaryColor));
+            tvMy.setTextColor(ContextCompat.getColor(this, R.color.primaryColor));
         } else {
             ivWaybill.setSelected(true);
-            tvWaybill.setTextColor(b_2.b(this, R.color.primaryColor));
+            tvWaybill.setTextColor(ContextCompat.getColor(this, R.color.primaryColor));
         }
     }
 
@@ -268,13 +268,13 @@ public class DrMainActivity extends MainBaseActivity implements LocationManager2
 
         // The track id is cached as a string before the service starts. If setTrackId was never
         // called, this stores "0".
-        MmkvUtil.putString("cache_track_id", "" + trackId);
+        ConfigStore.putString("cache_track_id", "" + trackId);
 
         LogUtil.logInfo(TAG2, "startTrackService()");
         TrackServiceManager.getInstance().startTrackService(currentActivity, currentActivity.getClass().getName(), trackId, null);
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeTab(LabelHolder labelHolder) {
         // Only the label "event_dr_change_tab_0" is handled. Every other label is ignored.
         if ("event_dr_change_tab_0".equals(labelHolder.getLabel())) {
@@ -284,7 +284,7 @@ public class DrMainActivity extends MainBaseActivity implements LocationManager2
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeUserInfo(ContentHolder contentHolder) {
         // Any of these contents triggers a user-info refetch, and the content string is passed
         // through.
@@ -322,9 +322,9 @@ public class DrMainActivity extends MainBaseActivity implements LocationManager2
         if (fragments == null) {
             fragments = new ArrayList<>();
         } else {
-            s ft = K8().l();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             for (BaseFragment fragment : fragments) {
-                ft.q(fragment);
+                ft.remove(fragment);
             }
             fragments.clear();
         }
@@ -389,7 +389,7 @@ public class DrMainActivity extends MainBaseActivity implements LocationManager2
         LogUtil.logInfo(TAG2, "onLocationSuccess()");
 
         // The location is posted as an AMapLocationHolder event before any location-code restart.
-        i.b.a.c_2.c().j(new AMapLocationHolder(aMapLocation));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new AMapLocationHolder(aMapLocation));
 
         if (locationCodeHelper != null && !locationCodeExecuted) {
             restartLocationCode();

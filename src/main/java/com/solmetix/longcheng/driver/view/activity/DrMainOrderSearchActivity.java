@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.a.s;
-import b.q.e_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -28,14 +28,14 @@ import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.DrWayBillBean;
 import com.solmetix.longcheng.driver.view.adapter.DrMainWbSearchHistoryAdapter;
 import com.solmetix.longcheng.driver.view.fragment.DrNormalOrderListFragment;
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
-import app.shared.core.api.error.ApiError;
-import app.decoration.DividerDecoration;
+import app.net.error.ApiError;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.driver.contract2.WayBillListView;
 import app.driver.presenter3.WaybillSearchPresenter;
 import app.mvp.BasePresenter;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -136,14 +136,14 @@ public class DrMainOrderSearchActivity extends BaseActivity implements WayBillLi
 
     public final void initHistory() {
         historyList = new ArrayList<>();
-        DrMainSearchHistoryBean historyBean = MmkvUtil.getObject("cache_dr_main_search_history", DrMainSearchHistoryBean.class);
+        DrMainSearchHistoryBean historyBean = ConfigStore.getObject("cache_dr_main_search_history", DrMainSearchHistoryBean.class);
         if (historyBean != null && historyBean.getDatas() != null && historyBean.getDatas().size() > 0) {
             // Storage keeps the newest entry last. Reversing puts the newest first for display.
             Collections.reverse(historyBean.getDatas());
             historyList.addAll(historyBean.getDatas());
         }
         historyAdapter = new DrMainWbSearchHistoryAdapter(this, historyList, "cache_dr_main_search_history");
-        recycleHistory.addItemDecoration(new DividerDecoration(this, 1));
+        recycleHistory.addItemDecoration(new DividerItemDecoration(this, 1));
         recycleHistory.setLayoutManager(new LinearLayoutManager(this));
         recycleHistory.setAdapter(historyAdapter);
     }
@@ -164,10 +164,10 @@ public class DrMainOrderSearchActivity extends BaseActivity implements WayBillLi
             // The first search only attaches the fragment and issues no request from here. Later
             // searches request page 1 directly.
             orderFragment = DrNormalOrderListFragment.newInstance("tag_orders_search");
-            s ft = K8().l();
-            ft.b(R.id.fl_container, orderFragment);
-            ft.t(orderFragment, e_2.c_2.RESUMED);
-            ft.j();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(R.id.fl_container, orderFragment);
+            ft.setMaxLifecycle(orderFragment, Lifecycle.State.RESUMED);
+            ft.commitAllowingStateLoss();
         } else {
             //请求网络数据
             requestPage(page);
@@ -175,7 +175,7 @@ public class DrMainOrderSearchActivity extends BaseActivity implements WayBillLi
     }
 
     public final void saveSearchHistory(String searchText) {
-        DrMainSearchHistoryBean historyBean = MmkvUtil.getObject("cache_dr_main_search_history", DrMainSearchHistoryBean.class);
+        DrMainSearchHistoryBean historyBean = ConfigStore.getObject("cache_dr_main_search_history", DrMainSearchHistoryBean.class);
         if (historyBean == null) {
             historyBean = new DrMainSearchHistoryBean();
         }
@@ -202,7 +202,7 @@ public class DrMainOrderSearchActivity extends BaseActivity implements WayBillLi
             }
             historyBean.getDatas().add(searchText);
         }
-        MmkvUtil.putObject("cache_dr_main_search_history", historyBean);
+        ConfigStore.putObject("cache_dr_main_search_history", historyBean);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.o.a.s;
-import b.q.e_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 
@@ -22,10 +22,10 @@ import app.mvp.BasePresenter;
 import app.driver.contract2.ResetView;
 import app.driver.presenter3.MotorcadePresenter;
 import app.event2.ContentHolder;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.RoleUtils;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -85,7 +85,7 @@ public class DrMyFleetActivity extends BaseActivity implements ResetView, CoConf
         return true;
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshData(ContentHolder contentHolder) {
         // Only these four fleet-membership events rebuild the page. Any other content is ignored.
         if ("event_dr_create_fleet_success".equals(contentHolder.getContent())
@@ -112,14 +112,14 @@ public class DrMyFleetActivity extends BaseActivity implements ResetView, CoConf
      * leaves the current fragment in place.
      */
     public final void loadFleetFragment() {
-        userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         userType = RoleUtils.getRoleType();
         if (!TextUtils.isEmpty(userType) && userInfo != null) {
-            s transaction = K8().l();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             // On the first load this is null, so there is nothing earlier to pass to the
             // transaction.
             if (currentFragment != null) {
-                transaction.q(currentFragment);
+                transaction.remove(currentFragment);
             }
             if (userType.equals("2")) {
                 currentFragment = new DrMyFleetFragment();
@@ -146,9 +146,9 @@ public class DrMyFleetActivity extends BaseActivity implements ResetView, CoConf
                     });
                 }
             }
-            transaction.b(R.id.fl_container, currentFragment);
-            transaction.t(currentFragment, e_2.c_2.RESUMED);
-            transaction.j();
+            transaction.add(R.id.fl_container, currentFragment);
+            transaction.setMaxLifecycle(currentFragment, Lifecycle.State.RESUMED);
+            transaction.commitAllowingStateLoss();
         }
     }
 

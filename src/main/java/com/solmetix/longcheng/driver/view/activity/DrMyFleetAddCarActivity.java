@@ -3,8 +3,8 @@ package com.solmetix.longcheng.driver.view.activity;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
-import b.o.a.s;
-import b.q.e_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 
@@ -98,10 +98,10 @@ public class DrMyFleetAddCarActivity extends BaseActivity implements VehicleInfo
      * fl_container.
      */
     public final void showCurrentFragment() {
-        s transaction = K8().l();
-        transaction.r(R.id.fl_container, currentFragment);
-        transaction.t(currentFragment, e_2.c_2.RESUMED);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_container, currentFragment);
+        transaction.setMaxLifecycle(currentFragment, Lifecycle.State.RESUMED);
+        transaction.commit();
     }
 
     /**

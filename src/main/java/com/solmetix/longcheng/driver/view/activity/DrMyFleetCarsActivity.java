@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b.j.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -30,8 +30,8 @@ import app.mvp.BasePresenter;
 import app.driver.contract2.MyFleetView;
 import app.driver.presenter3.MotorcadeListPresenter;
 import app.pager.TabPagerAdapter;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
 import app.util2.RoleUtils;
 
 import com.lzy.imagepicker.ImagePicker;
@@ -105,7 +105,7 @@ public class DrMyFleetCarsActivity extends BaseActivity implements MyFleetView {
 
         // Swipes and tab clicks both land here. Clicks only move the pager and rely on this
         // callback to restyle the tabs.
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 Log.e(TAG, "onPageSelected position = " + position);
@@ -138,8 +138,8 @@ public class DrMyFleetCarsActivity extends BaseActivity implements MyFleetView {
         ImagePicker.getInstance().setCrop(false);
 
         userType = RoleUtils.getRoleType();
-        userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
-        CommonConfigBean config = MmkvUtil.getObject("common_config", CommonConfigBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
+        CommonConfigBean config = ConfigStore.getObject("common_config", CommonConfigBean.class);
         if (config != null) {
             // The config must carry a motorcade_vehicles_max_num entry, because it is read without
             // a null check.
@@ -186,7 +186,7 @@ public class DrMyFleetCarsActivity extends BaseActivity implements MyFleetView {
         }
         // With three pages, a limit of 3 keeps every tab fragment alive while switching.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.setAdapter(new TabPagerAdapter(K8(), tabFragments));
+        viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), tabFragments));
         currentTab = 0;
         // Styled here because setCurrentItem(0) on a pager already at 0 does not fire
         // onPageSelected.
@@ -201,17 +201,17 @@ public class DrMyFleetCarsActivity extends BaseActivity implements MyFleetView {
      */
     public final void refreshTabStyles() {
         tvAll.setTextSize(14);
-        tvAll.setTextColor(b_2.b(this, R.color.black_333));
+        tvAll.setTextColor(ContextCompat.getColor(this, R.color.black_333));
         tvAll.setTypeface(null, Typeface.NORMAL);
         tvLineAll.setVisibility(View.INVISIBLE);
 
         tvJoined.setTextSize(14);
-        tvJoined.setTextColor(b_2.b(this, R.color.black_333));
+        tvJoined.setTextColor(ContextCompat.getColor(this, R.color.black_333));
         tvJoined.setTypeface(null, Typeface.NORMAL);
         tvLineJoined.setVisibility(View.INVISIBLE);
 
         tvWaitJoin.setTextSize(14);
-        tvWaitJoin.setTextColor(b_2.b(this, R.color.black_333));
+        tvWaitJoin.setTextColor(ContextCompat.getColor(this, R.color.black_333));
         tvWaitJoin.setTypeface(null, Typeface.NORMAL);
         tvLineWaitJoin.setVisibility(View.INVISIBLE);
 
@@ -220,21 +220,21 @@ public class DrMyFleetCarsActivity extends BaseActivity implements MyFleetView {
                 currentTab = 0;
                 tvAll.setTypeface(null, Typeface.BOLD);
                 tvAll.setTextSize(16);
-                tvAll.setTextColor(b_2.b(this, R.color.white));
+                tvAll.setTextColor(ContextCompat.getColor(this, R.color.white));
                 tvLineAll.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 currentTab = 1;
                 tvJoined.setTypeface(null, Typeface.BOLD);
                 tvJoined.setTextSize(16);
-                tvJoined.setTextColor(b_2.b(this, R.color.white));
+                tvJoined.setTextColor(ContextCompat.getColor(this, R.color.white));
                 tvLineJoined.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 currentTab = 2;
                 tvWaitJoin.setTypeface(null, Typeface.BOLD);
                 tvWaitJoin.setTextSize(16);
-                tvWaitJoin.setTextColor(b_2.b(this, R.color.white));
+                tvWaitJoin.setTextColor(ContextCompat.getColor(this, R.color.white));
                 tvLineWaitJoin.setVisibility(View.VISIBLE);
                 break;
             default:

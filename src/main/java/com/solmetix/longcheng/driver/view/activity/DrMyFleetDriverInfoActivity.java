@@ -27,8 +27,8 @@ import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
 import app.pager.TabPagerAdapter;
 import app.util2.ImageLoader;
-import app.util2.MmkvUtil;
-import app.util2.PhoneUtils;
+import app.util2.ConfigStore;
+import app.util.PhoneFormatter;
 import app.util2.RoleUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -121,13 +121,13 @@ public class DrMyFleetDriverInfoActivity extends BaseActivity implements Refresh
 
         // The user id is stored as a string while driverId is an int. The own-entry check below
         // compares them as text, so a missing "driver_id" extra (0) matches only a stored "0".
-        userId = (String) MmkvUtil.getValue("user_id","");
+        userId = (String) ConfigStore.getValue("user_id","");
 
         // From "tag_my_fleet_order" the header comes from the cached "user_info" object, and the
         // captain tip follows the current role. If that cache is absent, name, phone and avatar
         // stay null and the tip keeps its layout visibility.
         if (from != null && from.equals("tag_my_fleet_order")) {
-            userInfo = MmkvUtil.getObject("user_info",UserInfoBean.class);
+            userInfo = ConfigStore.getObject("user_info",UserInfoBean.class);
             if (userInfo != null) {
                 headImg = userInfo.getHeadimg_url();
                 driverName = userInfo.getName();
@@ -153,7 +153,7 @@ public class DrMyFleetDriverInfoActivity extends BaseActivity implements Refresh
 
         ImageLoader.loadImageDefault(this,headImg,ivHead);
         tvName.setText(driverName);
-        tvPhone.setText(PhoneUtils.formatPhone(driverPhone));
+        tvPhone.setText(PhoneFormatter.formatPhone(driverPhone));
 
         // The remove action appears only for role "2", and never on the user's own entry, where ""
         // + driverId equals the stored user id.

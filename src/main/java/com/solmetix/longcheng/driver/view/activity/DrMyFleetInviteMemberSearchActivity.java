@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.DrMyFleetInvitedMemberSearchBean;
+import com.solmetix.logistics.bean.DrMyFleetInvitedMemberSearchBean;
 import com.solmetix.longcheng.driver.view.adapter.DrMyFleetInviteMemberSearchAdapter;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -24,11 +24,11 @@ import app.event2.ContentHolder;
 import app.event2.IndexHolder;
 import app.mvp.BasePresenter;
 import app.net.error.ApiError;
-import e.r.a.b.b.a.RefreshLayout;
-import e.r.a.b.b.c.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i.b.a.EventBus;
-import i.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,15 +78,15 @@ public class DrMyFleetInvitedMemberActivity extends BaseActivity implements Flee
     @Override
     public void initData() {
         super.initData();
-        refreshLayout.J(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 ((InvitedDriverPresenter) presenter).loadInvitedDrivers(pageNum);
             }
 
             @Override
-            public void l(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum++;
                 ((InvitedDriverPresenter) presenter).loadInvitedDrivers(pageNum);
             }
@@ -143,8 +143,8 @@ public class DrMyFleetInvitedMemberActivity extends BaseActivity implements Flee
 
     @Override
     public void onInvitedLoaded(List<DrMyFleetInvitedBean.DataBean> beanList) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Only page 1 replaces the rows; later pages are appended, so resetting pageNum to 1
         // before loading is what clears old rows.
         if (pageNum == 1) {
@@ -153,7 +153,7 @@ public class DrMyFleetInvitedMemberActivity extends BaseActivity implements Flee
         adapter.appendItems(beanList);
         // An empty page is taken as the end of the list.
         if (beanList.size() == 0) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -163,8 +163,8 @@ public class DrMyFleetInvitedMemberActivity extends BaseActivity implements Flee
         // Only failures of the invited-driver list request touch the paging state; other failures
         // are left to the base class.
         if (api != null && api.equals("api/v1/driver/invite/show_driver_list")) {
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // Undoes the load-more increment so the next attempt requests the same page again,
             // e.g. a failed load of page 3 sets pageNum back to 2; page 1 is never lowered.
             if (pageNum > 1) {
@@ -195,7 +195,7 @@ public class DrMyFleetInvitedMemberActivity extends BaseActivity implements Flee
         // Removal goes through an IndexHolder event carrying the item's id rather than editing the
         // list here, so every subscriber, this screen included, updates the same way.
         if (selectedPosition < dataList.size()) {
-            EventBus.c().j(new IndexHolder(dataList.get(selectedPosition).getId()));
+            EventBus.getDefault().post(new IndexHolder(dataList.get(selectedPosition).getId()));
         }
     }
 
@@ -215,7 +215,7 @@ public class DrMyFleetInvitedMemberActivity extends BaseActivity implements Flee
         // Only this exact content string triggers a reload; other ContentHolder events are
         // ignored.
         if ("event_refresh_dr_my_fleet_invite_driver_add_success".equals(holder.getContent())) {
-            refreshLayout.r();
+            refreshLayout.autoRefresh();
         }
     }
 }

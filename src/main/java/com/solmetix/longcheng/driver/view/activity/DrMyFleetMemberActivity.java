@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import b.j.b.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -25,7 +25,7 @@ import com.solmetix.longcheng.driver.view.fragment.DrMyFleetMemberListFragment;
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
 import app.pager.TabPagerAdapter;
-import app.util2.LogUtil;
+import app.util.LogUtil;
 import app.util2.RoleUtils;
 
 import java.util.ArrayList;
@@ -200,17 +200,17 @@ public class DrMyFleetMemberActivity extends BaseActivity {
      */
     public final void updateTabStyles() {
         tvAll.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        tvAll.setTextColor(ContextCompat.b(this, 2131099895));
+        tvAll.setTextColor(ContextCompat.getColor(this, 2131099895));
         tvAll.setTypeface(null, Typeface.NORMAL);
         tvLineAll.setVisibility(View.INVISIBLE);
 
         tvJoined.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        tvJoined.setTextColor(ContextCompat.b(this, 2131099895));
+        tvJoined.setTextColor(ContextCompat.getColor(this, 2131099895));
         tvJoined.setTypeface(null, Typeface.NORMAL);
         tvLineJoined.setVisibility(View.INVISIBLE);
 
         tvWaitJoin.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        tvWaitJoin.setTextColor(ContextCompat.b(this, 2131099895));
+        tvWaitJoin.setTextColor(ContextCompat.getColor(this, 2131099895));
         tvWaitJoin.setTypeface(null, Typeface.NORMAL);
         tvLineWaitJoin.setVisibility(View.INVISIBLE);
 
@@ -219,21 +219,21 @@ public class DrMyFleetMemberActivity extends BaseActivity {
                 currentTab = 0;
                 tvAll.setTypeface(null, Typeface.BOLD);
                 tvAll.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-                tvAll.setTextColor(ContextCompat.b(this, 2131100104));
+                tvAll.setTextColor(ContextCompat.getColor(this, 2131100104));
                 tvLineAll.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 currentTab = 1;
                 tvJoined.setTypeface(null, Typeface.BOLD);
                 tvJoined.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-                tvJoined.setTextColor(ContextCompat.b(this, 2131100104));
+                tvJoined.setTextColor(ContextCompat.getColor(this, 2131100104));
                 tvLineJoined.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 currentTab = 2;
                 tvWaitJoin.setTypeface(null, Typeface.BOLD);
                 tvWaitJoin.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-                tvWaitJoin.setTextColor(ContextCompat.b(this, 2131100104));
+                tvWaitJoin.setTextColor(ContextCompat.getColor(this, 2131100104));
                 tvLineWaitJoin.setVisibility(View.VISIBLE);
                 break;
         }

@@ -18,12 +18,12 @@ import app.driver.contract2.FleetWaitJoinView;
 import app.driver.presenter3.WaitJoinPresenter;
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
-import app.network.error.ApiError;
+import app.net.error.ApiError;
 
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,15 +82,15 @@ public class DrMyFleetWaitJoinListActivity extends BaseActivity implements Fleet
     @Override
     public void onRetry() {
         super.onRetry();
-        refreshLayout.r();
+        refreshLayout.autoRefresh();
     }
 
     @Override
     public void initData() {
         super.initData();
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // This callback restarts paging at the first page. The other callback advances one
                 // page.
                 pageNumber = 1;
@@ -98,7 +98,7 @@ public class DrMyFleetWaitJoinListActivity extends BaseActivity implements Fleet
             }
 
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number advances before the request. If that request fails, onFail steps
                 // it back.
                 pageNumber++;
@@ -122,14 +122,14 @@ public class DrMyFleetWaitJoinListActivity extends BaseActivity implements Fleet
 
     @Override
     public void onWaitJoinLoaded(List<DrMyFleetWaitJoinBean.DataBean> list) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Clearing on page 1 keeps a reload from duplicating rows that are already shown.
         if (pageNumber == 1)
             adapter.clearItems();
         adapter.appendItems(list);
         if (list.size() == 0)
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class DrMyFleetWaitJoinListActivity extends BaseActivity implements Fleet
         if (selectedPosition < dataList.size()) {
             adapter.removeItem(selectedPosition);
         }
-        c_2.c().j(new ContentHolder("event_dr_fleet_leader_agree_or_refuse_driver"));
+        EventBus.getDefault().post(new ContentHolder("event_dr_fleet_leader_agree_or_refuse_driver"));
     }
 
     @Override
@@ -148,8 +148,8 @@ public class DrMyFleetWaitJoinListActivity extends BaseActivity implements Fleet
             // Only a failed wait-list request undoes paging. A failed agree or refuse leaves the
             // list and page number alone.
             if (api.equals("api/v1/driver/invite/show_wait_list")) {
-                refreshLayout.f();
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // The page number never drops below 1. For example, if page 3 fails it goes back
                 // to 2, so the next advance asks for page 3 again.
                 if (pageNumber > 1) {

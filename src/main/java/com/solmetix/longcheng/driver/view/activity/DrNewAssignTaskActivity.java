@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import b.j.b.b_2;
-import b.j.b.e.f_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -29,11 +29,11 @@ import app.mvp.BasePresenter;
 import app.util2.CallHelper;
 import app.util2.ImageLoader;
 import app.util2.OrderFormatUtils;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.StatusBarUtil;
 import app.util2.WaybillUtils;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -116,7 +116,7 @@ public class DrNewAssignTaskActivity extends BaseActivity implements WayBillActi
     /**
      * Any RemarkHolder posted on the bus closes this screen, whatever it carries.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishActivity(RemarkHolder holder) {
         finish();
     }
@@ -137,7 +137,7 @@ public class DrNewAssignTaskActivity extends BaseActivity implements WayBillActi
         Window window = getWindow();
 
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(f_2.b(getResources(), R.drawable.bg_corners_12dp_white_gone_transparent, null));
+        window.setBackgroundDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_corners_12dp_white_gone_transparent, null));
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // 设置弹窗宽度为屏幕的5/6
         layoutParams.width = ScreenUtils.getScreenWidth(this) / 6 * 5;
@@ -209,7 +209,7 @@ public class DrNewAssignTaskActivity extends BaseActivity implements WayBillActi
         // The total is freight plus other fees, formatted as one amount. For example, 1200 + 35.5
         // gives 1235.5 before formatting.
         tvAllMoney.setText(getResources().getString(R.string.wallet_human_price, OrderFormatUtils.formatTwoDecimals(bean.getTotal_freight() + bean.getTotal_other_fee())));
-        tvAllMoney.setTextColor(b_2.b(this, R.color.base_red));
+        tvAllMoney.setTextColor(ContextCompat.getColor(this, R.color.base_red));
 
         // Province, city, county and location are joined without separators.
         tvUpGoodsAdress.setText(bean.getLoad_goods_province() + bean.getLoad_goods_city() + bean.getLoad_goods_county() + bean.getLoad_goods_location());

@@ -36,12 +36,12 @@ import app.driver.presenter3.OilDistributionPresenter;
 import app.event2.ContentHolder;
 import app.home.presenter2.WalletStatusPresenter;
 import app.mvp.BasePresenter;
-import app.network.error.ApiError;
+import app.net.error.ApiError;
 import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
 import app.util2.StringUtils;
 import app.util2.ToastUtils;
-import app.decoration.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +125,7 @@ public class DrOilDistributionBaseActivity extends BaseActivity implements DrOil
      */
     private void initRecycleView() {
         // 分割线只创建，未添加到列表
-        DividerDecoration dividerDecoration = new DividerDecoration(currentActivity, 1);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(currentActivity, 1);
         dividerDecoration.setDrawable(getResources().getDrawable(2131231893));
         commonExceptionTv.setText(getString(2131821900));
         recycleView.setEmptyView(emptyView);

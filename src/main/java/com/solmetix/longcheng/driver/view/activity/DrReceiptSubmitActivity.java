@@ -23,7 +23,7 @@ import com.solmetix.longcheng.bean.DrWayBillBean;
 import com.solmetix.longcheng.bean.PhotoBean;
 import com.solmetix.longcheng.driver.view.adapter.DrReceiptPhotoAdapter;
 
-import app.common.Constants;
+import app.config.AppConfig2;
 import app.driver.contract2.ReceiptPhotoView;
 import app.driver.presenter3.ReceiptPresenter;
 import app.mvp.BasePresenter;
@@ -33,7 +33,7 @@ import app.decoration.GridSpacingDecoration;
 import app.dialog.PermissionDialog2;
 import com.lzy.imagepicker.ImagePicker;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import f.b.t.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -248,10 +248,10 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
             public void onAllowed() {
                 // The camera opens only when permissions are granted and some app can handle the
                 // capture intent.
-                imagePicker.request(Constants.CAMERA_PERMISSIONS)
-                        .z(new d_2<Boolean>() {
+                imagePicker.request(AppConfig2.CAMERA_PERMISSIONS)
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void a(Boolean granted) throws Exception {
+                            public void accept(Boolean granted) throws Exception {
                                 if (granted) {
                                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                     // 是否有可处理拍照的应用

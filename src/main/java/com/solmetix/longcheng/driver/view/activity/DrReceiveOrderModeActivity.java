@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.DrReceiveOrderModeBean;
+import com.solmetix.logistics.bean.DrReceiveOrderModeBean;
 import com.solmetix.longcheng.driver.view.adapter.DrReceiveOrderModeAdapter;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -19,7 +19,7 @@ import app.driver.presenter3.RobStatusPresenter;
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
 
-import i.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,8 +53,8 @@ public class DrReceiveOrderModeActivity
 
     mode = getIntent().getIntExtra("mode", 0);
 
-    refreshLayout.d(false);
-    refreshLayout.g(false);
+    refreshLayout.setEnableRefresh(false);
+    refreshLayout.setEnableLoadMore(false);
 
     orderModes = new ArrayList<>();
     adapter = new DrReceiveOrderModeAdapter(this, orderModes);
@@ -101,6 +101,6 @@ public class DrReceiveOrderModeActivity
 
   @Override public void onRefreshDone() {
     // Screens listening for this key learn that the mode changed.
-    EventBus.c().j(new ContentHolder("event_refresh_dr_receive_order_mode_changed"));
+    EventBus.getDefault().post(new ContentHolder("event_refresh_dr_receive_order_mode_changed"));
   }
 }

@@ -18,7 +18,7 @@ import app.event2.RemarkHolder;
 import app.mvp.BasePresenter;
 import app.util2.RoleUtils;
 
-import i.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class DrReceiveSuccessActivity extends BaseActivity {
   @BindView(R.id.tv_look) public TextView tvLook;
@@ -67,7 +67,7 @@ public class DrReceiveSuccessActivity extends BaseActivity {
       tvReceiverBillNum.setVisibility(View.GONE);
     }
 
-    EventBus.c().j(new RemarkHolder());
+    EventBus.getDefault().post(new RemarkHolder());
   }
 
   @Override
@@ -81,7 +81,7 @@ public class DrReceiveSuccessActivity extends BaseActivity {
     // More than one bill switches the list tab; 0 or 1 opens that order's detail. Either way this
     // screen then closes.
     if (billNum > 1) {
-      EventBus.c().j(new LabelHolder("event_dr_change_tab_0"));
+      EventBus.getDefault().post(new LabelHolder("event_dr_change_tab_0"));
     } else {
       Intent intent = new Intent(DrReceiveSuccessActivity.this, DrBillDetailActivity.class);
       intent.putExtra("order_id", orderId);

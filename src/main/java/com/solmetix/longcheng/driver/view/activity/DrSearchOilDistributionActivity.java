@@ -2,7 +2,7 @@ package com.solmetix.longcheng.driver.view.activity;
 
 import android.view.View;
 
-import com.solmetix.longcheng.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 public class DrSearchOilDistributionActivity extends DrOilDistributionBaseActivity {
 

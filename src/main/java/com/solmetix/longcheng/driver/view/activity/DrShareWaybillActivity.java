@@ -8,10 +8,10 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.DrWayBillBean;
 import com.solmetix.longcheng.common.view.activity.CommonBaseShareWaybillActivity;
 
-import app.util2.DateUtils;
+import app.util2.DateParser;
 import app.util2.OrderFormatUtils;
 import app.util2.QrCodeUtils;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 public class DrShareWaybillActivity extends CommonBaseShareWaybillActivity {
   public DrWayBillBean waybill;
@@ -26,7 +26,7 @@ public class DrShareWaybillActivity extends CommonBaseShareWaybillActivity {
     if (null != waybill) {
       OrderFormatUtils.setRoundedAmount(tvUnitPrice, OrderFormatUtils.getTotalFreight(waybill));
       tvPublishDate.setText(String.format(context.getString(R.string.format_publish_date),
-          DateUtils.formatMonthDayMinute(waybill.getCreated_at())));
+          DateParser.formatMonthDayMinute(waybill.getCreated_at())));
 
       tvLoad1City.setText(waybill.getLoad_goods_city());
       tvLoadGoods1County.setText(waybill.getLoad_goods_county());

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.j.b.ContextCompat;
-import b.o.a.FragmentTransaction;
-import b.q.Lifecycle;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -77,8 +77,8 @@ public class DrSourceOfGoodsListActivity
         finish();
       }
     });
-    ContextCompat.b(this, R.color.theme_pick_up_status_bar);
-    ContextCompat.b(this, R.color.theme_text);
+    ContextCompat.getColor(this, R.color.theme_pick_up_status_bar);
+    ContextCompat.getColor(this, R.color.theme_text);
 
     Intent intent = getIntent();
     intent.getStringExtra("current_lon");
@@ -91,10 +91,10 @@ public class DrSourceOfGoodsListActivity
     waybillFragment = DrNormalOrderListFragment.newInstance("tag_waybills_search");
 
     // The fragment goes into fl_container, which is why that view is bound as required.
-    FragmentTransaction transaction = K8().l();
-    transaction.b(R.id.fl_container, waybillFragment);
-    transaction.t(waybillFragment, Lifecycle.State.RESUMED);
-    transaction.j();
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+    transaction.add(R.id.fl_container, waybillFragment);
+    transaction.setMaxLifecycle(waybillFragment, Lifecycle.State.RESUMED);
+    transaction.commitAllowingStateLoss();
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {

@@ -35,7 +35,7 @@ import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.DrWayBillBean;
 import com.solmetix.longcheng.bean.PhotoBean;
 
-import app.main.core.config.AppConfig2;
+import app.config.AppConfig2;
 import app.driver.contract2.CommonConfigView;
 import app.driver.presenter3.OrderActionPresenter;
 import app.driver.presenter2.WebViewPresenter;
@@ -43,27 +43,27 @@ import app.home.presenter2.UnloadComparePresenter;
 import app.location2.LocationManager2;
 import app.location2.TrackServiceManager;
 import app.mvp.BasePresenter;
-import app.main.core.net.error.ApiError;
-import app.util2.DateUtils;
-import app.util2.DecimalUtil;
+import app.net.error.ApiError;
+import app.util2.DateParser;
+import app.util2.NumberUtils;
 import app.util2.DistanceUtils;
 import app.util2.FileUtils;
 import app.util2.ImageLoader;
 import app.util2.ImageUtil;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import app.util2.WaybillUtils;
 import app.dialog.MessageDialog3;
 import app.dialog.PermissionDialog2;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import f.b.h_2;
-import f.b.i_2;
-import f.b.j_2;
-import f.b.m;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -367,7 +367,7 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
         // Upper bound on the entered quantity: total weight raised by loadValue percent. With
         // total weight 30 and loadValue 5 the limit is 30 × 1.05 = 31.5, so 31.5 passes and 32 is
         // rejected with a toast. Nothing is submitted in that case.
-        if (DecimalUtil.toDouble(value) > totalWeight * (1 + loadValue / 100)) {
+        if (NumberUtils.toDouble(value) > totalWeight * (1 + loadValue / 100)) {
             showToast(getResources().getString(R.string.load_value_error_2));
             return;
         }
@@ -391,7 +391,7 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
                     showToast(getResources().getString(R.string.load_value_null));
                     return;
                 }
-                if (DecimalUtil.toDouble(etGoodsValue.getText().toString().trim()) <= 0) {
+                if (NumberUtils.toDouble(etGoodsValue.getText().toString().trim()) <= 0) {
                     showToast(getResources().getString(R.string.load_value_zero));
                     return;
                 }
@@ -477,7 +477,7 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
                 // above) trigger a submit. The trackId is cached under "cache_track_id" before
                 // submitting.
                 if (name != null && name.equals(DrTakePicActivity.class.getName())) {
-                    MmkvUtil.putValue("cache_track_id", trackId + "");
+                    ConfigStore.putValue("cache_track_id", trackId + "");
                     ((OrderActionPresenter) presenter).submitOperation(waybill.getLoad_image(),
                             photoPath, etGoodsValue.getText().toString().trim(),
                             longitude, latitude, withinRange, trackId);
@@ -595,7 +595,7 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
 
     public final void loadMaxDistance() {
         // 获取配置
-        CommonConfigBean configBean = MmkvUtil.getObject("common_config",
+        CommonConfigBean configBean = ConfigStore.getObject("common_config",
                 CommonConfigBean.class);
         if (null != configBean) {
             String maxLength = configBean.getLoad_distance_error().getValue();
@@ -652,9 +652,9 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
         if (status == 3 || status == 4 || status == 5) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {//安卓10独立权限
                 rxPermissions.requestEach(AppConfig2.BACKGROUND_LOCATION)
-                        .z(new f.b.t.d_2<com.tbruyelle.rxpermissions2.Permission>() {
+                        .subscribe(new io.reactivex.functions.Consumer<com.tbruyelle.rxpermissions2.Permission>() {
                             @Override
-                            public void a(com.tbruyelle.rxpermissions2.Permission permission) throws Exception {
+                            public void accept(com.tbruyelle.rxpermissions2.Permission permission) throws Exception {
                                 // Only the result for the requested permission is handled. Every
                                 // outcome other than a grant ends the screen, either here or
                                 // through the settings dialog.
@@ -672,8 +672,8 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
                         });
             } else {
                 rxPermissions.requestEach(AppConfig2.FINE_LOCATION)
-                        .z(new f.b.t.d_2<com.tbruyelle.rxpermissions2.Permission>() {
-                            @Override public void a(com.tbruyelle.rxpermissions2.Permission permission) throws Exception {
+                        .subscribe(new io.reactivex.functions.Consumer<com.tbruyelle.rxpermissions2.Permission>() {
+                            @Override public void accept(com.tbruyelle.rxpermissions2.Permission permission) throws Exception {
                                 if (permission.name.equalsIgnoreCase(Manifest.permission.ACCESS_FINE_LOCATION)) {//判断是不是授权locate的结果
                                     if (permission.granted) {
                                         locationHelper.checkLocationPermission(R.string.requitpermision_rule_2);
@@ -714,9 +714,9 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
 
         // Compress, watermark, save to gallery, then hand the saved path on. The watermark uses
         // whatever address and coordinates are current. Before any fix they are null and 0.0.
-        h_2.i(new j_2<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(i_2<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 // 压缩图片
                 List<File> files = FileUtils.compressPath(path);
                 if (files == null || files.size() == 0) {
@@ -730,7 +730,7 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
 
                 Bitmap decodeBitmap = ImageUtil.addWatermark(DrTakePicActivity.this,
                         sourceBitmap, getResources().getString(com.mobile.auth.R.string.app_name),
-                        DateUtils.getNowDateTime(), address, longitude, latitude);
+                        DateParser.getNowDateTime(), address, longitude, latitude);
                 // 保存图片
                 String savedPath = ImageUtil.saveToGallery(DrTakePicActivity.this, decodeBitmap);
 
@@ -741,11 +741,11 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
                 // 回到主线程展示处理后的图片
                 emitter.onNext(savedPath);
             }
-        }).D(f.b.x.a_2.b())
-                .u(f.b.q.b.a_2.a())
-                .a(new m<String>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(f.b.r.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                     }
 
@@ -776,12 +776,12 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
         PermissionDialog2 permissionDialog2 = new PermissionDialog2(this, new PermissionDialog2.PermissionListener() {
             @Override
             @SuppressLint("CheckResult")
-            public void onTakePhoto() {
+            public void onAllowed() {
                 //拍照
                 rxPermissions.request(AppConfig2.CAMERA)
-                        .z(new f.b.t.d_2<Boolean>() {
+                        .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                             @Override
-                            public void a(Boolean aBoolean) throws Exception {
+                            public void accept(Boolean aBoolean) throws Exception {
                                 if (aBoolean) {
                                     Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                     // Ensure that there's a camera activity to handle the intent
@@ -803,7 +803,7 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
             }
 
             @Override
-            public void onPickFromAlbum() {
+            public void onDenied() {
                 //取照片相册
                 Intent intent = new Intent(DrTakePicActivity.this, ImageGridActivity.class);
                 startActivityForResult(intent, 100);
@@ -830,7 +830,7 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
         }
         messageDialog.setListener(new MessageDialog3.ButtonListener() {
             @Override
-            public void onConfirm(View v) {
+            public void onConfirmClick(View v) {
                 // Opens this app's details page in system settings. Confirm and cancel both close
                 // the screen, so the user returns to it only after changing permissions.
                 Intent intent = new Intent();
@@ -843,7 +843,7 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
             }
 
             @Override
-            public void onCancel(View v) {
+            public void onCancelClick(View v) {
                 finish();
             }
         });

@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.scwang.smart.refresh.layout.listener.OnMultiPurposeListener;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.driver.contract2.OilTypeView;
@@ -39,9 +39,9 @@ import app.event2.EmptyHolder;
 import app.mvp.BasePresenter;
 import app.net.error.ApiError;
 import app.popup.AddressSelectorPopup;
-import app.popup.oil.OilTypePop;
+import app.popup.OilTypePop;
 import app.util2.LogUtils;
-import app.util2.UserRoleManager;
+import app.util2.RoleUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -269,7 +269,7 @@ public class MyOilCardListActivity extends BaseActivity implements OilTypeView {
         // Load oil types
         ((RalsaRaListPresenter) presenter).loadOilTypes();
         // Auto refresh list
-        refreshLayout.r();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -287,7 +287,7 @@ public class MyOilCardListActivity extends BaseActivity implements OilTypeView {
                 ((RalsaRaListPresenter) presenter).loadOilBalance(); // Refresh oil balance
             }
         });
-        refreshLayout.setOnMultiPurposeListener(new OnMultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new OnMultiListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
             }
@@ -346,14 +346,14 @@ public class MyOilCardListActivity extends BaseActivity implements OilTypeView {
     public void refreshData(EmptyHolder emptyHolder) {
         // Runs on the main thread because the subscription uses ThreadMode.MAIN, so the refresh
         // layout can be touched here.
-        refreshLayout.r(); // Refresh list when event occurs
+        refreshLayout.autoRefresh(); // Refresh list when event occurs
     }
 
     @Override
     public void onFail(String msg, ApiError mErroBean) {
         super.onFail(msg, mErroBean); // Call base fail handler
         if (refreshLayout != null)
-            refreshLayout.f(); // Finish refresh on failure
+            refreshLayout.finishRefresh(); // Finish refresh on failure
     }
 
     @Override
@@ -421,15 +421,15 @@ public class MyOilCardListActivity extends BaseActivity implements OilTypeView {
         // Each call creates a new fragment instance. It is called once, from initView4.
         ralsaRaFragment = new RalsaRaListFragment();
         FragmentTransaction ft = this.getSupportFragmentManager().beginTransaction();
-        ft.r(R.id.rl_container, ralsaRaFragment);
+        ft.replace(R.id.rl_container, ralsaRaFragment);
         // The fragment is allowed to reach RESUMED, the highest lifecycle state.
         ft.setMaxLifecycle(ralsaRaFragment, Lifecycle.State.RESUMED);
-        ft.i();
+        ft.commit();
     }
 
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.f();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -450,7 +450,7 @@ public class MyOilCardListActivity extends BaseActivity implements OilTypeView {
      */
     public final void updateDistributionVisibility() {
         // Only users in the dispatcher role see the distribution entry.
-        if (UserRoleManager.isDispatcherRole()) tvDistribution.setVisibility(View.VISIBLE);
+        if (RoleUtils.isDispatcherRole()) tvDistribution.setVisibility(View.VISIBLE);
         else tvDistribution.setVisibility(View.GONE);
     }
 

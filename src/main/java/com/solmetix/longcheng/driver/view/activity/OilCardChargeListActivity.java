@@ -19,12 +19,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.driver.contract2.OilChargeView;
 import app.driver.presenter3.OilTradePresenter;
 import app.mvp.BasePresenter;
-import app.core.common.network.error.ApiError;
-import app.util2.DateUtils;
+import app.net.error.ApiError;
+import app.util2.DateParser;
 import app.dialog.CoOperateDialog;
 import app.dialog.MonthPickerDialog2;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,7 +74,7 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
     @Override
     public void onRetry() {
         super.onRetry();
-        refreshLayout.r();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -83,10 +83,10 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
 
         // Both callbacks read year, month and typeIndex at call time, so a changed filter takes
         // effect on the next load.
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(f_2 refreshLayout) {
-                refreshLayout.a();
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadMore();
                 // Advanced before the request. onFail steps it back, so a retried load-more asks
                 // for the same page again.
                 page++;
@@ -94,13 +94,13 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
             }
 
             @Override
-            public void f(f_2 refreshLayout) {
-                refreshLayout.f();
+            public void onRefresh(RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh();
                 // A refresh restarts at page 1 and empties the adapter first, so rows from the
                 // previous filter are dropped before the new first page is appended.
                 page = 1;
                 adapter.clearCharges();
-                refreshLayout.e();
+                refreshLayout.resetNoMoreData();
                 ((OilTradePresenter) presenter).loadTradeDetail(year, month, typeIndex, page);
             }
         });
@@ -111,8 +111,8 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
         setTitle(2131823164);
         cooperateList = new ArrayList<>();
         // 获取当前年／月 显示
-        year = DateUtils.getCurrentYear();
-        month = DateUtils.getCurrentMonth();
+        year = DateParser.getCurrentYear();
+        month = DateParser.getCurrentMonth();
         tvMonth.setText(getResources().getString(2131821629, year,month));
 
         // The order of this array gives each type its index. The picker reports the position in
@@ -147,7 +147,7 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
                 OilCardChargeListActivity.this.year = year;
                 OilCardChargeListActivity.this.month = month;
                 tvMonth.setText(getResources().getString(2131821629, OilCardChargeListActivity.this.year,OilCardChargeListActivity.this.month));
-                refreshLayout.r();
+                refreshLayout.autoRefresh();
             }
         });
         pickerDialog.show();
@@ -159,7 +159,7 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
             public void onOperateItemItemClickListener(View v, int index, CoOperateBean operation) {
                 typeIndex = index;
                 tvType.setText(operation.getTitle());
-                refreshLayout.r();
+                refreshLayout.autoRefresh();
             }
         }).show();
     }
@@ -167,12 +167,12 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
     @Override
     public void onChargesLoaded(List<OilChargeBean> charges) {
 
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // An empty result appends nothing; only non-empty pages reach the adapter.
         if (charges.size() == 0) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             adapter.appendCharges(charges);
         }

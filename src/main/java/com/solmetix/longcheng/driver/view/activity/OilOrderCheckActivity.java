@@ -25,12 +25,12 @@ import app.driver.presenter3.OilRefuelPresenter;
 import app.event2.TitleHolder;
 import app.mvp.BasePresenter;
 import app.pay.SocketClient;
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 import app.util2.ImageLoader;
-import app.util2.LogUtil;
+import app.util.LogUtil;
 import app.dialog.CarNumberInputDialog;
 
-import i.b.a.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -81,7 +81,7 @@ public class OilOrderCheckActivity extends BaseActivity implements WalletPayView
         return new OilRefuelPresenter(this, station, fuelCode, lon, lat);
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishActivity(TitleHolder titleHolder) {
         // Only the exact title "event_oil_pay_success" finishes this screen. A null holder or any
         // other title is ignored.
@@ -99,7 +99,7 @@ public class OilOrderCheckActivity extends BaseActivity implements WalletPayView
             ImageLoader.loadImageFromUrl(this, station.getLogo(), ivGasStationLogo, R.drawable.car_source_icon_load_fail);
         }
         tvOrderCheckNum.setText(fuelName);
-        tvGasPrice.setText(DecimalUtil.centToYuan(fuelPrice));
+        tvGasPrice.setText(NumberUtils.centToYuan(fuelPrice));
     }
 
     @Override

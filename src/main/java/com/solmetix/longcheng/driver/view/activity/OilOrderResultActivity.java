@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.j.b.e.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 
@@ -19,7 +19,7 @@ import app.event2.TitleHolder;
 import app.mvp.BasePresenter;
 import app.util2.ImageLoader;
 
-import i.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the outcome of an oil payment using only intent extras. This screen has no presenter.
@@ -107,16 +107,16 @@ public class OilOrderResultActivity extends BaseActivity {
         if ("pay_failed".equals(payStatus)) {
             tvPayStatus.setText(getResources().getString(R.string.consume_failed));
             tvTips.setText(getResources().getString(R.string.common_please_recharge_and_try_again));
-            tvPayStatus.setCompoundDrawablesWithIntrinsicBounds(f_2.b(getResources(), R.drawable.consume_failed_icon, null), null, null, null);
+            tvPayStatus.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), R.drawable.consume_failed_icon, null), null, null, null);
             llResultInfo.setVisibility(View.GONE);
         } else {
             tvPayStatus.setText(getResources().getString(R.string.consume_successed));
             tvTips.setText(getResources().getString(R.string.driver_thank_you_for_filling));
-            tvPayStatus.setCompoundDrawablesWithIntrinsicBounds(f_2.b(getResources(), R.drawable.consume_successed_icon, null), null, null, null);
+            tvPayStatus.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), R.drawable.consume_successed_icon, null), null, null, null);
             llResultInfo.setVisibility(View.VISIBLE);
             // This title must stay equal to the string that OilOrderCheckActivity.finishActivity
             // checks for.
-            c_2.c().j(new TitleHolder("event_oil_pay_success"));
+            EventBus.getDefault().post(new TitleHolder("event_oil_pay_success"));
         }
     }
 

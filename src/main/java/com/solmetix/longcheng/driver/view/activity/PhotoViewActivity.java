@@ -17,16 +17,16 @@ import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.PhotoBean;
 import com.solmetix.longcheng.widget.photoview.PhotoViewPager;
 
-import e.c.a.i_2;
-import e.c.a.r.i.f_2;
-import e.c.a.r.j.b_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.mvp.BasePresenter;
 import app.ui.photo.PhotoPagerAdapter;
 import app.util2.ImageUtil;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.StatusBarUtil;
-import app.module.core.util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 
@@ -98,11 +98,11 @@ public class PhotoViewActivity extends BaseActivity {
             tvSavePhotoBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    i_2<Bitmap> requestBuilder = e.c.a.c_2.v(PhotoViewActivity.this).k();
+                    RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.v(PhotoViewActivity.this).k();
                     // The stored URL is relative and is prefixed with the value saved under
                     // "image_base_url".
-                    requestBuilder.q( (String) MmkvUtil.getValue("image_base_url","")  +urls.get(currentPosition).getUrl());
-                    requestBuilder.i(new f_2<Bitmap>() {
+                    requestBuilder.q( (String) ConfigStore.getValue("image_base_url","")  +urls.get(currentPosition).getUrl());
+                    requestBuilder.i(new CustomTarget<Bitmap>() {
                         @Override
                         public void e(Drawable error) {
                             // A failed load shows the same toast as a failed save.
@@ -110,7 +110,7 @@ public class PhotoViewActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void c(Bitmap resource, b_2<? super Bitmap> transition) {
+                        public void c(Bitmap resource, Transition<? super Bitmap> transition) {
                             String s = ImageUtil.saveToGallery(PhotoViewActivity.this.currentActivity, resource);
                             // Any non-empty result from saveToGallery counts as success; an empty
                             // one shows save_photo_fail.

@@ -29,7 +29,7 @@ import app.dialog.ImageMessageDialog;
 import app.dialog.OilTypeDialog;
 import app.mvp.BasePresenter;
 import app.util2.ImageLoader;
-import app.module.core.util.NumberUtils;
+import app.util2.NumberUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 

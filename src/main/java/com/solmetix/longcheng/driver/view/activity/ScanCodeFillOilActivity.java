@@ -18,7 +18,7 @@ import com.solmetix.longcheng.bean.OilCodeBean;
 import com.solmetix.longcheng.bean.OilPayResultBean;
 import com.solmetix.longcheng.bean.RalsaRaBean;
 
-import app.core.common.net.error.ApiError;
+import app.net.error.ApiError;
 import app.driver.contract2.OilPayView;
 import app.driver.presenter3.OilRefuelPresenter2;
 import app.event2.TitleHolder;

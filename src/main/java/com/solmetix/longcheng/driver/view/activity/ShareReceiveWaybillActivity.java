@@ -29,8 +29,8 @@ import app.mvp.BasePresenter;
 import app.util2.DistanceUtils;
 import app.util2.WaybillUtils;
 import app.util2.ImageLoader;
-import app.util2.LogUtil;
-import app.util2.ScreenUtils;
+import app.util.LogUtil;
+import app.util.ScreenUtils;
 import app.util2.OrderFormatUtils;
 
 import org.greenrobot.eventbus.EventBus;

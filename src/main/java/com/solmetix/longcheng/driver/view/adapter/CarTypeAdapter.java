@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.bean.CarTypeBean;
+import com.solmetix.logistics.bean.CarTypeBean;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import com.solmetix.longcheng.bean.DrFreightChartBean;
 import com.solmetix.longcheng.driver.view.activity.DrFreightStatisticsByDayActivity;
 
 import app.util2.NumberUtils;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import app.popup.FreightChartPopup;
 
 import java.util.List;

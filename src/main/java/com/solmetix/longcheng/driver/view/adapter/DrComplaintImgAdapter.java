@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.solmetix.longcheng.R;
 
 import app.util2.ImageLoader;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import java.util.List;
 

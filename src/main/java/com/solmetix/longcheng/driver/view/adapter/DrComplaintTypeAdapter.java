@@ -14,9 +14,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.bean.CommonComplaintTypeBean;
+import com.solmetix.logistics.bean.CommonComplaintTypeBean;
 
-import lib.common.base.util.UserRoleManager;
+import app.util2.RoleUtils;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class DrComplaintTypeAdapter extends RecyclerView.Adapter<DrComplaintType
     public void onBindViewHolder(@NonNull TypeVH holder, final int position) {
         holder.tvName.setText(types.get(position).getName());
         if (position == selectedPosition) {
-            if (UserRoleManager.isIndividualRole()) {
+            if (RoleUtils.isIndividualRole()) {
                 holder.ivStatus.setImageResource(R.mipmap.icon_radio_selected_driver);
             }else {
                 holder.ivStatus.setImageResource(R.mipmap.icon_radio_selected);

@@ -21,7 +21,7 @@ import com.solmetix.longcheng.bean.DrDriverningDetailListBean;
 import com.solmetix.longcheng.bean.SteelPlateBean;
 
 import app.decoration.GridSpacingDecoration;
-import b.j.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,9 +47,9 @@ public class DrDriverningDetailAdapter extends RecyclerView.Adapter<DrDriverning
         this.context = context;
         this.beans = beans;
         this.currentPosition = currentPosition;
-        completeColor = b_2.b(context, R.color.main);
-        pendingColor = b_2.b(context, R.color.c989898);
-        currentColor = b_2.b(context, R.color.cff1c1c);
+        completeColor = ContextCompat.getColor(context, R.color.main);
+        pendingColor = ContextCompat.getColor(context, R.color.c989898);
+        currentColor = ContextCompat.getColor(context, R.color.cff1c1c);
     }
 
     @NonNull

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.solmetix.logistics.bean.DrMainSearchHistoryBean;
 import com.solmetix.longcheng.R;
 
-import app.common.base.util.ConfigStore;
+import app.util2.ConfigStore;
 
 import java.util.List;
 

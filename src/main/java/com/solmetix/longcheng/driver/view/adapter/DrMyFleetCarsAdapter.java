@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.bean.DrMyFleetCarBean;
+import com.solmetix.logistics.bean.DrMyFleetCarBean;
 
 import app.util2.ImageLoader;
 import app.util2.RoleUtils;

@@ -16,10 +16,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.bean.DrMyFleetDriverApplyBean;
+import com.solmetix.logistics.bean.DrMyFleetDriverApplyBean;
 
 import app.util2.ImageLoader;
-import app.util2.PhoneUtils;
+import app.util.PhoneFormatter;
 
 import java.util.List;
 
@@ -112,7 +112,7 @@ public class DrMyFleetDriverApplyListAdapter extends RecyclerView.Adapter<DrMyFl
         //姓名
         holder.tvName.setText(items.get(position).getName());
         //手机号
-        holder.tvPhone.setText(PhoneUtils.maskPhone(items.get(position).getPhone()));
+        holder.tvPhone.setText(PhoneFormatter.maskPhone(items.get(position).getPhone()));
         //注册时间
         holder.tvRegisterTime.setText(items.get(position).getCreated_at());
         //车队成员

@@ -15,10 +15,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.bean.DrMyFleetInvitedMemberSearchBean;
+import com.solmetix.logistics.bean.DrMyFleetInvitedMemberSearchBean;
 
 import app.util2.ImageLoader;
-import app.util2.PhoneUtils;
+import app.util.PhoneFormatter;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public class DrMyFleetInviteMemberSearchAdapter extends RecyclerView.Adapter<DrM
         // it is bound.
         ImageLoader.loadImageDefault(context, dataList.get(position).getHeadimg_url(), holder.ivHead);
         holder.tvName.setText(dataList.get(position).getName());
-        holder.tvPhone.setText(PhoneUtils.formatPhone(dataList.get(position).getPhone()));
+        holder.tvPhone.setText(PhoneFormatter.formatPhone(dataList.get(position).getPhone()));
         holder.tvRegisterTime.setText(dataList.get(position).getCreated_at());
         holder.tvLicenseNum.setText(dataList.get(position).getNumber_license());
 

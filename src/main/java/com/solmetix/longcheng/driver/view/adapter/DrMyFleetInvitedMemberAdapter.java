@@ -17,7 +17,7 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.DrMyFleetInvitedBean;
 
 import app.util2.ImageLoader;
-import app.util2.PhoneUtils;
+import app.util.PhoneFormatter;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class DrMyFleetInvitedMemberAdapter extends RecyclerView.Adapter<DrMyFlee
         holder.btnJoin.setVisibility(View.GONE);
         ImageLoader.loadImageDefault(context, items.get(position).getHeadimg_url(), holder.ivHead);
         holder.tvName.setText(items.get(position).getName());
-        holder.tvPhone.setText(PhoneUtils.formatPhone(items.get(position).getPhone()));
+        holder.tvPhone.setText(PhoneFormatter.formatPhone(items.get(position).getPhone()));
         holder.tvRole.setText(context.getResources().getString(2131822521));
         holder.tvRole.setTextColor(roleTextColor);
         // This removes any background the shared layout gives the role label.

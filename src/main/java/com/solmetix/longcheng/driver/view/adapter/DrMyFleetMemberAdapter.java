@@ -20,12 +20,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.bean.DrMyFleetMemberBean;
+import com.solmetix.logistics.bean.DrMyFleetMemberBean;
 
 import app.util2.ImageLoader;
-import app.util2.MmkvUtil;
-import app.util2.PhoneUtils;
-import app.common.base.util.UserRoleManager;
+import app.util2.ConfigStore;
+import app.util.PhoneFormatter;
+import app.util2.RoleUtils;
 
 import java.util.List;
 
@@ -59,8 +59,8 @@ public class DrMyFleetMemberAdapter extends RecyclerView.Adapter<DrMyFleetMember
         memberTextColor = ContextCompat.getColor(context, 2131100104);
         // 返回值未使用
         ContextCompat.getColor(context, 2131099895);
-        String mId = (String) MmkvUtil.getValue("user_id", "");
-        loginType = UserRoleManager.getRoleType();
+        String mId = (String) ConfigStore.getValue("user_id", "");
+        loginType = RoleUtils.getRoleType();
     }
 
     public void setListener(OnFleetMemberActionListener listener) {
@@ -119,7 +119,7 @@ public class DrMyFleetMemberAdapter extends RecyclerView.Adapter<DrMyFleetMember
         DrMyFleetMemberBean.DataBean dataBean = items.get(position);
         ImageLoader.loadImageDefault(context, dataBean.getHeadimg_url(), holder.ivHead);
         holder.tvName.setText(dataBean.getName());
-        holder.tvPhone.setText(PhoneUtils.formatPhone(dataBean.getPhone()));
+        holder.tvPhone.setText(PhoneFormatter.formatPhone(dataBean.getPhone()));
         holder.tvRegisterTime.setText(dataBean.getCreated_at());
         holder.tvCreateJoinTime.setText(dataBean.getJoin_team_time());
         // Every branch sets the visibility of tvRole and tvCancelInvite itself, which is why they

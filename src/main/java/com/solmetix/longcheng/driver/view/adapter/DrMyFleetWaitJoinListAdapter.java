@@ -16,7 +16,7 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.DrMyFleetWaitJoinBean;
 
 import app.util2.ImageLoader;
-import app.util2.PhoneUtils;
+import app.util.PhoneFormatter;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public class DrMyFleetWaitJoinListAdapter extends RecyclerView.Adapter<DrMyFleet
 
         ImageLoader.loadImageDefault(context,items.get(position).getHeadimg_url(),holder.ivHead);
         holder.tvName.setText(items.get(position).getName());
-        holder.tvPhone.setText(PhoneUtils.formatPhone(items.get(position).getPhone()));
+        holder.tvPhone.setText(PhoneFormatter.formatPhone(items.get(position).getPhone()));
         holder.tvRegisterTime.setText(items.get(position).getCreated_at());
         holder.textCreateJoinTime.setText(context.getResources().getString(2131822507));
         holder.tvCreateJoinTime.setText(items.get(position).getInvite_created_at());

@@ -17,11 +17,11 @@ import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.DrInviteBean;
+import com.solmetix.logistics.bean.DrInviteBean;
 
 import app.util2.ImageLoader;
-import app.util2.PhoneUtils;
-import app.util2.ScreenUtils;
+import app.util.PhoneFormatter;
+import app.util.ScreenUtils;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public class DrNoFleetListAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (holder instanceof DrNoFleetInViteVH) {
             DrNoFleetInViteVH inViteVH = (DrNoFleetInViteVH) holder;
             inViteVH.tvName.setText(items.get(position).getName());
-            inViteVH.tvPhone.setText(PhoneUtils.formatPhone(items.get(position).getPhone()));
+            inViteVH.tvPhone.setText(PhoneFormatter.formatPhone(items.get(position).getPhone()));
             ImageLoader.loadImage(context, items.get(position).getHeadimg_url(), inViteVH.ivHead);
             // Type 0 shows the agree and refuse buttons and type 1 shows the waiting label. Any
             // other type hides both and clears the info text.

@@ -18,10 +18,10 @@ import butterknife.ButterKnife;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.DrDistributionBean;
 
-import app.util2.DateUtils;
+import app.util2.DateParser;
 import app.util2.ImageLoader;
 import app.util2.OrderFormatUtils;
-import app.core.common.util.StringUtils;
+import app.util2.StringUtils;
 
 import java.util.List;
 
@@ -84,9 +84,9 @@ public class DrOilDistributionAdapter extends RecyclerView.Adapter<DrOilDistribu
             holder.tvDriverName.setText(data.getDriver_name());
             holder.tvCarNum.setText(data.getNumber_license());
             holder.tvUpGoodsAddress.setText(context.getString(2131822087,data.getLoad_goods_1_city(),data.getLoad_goods_1_county(),data.getLoad_goods_1_location()));
-            holder.tvGoodsTime.setText(context.getString(2131822536,DateUtils.formatDate(data.getLoad_time())));
+            holder.tvGoodsTime.setText(context.getString(2131822536,DateParser.formatDate(data.getLoad_time())));
             holder.tvDownGoodsAddress.setText(getUnloadAddress(data));
-            holder.tvDrGoodsTime.setText(context.getString(2131822540,DateUtils.formatDate(data.getSettle_time())));
+            holder.tvDrGoodsTime.setText(context.getString(2131822540,DateParser.formatDate(data.getSettle_time())));
             OrderFormatUtils.setAmountText(holder.tvOilFee,data.getOil_card_amount());
             // One shared listener serves all rows, and the row bean travels in the button tag.
             holder.tvDistributionBtn.setOnClickListener(itemClickListener);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.PhoneCaller;
 import app.util.UserRoleUtils;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.OrderFormatUtils;
 import app.util2.StringUtils;
 import app.util2.WaybillUtils;
@@ -57,7 +57,7 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
     public DrOrderListBaseAdapter(Context context, String from) {
         this.context = context;
         fromTag = from;
-        userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         // With no cached "user_info" an empty bean is used, so userInfo is never null and
         // bindActionButton can call it directly.
         if (userInfo == null) {

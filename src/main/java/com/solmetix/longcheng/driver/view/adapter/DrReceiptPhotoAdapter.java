@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.ImageLoader;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.bean.DrReceiveOrderModeBean;
+import com.solmetix.logistics.bean.DrReceiveOrderModeBean;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.bean.RalsaRaBean;
 
-import app.util2.DecimalUtil;
+import app.util2.NumberUtils;
 import app.util2.ImageLoader;
 
 import java.util.List;
@@ -39,11 +39,11 @@ public class MyOilCardListAdapter extends RecyclerView.Adapter<MyOilCardListAdap
     @Override
     public void onBindViewHolder(@NonNull MyOilCardListVH holder, @SuppressLint("RecyclerView") final int position) {
         holder.tvName.setText(stations.get(position).getStation_name());
-        holder.tvRealPrice.setText(DecimalUtil.centToYuan(stations.get(position).getDiscount_price()));
+        holder.tvRealPrice.setText(NumberUtils.centToYuan(stations.get(position).getDiscount_price()));
         holder.tvListingPrice.setText(context.getResources().getString(R.string.str_listing_price,
-                DecimalUtil.centToYuan(stations.get(position).getPrice())));
+                NumberUtils.centToYuan(stations.get(position).getPrice())));
         holder.tvDistance.setText(context.getResources().getString(R.string.longcheng_meter_2,
-                "" + DecimalUtil.toDouble(stations.get(position).getDistance())));
+                "" + NumberUtils.toDouble(stations.get(position).getDistance())));
         holder.tvAddress.setText(stations.get(position).getAddress());
         ImageLoader.loadImageFromUrl(context, stations.get(position).getLogo(), holder.ivGasStationLogo, R.mipmap.oil_station_logo_default);
         // parseInt throws NumberFormatException if station_type is null or not numeric. pay_type

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j.b.b_2;
-import b.j.b.e.f_2;
-import b.t.a.p;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -33,7 +33,7 @@ import com.solmetix.longcheng.driver.view.activity.DrMainActivity;
 import com.solmetix.longcheng.driver.view.adapter.DrOrderListBaseAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.k.a.s.c_2;
+import com.king.zxing.util.PermissionUtils;
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
 import app.driver.contract2.DriverBillView;
@@ -43,14 +43,14 @@ import app.driver.waybill.adapter2.GroupedWaybillAdapter;
 import app.decoration.WaybillItemDecoration;
 import app.event2.AMapLocationHolder;
 import app.event2.ContentHolder;
-import app.net.ApiError;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
-import app.util2.ScreenUtils;
+import app.net.error.ApiError;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
+import app.util.ScreenUtils;
 import app.util2.StatusBarUtil;
 import app.util2.UrlUtils;
 import app.util2.UserInfoCache;
-import e.r.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +135,7 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Dr
 
             if (group.isOpen()) {
                 ivRight.setImageResource(R.mipmap.icon_dr_info_up);
-                clContainer.setBackground(f_2.b(getResources(), R.drawable.bg_main_bill_header, null));
+                clContainer.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_main_bill_header, null));
                 // An open group gets a 1dp bottom padding and a closed one gets 16dp, so the
                 // header height depends on the group's state.
                 rlContainer.setPadding(0, (int) ScreenUtils.dp2px(activity, 8), 0, (int) ScreenUtils.dp2px(activity, 1));
@@ -178,7 +178,7 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Dr
         layoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(layoutManager);
         recycleView.addItemDecoration(new WaybillItemDecoration(orderAdapter.getItemStatuses(), orders));
-        ((p) recycleView.getItemAnimator()).R(false);
+        ((SimpleItemAnimator) recycleView.getItemAnimator()).setSupportsChangeAnimations(false);
         recycleView.setAdapter(orderAdapter);
     }
 
@@ -189,11 +189,11 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Dr
     @Override
     public void initView5() {
         orderPresenter = new ReceiptPresenter(activity);
-        UserInfoBean userInfoBean = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        UserInfoBean userInfoBean = ConfigStore.getObject("user_info", UserInfoBean.class);
         updateAuthenVisibility();
         initRecycleView();
-        highlightColor = b_2.b(activity, 2131099726);
-        normalColor = b_2.b(activity, 2131099903);
+        highlightColor = ContextCompat.getColor(activity, 2131099726);
+        normalColor = ContextCompat.getColor(activity, 2131099903);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -205,9 +205,9 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Dr
         // On pull-to-refresh, the floating header is hidden and the groups are cleared before
         // loading, so no stale group stays shown. The refreshing flag is set first, so
         // isRefreshing() is true while loadData runs.
-        refreshLayout.I(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(e.r.a.b.b.a.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 rlContainer.setVisibility(View.GONE);
                 orderAdapter.clearGroups();
                 setRefreshing(true);
@@ -301,7 +301,7 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Dr
 
     @Override
     public void loadData4() {
-        refreshLayout.r();
+        refreshLayout.autoRefresh();
     }
 
     public boolean isRefreshing() {
@@ -314,7 +314,7 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Dr
      * The scanner opens only when CAMERA is granted. Otherwise the rationale dialog is shown.
      */
     public void handleCameraPermission(String[] permissions, int[] grantResults) {
-        if (c_2.f(Manifest.permission.CAMERA,
+        if (PermissionUtils.requestPermissionsResult(Manifest.permission.CAMERA,
                 permissions, grantResults)) {
             openScanner();
         } else {
@@ -347,8 +347,8 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Dr
     @Override
     public void onFail(String errorMsg, ApiError error) {
         super.onFail(errorMsg, error);
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -410,7 +410,7 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Dr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshAuthStatus(ContentHolder stringEvent) {
         if ("event_authentication_success".equals(stringEvent.getContent())) {
-            UserInfoBean userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+            UserInfoBean userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
             updateAuthenVisibility();
         }
     }
@@ -430,8 +430,8 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Dr
                 || "event_dr_leave_fleet_success".equals(stringEvent.getContent())
                 || "event_dr_create_fleet_success".equals(stringEvent.getContent())
                 || "event_normal_order_rob_change_success".equals(stringEvent.getContent())) {
-            if (!refreshLayout.C()) {
-                refreshLayout.r();
+            if (!refreshLayout.isRefreshing()) {
+                refreshLayout.autoRefresh();
             }
         }
     }

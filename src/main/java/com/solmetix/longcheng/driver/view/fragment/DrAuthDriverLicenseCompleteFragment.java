@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.j.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -23,7 +23,7 @@ import com.solmetix.longcheng.common.view.activity.CommonAuthenticationActivity;
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
 import app.util2.ImageLoader;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * Read-only summary of a driver licence record passed in through the arguments. Each photo tile
@@ -162,8 +162,8 @@ public class DrAuthDriverLicenseCompleteFragment extends BaseFragment {
         }
 
         tvTimeTitle.setText(getResources().getString(R.string.dr_cert_effective_date));
-        tvStartDate.setTextColor(b_2.b(activity, R.color.color_333333));
-        tvEndDate.setTextColor(b_2.b(activity, R.color.color_333333));
+        tvStartDate.setTextColor(ContextCompat.getColor(activity, R.color.color_333333));
+        tvEndDate.setTextColor(ContextCompat.getColor(activity, R.color.color_333333));
 
         tvName.setText(driverLicenseBean.getDriver_license_name());
         tvIdNumber.setText(driverLicenseBean.getDriver_license_number());

@@ -22,9 +22,9 @@ import com.solmetix.logistics.bean.DrDriverRealNameBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
-import com.solmetix.longcheng.bean.DrDriverLisenceBackBean;
-import com.solmetix.longcheng.bean.DrDriverLisenceFrontBean;
-import com.solmetix.longcheng.bean.ProvinceBean;
+import com.solmetix.logistics.bean.DrDriverLisenceBackBean;
+import com.solmetix.logistics.bean.DrDriverLisenceFrontBean;
+import com.solmetix.logistics.bean.ProvinceBean;
 import com.solmetix.longcheng.bean.QualificationBean;
 import com.solmetix.longcheng.common.view.activity.CommonAuthenticationActivity;
 import com.solmetix.longcheng.hwocr.ScanIDActivity;
@@ -35,12 +35,12 @@ import app.driver.contract2.ProvinceView;
 import app.driver.presenter3.DriverLicensePresenter;
 import app.event2.ContentHolder;
 import app.event2.UploadEvent;
-import app.util2.DateUtils;
+import app.util2.DateParser;
 import app.util2.ImageLoader;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
-import app.util2.PhoneUtils;
-import app.util2.ScreenUtils;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
+import app.util.PhoneFormatter;
+import app.util.ScreenUtils;
 import app.util2.StringUtils2;
 import app.util2.TextWatcherAdapter;
 import app.dialog.IdCardInputDialog;
@@ -49,7 +49,7 @@ import app.dialog.PermissionDialog2;
 import app.dialog.StatusDialog3;
 import app.ui.province.ProvinceSelectorDialog;
 
-import app.shared.core.network.error.ApiError;
+import app.net.error.ApiError;
 
 import java.util.List;
 
@@ -337,10 +337,10 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
                 //发证机构
                 etIssuingAuthority.setText(drDriverLisenceFrontBean.getResult().getIssuing_authority());
                 //有效期
-                if (DateUtils.isValidDateOrLongTerm(activity, drDriverLisenceFrontBean.getResult().getValid_from())) {
+                if (DateParser.isValidDateOrLongTerm(activity, drDriverLisenceFrontBean.getResult().getValid_from())) {
                     tvStartDate.setText(drDriverLisenceFrontBean.getResult().getValid_from());
                 }
-                if (DateUtils.isValidDateOrLongTerm(activity, drDriverLisenceFrontBean.getResult().getValid_to())) {
+                if (DateParser.isValidDateOrLongTerm(activity, drDriverLisenceFrontBean.getResult().getValid_to())) {
                     tvEndDate.setText(drDriverLisenceFrontBean.getResult().getValid_to());
                 }
             }
@@ -399,12 +399,12 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
             // class, then qualification for A or B classes.
             case R.id.btn_submit:
                 // 证件号验证
-                if (!PhoneUtils.isValidIdCard(etDirverLicenseNum.getText().toString().trim())) {
+                if (!PhoneFormatter.isValidIdCard(etDirverLicenseNum.getText().toString().trim())) {
                     showToast(getResources().getString(R.string.authentication_toast_03));
                     return;
                 }
                 // 姓名和身份证号码与实名信息验证
-                UserInfoBean bean = MmkvUtil.getObject("user_info", UserInfoBean.class);
+                UserInfoBean bean = ConfigStore.getObject("user_info", UserInfoBean.class);
                 // Name and number are compared only when stored real-name data exists and the
                 // stored value is non-empty. Otherwise that comparison is skipped.
                 if (bean != null && bean.getDriver_real_name() != null) {
@@ -426,7 +426,7 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
                 // A long-term end date skips the date check. Otherwise the two return codes of
                 // isPastDate each show their own toast and block submit.
                 if (!getResources().getString(R.string.long_effective).equals(endTime)) {
-                    int date = DateUtils.isPastDate(endTime);
+                    int date = DateParser.isPastDate(endTime);
                     if (date == 2) {
                         showToast(getResources().getString(R.string.authentication_dr_toast_08));
                         return;

@@ -25,7 +25,7 @@ import com.solmetix.longcheng.driver.view.activity.DrMyFleetAddCarActivity;
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
 import app.util2.ImageLoader;
-import app.util2.ScreenUtils;
+import app.util.ScreenUtils;
 import app.dialog.ConfirmDialog;
 
 /**

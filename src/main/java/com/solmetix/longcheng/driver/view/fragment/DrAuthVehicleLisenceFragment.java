@@ -43,13 +43,13 @@ import app.event2.ContentHolder;
 import app.event2.NameHolder;
 import app.event2.UploadEvent;
 import app.util2.StringUtils2;
-import app.util2.DateUtils;
+import app.util2.DateParser;
 import app.util2.DecimalTextWatcher;
 import app.util2.TextWatcherAdapter;
 import app.util2.ImageLoader;
-import app.util2.LogUtil;
-import app.util2.DecimalUtil;
-import app.util2.ScreenUtils;
+import app.util.LogUtil;
+import app.util2.NumberUtils;
+import app.util.ScreenUtils;
 import app.dialog.MonthPickerDialog;
 import app.dialog.PermissionDialog2;
 import app.dialog.StatusDialog3;
@@ -512,19 +512,19 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements ListAc
         String[] format = info.split("×");
         DecimalFormat decimalFormat = new DecimalFormat("#.00");
         if (format[0] != null) {
-            if (DecimalUtil.isDigits(format[0])) {
+            if (NumberUtils.isDigits(format[0])) {
                 etCarLength.setText(decimalFormat.format(Double.parseDouble(format[0]) / 1000));
             }
         }
         if (format[1] != null) {
-            if (DecimalUtil.isDigits(format[1])) {
+            if (NumberUtils.isDigits(format[1])) {
                 etCarWide.setText(decimalFormat.format(Double.parseDouble(format[1]) / 1000));
             }
         }
         if (format[2] != null) {
             // Drops the "mm" suffix that trails the height.
             String[] splitFormat = format[2].split("mm");
-            if (DecimalUtil.isDigits(splitFormat[0])) {
+            if (NumberUtils.isDigits(splitFormat[0])) {
                 etCarhigh.setText(decimalFormat.format(Double.parseDouble(splitFormat[0]) / 1000));
             }
         }
@@ -540,7 +540,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements ListAc
             approvedLoadText = "";
         } else {
             String kg = info.replace("kg", "");
-            if (DecimalUtil.isDigits(kg)) {
+            if (NumberUtils.isDigits(kg)) {
                 approvedLoadText = kg;
             } else {
                 approvedLoadText = "";
@@ -553,7 +553,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements ListAc
             grossMassText = "";
         } else {
             String kg = info.replace("kg", "");
-            if (DecimalUtil.isDigits(kg)) {
+            if (NumberUtils.isDigits(kg)) {
                 grossMassText = kg;
             } else {
                 grossMassText = "";
@@ -569,7 +569,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements ListAc
             unladenMass = 0;
         } else {
             String kg = info.replace("kg", "");
-            if (DecimalUtil.isDigits(kg)) {
+            if (NumberUtils.isDigits(kg)) {
                 unladenMass = Integer.parseInt(kg);
             } else {
                 unladenMass = 0;
@@ -582,7 +582,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements ListAc
             tractionMass = 0;
         } else {
             String kg = info.replace("kg", "");
-            if (DecimalUtil.isDigits(kg)) {
+            if (NumberUtils.isDigits(kg)) {
                 tractionMass = Integer.parseInt(kg);
             } else {
                 tractionMass = 0;
@@ -595,7 +595,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements ListAc
             tractionApprovedLoadText = "";
         } else {
             String kg = info.replace("kg", "");
-            if (DecimalUtil.isDigits(kg)) {
+            if (NumberUtils.isDigits(kg)) {
                 tractionApprovedLoadText = kg;
             } else {
                 tractionApprovedLoadText = "";
@@ -1105,7 +1105,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements ListAc
             showToast(getResources().getString(R.string.hint_approved_weight));
             return;
         }
-        int registerResult = DateUtils.isFutureDate(tvDriverLicenseRegisterTime.getText().toString().trim());
+        int registerResult = DateParser.isFutureDate(tvDriverLicenseRegisterTime.getText().toString().trim());
         // Result 2 and result 1 each block submission with their own message; any other result
         // lets it through.
         if (registerResult == 2) {
@@ -1115,7 +1115,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements ListAc
             showToast(getResources().getString(R.string.try_again_later));
             return;
         }
-        int publicResult = DateUtils.isFutureDate(tvDriverLicensePublicTime.getText().toString().trim());
+        int publicResult = DateParser.isFutureDate(tvDriverLicensePublicTime.getText().toString().trim());
         if (publicResult == 2) {
             showToast(getResources().getString(R.string.hint_public_time_today));
             return;
@@ -1134,15 +1134,15 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements ListAc
         String carHigh = etCarhigh.getText().toString().trim();
         // The text fields hold metres, as parseDimensions fills them: length at most 40, width and
         // height at most 10.
-        if (!DecimalUtil.isNumeric(carLength) || Double.parseDouble(carLength) > 40) {
+        if (!NumberUtils.isNumeric(carLength) || Double.parseDouble(carLength) > 40) {
             showToast(getResources().getString(R.string.hint_length, 40));
             return;
         }
-        if (!DecimalUtil.isNumeric(carWide) || Double.parseDouble(carWide) > 10) {
+        if (!NumberUtils.isNumeric(carWide) || Double.parseDouble(carWide) > 10) {
             showToast(getResources().getString(R.string.hint_wide, 10));
             return;
         }
-        if (!DecimalUtil.isNumeric(carHigh) || Double.parseDouble(carHigh) > 10) {
+        if (!NumberUtils.isNumeric(carHigh) || Double.parseDouble(carHigh) > 10) {
             showToast(getResources().getString(R.string.hint_high, 10));
             return;
         }
@@ -1278,12 +1278,12 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements ListAc
                 etNatureOfUse.setText(bean.getResult().getUse_character());
                 etVehicleIdentNumber.setText(bean.getResult().getVin());
                 etIssuingAuthority.setText(bean.getResult().getIssuing_authority());
-                // Dates are copied only when DateUtils accepts them; otherwise the current text
+                // Dates are copied only when DateParser accepts them; otherwise the current text
                 // stays.
-                if (DateUtils.isValidDateOrLongTerm(activity, bean.getResult().getRegister_date())) {
+                if (DateParser.isValidDateOrLongTerm(activity, bean.getResult().getRegister_date())) {
                     tvDriverLicenseRegisterTime.setText(bean.getResult().getRegister_date());
                 }
-                if (DateUtils.isValidDateOrLongTerm(activity, bean.getResult().getIssue_date())) {
+                if (DateParser.isValidDateOrLongTerm(activity, bean.getResult().getIssue_date())) {
                     //发证日期
                     tvDriverLicensePublicTime.setText(bean.getResult().getIssue_date());
                 }

@@ -31,24 +31,24 @@ import com.solmetix.longcheng.bean.CommonAddressBean;
 import com.solmetix.longcheng.driver.view.activity.DrAuthenticationActivity;
 import com.solmetix.longcheng.driver.view.activity.DrMainActivity;
 import com.solmetix.longcheng.driver.view.activity.DrSourceOfGoodsListActivity;
-import com.solmetix.longcheng.widget.FixAppBarLayoutBehavior;
+import com.solmetix.logistics.widget.FixAppBarLayoutBehavior;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
 import app.event2.ContentHolder;
 import app.event2.AMapLocationHolder;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
-import app.util2.ScreenUtils;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
+import app.util.ScreenUtils;
 import app.util2.StatusBarUtil;
 import app.util2.UserInfoCache;
 import app.pager.TabStateAdapter;
 import app.dialog.AddressHistoryDialog;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import f.b.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,18 +113,18 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
     private void loadAddressData() {
         // Replaces addressBean with a new bean filled from the province, city and area lists
         // stored under fixed keys; it runs on each initView5 call.
-        h_2.i(new f.b.j_2<CommonAddressBean>() {
+        Observable.create(new io.reactivex.ObservableOnSubscribe<CommonAddressBean>() {
             @Override
-            public void a(f.b.i_2<CommonAddressBean> emitter) throws Exception {
-                List<CommonChildAddressBean> provinceList = MmkvUtil.getList("key_address_province", CommonChildAddressBean.class);
-                List<CommonChildAddressBean> cityList = MmkvUtil.getList("key_address_city", CommonChildAddressBean.class);
-                List<CommonChildAddressBean> areaList = MmkvUtil.getList("key_address_area", CommonChildAddressBean.class);
+            public void subscribe(io.reactivex.ObservableEmitter<CommonAddressBean> emitter) throws Exception {
+                List<CommonChildAddressBean> provinceList = ConfigStore.getList("key_address_province", CommonChildAddressBean.class);
+                List<CommonChildAddressBean> cityList = ConfigStore.getList("key_address_city", CommonChildAddressBean.class);
+                List<CommonChildAddressBean> areaList = ConfigStore.getList("key_address_area", CommonChildAddressBean.class);
                 addressBean = new CommonAddressBean();
                 addressBean.setProvince(provinceList);
                 addressBean.setCity(cityList);
                 addressBean.setArea(areaList);
             }
-        }).D(f.b.x.a_2.b()).u(f.b.q.b.a_2.a()).y();
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe();
 
     }
 
@@ -149,16 +149,16 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
     public void afterViewCreated() {
         super.afterViewCreated();
         // On each trigger the pages are rebuilt and the info banner is re-checked before
-        // goodsRefreshLayout.f() is called.
-        goodsRefreshLayout.I(new g_2() {
+        // goodsRefreshLayout.finishRefresh() is called.
+        goodsRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void f(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 setupOrderPages();
                 updateEditInfoVisibility();
-                goodsRefreshLayout.f();
+                goodsRefreshLayout.finishRefresh();
             }
         });
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -202,9 +202,9 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
         tvStatusBar.setLayoutParams(layoutParams);
         LogUtil.logInfo(TAG, "initView() end");
         //是否支持主动刷新
-        goodsRefreshLayout.d(true);
+        goodsRefreshLayout.setEnableRefresh(true);
         //是否支持加载更多
-        goodsRefreshLayout.g(false);
+        goodsRefreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -216,8 +216,8 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
         appbarLayout.post(new Runnable() {
             @Override
             public void run() {
-                ((FixAppBarLayoutBehavior) ((CoordinatorLayout.f_2) appbarLayout.
-                        getLayoutParams()).f()).setDragCallback(new AppBarLayout.Behavior.DragCallback() {
+                ((FixAppBarLayoutBehavior) ((CoordinatorLayout.LayoutParams) appbarLayout.
+                        getLayoutParams()).getBehavior()).setDragCallback(new AppBarLayout.Behavior.DragCallback() {
                     @Override
                     public boolean canDrag(AppBarLayout appBarLayout) {
                         // Dragging the app bar is always allowed, whatever the state of the
@@ -235,7 +235,7 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
     private void setupOrderPages() {
         // Each call builds a new recommend-list fragment. The same list instance backs the
         // adapter, so clearing and refilling it changes what the adapter shows.
-        UserInfoBean userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        UserInfoBean userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         if (this.fragments == null) {
             this.fragments = new ArrayList<>();
         } else {
@@ -257,7 +257,7 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
      *
      * @param location 定位结果
      */
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onLocationSuccess(AMapLocationHolder location) {
         LogUtil.logInfo(TAG, "onLocationSuccess() isFirstLocation = " + isFirstLocation);
         if (location != null) {
@@ -400,7 +400,7 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
      *
      * @param holder
      */
-    @i.b.a.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshUserMoneyInfo(ContentHolder holder) {
         // Fleet membership events rebuild the order pages. Authentication success only updates the
         // banner. Other contents are ignored.
@@ -409,7 +409,7 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
             //刷新订单列表
             setupOrderPages();
         } else if ("event_authentication_success".equals(holder.getContent())) {
-            UserInfoBean userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+            UserInfoBean userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
             //认证状态改变，更新顶部完善资料的显示隐藏
             updateEditInfoVisibility();
         }

@@ -40,9 +40,9 @@ import app.home.presenter2.WalletStatusPresenter;
 import app.dialog.AuthChoiceDialog;
 import app.util2.CallHelper;
 import app.util2.ImageLoader;
-import app.util2.LogUtil;
-import app.util2.MmkvUtil;
-import app.util2.ScreenUtils;
+import app.util.LogUtil;
+import app.util2.ConfigStore;
+import app.util.ScreenUtils;
 import app.util2.StatusBarUtil;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -124,7 +124,7 @@ public class DrMainMyFragment extends BaseFragment implements UserMoneyView, Web
         } else if ("event_change_user_info_success".equals(content.getContent()) || "event_authentication_success".equals(content.getContent())) {
             // If nothing is cached, userInfo becomes null and showUserInfo returns without
             // touching the views.
-            userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
+            userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
             showUserInfo();
         }
     }
@@ -152,8 +152,8 @@ public class DrMainMyFragment extends BaseFragment implements UserMoneyView, Web
         layoutParams.height = ScreenUtils.getStatusBarHeight(activity);
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         tvStatusBar.setLayoutParams(layoutParams);
-        userInfo = MmkvUtil.getObject("user_info", UserInfoBean.class);
-        commonConfig = MmkvUtil.getObject("common_config", CommonConfigBean.class);
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
+        commonConfig = ConfigStore.getObject("common_config", CommonConfigBean.class);
         // Every level may be absent when no config is cached. In that case the phone text keeps
         // its layout value, and the dial click uses whatever text is shown.
         if (commonConfig != null && commonConfig.getCs_telephone() != null && commonConfig.getCs_telephone().getValue() != null) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.bean.DrMyFleetCarBean;
+import com.solmetix.logistics.bean.DrMyFleetCarBean;
 import com.solmetix.longcheng.driver.view.activity.DrMyFleetAddCarActivity;
 import com.solmetix.longcheng.driver.view.activity.DrMyFleetCarsActivity;
 import com.solmetix.longcheng.driver.view.activity.DrMyFleetDriverTransportOrderActivity;
@@ -24,12 +24,12 @@ import app.driver.contract2.FleetCarView;
 import app.driver.presenter3.FleetVehiclePresenter;
 import app.event2.ContentHolder;
 import app.event2.CountProvider;
-import app.core.common.net.error.ApiError;
-import app.util2.MmkvUtil;
+import app.net.error.ApiError;
+import app.util2.ConfigStore;
 import app.util2.RoleUtils;
 import app.decoration.LinearSpacingDecoration;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,15 +106,15 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView 
 
     @Override
     public void showFleetCar(DrMyFleetCarBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Page 1 replaces the list; later pages are appended.
         if (pageIndex == 1) {
             carsAdapter.clearCars();
         }
         carsAdapter.appendCars(bean.getData());
         if(bean.getData().size() == 0){
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -129,15 +129,15 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView 
         super.afterViewCreated();
         // Refresh resets to page 1. Load-more increments the page before the request, and onFail
         // rolls it back.
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(f_2 layout) {
+            public void onRefresh(RefreshLayout layout) {
                 pageIndex = 1;
                 ((FleetVehiclePresenter) presenter).loadVehicleList(fleetType, pageIndex, keyword);
             }
 
             @Override
-            public void l(f_2 layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 pageIndex++;
                 ((FleetVehiclePresenter) presenter).loadVehicleList(fleetType, pageIndex, keyword);
             }
@@ -179,7 +179,7 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView 
 
         // The id is cached as a string and parsed only when non-empty. A non-numeric value would
         // throw NumberFormatException.
-        String id = (String) MmkvUtil.getValue("user_id", "");
+        String id = (String) ConfigStore.getValue("user_id", "");
         if (!TextUtils.isEmpty(id)){
             userId = Integer.parseInt(id);
         }
@@ -198,7 +198,7 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView 
         // Only inside DrMyFleetCarsActivity does the first load start here. Elsewhere it waits for
         // a search, a pull or an event.
         if (activity instanceof DrMyFleetCarsActivity) {
-            refreshLayout.r();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -208,8 +208,8 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView 
         // Only vehicle-list failures are handled here. Example: loading page 3 fails, pageIndex
         // returns to 2, and the next load-more asks for page 3 again.
         if (path != null && path.equals("api/v1/driver/motorcade/show_vehicle_list")) {
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // 加载失败时回退页码
             if (pageIndex > 1) {
                 pageIndex--;
@@ -221,7 +221,7 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresData(ContentHolder holder) {
         if ("event_refresh_dr_my_fleet_add_car".equals(holder.getContent())) {
-            refreshLayout.r();
+            refreshLayout.autoRefresh();
         }
     }
 

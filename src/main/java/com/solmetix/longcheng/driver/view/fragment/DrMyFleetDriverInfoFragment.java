@@ -19,15 +19,15 @@ import com.solmetix.longcheng.driver.view.activity.DrMyFleetDriverInfoActivity;
 
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
-import app.core.common.driver.contract.DrMyFleetDriverInfoView;
-import app.core.common.driver.presenter.DrMyFleetDriverInfoPresenter;
-import app.core.common.network.error.ApiException;
+import app.driver.contract2.FleetDriverInfoView;
+import app.driver.presenter3.MyFleetOrderPresenter;
+import app.net.error.ApiError;
 
 /**
  * Shows one driver's order count and total fee, and hosts a child order list. The "type" argument
  * picks query type 1 or 2.
  */
-public class DrMyFleetDriverInfoFragment extends BaseFragment implements DrMyFleetDriverInfoView {
+public class DrMyFleetDriverInfoFragment extends BaseFragment implements FleetDriverInfoView {
 
   @BindView(R.id.tv_order_count)
   public TextView tvOrderCount; // 订单数量
@@ -60,7 +60,7 @@ public class DrMyFleetDriverInfoFragment extends BaseFragment implements DrMyFle
 
   @Override
   public BasePresenter createPresenter() {
-    return new DrMyFleetDriverInfoPresenter();
+    return new MyFleetOrderPresenter();
   }
 
   @Override
@@ -92,7 +92,7 @@ public class DrMyFleetDriverInfoFragment extends BaseFragment implements DrMyFle
     }
   }
   public void loadOrders(int nextPageNum) {
-    ((DrMyFleetDriverInfoPresenter) presenter).loadFleetOrders(queryType, nextPageNum, motorcadeId,motorcadeKey);
+    ((MyFleetOrderPresenter) presenter).loadFleetOrders(queryType, nextPageNum, motorcadeId,motorcadeKey);
   }
   @Override
   public void initView() {
@@ -115,11 +115,11 @@ public class DrMyFleetDriverInfoFragment extends BaseFragment implements DrMyFle
           motorcadeKey = ((DrMyFleetDriverInfoActivity) activity).getFrom();
       }
     orderListFragment = DrNormalOrderListFragment.newInstance(motorcadeKey);
-    FragmentTransaction transaction = getChildFragmentManager().l();
-    transaction.b(R.id.cl_container, orderListFragment);
+    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+    transaction.add(R.id.cl_container, orderListFragment);
 
     transaction.setMaxLifecycle(orderListFragment, Lifecycle.State.RESUMED);
-    transaction.j();
+    transaction.commitAllowingStateLoss();
   }
 
   @OnClick({R.id.ll_order_count, R.id.ll_all_money})
@@ -136,7 +136,7 @@ public class DrMyFleetDriverInfoFragment extends BaseFragment implements DrMyFle
     }
   }
     @Override
-    public void onFail(String requestApi, ApiException exception) {
+    public void onFail(String requestApi, ApiError exception) {
       super.onFail(requestApi,exception);
         // Base handling runs first. A null requestApi stops here.
         if (requestApi==null){

@@ -26,16 +26,16 @@ import com.solmetix.longcheng.driver.view.activity.DrReceiveOrderModeActivity;
 
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
-import app.core.common.driver.contract.DrMyFleetView;
-import app.core.common.driver.presenter.DrMyFleetPresenter;
-import app.core.common.event.MessageEvent;
-import app.core.common.event.RemoveCarEvent;
-import app.core.common.event.RemoveMemberEvent;
+import app.driver.contract2.MyFleetView;
+import app.driver.presenter3.MotorcadeListPresenter;
+import app.event2.ContentHolder;
+import app.event2.CountProvider;
+import app.event2.IndexHolder;
 import app.util2.ImageLoader;
-import app.core.common.util.LogUtils;
-import app.util2.PhoneUtils;
-import app.core.common.util.SpUtils;
-import app.core.common.util.UserUtils;
+import app.util.LogUtil;
+import app.util.PhoneFormatter;
+import app.util2.ConfigStore;
+import app.util2.RoleUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Fleet overview with leader info and member, vehicle and order counts. Leaders also get add,
  * approve and order-mode controls. Fleet events trigger a reload.
  */
-public class DrMyFleetFragment extends BaseFragment implements DrMyFleetView {
+public class DrMyFleetFragment extends BaseFragment implements MyFleetView {
 
   public static final String TAG = DrMyFleetFragment.class.getName();
 
@@ -118,7 +118,7 @@ public class DrMyFleetFragment extends BaseFragment implements DrMyFleetView {
   public int motorcadeVehicleCount = -1; // 车队车辆数
   @Override
   public BasePresenter createPresenter() {
-    return new DrMyFleetPresenter();
+    return new MotorcadeListPresenter();
   }
 
   @Override
@@ -131,7 +131,7 @@ public class DrMyFleetFragment extends BaseFragment implements DrMyFleetView {
    */
   @Override
   public void loadData() {
-    ((DrMyFleetPresenter) presenter).loadMotorcadeList();
+    ((MotorcadeListPresenter) presenter).loadMotorcadeList();
   }
 
   @Override
@@ -142,7 +142,7 @@ public class DrMyFleetFragment extends BaseFragment implements DrMyFleetView {
 
     ImageLoader.loadImage(activity, bean.getHeadimg_url(), ivHead);
     tvName.setText(bean.getName());
-    tvPhone.setText(PhoneUtils.formatPhone(bean.getPhone()));
+    tvPhone.setText(PhoneFormatter.formatPhone(bean.getPhone()));
 
     // 注册车队时间
     tvRegisterTime.setText(bean.getRegister_team_time());
@@ -186,10 +186,10 @@ public class DrMyFleetFragment extends BaseFragment implements DrMyFleetView {
   @Override
   public void initView() {
     // role and userInfo are read once here, and the add-car check later uses this snapshot.
-    role = UserUtils.getRole();
-    userInfo = SpUtils.getObject("user_info", UserInfoBean.class);
+    role = RoleUtils.getRole();
+    userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
 
-    CommonConfigBean configBean = SpUtils.getObject(
+    CommonConfigBean configBean = ConfigStore.getObject(
             "common_config", CommonConfigBean.class);
     // Without a saved config, maxCarCount stays -1. A parse failure is only logged and also keeps
     // -1.
@@ -198,7 +198,7 @@ public class DrMyFleetFragment extends BaseFragment implements DrMyFleetView {
       try {
         maxCarCount = Integer.parseInt(fleetMaxCarNumberStr);
       } catch (NumberFormatException e) {
-        LogUtils.log(TAG, "转换失败 fleetMaxCarNumberStr = " + fleetMaxCarNumberStr);
+        LogUtil.log(TAG, "转换失败 fleetMaxCarNumberStr = " + fleetMaxCarNumberStr);
       }
     }
 
@@ -290,12 +290,12 @@ public class DrMyFleetFragment extends BaseFragment implements DrMyFleetView {
    * Only these four event contents trigger a reload. Other MessageEvents are ignored.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void refresData(MessageEvent contentHolder) {
+  public void refresData(ContentHolder contentHolder) {
     if ("event_refresh_dr_my_fleet_add_car".equals(contentHolder.getContent())
             || "event_refresh_dr_my_fleet_add_driver".equals(contentHolder.getContent())
             || "event_refresh_dr_receive_order_mode_changed".equals(contentHolder.getContent())
             || "event_dr_fleet_leader_agree_or_refuse_driver".equals(contentHolder.getContent())) {
-          ((DrMyFleetPresenter) presenter).loadMotorcadeList();
+          ((MotorcadeListPresenter) presenter).loadMotorcadeList();
 
     }
   }
@@ -304,13 +304,13 @@ public class DrMyFleetFragment extends BaseFragment implements DrMyFleetView {
    * Any car or member removal reloads the whole overview without reading the event.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void removeCar(RemoveCarEvent countProvider) {
-    ((DrMyFleetPresenter) presenter).loadMotorcadeList();
+  public void removeCar(CountProvider countProvider) {
+    ((MotorcadeListPresenter) presenter).loadMotorcadeList();
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void removeMember(RemoveMemberEvent indexHolder) {
-    ((DrMyFleetPresenter) presenter).loadMotorcadeList();
+  public void removeMember(IndexHolder indexHolder) {
+    ((MotorcadeListPresenter) presenter).loadMotorcadeList();
   }
 
   @Override

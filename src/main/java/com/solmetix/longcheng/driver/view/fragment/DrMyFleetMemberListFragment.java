@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.bean.DrMyFleetMemberBean;
+import com.solmetix.logistics.bean.DrMyFleetMemberBean;
 import com.solmetix.longcheng.driver.view.activity.DrDriverDetailInfoActivity;
 import com.solmetix.longcheng.driver.view.activity.DrMyFleetDriverInfoActivity;
 import com.solmetix.longcheng.driver.view.activity.DrMyFleetMemberActivity;
@@ -23,16 +23,16 @@ import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
 import app.driver.contract2.FleetMemberView;
 import app.driver.presenter3.FleetMemberListPresenter;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 import app.util2.RoleUtils;
 import app.decoration.LinearSpacingDecoration;
 import app.event2.IndexHolder;
-import shared.app.core.net.exception.ApiError;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.h_2;
+import app.net.error.ApiError;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i.b.a.c_2;
-import i.b.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class DrMyFleetMemberListFragment extends BaseFragment implements FleetMe
         }
         role = RoleUtils.getRoleType();
         // Defaults to "", which onItemClick checks before parsing.
-        currentUserId = (String) MmkvUtil.getValue("user_id", "");
+        currentUserId = (String) ConfigStore.getValue("user_id", "");
 
         memberList = new ArrayList<>();
         adapter = new DrMyFleetMemberAdapter(activity, memberList);
@@ -122,9 +122,9 @@ public class DrMyFleetMemberListFragment extends BaseFragment implements FleetMe
     public void afterViewCreated() {
         super.afterViewCreated();
 
-        refreshLayout.J(new h_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void l(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Incremented before the request. onFail steps it back so the same page is asked
                 // for again.
                 pageNo++;
@@ -132,7 +132,7 @@ public class DrMyFleetMemberListFragment extends BaseFragment implements FleetMe
             }
 
             @Override
-            public void f(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Reset to 1 so the next result replaces the list instead of appending.
                 pageNo = 1;
                 ((FleetMemberListPresenter) presenter).loadMemberList(type, pageNo, keyword);
@@ -187,7 +187,7 @@ public class DrMyFleetMemberListFragment extends BaseFragment implements FleetMe
     public void loadData() {
         // Only triggered when hosted by DrMyFleetMemberActivity.
         if (activity instanceof DrMyFleetMemberActivity) {
-            refreshLayout.r();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -240,8 +240,8 @@ public class DrMyFleetMemberListFragment extends BaseFragment implements FleetMe
         // Only list-load failures change paging and refresh state; failures on other paths leave
         // them alone.
         if (path != null && path.equals("api/v1/driver/motorcade/show_member_list")) {
-            refreshLayout.f();
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             // Undoes the increment from loading more, never going below 1.
             if (pageNo > 1) {
                 pageNo--;
@@ -251,14 +251,14 @@ public class DrMyFleetMemberListFragment extends BaseFragment implements FleetMe
 
     @Override
     public void onMemberLoaded(DrMyFleetMemberBean bean) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (pageNo == 1) {
             adapter.clearItems();
         }
         adapter.appendItems(bean.getData());
         if (bean.getData().size() == 0) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -267,11 +267,11 @@ public class DrMyFleetMemberListFragment extends BaseFragment implements FleetMe
         // Guards against a list that shrank since the dialog opened. The id is posted, not the
         // position, so each subscribed list removes its own matching row.
         if (selectedPosition < memberList.size()) {
-            c_2.c().j(new IndexHolder(memberList.get(selectedPosition).getId()));
+            EventBus.getDefault().post(new IndexHolder(memberList.get(selectedPosition).getId()));
         }
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void removeMember(IndexHolder holder) {
         // Rows are matched by id, so this works no matter where the row sits in this list.
         for (int i = 0; i < memberList.size(); i++) {

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.bean.DrInviteBean;
+import com.solmetix.logistics.bean.DrInviteBean;
 import com.solmetix.longcheng.driver.view.activity.DrCreateFleetActivity;
 import com.solmetix.longcheng.driver.view.activity.DrMyFleetDriverApplyListActivity;
 import com.solmetix.longcheng.driver.view.adapter.DrNoFleetListAdapter;
@@ -20,7 +20,7 @@ import app.driver.presenter3.InvitePresenter;
 import app.event2.ContentHolder;
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
-import app.util2.MmkvUtil;
+import app.util2.ConfigStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class DrNoFleetFragment extends BaseFragment implements InviteView {
 
     @Override
     public void initView5 () {
-        UserInfoBean userInfoBean = MmkvUtil.getObject("user_info", UserInfoBean.class);
+        UserInfoBean userInfoBean = ConfigStore.getObject("user_info", UserInfoBean.class);
 
         // The list must exist before the adapter, because the adapter is built on it.
         inviteList = new ArrayList<>();

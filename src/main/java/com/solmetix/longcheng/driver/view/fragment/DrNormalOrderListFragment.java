@@ -36,7 +36,7 @@ import app.location2.LocationManager2;
 import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
 import app.util2.ImageLoader;
-import app.util2.LogUtil;
+import app.util.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,19 +112,19 @@ public class DrNormalOrderListFragment extends BaseFragment implements WayBillPa
         // Only the city search and consignor-home tags take the true branch. They are also the
         // only tags given a refresh listener in afterViewCreated.
         if (tag != null && (tag.equals("tag_waybills_search") || tag.equals("tag_consignor_home_receive"))) {
-            refreshLayout.d(true);
+            refreshLayout.setEnableRefresh(true);
         } else {
-            refreshLayout.d(false);
+            refreshLayout.setEnableRefresh(false);
         }
 
         // The fleet car-list tag gets false, and every other tag gets true, including a null tag.
         if(tag!=null&&tag.equals("tag_my_fleet_car_list_order")){
 
-            refreshLayout.g(false);
+            refreshLayout.setEnableLoadMore(false);
 
         }else {
 
-            refreshLayout.g(true);
+            refreshLayout.setEnableLoadMore(true);
 
         }
 
@@ -142,7 +142,7 @@ public class DrNormalOrderListFragment extends BaseFragment implements WayBillPa
 
         // This unbraced if covers only the listener registration below.
         if (tag != null && (tag.equals("tag_waybills_search") || tag.equals("tag_consignor_home_receive")))
-            refreshLayout.I(new OnRefreshListener() {
+            refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh (RefreshLayout refreshLayout) {
                     // Pull-to-refresh always restarts from page 1.
@@ -159,16 +159,16 @@ public class DrNormalOrderListFragment extends BaseFragment implements WayBillPa
             });
 
 
-        refreshLayout.h(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore (RefreshLayout refreshLayout) {
                 // The page is advanced before the request. onRequestFailed steps it back for two
                 // endpoints, so that page is requested again next time.
                 pageNo++;
-                // Load-more for orders search calls the activity's loadOrders, while the first
+                // Load-more for orders search calls the activity's requestPage, while the first
                 // load calls loadNextPage. The fleet car-list tag has no branch here.
                 if (tag != null && tag.equals("tag_orders_search")) {
-                    ((DrMainOrderSearchActivity) activity).loadOrders(pageNo);
+                    ((DrMainOrderSearchActivity) activity).requestPage(pageNo);
                 } else if (tag != null && tag.equals("tag_grabbing_orders"))
                     ((OrderListPresenter) presenter).loadRobList(pageNo);
                 else if (tag != null && tag.equals("tag_orders_recommend"))
@@ -255,7 +255,7 @@ public class DrNormalOrderListFragment extends BaseFragment implements WayBillPa
     public void onRequestFailed(String result) {
 
         if (result != null && (result.equals("api/v1/driver/motorcade/show_member_driver") || result.equals("api/v1/driver/order/show_list"))) {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
             if (pageNo > 1)
                 pageNo--;
         }
@@ -279,13 +279,13 @@ public class DrNormalOrderListFragment extends BaseFragment implements WayBillPa
      * throws NullPointerException.
      */
     public void showWaybills(List<DrWayBillBean> waybills) {
-        refreshLayout.f();
-        refreshLayout.a();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (waybills.size() > 0) {
             if (pageNo == 1) {
                 // Clearing first means a refresh does not duplicate rows already shown.
                 waybillAdapter.clearWaybills();
-                refreshLayout.e();
+                refreshLayout.resetNoMoreData();
             }
             recycleView.setVisibility(View.VISIBLE);
             nsNoData.setVisibility(View.GONE);
@@ -298,7 +298,7 @@ public class DrNormalOrderListFragment extends BaseFragment implements WayBillPa
                 recycleView.setVisibility(View.VISIBLE);
                 nsNoData.setVisibility(View.GONE);
             }
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

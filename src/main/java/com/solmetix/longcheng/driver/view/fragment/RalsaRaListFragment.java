@@ -25,10 +25,10 @@ import app.mvp.BaseFragment;
 import app.mvp.BasePresenter;
 import app.decoration.LinearSpacingDecoration;
 import app.driver.contract2.RalsaRaView;
-import app.shared.core.driver.presenter.RalsaRaListPresenter;
-import app.shared.core.net.error.ApiError;
-import e.r.a.b.b.a.f_2;
-import e.r.a.b.b.c.e_2;
+import app.driver.presenter3.RalsaRaListPresenter2;
+import app.net.error.ApiError;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class RalsaRaListFragment extends BaseFragment implements RalsaRaView {
 
     @Override
     public BasePresenter createPresenter() {
-        return new RalsaRaListPresenter();
+        return new RalsaRaListPresenter2();
     }
 
     @Override
@@ -84,9 +84,9 @@ public class RalsaRaListFragment extends BaseFragment implements RalsaRaView {
     public void refreshList() {
         pageNum = 1;
         oilCardAdapter.clearStations();
-        refreshLayout.e();
+        refreshLayout.resetNoMoreData();
         if (activity instanceof MyOilCardListActivity) {
-            ((RalsaRaListPresenter) presenter).loadOilStations(
+            ((RalsaRaListPresenter2) presenter).loadOilStations(
                     ((MyOilCardListActivity) activity).getLimitAmount(), ((MyOilCardListActivity) activity).getBalanceAmount()
                     , ((MyOilCardListActivity) activity).getProvince(), ((MyOilCardListActivity) activity).getCity(), ((MyOilCardListActivity) activity).getDistrict()
                     , ((MyOilCardListActivity) activity).getSelectedBrand(), ((MyOilCardListActivity) activity).getSelectedFuel(), ((MyOilCardListActivity) activity).getTypeId(), pageNum);
@@ -145,15 +145,15 @@ public class RalsaRaListFragment extends BaseFragment implements RalsaRaView {
             }
         });
 
-        refreshLayout.h(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void l(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
                 // The page is raised before the request. If that request fails, onFail steps it
                 // back, so the next load-more asks for the same page again.
                 pageNum++;
                 if (activity instanceof MyOilCardListActivity) {
-                    ((RalsaRaListPresenter) presenter).loadOilStations(
+                    ((RalsaRaListPresenter2) presenter).loadOilStations(
                             ((MyOilCardListActivity) activity).getLimitAmount(), ((MyOilCardListActivity) activity).getBalanceAmount()
                             , ((MyOilCardListActivity) activity).getProvince(), ((MyOilCardListActivity) activity).getCity(), ((MyOilCardListActivity) activity).getDistrict()
                             , ((MyOilCardListActivity) activity).getSelectedBrand(), ((MyOilCardListActivity) activity).getSelectedFuel(), ((MyOilCardListActivity) activity).getTypeId(), pageNum);
@@ -168,8 +168,8 @@ public class RalsaRaListFragment extends BaseFragment implements RalsaRaView {
         // This must exist before the adapter is built, because the adapter is constructed with
         // this list.
         oilStations = new ArrayList<>();
-        refreshLayout.d(false);
-        refreshLayout.g(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
 
         oilCardAdapter = new MyOilCardListAdapter(activity, oilStations);
         layoutManager = new LinearLayoutManager(activity);
@@ -186,7 +186,7 @@ public class RalsaRaListFragment extends BaseFragment implements RalsaRaView {
         // An empty page appends nothing and calls c() instead. Either way, the activity's refresh
         // is ended and a() is called.
         if (stations.size() == 0) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             oilCardAdapter.appendStations(stations);
         }
@@ -195,7 +195,7 @@ public class RalsaRaListFragment extends BaseFragment implements RalsaRaView {
             ((MyOilCardListActivity) activity).finishRefresh();
         }
 
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -17,8 +17,8 @@ public class OriginBillListFragment extends CoOriginBaseBillFragment {
     @Override
     public void loadPage(int mPageIndex) {
         // Fetches unpaid waybills only; without a presenter, the page request is dropped.
-        if (presenter != null) {
-            ((WaybillListPresenter) presenter).fetchUnpaidWaybillList(mPageIndex);
+        if (mPresenter != null) {
+            ((WaybillListPresenter) mPresenter).fetchUnpaidWaybillList(mPageIndex);
         }
     }
 }

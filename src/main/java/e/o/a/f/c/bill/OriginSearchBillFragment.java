@@ -62,13 +62,13 @@ public class OriginSearchBillFragment extends CoOriginBaseBillFragment {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
             commonExceptionTv.setText(getString(R.string.no_more_data));
-            billAdapter.clear();
+            billAdapter.clearData();
             billAdapter.notifyDataSetChanged();
             EventBus.getDefault().post(new SearchEvent("event_search_origin_bill_all_success", 0));
             return;
         }
-        if (presenter != null) {
-            ((WaybillListPresenter) presenter).searchWaybill(statusType, keyword);
+        if (mPresenter != null) {
+            ((WaybillListPresenter) mPresenter).searchWaybill(mPageIndex, keyword);
         }
     }
 

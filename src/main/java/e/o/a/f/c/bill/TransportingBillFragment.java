@@ -30,7 +30,7 @@ public class TransportingBillFragment extends CoBaseBillFragmentNew implements C
     @Override
     public void loadBills(int mPageIndex) {
         if (presenter != null) {
-            ((VehicleWaybillPresenter2) presenter).loadWaybillsInFiltered(
+            ((VehicleWaybillPresenter2) presenter).loadDetailWaybillsByDate(
                     getBillType(), mPageIndex, NumberUtils.parseIntSafe(waybillId),
                     filterType, startDate, endDate, driverMode);
         }
@@ -44,7 +44,7 @@ public class TransportingBillFragment extends CoBaseBillFragmentNew implements C
         this.startDate = startDate;
         this.endDate = endDate;
         this.driverMode = driverMode;
-        filterActive = isFilterActive;
+        this.isFilterActive = isFilterActive;
         updateFilterStyle();
         reloadData();
     }

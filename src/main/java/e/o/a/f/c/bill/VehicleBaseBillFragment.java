@@ -74,7 +74,7 @@ public class VehicleBaseBillFragment extends CoBaseBillFragmentNew {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
             commonExceptionTv.setText(getString(R.string.no_more_data));
-            adapter.clearData();
+            adapter.clear();
             adapter.notifyDataSetChanged();
             StringUtils.isEmpty(waybillId);
             postBillCount(0, countBean);
@@ -112,12 +112,12 @@ public class VehicleBaseBillFragment extends CoBaseBillFragmentNew {
                 pageNo--;
             } else {
                 // Only an empty first page clears the list and shows the no-data text.
-                adapter.clearData();
+                adapter.clear();
                 commonExceptionTv.setText(getString(R.string.no_more_data));
             }
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            adapter.addData(entity.getData());
+            adapter.appendItems(entity.getData());
         }
         // The count is posted even when the page came back empty.
         postBillCount(entity.getTotal(), entity.getAggregation());
@@ -132,12 +132,12 @@ public class VehicleBaseBillFragment extends CoBaseBillFragmentNew {
             if (pageNo > 1) {
                 pageNo--;
             } else {
-                adapter.clearData();
+                adapter.clear();
                 commonExceptionTv.setText(getString(R.string.no_more_data));
             }
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            adapter.addData(entity.getData());
+            adapter.appendItems(entity.getData());
         }
         postBillCount(entity.getTotal(), entity.getAggregation());
     }

@@ -43,7 +43,7 @@ public class WaitAppointBillFragment extends CoBaseBillFragmentNew implements Co
     public void onFilterConfirmed(int type, boolean isFilterActive) {
         // Stored before reloadData, because loadBills reads billType.
         billType = type;
-        filterActive = isFilterActive;
+        this.isFilterActive = isFilterActive;
         updateFilterStyle();
         reloadData();
     }

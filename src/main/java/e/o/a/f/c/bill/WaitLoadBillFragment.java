@@ -43,7 +43,7 @@ public class WaitLoadBillFragment extends CoBaseBillFragmentNew implements CoWai
         this.startDate = startDate;
         this.endDate = endDate;
         this.driverMode = driverMode;
-        filterActive = isFilterActive;
+        this.isFilterActive = isFilterActive;
         updateFilterStyle();
         reloadData();
     }

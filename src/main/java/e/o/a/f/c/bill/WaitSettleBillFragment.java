@@ -63,7 +63,7 @@ public class WaitSettleBillFragment extends CoBaseBillFragmentNew implements CoW
         this.startFee = startFee;
         this.endFee = endFee;
         this.driverMode = driverMode;
-        filterActive = isFilterActive;
+        this.isFilterActive = isFilterActive;
         saveFilter();
         updateFilterStyle();
         reloadData();

@@ -63,7 +63,7 @@ public class WaitSignSettleBillFragment extends CoBaseBillFragmentNew implements
         this.startFee = startFee;
         this.endFee = endFee;
         this.driverMode = driverMode;
-        filterActive = isFilterActive;
+        this.isFilterActive = isFilterActive;
         saveFilter();
         updateFilterStyle();
         reloadData();

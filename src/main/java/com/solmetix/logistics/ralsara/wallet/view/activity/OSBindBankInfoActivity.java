@@ -35,7 +35,7 @@ import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.solmetix.logistics.base.BasePresenter;
 import app.net.error.ApiError;
 import app.event.CodeHolder;
@@ -261,9 +261,9 @@ public class OSBindBankInfoActivity extends BaseActivity implements CardRecogniz
         // branch does not check resultCode; it relies on data being present.
         if (data != null && requestCode == 188) {
             // 图片选择结果回调
-            ArrayList<LocalMedia> selectList = PictureSelector.e(data);
+            ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             if (selectList != null && selectList.size() > 0) {
-                Uri uri = Uri.fromFile(new File(selectList.get(0).d()));
+                Uri uri = Uri.fromFile(new File(selectList.get(0).getAvailablePath()));
                 uploadBankCardImage(uri);
             }
         } else if (data != null && resultCode == RESULT_OK && requestCode == addressRequestCode) {
@@ -368,7 +368,6 @@ public class OSBindBankInfoActivity extends BaseActivity implements CardRecogniz
         dismissLoading();
     }
 
-    @Override
     public void onRecognizeError(String error) {
         dismissLoading();
         showBankCardErrorDialog();
@@ -405,20 +404,20 @@ public class OSBindBankInfoActivity extends BaseActivity implements CardRecogniz
             public void onDenied() {
                 // Gallery fallback. The request code it is given must stay equal to the one
                 // checked in onActivityResult.
-                PictureSelectionModel pictureSelectionModel = PictureSelector.a(activity).g(PictureMimeType.c());
-                pictureSelectionModel.n(AppConfig.getInstance().getConfig());
-                pictureSelectionModel.h(ImageLoader.getInstance());
-                pictureSelectionModel.k(new FileSaveCallback());
-                pictureSelectionModel.m(1);
-                pictureSelectionModel.e(true);
-                pictureSelectionModel.b(true);
-                pictureSelectionModel.d(true);
-                pictureSelectionModel.c(false);
-                pictureSelectionModel.a(188);
+                PictureSelectionModel pictureSelectionModel = PictureSelector.create(activity).openGallery(SelectMimeType.ofImage());
+                pictureSelectionModel.setSelectorUIStyle(AppConfig.getInstance().getConfig());
+                pictureSelectionModel.setImageEngine(ImageLoader.getInstance());
+                pictureSelectionModel.setSandboxFileEngine(new FileSaveCallback());
+                pictureSelectionModel.setSelectionMode(1);
+                pictureSelectionModel.isDisplayCamera(true);
+                pictureSelectionModel.isDirectReturnSingle(true);
+                pictureSelectionModel.isPreviewImage(true);
+                pictureSelectionModel.isGif(false);
+                pictureSelectionModel.forResult(188);
             }
         });
         permissionDialog.setContent(getResources().getString(R.string.select_photo), getResources().getString(R.string.camera_permission), getResources().getString(R.string.select_gallery_permission), R.drawable.icon_pic);
-        permissionDialog.setShowType(0);
+        permissionDialog.setButtonStyle(0);
         permissionDialog.show();
     }
 
@@ -428,7 +427,7 @@ public class OSBindBankInfoActivity extends BaseActivity implements CardRecogniz
     }
 
     @Override
-    public void showTip(String message) {
+    public void showMessage(String message) {
 
     }
 
@@ -460,9 +459,9 @@ public class OSBindBankInfoActivity extends BaseActivity implements CardRecogniz
 
             }
         });
-        confirmDialog.setMessage(message);
+        confirmDialog.setContent(message);
         confirmDialog.setConfirmText(getString(R.string.common_i_know));
-        confirmDialog.setIcon(R.drawable.dialog_icon_warn);
+        confirmDialog.setTopImage(R.drawable.dialog_icon_warn);
         confirmDialog.show();
     }
 
@@ -521,8 +520,8 @@ public class OSBindBankInfoActivity extends BaseActivity implements CardRecogniz
 
     public final void showBankCardErrorDialog() {
         CoConfirmDialog confirmDialog = new CoConfirmDialog(activity, null);
-        confirmDialog.setMessage(getString(R.string.bank_card_type_error));
-        confirmDialog.setIcon(R.drawable.dialog_icon_error);
+        confirmDialog.setContent(getString(R.string.bank_card_type_error));
+        confirmDialog.setTopImage(R.drawable.dialog_icon_error);
         confirmDialog.setConfirmText(getString(R.string.re_enter));
         confirmDialog.show();
     }
