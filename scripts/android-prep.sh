@@ -6,7 +6,7 @@
 # resource apk Robolectric loads.
 set -e
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes $T/aar $T/generated-sources/r
 RES_ARGS=()

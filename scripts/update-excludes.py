@@ -23,7 +23,8 @@ while True:
     bad = {m[len(SRC):] for m in re.findall(r"^(\S+\.java):\d+: error", r.stdout + r.stderr, re.M) if m.startswith(SRC)}
     stub_bad = {m for m in re.findall(r"^(\S+\.java):\d+: error", r.stdout + r.stderr, re.M) if not m.startswith(SRC)}
     if stub_bad:
-        sys.exit("errors outside src/main/java: " + ", ".join(sorted(stub_bad)[:20]))
+        print("warning: errors outside src/main/java (the build fails until they are mended): "
+              + ", ".join(sorted(stub_bad)[:20]), flush=True)
     print("compiling %d files, %d with errors" % (len(keep), len(bad)), flush=True)
     if not bad:
         break

@@ -150,17 +150,29 @@ public final class BackendServer {
             r = router;
         }
         int status = 200;
-        Map<String, Object> body;
+        Map<String, Object> body = null;
+        Raw raw = null;
         String path = ex.getRequestURI().getPath();
         try {
             synchronized (s) {
                 Req req = new Req(ex, s);
                 Router.Handler h = r.find(req);
-                if (h == null) {
+                Object data = null;
+                if (h != null) {
+                    data = h.handle(req);
+                } else {
+                    for (Router.Handler fb : r.fallbacks()) {
+                        data = fb.handle(req);
+                        if (data != null) break;
+                    }
+                }
+                if (data instanceof Raw) {
+                    raw = (Raw) data;
+                } else if (h != null || data != null) {
+                    body = Envelope.ok(data);
+                } else {
                     status = 404;
                     body = Envelope.error(Envelope.NO_ROUTE, "接口不存在: " + req.method + " " + req.path);
-                } else {
-                    body = Envelope.ok(h.handle(req));
                 }
             }
         } catch (ApiException e) {
@@ -169,6 +181,10 @@ public final class BackendServer {
             status = 500;
             body = Envelope.error(500, "服务器错误: " + e);
             e.printStackTrace();
+        }
+        if (raw != null) {
+            sendRaw(ex, raw, path);
+            return;
         }
         String json;
         try {
@@ -184,6 +200,19 @@ public final class BackendServer {
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    private static void sendRaw(HttpExchange ex, Raw raw, String path) throws IOException {
+        if (LOG) System.err.println("[backend] " + ex.getRequestMethod() + " " + path + " -> " + raw.status + " ("
+                + raw.body.length + " bytes)");
+        if (raw.contentType != null) ex.getResponseHeaders().set("Content-Type", raw.contentType);
+        for (Map.Entry<String, String> h : raw.headers.entrySet()) ex.getResponseHeaders().set(h.getKey(), h.getValue());
+        boolean head = "HEAD".equalsIgnoreCase(ex.getRequestMethod());
+        if (head) ex.getResponseHeaders().set("Content-Length", String.valueOf(raw.body.length));
+        ex.sendResponseHeaders(raw.status, head || raw.body.length == 0 ? -1 : raw.body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            if (!head) os.write(raw.body);
         }
     }
 

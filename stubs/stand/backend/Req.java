@@ -34,6 +34,10 @@ public class Req {
     public final String authorization;
     public final Store store;
     public final String rawBody;
+    /** The request body as sent (object-storage uploads are binary). */
+    public final byte[] body;
+    /** Request headers (first value of each, names in lower case). */
+    public final Map<String, String> headers = new LinkedHashMap<>();
 
     public Req(HttpExchange ex, Store store) throws IOException {
         this.store = store;
@@ -43,14 +47,19 @@ public class Req {
         this.path = decode(p);
         parseInto(ex.getRequestURI().getRawQuery(), query);
         this.authorization = ex.getRequestHeaders().getFirst("Authorization");
-        byte[] body = readAll(ex.getRequestBody());
+        for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
+            if (!h.getValue().isEmpty()) headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
+        }
+        this.body = readAll(ex.getRequestBody());
         this.rawBody = new String(body, StandardCharsets.UTF_8);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type == null) type = "";
         if (type.startsWith("application/x-www-form-urlencoded")) {
             parseInto(rawBody, form);
-        } else if (type.startsWith("application/json") || rawBody.trim().startsWith("{")) {
+        } else if (type.startsWith("application/json")) {
             parseJson(rawBody);
+        } else if (path.startsWith("api/") && rawBody.trim().startsWith("{")) {
+            parseJson(rawBody); // a JSON body sent with another content type
         }
     }
 
@@ -62,6 +71,7 @@ public class Req {
         if (params != null) form.putAll(params);
         this.authorization = token == null ? null : "Bearer " + token;
         this.rawBody = "";
+        this.body = new byte[0];
     }
 
     @SuppressWarnings("unchecked")

@@ -48,6 +48,20 @@ public class Router {
     }
 
     private final List<Route> routes = new ArrayList<>();
+    private final List<Handler> fallbacks = new ArrayList<>();
+
+    /**
+     * A handler tried, in order of adding, for requests no route matches (object storage takes
+     * any bucket path). It answers null for a request that is not its own.
+     */
+    public Router fallback(Handler h) {
+        fallbacks.add(h);
+        return this;
+    }
+
+    public List<Handler> fallbacks() {
+        return fallbacks;
+    }
 
     public Router add(String method, String pattern, Handler h) {
         routes.add(new Route(method.toUpperCase(), pattern, h));

@@ -12,6 +12,10 @@ public final class Routes {
         CommonRoutes.register(r);
         WaybillRoutes.register(r);
         AccountRoutes.register(r);
+        StorageRoutes.register(r);
+        ConsignorRoutes.register(r);
+        DriverRoutes.register(r);
+        FleetRoutes.register(r);
         StandRoutes.register(r);
     }
 }

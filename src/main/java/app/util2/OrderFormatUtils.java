@@ -1195,7 +1195,7 @@ public class OrderFormatUtils {
         }
     }
 
-    public static void setFormattedAmount(EditText editText, double value) {
+    public static void setFormattedAmount(TextView editText, double value) {
         editText.setText(StringUtils.formatDouble(value));
     }
 

@@ -31,7 +31,7 @@ public class PendingBillFragment extends CoBaseBillFragment {
     }
 
     @Override
-    public void onDisagreeCancel(CoOrderBean.DataBean dataBean) {
+    public void onRefuseClick(CoOrderBean.DataBean dataBean) {
         // The toast appears before the request is sent. The presenter must be a
         // VehicleWaybillPresenter2.
         ToastUtils.showCenterToast(getActivity(), getString(R.string.str_cancel_ing));
@@ -40,7 +40,7 @@ public class PendingBillFragment extends CoBaseBillFragment {
     }
 
     @Override
-    public void onAgreeCancel(CoOrderBean.DataBean dataBean) {
+    public void onAgreeClick(CoOrderBean.DataBean dataBean) {
         ToastUtils.showCenterToast(getActivity(), getString(R.string.str_check_cancel));
         ((VehicleWaybillPresenter2)presenter).
                 agreeCancel(dataBean.getVehicle_waybill_id());

@@ -83,6 +83,9 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     public void initData() {
     }
 
+    public void initListener() {
+    }
+
     /**
      * Runs once during onCreate and again on every retry button tap, so it must tolerate repeated
      * calls.
@@ -302,6 +305,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         StatusBarUtil.initStatusBar(this, "#00000000", true, true);
         initPresenter();
         initView();
+        initListener();
         // The first load goes through onRetry, the same path the retry button uses.
         onRetry();
         initData();

@@ -82,6 +82,15 @@ public class CoConfirmDialog extends CenterDialog {
         ivTop.setImageResource(resId);
     }
 
+    /**
+     * Shows a title line (tv_title, hidden in the layout until a title is set) above the content.
+     */
+    public void setTitleText(String title) {
+        TextView tvTitle = findViewById(R.id.tv_title);
+        tvTitle.setVisibility(View.VISIBLE);
+        tvTitle.setText(title);
+    }
+
     public void setContentText(String content) {
         tvContent.setText(content);
     }

@@ -63,7 +63,7 @@ public class CommonCashOutProgressActivity extends BaseActivity {
         // A missing "cash_out_money" extra shows as 0, formatted to two decimals.
         double cashOutMoney = getIntent().getDoubleExtra("cash_out_money", 0);
 
-        tvCashOutMoney.setText(String.format(getString(R.string.money_unit), NumberUtils.formatDecimal(cashOutMoney, 2)));
+        tvCashOutMoney.setText(String.format(getString(R.string.money_unit), NumberUtils.formatDouble(cashOutMoney, 2)));
         // Without wallet info the screen finishes. initView4 still runs to the end, so
         // updateStatusView styles the views before the activity goes away.
         if (walletInfo != null) {

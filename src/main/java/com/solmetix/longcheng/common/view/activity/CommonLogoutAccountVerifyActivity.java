@@ -208,7 +208,7 @@ public class CommonLogoutAccountVerifyActivity extends BaseActivity implements S
         ProvincePlatFormManager.getInstance().stopTimer();
         new UserCacheManager().clearAllCacheJPushAndStopTrackService(this);
         // 5000 ms.
-        loadingHelper.setTimeout(5000);
+        loadingHelper.requestTokenWithTimeout(5000);
         ActivityStack.finishAll();
     }
 

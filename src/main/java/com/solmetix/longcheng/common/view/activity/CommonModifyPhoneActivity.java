@@ -246,7 +246,7 @@ public class CommonModifyPhoneActivity extends BaseActivity implements StringLis
                 // restores the retry label.
                 tvOldPhoneIdentifyingCode.setEnabled(false);
                 countDownTimer = new CountDownHelper(tvOldPhoneIdentifyingCode, 60 * 1000);
-                countDownTimer.start(new CountDownHelper.CountDownCallback() {
+                countDownTimer.startWithFormat(new CountDownHelper.CountDownCallback() {
                     @Override
                     public void setEnabled(boolean setEnabled) {
                         if (setEnabled) {
@@ -277,7 +277,7 @@ public class CommonModifyPhoneActivity extends BaseActivity implements StringLis
 
                 tvNewPhoneIdentifyingCode.setEnabled(false);
                 countDownTimer = new CountDownHelper(tvNewPhoneIdentifyingCode, 60 * 1000);
-                countDownTimer.start(new CountDownHelper.CountDownCallback() {
+                countDownTimer.startWithFormat(new CountDownHelper.CountDownCallback() {
                     @Override
                     public void setEnabled(boolean setEnabled) {
                         if (setEnabled) {

@@ -311,7 +311,7 @@ public class CommonSettingActivity extends BaseActivity implements ListResultCal
     @Override
     public void onListLoaded(List<String> list) {
         // 5 * 1000 = 5000 is set as the timeout before every activity is closed.
-        oneKeyLoginPresenter.setTimeout(5 * 1000);
+        oneKeyLoginPresenter.requestTokenWithTimeout(5 * 1000);
         ActivityStack.finishAll();
     }
 

@@ -376,12 +376,12 @@ public class DrBindBankInfoActivity extends BaseActivity implements BankCardCall
     }
 
     @Override
-    public void onResultMessage(String message) {
+    public void onOcrFailure(String message) {
 
     }
 
     @Override
-    public void onOcrFailure(String msg) {
+    public void onRecognizeFailed(String msg) {
         // OCR failure dismisses the loading indicator and shows the input-error dialog.
         dismissLoading();
         showBindFailedDialog();

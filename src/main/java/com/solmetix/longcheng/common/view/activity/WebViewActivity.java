@@ -171,8 +171,8 @@ public class WebViewActivity extends BaseActivity implements WebViewPresenter.Ti
 
     public final void showPermissionDialog() {
         MessageDialog3 builder = new MessageDialog3(this);
-        builder.setContent(R.string.m_permission_tips_grand_permission);
-        builder.setButtonListener(new MessageDialog3.ButtonListener() {
+        builder.setPrimaryText(R.string.m_permission_tips_grand_permission);
+        builder.setListener(new MessageDialog3.ButtonListener() {
 
             @Override
             public void onConfirmClick(View view) {

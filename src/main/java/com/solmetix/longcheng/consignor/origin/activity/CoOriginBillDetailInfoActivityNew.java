@@ -559,8 +559,8 @@ public class CoOriginBillDetailInfoActivityNew extends BaseActivity implements O
      * waybill id.
      */
     private void loadBillDetail() {
-        if (mPresenter != null && originBill != null) {
-            ((WaybillInfoPresenter) mPresenter).loadWaybillInfo(originBill.getWaybill_id());
+        if (presenter != null && originBill != null) {
+            ((WaybillInfoPresenter) presenter).loadWaybillInfo(originBill.getWaybill_id());
         }
     }
 

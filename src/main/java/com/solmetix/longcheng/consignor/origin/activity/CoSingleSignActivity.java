@@ -281,7 +281,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderBatchView
     }
 
     @Override
-    public void onSignForSuccess(String msg, List<String> list) {
+    public void onOrderListFiltered(String msg, List<String> list) {
         ToastUtils.showToast(currentActivity, getString(R.string.sign_for_success));
         EventBus.getDefault().post(new RemarkHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new ContentHolder("event_receive_finish_activity"));
@@ -618,7 +618,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderBatchView
                         ((VehicleWaybillPresenter2) presenter).signForWaybill(coSignBean);
                     }
                 });
-                dialog.initView();
+                dialog.setDefaultTexts();
                 dialog.show();
                 break;
             //货损
@@ -776,7 +776,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderBatchView
         // the driver fee.
         if (amount > 0) {
             roadLossBase = amount;
-            roadLossFee = OrderFormatUtils.calculateRoadLossFee(roadLossStandard, amount, roadLossAmount, cargoUnitPrice);
+            roadLossFee = OrderFormatUtils.calculateRoadLossByStandard(roadLossStandard, amount, roadLossAmount, cargoUnitPrice);
         } else {
             roadLossBase = 0.0;
             roadLossFee = 0.0;
@@ -985,31 +985,31 @@ public class CoSingleSignActivity extends BaseActivity implements OrderBatchView
     }
 
     @Override
-    public void onOrderListLoaded(String msg, CoOrderBean bean) {
+    public void onOrderUpdated(String msg, CoOrderBean bean) {
     }
 
     @Override
-    public void onOrderListMoreLoaded(String msg, CoOrderBean bean) {
+    public void onOrderInfoLoaded(String msg, CoOrderBean bean) {
     }
 
     @Override
-    public void onBatchSignForSuccess(String msg, List<String> list) {
+    public void onOrderListRefreshed(String msg, List<String> list) {
     }
 
     @Override
-    public void onBatchCancelSuccess(String msg, List<String> list) {
+    public void onOrderListAppended(String msg, List<String> list) {
     }
 
     @Override
-    public void onBatchPaySuccess(String msg, List<String> list) {
+    public void onOrderIdsLoaded(String msg, List<String> list) {
     }
 
     @Override
-    public void onOrderSearchLoaded(String msg, CoOrderBean bean) {
+    public void onOrderCancelled(String msg, CoOrderBean bean) {
     }
 
     @Override
-    public void onOrderFilterLoaded(String msg, CoOrderBean bean) {
+    public void onOrderSaved(String msg, CoOrderBean bean) {
     }
 
 }

@@ -262,7 +262,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
     private int roleLevel = -1;
 
     @Override
-    protected void initView4() {
+    public void initView4() {
         // The call order matters. initTrackList must create billTracks before initTrackRecycler
         // hands that list to the adapter.
         setLeftImage(R.mipmap.icon_back_gray);
@@ -276,7 +276,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         waybillPresenter = new VehicleWaybillPresenter2();
         waybillPresenter.attachView(this);
         walletPresenter = new WalletStatusPresenter(currentActivity);
@@ -290,12 +290,12 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    public BasePresenter createPresenter() {
         return new WaybillInfoPresenter();
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The @BindView fields and @OnClick handlers are only wired once this call returns.
         ButterKnife.bind(this);
@@ -327,7 +327,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_co_waybill_detail_new;
     }
 
@@ -377,7 +377,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // The password dialog is dismissed so that no dialog window outlives the activity.
         if (passwordDialog != null) {
             passwordDialog.dismiss();
@@ -1535,7 +1535,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
 
 
     @Override
-    protected boolean isEventBusEnabled() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 

@@ -87,23 +87,23 @@ public class CommonShareQrCodeActivity extends BaseActivity {
      * No presenter is needed, because this page only renders the code and saves a picture of it.
      */
     @Override
-    protected BasePresenter createPresenter() {
+    public BasePresenter createPresenter() {
         return null;
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_common_share_qr_code;
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
     }
 
     @Override
-    protected void initView4() {
+    public void initView4() {
 
         hideTitleBar();
 
@@ -116,7 +116,7 @@ public class CommonShareQrCodeActivity extends BaseActivity {
      * matches the current role.
      */
     @Override
-    protected void onRetry() {
+    public void onRetry() {
 
         bill = (CoOrderBean.DataBean) getIntent().getSerializableExtra("bill");
         orderBean = (DrWayBillBean) getIntent().getSerializableExtra("order_bean");
@@ -125,7 +125,7 @@ public class CommonShareQrCodeActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Recycling frees the pixel memory at once. The image view must not draw these bitmaps
         // afterwards, so this happens only on destroy.
         recycleBitmap(logoBitmap);
@@ -159,9 +159,9 @@ public class CommonShareQrCodeActivity extends BaseActivity {
                 screenshotBitmap = ImageUtil.captureView(llParent);
                 emitter.onNext(1);
             }
-        }).D(Schedulers.c())
-                .u(AndroidSchedulers.mainThread())
-                .z(new Consumer<Integer>() {
+        }).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer i) throws Exception {
                         dismissLoading();
@@ -215,7 +215,7 @@ public class CommonShareQrCodeActivity extends BaseActivity {
     private void checkStoragePermissionAndSave() {
         // A result other than 0 requests the storage permission with request code 1010. A result
         // of 0 saves at once.
-        if (ContextCompat.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1010);
         } else {
             saveQrCodeToAlbum();

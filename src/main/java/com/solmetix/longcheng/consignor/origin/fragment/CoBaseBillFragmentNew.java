@@ -313,7 +313,7 @@ public class CoBaseBillFragmentNew extends BaseFragment implements OrderBatchVie
     }
 
     @Override
-    public void onAgreeCancel(CoOrderBean.DataBean bean) {
+    public void onAgree(CoOrderBean.DataBean bean) {
         // The bill is recorded before the request so the success callbacks can remove it from the
         // list.
         this.selectedBill = bean;
@@ -329,7 +329,7 @@ public class CoBaseBillFragmentNew extends BaseFragment implements OrderBatchVie
     }
 
     @Override
-    public void onSign(CoOrderBean.DataBean bean) {
+    public void onStatus21Action(CoOrderBean.DataBean bean) {
         // canTriggerClick gates repeated taps. selectedBill is set before leaving this screen so a
         // later refresh event can act on that bill.
         if (OrderFormatUtils.canTriggerClick()) {

@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 货主起运端订单基础 Fragment
  */
-public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBillAdapter.OriginBillActionListener, CoOriginBillFilterDialog.OnFilterConfirmListener, OrderActionPopup.OrderActionListener, NoticeWayBillView, OrderBatchView {
+public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBillAdapter.ActionListener, CoOriginBillFilterDialog.OnFilterConfirmListener, OrderActionPopup.OrderActionListener, NoticeWayBillView, OrderBatchView {
 
     /**
      * Filter keys are written by saveFilter as strings and read back by restoreFilter. Renaming
@@ -309,7 +309,7 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
     }
 
     @Override
-    public void toggleOpenStatus(CoOrderBean.DataBean bill) {
+    public void onStatusIconClick(CoOrderBean.DataBean bill) {
         // 0 means the source is closed and will be opened. Any other status closes it.
         if (bill.getOpen_status() == 0) {
             //开启货源
@@ -321,7 +321,7 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
     }
 
     @Override
-    public void payFee(CoOrderBean.DataBean bill) {
+    public void onImmediatePayClick(CoOrderBean.DataBean bill) {
         if (OrderFormatUtils.canTriggerClick()) {
             int payStatus = bill.getPay_status();
             // Prepaid bills (is_postpaid 0) go to freight payment only when pay_status is 0.
@@ -350,7 +350,7 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
     }
 
     @Override
-    public void openEffectModifyDetail(CoOrderBean.DataBean bill) {
+    public void onGotoEffectClick(CoOrderBean.DataBean bill) {
         if (OrderFormatUtils.canTriggerClick()) {
             Intent intent = new Intent(activity, CoEffectModifyDetailInfoActivityNew.class);
             intent.putExtra("bill", bill);
@@ -359,7 +359,7 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
     }
 
     @Override
-    public void openBillDetail(CoOrderBean.DataBean bill) {
+    public void onDetailClick(CoOrderBean.DataBean bill) {
         if (OrderFormatUtils.canTriggerClick()) {
             Intent intent = new Intent(activity, CoOriginBillDetailInfoActivityNew.class);
             intent.putExtra("bill", bill);
@@ -368,7 +368,7 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
     }
 
     @Override
-    public void openWayBillMain(CoOrderBean.DataBean bill) {
+    public void onItemClick(CoOrderBean.DataBean bill) {
         // Waybill status 0 ignores the tap.
         if (bill.getWaybill_status() != 0) {
             if (OrderFormatUtils.canTriggerClick()) {
@@ -380,24 +380,24 @@ public class CoOriginBaseBillFragment extends BaseFragment implements CoOriginBi
     }
 
     @Override
-    public void showOperateDialog(CoOrderBean.DataBean bill) {
+    public void onOperateClick(CoOrderBean.DataBean bill) {
         if (OrderFormatUtils.canTriggerClick()) {
             CoOperateManager.getInstance().showOriginBillOperateDialog(activity, bill);
         }
     }
 
     @Override
-    public void showBatchOrderList(String apiUrl, CoOrderBean coOrderBean) {
+    public void showBatchOrderA(String apiUrl, CoOrderBean coOrderBean) {
         handleBillList(apiUrl, coOrderBean);
     }
 
     @Override
-    public void showBatchOrderPage(String apiUrl, CoOrderBean coOrderBean) {
+    public void showBatchOrderB(String apiUrl, CoOrderBean coOrderBean) {
         handleBillList(apiUrl, coOrderBean);
     }
 
     @Override
-    public void showBatchOrderResult(String apiUrl, CoOrderBean coOrderBean) {
+    public void showBatchOrderC(String apiUrl, CoOrderBean coOrderBean) {
         handleBillList(apiUrl, coOrderBean);
     }
 

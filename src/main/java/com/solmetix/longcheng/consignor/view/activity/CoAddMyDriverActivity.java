@@ -73,7 +73,7 @@ public class CoAddMyDriverActivity extends BaseActivity implements CoAppointDriv
     }
 
     @Override
-    public void onCommonDriverListLoaded(String url, CoCommonDriverResultListBean bean) {
+    public void onCommonDriversLoaded(String url, CoCommonDriverResultListBean bean) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
 

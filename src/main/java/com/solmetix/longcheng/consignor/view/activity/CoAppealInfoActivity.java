@@ -349,7 +349,7 @@ public class CoAppealInfoActivity extends BaseActivity implements WaybillCheckIn
     }
 
     @Override
-    public void onSettleApprovalFailed(CoSettleApprovalFailedBean data) {
+    public void onWaybillCheckInfoLoaded(CoSettleApprovalFailedBean data) {
         // A null result leaves the failure reason and images as they were.
         if(data != null){
             tvAppealFailedReason.setText(data.getOperation_instructions());

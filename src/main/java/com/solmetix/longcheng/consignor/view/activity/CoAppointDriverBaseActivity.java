@@ -112,19 +112,19 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements Vehicle
 
 
     @Override
-    public void t9() {
-        super.t9();
+    public void beforeSetContentView() {
+        super.beforeSetContentView();
         // Pans the window instead of resizing it when the soft keyboard opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
 
     @Override
-    public int h9() {
+    public int getLayoutId() {
         return 2131493603;
     }
 
     @Override
-    public BasePresenter f9() {
+    public BasePresenter createPresenter() {
         // loadDrivers casts presenter to VehicleNumPresenter, so the type returned here must stay
         // in step with that cast.
         return new VehicleNumPresenter();
@@ -132,7 +132,7 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements Vehicle
 
     /**
      * Subclasses that add presenters must call super so both presenters here are attached before
-     * n9 goes on.
+     * initView4 goes on.
      */
     public void initPresenter(){
         billPresenter = new AssignedWaybillPresenter();
@@ -190,7 +190,7 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements Vehicle
     }
 
     @Override
-    public void n9() {
+    public void initView4() {
         // Presenters and extras are set up first, because setupSearchView, initAdapterView and
         // loadDrivers all depend on them.
         initPresenter();
@@ -263,7 +263,7 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements Vehicle
     }
 
     public void configAdapter(){
-        // Passes remainingCount as it is at call time. In n9 that is before onBillCountLoaded
+        // Passes remainingCount as it is at call time. In initView4 that is before onBillCountLoaded
         // assigns it.
         adapter.setAssignEditorMode(true, remainingCount);
         adapter.setCommonDriverMode(false);

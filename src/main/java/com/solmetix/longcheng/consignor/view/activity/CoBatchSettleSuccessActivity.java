@@ -30,12 +30,12 @@ public class CoBatchSettleSuccessActivity extends BaseActivity {
 	public int selectBillsCount;
 
 	@Override
-	public BasePresenter f9() {
+	public BasePresenter createPresenter() {
 		return null;
 	}
 
 	@Override
-	public int h9() {
+	public int getLayoutId() {
 		return 2131492914;
 	}
 
@@ -48,7 +48,7 @@ public class CoBatchSettleSuccessActivity extends BaseActivity {
 	}
 
 	@Override
-	public void n9() {
+	public void initView4() {
 		hideTitleBar();
 	}
 

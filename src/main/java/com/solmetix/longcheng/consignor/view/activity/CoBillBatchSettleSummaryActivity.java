@@ -440,12 +440,12 @@ public class CoBillBatchSettleSummaryActivity extends BaseActivity implements Bi
     }
 
     @Override
-    public void onSelectionChanged() {
+    public void onCheckChanged() {
         updateSelectButton();
     }
 
     @Override
-    public void onSortChanged(CoBatchSortBean sortBean) {
+    public void onSortSelected(CoBatchSortBean sortBean) {
         // Picking the already active sort does not reload.
         if (filterTimeType == sortBean.getType()) return;
 

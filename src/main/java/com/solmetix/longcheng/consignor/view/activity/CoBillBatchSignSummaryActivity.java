@@ -284,7 +284,7 @@ public class CoBillBatchSignSummaryActivity extends BaseActivity implements Bill
         switch (view.getId()) {
             case R.id.ll_time_select_start:
                 MonthPickerDialog monthPickerDialog = new MonthPickerDialog(currentActivity);
-                monthPickerDialog.setCurrentDate(tvTimeStart.getText().toString());
+                monthPickerDialog.showDate(tvTimeStart.getText().toString());
                 monthPickerDialog.setOnDateSelectedListener(new MonthPickerDialog.OnDateSelectedListener() {
                     @Override
                     public void onDateSelected(String time) {
@@ -305,8 +305,8 @@ public class CoBillBatchSignSummaryActivity extends BaseActivity implements Bill
                     return;
                 }
                 MonthPickerDialog monthPickerDialog2 = new MonthPickerDialog(currentActivity);
-                monthPickerDialog2.setCurrentDate(tvTimeEnd.getText().toString());
-                monthPickerDialog2.setEndDateMode(true);
+                monthPickerDialog2.showDate(tvTimeEnd.getText().toString());
+                monthPickerDialog2.setKeepOpen(true);
                 monthPickerDialog2.setOnDateSelectedListener(new MonthPickerDialog.OnDateSelectedListener() {
                     @Override
                     public void onDateSelected(String time) {

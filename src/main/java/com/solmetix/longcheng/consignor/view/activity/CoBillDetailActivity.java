@@ -1002,14 +1002,14 @@ public class CoBillDetailActivity extends BaseActivity
   }
 
   @Override
-  public void onAgreeCancelSuccess(String orderId, List<String> result) {
+  public void onOrderListAppended(String orderId, List<String> result) {
     ToastUtils.showCenterToast(currentActivity, getString(R.string.bill_agree_cancel));
     EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
     finish();
   }
 
   @Override
-  public void onDisagreeCancelSuccess(String orderId, List<String> result) {
+  public void onOrderIdsLoaded(String orderId, List<String> result) {
     ToastUtils.showCenterToast(currentActivity, getString(R.string.bill_disagree_cancel));
     EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
     finish();
@@ -1040,12 +1040,12 @@ public class CoBillDetailActivity extends BaseActivity
   }
 
   @Override
-  public void onOrderIdsLoaded(String requestTag, List<String> list) {
+  public void onOrderListFiltered(String requestTag, List<String> list) {
 
   }
 
   @Override
-  public void onOrderListAppended(String requestTag, List<String> list) {
+  public void onOrderListRefreshed(String requestTag, List<String> list) {
 
   }
 

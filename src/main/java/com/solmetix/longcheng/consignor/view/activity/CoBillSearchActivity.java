@@ -22,7 +22,7 @@ public class CoBillSearchActivity extends BaseActivity {
     public void initView() {
         // 8 is View.GONE, so the title bar is hidden and takes no layout space.
         this.titleBar.setVisibility(8);
-        // The screen'FragmentTransaction content is this search fragment alone.
+        // The screen's content is this search fragment alone.
         CoSearchBillFragment fragment = new CoSearchBillFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(2131296884, fragment);

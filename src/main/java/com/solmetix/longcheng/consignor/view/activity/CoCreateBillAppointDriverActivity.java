@@ -92,7 +92,7 @@ public class CoCreateBillAppointDriverActivity extends BaseActivity implements
      * instead of going to setText(int), which would read it as a resource id.
      */
     @Override
-    public void showBillCount(String tag, CoLookBillTotalCountBean bean) {
+    public void onBillCountLoaded(String tag, CoLookBillTotalCountBean bean) {
         tvCoAllBill.setText("" + bean.getRequired_vehicle_num());
         tvCoAppointed.setText("" + bean.getAssigned_vehicle_num());
         tvCoRemainderBill.setText("" + bean.getSurplus_vehicle_num());
@@ -119,8 +119,8 @@ public class CoCreateBillAppointDriverActivity extends BaseActivity implements
      */
     public final void initDriverList() {
         driverAdapter = new CoAppointDriverAdapter(currentActivity, driverList);
-        driverAdapter.setAppointMode(true);
-        driverAdapter.setSelectMode(true);
+        driverAdapter.setShowAssignedCount(true);
+        driverAdapter.setCommonDriverMode(true);
         recycleAppointedDriver.setLayoutManager(new LinearLayoutManager(currentActivity));
 
         commonExceptionTv.setText(getString(R.string.co_driver_search_empty));
@@ -248,7 +248,7 @@ public class CoCreateBillAppointDriverActivity extends BaseActivity implements
      * close, then this one finishes too.
      */
     @Override
-    public void showAppointResult(String tag, List<String> actuallyList) {
+    public void onVehicleWaybillLoaded(String tag, List<String> actuallyList) {
         ToastUtils.showCenterToast(currentActivity, getString(R.string.co_hint_appoint_success));
         if (confirmType == 1) {
             ToastUtils.showCenterToast(currentActivity, getString(R.string.co_hint_appoint_success));

@@ -225,9 +225,9 @@ public class CoEvaluateActivity extends BaseActivity
             @Override
             public void onConfirm() { //打开相机
                 rxPermissions.request(permissions)
-                        .z(new f.b.t.d_2<Boolean>() {
+                        .subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                             @Override
-                            public void a(Boolean granted) throws Exception {
+                            public void accept(Boolean granted) throws Exception {
                                 // The camera opens only when every requested permission is
                                 // granted. If any is denied, nothing happens.
                                 if (granted) {
@@ -397,7 +397,7 @@ public class CoEvaluateActivity extends BaseActivity
         // back to this screen.
         if (labelAdapter != null) {
             labelAdapter.setSelectedList(tagFlowLayout.getSelectedList());
-            labelAdapter.refresh();
+            labelAdapter.notifyDataChanged();
         }
     }
 

@@ -172,7 +172,7 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity
 
 
     @Override
-    public boolean i5(String query) {
+    public boolean onQueryTextChange(String query) {
         if (!StringUtils.isEmpty(query)) {
             pageNum = 1;
             searchPoi(query);
@@ -474,7 +474,7 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity
     }
 
     @Override
-    public boolean H5(String newText) {
+    public boolean onQueryTextSubmit(String newText) {
         return false;
     }
 }

@@ -380,7 +380,7 @@ public class CoInvoiceApplyForActivity extends BaseActivity implements UnbilledW
         MonthPickerDialog2 dialog = new MonthPickerDialog2(this);
         dialog.setConfirmTextColor(R.color.colorPrimary);
         dialog.hideDayLayout();
-        dialog.setDateRange(DateParser.getCurrentYear(), DateParser.getCurrentMonth(), DateParser.getCurrentDayOfMonth());
+        dialog.setDateAndDays(DateParser.getCurrentYear(), DateParser.getCurrentMonth(), DateParser.getCurrentDayOfMonth());
         dialog.setOnDateSelectListener((year, month, day) -> {
             // Example: year 2021 and month 3 give "2021-03"; months below 10 get a leading zero.
             containMonth = (month < 10 ? "0" + month : "" + month) + "-" +

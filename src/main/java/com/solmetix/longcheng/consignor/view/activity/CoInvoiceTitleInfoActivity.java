@@ -55,7 +55,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class CoInvoiceTitleInfoActivity extends BaseActivity implements CompanyInvoiceView, CoCompanyAdapter.OnCompanySelectListener {
+public class CoInvoiceTitleInfoActivity extends BaseActivity implements CompanyInvoiceView, CoCompanyAdapter.OnCompanyClickListener {
 
     public String tag = CoInvoiceTitleInfoActivity.class.getName();
     @BindView(R.id.ll_co_company_name)
@@ -168,7 +168,7 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements CompanyI
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
-    public void setListener() {
+    public void initListener() {
         etCoCompanyName.addTextChangedListener(companyNameWatcher);
         etCoCompanyCreditCode.addTextChangedListener(creditCodeWatcher);
         etCoCompanyAddress.addTextChangedListener(addressWatcher);
@@ -543,7 +543,7 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements CompanyI
 
             final String finalTitle = title;
             final ClipboardManager finalClipboard = clipboard;
-            confirmDialog = new CoTitleContentConfirmDialog(currentActivity, 0, new CoTitleContentConfirmDialog.OnTitleConfirmListener() {
+            confirmDialog = new CoTitleContentConfirmDialog(currentActivity, 0, new CoTitleContentConfirmDialog.DialogListener() {
                 @Override
                 public void onDialogConfirm(int requestCode) {
 
@@ -660,7 +660,7 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements CompanyI
             if (fromType == 1) {
                 // The application is sent only after the user confirms in the dialog. Outside the
                 // apply flow, save stores the title instead.
-                CoConfirmDialog dialog = new CoConfirmDialog(currentActivity, 0, new CoConfirmDialog.OnConfirmListener() {
+                CoConfirmDialog dialog = new CoConfirmDialog(currentActivity, 0, new CoConfirmDialog.ConfirmListener() {
                     @Override
                     public void onDialogConfirm(int requestCode) {
                         CoInvoiceApplyForBean bean = new CoInvoiceApplyForBean();
@@ -732,7 +732,7 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements CompanyI
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 

@@ -462,12 +462,12 @@ public class CoMainDeliverGoodsActivity extends BaseActivity {
 
 
         @Override
-        public int e() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public Fragment v(int i) {
+        public Fragment getItem(int i) {
             return fragments.get(i);
         }
     }

@@ -1052,7 +1052,7 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
     }
 
     @Override
-    public void onCommonNamesLoaded(String result, List<CommonUseOtherFeeNameBean> transportList) {
+    public void onOtherFeeTypesLoaded(String result, List<CommonUseOtherFeeNameBean> transportList) {
         // An empty or null list shows a toast and opens no dialog.
         if (transportList == null || transportList.size() == 0) {
             ToastUtils.showCenterToast(currentActivity, currentActivity.getString(R.string.order_toast6));
@@ -1070,7 +1070,7 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
     }
 
     @Override
-    public void onCommonNamesFailed(String error, List<String> transportList) {
+    public void onGoodsTypesLoaded(String error, List<String> transportList) {
 
     }
 

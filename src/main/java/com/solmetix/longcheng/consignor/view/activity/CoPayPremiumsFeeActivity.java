@@ -134,7 +134,7 @@ public class CoPayPremiumsFeeActivity extends BaseActivity implements PayPremium
         // The dialog shows Math.abs(totalFee), while payWaybill below is sent the raw totalFee.
         passwordDialog = new CommonPassWordDialog(currentActivity, Math.abs(totalFee), new CommonPassWordDialog.PasswordCompleteListener() {
             @Override
-            public void onPasswordInput(String psd) {
+            public void onPasswordComplete(String psd) {
                 // Without a bill there is no premiums rate to send. The input is dropped and the
                 // dialog stays open.
                 if (bill == null) {

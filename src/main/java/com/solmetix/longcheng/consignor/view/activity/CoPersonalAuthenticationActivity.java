@@ -3,6 +3,7 @@ package com.solmetix.longcheng.consignor.view.activity;
 import com.solmetix.longcheng.base.BaseActivity;
 
 import app.mvp.BasePresenter;
+import app.util2.StatusBarUtil;
 
 /**
  * 货主个人认证
@@ -23,7 +24,7 @@ public class CoPersonalAuthenticationActivity extends BaseActivity {
     @Override
     public void initView() {
         setTitleText(getResources().getString(2131822357));
-        // apply() is called after the title text is set on the title bar helper.
-        getTitleBarHelper().apply();
+        // The status bar is applied after the title text is set.
+        StatusBarUtil.initStatusBar(this, "#00000000", true, true);
     }
 }

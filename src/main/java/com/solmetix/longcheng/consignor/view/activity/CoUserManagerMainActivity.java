@@ -175,7 +175,7 @@ public class CoUserManagerMainActivity extends BaseActivity implements CompanyRo
      * 获取用户列表结果
      */
     @Override
-    public void onUserListQueried(String key, List<CoUserManagerBean> list) {
+    public void onDeliveryUsersLoaded(String key, List<CoUserManagerBean> list) {
         // A null result leaves the current rows untouched. A non-null one replaces them, including
         // with an empty list.
         if (list != null) {

@@ -203,7 +203,7 @@ public class CoEvaluateInfoAdapter extends RecyclerView.Adapter<CoEvaluateInfoAd
                 if (isConsignorMode) {
                     // Consignor mode passes total_freight and total_other_fee through
                     // NumberUtils.add3 instead of using total_fee.
-                    String adjustitemFee = NumberUtils.add3(item.getTotal_freight(), item.getTotal_other_fee());
+                    double adjustitemFee = NumberUtils.add3(item.getTotal_freight(), item.getTotal_other_fee());
                     OrderFormatUtils.setRoundedAmount(holder.tvCoTotalFee, adjustitemFee);
                 } else {
                     OrderFormatUtils.setRoundedAmount(holder.tvCoTotalFee, item.getTotal_fee());

@@ -229,7 +229,7 @@ public class CoAuthCompanyCompleteFragment extends BaseFragment {
             // R2 ids are compile-time constants, which case labels require, and they hold the same
             // values as the R ids returned by view.getId().
             case R2.id.btn_submit:
-                ((CommonAuthenticationActivity) activity).reAuthenticate();
+                ((CommonAuthenticationActivity) activity).showCompanyAuthFragment();
                 break;
             case R2.id.iv_img_one:
                 // 营业执照

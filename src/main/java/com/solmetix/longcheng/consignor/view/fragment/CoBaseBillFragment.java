@@ -226,7 +226,7 @@ public class CoBaseBillFragment extends BaseFragment
   }
 
   @Override
-  public void onPayFreightClick(CoOrderBean.DataBean bill) {
+  public void onSignClick(CoOrderBean.DataBean bill) {
     selectedBill = bill;
     Intent intent = new Intent(getActivity(), CoPayFreightActivity.class);
     intent.putExtra("from", "pay_fee_from_settle");
@@ -235,7 +235,7 @@ public class CoBaseBillFragment extends BaseFragment
   }
 
   @Override
-  public void onBillClick(CoOrderBean.DataBean bill) {
+  public void onAddressClick(CoOrderBean.DataBean bill) {
     selectedBill = bill;
     Intent intent = new Intent(getActivity(), CoBillDetailActivity.class);
     // The id is passed as a String extra.
@@ -244,29 +244,29 @@ public class CoBaseBillFragment extends BaseFragment
   }
 
     @Override
-    public void onSingleSignClick(CoOrderBean.DataBean bill) {
+    public void onReceiptClick(CoOrderBean.DataBean bill) {
         selectedBill = bill;
         startSingleSign(bill);
     }
 
     @Override
-    public void onBillChecked(CoOrderBean.DataBean bill) {
+    public void onRefuseClick(CoOrderBean.DataBean bill) {
         selectedBill = bill;
     }
 
     @Override
-  public void onBillOperateClick(CoOrderBean.DataBean bill) {
+  public void onOperateClick(CoOrderBean.DataBean bill) {
     selectedBill = bill;
     CoOperateManager.getInstance().showVehicleBillOperateDialog(activity, bill);
   }
 
   @Override
-  public void onBillSelected(CoOrderBean.DataBean bill) {
+  public void onAgreeClick(CoOrderBean.DataBean bill) {
     selectedBill = bill;
   }
 
   @Override
-  public void onBillDetailClick(CoOrderBean.DataBean bill) {
+  public void onSettleClick(CoOrderBean.DataBean bill) {
     selectedBill = bill;
     Intent intent = new Intent(getActivity(), CoBillDetailActivity.class);
     intent.putExtra("vehicleWaybillId", bill.getVehicle_waybill_id() + "");
@@ -337,7 +337,7 @@ public class CoBaseBillFragment extends BaseFragment
   }
 
   @Override
-  public void onOrderListLoaded(String tag, CoOrderBean data) {
+  public void onOrderUpdated(String tag, CoOrderBean data) {
     commonExceptionTv.setText(getString(R.string.loading_failure));
     refreshLayout.finishRefresh();
     refreshLayout.finishLoadMore();

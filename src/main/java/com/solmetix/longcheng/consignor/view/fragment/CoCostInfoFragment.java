@@ -137,7 +137,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
 
         // bill refers to the activity's shared static order bean, so setters here change the same
         // object the activity holds, until a dialog callback replaces bill.
-        bill = CoMainDeliverGoodsActivity.orderBean;
+        bill = CoMainDeliverGoodsActivity.order;
         if (bill != null) {
             updateSubmitButton();
             // A zero oil card fee shows a blank field rather than 0.
@@ -170,7 +170,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
 
         // Only delivery types 2 and 13 get the delay option and the other button label. The same
         // two types are checked again at submit and in isDeliveryTimeValid.
-        if (CoMainDeliverGoodsActivity.deliverType == 2 || CoMainDeliverGoodsActivity.deliverType == 13) {
+        if (CoMainDeliverGoodsActivity.operateType == 2 || CoMainDeliverGoodsActivity.operateType == 13) {
             tvImmediateDeliveryBtn.setText(getString(2131821748));
             llEffect.setVisibility(View.VISIBLE);
             //是否延期
@@ -441,7 +441,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             }
 
             //延期提交时，当前时间+10分钟必须早于装货结束时间
-            if ((CoMainDeliverGoodsActivity.deliverType == 2 || CoMainDeliverGoodsActivity.deliverType == 13) && isDelayEdit && isLoadEndTooSoon()) {
+            if ((CoMainDeliverGoodsActivity.operateType == 2 || CoMainDeliverGoodsActivity.operateType == 13) && isDelayEdit && isLoadEndTooSoon()) {
                 return;
             } else {
                 // pay_type is derived again from the oil card fee at submit: 2 when it is
@@ -456,10 +456,10 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
                 // Type 2 goes to createVehicleWaybill and type 13 to createWaybillRecord; any
                 // other type goes to createWaybill. The cast holds because createPresenter returns
                 // a CreateWaybillPresenter.
-                if (CoMainDeliverGoodsActivity.deliverType == 2) {
+                if (CoMainDeliverGoodsActivity.operateType == 2) {
                     ((CreateWaybillPresenter) presenter).createVehicleWaybill(bill);
 
-                } else if (CoMainDeliverGoodsActivity.deliverType == 13) {
+                } else if (CoMainDeliverGoodsActivity.operateType == 13) {
                     ((CreateWaybillPresenter) presenter).createWaybillRecord(bill);
 
                 } else {
@@ -481,7 +481,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
     }
 
     public final boolean isDeliveryTimeValid() {
-        if (CoMainDeliverGoodsActivity.deliverType == 2 || CoMainDeliverGoodsActivity.deliverType == 13) {
+        if (CoMainDeliverGoodsActivity.operateType == 2 || CoMainDeliverGoodsActivity.operateType == 13) {
             // When the delay is ticked, a delay time must be chosen before the button is enabled.
             if (isDelayEdit && StringUtils.isEmpty(bill.getDelay_work_time())) {
                 return false;
@@ -669,7 +669,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
     }
 
     @Override
-    public void onCreateWaybillSuccess(String desc, CoCreateBillResultBean bean) {
+    public void onCreateResult(String desc, CoCreateBillResultBean bean) {
         ToastUtils.showCenterToast(activity, getString(2131821771));
         bill.setWaybill_id(bean.getWaybill_id());
 
@@ -705,14 +705,14 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
     }
 
     @Override
-    public void onCreateVehicleWaybillSuccess(String desc, List<String> waybillIds) {
+    public void onCreateSuccess(String desc, List<String> waybillIds) {
         ToastUtils.showCenterToast(activity, getString(2131821940));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         activity.finish();
     }
 
     @Override
-    public void onTagsSelected(String desc, List<String> fleetNames) {
+    public void onCreateFailure(String desc, List<String> fleetNames) {
         ToastUtils.showCenterToast(activity, getString(2131821943));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_detail"));

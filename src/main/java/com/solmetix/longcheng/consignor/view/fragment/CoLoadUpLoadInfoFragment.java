@@ -341,12 +341,12 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateWayb
     public final void loadOrderFromActivity() {
         // This keeps a reference to the activity's static order rather than a copy. While that
         // holds, later edits here, including copyOrderFields, are visible through
-        // CoMainDeliverGoodsActivity.orderData too.
-        order = CoMainDeliverGoodsActivity.orderData;
+        // CoMainDeliverGoodsActivity.order too.
+        order = CoMainDeliverGoodsActivity.order;
         // The confirm button's visibility is set before the null check, so it is correct even when
         // there is no order. Only page type 9 shows the button, and only that branch hides the
         // description text.
-        if (CoMainDeliverGoodsActivity.pageType == 9) {
+        if (CoMainDeliverGoodsActivity.operateType == 9) {
             llConfirmBtn.setVisibility(View.VISIBLE);
             tvDeliverGoodsSeeDesc.setVisibility(View.GONE);
         } else {

@@ -190,8 +190,8 @@ public class CoMainWayBillFragment extends BaseFragment implements ActionMenuPop
         }
     }
 
-    // Pages the child fragments; e() gives the page count, v() the page at a position
-    public class WayBillPagerAdapter extends b.o.a.n {
+    // Pages the child fragments; getCount() gives the page count, getItem() the page at a position
+    public class WayBillPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public List<BaseFragment> fragments;
 
@@ -201,13 +201,13 @@ public class CoMainWayBillFragment extends BaseFragment implements ActionMenuPop
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             // The adapter holds the fragment's own pages list, so its count follows that list.
             return fragments.size();
         }
 
         @Override
-        public Fragment v(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }

@@ -121,7 +121,7 @@ public class CoSearchBillFragment extends CoBaseBillFragment implements CoBillSe
                         saveSearchKeyword(etSearch.getText().toString().trim());
                         // Cleared before page 1 because results are appended, so the old keyword's
                         // rows would otherwise mix with the new ones.
-                        adapter.clearData();
+                        adapter.clear();
                         loadBillPage(1);
                     }
                 }
@@ -239,7 +239,7 @@ public class CoSearchBillFragment extends CoBaseBillFragment implements CoBillSe
         // to the end. A history tap searches without saving the keyword again.
         etSearch.setText(searchHistory.get(position));
         etSearch.setSelection(etSearch.getText().toString().length());
-        adapter.clearData();
+        adapter.clear();
         loadBillPage(1);
     }
 
@@ -254,12 +254,12 @@ public class CoSearchBillFragment extends CoBaseBillFragment implements CoBillSe
             if (pageNo > 1) {
                 pageNo--;
             } else {
-                adapter.clearData();
+                adapter.clear();
                 commonExceptionTv.setText(getString(R.string.icon_str_search_void));
             }
             refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            adapter.addData(dataBeanBean.getData());
+            adapter.addItems(dataBeanBean.getData());
         }
         KeyboardUtils.hideSoftInput(etSearch);
     }

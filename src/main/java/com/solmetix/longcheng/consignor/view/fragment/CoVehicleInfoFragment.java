@@ -56,7 +56,7 @@ public class CoVehicleInfoFragment extends BaseFragment implements CoSelectGoods
     public ConstraintLayout clInvoice;
 
     /**
-     * Starts as the same object as CoMainDeliverGoodsActivity.orderData. Setters here therefore
+     * Starts as the same object as CoMainDeliverGoodsActivity.order. Setters here therefore
      * change the activity's order until a dialog callback hands in a different object.
      */
     public CoOrderBean.DataBean order;
@@ -83,7 +83,7 @@ public class CoVehicleInfoFragment extends BaseFragment implements CoSelectGoods
     @Override
     public void initView5() {
         // Re-read on every call, including from refreshFromOrder.
-        order = CoMainDeliverGoodsActivity.orderData;
+        order = CoMainDeliverGoodsActivity.order;
         showGoodsInfo(order);
         showVehicleInfo(order);
         showInvoiceInfo(order);
@@ -160,7 +160,7 @@ public class CoVehicleInfoFragment extends BaseFragment implements CoSelectGoods
     }
 
     /**
-     * The argument is not used. Everything is re-read from CoMainDeliverGoodsActivity.orderData.
+     * The argument is not used. Everything is re-read from CoMainDeliverGoodsActivity.order.
      */
     public void refreshFromOrder(CoOrderBean.DataBean order) {
         initView5();

@@ -336,6 +336,6 @@ public class CarTypeDialogActivity extends BaseActivity implements CarTypeView {
                 }
             }
         }
-        typeFlowAdapter.setSelectedPositions(defaultCheckedPositionSet);
+        typeFlowAdapter.setSelectedList(defaultCheckedPositionSet);
     }
 }

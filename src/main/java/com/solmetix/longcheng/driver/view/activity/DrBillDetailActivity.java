@@ -122,7 +122,7 @@ public class DrBillDetailActivity extends BaseActivity implements DriverningList
     @Override
     public void initListener() {
         super.initListener();
-        detailAdapter.setOnItemClickListener(new DrDriverningDetailAdapter.OnItemClickListener() {
+        detailAdapter.setListener(new DrDriverningDetailAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Row taps before a waybill has loaded are ignored.
@@ -207,12 +207,12 @@ public class DrBillDetailActivity extends BaseActivity implements DriverningList
     }
 
     @Override
-    public void onReceiveSuccess() {
+    public void onReceived() {
         finish();
     }
 
     @Override
-    public void onReceiveFail() {}
+    public void onReceiveFailed() {}
 
     @Override
     public void onDestroy() {

@@ -55,6 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class DrFreightStatisticsActivity extends BaseActivity implements FreightStatisticsView, CoMonthAdapter.OnMonthSelectedListener {
     public DrFreightStatisticsAdapter adapter;
     public List<DrWayBillBean> waybillList;
+    public final android.app.Activity context = this;
     @BindView(R.id.common_exception_img)
     public ImageView commonExceptionImg;
     @BindView(R.id.common_exception_tv)

@@ -164,7 +164,7 @@ public class DrMyFleetActivity extends BaseActivity implements ResetView, CoConf
             confirmDialog.setContent(getResources().getString(R.string.str_my_fleet_menu_dialog_title));
         }
         confirmDialog.setCancelText(getResources().getString(R.string.str_my_fleet_menu_dialog_text));
-        confirmDialog.setButtonBackground(R.drawable.dialog_btn_blue_cri_30_selector);
+        confirmDialog.setCancelBackground(R.drawable.dialog_btn_blue_cri_30_selector);
         confirmDialog.show();
     }
 

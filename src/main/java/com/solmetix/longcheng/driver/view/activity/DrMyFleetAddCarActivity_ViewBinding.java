@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
+import com.solmetix.longcheng.R;
 import butterknife.internal.Utils;
 
 /**

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import com.solmetix.longcheng.R;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 

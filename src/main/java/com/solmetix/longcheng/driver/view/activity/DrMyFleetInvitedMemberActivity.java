@@ -137,7 +137,7 @@ public class DrMyFleetInvitedMemberActivity extends BaseActivity implements Flee
         dialog.setContent(str);
         String tips = getResources().getString(2131822631);
         dialog.setCancelText(tips);
-        dialog.setImageRes(2131232048);
+        dialog.setIcon(2131232048);
         dialog.show();
     }
 

@@ -214,14 +214,14 @@ public class DrNewAssignTaskActivity extends BaseActivity implements WayBillActi
         // Province, city, county and location are joined without separators.
         tvUpGoodsAdress.setText(bean.getLoad_goods_province() + bean.getLoad_goods_city() + bean.getLoad_goods_county() + bean.getLoad_goods_location());
 
-        tvDownGoodsAdress.setText(WaybillUtils.getUnloadAddress(bean));
+        tvDownGoodsAdress.setText(WaybillUtils.getCustomerFullAddress(bean));
 
         String loadTime = bean.getLoad_goods_start_time();
         String unloadTime = bean.getLoad_goods_end_time();
         // The load window is only set when both times are present. Otherwise the label keeps its
         // earlier text.
         if (!TextUtils.isEmpty(loadTime) && !TextUtils.isEmpty(unloadTime)) {
-            tvLastStatus.setText(WaybillUtils.formatLoadTime(loadTime, unloadTime));
+            tvLastStatus.setText(WaybillUtils.formatDistanceText(loadTime, unloadTime));
         }
 
         tvLingdan.setText(bean.getVehicle_used_type());

@@ -80,7 +80,7 @@ public class DrOilDistributionBaseActivity extends BaseActivity implements DrOil
     View emptyView;
     @BindView(R.id.layout_search)
     View layoutSearch;
-    private boolean searching;//是否是查询状态
+    public boolean searching;//是否是查询状态
 
     /**
      * Page index for the waybill list. It starts at 1, is increased before a load-more, and is

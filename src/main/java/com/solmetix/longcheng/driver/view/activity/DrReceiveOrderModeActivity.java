@@ -59,8 +59,8 @@ public class DrReceiveOrderModeActivity
     orderModes = new ArrayList<>();
     adapter = new DrReceiveOrderModeAdapter(this, orderModes);
     LinearLayoutManager manager;
-    recycleView.setLayoutManager(manager = new LinearLayoutManager(context));
-    recycleView.addItemDecoration(new LinearSpacingDecoration(context, 16, manager));
+    recycleView.setLayoutManager(manager = new LinearLayoutManager(currentActivity));
+    recycleView.addItemDecoration(new LinearSpacingDecoration(currentActivity, 16, manager));
     recycleView.setEmptyView(emptyView);
     recycleView.setAdapter(adapter);
   }

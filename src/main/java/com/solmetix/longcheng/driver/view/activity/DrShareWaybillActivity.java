@@ -25,7 +25,7 @@ public class DrShareWaybillActivity extends CommonBaseShareWaybillActivity {
     waybill = (DrWayBillBean)intent.getSerializableExtra("order_bean");
     if (null != waybill) {
       OrderFormatUtils.setRoundedAmount(tvUnitPrice, OrderFormatUtils.getTotalFreight(waybill));
-      tvPublishDate.setText(String.format(context.getString(R.string.format_publish_date),
+      tvPublishDate.setText(String.format(currentActivity.getString(R.string.format_publish_date),
           DateParser.formatMonthDayMinute(waybill.getCreated_at())));
 
       tvLoad1City.setText(waybill.getLoad_goods_city());
@@ -54,7 +54,7 @@ public class DrShareWaybillActivity extends CommonBaseShareWaybillActivity {
         tvCoTotalWeight.setText(getResources().getString(R.string.format_total_weight_s2, OrderFormatUtils.formatTwoDecimals(unit_weight)));
       }
       tvCoCarType.setText(waybill.getRequired_vehicle_type());
-      tvCoCarLength.setText(String.format(context.getString(R.string.number_length_m), waybill.getVehicle_length()));
+      tvCoCarLength.setText(String.format(currentActivity.getString(R.string.number_length_m), waybill.getVehicle_length()));
       // The user name goes through getConsignorInitial instead of being shown whole.
       tvConsignorName.setText(getConsignorInitial(waybill.getUser_name()));
       tvHistoryCount.setText(getResources().getString(R.string.format_history_count, waybill.getUser_freight_num()));

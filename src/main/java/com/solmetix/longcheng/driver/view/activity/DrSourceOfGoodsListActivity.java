@@ -68,8 +68,8 @@ public class DrSourceOfGoodsListActivity
   @Override public void initView4() {
     hideTitleBar();
     // #00000000 has zero alpha, so the status bar is transparent behind the custom title views.
-    StatusBarUtil.initStatusBar(context, "#00000000", true, false);
-    tvMyTitle.setText(context.getString(R.string.pick_up_source));
+    StatusBarUtil.initStatusBar(currentActivity, "#00000000", true, false);
+    tvMyTitle.setText(currentActivity.getString(R.string.pick_up_source));
     // The custom back arrow only closes the screen.
     ivMyBack.setOnClickListener(new View.OnClickListener() {
       @Override

@@ -287,18 +287,18 @@ public class MyOilCardListActivity extends BaseActivity implements OilTypeView {
                 ((RalsaRaListPresenter) presenter).loadOilBalance(); // Refresh oil balance
             }
         });
-        refreshLayout.setOnMultiPurposeListener(new OnMultiListener() {
+        refreshLayout.setOnMultiListener(new OnMultiListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void n(RefreshFooter footer, int headerTranslationViewY, int footerTranslationViewY) {
+            public void onFooterReleased(RefreshFooter footer, int headerTranslationViewY, int footerTranslationViewY) {
 
             }
 
             @Override
-            public void m(RefreshFooter footer, int offset, int footerTranslationViewY) {
+            public void onFooterStartAnimator(RefreshFooter footer, int offset, int footerTranslationViewY) {
 
             }
 
@@ -323,7 +323,7 @@ public class MyOilCardListActivity extends BaseActivity implements OilTypeView {
             }
 
             @Override
-            public void j(RefreshHeader header, int headerTranslationViewY, int footerTranslationViewY) {
+            public void onHeaderReleased(RefreshHeader header, int headerTranslationViewY, int footerTranslationViewY) {
             }
 
             @Override
@@ -331,7 +331,7 @@ public class MyOilCardListActivity extends BaseActivity implements OilTypeView {
             }
 
             @Override
-            public void b(RefreshHeader header, int offset, int bottomDepth) {
+            public void onHeaderStartAnimator(RefreshHeader header, int offset, int bottomDepth) {
             }
 
             @Override

@@ -98,19 +98,19 @@ public class PhotoViewActivity extends BaseActivity {
             tvSavePhotoBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.v(PhotoViewActivity.this).k();
+                    RequestBuilder<Bitmap> requestBuilder = com.bumptech.glide.Glide.with(PhotoViewActivity.this).asBitmap();
                     // The stored URL is relative and is prefixed with the value saved under
                     // "image_base_url".
-                    requestBuilder.q( (String) ConfigStore.getValue("image_base_url","")  +urls.get(currentPosition).getUrl());
-                    requestBuilder.i(new CustomTarget<Bitmap>() {
+                    requestBuilder.load( (String) ConfigStore.getValue("image_base_url","")  +urls.get(currentPosition).getUrl());
+                    requestBuilder.into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void e(Drawable error) {
+                        public void onLoadFailed(Drawable error) {
                             // A failed load shows the same toast as a failed save.
                             Toast.makeText(PhotoViewActivity.this.currentActivity, PhotoViewActivity.this.currentActivity.getString(R.string.save_photo_fail), Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
-                        public void c(Bitmap resource, Transition<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             String s = ImageUtil.saveToGallery(PhotoViewActivity.this.currentActivity, resource);
                             // Any non-empty result from saveToGallery counts as success; an empty
                             // one shows save_photo_fail.
@@ -119,6 +119,10 @@ public class PhotoViewActivity extends BaseActivity {
                             else
                                 Toast.makeText(PhotoViewActivity.this.currentActivity, PhotoViewActivity.this.currentActivity.getString(R.string.save_photo_fail), Toast.LENGTH_SHORT).show();
 
+                        }
+
+                        @Override
+                        public void onLoadCleared(Drawable placeholder) {
                         }
                     });
 

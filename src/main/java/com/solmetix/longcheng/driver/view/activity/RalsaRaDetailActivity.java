@@ -203,7 +203,7 @@ public class RalsaRaDetailActivity extends BaseActivity implements OilWalletView
         OilTypeDialog dialog = new OilTypeDialog(this, oilTypes, selectedGroup, selectedChild);
         dialog.setSelectListener(new OilTypeDialog.OilTypeSelectListener() {
             @Override
-            public void onSelected(View view, int groupPosition, int position) {
+            public void onItemSelected(View view, int groupPosition, int position) {
                 // All three fuel fields are taken from the same entry, so name, code and price
                 // always describe one grade.
                 selectedGroup = groupPosition;
@@ -258,7 +258,7 @@ public class RalsaRaDetailActivity extends BaseActivity implements OilWalletView
         // Asks for a car number and passes it to the presenter to continue the pay flow.
         new CarNumberInputDialog(currentActivity, new CarNumberInputDialog.CarNumberConfirmListener() {
             @Override
-            public void onConfirm(View view, String carNumber) {
+            public void onCarNumberConfirmed(View view, String carNumber) {
                 ((RalsaRaDetailPresenter) presenter).onLicenseSelected(carNumber);
             }
         }).show();
@@ -301,12 +301,12 @@ public class RalsaRaDetailActivity extends BaseActivity implements OilWalletView
         ImageMessageDialog dialog = new ImageMessageDialog(this);
         dialog.setClickListener(new ImageMessageDialog.ButtonClickListener() {
             @Override
-            public void onCancelClick(View view) {
+            public void onNegativeClick(View view) {
                 finish();
             }
 
             @Override
-            public void onConfirmClick(View view) {
+            public void onPositiveClick(View view) {
                 ((RalsaRaDetailPresenter) presenter).checkPayType();
             }
         });

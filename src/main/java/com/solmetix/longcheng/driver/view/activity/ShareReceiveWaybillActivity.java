@@ -142,7 +142,7 @@ public class ShareReceiveWaybillActivity extends BaseActivity implements Locatio
 
             tvPublicTime.setText(getResources().getString(R.string.publish_time, waybill.getCreated_at()));
 
-            String frighText = OrderFormatUtils.getTotalFreight(waybill);
+            double frighText = OrderFormatUtils.getTotalFreight(waybill);
             OrderFormatUtils.setRoundedAmount(tvTotalFee, frighText);
 
             // Address parts are joined with no separator.
@@ -207,7 +207,7 @@ public class ShareReceiveWaybillActivity extends BaseActivity implements Locatio
         // Subscribers are notified on every destroy, before the location helper is torn down.
         EventBus.getDefault().post(new PlaceholderHolder());
         if (locationHelper != null) {
-            locationHelper.destroy();
+            locationHelper.clearCallbacks();
             // Nulling the helper keeps it from being destroyed twice.
             locationHelper = null;
         }

@@ -46,7 +46,7 @@ public class DrDriverningDetailPhotoAdapter extends RecyclerView.Adapter<DrDrive
 
     @Override
     public void onBindViewHolder(@NonNull DrDriverningDetailPhotoVH holder, int position) {
-        ImageLoader.loadImage(context, photoUrls.get(position), holder.ivCarPhoto, R.mipmap.bj);
+        ImageLoader.loadRoundedImage(context, photoUrls.get(position), holder.ivCarPhoto, R.mipmap.bj);
         holder.itemView.setOnClickListener(v -> {
             Intent intent = new Intent(context, PhotoViewActivity.class);
             // Built from photoUrls at click time, one PhotoBean per URL in the same order, so the

@@ -102,7 +102,7 @@ public class DrNoFleetListAdapter extends RecyclerView.Adapter<RecyclerView.View
             DrNoFleetInViteVH inViteVH = (DrNoFleetInViteVH) holder;
             inViteVH.tvName.setText(items.get(position).getName());
             inViteVH.tvPhone.setText(PhoneFormatter.formatPhone(items.get(position).getPhone()));
-            ImageLoader.loadImage(context, items.get(position).getHeadimg_url(), inViteVH.ivHead);
+            ImageLoader.loadImageDefault(context, items.get(position).getHeadimg_url(), inViteVH.ivHead);
             // Type 0 shows the agree and refuse buttons and type 1 shows the waiting label. Any
             // other type hides both and clears the info text.
             switch (items.get(position).getType()) {

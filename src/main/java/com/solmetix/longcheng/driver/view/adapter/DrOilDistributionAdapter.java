@@ -73,7 +73,7 @@ public class DrOilDistributionAdapter extends RecyclerView.Adapter<DrOilDistribu
         DrDistributionBean data=items.get(i);
         // A null entry binds nothing, so the reused holder keeps the previous row's content.
         if(data!=null){
-            ImageLoader.loadImage(context,data.getDriver_headimg_url(),holder.ivHead);
+            ImageLoader.loadImageDefault(context,data.getDriver_headimg_url(),holder.ivHead);
             // The car number is hidden when empty and shown otherwise. Visibility is set both ways
             // because holders are reused.
             if(StringUtils.isEmpty(data.getNumber_license())){
@@ -84,9 +84,9 @@ public class DrOilDistributionAdapter extends RecyclerView.Adapter<DrOilDistribu
             holder.tvDriverName.setText(data.getDriver_name());
             holder.tvCarNum.setText(data.getNumber_license());
             holder.tvUpGoodsAddress.setText(context.getString(2131822087,data.getLoad_goods_1_city(),data.getLoad_goods_1_county(),data.getLoad_goods_1_location()));
-            holder.tvGoodsTime.setText(context.getString(2131822536,DateParser.formatDate(data.getLoad_time())));
+            holder.tvGoodsTime.setText(context.getString(2131822536,DateParser.formatMonthDayTime(data.getLoad_time())));
             holder.tvDownGoodsAddress.setText(getUnloadAddress(data));
-            holder.tvDrGoodsTime.setText(context.getString(2131822540,DateParser.formatDate(data.getSettle_time())));
+            holder.tvDrGoodsTime.setText(context.getString(2131822540,DateParser.formatMonthDayTime(data.getSettle_time())));
             OrderFormatUtils.setAmountText(holder.tvOilFee,data.getOil_card_amount());
             // One shared listener serves all rows, and the row bean travels in the button tag.
             holder.tvDistributionBtn.setOnClickListener(itemClickListener);

@@ -168,7 +168,7 @@ public class DrReceiptPhotoAdapter extends RecyclerView.Adapter<DrReceiptPhotoAd
      * space is 16 dp, or 48 px, so the width is 1080/3 - 48 = 312. spanCount must be at least 1.
      */
     public final void adjustItemHeight(DrReceiptSubmitPhotoVH holder) {
-        int spanCount = layoutManager.k();
+        int spanCount = layoutManager.getSpanCount();
         ViewGroup.LayoutParams layoutParams = holder.ivImg.getLayoutParams();
 
         float space = ScreenUtils.dpToPx(context, (spanCount - 1) * 8);

@@ -268,7 +268,7 @@ public class DrAuthDriverLicenseCompleteFragment extends BaseFragment {
             // Change and retry share one path. The host activity must be a
             // CommonAuthenticationActivity or the cast throws ClassCastException.
             case R.id.btn_retry_auth:
-                ((CommonAuthenticationActivity) activity).toDriverLicenseAuth(driverLicenseBean);
+                ((CommonAuthenticationActivity) activity).showDriverLicenseFragment(driverLicenseBean);
                 break;
         }
     }

@@ -544,7 +544,7 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
                         // tagged for upload.
                         CommonAuthenticationActivity commonAuthenticationActivity;
                         commonAuthenticationActivity = (CommonAuthenticationActivity) activity;
-                        commonAuthenticationActivity.setUploadTag(currentTag);
+                        commonAuthenticationActivity.setCurrentTag(currentTag);
                         Intent intent = new Intent(activity, ImageGridActivity.class);
                         startActivityForResult(intent, 100);
                     }

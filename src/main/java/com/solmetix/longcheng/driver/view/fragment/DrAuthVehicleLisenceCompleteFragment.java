@@ -167,7 +167,7 @@ public class DrAuthVehicleLisenceCompleteFragment extends BaseFragment {
         confirmDialog.setListener(new ConfirmDialog.OnConfirmListener() {
             @Override
             public void onConfirm() {
-                ((CommonAuthenticationActivity) activity).submitVehicleInfo(vehicleInfo);
+                ((CommonAuthenticationActivity) activity).showVehicleLicenseFragment(vehicleInfo);
             }
         });
         confirmDialog.show();
@@ -361,11 +361,11 @@ public class DrAuthVehicleLisenceCompleteFragment extends BaseFragment {
                 showSubmitConfirmDialog();
                 break;
             case R.id.btn_retry_auth:
-                // What retry does depends on the host. The authentication activity resubmits the
-                // same bean, and the fleet add-car activity returns to the licence form with it.
+                // What retry does depends on the host. The authentication activity reopens the
+                // licence form with the same bean, and the fleet add-car activity returns to it too.
                 // Any other host ignores the tap.
                 if (activity instanceof CommonAuthenticationActivity) {
-                    ((CommonAuthenticationActivity) activity).submitVehicleInfo(vehicleInfo);
+                    ((CommonAuthenticationActivity) activity).showVehicleLicenseFragment(vehicleInfo);
                 } else if (activity instanceof DrMyFleetAddCarActivity) {
                     ((DrMyFleetAddCarActivity) activity).showLicenseFragment(vehicleInfo);
                 }

@@ -721,7 +721,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements ListAc
                 // The host activity is given the tag before the gallery opens. Only these two host
                 // types receive it.
                 if (activity instanceof CommonAuthenticationActivity) {
-                    ((CommonAuthenticationActivity) activity).setImageTag(pictureTag);
+                    ((CommonAuthenticationActivity) activity).setCurrentTag(pictureTag);
                 } else if (activity instanceof DrMyFleetAddCarActivity) {
                     ((DrMyFleetAddCarActivity) activity).setImageTag(pictureTag);
                 }
@@ -1202,7 +1202,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements ListAc
         } else {
             dialog.setType(1);
         }
-        dialog.setColorSelectListener(new ColorPickerDialog.ColorSelectListener() {
+        dialog.setListener(new ColorPickerDialog.ColorSelectListener() {
             @Override
             public void onColorSelected(String color, int colorResId) {
                 if (ivCarColor != null) {

@@ -140,7 +140,7 @@ public class DrMyFleetFragment extends BaseFragment implements MyFleetView {
     // until this is set.
     fleetBean = bean;
 
-    ImageLoader.loadImage(activity, bean.getHeadimg_url(), ivHead);
+    ImageLoader.loadImageDefault(activity, bean.getHeadimg_url(), ivHead);
     tvName.setText(bean.getName());
     tvPhone.setText(PhoneFormatter.formatPhone(bean.getPhone()));
 

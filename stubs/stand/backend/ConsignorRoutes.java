@@ -1,0 +1,285 @@
+// Stand-in for the app's remote platform (backend stand-in, see README): what the consignor's
+// main screen and its waybill tabs load beyond the basic lifecycle (WaybillRoutes): the notice
+// counts, unpaid waybills, searches, related company accounts, editing and deleting waybills
+// (an edit made once drivers have taken some vehicles is kept as a pending "delayed edit"),
+// entrusting the platform to find a car, and cancelling a taken vehicle waybill (either side
+// applies, the other agrees or refuses).
+package stand.backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class ConsignorRoutes {
+    private ConsignorRoutes() {
+    }
+
+    static Rec ownWaybill(Req r, Rec u, int id) {
+        Rec w = r.store.need(Store.WAYBILLS, id, "运单");
+        if (w.i("user_id") != u.i("id")) throw new ApiException(Envelope.NOT_FOUND, "运单不存在");
+        return w;
+    }
+
+    /** Vehicle waybills of the waybill that are signed for but not paid yet. */
+    static boolean unpaid(Rec v) {
+        return v.i("detail_status") == WaybillRoutes.VW_SIGNED && v.i("pay_status") == 0;
+    }
+
+    /** A search key matches any of the text fields (empty key matches all). */
+    static boolean hit(Rec x, String key, String... fields) {
+        if (key == null || key.trim().isEmpty()) return true;
+        String k = key.trim();
+        for (String f : fields) if (x.s(f) != null && x.s(f).contains(k)) return true;
+        return false;
+    }
+
+    static final String[] WAYBILL_TEXT = {"shipping_note_number", "source_note_number", "goods_type", "goods_detail",
+            "load_goods_1_city", "load_goods_1_location", "upload_goods_1_city", "upload_goods_1_location"};
+    static final String[] VEHICLE_TEXT = {"shipping_note_number", "source_note_number", "driver_name", "driver_phone",
+            "number_license", "goods_type", "load_goods_1_city", "load_goods_1_location", "upload_goods_1_city",
+            "upload_goods_1_location"};
+
+    /** Values of a form or JSON body as a record (whole JSON numbers kept as integers). */
+    static Rec fields(Req r) {
+        Rec out = new Rec();
+        Map<String, ?> src = r.json.isEmpty() ? r.form : r.json;
+        for (Map.Entry<String, ?> e : src.entrySet()) {
+            Object v = e.getValue();
+            if (v instanceof Double && (Double) v == Math.rint((Double) v) && Math.abs((Double) v) < Integer.MAX_VALUE) {
+                v = ((Double) v).intValue();
+            }
+            out.put(e.getKey(), v);
+        }
+        for (String k : new String[]{"id", "user_id", "status", "detail_status", "created_at", "updated_at",
+                "shipping_note_number", "waybill_id", "assigned_vehicle_num", "open_status"}) {
+            out.remove(k);
+        }
+        return out;
+    }
+
+    static void cancelVehicle(Store s, Rec vw) {
+        Rec w = s.find(Store.WAYBILLS, vw.i("waybill_id"));
+        if (vw.i("driver_id") != 0 && w != null) {
+            w.put("assigned_vehicle_num", Math.max(0, w.i("assigned_vehicle_num") - 1));
+            w.put("status", 0);
+        }
+        vw.put("is_abnormal", 0);
+        vw.put("order_is_abnormal", 0);
+        WaybillRoutes.setState(s, vw, WaybillRoutes.VW_CANCELLED);
+    }
+
+    static void register(Router rt) {
+        rt.get("api/v1/consignor/waybill/notice_waybill_num", r -> {
+            Rec u = WaybillRoutes.needConsignor(r);
+            int me = u.i("id");
+            List<Rec> vws = r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("user_id") == me);
+            int untreated = 0, abnormal = 0, serviceFee = 0;
+            java.util.Set<Integer> unpaidWaybills = new java.util.HashSet<>();
+            for (Rec v : vws) {
+                int d = v.i("detail_status");
+                if (d == WaybillRoutes.VW_UNLOADED || d == 31 || d == WaybillRoutes.VW_SIGNED) untreated++;
+                if (v.i("is_abnormal") == 1) abnormal++;
+                if (unpaid(v)) unpaidWaybills.add(v.i("waybill_id"));
+                if (v.d("service_fee") > 0 && v.i("service_fee_pay_status") == 0) serviceFee++;
+            }
+            return new Rec().with("unpaid_waybill_num", unpaidWaybills.size()).with("untreated_waybill_num", untreated)
+                    .with("unpaid_service_fee_num", serviceFee).with("abnormal_num", abnormal);
+        });
+        // Waybills with a vehicle signed for and not yet paid.
+        rt.get("api/v1/consignor/waybill/unpaid_list", r -> {
+            Rec u = WaybillRoutes.needConsignor(r);
+            List<Rec> list = r.store.list(Store.WAYBILLS, w -> w.i("user_id") == u.i("id")
+                    && r.store.first(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == w.i("id") && unpaid(v)) != null);
+            list.sort((a, b) -> b.i("id") - a.i("id"));
+            List<Rec> shown = new ArrayList<>();
+            for (Rec w : list) shown.add(WaybillRoutes.waybillView(r.store, w));
+            return Pages.page(shown, r);
+        });
+        rt.get("api/v1/consignor/waybill/search", r -> {
+            Rec u = WaybillRoutes.needConsignor(r);
+            String key = r.p("search_key");
+            List<Rec> list = r.store.list(Store.WAYBILLS, w -> w.i("user_id") == u.i("id") && hit(w, key, WAYBILL_TEXT));
+            list.sort((a, b) -> b.i("id") - a.i("id"));
+            List<Rec> shown = new ArrayList<>();
+            for (Rec w : list) shown.add(WaybillRoutes.waybillView(r.store, w));
+            return Pages.page(shown, r);
+        });
+        Router.Handler vehicleSearch = r -> {
+            Rec u = WaybillRoutes.needConsignor(r);
+            String key = r.p("search_key");
+            String wid = r.p("waybill_id");
+            String status = r.p("status");
+            List<Rec> shown = new ArrayList<>();
+            for (Rec v : r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("user_id") == u.i("id")
+                    && (WaybillRoutes.blankOrAll(wid) || String.valueOf(v.i("waybill_id")).equals(wid))
+                    && (WaybillRoutes.blankOrAll(status) || String.valueOf(v.i("status")).equals(status)))) {
+                Rec view = WaybillRoutes.view(r.store, v);
+                if (hit(view, key, VEHICLE_TEXT)) shown.add(view);
+            }
+            shown.sort((a, b) -> b.i("id") - a.i("id"));
+            return Pages.page(shown, r);
+        };
+        rt.get("api/v1/consignor/vehicle_waybill/search", vehicleSearch);
+        rt.get("api/v1/consignor/vehicle_waybill/search_in_waybill", vehicleSearch);
+
+        // CoRelatedAccount: the accounts linked with the caller's (login_by_consignor_id switches
+        // between them); login_status 1 marks the one signed in.
+        rt.get("api/v1/get_related_consignor", r -> {
+            Rec me = r.user();
+            List<Rec> out = new ArrayList<>();
+            for (Rec x : r.store.list(Store.USERS, x -> x.i("id") == me.i("id") || x.i("related_user_id") == me.i("id")
+                    || (me.i("related_user_id") != 0 && (x.i("id") == me.i("related_user_id")
+                    || x.i("related_user_id") == me.i("related_user_id"))))) {
+                String company = x.s("company_name") == null || x.s("company_name").isEmpty() ? x.s("name") : x.s("company_name");
+                out.add(new Rec().with("id", x.i("id")).with("company_name", company)
+                        .with("login_status", x.i("id") == me.i("id") ? 1 : 0));
+            }
+            return out.size() > 1 ? out : new ArrayList<Rec>();
+        });
+
+        // ------------------------------------------------------------ editing a waybill
+        rt.put("api/v1/consignor/waybill/{waybill}", r -> {
+            Rec u = WaybillRoutes.needConsignor(r);
+            Rec w = ownWaybill(r, u, r.pi("waybill", 0));
+            Rec changes = fields(r);
+            if (changes.isEmpty()) throw new ApiException(Envelope.BAD_PARAM, "没有要修改的内容");
+            boolean taken = r.store.first(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == w.i("id")
+                    && v.i("driver_id") != 0 && v.i("detail_status") != WaybillRoutes.VW_CANCELLED) != null;
+            if (taken) {
+                // Drivers already carry part of it: the change waits as a delayed edit.
+                w.put("delay_edit", changes);
+                w.put("is_delay_edit", 1);
+            } else {
+                w.putAll(changes);
+            }
+            r.store.touch(w);
+            return AuthRoutes.none();
+        });
+        rt.get("api/v1/consignor/waybill/delay_edit_detail", r -> {
+            Rec u = WaybillRoutes.needConsignor(r);
+            Rec w = ownWaybill(r, u, r.pi("waybill_id", 0));
+            if (w.i("is_delay_edit") != 1 || !(w.get("delay_edit") instanceof Rec)) {
+                throw new ApiException(Envelope.NOT_FOUND, "没有待生效的修改");
+            }
+            Rec out = WaybillRoutes.waybillView(r.store, w);
+            out.remove("delay_edit");
+            out.putAll((Rec) w.get("delay_edit"));
+            return out;
+        });
+        rt.post("api/v1/consignor/waybill/undo_delay_edit/{waybill}", r -> {
+            Rec u = WaybillRoutes.needConsignor(r);
+            Rec w = ownWaybill(r, u, r.pi("waybill", 0));
+            if (w.i("is_delay_edit") != 1) throw new ApiException(Envelope.BAD_STATE, "没有待生效的修改");
+            w.remove("delay_edit");
+            w.put("is_delay_edit", 0);
+            r.store.touch(w);
+            return AuthRoutes.none();
+        });
+        // Deleting a waybill: only while no driver has taken any of its vehicles.
+        rt.delete("api/v1/consignor/waybill/{waybill}", r -> {
+            Rec u = WaybillRoutes.needConsignor(r);
+            Rec w = ownWaybill(r, u, r.pi("waybill", 0));
+            if (r.store.first(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == w.i("id") && v.i("driver_id") != 0
+                    && v.i("detail_status") != WaybillRoutes.VW_CANCELLED) != null) {
+                throw new ApiException(Envelope.BAD_STATE, "已有司机接单，不能删除");
+            }
+            r.store.table(Store.VEHICLE_WAYBILLS).values().removeIf(v -> v.i("waybill_id") == w.i("id"));
+            r.store.table(Store.WAYBILLS).remove(w.i("id"));
+            return AuthRoutes.none();
+        });
+        rt.put("api/v1/consignor/vehicle_waybill/{vehicleWaybill}", r -> {
+            Rec u = WaybillRoutes.needConsignor(r);
+            Rec vw = WaybillRoutes.mine(r, u, r.pi("vehicleWaybill", 0));
+            if (vw.i("detail_status") >= WaybillRoutes.VW_SIGNED) throw new ApiException(Envelope.BAD_STATE, "运单已签收，不能修改");
+            Rec changes = fields(r);
+            changes.remove("driver_id");
+            changes.remove("pay_status");
+            vw.putAll(changes);
+            r.store.touch(vw);
+            return AuthRoutes.none();
+        });
+        // Deleting one open vehicle of a waybill (one fewer vehicle required).
+        rt.delete("api/v1/consignor/vehicle_waybill/{vehicleWaybill}", r -> {
+            Rec u = WaybillRoutes.needConsignor(r);
+            Rec vw = WaybillRoutes.needState(WaybillRoutes.mine(r, u, r.pi("vehicleWaybill", 0)), WaybillRoutes.VW_OPEN,
+                    WaybillRoutes.VW_CANCELLED);
+            if (vw.i("driver_id") != 0 && vw.i("detail_status") == WaybillRoutes.VW_OPEN) {
+                throw new ApiException(Envelope.BAD_STATE, "已指派司机，请先取消指派");
+            }
+            r.store.table(Store.VEHICLE_WAYBILLS).remove(vw.i("id"));
+            Rec w = r.store.find(Store.WAYBILLS, vw.i("waybill_id"));
+            if (w != null && vw.i("detail_status") == WaybillRoutes.VW_OPEN) {
+                w.put("required_vehicle_num", Math.max(0, w.i("required_vehicle_num") - 1));
+                if (w.i("assigned_vehicle_num") >= w.i("required_vehicle_num")) w.put("status", 1);
+            }
+            return AuthRoutes.none();
+        });
+
+        // ------------------------------------------------------------ entrusted car finding
+        rt.post("api/v1/consignor/trust_find_car", r -> {
+            Rec u = WaybillRoutes.needConsignor(r);
+            Rec vw = WaybillRoutes.needState(WaybillRoutes.mine(r, u, r.pi("vehicle_waybill_id", 0)), WaybillRoutes.VW_OPEN);
+            if (vw.i("trust_find_car") == 1) throw new ApiException(Envelope.BAD_STATE, "已委托平台找车");
+            vw.put("trust_find_car", 1);
+            vw.put("trust_find_car_time", Store.now());
+            r.store.touch(vw);
+            return AuthRoutes.none();
+        });
+        rt.post("api/v1/consignor/cancel_find_car", r -> {
+            Rec u = WaybillRoutes.needConsignor(r);
+            Rec vw = WaybillRoutes.mine(r, u, r.pi("vehicle_waybill_id", 0));
+            if (vw.i("trust_find_car") != 1) throw new ApiException(Envelope.BAD_STATE, "未委托平台找车");
+            vw.put("trust_find_car", 0);
+            r.store.touch(vw);
+            return AuthRoutes.none();
+        });
+
+        // ------------------------------------------------------------ cancelling a taken vehicle
+        // The consignor applies (reason); the order turns abnormal until the driver accepts
+        // (driver/order/accept_exception: cancelled) or refuses (refuse_exception).
+        rt.post("api/v1/consignor/vehicle_waybill/apply_cancle/{vehicleWaybill}", r -> {
+            Rec u = WaybillRoutes.needConsignor(r);
+            Rec vw = WaybillRoutes.needState(WaybillRoutes.mine(r, u, r.pi("vehicleWaybill", 0)),
+                    WaybillRoutes.VW_ACCEPTED, WaybillRoutes.VW_TAKEN, WaybillRoutes.VW_LOADED);
+            if (vw.i("is_abnormal") == 1) throw new ApiException(Envelope.BAD_STATE, "已有取消申请待处理");
+            vw.put("is_abnormal", 1);
+            vw.put("order_is_abnormal", 1);
+            vw.put("cancel_apply_by", 1);
+            vw.put("cancel_reason", r.p("reason") == null ? "" : r.p("reason"));
+            vw.put("cancel_apply_time", Store.now());
+            r.store.touch(vw);
+            CommonRoutes.notify(r.store, vw.i("driver_id"), "WaybillCancelApplied", "货主申请取消运单：" + vw.s("shipping_note_number"),
+                    new Rec().with("order_id", vw.i("id")));
+            return AuthRoutes.none();
+        });
+        // The driver applied (driver/order/apply_cancel); agreeing opens the vehicle to other drivers again.
+        rt.post("api/v1/consignor/vehicle_waybill/agree_cancle/{vehicleWaybill}", r -> {
+            Rec u = WaybillRoutes.needConsignor(r);
+            Rec vw = WaybillRoutes.mine(r, u, r.pi("vehicleWaybill", 0));
+            if (vw.i("is_abnormal") != 1 || vw.i("cancel_apply_by") != 2) throw new ApiException(Envelope.BAD_STATE, "没有司机的取消申请");
+            int driver = vw.i("driver_id");
+            vw.put("is_abnormal", 0);
+            vw.put("order_is_abnormal", 0);
+            vw.put("cancel_apply_by", 0);
+            WaybillRoutes.unassign(r.store, vw);
+            vw.put("vehicle_id", 0);
+            vw.put("number_license", "");
+            WaybillRoutes.setState(r.store, vw, WaybillRoutes.VW_OPEN);
+            CommonRoutes.notify(r.store, driver, "WaybillCancelAgreed", "货主已同意取消运单：" + vw.s("shipping_note_number"),
+                    new Rec().with("order_id", vw.i("id")));
+            return AuthRoutes.none();
+        });
+        rt.post("api/v1/consignor/vehicle_waybill/disagree_cancle/{vehicleWaybill}", r -> {
+            Rec u = WaybillRoutes.needConsignor(r);
+            Rec vw = WaybillRoutes.mine(r, u, r.pi("vehicleWaybill", 0));
+            if (vw.i("is_abnormal") != 1 || vw.i("cancel_apply_by") != 2) throw new ApiException(Envelope.BAD_STATE, "没有司机的取消申请");
+            vw.put("is_abnormal", 0);
+            vw.put("order_is_abnormal", 0);
+            vw.put("cancel_apply_by", 0);
+            r.store.touch(vw);
+            CommonRoutes.notify(r.store, vw.i("driver_id"), "WaybillCancelRefused", "货主拒绝取消运单：" + vw.s("shipping_note_number"),
+                    new Rec().with("order_id", vw.i("id")));
+            return AuthRoutes.none();
+        });
+    }
+}
