@@ -19,6 +19,7 @@ public final class AccountRoutes {
         Rec out = w == null ? new Rec().with("id", 0).with("user_id", id).with("register_status", 0)
                 .with("available_balance", 0.0).with("frozen_balance", 0.0).with("is_set_pay_password", 0)
                 : w.copy();
+        out.remove("pay_password"); // only whether one is set is shown
         List<Rec> cards = Pages.copies(s.list(Store.CARDS, c -> c.i("user_id") == id));
         out.put("bind_bank_cards", cards);
         out.put("is_bind_bank_card", cards.isEmpty() ? 0 : 1);

@@ -233,9 +233,7 @@ public final class DriverRoutes {
             vw.put("present_time", Store.now());
             vw.put("present_latitude", r.p("cur_latitude"));
             vw.put("present_longitude", r.p("cur_longitude"));
-            vw.put("track_id", r.p("track_id"));
-            vw.put("service_id", r.p("service_id"));
-            vw.put("terminal_id", r.p("terminal_id"));
+            WaybillRoutes.keepTrack(r, vw);
             vw.put("is_present", 1);
             r.store.touch(vw);
             return AuthRoutes.none();

@@ -16,6 +16,14 @@ public final class Routes {
         ConsignorRoutes.register(r);
         DriverRoutes.register(r);
         FleetRoutes.register(r);
+        VehicleRoutes.register(r);
+        AddressRoutes.register(r);
+        WalletRoutes.register(r);
+        InvoiceRoutes.register(r);
+        CommonDriverRoutes.register(r);
+        BatchRoutes.register(r);
+        TripRoutes.register(r);
+        OilStationRoutes.register(r);
         StandRoutes.register(r);
     }
 }

@@ -197,9 +197,9 @@ public class Store {
 
     // ---------------------------------------------------------------- SMS codes
 
-    /** Issues a new random 6-digit code for phone (replacing any earlier one) and returns it. */
+    /** Issues a new random 4-digit code (the app's code entry takes four) for phone, replacing any earlier one. */
     public String issueCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         codes.put(phone, new SmsCode(code, System.currentTimeMillis() + CODE_TTL_MS));
         return code;
     }

@@ -125,6 +125,8 @@ public final class WaybillRoutes {
         vw.put("vehicle_id", car == null ? 0 : car.i("id"));
         vw.put("number_license", car == null ? "" : car.s("number_license"));
         vw.put("accept_time", Store.now());
+        // A fleet driver's first order under a captain signs the fleet agreement (is_need_sign_agreement).
+        if (driver.i("parent_id") > 0) driver.put("fleet_agreement_captain", driver.i("parent_id"));
         setState(s, vw, VW_TAKEN);
         if (!vw.containsKey("appointed")) w.put("assigned_vehicle_num", w.i("assigned_vehicle_num") + 1);
         if (w.i("assigned_vehicle_num") >= w.i("required_vehicle_num")) w.put("status", 1);
@@ -454,6 +456,7 @@ public final class WaybillRoutes {
             vw.put("load_image", r.p("load_image"));
             vw.put("load_latitude", r.p("load_latitude"));
             vw.put("load_longitude", r.p("load_longitude"));
+            keepTrack(r, vw);
             setState(r.store, vw, VW_LOADED);
             return view(r.store, vw);
         });
@@ -467,6 +470,7 @@ public final class WaybillRoutes {
             vw.put("unload_latitude", r.p("unload_latitude"));
             vw.put("unload_longitude", r.p("unload_longitude"));
             vw.put("receipt_time", Store.now());
+            keepTrack(r, vw);
             setState(r.store, vw, VW_UNLOADED);
             CommonRoutes.notify(r.store, vw.i("user_id"), "WaybillUnloaded", "司机已卸货，请签收：" + vw.s("shipping_note_number"),
                     new Rec().with("order_id", vw.i("id")).with("waybill_id", String.valueOf(vw.i("waybill_id"))));
@@ -535,6 +539,13 @@ public final class WaybillRoutes {
                     .with("income", String.format("%.2f", income))
                     .with("wallet_balance", wallet == null ? 0.0 : wallet.d("available_balance"));
         });
+    }
+
+    /** The map track the trip records into (TripRoutes reads its points). */
+    static void keepTrack(Req r, Rec vw) {
+        for (String k : new String[]{"track_id", "service_id", "terminal_id"}) {
+            if (r.p(k) != null && !r.p(k).isEmpty() && !r.p(k).equals("0")) vw.put(k, r.p(k));
+        }
     }
 
     /** Takes a driver off an order that is still open, giving the vehicle back to its waybill. */
@@ -630,7 +641,7 @@ public final class WaybillRoutes {
         boolean contract = info instanceof Map && new Rec((Map<String, ?>) info).i("contract_status") == 1;
         return new Rec().with("identity", identity ? 1 : 0).with("driver_license", license ? 1 : 0)
                 .with("vehicle_license", vehicleLicense ? 1 : 0).with("allow_vehicle", vehicleLicense && !busy ? 1 : 0)
-                .with("wallet", wallet != null && wallet.i("register_status") == 1 ? 1 : 0)
+                .with("wallet", wallet != null && wallet.i("register_status") == VehicleRoutes.REVIEW_PASSED ? 1 : 0)
                 .with("contract", contract ? 1 : 0).with("invite", 0);
     }
 }

@@ -333,7 +333,7 @@ public class CoSelectRemarkDialog extends BaseDialog implements RemovableTagAdap
     public void onTagDelete(String msg, View v) {
         // Skipped after dismiss, since presenter is nulled there, and for empty tag text.
         if (presenter != null && !StringUtils.isEmpty(msg)) {
-            presenter.addRemark(msg);
+            presenter.deleteRemark(msg);
         }
     }
 

@@ -1,0 +1,133 @@
+package com.solmetix.logistics.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.common.view.activity.CommonLaunchPageActivity;
+import com.solmetix.logistics.common.view.activity.CommonSelectIdentityActivity;
+import com.solmetix.logistics.login.view.LoginByMessageCodeActivity;
+import com.solmetix.logistics.login.view.LoginIdentifyingCodeActivity;
+
+import app.config.AppConfig2;
+import app.config.AppGlobals;
+import app.network.api.RetrofitHolder;
+import app.ui.dialog.AgreementDialog;
+import app.util.CacheUtil;
+import app.util.UserRoleUtils;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+import stand.backend.BackendServer;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 17, tests 1 and 2: the first launch and the SMS login, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchAndSmsLoginTest {
+    private final TestScheduler clock = new TestScheduler();
+
+    @Before
+    public void startBackend() throws Exception {
+        BackendServer.start(0);
+        AppGlobals.apiBaseUrl = AppConfig2.NET_URL = BackendServer.baseUrl();
+        RetrofitHolder.instance = null;
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+    }
+
+    @After
+    public void stopBackend() {
+        RxJavaPlugins.reset();
+        AppGlobals.releaseMode = false;
+        BackendServer.stop();
+    }
+
+    @Test
+    public void firstLaunchShowsAgreementAndAgreeingOpensSmsLogin() {
+        ActivityController<CommonLaunchPageActivity> launch = Robolectric.buildActivity(CommonLaunchPageActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AgreementDialog && dialog.isShowing());
+        dialog.findViewById(R.id.tv_agree).performClick();
+        assertEquals("true", CacheUtil.getCacheValue("cache_agree_agreement", ""));
+
+        // The battery-optimisation settings screen answers as Android does, with its result.
+        ShadowActivity.IntentForResult battery = shadowOf(launch.get()).getNextStartedActivityForResult();
+        assertEquals(1000, battery.requestCode);
+        shadowOf(launch.get()).receiveResult(battery.intent, Activity.RESULT_OK, null);
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        idle();
+
+        Intent sms = next(LoginByMessageCodeActivity.class);
+        assertNotNull(sms);
+        Robolectric.buildActivity(LoginByMessageCodeActivity.class, sms).setup();
+    }
+
+    @Test
+    public void smsCodeFromServerSignsInAndWrongCodeShowsServerError() {
+        String phone = "13800000001";
+        AppGlobals.releaseMode = true; // a release build asks the server for the code
+        LoginByMessageCodeActivity login = Robolectric.buildActivity(LoginByMessageCodeActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_input)).setText(phone);
+        login.findViewById(R.id.img_checkbox).performClick();
+        idle();
+        login.findViewById(R.id.tv_get_verification_code_btn).performClick();
+        idle();
+        String code = BackendServer.lastSmsCode(phone);
+        assertNotNull(code);
+
+        LoginIdentifyingCodeActivity entry = Robolectric.buildActivity(LoginIdentifyingCodeActivity.class,
+                next(LoginIdentifyingCodeActivity.class)).setup().get();
+        entry.phoneCodeView.codeEditText.setText(String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
+        idle();
+        assertEquals("验证码错误或已过期", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message_view)).getText().toString());
+        assertEquals("", CacheUtil.getCacheValue("token", ""));
+        assertEquals("", CacheUtil.getCacheValue("user_id", ""));
+
+        entry.phoneCodeView.codeEditText.setText(code);
+        idle();
+        String token = (String) CacheUtil.getCacheValue("token", "");
+        int userId = BackendServer.withStore(s -> s.userByToken(token).i("id"));
+        assertEquals(String.valueOf(userId), CacheUtil.getCacheValue("user_id", ""));
+        assertEquals(phone, BackendServer.withStore(s -> s.userByToken(token).s("phone")));
+        assertEquals("0", UserRoleUtils.getRoleTypeCode()); // a new phone has no role yet
+        assertNotNull(next(CommonSelectIdentityActivity.class));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen of that class the app started, skipping others. */
+    private static Intent next(Class<?> screen) {
+        Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) {
+                return i;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,211 @@
+// Stand-in for the app's remote platform (backend stand-in, see README): wallets and bank cards.
+// Opening a wallet (pay/driver/open_merchant, pay/consignor/company/open_merchant) waits for
+// the bank's review (register_status 1) until the operator answers POST stand/review
+// (what=wallet, id=user id, status 2 opened / 3 failed), or opens at once with
+// -Dbackend.autoReview=true. Bank cards, the pay password, withdrawals and the bill list;
+// POST stand/recharge (user_id, amount) puts money in a wallet as the bank would.
+package stand.backend;
+
+import java.util.List;
+
+public final class WalletRoutes {
+    public static final String BILLS = "wallet_bills";
+    public static final String FREEZES = "wallet_freezes";
+    /** Bill types as the app's bill list reads them. */
+    public static final int BILL_RECHARGE = 1;
+    public static final int BILL_WITHDRAW = 6;
+
+    private WalletRoutes() {
+    }
+
+    static Rec wallet(Store s, Rec u) {
+        return s.first(Store.WALLETS, w -> w.i("user_id") == u.i("id"));
+    }
+
+    static Rec openWallet(Store s, Rec u) {
+        Rec w = wallet(s, u);
+        if (w == null || w.i("register_status") != VehicleRoutes.REVIEW_PASSED) throw new ApiException(Envelope.BAD_STATE, "请先开通钱包");
+        return w;
+    }
+
+    static String money(double v) {
+        return String.format("%.2f", v);
+    }
+
+    /** Records a balance change of a wallet as a bill and returns it. */
+    static Rec bill(Store s, Rec w, int type, double change, String description, int relationId) {
+        double start = w.d("available_balance");
+        double end = start + change;
+        w.put("available_balance", Math.round(end * 100) / 100.0);
+        s.touch(w);
+        Rec b = new Rec().with("user_id", w.i("user_id")).with("type", type).with("relation_id", relationId)
+                .with("change_type", change >= 0 ? 1 : 2).with("change_amount", money(Math.abs(change)))
+                .with("start_balance", money(start)).with("end_balance", money(end)).with("description", description)
+                .with("req_no", StorageRoutes.randomHex(10));
+        s.insert(BILLS, b);
+        b.put("cmb_bill_id", (long) b.i("id"));
+        return b;
+    }
+
+    static void checkPayPassword(Req r, Rec w) {
+        String pw = Passwords.clear(r.need("pay_password", "支付密码"));
+        if (w.s("pay_password") == null) throw new ApiException(Envelope.BAD_STATE, "请先设置支付密码");
+        if (!w.s("pay_password").equals(pw)) throw new ApiException(Envelope.WRONG_PASSWORD, "支付密码错误");
+    }
+
+    static Rec open(Req r, Rec u, Rec fields, String merchName, int certType) {
+        Rec w = wallet(r.store, u);
+        if (w != null && w.i("register_status") == VehicleRoutes.REVIEW_PASSED) throw new ApiException(Envelope.BAD_STATE, "钱包已开通");
+        if (w != null && w.i("register_status") == VehicleRoutes.REVIEW_WAITING) throw new ApiException(Envelope.BAD_STATE, "钱包开通审核中");
+        if (w == null) {
+            w = r.store.insert(Store.WALLETS, new Rec().with("user_id", u.i("id")).with("available_balance", 0.0)
+                    .with("frozen_balance", 0.0).with("is_set_pay_password", 0).with("mbr_no", StorageRoutes.randomHex(8))
+                    .with("merch_no", StorageRoutes.randomHex(8)));
+        }
+        w.putAll(fields);
+        w.put("merch_name", merchName);
+        w.put("cert_type", certType);
+        w.put("orig_req_no", StorageRoutes.randomHex(10));
+        w.put("register_status", VehicleRoutes.autoReview ? VehicleRoutes.REVIEW_PASSED : VehicleRoutes.REVIEW_WAITING);
+        w.put("fail_reason", "");
+        r.store.touch(w);
+        return w;
+    }
+
+    static Rec bindCard(Req r, Rec u) {
+        String account = r.need("bank_account", "银行卡号").replace(" ", "");
+        if (!account.matches("\\d{12,19}")) throw new ApiException(Envelope.BAD_PARAM, "银行卡号格式不正确");
+        if (r.store.first(Store.CARDS, c -> c.i("user_id") == u.i("id") && account.equals(c.s("bank_account"))) != null) {
+            throw new ApiException(Envelope.BAD_STATE, "该银行卡已绑定");
+        }
+        Rec w = wallet(r.store, u);
+        String bank = r.p("bank_name") != null ? r.p("bank_name") : r.p("bank_deposit");
+        return r.store.insert(Store.CARDS, new Rec().with("user_id", u.i("id")).with("type", u.i("type"))
+                .with("bank_account", account).with("bank_deposit", bank == null ? "" : bank)
+                .with("bank_name", bank == null ? "" : bank)
+                .with("bank_deposit_address", r.p("bank_deposit_address") == null ? "" : r.p("bank_deposit_address"))
+                .with("bank_reserved_phone", r.p("bank_reserved_phone") == null ? u.s("phone") : r.p("bank_reserved_phone"))
+                .with("merch_name", w == null ? u.s("name") : w.s("merch_name")));
+    }
+
+    static void register(Router rt) {
+        rt.post("api/v1/pay/driver/open_merchant", r -> {
+            Rec u = WaybillRoutes.needDriver(r);
+            Rec f = new Rec();
+            for (String k : new String[]{"identity_name", "identity_number", "identity_face_url", "identity_back_url",
+                    "identity_begin_time", "identity_end_time", "phone"}) {
+                f.put(k, r.need(k, k));
+            }
+            open(r, u, f, f.s("identity_name"), 1);
+            return AuthRoutes.none();
+        });
+        rt.post("api/v1/pay/consignor/company/open_merchant", r -> {
+            Rec u = WaybillRoutes.needConsignor(r);
+            Rec f = new Rec();
+            for (String k : new String[]{"business_license_url", "business_license_begin_time", "business_license_end_time", "phone"}) {
+                f.put(k, r.need(k, k));
+            }
+            String name = u.s("company_name") == null || u.s("company_name").isEmpty() ? u.s("name") : u.s("company_name");
+            open(r, u, f, name, 2);
+            return AuthRoutes.none();
+        });
+
+        // ------------------------------------------------------------ bank cards
+        rt.post("api/v1/driver/bank/bind_bank_card", r -> {
+            bindCard(r, r.user());
+            return AuthRoutes.none();
+        });
+        rt.post("api/v1/pay/bind_bank_card", r -> {
+            Rec u = r.user();
+            openWallet(r.store, u);
+            bindCard(r, u);
+            return AuthRoutes.none();
+        });
+        rt.post("api/v1/driver/bank/unbind_bank_card", r -> {
+            Rec u = r.user();
+            Rec c = r.store.need(Store.CARDS, r.pi("bank_card_id", 0), "银行卡");
+            if (c.i("user_id") != u.i("id")) throw new ApiException(Envelope.NOT_FOUND, "银行卡不存在");
+            r.store.table(Store.CARDS).remove(c.i("id"));
+            return AuthRoutes.none();
+        });
+        rt.post("api/v1/pay/unbind_bank_card", r -> {
+            Rec u = r.user();
+            Rec w = openWallet(r.store, u);
+            checkPayPassword(r, w);
+            String account = r.need("bank_account", "银行卡号").replace(" ", "");
+            Rec c = r.store.first(Store.CARDS, x -> x.i("user_id") == u.i("id") && account.equals(x.s("bank_account")));
+            if (c == null) throw new ApiException(Envelope.NOT_FOUND, "银行卡不存在");
+            r.store.table(Store.CARDS).remove(c.i("id"));
+            return AuthRoutes.none();
+        });
+
+        // ------------------------------------------------------------ pay password, money
+        // Sets the pay password (new_pay_password); changing it needs the old one (pay_password).
+        rt.post("api/v1/pay/set_pay_password", r -> {
+            Rec w = openWallet(r.store, r.user());
+            String pw = Passwords.clear(r.need("new_pay_password", "新支付密码"));
+            if (!pw.matches("\\d{6}")) throw new ApiException(Envelope.BAD_PARAM, "支付密码为6位数字");
+            if (w.s("pay_password") != null) checkPayPassword(r, w);
+            w.put("pay_password", pw);
+            w.put("is_set_pay_password", 1);
+            r.store.touch(w);
+            return AuthRoutes.none();
+        });
+        rt.post("api/v1/pay/verify_pay_password", r -> {
+            checkPayPassword(r, openWallet(r.store, r.user()));
+            return AuthRoutes.none();
+        });
+        rt.post("api/v1/pay/withdraw", r -> {
+            Rec u = r.user();
+            Rec w = openWallet(r.store, u);
+            checkPayPassword(r, w);
+            String account = r.need("bank_account", "银行卡号").replace(" ", "");
+            if (r.store.first(Store.CARDS, x -> x.i("user_id") == u.i("id") && account.equals(x.s("bank_account"))) == null) {
+                throw new ApiException(Envelope.NOT_FOUND, "银行卡不存在");
+            }
+            double amount = r.pd("withdrawal_amount", 0);
+            if (amount <= 0) throw new ApiException(Envelope.BAD_PARAM, "提现金额必须大于0");
+            if (amount > w.d("available_balance") + 1e-9) throw new ApiException(Envelope.BAD_STATE, "可用余额不足");
+            bill(r.store, w, BILL_WITHDRAW, -amount, "提现到尾号" + account.substring(account.length() - 4), 0);
+            return new Rec().with("withdraw_status", 1);
+        });
+        // The wallet's bills; year/month narrow by date, type by bill type (0 = all).
+        rt.get("api/v1/pay/bills", r -> {
+            Rec u = r.user();
+            String prefix = "";
+            if (r.pi("year", 0) > 0) {
+                prefix = String.format("%04d", r.pi("year", 0));
+                if (r.pi("month", 0) > 0) prefix += String.format("-%02d", r.pi("month", 0));
+            }
+            String created = prefix;
+            int type = r.pi("type", 0);
+            List<Rec> list = r.store.list(BILLS, b -> b.i("user_id") == u.i("id") && b.s("created_at").startsWith(created)
+                    && (type == 0 || b.i("type") == type));
+            list.sort((a, b) -> b.i("id") - a.i("id"));
+            double sum = 0;
+            for (Rec b : list) sum += (b.i("change_type") == 1 ? 1 : -1) * Double.parseDouble(b.s("change_amount"));
+            Rec page = Pages.page(list, r);
+            page.put("sum_amount", money(sum));
+            return page;
+        });
+        rt.get("api/v1/pay/freezing_amount_list", r -> {
+            Rec u = r.user();
+            List<Rec> list = r.store.list(FREEZES, f -> f.i("user_id") == u.i("id"));
+            list.sort((a, b) -> b.i("id") - a.i("id"));
+            double sum = 0;
+            for (Rec f : list) sum += f.d("freezing_amount");
+            Rec page = Pages.page(list, r);
+            page.put("sum_freezing_amount", money(sum));
+            page.put("from", list.isEmpty() ? 0 : (r.pi("page", 1) - 1) * Pages.PER_PAGE + 1);
+            page.put("to", Math.min(list.size(), r.pi("page", 1) * Pages.PER_PAGE));
+            return page;
+        });
+        rt.post("stand/recharge", r -> {
+            Rec u = r.store.need(Store.USERS, r.pi("user_id", 0), "用户");
+            Rec w = openWallet(r.store, u);
+            double amount = r.pd("amount", 0);
+            if (amount <= 0) throw new ApiException(Envelope.BAD_PARAM, "amount");
+            return bill(r.store, w, BILL_RECHARGE, amount, "充值", 0).copy();
+        });
+    }
+}
