@@ -15,7 +15,7 @@ public final class AccountRoutes {
     /** CommonWalletInfoBean: the user's wallet, or an unopened one (register_status 0). */
     public static Rec walletInfo(Store s, Rec u) {
         int id = u.i("id");
-        Rec w = s.first(Store.WALLETS, x -> x.i("user_id") == id);
+        Rec w = s.first(Store.WALLETS, x -> x.i("user_id") == id && x.i("oil_station_id") == 0);
         Rec out = w == null ? new Rec().with("id", 0).with("user_id", id).with("register_status", 0)
                 .with("available_balance", 0.0).with("frozen_balance", 0.0).with("is_set_pay_password", 0)
                 : w.copy();

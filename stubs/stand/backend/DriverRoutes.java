@@ -221,9 +221,9 @@ public final class DriverRoutes {
             Rec u = WaybillRoutes.needDriver(r);
             driverOrderOrOpen(r, u);
             String q = u.s("qualification_certificate");
-            Object dl = u.get("driver_license");
+            Object rn = u.get("driver_real_name");
             boolean has = (q != null && !q.isEmpty())
-                    || (dl instanceof java.util.Map && ((java.util.Map<?, ?>) dl).get("qualification_certificate") != null);
+                    || (rn instanceof java.util.Map && ((java.util.Map<?, ?>) rn).get("qualification_path") != null);
             return new Rec().with("is_upload_qualification", has ? 1 : 0);
         });
         // Arrival at the loading place (position and the track the trip records into).

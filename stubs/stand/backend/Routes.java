@@ -24,6 +24,11 @@ public final class Routes {
         BatchRoutes.register(r);
         TripRoutes.register(r);
         OilStationRoutes.register(r);
+        IdentityRoutes.register(r);
+        InviteRoutes.register(r);
+        OilStationRoutes.register(r);
+        IdentityRoutes.register(r);
+        InviteRoutes.register(r);
         StandRoutes.register(r);
     }
 }

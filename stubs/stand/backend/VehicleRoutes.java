@@ -123,7 +123,7 @@ public final class VehicleRoutes {
         rt.get("api/v1/driver/vehicle/search_captain_list", choose);
 
         // The operator's review of what users submit: vehicle licence, identity, driver licence,
-        // wallet (what = vehicle | identity | driver_license | wallet; id = car or user id).
+        // wallet, company (what = vehicle | identity | driver_license | wallet | company; id = car or user id).
         rt.post("stand/review", r -> {
             String what = r.need("what", "what");
             int id = r.pi("id", 0);
@@ -148,14 +148,16 @@ public final class VehicleRoutes {
                             status == REVIEW_PASSED ? "钱包开通成功" : "钱包开通失败：" + reason, new Rec());
                     break;
                 case "identity":
-                case "driver_license": {
+                case "driver_license":
+                case "company": {
                     Rec u = r.store.need(Store.USERS, id, "用户");
-                    String key = what.equals("identity") ? (u.i("type") == 1 ? "consignor_real_name" : "driver_real_name") : "driver_license";
-                    Object cur = u.get(key);
-                    target = cur instanceof Rec ? (Rec) cur : new Rec();
-                    target.put(what.equals("identity") ? "identity_status" : "driver_license_status", status);
-                    target.put("fail_reason", reason);
-                    u.put(key, target);
+                    String key = what.equals("company") ? "consignor_company"
+                            : what.equals("identity") && u.i("type") == 1 ? "consignor_real_name" : "driver_real_name";
+                    target = IdentityRoutes.part(u, key);
+                    target.put(what.equals("driver_license") ? "driver_license_status" : "identity_status", status);
+                    target.put(what.equals("driver_license") ? "driver_review_fail_reason" : "fail_reason", reason);
+                    CommonRoutes.notify(r.store, u.i("id"), "IdentityReviewed",
+                            status == REVIEW_PASSED ? "认证已通过" : "认证未通过：" + reason, new Rec());
                     break;
                 }
                 default:

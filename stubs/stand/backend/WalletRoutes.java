@@ -19,7 +19,7 @@ public final class WalletRoutes {
     }
 
     static Rec wallet(Store s, Rec u) {
-        return s.first(Store.WALLETS, w -> w.i("user_id") == u.i("id"));
+        return s.first(Store.WALLETS, w -> w.i("user_id") == u.i("id") && w.i("oil_station_id") == 0);
     }
 
     static Rec openWallet(Store s, Rec u) {

@@ -631,7 +631,7 @@ public final class WaybillRoutes {
         Object rn = u.get("driver_real_name");
         boolean identity = rn instanceof Map && ((Map<?, ?>) rn).get("identity_status") != null
                 && new Rec((Map<String, ?>) rn).i("identity_status") == 2;
-        boolean license = u.get("driver_license") != null;
+        boolean license = rn instanceof Map && new Rec((Map<String, ?>) rn).i("driver_license_status") == 2;
         Rec car = vehicleId != 0 ? s.find(Store.CARS, vehicleId) : s.first(Store.CARS, c -> c.i("user_id") == id);
         boolean vehicleLicense = car != null;
         boolean busy = car != null && s.first(Store.VEHICLE_WAYBILLS, v -> v.i("vehicle_id") == car.i("id")

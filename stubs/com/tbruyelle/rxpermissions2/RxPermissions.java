@@ -1,13 +1,13 @@
 /*
- * Stand-in for RxPermissions (com.github.tbruyelle:rxpermissions 0.12, not served). Same API
- * names, the members the app calls: each permission is answered with what Android reports,
- * asking through a headless fragment for those not yet granted, as the real library does.
+ * Stand-in for RxPermissions (com.github.tbruyelle:rxpermissions 0.9.x, not served; the app
+ * builds it from an Activity). Same API names, the members the app calls: each permission is
+ * answered with what Android reports, asking through a headless platform fragment (the
+ * Activity's own FragmentManager, as 0.9.x does) for those not yet granted.
  */
 package com.tbruyelle.rxpermissions2;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
+import android.app.Activity;
+import android.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,12 +26,8 @@ public class RxPermissions {
     private final FragmentManager fragmentManager;
     private RxPermissionsFragment fragment;
 
-    public RxPermissions(FragmentActivity activity) {
-        this.fragmentManager = activity.getSupportFragmentManager();
-    }
-
-    public RxPermissions(Fragment fragment) {
-        this.fragmentManager = fragment.getChildFragmentManager();
+    public RxPermissions(Activity activity) {
+        this.fragmentManager = activity.getFragmentManager();
     }
 
     private synchronized RxPermissionsFragment getFragment() {
@@ -39,7 +35,8 @@ public class RxPermissions {
             RxPermissionsFragment found = (RxPermissionsFragment) fragmentManager.findFragmentByTag(TAG);
             if (found == null) {
                 found = new RxPermissionsFragment();
-                fragmentManager.beginTransaction().add(found, TAG).commitNow();
+                fragmentManager.beginTransaction().add(found, TAG).commitAllowingStateLoss();
+                fragmentManager.executePendingTransactions();
             }
             fragment = found;
         }

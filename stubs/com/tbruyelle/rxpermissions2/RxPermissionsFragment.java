@@ -1,13 +1,13 @@
 /*
- * Stand-in for RxPermissions' headless fragment (com.github.tbruyelle:rxpermissions 0.12, not
- * served): asks Android for permissions and hands each answer to the waiting subject.
+ * Stand-in for RxPermissions' headless fragment (com.github.tbruyelle:rxpermissions 0.9.x, not
+ * served), a platform fragment: asks Android for permissions and hands each answer to the waiting subject.
  */
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
+import android.app.Fragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,13 +51,13 @@ public class RxPermissionsFragment extends Fragment {
     }
 
     boolean isGranted(String permission) {
-        return requireActivity().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        return getActivity().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     boolean isRevoked(String permission) {
         try {
-            return requireActivity().getPackageManager()
-                    .isPermissionRevokedByPolicy(permission, requireActivity().getPackageName());
+            return getActivity().getPackageManager()
+                    .isPermissionRevokedByPolicy(permission, getActivity().getPackageName());
         } catch (RuntimeException e) {
             // a package manager without policy data reports nothing revoked
             return false;

@@ -9,11 +9,9 @@ import com.solmetix.logistics.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The distance and duration texts the waybill and route screens show. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until LogisticsApplication joins the build
 public class DistanceFormatterTest {
 
     @Test

@@ -43,8 +43,9 @@ import java.util.List;
  * once per view creation when first resumed while visible.
  * <p>
  * Subclasses name their hooks in several ways, all kept here. View set-up: initViewData, whose
- * default calls initViews, whose default calls initView. Listeners: initListeners, whose default
- * calls initListener. Then initData, once per fragment instance. Loading: lazyLoad, whose default
+ * default calls initViews, whose default calls initView. Then initData, once per fragment instance,
+ * which creates what the listeners use (adapters). Listeners: initListeners, whose default calls
+ * initListener. Loading: lazyLoad, whose default
  * calls loadData, on the first resume of each view; the retry button calls reloadData, whose
  * default calls loadData. Event bus: useEventBus, usesEventBus or isEventBusEnabled.
  */
@@ -132,8 +133,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
                 });
             }
             initViewData();
-            initListeners();
             initData();
+            initListeners();
         }
         // A reused rootView can still sit in the old container.
         ViewGroup parent = (ViewGroup) rootView.getParent();
@@ -211,6 +212,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     /** First load of each view creation. */
     public void lazyLoad() {
         loadData();
+        finishRefresh();
     }
 
     public void loadData() {
@@ -251,7 +253,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         return false;
     }
 
-    /** Refresh hook of pages with a refresh layout (they override it; the base calls none). */
+    /** First-load hook of pages with a refresh layout (the driver's order tab starts its refresh here); lazyLoad calls it after loadData. */
     public void finishRefresh() {
     }
 
