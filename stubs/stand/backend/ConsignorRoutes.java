@@ -54,6 +54,7 @@ public final class ConsignorRoutes {
                 "shipping_note_number", "waybill_id", "assigned_vehicle_num", "open_status"}) {
             out.remove(k);
         }
+        WaybillRoutes.loadPointOneNames(out);
         return out;
     }
 

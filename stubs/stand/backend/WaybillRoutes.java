@@ -72,6 +72,18 @@ public final class WaybillRoutes {
         return out;
     }
 
+    /** Load point 1's fields: longcheng beans name them load_goods_<f>, logistics beans load_goods_1_<f>. */
+    static final String[] LOAD_1 = {"province", "city", "county", "street", "location", "latitude", "longitude",
+            "contact_name", "contact_phone", "start_time", "end_time"};
+
+    /** Keeps load point 1 under both names, so either variant's waybill sets and reads it. */
+    static void loadPointOneNames(Map<String, Object> w) {
+        for (String f : LOAD_1) {
+            if (w.containsKey("load_goods_" + f) && !w.containsKey("load_goods_1_" + f)) w.put("load_goods_1_" + f, w.get("load_goods_" + f));
+            if (w.containsKey("load_goods_1_" + f) && !w.containsKey("load_goods_" + f)) w.put("load_goods_" + f, w.get("load_goods_1_" + f));
+        }
+    }
+
     static Rec waybillView(Store s, Rec w) {
         Rec out = w.copy();
         out.put("waybill_id", w.i("id"));
@@ -158,6 +170,7 @@ public final class WaybillRoutes {
                 }
                 w.put(e.getKey(), v);
             }
+            loadPointOneNames(w);
             for (String k : new String[]{"load_goods_1_location", "upload_goods_1_location"}) {
                 if (w.s(k) == null || w.s(k).trim().isEmpty()) {
                     throw new ApiException(Envelope.BAD_PARAM, k.startsWith("load") ? "请填写装货地址" : "请填写卸货地址");

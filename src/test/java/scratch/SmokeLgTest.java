@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solmetix.logistics.bean.LoginBean;
 import com.solmetix.logistics.bean.UserInfoBean;
@@ -27,7 +28,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 import okhttp3.Request;
 
 import org.junit.After;
@@ -90,12 +93,76 @@ public class SmokeLgTest {
         new UserCacheManager().updateUserInfoCache(new Gson().fromJson(env.get("data"), UserInfoBean.class));
     }
 
+    static String tokenOf(String phone) {
+        return BackendServer.withStore(s -> s.issueToken(s.userByPhone(phone)));
+    }
+
+    static JsonElement call(String method, String path, String phone, String form) throws Exception {
+        Request.Builder b = new Request.Builder().url(BackendServer.baseUrl() + path);
+        if (phone != null) b.header("Authorization", "Bearer " + tokenOf(phone));
+        if (form != null) b.method(method, RequestBody.create(MediaType.parse(form.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded"), form));
+        String body = new OkHttpClient().newCall(b.build()).execute().body().string();
+        JsonObject env = new Gson().fromJson(body, JsonObject.class);
+        if (env.get("code").getAsInt() != 200) throw new IllegalStateException(path + " -> " + body);
+        return env.get("data");
+    }
+
+    static JsonElement driverOrder, coWaybill, station;
+
+    /** A waybill the consignor published and the driver took, and an oil station: what callers pass on. */
+    static void fixtures() throws Exception {
+        if (driverOrder != null) return;
+        login("13900000001", 1);
+        login("13900000002", 2);
+        login("13900000003", 3);
+        String wid = call("POST", "api/v1/consignor/waybill", "13900000001", "{\"load_goods_1_location\":\"广东省深圳市南山区\",\"upload_goods_1_location\":\"广东省广州市天河区\",\"load_goods_1_province\":\"广东省\",\"required_vehicle_num\":1,\"freight_per_vehicle\":1000,\"goods_name\":\"钢材\"}").getAsJsonObject().get("waybill_id").getAsString();
+        int vw = BackendServer.withStore(st -> st.first(stand.backend.Store.VEHICLE_WAYBILLS, v -> String.valueOf(v.i("waybill_id")).equals(wid)).i("id"));
+        call("POST", "api/v1/driver/order/create_rob", "13900000002", "order_id=" + vw);
+        driverOrder = call("GET", "api/v1/driver/order/info?order_id=" + vw, "13900000002", null);
+        coWaybill = call("GET", "api/v1/consignor/waybill/info?waybill_id=" + wid, "13900000001", null);
+        call("POST", "stand/oil_station", null, "phone=13900000003&station_name=%E5%8A%A0%E6%B2%B9%E7%AB%99&address=%E5%B9%BF%E4%B8%9C%E7%9C%81%E6%B7%B1%E5%9C%B3%E5%B8%82");
+        station = call("GET", "api/v1/driver/oil/show_list", "13900000002", null).getAsJsonObject().get("data").getAsJsonArray().get(0);
+    }
+
+    static void extras(String cls, Intent i) throws Exception {
+        Gson g = new Gson();
+        java.io.Serializable order = g.fromJson(driverOrder, com.solmetix.logistics.bean.DrWayBillBean.class);
+        java.io.Serializable bill = g.fromJson(coWaybill, com.solmetix.logistics.bean.CoOrderBean.DataBean.class);
+        String n = cls.substring(cls.lastIndexOf('.') + 1);
+        switch (n) {
+            case "CommonShareQrCodeActivity": case "CoAppealInfoActivity": i.putExtra("bill", bill); break;
+            case "CoPayPremiumsFeeActivity": i.putExtra("bill", bill).putExtra("from", "pay_fee_from_wait_publish")
+                    .putExtra("waybill_id", ((com.solmetix.logistics.bean.CoOrderBean.DataBean) bill).getWaybill_id()); break;
+            case "DrLoadReceiptActivity": i.putExtra("tag", "change_load").putExtra("bean", order); break;
+            case "DrUnloadReceiptActivity": i.putExtra("tag", "change_unload").putExtra("bean", order); break;
+            case "DrLoadUnloadReceiptActivity": case "DrTakePicActivity": case "ShareReceiveWaybillActivity": i.putExtra("bean", order); break;
+            case "DrReceiptSubmitActivity": i.putExtra("tag", "change_receipt").putExtra("bean", order); break;
+            case "OilOrderCheckActivity": i.putExtra("bean", g.fromJson(station, com.solmetix.logistics.bean.RalsaRaBean.class)); break;
+            case "OilOrderResultActivity": i.putExtra("oil_pay_result_bean", g.fromJson("{\"amount_price\":200,\"total_price\":190,\"quantity\":\"26.67\",\"fuel_unit\":\"L\",\"price\":7.5,\"fuel_name\":\"0#柴油\",\"fuel_station\":\"加油站\",\"order_sn\":\"OS1\",\"order_source\":1,\"consume_time\":\"2026-12-15 10:00:00\"}", com.solmetix.logistics.bean.OilPayResultBean.class)).putExtra("pay_status", "1"); break;
+            case "PhotoViewActivity": {
+                com.solmetix.logistics.bean.PhotoBean p = new com.solmetix.logistics.bean.PhotoBean();
+                p.url = BackendServer.baseUrl() + "files/a.jpg";
+                ArrayList<com.solmetix.logistics.bean.PhotoBean> l = new ArrayList<>();
+                l.add(p);
+                i.putExtra("urls", l).putExtra("position", 0);
+                break;
+            }
+            case "RouteDetailActivity": i.putExtra("start_address", "深圳").putExtra("end_address", "广州").putExtra("datas", new ArrayList<>()); break;
+            default:
+        }
+    }
+
     @Test
     public void opens() throws Exception {
         String cls = name.split(" ")[0];
         int type = cls.contains(".consignor.") ? 1 : cls.contains(".ralsara.") ? 3 : 2;
+        fixtures();
         login("1390000000" + type, type);
+        org.robolectric.Robolectric.buildService(com.solmetix.logistics.service.InitCommonInfoService.class).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppGlobals.locationPermissions);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(cls));
+        extras(cls, intent);
         String result;
         try {
             @SuppressWarnings("unchecked")

@@ -59,6 +59,7 @@ public class LongchengScreensSmokeTest {
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         String driverTok = user("13900000001", 2, "driver_type", 1);
         String consTok = user("13900000002", 1, "consignor_type", 1);
+        fixtures(driverTok, consTok);
 
         String manifest = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")), StandardCharsets.UTF_8);
         Matcher m = Pattern.compile("<activity[^>]*android:name=\"(com\\.solmetix\\.longcheng\\.[^\"]+)\"").matcher(manifest);
@@ -133,6 +134,68 @@ public class LongchengScreensSmokeTest {
             for (int k = 0; k < g.getChildCount(); k++) sb.append(texts(g.getChildAt(k)));
         }
         return sb.toString();
+    }
+
+    static com.google.gson.JsonElement http(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject env = new Gson().fromJson(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
+        if (env.get("code").getAsInt() != 200) throw new IllegalStateException(path + " " + env);
+        return env.get("data");
+    }
+
+    static <T> T bean(com.google.gson.JsonElement e, Class<T> c) {
+        return new Gson().fromJson(e, c);
+    }
+
+    /** A waybill the consignor published (one vehicle), seen as the screens' callers see it. */
+    static void fixtures(String drv, String con) throws Exception {
+        String wb = http("POST", "api/v1/consignor/waybill", con, "{\"load_goods_1_location\":\"长沙市岳麓区麓谷大道1号\",\"upload_goods_1_location\":\"株洲市天元区泰山路2号\","
+                + "\"load_goods_province\":\"湖南省\",\"load_goods_city\":\"长沙市\",\"load_goods_area\":\"岳麓区\",\"upload_goods_province\":\"湖南省\",\"upload_goods_city\":\"株洲市\",\"upload_goods_area\":\"天元区\","
+                + "\"goods_name\":\"钢材\",\"goods_weight\":30,\"required_vehicle_num\":1,\"freight\":1200,\"pricing_type\":1,\"is_buy_insurance\":1,\"insured_amount_per_vehicle\":100}")
+                .getAsJsonObject().get("waybill_id").getAsString();
+        com.google.gson.JsonElement w = http("GET", "api/v1/consignor/waybill/info?waybill_id=" + wb, con, null);
+        com.google.gson.JsonElement vl = http("GET", "api/v1/consignor/vehicle_waybill/list?waybill_id=" + wb, con, null);
+        com.google.gson.JsonObject vwo = (vl.isJsonArray() ? vl.getAsJsonArray() : vl.getAsJsonObject().getAsJsonArray("data")).get(0).getAsJsonObject();
+        int vw = vwo.get("id").getAsInt();
+        com.google.gson.JsonElement order = http("GET", "api/v1/driver/order/info?order_id=" + vw, drv, null);
+        com.solmetix.longcheng.bean.CoOrderBean.DataBean bill = bean(w, com.solmetix.longcheng.bean.CoOrderBean.DataBean.class);
+        com.solmetix.longcheng.bean.CoOrderBean.DataBean vbill = bean(vwo, com.solmetix.longcheng.bean.CoOrderBean.DataBean.class);
+        com.solmetix.longcheng.bean.DrWayBillBean ob = bean(order, com.solmetix.longcheng.bean.DrWayBillBean.class);
+        EXTRAS.put("CommonShareQrCodeActivity", i -> i.putExtra("bill", bill));
+        EXTRAS.put("CoAppealInfoActivity", i -> i.putExtra("bill", vbill));
+        EXTRAS.put("CoPayPremiumsFeeActivity", i -> i.putExtra("bill", bill).putExtra("from", "pay_fee_from_wait_publish").putExtra("waybill_id", wb));
+        EXTRAS.put("DrLoadUnloadReceiptActivity", i -> i.putExtra("car_id", 0).putExtra("bean", ob));
+        EXTRAS.put("DrReceiptSubmitActivity", i -> i.putExtra("tag", "tag_main_orders").putExtra("bean", ob));
+        EXTRAS.put("DrTakePicActivity", i -> i.putExtra("bean", ob));
+        ArrayList<com.solmetix.longcheng.bean.PhotoBean> photos = new ArrayList<>();
+        com.solmetix.longcheng.bean.PhotoBean pb = new com.solmetix.longcheng.bean.PhotoBean();
+        pb.setUrl(BackendServer.baseUrl() + "files/a.jpg");
+        photos.add(pb);
+        EXTRAS.put("PhotoViewActivity", i -> i.putExtra("urls", photos).putExtra("position", 0));
+        ArrayList<com.solmetix.longcheng.bean.RouteGuideGroup> groups = new ArrayList<>();
+        com.solmetix.longcheng.bean.RouteGuideGroup g = new com.solmetix.longcheng.bean.RouteGuideGroup();
+        g.groupName = "麓谷大道";
+        g.groupLen = 1200;
+        g.groupTime = 180;
+        groups.add(g);
+        EXTRAS.put("RouteDetailActivity", i -> i.putExtra("start_address", "长沙市岳麓区").putExtra("end_address", "株洲市天元区").putExtra("datas", groups));
+        EXTRAS.put("CoEffectModifyDetailInfoActivityNew", i -> i.putExtra("bill", bill));
+        EXTRAS.put("CoOriginBillDetailInfoActivityNew", i -> i.putExtra("bill", bill));
+        EXTRAS.put("CoWayBillDetailActivityNew", i -> i.putExtra("vehicleWaybillId", String.valueOf(vw)));
+        EXTRAS.put("CoBillDetailActivity", i -> i.putExtra("vehicleWaybillId", String.valueOf(vw)));
+        EXTRAS.put("CoAppointDriverBaseActivity", i -> i.putExtra("waybill_id", wb));
+        EXTRAS.put("CoCreateBillAppointDriverActivity", i -> i.putExtra("waybill_id", wb).putExtra("required_vehicle_num", 1));
+        EXTRAS.put("DrBillDetailActivity", i -> i.putExtra("order_id", vw));
+        EXTRAS.put("DrBillDetailInfoActivity", i -> i.putExtra("order_id", vw));
+        EXTRAS.put("DrNewAssignTaskActivity", i -> i.putExtra("order_id", vw));
+        EXTRAS.put("DrMyFleetDriverTransportOrderActivity", i -> i.putExtra("order_id", vw));
     }
 
     /** A longcheng user as staff would add it; returns a sign-in token. */

@@ -46,7 +46,7 @@ public class AppGlobals {
     public static String buildType = setting("app.build.type", "debug");
 
     public static boolean logEnabled = flag("app.log", true);
-    public static boolean releaseMode = flag("app.release", false);
+    public static boolean releaseMode = flag("app.release", true);
     public static boolean debugMode = flag("app.debug", false);
     public static boolean testMode = flag("app.test", false);
 

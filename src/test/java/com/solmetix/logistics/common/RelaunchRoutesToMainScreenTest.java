@@ -70,21 +70,14 @@ public class RelaunchRoutesToMainScreenTest {
         });
     }
 
-    private final String role;
-    private final int app, type, consignorType, driverType, parentId;
-    private final Class<? extends Activity> screen;
+    @ParameterizedRobolectricTestRunner.Parameter(0) public String role;
+    @ParameterizedRobolectricTestRunner.Parameter(1) public int app;
+    @ParameterizedRobolectricTestRunner.Parameter(2) public int type;
+    @ParameterizedRobolectricTestRunner.Parameter(3) public int consignorType;
+    @ParameterizedRobolectricTestRunner.Parameter(4) public int driverType;
+    @ParameterizedRobolectricTestRunner.Parameter(5) public int parentId;
+    @ParameterizedRobolectricTestRunner.Parameter(6) public Class<? extends Activity> screen;
     private final TestScheduler clock = new TestScheduler();
-
-    public RelaunchRoutesToMainScreenTest(String role, int app, int type, int consignorType, int driverType,
-                                          int parentId, Class<? extends Activity> screen) {
-        this.role = role;
-        this.app = app;
-        this.type = type;
-        this.consignorType = consignorType;
-        this.driverType = driverType;
-        this.parentId = parentId;
-        this.screen = screen;
-    }
 
     @Before
     public void startBackend() throws Exception {
@@ -93,7 +86,6 @@ public class RelaunchRoutesToMainScreenTest {
         RetrofitHolder.instance = null;
         ReflectionHelpers.setStaticField(ApiClient.class, "instance", null);
         AppUpdateManager.instance = null;
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
     }
@@ -136,17 +128,14 @@ public class RelaunchRoutesToMainScreenTest {
         idle();
 
         Intent main;
-        do { // the settings screen asked for first, then the main screen
+        do { // skips the settings screen asked for first
             main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (main != null && main.getComponent() == null);
         assertEquals(screen.getName(), main.getComponent().getClassName());
         FragmentActivity opened = (FragmentActivity) Robolectric.buildActivity(screen, main).setup().get();
         idle();
         assertFalse(opened.isFinishing());
-        for (Fragment f : opened.getSupportFragmentManager().getFragments()) {
-            System.out.println("FRAG " + f + " resumed=" + f.isResumed() + " visible=" + f.isVisible() + " hidden=" + f.isHidden());
-        }
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getLatestToast()); // no error from its first calls
         assertTrue(opened.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.isResumed() && f.isVisible()));
     }
 

@@ -60,7 +60,6 @@ public class LaunchAndSmsLoginTest {
     @After
     public void stopBackend() {
         RxJavaPlugins.reset();
-        AppGlobals.releaseMode = false;
         BackendServer.stop();
     }
 
@@ -88,7 +87,6 @@ public class LaunchAndSmsLoginTest {
     @Test
     public void smsCodeFromServerSignsInAndWrongCodeShowsServerError() {
         String phone = "13800000001";
-        AppGlobals.releaseMode = true; // a release build asks the server for the code
         LoginByMessageCodeActivity login = Robolectric.buildActivity(LoginByMessageCodeActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_phone_input)).setText(phone);
         login.findViewById(R.id.img_checkbox).performClick();

@@ -111,7 +111,7 @@ public class DrLoadUnloadLocationDialog extends BottomDialog implements Location
         super(context);
         this.loadUnloadType = loadUnloadType;
         this.wayBill = wayBill;
-        initViews();
+        initLocationViews();
         initHelpers();
         requestLocationPermission();
     }
@@ -191,7 +191,7 @@ public class DrLoadUnloadLocationDialog extends BottomDialog implements Location
         refreshEvent = new LocationInfo("event_dr_location_refresh");
     }
 
-    public final void initViews() {
+    public final void initLocationViews() {
         closedImg.setVisibility(View.GONE);
 
         setCanceledOnTouchOutside(false);

@@ -1,0 +1,85 @@
+// Stand-in for the app's remote platform (backend stand-in, see README): one user as the other
+// side sees them, built from the stored user, waybills and evaluations: the consignor's card a
+// driver opens (user/consignor_info) and the driver's card (driver/driver/show_driver_detail);
+// and the driver's bound bank card (driver/bank/bank_card_info, CommonWalletInfoBean).
+package stand.backend;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ProfileRoutes {
+    private ProfileRoutes() {
+    }
+
+    static int registerDays(Rec u) {
+        try {
+            long t = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(u.s("created_at")).getTime();
+            return (int) ((System.currentTimeMillis() - t) / 86_400_000L) + 1;
+        } catch (ParseException | NullPointerException e) {
+            return 1;
+        }
+    }
+
+    /** The good labels the user received, each once, most recent first. */
+    static List<String> labels(Store s, int userId) {
+        List<String> out = new ArrayList<>();
+        List<Rec> list = s.list(FeedbackRoutes.EVALUATIONS, e -> e.i("target_user_id") == userId && e.i("type") == 0);
+        list.sort((a, b) -> b.i("id") - a.i("id"));
+        for (Rec e : list) {
+            Object l = e.get("label");
+            if (l instanceof List) for (Object x : (List<?>) l) if (!out.contains(String.valueOf(x))) out.add(String.valueOf(x));
+        }
+        return out;
+    }
+
+    /** Name, phone, avatar, registration and evaluation figures every card shows. */
+    static Rec card(Store s, Rec u) {
+        Rec c = FeedbackRoutes.counts(s, u.i("id"));
+        return new Rec().with("user_id", u.i("id")).with("name", u.s("name")).with("phone", u.s("phone"))
+                .with("headimg_url", u.s("headimg_url")).with("created_at", u.s("created_at"))
+                .with("register_days", registerDays(u)).with("type", u.i("type"))
+                .with("good_evaluate_num", c.i("good_evaluate_num")).with("total_evaluate_num", c.i("total_evaluate_num"))
+                .with("labels", labels(s, u.i("id")));
+    }
+
+    static void register(Router rt) {
+        rt.get("api/v1/user/consignor_info", r -> {
+            r.user();
+            Rec u = r.store.need(Store.USERS, r.pi("user_id", 0), "货主");
+            int id = u.i("id");
+            return card(r.store, u).with("consignor_type", u.i("consignor_type"))
+                    .with("company_identity_status", u.i("company_identity_status"))
+                    .with("company_name", u.s("company_name") == null ? "" : u.s("company_name"))
+                    .with("waybill_num", r.store.list(Store.WAYBILLS, w -> w.i("user_id") == id).size())
+                    .with("total_freight_num", r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("user_id") == id && v.i("driver_id") != 0).size())
+                    .with("company_roles", new ArrayList<>());
+        });
+        rt.get("api/v1/driver/driver/show_driver_detail", r -> {
+            r.user();
+            Rec d = r.store.need(Store.USERS, r.pi("driver_id", 0), "司机");
+            int id = d.i("id");
+            Rec out = card(r.store, d).with("parent_id", d.i("parent_id"))
+                    .with("identity_status", d.i("identity_status"))
+                    .with("total_freight_num", r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == id).size());
+            Rec captain = d.i("parent_id") > 0 ? r.store.find(Store.USERS, d.i("parent_id")) : null;
+            out.put("captain_name", captain == null ? "" : captain.s("name"));
+            Rec car = r.store.first(Store.CARS, c -> c.i("user_id") == id);
+            // The user's own "type" (role) gives way to the car's type, which the card shows.
+            out.put("type", car == null ? "" : car.s("type"));
+            for (String k : new String[]{"number_license", "color", "goods_type"}) out.put(k, car == null ? "" : car.s(k));
+            out.put("length", car == null ? 0.0 : car.d("length"));
+            out.put("vehicle_status", car == null ? 0 : car.i("vehicle_license_status"));
+            return out;
+        });
+        rt.get("api/v1/driver/bank/bank_card_info", r -> {
+            Rec u = r.user();
+            Rec out = AccountRoutes.walletInfo(r.store, u);
+            Rec card = r.store.first(Store.CARDS, c -> c.i("user_id") == u.i("id"));
+            out.put("bank_card_id", card == null ? 0 : card.i("id"));
+            out.put("bank_name", card == null ? "" : card.s("bank_name"));
+            return out;
+        });
+    }
+}
