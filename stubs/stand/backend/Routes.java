@@ -29,6 +29,9 @@ public final class Routes {
         OilStationRoutes.register(r);
         IdentityRoutes.register(r);
         InviteRoutes.register(r);
+        FeedbackRoutes.register(r);
+        StatisticsRoutes.register(r);
+        ProfileRoutes.register(r);
         StandRoutes.register(r);
     }
 }

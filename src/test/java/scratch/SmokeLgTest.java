@@ -115,7 +115,7 @@ public class SmokeLgTest {
         login("13900000001", 1);
         login("13900000002", 2);
         login("13900000003", 3);
-        String wid = call("POST", "api/v1/consignor/waybill", "13900000001", "{\"load_goods_1_location\":\"广东省深圳市南山区\",\"upload_goods_1_location\":\"广东省广州市天河区\",\"load_goods_1_province\":\"广东省\",\"required_vehicle_num\":1,\"freight_per_vehicle\":1000,\"goods_name\":\"钢材\"}").getAsJsonObject().get("waybill_id").getAsString();
+        String wid = call("POST", "api/v1/consignor/waybill", "13900000001", "{\"load_goods_1_location\":\"广东省深圳市南山区\",\"upload_goods_1_location\":\"广东省广州市天河区\",\"load_goods_1_province\":\"广东省\",\"load_goods_1_longitude\":\"113.93\",\"load_goods_1_latitude\":\"22.53\",\"upload_goods_1_longitude\":\"113.33\",\"upload_goods_1_latitude\":\"23.13\",\"required_vehicle_num\":1,\"freight_per_vehicle\":1000,\"goods_name\":\"钢材\"}").getAsJsonObject().get("waybill_id").getAsString();
         int vw = BackendServer.withStore(st -> st.first(stand.backend.Store.VEHICLE_WAYBILLS, v -> String.valueOf(v.i("waybill_id")).equals(wid)).i("id"));
         call("POST", "api/v1/driver/order/create_rob", "13900000002", "order_id=" + vw);
         driverOrder = call("GET", "api/v1/driver/order/info?order_id=" + vw, "13900000002", null);
@@ -163,6 +163,10 @@ public class SmokeLgTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppGlobals.locationPermissions);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(cls));
         extras(cls, intent);
+        if (System.getProperty("smoke.debug") != null) {
+            android.view.View v = android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(com.solmetix.logistics.R.layout.activity_dr_route_plan_cost, null);
+            System.out.println("DEBUG " + v.getClass() + " " + v.findViewById(com.solmetix.logistics.R.id.scroll_view).getLayoutParams().getClass());
+        }
         String result;
         try {
             @SuppressWarnings("unchecked")

@@ -196,6 +196,26 @@ public class LongchengScreensSmokeTest {
         EXTRAS.put("DrBillDetailInfoActivity", i -> i.putExtra("order_id", vw));
         EXTRAS.put("DrNewAssignTaskActivity", i -> i.putExtra("order_id", vw));
         EXTRAS.put("DrMyFleetDriverTransportOrderActivity", i -> i.putExtra("order_id", vw));
+        int conId = BackendServer.withStore(st -> st.userByToken(con).i("id"));
+        int drvId = BackendServer.withStore(st -> st.userByToken(drv).i("id"));
+        // A second waybill, carried and settled, then invoiced.
+        String wb2 = http("POST", "api/v1/consignor/waybill", con, "{\"load_goods_1_location\":\"长沙市\",\"upload_goods_1_location\":\"湘潭市\",\"required_vehicle_num\":1,\"freight_per_vehicle\":800}")
+                .getAsJsonObject().get("waybill_id").getAsString();
+        int vw2 = BackendServer.withStore(st -> {
+            stand.backend.Rec v = st.first(Store.VEHICLE_WAYBILLS, x -> String.valueOf(x.i("waybill_id")).equals(wb2));
+            v.put("driver_id", drvId);
+            v.put("status", 6); v.put("detail_status", 61); v.put("order_status", 6); v.put("order_detail_status", 61);
+            v.put("has_pay_amount", 800.0); v.put("pay_status", 1); v.put("settle_time", Store.now());
+            return v.i("id");
+        });
+        http("POST", "api/v1/consignor/invoice", con, "{\"waybills\":[\"" + vw2 + "\"],\"invoice_type\":1}");
+        String inv = BackendServer.withStore(st -> String.valueOf(st.first(Store.INVOICES, x -> true).i("id")));
+        EXTRAS.put("CoInvoiceHistoryDetailActivity", i -> i.putExtra("invoice_id", inv));
+        EXTRAS.put("CoInvoiceSuccessBillActivity", i -> i.putExtra("invoice_id", inv));
+        EXTRAS.put("DrConsignorDetailActivity", i -> i.putExtra("consignor_id", conId));
+        EXTRAS.put("DrDriverDetailInfoActivity", i -> i.putExtra("driver_id", drvId));
+        EXTRAS.put("CoAppointDriverSearchActivity", i -> i.putExtra("waybill_id", wb));
+        EXTRAS.put("CoMyAppointDriverActivity", i -> i.putExtra("waybill_id", wb));
     }
 
     /** A longcheng user as staff would add it; returns a sign-in token. */

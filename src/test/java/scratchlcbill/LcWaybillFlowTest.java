@@ -105,6 +105,9 @@ public class LcWaybillFlowTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("a screen after creating", next);
         System.err.println("NEXT " + next.getComponent().getClassName() + " waybill_id=" + next.getStringExtra("waybill_id"));
+        Activity done = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        idle();
+        System.err.println("AFTER CREATE: " + texts(done.getWindow().getDecorView()));
         Rec stored = BackendServer.withStore(s -> s.first(Store.WAYBILLS, w -> true));
         assertEquals("麓谷大道1号", stored.s("load_goods_1_location"));
 

@@ -37,7 +37,8 @@ public class RsaUtils {
     public static String encryptPublicKey(String str) {
         String result = null;
         try {
-            byte[] pubKey = "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBANFx7Yg3DpU1WANO5vsMVE/pue9TjPyGBJL0TPXdjjEJq8b8ZHqRLBAtFg3oHfhdBrRamf04xZpHDHqBhyzH3s8CAwEAAQ==".getBytes();
+            // The server's key; the setting app.rsa.public.key points it at the server in use.
+            byte[] pubKey = app.config.AppGlobals.setting("app.rsa.public.key", "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBANFx7Yg3DpU1WANO5vsMVE/pue9TjPyGBJL0TPXdjjEJq8b8ZHqRLBAtFg3oHfhdBrRamf04xZpHDHqBhyzH3s8CAwEAAQ==").getBytes();
             byte[] retbytes = encryptRsa(str.getBytes(), pubKey);
             result = encodeBase64(retbytes);
             Log.i("result=", result);
