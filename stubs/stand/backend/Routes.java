@@ -32,6 +32,7 @@ public final class Routes {
         FeedbackRoutes.register(r);
         StatisticsRoutes.register(r);
         ProfileRoutes.register(r);
+        PlaceRoutes.register(r);
         StandRoutes.register(r);
     }
 }

@@ -152,6 +152,15 @@ public class SmokeLgTest {
         }
     }
 
+    static String toastText(android.widget.Toast t) {
+        android.view.View v = t.getView();
+        if (v != null) {
+            android.view.View m = v.findViewById(com.solmetix.logistics.R.id.message_view);
+            if (m instanceof android.widget.TextView) return ((android.widget.TextView) m).getText().toString();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
     @Test
     public void opens() throws Exception {
         String cls = name.split(" ")[0];
@@ -161,6 +170,9 @@ public class SmokeLgTest {
         org.robolectric.Robolectric.buildService(com.solmetix.logistics.service.InitCommonInfoService.class).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppGlobals.locationPermissions);
+        List<Throwable> rxErrors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(rxErrors::add);
+        System.err.println("SMOKE-BEGIN " + cls);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(cls));
         extras(cls, intent);
         if (System.getProperty("smoke.debug") != null) {
@@ -173,7 +185,8 @@ public class SmokeLgTest {
             Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(cls);
             Robolectric.buildActivity(c, intent).setup();
             shadowOf(Looper.getMainLooper()).idle();
-            result = "OK";
+            result = rxErrors.isEmpty() ? "OK" : "RXERR";
+            if (!rxErrors.isEmpty()) throw rxErrors.get(0);
         } catch (Throwable t) {
             Throwable r = t;
             while (r.getCause() != null && r.getCause() != r) r = r.getCause();
@@ -185,9 +198,11 @@ public class SmokeLgTest {
                     break;
                 }
             }
-            result = "FAIL\t" + r.getClass().getSimpleName() + ": " + String.valueOf(r.getMessage()).replace('\n', ' ') + "\t" + frame;
+            result = (rxErrors.isEmpty() ? "FAIL" : "RXERR") + "\t" + r.getClass().getSimpleName() + ": " + String.valueOf(r.getMessage()).replace('\n', ' ') + "\t" + frame;
             if (System.getProperty("smoke.trace") != null) t.printStackTrace();
         }
+        String toast = org.robolectric.shadows.ShadowToast.getLatestToast() == null ? "" : "\ttoast:" + toastText(org.robolectric.shadows.ShadowToast.getLatestToast());
+        result += toast;
         try (FileWriter w = new FileWriter("/tmp/smokelg-results.tsv", true)) {
             w.write(cls + "\t" + result + "\n");
         }
