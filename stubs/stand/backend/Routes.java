@@ -26,12 +26,10 @@ public final class Routes {
         OilStationRoutes.register(r);
         IdentityRoutes.register(r);
         InviteRoutes.register(r);
-        OilStationRoutes.register(r);
-        IdentityRoutes.register(r);
-        InviteRoutes.register(r);
         FeedbackRoutes.register(r);
         StatisticsRoutes.register(r);
         ProfileRoutes.register(r);
+        OilDistributionRoutes.register(r);
         PlaceRoutes.register(r);
         StandRoutes.register(r);
     }

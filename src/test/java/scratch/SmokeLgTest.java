@@ -108,6 +108,7 @@ public class SmokeLgTest {
     }
 
     static JsonElement driverOrder, coWaybill, station;
+    static String stationId;
 
     /** A waybill the consignor published and the driver took, and an oil station: what callers pass on. */
     static void fixtures() throws Exception {
@@ -120,7 +121,7 @@ public class SmokeLgTest {
         call("POST", "api/v1/driver/order/create_rob", "13900000002", "order_id=" + vw);
         driverOrder = call("GET", "api/v1/driver/order/info?order_id=" + vw, "13900000002", null);
         coWaybill = call("GET", "api/v1/consignor/waybill/info?waybill_id=" + wid, "13900000001", null);
-        call("POST", "stand/oil_station", null, "phone=13900000003&station_name=%E5%8A%A0%E6%B2%B9%E7%AB%99&address=%E5%B9%BF%E4%B8%9C%E7%9C%81%E6%B7%B1%E5%9C%B3%E5%B8%82");
+        stationId = call("POST", "stand/oil_station", null, "phone=13900000003&station_name=%E5%8A%A0%E6%B2%B9%E7%AB%99&brand_name=%E4%B8%AD%E7%9F%B3%E5%8C%96&address=%E5%B9%BF%E4%B8%9C%E7%9C%81%E6%B7%B1%E5%9C%B3%E5%B8%82").getAsJsonObject().get("id").getAsString();
         station = call("GET", "api/v1/driver/oil/show_list", "13900000002", null).getAsJsonObject().get("data").getAsJsonArray().get(0);
     }
 
@@ -150,6 +151,21 @@ public class SmokeLgTest {
             case "RouteDetailActivity": i.putExtra("start_address", "深圳").putExtra("end_address", "广州").putExtra("datas", new ArrayList<>()); break;
             default:
         }
+        JsonObject o = driverOrder.getAsJsonObject();
+        int orderId = o.get("id").getAsInt();
+        String waybillId = o.get("waybill_id").getAsString();
+        switch (n) {
+            case "CoEffectModifyDetailInfoActivityNew": case "CoOriginBillDetailInfoActivityNew": case "CoModifyFreightFeeActivity": i.putExtra("bill", bill); break;
+            case "CoWayBillDetailActivityNew": case "CoBillDetailActivity": i.putExtra("vehicleWaybillId", "" + orderId); break;
+            case "CoAppointDriverBaseActivity": case "CoAppointDriverSearchActivity": case "CoMyAppointDriverActivity": i.putExtra("waybill_id", waybillId).putExtra("fromType", 1); break;
+            case "CoCreateBillAppointDriverActivity": i.putExtra("waybill_id", waybillId).putExtra("required_vehicle_num", 1); break;
+            case "DrBillDetailActivity": case "DrInTransitDetailActivity": case "DrMyFleetDriverTransportOrderActivity": case "DrNewAssignTaskActivity":
+            case "DrWaybillOrOrderDetailActivity": case "DrAssignActivivty": case "DrBillDetailInfoActivity": i.putExtra("order_id", orderId); break;
+            case "DrChooseFlexibleAddressActivity": i.putExtra("waybill_id", waybillId).putExtra("mBean", order); break;
+            case "DrConsignorDetailActivity": i.putExtra("consignor_id", o.get("user_id").getAsInt()); break;
+            case "DrDriverDetailInfoActivity": i.putExtra("driver_id", o.get("driver_id").getAsInt()); break;
+            default:
+        }
     }
 
     static String toastText(android.widget.Toast t) {
@@ -167,12 +183,25 @@ public class SmokeLgTest {
         int type = cls.contains(".consignor.") ? 1 : cls.contains(".ralsara.") ? 3 : 2;
         fixtures();
         login("1390000000" + type, type);
+        if (type == 3) { // as OSMainHomeFragment caches the chosen station
+            app.util.CacheUtil.putCacheValue("cache_my_oil_station_id", stationId);
+            app.util.CacheUtil.putCacheValue("cache_my_oil_station_name", "加油站");
+        }
         org.robolectric.Robolectric.buildService(com.solmetix.logistics.service.InitCommonInfoService.class).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppGlobals.locationPermissions);
         List<Throwable> rxErrors = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(rxErrors::add);
         System.err.println("SMOKE-BEGIN " + cls);
+        if (System.getProperty("smoke.debug") != null) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+            RxJavaPlugins.setOnObservableSubscribe((obs, ob) -> new io.reactivex.Observer<Object>() {
+                public void onSubscribe(io.reactivex.disposables.Disposable d) { ((io.reactivex.Observer<Object>) ob).onSubscribe(d); }
+                public void onNext(Object o) { ((io.reactivex.Observer<Object>) ob).onNext(o); }
+                public void onError(Throwable e) { System.out.println("RXDEBUG " + obs.getClass().getSimpleName()); e.printStackTrace(System.out); ((io.reactivex.Observer<Object>) ob).onError(e); }
+                public void onComplete() { ((io.reactivex.Observer<Object>) ob).onComplete(); }
+            });
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(cls));
         extras(cls, intent);
         if (System.getProperty("smoke.debug") != null) {

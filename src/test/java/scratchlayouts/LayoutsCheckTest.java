@@ -6,6 +6,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
+import app.util2.ConfigStore;
 import java.io.File;
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -55,6 +56,9 @@ public class LayoutsCheckTest {
             if (!only.isEmpty() && !name.contains(only)) continue;
             n++;
             int id = res.getIdentifier(name, "layout", pkg);
+            for (String k : new String[]{"key_address_province", "key_address_city", "key_address_area"}) {
+                ConfigStore.putObject(k, new ArrayList<>());
+            }
             org.robolectric.android.controller.ActivityController<android.app.Activity> ac = org.robolectric.Robolectric.buildActivity(android.app.Activity.class);
             ac.get().setTheme(styleId);
             ac.create();

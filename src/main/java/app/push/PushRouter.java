@@ -99,7 +99,7 @@ public class PushRouter {
                     context.startActivity(myFleetIntent);
                     break;
                 case "driver_agree_or_refuse_assign":
-                    // The CodeHolder is handed to EventBus.getDefault().j before the activity starts; the
+                    // The CodeHolder is handed to EventBus.getDefault().post before the activity starts; the
                     // shipper cases below keep the same order.
                     EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
                     Intent jumpIntent = new Intent(context, CoMainActivity.class);

@@ -306,8 +306,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         setDoubleText(textView, money);
     }
 
-    public void setTitleRight(int icon, View.OnClickListener listener) {
-        setRightIcon(icon, listener);
+    public void setTitleRight(int textRes, View.OnClickListener listener) {
+        setRightTextRes(textRes, listener);
     }
 
     public void setToolbarTitle(String title) {

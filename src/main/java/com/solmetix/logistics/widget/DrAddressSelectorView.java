@@ -87,7 +87,7 @@ public class DrAddressSelectorView extends LinearLayout implements View.OnClickL
     public DrAddressSelectorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        LayoutInflater.from(context).inflate(R.layout.dialog_address_selector, this);
+        LayoutInflater.from(context).inflate(R.layout.dialog_dr_address_selector, this);
         arrowProvinceCity = findViewById(R.id.arrow_province_city);
         arrowCityArea = findViewById(R.id.arrow_city_area);
         provinceText = findViewById(R.id.dr_text_province);

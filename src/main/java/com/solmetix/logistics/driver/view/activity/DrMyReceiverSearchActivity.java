@@ -114,7 +114,7 @@ public class DrMyReceiverSearchActivity extends BaseActivity implements DriverSe
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // If no search has been accepted yet, nothing is requested; refreshLayout.b(500)
+                // If no search has been accepted yet, nothing is requested; refreshLayout.finishRefresh(500)
                 // is called and the handler returns.
                 if (TextUtils.isEmpty(keyword)) {
                     refreshLayout.finishRefresh(500);

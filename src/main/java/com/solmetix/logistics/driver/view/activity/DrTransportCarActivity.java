@@ -143,7 +143,7 @@ public class DrTransportCarActivity extends BaseActivity implements AllCarWaybil
         if (null != list) {
             adapter.addCars(list);
         }
-        // Only an empty, non-null page reaches refreshLayout.c(). A null list adds nothing and
+        // Only an empty, non-null page reaches refreshLayout.finishLoadMoreWithNoMoreData(). A null list adds nothing and
         // skips it.
         if (null != list && 0 == list.size()) {
             refreshLayout.finishLoadMoreWithNoMoreData();

@@ -1,0 +1,75 @@
+// Stand-in for the app's remote platform (backend stand-in, see README): a captain hands out the
+// oil-card part of settled freight. Each settled vehicle waybill whose waybill pays an oil card fee
+// per vehicle (oil_card_fee_per_vehicle), carried by the captain or a fleet driver, is an income
+// record (its id is the vehicle waybill's) until distributed: driver/oil/distribution (with the
+// captain's pay password) credits the amount to the carrying driver's oil balance (gas_oil_balance,
+// which driver/oil/balance shows).
+package stand.backend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OilDistributionRoutes {
+    private OilDistributionRoutes() {
+    }
+
+    static double oilAmount(Store s, Rec vw) {
+        Rec w = s.find(Store.WAYBILLS, vw.i("waybill_id"));
+        return w == null ? 0 : w.d("oil_card_fee_per_vehicle");
+    }
+
+    /** Undistributed income records of the captain's (or a lone driver's own) settled vehicle waybills. */
+    static List<Rec> records(Store s, Rec captain, String key) {
+        List<Rec> list = s.list(Store.VEHICLE_WAYBILLS, v -> {
+            if (v.i("detail_status") != WaybillRoutes.VW_SETTLED || v.i("oil_distributed") == 1 || oilAmount(s, v) <= 0) return false;
+            Rec d = s.find(Store.USERS, v.i("driver_id"));
+            if (d == null || (d.i("id") != captain.i("id") && d.i("parent_id") != captain.i("id"))) return false;
+            return key == null || key.trim().isEmpty() || String.valueOf(d.s("phone")).contains(key.trim())
+                    || String.valueOf(d.s("name")).contains(key.trim());
+        });
+        list.sort((a, b) -> b.i("id") - a.i("id"));
+        return list;
+    }
+
+    static Rec row(Store s, Rec vw) {
+        Rec v = WaybillRoutes.view(s, vw);
+        Rec d = s.find(Store.USERS, vw.i("driver_id"));
+        Rec car = s.first(Store.CARS, c -> c.i("user_id") == vw.i("driver_id"));
+        Rec out = new Rec().with("id", String.valueOf(vw.i("id"))).with("income_record_id", String.valueOf(vw.i("id")))
+                .with("vehicle_waybill_id", String.valueOf(vw.i("id")))
+                .with("driver_name", d == null ? "" : d.s("name")).with("driver_headimg_url", d == null ? "" : d.s("headimg_url"))
+                .with("number_license", car == null ? "" : car.s("number_license"))
+                .with("oil_card_amount", WalletRoutes.money(oilAmount(s, vw))).with("settle_time", vw.s("settle_time"))
+                .with("load_time", v.s("load_time")).with("load_type", v.i("load_type"))
+                .with("goods_type", v.s("goods_type")).with("goods_detail", v.s("goods_detail"));
+        for (String k : v.keySet()) {
+            if (k.startsWith("load_goods_") || k.startsWith("upload_goods_")) out.putIfAbsent(k, v.get(k));
+        }
+        return out;
+    }
+
+    static void register(Router rt) {
+        rt.get("api/v1/driver/oil/vehicle_waybill_list", r -> {
+            Rec u = WaybillRoutes.needDriver(r);
+            List<Rec> rows = new ArrayList<>();
+            for (Rec vw : records(r.store, u, r.p("search_key"))) rows.add(row(r.store, vw));
+            return Pages.page(rows, r);
+        });
+        rt.post("api/v1/driver/oil/distribution", r -> {
+            Rec u = WaybillRoutes.needDriver(r);
+            Rec w = WalletRoutes.openWallet(r.store, u);
+            WalletRoutes.checkPayPassword(r, w);
+            int id = r.pi("income_record_id", 0);
+            Rec vw = null;
+            for (Rec x : records(r.store, u, null)) if (x.i("id") == id) vw = x;
+            if (vw == null) throw new ApiException(Envelope.NOT_FOUND, "分配记录不存在或已分配");
+            Rec d = r.store.need(Store.USERS, vw.i("driver_id"), "司机");
+            d.put("gas_oil_balance", d.d("gas_oil_balance") + oilAmount(r.store, vw));
+            vw.put("oil_distributed", 1);
+            vw.put("oil_distribute_time", Store.now());
+            r.store.touch(d);
+            r.store.touch(vw);
+            return AuthRoutes.none();
+        });
+    }
+}
