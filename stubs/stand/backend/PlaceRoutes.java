@@ -9,6 +9,7 @@ package stand.backend;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 public final class PlaceRoutes {
@@ -62,7 +63,8 @@ public final class PlaceRoutes {
                     s.insert(PLACES, new Rec().with("name", short_ + p[0]).with("address", a.s("area_name") + p[1])
                             .with("province", prov.s("area_name")).with("city", city.s("area_name"))
                             .with("district", a.s("area_name")).with("adcode", g[2])
-                            .with("lat", (Double) g[3] + (Double) p[2]).with("lng", (Double) g[4] + (Double) p[3]));
+                            .with("lat", Math.round(((Double) g[3] + (Double) p[2]) * 1e6) / 1e6)
+                            .with("lng", Math.round(((Double) g[4] + (Double) p[3]) * 1e6) / 1e6));
                 }
             }
         }
@@ -72,7 +74,13 @@ public final class PlaceRoutes {
     static List<Rec> all(Store s) {
         seed(s);
         List<Rec> out = new ArrayList<>();
-        for (Rec p : s.list(PLACES, null)) out.add(p.copy().with("poi_id", "P" + p.i("id")));
+        for (Rec p : s.list(PLACES, null)) {
+            Rec place = p.copy().with("poi_id", "P" + p.i("id"));
+            place.remove("id");
+            place.remove("created_at");
+            place.remove("updated_at");
+            out.add(place);
+        }
         for (Rec a : s.list(Store.ADDRESSES, a -> a.d("latitude") != 0 && a.d("longitude") != 0)) {
             String street = a.s("street") == null ? "" : a.s("street");
             String location = a.s("location") == null ? "" : a.s("location");
@@ -117,8 +125,8 @@ public final class PlaceRoutes {
         List<String> rings = new ArrayList<>();
         if (boundary && geo != null) {
             double h = HALF[Math.min(area.i("level"), 3)];
-            rings.add((lng - h) + "," + (lat - h) + ";" + (lng + h) + "," + (lat - h) + ";" + (lng + h) + "," + (lat + h)
-                    + ";" + (lng - h) + "," + (lat + h) + ";" + (lng - h) + "," + (lat - h));
+            rings.add(String.format(Locale.ROOT, "%.6f,%.6f;%.6f,%.6f;%.6f,%.6f;%.6f,%.6f;%.6f,%.6f", lng - h, lat - h,
+                    lng + h, lat - h, lng + h, lat + h, lng - h, lat + h, lng - h, lat - h));
         }
         d.put("boundary", rings);
         List<Rec> subs = new ArrayList<>();

@@ -31,6 +31,7 @@ public final class Routes {
         ProfileRoutes.register(r);
         OilDistributionRoutes.register(r);
         PlaceRoutes.register(r);
+        ServiceRoutes.register(r);
         StandRoutes.register(r);
     }
 }

@@ -109,6 +109,7 @@ public class SmokeLgTest {
 
     static JsonElement driverOrder, coWaybill, station;
     static String stationId;
+    static long helpCategory, productId;
 
     /** A waybill the consignor published and the driver took, and an oil station: what callers pass on. */
     static void fixtures() throws Exception {
@@ -122,6 +123,8 @@ public class SmokeLgTest {
         driverOrder = call("GET", "api/v1/driver/order/info?order_id=" + vw, "13900000002", null);
         coWaybill = call("GET", "api/v1/consignor/waybill/info?waybill_id=" + wid, "13900000001", null);
         stationId = call("POST", "stand/oil_station", null, "phone=13900000003&station_name=%E5%8A%A0%E6%B2%B9%E7%AB%99&brand_name=%E4%B8%AD%E7%9F%B3%E5%8C%96&address=%E5%B9%BF%E4%B8%9C%E7%9C%81%E6%B7%B1%E5%9C%B3%E5%B8%82").getAsJsonObject().get("id").getAsString();
+        helpCategory = call("POST", "stand/help_document", null, "category_name=%E5%B8%B8%E8%A7%81%E9%97%AE%E9%A2%98&title=%E5%A6%82%E4%BD%95%E6%8E%A5%E5%8D%95&content=%E5%9C%A8%E8%B4%A7%E6%BA%90%E5%A4%A7%E5%8E%85%E7%82%B9%E5%87%BB%E6%8A%A2%E5%8D%95").getAsJsonObject().get("category_id").getAsLong();
+        productId = call("POST", "stand/finance_product", null, "product_name=%E8%BF%90%E8%B4%B9%E8%B4%B7&finance_platform_name=%E9%93%B6%E8%A1%8C&max_loan_amount=200000&min_annual_interest_rate=6.5&max_months=12").getAsJsonObject().get("id").getAsLong();
         station = call("GET", "api/v1/driver/oil/show_list", "13900000002", null).getAsJsonObject().get("data").getAsJsonArray().get(0);
     }
 
@@ -162,6 +165,9 @@ public class SmokeLgTest {
             case "DrBillDetailActivity": case "DrInTransitDetailActivity": case "DrMyFleetDriverTransportOrderActivity": case "DrNewAssignTaskActivity":
             case "DrWaybillOrOrderDetailActivity": case "DrAssignActivivty": case "DrBillDetailInfoActivity": i.putExtra("order_id", orderId); break;
             case "DrChooseFlexibleAddressActivity": i.putExtra("waybill_id", waybillId).putExtra("mBean", order); break;
+            case "DrSourceOfGoodsListActivity": i.putExtra("current_lon", "113.93").putExtra("current_lat", "22.53"); break;
+            case "FiProductDetailActivity": case "FiInformationConfirmActivity": i.putExtra("product_id", productId); break;
+            case "CommonHelpDocumentActivity": i.putExtra("category_id", helpCategory).putExtra("category_name", "常见问题"); break;
             case "DrConsignorDetailActivity": i.putExtra("consignor_id", o.get("user_id").getAsInt()); break;
             case "DrDriverDetailInfoActivity": i.putExtra("driver_id", o.get("driver_id").getAsInt()); break;
             default:

@@ -47,6 +47,10 @@ public class LayoutsCheckTest {
             }
         }
         int styleId = res.getIdentifier("AppTheme", "style", pkg);
+        List<String[]> views = new ArrayList<>();
+        for (String l : Files.readAllLines(Paths.get("/tmp/layouts-views.txt"))) {
+            views.add(l.split(" "));
+        }
         String only = System.getProperty("layouts.only", "");
         String[] names = new File("src/main/res/layout").list();
         Arrays.sort(names);
@@ -66,7 +70,21 @@ public class LayoutsCheckTest {
             try {
                 FrameLayout parent = new FrameLayout(ctx);
                 boolean merge = new String(Files.readAllBytes(Paths.get("src/main/res/layout/" + f))).contains("<merge");
-                LayoutInflater.from(ctx).inflate(id, parent, merge);
+                android.view.View root = LayoutInflater.from(ctx).inflate(id, parent, merge);
+                for (String[] e : views) {
+                    if (!e[0].equals(name)) continue;
+                    int vid = res.getIdentifier(e[1], "id", pkg);
+                    android.view.View v = vid == 0 ? null : root.findViewById(vid);
+                    if (v == null) {
+                        bad++;
+                        out.append("VIEW ").append(name).append(' ').append(e[1]).append(" missing (").append(e[2]).append(")\n");
+                        continue;
+                    }
+                    if (!isA(v.getClass(), e[2])) {
+                        bad++;
+                        out.append("VIEW ").append(name).append(' ').append(e[1]).append(" is ").append(v.getClass().getName()).append(", bound as ").append(e[2]).append('\n');
+                    }
+                }
             } catch (Throwable e) {
                 bad++;
                 Throwable c = e;
@@ -84,5 +102,14 @@ public class LayoutsCheckTest {
         out.append("layouts ").append(n).append(" bad ").append(bad).append('\n');
         Files.write(Paths.get("/tmp/layouts-result.txt"), out.toString().getBytes());
         System.out.println(out);
+    }
+
+    private static boolean isA(Class<?> c, String type) {
+        if (c == null) return false;
+        if (c.getName().equals(type) || c.getSimpleName().equals(type)) return true;
+        for (Class<?> i : c.getInterfaces()) {
+            if (isA(i, type)) return true;
+        }
+        return isA(c.getSuperclass(), type);
     }
 }

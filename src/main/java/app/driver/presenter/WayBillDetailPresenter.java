@@ -112,7 +112,7 @@ public class WayBillDetailPresenter extends BasePresenter<TaskListView, Subscrib
                             // "Dun" wording.
                             if (drWayBillDetailBean.getPricing_type() == 2) {
                                 // An exact match between the ordered total and the actual amount
-                                // gets defaultMode; any difference gets defaultSpan.
+                                // gets defaultMode; any difference gets initialMode.
                                 if (drWayBillDetailBean.getTotal_volume() == drWayBillDetailBean.getOrder_actual_load()) {
                                     drDriverningDetailListBean.setRealLoadOrUnLoadColor(DrDriverningDetailAdapter.defaultMode);
                                 } else {
