@@ -144,9 +144,9 @@ public class CardRecognizer implements Callback, OssUploader.UploadCallback {
                         , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                // A read or decode failure only shows a toast. No recognition or
+                                // A read or decode failure is only reported as a failure. No recognition or
                                 // upload happens.
-                                listener.showToast(context.getResources().getString(R.string.read_image_fail));
+                                listener.showFailure(context.getResources().getString(R.string.read_image_fail));
                             }
                         });
     }
@@ -213,7 +213,7 @@ public class CardRecognizer implements Callback, OssUploader.UploadCallback {
         ((BaseActivity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                listener.showToast(LogisticsApplication.getContext().getResources().getString(R.string.request_server_fail));
+                listener.showFailure(LogisticsApplication.getContext().getResources().getString(R.string.request_server_fail));
             }
         });
     }
@@ -224,7 +224,7 @@ public class CardRecognizer implements Callback, OssUploader.UploadCallback {
         // read again.
         responseBody = response.body().string();
         LogUtil.logInfo(logTag, "response = " + responseBody);
-        // Only an exact 200 counts as success. Other 2xx codes show the failure toast.
+        // Only an exact 200 counts as success. Other 2xx codes are reported as a failure.
         if (response.code() == 200) {
             //采用匿名内部类的方式再定义一个Runnable
             ((BaseActivity) context).runOnUiThread(new Runnable() {
@@ -240,7 +240,7 @@ public class CardRecognizer implements Callback, OssUploader.UploadCallback {
             ((BaseActivity) context).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    listener.showToast(LogisticsApplication.getContext().getResources().getString(R.string.request_server_fail));
+                    listener.showFailure(LogisticsApplication.getContext().getResources().getString(R.string.request_server_fail));
                 }
             });
 
@@ -259,7 +259,7 @@ public class CardRecognizer implements Callback, OssUploader.UploadCallback {
     }
 
     public interface Listener {
-        void showToast(String msg);
+        void showFailure(String msg);
 
         void showMessage(String msg);
 

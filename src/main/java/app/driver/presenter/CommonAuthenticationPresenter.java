@@ -174,7 +174,7 @@ public class CommonAuthenticationPresenter extends BasePresenter<WalletDetailVie
     }
 
     @Override
-    public void showToast(String errorMessage) {
+    public void showFailure(String errorMessage) {
         if (!isViewAttached()) {
             return;
         }

@@ -384,7 +384,8 @@ public class ScanIDActivity extends BaseActivity implements CardRecognizer.Liste
 		}
 	}
 
-	public void onOcrFailed(String msg) {
+	@Override
+	public void showFailure(String msg) {
 		LogUtil.logInfo("ScanIDActivity", "onOcrFailed");
 		photoPath = null;
 		// unbind sets the view fields to null, so a failure reported after teardown returns here

@@ -383,6 +383,7 @@ public class DrBindBankInfoActivity extends BaseActivity implements CardRecogniz
         dismissLoading();
     }
 
+    @Override
     public void showFailure(String error) {//识别失败
         dismissLoading();
         // A recognition failure shows the same not-found dialog as a failed lookup.

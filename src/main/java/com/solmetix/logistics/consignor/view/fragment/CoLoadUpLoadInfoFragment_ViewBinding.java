@@ -56,8 +56,8 @@ public class CoLoadUpLoadInfoFragment_ViewBinding implements Unbinder {
         // The description string is only used in the exception message when the id is missing or
         // the cast fails. It names both the field and the handler so a layout mismatch can be
         // traced.
-        view = Utils.findRequiredView(source, R.id.cl_load1, "field 'clLoad1' and method 'onViewClicked'");
-        target.clLoad1 = Utils.castView(view, R.id.cl_load1, "field 'clLoad1'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.cl_load_1, "field 'clLoad1' and method 'onViewClicked'");
+        target.clLoad1 = Utils.castView(view, R.id.cl_load_1, "field 'clLoad1'", ConstraintLayout.class);
         viewClLoad1 = view;
         // Every clickable view shares target.onViewClicked, so that method must tell the views
         // apart by v's id. A new clickable view needs a matching case there. The debouncing
@@ -72,10 +72,10 @@ public class CoLoadUpLoadInfoFragment_ViewBinding implements Unbinder {
         });
         // Display-only views get no listener. Only the views kept in a view* field are cleared in
         // unbind().
-        target.ivLoad1 = Utils.findRequiredViewAsType(source, R.id.iv_load1, "field 'ivLoad1'", ImageView.class);
-        target.tvLoad1 = Utils.findRequiredViewAsType(source, R.id.tv_load1, "field 'tvLoad1'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.iv_load_arrow1, "field 'ivLoadArrow1' and method 'onViewClicked'");
-        target.ivLoadArrow1 = Utils.castView(view, R.id.iv_load_arrow1, "field 'ivLoadArrow1'", ImageView.class);
+        target.ivLoad1 = Utils.findRequiredViewAsType(source, R.id.iv_load_1, "field 'ivLoad1'", ImageView.class);
+        target.tvLoad1 = Utils.findRequiredViewAsType(source, R.id.tv_load_1, "field 'tvLoad1'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_load_arrow_1, "field 'ivLoadArrow1' and method 'onViewClicked'");
+        target.ivLoadArrow1 = Utils.castView(view, R.id.iv_load_arrow_1, "field 'ivLoadArrow1'", ImageView.class);
         viewIvLoadArrow1 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -83,14 +83,14 @@ public class CoLoadUpLoadInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.clLoad1Info = Utils.findRequiredViewAsType(source, R.id.cl_load1_info, "field 'clLoad1Info'", ConstraintLayout.class);
-        target.tvLoad1Name = Utils.findRequiredViewAsType(source, R.id.tv_load1_name, "field 'tvLoad1Name'", TextView.class);
-        target.tvLoad1Phone = Utils.findRequiredViewAsType(source, R.id.tv_load1_phone, "field 'tvLoad1Phone'", TextView.class);
-        target.tvLoad1Address = Utils.findRequiredViewAsType(source, R.id.tv_load1_address, "field 'tvLoad1Address'", TextView.class);
-        target.ivLoad1Time = Utils.findRequiredViewAsType(source, R.id.iv_load1_time, "field 'ivLoad1Time'", ImageView.class);
-        target.tvLoad1Time = Utils.findRequiredViewAsType(source, R.id.tv_load1_time, "field 'tvLoad1Time'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.cl_load2, "field 'clLoad2' and method 'onViewClicked'");
-        target.clLoad2 = Utils.castView(view, R.id.cl_load2, "field 'clLoad2'", ConstraintLayout.class);
+        target.clLoad1Info = Utils.findRequiredViewAsType(source, R.id.cl_load_1_info, "field 'clLoad1Info'", ConstraintLayout.class);
+        target.tvLoad1Name = Utils.findRequiredViewAsType(source, R.id.tv_load_1_name, "field 'tvLoad1Name'", TextView.class);
+        target.tvLoad1Phone = Utils.findRequiredViewAsType(source, R.id.tv_load_1_phone, "field 'tvLoad1Phone'", TextView.class);
+        target.tvLoad1Address = Utils.findRequiredViewAsType(source, R.id.tv_load_1_address, "field 'tvLoad1Address'", TextView.class);
+        target.ivLoad1Time = Utils.findRequiredViewAsType(source, R.id.iv_load_1_time, "field 'ivLoad1Time'", ImageView.class);
+        target.tvLoad1Time = Utils.findRequiredViewAsType(source, R.id.tv_load_1_time, "field 'tvLoad1Time'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cl_load_2, "field 'clLoad2' and method 'onViewClicked'");
+        target.clLoad2 = Utils.castView(view, R.id.cl_load_2, "field 'clLoad2'", ConstraintLayout.class);
         viewClLoad2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,10 +98,10 @@ public class CoLoadUpLoadInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.ivLoad2 = Utils.findRequiredViewAsType(source, R.id.iv_load2, "field 'ivLoad2'", ImageView.class);
-        target.tvLoad2 = Utils.findRequiredViewAsType(source, R.id.tv_load2, "field 'tvLoad2'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.iv_load_arrow2, "field 'ivLoadArrow2' and method 'onViewClicked'");
-        target.ivLoadArrow2 = Utils.castView(view, R.id.iv_load_arrow2, "field 'ivLoadArrow2'", ImageView.class);
+        target.ivLoad2 = Utils.findRequiredViewAsType(source, R.id.iv_load_2, "field 'ivLoad2'", ImageView.class);
+        target.tvLoad2 = Utils.findRequiredViewAsType(source, R.id.tv_load_2, "field 'tvLoad2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_load_arrow_2, "field 'ivLoadArrow2' and method 'onViewClicked'");
+        target.ivLoadArrow2 = Utils.castView(view, R.id.iv_load_arrow_2, "field 'ivLoadArrow2'", ImageView.class);
         viewIvLoadArrow2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -109,14 +109,14 @@ public class CoLoadUpLoadInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.clLoad2Info = Utils.findRequiredViewAsType(source, R.id.cl_load2_info, "field 'clLoad2Info'", ConstraintLayout.class);
-        target.tvLoad2Name = Utils.findRequiredViewAsType(source, R.id.tv_load2_name, "field 'tvLoad2Name'", TextView.class);
-        target.tvLoad2Phone = Utils.findRequiredViewAsType(source, R.id.tv_load2_phone, "field 'tvLoad2Phone'", TextView.class);
-        target.tvLoad2Address = Utils.findRequiredViewAsType(source, R.id.tv_load2_address, "field 'tvLoad2Address'", TextView.class);
-        target.ivLoad2Time = Utils.findRequiredViewAsType(source, R.id.iv_load2_time, "field 'ivLoad2Time'", ImageView.class);
-        target.tvLoad2Time = Utils.findRequiredViewAsType(source, R.id.tv_load2_time, "field 'tvLoad2Time'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.cl_upload1, "field 'clUpload1' and method 'onViewClicked'");
-        target.clUpload1 = Utils.castView(view, R.id.cl_upload1, "field 'clUpload1'", ConstraintLayout.class);
+        target.clLoad2Info = Utils.findRequiredViewAsType(source, R.id.cl_load_2_info, "field 'clLoad2Info'", ConstraintLayout.class);
+        target.tvLoad2Name = Utils.findRequiredViewAsType(source, R.id.tv_load_2_name, "field 'tvLoad2Name'", TextView.class);
+        target.tvLoad2Phone = Utils.findRequiredViewAsType(source, R.id.tv_load_2_phone, "field 'tvLoad2Phone'", TextView.class);
+        target.tvLoad2Address = Utils.findRequiredViewAsType(source, R.id.tv_load_2_address, "field 'tvLoad2Address'", TextView.class);
+        target.ivLoad2Time = Utils.findRequiredViewAsType(source, R.id.iv_load_2_time, "field 'ivLoad2Time'", ImageView.class);
+        target.tvLoad2Time = Utils.findRequiredViewAsType(source, R.id.tv_load_2_time, "field 'tvLoad2Time'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cl_upload_1, "field 'clUpload1' and method 'onViewClicked'");
+        target.clUpload1 = Utils.castView(view, R.id.cl_upload_1, "field 'clUpload1'", ConstraintLayout.class);
         viewClUpload1 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -124,10 +124,10 @@ public class CoLoadUpLoadInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.ivUpload1 = Utils.findRequiredViewAsType(source, R.id.iv_upload1, "field 'ivUpload1'", ImageView.class);
-        target.tvUpload1 = Utils.findRequiredViewAsType(source, R.id.tv_upload1, "field 'tvUpload1'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.iv_upload1_arrow, "field 'ivUpload1Arrow' and method 'onViewClicked'");
-        target.ivUpload1Arrow = Utils.castView(view, R.id.iv_upload1_arrow, "field 'ivUpload1Arrow'", ImageView.class);
+        target.ivUpload1 = Utils.findRequiredViewAsType(source, R.id.iv_upload_1, "field 'ivUpload1'", ImageView.class);
+        target.tvUpload1 = Utils.findRequiredViewAsType(source, R.id.tv_upload_1, "field 'tvUpload1'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_upload_1_arrow, "field 'ivUpload1Arrow' and method 'onViewClicked'");
+        target.ivUpload1Arrow = Utils.castView(view, R.id.iv_upload_1_arrow, "field 'ivUpload1Arrow'", ImageView.class);
         viewIvUpload1Arrow = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -135,12 +135,12 @@ public class CoLoadUpLoadInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.clUpload1Info = Utils.findRequiredViewAsType(source, R.id.cl_upload1_info, "field 'clUpload1Info'", ConstraintLayout.class);
-        target.tvUpload1Name = Utils.findRequiredViewAsType(source, R.id.tv_upload1_name, "field 'tvUpload1Name'", TextView.class);
-        target.tvUpload1Address = Utils.findRequiredViewAsType(source, R.id.tv_upload1_address, "field 'tvUpload1Address'", TextView.class);
-        target.ivUpload1Time = Utils.findRequiredViewAsType(source, R.id.iv_upload1_time, "field 'ivUpload1Time'", ImageView.class);
-        view = Utils.findRequiredView(source, R.id.cl_upload2, "field 'clUpload2' and method 'onViewClicked'");
-        target.clUpload2 = Utils.castView(view, R.id.cl_upload2, "field 'clUpload2'", ConstraintLayout.class);
+        target.clUpload1Info = Utils.findRequiredViewAsType(source, R.id.cl_upload_1_info, "field 'clUpload1Info'", ConstraintLayout.class);
+        target.tvUpload1Name = Utils.findRequiredViewAsType(source, R.id.tv_upload_1_name, "field 'tvUpload1Name'", TextView.class);
+        target.tvUpload1Address = Utils.findRequiredViewAsType(source, R.id.tv_upload_1_address, "field 'tvUpload1Address'", TextView.class);
+        target.ivUpload1Time = Utils.findRequiredViewAsType(source, R.id.iv_upload_1_time, "field 'ivUpload1Time'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.cl_upload_2, "field 'clUpload2' and method 'onViewClicked'");
+        target.clUpload2 = Utils.castView(view, R.id.cl_upload_2, "field 'clUpload2'", ConstraintLayout.class);
         viewClUpload2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -148,10 +148,10 @@ public class CoLoadUpLoadInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.ivUpload2 = Utils.findRequiredViewAsType(source, R.id.iv_upload2, "field 'ivUpload2'", ImageView.class);
-        target.tvUpload2 = Utils.findRequiredViewAsType(source, R.id.tv_upload2, "field 'tvUpload2'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.iv_upload_arrow2, "field 'ivUploadArrow2' and method 'onViewClicked'");
-        target.ivUploadArrow2 = Utils.castView(view, R.id.iv_upload_arrow2, "field 'ivUploadArrow2'", ImageView.class);
+        target.ivUpload2 = Utils.findRequiredViewAsType(source, R.id.iv_upload_2, "field 'ivUpload2'", ImageView.class);
+        target.tvUpload2 = Utils.findRequiredViewAsType(source, R.id.tv_upload_2, "field 'tvUpload2'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_upload_arrow_2, "field 'ivUploadArrow2' and method 'onViewClicked'");
+        target.ivUploadArrow2 = Utils.castView(view, R.id.iv_upload_arrow_2, "field 'ivUploadArrow2'", ImageView.class);
         viewIvUploadArrow2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -159,10 +159,10 @@ public class CoLoadUpLoadInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.clUpload2Info = Utils.findRequiredViewAsType(source, R.id.cl_upload2_info, "field 'clUpload2Info'", ConstraintLayout.class);
-        target.tvUpload2Name = Utils.findRequiredViewAsType(source, R.id.tv_upload2_name, "field 'tvUpload2Name'", TextView.class);
-        target.tvUpload2Address = Utils.findRequiredViewAsType(source, R.id.tv_upload2_address, "field 'tvUpload2Address'", TextView.class);
-        target.ivUpload2Time = Utils.findRequiredViewAsType(source, R.id.iv_upload2_time, "field 'ivUpload2Time'", ImageView.class);
+        target.clUpload2Info = Utils.findRequiredViewAsType(source, R.id.cl_upload_2_info, "field 'clUpload2Info'", ConstraintLayout.class);
+        target.tvUpload2Name = Utils.findRequiredViewAsType(source, R.id.tv_upload_2_name, "field 'tvUpload2Name'", TextView.class);
+        target.tvUpload2Address = Utils.findRequiredViewAsType(source, R.id.tv_upload_2_address, "field 'tvUpload2Address'", TextView.class);
+        target.ivUpload2Time = Utils.findRequiredViewAsType(source, R.id.iv_upload_2_time, "field 'ivUpload2Time'", ImageView.class);
         target.tvDeliverGoodsSee = Utils.findRequiredViewAsType(source, R.id.tv_deliver_goods_see, "field 'tvDeliverGoodsSee'", TextView.class);
         // The add and delete controls are bound in the same way as the rows, so onViewClicked also
         // receives them.
@@ -184,13 +184,13 @@ public class CoLoadUpLoadInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvUpload1Phone = Utils.findRequiredViewAsType(source, R.id.tv_upload1_phone, "field 'tvUpload1Phone'", TextView.class);
-        target.tvUpload2Phone = Utils.findRequiredViewAsType(source, R.id.tv_upload2_phone, "field 'tvUpload2Phone'", TextView.class);
+        target.tvUpload1Phone = Utils.findRequiredViewAsType(source, R.id.tv_upload_1_phone, "field 'tvUpload1Phone'", TextView.class);
+        target.tvUpload2Phone = Utils.findRequiredViewAsType(source, R.id.tv_upload_2_phone, "field 'tvUpload2Phone'", TextView.class);
         target.tvDeliverGoodsSeeDesc = Utils.findRequiredViewAsType(source, R.id.tv_deliver_goods_see_desc, "field 'tvDeliverGoodsSeeDesc'", TextView.class);
-        target.tvUpload1Time = Utils.findRequiredViewAsType(source, R.id.tv_upload1_time, "field 'tvUpload1Time'", TextView.class);
-        target.tvUpload2Time = Utils.findRequiredViewAsType(source, R.id.tv_upload2_time, "field 'tvUpload2Time'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.tv_load2_delete, "field 'tvLoad2Delete' and method 'onViewClicked'");
-        target.tvLoad2Delete = Utils.castView(view, R.id.tv_load2_delete, "field 'tvLoad2Delete'", TextView.class);
+        target.tvUpload1Time = Utils.findRequiredViewAsType(source, R.id.tv_upload_1_time, "field 'tvUpload1Time'", TextView.class);
+        target.tvUpload2Time = Utils.findRequiredViewAsType(source, R.id.tv_upload_2_time, "field 'tvUpload2Time'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_load_2_delete, "field 'tvLoad2Delete' and method 'onViewClicked'");
+        target.tvLoad2Delete = Utils.castView(view, R.id.tv_load_2_delete, "field 'tvLoad2Delete'", TextView.class);
         viewTvLoad2Delete = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -198,8 +198,8 @@ public class CoLoadUpLoadInfoFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_unload2_delete, "field 'tvUnload2Delete' and method 'onViewClicked'");
-        target.tvUnload2Delete = Utils.castView(view, R.id.tv_unload2_delete, "field 'tvUnload2Delete'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_unload_2_delete, "field 'tvUnload2Delete' and method 'onViewClicked'");
+        target.tvUnload2Delete = Utils.castView(view, R.id.tv_unload_2_delete, "field 'tvUnload2Delete'", TextView.class);
         viewTvUnload2Delete = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -352,7 +352,7 @@ public class OSBindBankInfoActivity extends BaseActivity implements CardRecogniz
     }
 
     public final void uploadBankCardImage(Uri imageUri) {
-        // The loading state is cleared in showResult or onRecognizeError, whichever the recognizer
+        // The loading state is cleared in showResult or showFailure, whichever the recognizer
         // calls.
         showLoading();
         cardRecognizer.recognizeUri("tag_bank_card", imageUri, true, false);
@@ -368,7 +368,8 @@ public class OSBindBankInfoActivity extends BaseActivity implements CardRecogniz
         dismissLoading();
     }
 
-    public void onRecognizeError(String error) {
+    @Override
+    public void showFailure(String error) {
         dismissLoading();
         showBankCardErrorDialog();
     }
