@@ -1,6 +1,7 @@
 // Stand-in for the app's remote platform (backend stand-in, see README):
 // the help centre, the finance products drivers may apply for, a driver's cars, the unload places of
-// a flexible waybill, and a driver's payee (receiver).
+// a flexible waybill, the oil stations a driver can pay at by scanning, a station wallet's bills,
+// and a driver's payee (receiver).
 // Help documents and finance products are the platform's content: the operator adds them with
 // POST stand/help_document (category_name, title, content, sort) and POST stand/finance_product
 // (product_name, finance_platform_name, max_loan_amount, min_annual_interest_rate,
@@ -176,6 +177,44 @@ public final class ServiceRoutes {
                 out.add(new Rec().with("area_name", p).with("child", cs));
             });
             return out;
+        });
+
+        // ------------------------------------------------------------ oil stations
+        // Open stations the driver may pay at by scanning, nearest first (lon, lat).
+        rt.post("api/v1/driver/main_sweep/station/list", r -> {
+            WaybillRoutes.needDriver(r);
+            double[] here = {r.pd("lon", 0), r.pd("lat", 0)};
+            List<Rec> out = new ArrayList<>();
+            for (Rec st : r.store.list(Store.OIL_STATIONS, st -> st.i("is_stop") == 0)) {
+                double km = TripRoutes.distanceKm(here, new double[]{st.d("lng"), st.d("lat")});
+                out.add(new Rec().with("innerId", String.valueOf(st.i("id"))).with("gasStationName", st.s("station_name"))
+                        .with("distance", Math.round(km * 10) / 10.0));
+            }
+            out.sort((a, b) -> Double.compare(a.d("distance"), b.d("distance")));
+            return out;
+        });
+        // A station wallet's bills (oil_station_id, else the caller's station), filtered like pay/bills
+        // (year, month, type). Bills are kept per user: those of the wallet's owner.
+        rt.get("api/v1/oil_station/wallet/bills", r -> {
+            Rec me = r.user();
+            int sid = r.pi("oil_station_id", 0);
+            Rec st = sid != 0 ? r.store.need(Store.OIL_STATIONS, sid, "油站")
+                    : r.store.first(Store.OIL_STATIONS, x -> x.i("user_id") == me.i("id")
+                    || String.valueOf(x.get("staff_user_ids")).contains("," + me.i("id") + ","));
+            if (st == null) throw new ApiException(Envelope.NOT_FOUND, "油站不存在");
+            Rec w = r.store.first(Store.WALLETS, x -> x.i("oil_station_id") == st.i("id"));
+            int owner = w == null ? -1 : w.i("user_id");
+            String created = r.pi("year", 0) <= 0 ? "" : String.format("%04d", r.pi("year", 0))
+                    + (r.pi("month", 0) > 0 ? String.format("-%02d", r.pi("month", 0)) : "");
+            int type = r.pi("type", 0);
+            List<Rec> list = r.store.list(WalletRoutes.BILLS, b -> b.i("user_id") == owner && b.s("created_at").startsWith(created)
+                    && (type == 0 || b.i("type") == type));
+            list.sort((a, b) -> b.i("id") - a.i("id"));
+            double sum = 0;
+            for (Rec b : list) sum += (b.i("change_type") == 1 ? 1 : -1) * Double.parseDouble(b.s("change_amount"));
+            Rec page = Pages.page(list, r);
+            page.put("sum_amount", WalletRoutes.money(sum));
+            return page;
         });
 
         // ------------------------------------------------------------ the driver's payee

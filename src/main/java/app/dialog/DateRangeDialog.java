@@ -18,7 +18,7 @@ import app.util2.OrderFormatUtils;
 import app.decoration.LinearSpacingDecoration;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.base.BaseActivity;
+import android.app.Activity;
 import com.solmetix.longcheng.widget.dialog.LoadUpLoadTimeDialogAdapter;
 
 import java.text.SimpleDateFormat;
@@ -199,9 +199,9 @@ public class DateRangeDialog extends Dialog implements View.OnClickListener,
 
     @Override
     public void dismiss() {
-        // The cast requires context to be a BaseActivity. Dismissing is skipped once that activity
+        // The cast requires context to be an Activity. Dismissing is skipped once that activity
         // is finishing or destroyed.
-        if (context != null && !((BaseActivity) context).isFinishing() && !((BaseActivity) context).isDestroyed()) {
+        if (context != null && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
             super.dismiss();
         }
     }
@@ -239,7 +239,7 @@ public class DateRangeDialog extends Dialog implements View.OnClickListener,
     @Override
     public void show() {
         // Same guard as dismiss(). Nothing is shown for a finishing or destroyed activity.
-        if (context != null && !((BaseActivity) context).isFinishing() && !((BaseActivity) context).isDestroyed()) {
+        if (context != null && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
             super.show();
         }
     }

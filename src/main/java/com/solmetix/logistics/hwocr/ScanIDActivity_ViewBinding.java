@@ -90,7 +90,7 @@ public class ScanIDActivity_ViewBinding implements Unbinder {
 		if (target == null) throw new IllegalStateException("Bindings already cleared.");
 		this.target = null;
 
-		// From here on the activity's view fields are null, which is why onOcrFailed checks
+		// From here on the activity's view fields are null, which is why showFailure checks
 		// ivTakePicture before using views.
 		target.cameraPreview = null;
 		target.rectOnCamera = null;

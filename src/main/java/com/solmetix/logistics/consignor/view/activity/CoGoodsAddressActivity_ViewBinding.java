@@ -37,13 +37,13 @@ public class CoGoodsAddressActivity_ViewBinding implements Unbinder {
         // findRequiredViewAsType throws IllegalStateException naming the field when the id is
         // absent from the layout or the view has another type. A layout change therefore fails at
         // bind time, not later.
-        target.tvNameLabel = Utils.findRequiredViewAsType(source, R.id.tv_co_load_address_label, "field 'tvNameLabel'", TextView.class);
-        target.evName = Utils.findRequiredViewAsType(source, R.id.ev_co_load_name, "field 'evName'", EditText.class);
-        target.evPhone = Utils.findRequiredViewAsType(source, R.id.ev_co_load_phone, "field 'evPhone'", EditText.class);
+        target.tvNameLabel = Utils.findRequiredViewAsType(source, R.id.tv_name_label, "field 'tvNameLabel'", TextView.class);
+        target.evName = Utils.findRequiredViewAsType(source, R.id.ev_name, "field 'evName'", EditText.class);
+        target.evPhone = Utils.findRequiredViewAsType(source, R.id.ev_phone, "field 'evPhone'", EditText.class);
         // One lookup serves both the field and the click handler, and castView then checks the
         // type.
-        view = Utils.findRequiredView(source, R.id.tv_co_load_address, "field 'tvAddress' and method 'onViewClicked'");
-        target.tvAddress = Utils.castView(view, R.id.tv_co_load_address, "field 'tvAddress'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_address, "field 'tvAddress' and method 'onViewClicked'");
+        target.tvAddress = Utils.castView(view, R.id.tv_address, "field 'tvAddress'", TextView.class);
         tvAddressView = view;
         // Debouncing listeners share one enabled flag. After a click, any further click on any of
         // these views is dropped until the main thread re-enables it.
@@ -53,9 +53,9 @@ public class CoGoodsAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvAddressDetail = Utils.findRequiredViewAsType(source, R.id.tv_co_load_address_detail, "field 'tvAddressDetail'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.iv_co_load_location, "field 'ivLocation' and method 'onViewClicked'");
-        target.ivLocation = Utils.castView(view, R.id.iv_co_load_location, "field 'ivLocation'", ImageView.class);
+        target.tvAddressDetail = Utils.findRequiredViewAsType(source, R.id.tv_address_detail, "field 'tvAddressDetail'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_location, "field 'ivLocation' and method 'onViewClicked'");
+        target.ivLocation = Utils.castView(view, R.id.iv_location, "field 'ivLocation'", ImageView.class);
         ivLocationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,8 +63,8 @@ public class CoGoodsAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_co_select_load_address_detail, "field 'llSelectAddressDetail' and method 'onViewClicked'");
-        target.llSelectAddressDetail = Utils.castView(view, R.id.ll_co_select_load_address_detail, "field 'llSelectAddressDetail'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_select_address_detail, "field 'llSelectAddressDetail' and method 'onViewClicked'");
+        target.llSelectAddressDetail = Utils.castView(view, R.id.ll_select_address_detail, "field 'llSelectAddressDetail'", RelativeLayout.class);
         llSelectAddressDetailView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,11 +72,11 @@ public class CoGoodsAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvTimeLabel = Utils.findRequiredViewAsType(source, R.id.tv_co_load_time_label, "field 'tvTimeLabel'", TextView.class);
-        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_co_load_time, "field 'tvTime'", TextView.class);
-        target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_co_load_time_arrow, "field 'ivArrow'", ImageView.class);
-        view = Utils.findRequiredView(source, R.id.ll_co_select_load_time, "field 'llSelectTime' and method 'onViewClicked'");
-        target.llSelectTime = Utils.castView(view, R.id.ll_co_select_load_time, "field 'llSelectTime'", RelativeLayout.class);
+        target.tvTimeLabel = Utils.findRequiredViewAsType(source, R.id.tv_time_label, "field 'tvTimeLabel'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ll_select_time, "field 'llSelectTime' and method 'onViewClicked'");
+        target.llSelectTime = Utils.castView(view, R.id.ll_select_time, "field 'llSelectTime'", RelativeLayout.class);
         llSelectTimeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,8 +84,8 @@ public class CoGoodsAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.btn_co_load_upload_goods, "field 'btnLoadUploadGoods' and method 'onViewClicked'");
-        target.btnLoadUploadGoods = Utils.castView(view, R.id.btn_co_load_upload_goods, "field 'btnLoadUploadGoods'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_load_upload_goods, "field 'btnLoadUploadGoods' and method 'onViewClicked'");
+        target.btnLoadUploadGoods = Utils.castView(view, R.id.btn_load_upload_goods, "field 'btnLoadUploadGoods'", TextView.class);
         btnLoadUploadGoodsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -93,7 +93,7 @@ public class CoGoodsAddressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.sbSaveAddress = Utils.findRequiredViewAsType(source, R.id.sb_co_address_info_save, "field 'sbSaveAddress'", SwitchButton.class);
+        target.sbSaveAddress = Utils.findRequiredViewAsType(source, R.id.sb_save_address, "field 'sbSaveAddress'", SwitchButton.class);
     }
 
     @Override

@@ -107,8 +107,8 @@ public class CoCostInfoFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_immediate_delivery_btn, "field 'tvImmediateDeliveryBtn' and method 'onViewClicked'");
-    target.tvImmediateDeliveryBtn = Utils.castView(view, R.id.tv_immediate_delivery_btn, "field 'tvImmediateDeliveryBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_immediate_delivery, "field 'tvImmediateDeliveryBtn' and method 'onViewClicked'");
+    target.tvImmediateDeliveryBtn = Utils.castView(view, R.id.tv_immediate_delivery, "field 'tvImmediateDeliveryBtn'", TextView.class);
     tvImmediateDeliveryBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -216,7 +216,7 @@ public class CoCostInfoFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.sbProjectFreight = Utils.findRequiredViewAsType(source, R.id.sb_project_freight, "field 'sbProjectFreight'", SwitchButton.class);
+    target.sbProjectFreight = Utils.findRequiredViewAsType(source, R.id.iv_select_project_freight, "field 'sbProjectFreight'", SwitchButton.class);
     view = Utils.findRequiredView(source, R.id.ll_push_scope, "field 'llPushScope' and method 'onViewClicked'");
     target.llPushScope = Utils.castView(view, R.id.ll_push_scope, "field 'llPushScope'", LinearLayout.class);
     llPushScopeView = view;
