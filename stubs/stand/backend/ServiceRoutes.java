@@ -1,7 +1,7 @@
 // Stand-in for the app's remote platform (backend stand-in, see README):
 // the help centre, the finance products drivers may apply for, a driver's cars, the unload places of
-// a flexible waybill, the oil stations a driver can pay at by scanning, a station wallet's bills,
-// and a driver's payee (receiver).
+// a flexible waybill, the oil stations a driver can pay at by scanning, a station wallet's bills, the
+// consignor's unpaid oil card fees, and a driver's payee (receiver).
 // Help documents and finance products are the platform's content: the operator adds them with
 // POST stand/help_document (category_name, title, content, sort) and POST stand/finance_product
 // (product_name, finance_platform_name, max_loan_amount, min_annual_interest_rate,
@@ -215,6 +215,46 @@ public final class ServiceRoutes {
             Rec page = Pages.page(list, r);
             page.put("sum_amount", WalletRoutes.money(sum));
             return page;
+        });
+
+        // The consignor's taken vehicle waybills whose waybill carries an oil card fee not paid yet
+        // (oil_card_fee_pay_status 0); search_key matches the number, driver name or phone.
+        rt.get("api/v1/consignor/vehicle_waybill/oil_unpaid_list", r -> {
+            Rec u = WaybillRoutes.needConsignor(r);
+            String key = r.p("search_key") == null ? "" : r.p("search_key").trim();
+            List<Rec> out = new ArrayList<>();
+            for (Rec v : r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("user_id") == u.i("id") && v.i("driver_id") != 0
+                    && v.i("oil_card_fee_pay_status") != 1 && OilDistributionRoutes.oilAmount(r.store, v) > 0)) {
+                Rec row = WaybillRoutes.view(r.store, v);
+                if (!key.isEmpty() && !(row.s("shipping_note_number") + row.s("driver_name") + row.s("driver_phone")).contains(key)) continue;
+                row.put("oil_card_fee_pay_status", 0);
+                out.add(row);
+            }
+            return Pages.page(out, r);
+        });
+        // Pays the oil card fees of the given vehicle waybills (waybill_ids, pay_password) from the
+        // consignor's open wallet.
+        rt.post("api/v1/consignor/vehicle_waybill/oil_card_fee_batch_pay", r -> {
+            Rec u = WaybillRoutes.needConsignor(r);
+            Rec w = WalletRoutes.openWallet(r.store, u);
+            WalletRoutes.checkPayPassword(r, w);
+            List<Rec> vws = new ArrayList<>();
+            double total = 0;
+            for (String id : r.list("waybill_ids")) {
+                Rec v = WaybillRoutes.mine(r, u, (int) Double.parseDouble(id));
+                if (v.i("oil_card_fee_pay_status") == 1) throw new ApiException(Envelope.BAD_STATE, "油卡费已支付");
+                vws.add(v);
+                total += OilDistributionRoutes.oilAmount(r.store, v);
+            }
+            if (vws.isEmpty()) throw new ApiException(Envelope.BAD_PARAM, "请选择运单");
+            if (total > w.d("available_balance") + 1e-9) throw new ApiException(Envelope.BAD_STATE, "钱包余额不足");
+            for (Rec v : vws) {
+                WalletRoutes.bill(r.store, w, BatchRoutes.BILL_PAY, -OilDistributionRoutes.oilAmount(r.store, v),
+                        "油卡费：" + v.s("shipping_note_number"), v.i("id"));
+                v.put("oil_card_fee_pay_status", 1);
+                r.store.touch(v);
+            }
+            return AuthRoutes.none();
         });
 
         // ------------------------------------------------------------ the driver's payee

@@ -419,8 +419,8 @@ public final class WaybillRoutes {
             Rec u = needDriver(r);
             Rec car = r.store.first(Store.CARS, c -> c.i("user_id") == u.i("id"));
             return Pages.page(views(r.store, openOrders(r.store, null, w -> car == null
-                    || fits(w.s("required_vehicle_type"), car.s("vehicle_type"))
-                    && fits(w.s("vehicle_length"), car.s("vehicle_length")))), r);
+                    || fits(w.s("required_vehicle_type"), car.s("type"))
+                    && fits(w.s("vehicle_length"), car.s("length")))), r);
         });
         // Open orders of one consignor (consignor detail screen).
         rt.get("api/v1/consignor/vehicle_waybill/wait_assgin_list", r -> {

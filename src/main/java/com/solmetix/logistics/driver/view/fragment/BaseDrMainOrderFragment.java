@@ -156,6 +156,12 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Bi
         return true;
     }
 
+    /** Registers with EventBus so the @Subscribe handlers below receive their events. */
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
     public abstract void loadOrders();
 
     public abstract void onHeaderClicked();
