@@ -53,7 +53,8 @@ public final class OilDistributionRoutes {
             Rec u = WaybillRoutes.needDriver(r);
             List<Rec> rows = new ArrayList<>();
             for (Rec vw : records(r.store, u, r.p("search_key"))) rows.add(row(r.store, vw));
-            return Pages.page(rows, r);
+            // The longcheng app reads a page (DrDistributionResultBean), the logistics app a plain list.
+            return u.i("app_id") == Store.APP_LONGCHENG ? Pages.page(rows, r) : rows;
         });
         rt.post("api/v1/driver/oil/distribution", r -> {
             Rec u = WaybillRoutes.needDriver(r);
