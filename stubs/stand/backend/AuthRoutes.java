@@ -76,14 +76,16 @@ public final class AuthRoutes {
             r.store.issueCode(phone(r, "phone"));
             return none();
         });
-        rt.post("api/v1/user/send_code", r -> {
+        // A code to the signed-in user's own phone (a phone given must be it): also for cancelling.
+        Router.Handler sendOwnCode = r -> {
             Rec u = r.user();
             String p = r.p("phone");
             if (p == null || p.isEmpty()) p = u.s("phone");
             if (!p.equals(u.s("phone"))) throw new ApiException(Envelope.BAD_PARAM, "手机号与当前账号不一致");
             r.store.issueCode(p);
             return none();
-        });
+        };
+        rt.post("api/v1/user/send_code", sendOwnCode);
         rt.post("api/v1/user/check_code", r -> {
             Rec u = r.user();
             r.store.checkCode(u.s("phone"), r.need("code", "验证码"), true);
@@ -194,14 +196,7 @@ public final class AuthRoutes {
             if (open) throw new ApiException(Envelope.BAD_STATE, "存在未完成的运单，暂不能注销");
             return none();
         });
-        rt.post("api/v1/user/send_cancel_code", r -> {
-            Rec u = r.user();
-            String p = r.p("phone");
-            if (p == null || p.isEmpty()) p = u.s("phone");
-            if (!p.equals(u.s("phone"))) throw new ApiException(Envelope.BAD_PARAM, "手机号与当前账号不一致");
-            r.store.issueCode(p);
-            return none();
-        });
+        rt.post("api/v1/user/send_cancel_code", sendOwnCode);
         rt.post("api/v1/user/cancel", r -> {
             Rec u = r.user();
             r.store.checkCode(u.s("phone"), r.need("code", "验证码"), true);

@@ -59,7 +59,7 @@ public final class WaybillRoutes {
         out.put("order_id", id);
         out.put("vehicle_waybill_id", id);
         if (w != null) {
-            out.put("waybill_status", w.i("status"));
+            out.put("waybill_status", waybillStatus(w));
             out.put("required_vehicle_num", w.i("required_vehicle_num"));
             out.put("assigned_vehicle_num", w.i("assigned_vehicle_num"));
         }
@@ -84,10 +84,19 @@ public final class WaybillRoutes {
         }
     }
 
+    /**
+     * The app's waybill_status: 0 a prepaid waybill not paid yet, 1 vehicles still to assign, 2 all
+     * vehicles assigned (the stored status 0 and 1).
+     */
+    static int waybillStatus(Rec w) {
+        if (w.i("is_postpaid") == 0 && w.i("pay_status") == 0) return 0;
+        return w.i("status") == 1 ? 2 : 1;
+    }
+
     static Rec waybillView(Store s, Rec w) {
         Rec out = w.copy();
         out.put("waybill_id", w.i("id"));
-        out.put("waybill_status", w.i("status"));
+        out.put("waybill_status", waybillStatus(w));
         return out;
     }
 

@@ -7,7 +7,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import app.dialog.MessageDialog3;
-import com.solmetix.longcheng.bean.UrlEntity;
+import com.solmetix.logistics.bean.UrlEntity;
 
 import java.util.HashMap;
 

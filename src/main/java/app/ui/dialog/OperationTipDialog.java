@@ -63,7 +63,7 @@ public class OperationTipDialog extends Dialog implements View.OnClickListener {
         setType(0);
     }
 
-    private static TextView text(Context context, LinearLayout parent, int sp) {
+    static TextView text(Context context, LinearLayout parent, int sp) {
         TextView tv = new TextView(context);
         tv.setTextSize(sp);
         tv.setGravity(Gravity.CENTER);

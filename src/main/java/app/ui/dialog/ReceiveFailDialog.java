@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import static app.ui.dialog.OperationTipDialog.text;
+
 /**
  * Centred notice shown when taking an order fails: optional icon, title, content, and a cancel and
  * a confirm button reported to the button listener (which decides whether to close).
@@ -68,16 +70,6 @@ public class ReceiveFailDialog extends Dialog {
             }
         });
         setContentView(root);
-    }
-
-    private static TextView text(Context context, LinearLayout parent, int sp) {
-        TextView tv = new TextView(context);
-        tv.setTextSize(sp);
-        tv.setGravity(Gravity.CENTER);
-        int pad = (int) (8 * context.getResources().getDisplayMetrics().density);
-        tv.setPadding(pad, pad, pad, pad);
-        parent.addView(tv);
-        return tv;
     }
 
     public void setOnButtonClickListener(OnButtonClickListener listener) {

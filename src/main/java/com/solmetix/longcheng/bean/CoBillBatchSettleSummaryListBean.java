@@ -1,5 +1,6 @@
 package com.solmetix.longcheng.bean;
 
+import com.solmetix.logistics.bean.CoBillBatchSummaryBean;
 import java.util.List;
 
 /**

@@ -1,5 +1,6 @@
 package com.solmetix.longcheng.bean;
 
+import com.solmetix.logistics.bean.RouteGuideSegment;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

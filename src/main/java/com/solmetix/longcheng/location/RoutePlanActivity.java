@@ -66,7 +66,7 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.DrWayBillBean;
 import com.solmetix.longcheng.bean.RouteGuideGroup;
-import com.solmetix.longcheng.bean.RouteGuideSegment;
+import com.solmetix.logistics.bean.RouteGuideSegment;
 import com.solmetix.logistics.bean.StrategyBean;
 import com.solmetix.longcheng.driver.view.activity.AddTruckInfoActivity;
 import app.util.KeyboardUtils;

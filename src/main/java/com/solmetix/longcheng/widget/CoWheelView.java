@@ -3,12 +3,10 @@ package com.solmetix.longcheng.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import java.util.List;
-
 /**
- * The longcheng dialogs' wheel picker: setData, setCurrentItem, and OnWheelSelectListener.
+ * The longcheng dialogs' wheel picker: the logistics one, with the longcheng OnWheelSelectListener.
  */
-public class CoWheelView extends com.solmetix.logistics.widget.WheelView {
+public class CoWheelView extends com.solmetix.logistics.widget.CoWheelView {
 
     public interface OnWheelSelectListener {
         void onSelect(int index, String item);
@@ -16,33 +14,17 @@ public class CoWheelView extends com.solmetix.logistics.widget.WheelView {
 
     public CoWheelView(Context context) {
         super(context);
-        setOffset(2);
     }
 
     public CoWheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOffset(2);
     }
 
     public CoWheelView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setOffset(2);
-    }
-
-    public void setData(List<String> data) {
-        setItems(data);
-    }
-
-    public void setCurrentItem(int index) {
-        setSeletion(index);
     }
 
     public void setOnSelectListener(final OnWheelSelectListener listener) {
-        setOnWheelViewListener(listener == null ? null : new OnWheelViewListener() {
-            @Override
-            public void onSelected(int selectedIndex, String item) {
-                listener.onSelect(selectedIndex, item);
-            }
-        });
+        setOnSelectListener(listener == null ? null : (OnSelectListener) listener::onSelect);
     }
 }

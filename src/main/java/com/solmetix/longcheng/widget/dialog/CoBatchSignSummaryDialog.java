@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.CoBillBatchSignSummaryListBean;
-import com.solmetix.longcheng.bean.CoBillBatchSummaryBean;
+import com.solmetix.logistics.bean.CoBillBatchSummaryBean;
 import com.solmetix.longcheng.consignor.origin.activity.CoSelectBillBatchSignInWayBillActivity;
 
 import app.dialog.BottomDialog;

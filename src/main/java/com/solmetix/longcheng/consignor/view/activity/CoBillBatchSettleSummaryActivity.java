@@ -21,7 +21,7 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.CoBatchSortBean;
 import com.solmetix.longcheng.bean.CoBillBatchSettleSummaryListBean;
-import com.solmetix.longcheng.bean.CoBillBatchSummaryBean;
+import com.solmetix.logistics.bean.CoBillBatchSummaryBean;
 import com.solmetix.longcheng.consignor.view.adapter.CoBatchSortViewAdapter;
 import com.solmetix.longcheng.consignor.view.adapter.CoBillBatchSettleSummaryListAdapter;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;

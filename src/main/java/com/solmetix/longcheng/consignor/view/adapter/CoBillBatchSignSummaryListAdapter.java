@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.bean.CoBillBatchSummaryBean;
+import com.solmetix.logistics.bean.CoBillBatchSummaryBean;
 
 import app.util2.OrderFormatUtils;
 
