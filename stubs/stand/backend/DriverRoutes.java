@@ -260,7 +260,8 @@ public final class DriverRoutes {
             if (r.store.first(REFUEL_CODES, c -> data.equals(c.s("encrypt_data"))) == null) {
                 return StorageRoutes.xmlError(404, "NoSuchKey", "no such code");
             }
-            return new Raw(200, "image/png", qrPng(data));
+            // drawn as the app draws the code itself (ScanOSCodeFillOilActivity) and its station scanner reads it
+            return new Raw(200, "image/png", qrPng("ahy_" + data));
         });
         rt.post("api/v1/oil_station/qr/decrypt_data", r -> {
             Rec me = r.user();

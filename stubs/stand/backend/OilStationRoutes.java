@@ -409,9 +409,10 @@ public final class OilStationRoutes {
     }
 
     static void seed(Store s) {
-        String[][] fuels = {{"92#汽油", "92#", "汽油", "元/升", "92#"}, {"95#汽油", "95#", "汽油", "元/升", "95#"},
-                {"98#汽油", "98#", "汽油", "元/升", "98#"}, {"0#柴油", "0#", "柴油", "元/升", "0#"},
-                {"LNG天然气", "LNG", "天然气", "元/公斤", "LNG"}};
+        // fuel_no is a number: the station's pay screen sends it as one (OsScanAddOilActivity)
+        String[][] fuels = {{"92#汽油", "92#", "汽油", "元/升", "92"}, {"95#汽油", "95#", "汽油", "元/升", "95"},
+                {"98#汽油", "98#", "汽油", "元/升", "98"}, {"0#柴油", "0#", "柴油", "元/升", "0"},
+                {"LNG天然气", "LNG", "天然气", "元/公斤", "100"}};
         for (String[] f : fuels) {
             s.insert(CATALOGUE, new Rec().with("fuel_name", f[0]).with("fuel_short_name", f[1]).with("fuel_type", f[2])
                     .with("pricing_type", f[3]).with("fuel_no", f[4]));
