@@ -68,11 +68,13 @@ public final class BackendServer {
             Thread.currentThread().interrupt();
         }
         s.baseUrl = baseUrl();
+        s.config.put("socket_url", PushSocket.start());
         return port();
     }
 
     /** Stops the server if it runs; its state is dropped. */
     public static synchronized void stop() {
+        PushSocket.stop();
         if (server != null) {
             server.stop(0);
             server = null;

@@ -285,6 +285,10 @@ public final class OilStationRoutes {
             if (sf == null) throw new ApiException(Envelope.BAD_STATE, "本站没有该油品");
             double price = Double.parseDouble(sf.s("price"));
             Rec d = r.store.find(Store.USERS, code.i("user_id"));
+            // the driver pays from the oil balance (credited by oil distribution)
+            if (d == null || d.d("gas_oil_balance") < amount) throw new ApiException(Envelope.BAD_STATE, "司机油卡余额不足");
+            PushSocket.push(d.i("id"), "refuelPayStart", null);
+            d.put("gas_oil_balance", d.d("gas_oil_balance") - amount);
             code.put("used", 1);
             Rec rec = r.store.insert(RECORDS, new Rec().with("oil_station_id", st.i("id")).with("station_name", st.s("station_name"))
                     .with("driver_id", code.i("user_id")).with("driver_name", d == null ? "" : d.s("name"))
@@ -299,6 +303,14 @@ public final class OilStationRoutes {
             if (w != null && w.i("register_status") == VehicleRoutes.REVIEW_PASSED) {
                 WalletRoutes.bill(r.store, w, BILL_OIL_INCOME, amount, "加油收款：" + rec.s("order_sn"), rec.i("id"));
             }
+            // the pay result both sides show (OilPayResultBean), pushed as the platform's socket does
+            Rec result = new Rec().with("order_sn", rec.s("order_sn")).with("consume_time", rec.s("pay_time"))
+                    .with("fuel_station", st.s("station_name")).with("fuel_address", st.s("address")).with("fuel_logo", st.s("logo"))
+                    .with("fuel_name", rec.s("fuel_name")).with("fuel_unit", "L").with("quantity", rec.s("oil_count"))
+                    .with("price", sf.s("price")).with("amount_price", rec.s("oil_amount")).with("total_price", rec.s("oil_amount"))
+                    .with("order_source", 1).with("prompt", "");
+            PushSocket.push(d.i("id"), "refuelPayEnd", result);
+            PushSocket.push(u.i("id"), "refuelPayEnd", result);
             CommonRoutes.notify(r.store, code.i("user_id"), "OilPaid", st.s("station_name") + "加油" + rec.s("oil_amount") + "元",
                     new Rec().with("add_oil_record_id", rec.i("id")));
             return new Rec().with("add_oil_record_id", rec.i("id")).with("order_sn", rec.s("order_sn"));

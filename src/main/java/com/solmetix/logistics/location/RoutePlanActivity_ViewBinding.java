@@ -96,8 +96,8 @@ public class RoutePlanActivity_ViewBinding implements Unbinder {
     target.tvRouteLineOneTrafficCount = Utils.findRequiredViewAsType(source, R.id.tv_route_line_one_traffic_count, "field 'tvRouteLineOneTrafficCount'", TextView.class);
     // findRequiredView and castView are split here, unlike the plain fields. The uncast View is
     // needed both for the listener and for the field that unbind clears.
-    view = Utils.findRequiredView(source, R.id.cl_route_line_one, "field 'clRouteLineOne' and method 'onViewClicked'");
-    target.clRouteLineOne = Utils.castView(view, R.id.cl_route_line_one, "field 'clRouteLineOne'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.clRouteLineOne, "field 'clRouteLineOne' and method 'onViewClicked'");
+    target.clRouteLineOne = Utils.castView(view, R.id.clRouteLineOne, "field 'clRouteLineOne'", ConstraintLayout.class);
     viewClRouteLineOne = view;
     // ButterKnife's debouncing listener shares its enabled state across every such listener. A tap
     // on one view ignores taps on any other debounced view until the main thread runs the
@@ -116,8 +116,8 @@ public class RoutePlanActivity_ViewBinding implements Unbinder {
     target.tvRouteLineTwoTime = Utils.findRequiredViewAsType(source, R.id.tv_route_line_two_time, "field 'tvRouteLineTwoTime'", TextView.class);
     target.tvRouteLineTwoKilometre = Utils.findRequiredViewAsType(source, R.id.tv_route_line_two_kilometre, "field 'tvRouteLineTwoKilometre'", TextView.class);
     target.tvRouteLineTwoTrafficCount = Utils.findRequiredViewAsType(source, R.id.tv_route_line_two_traffic_count, "field 'tvRouteLineTwoTrafficCount'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.cl_route_line_two, "field 'clRouteLineTwo' and method 'onViewClicked'");
-    target.clRouteLineTwo = Utils.castView(view, R.id.cl_route_line_two, "field 'clRouteLineTwo'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.clRouteLineTwo, "field 'clRouteLineTwo' and method 'onViewClicked'");
+    target.clRouteLineTwo = Utils.castView(view, R.id.clRouteLineTwo, "field 'clRouteLineTwo'", ConstraintLayout.class);
     viewClRouteLineTwo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -129,8 +129,8 @@ public class RoutePlanActivity_ViewBinding implements Unbinder {
     target.tvRouteLineThreeTime = Utils.findRequiredViewAsType(source, R.id.tv_route_line_three_time, "field 'tvRouteLineThreeTime'", TextView.class);
     target.tvRouteLineThreeKilometre = Utils.findRequiredViewAsType(source, R.id.tv_route_line_three_kilometre, "field 'tvRouteLineThreeKilometre'", TextView.class);
     target.tvRouteLineThreeTrafficCount = Utils.findRequiredViewAsType(source, R.id.tv_route_line_three_traffic_count, "field 'tvRouteLineThreeTrafficCount'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.cl_route_line_three, "field 'clRouteLineThree' and method 'onViewClicked'");
-    target.clRouteLineThree = Utils.castView(view, R.id.cl_route_line_three, "field 'clRouteLineThree'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.clRouteLineThree, "field 'clRouteLineThree' and method 'onViewClicked'");
+    target.clRouteLineThree = Utils.castView(view, R.id.clRouteLineThree, "field 'clRouteLineThree'", ConstraintLayout.class);
     viewClRouteLineThree = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -195,8 +195,8 @@ public class RoutePlanActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_page_back, "field 'ivPageBack' and method 'onViewClicked'");
-    target.ivPageBack = Utils.castView(view, R.id.iv_page_back, "field 'ivPageBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivPageBack' and method 'onViewClicked'");
+    target.ivPageBack = Utils.castView(view, R.id.iv_back, "field 'ivPageBack'", ImageView.class);
     viewIvPageBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

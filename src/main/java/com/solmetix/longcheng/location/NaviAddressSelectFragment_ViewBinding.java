@@ -84,8 +84,8 @@ public class NaviAddressSelectFragment_ViewBinding implements Unbinder {
             }
         });
         target.recycleResult = Utils.findRequiredViewAsType(source, R.id.recycle_result, "field 'recycleResult'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.iv_delete_1, "field 'ivDelete1' and method 'onViewClicked'");
-        target.ivDelete1 = Utils.castView(view, R.id.iv_delete_1, "field 'ivDelete1'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_delete1, "field 'ivDelete1' and method 'onViewClicked'");
+        target.ivDelete1 = Utils.castView(view, R.id.iv_delete1, "field 'ivDelete1'", ImageView.class);
         delete1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,8 +95,8 @@ public class NaviAddressSelectFragment_ViewBinding implements Unbinder {
         });
         target.etPassingPoint1 = Utils.findRequiredViewAsType(source, R.id.et_passing_point_1, "field 'etPassingPoint1'", EditText.class);
         target.llWay1 = Utils.findRequiredViewAsType(source, R.id.ll_way1, "field 'llWay1'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.iv_delete_2, "field 'ivDelete2' and method 'onViewClicked'");
-        target.ivDelete2 = Utils.castView(view, R.id.iv_delete_2, "field 'ivDelete2'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_delete2, "field 'ivDelete2' and method 'onViewClicked'");
+        target.ivDelete2 = Utils.castView(view, R.id.iv_delete2, "field 'ivDelete2'", ImageView.class);
         delete2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -106,8 +106,8 @@ public class NaviAddressSelectFragment_ViewBinding implements Unbinder {
         });
         target.etPassingPoint2 = Utils.findRequiredViewAsType(source, R.id.et_passing_point_2, "field 'etPassingPoint2'", EditText.class);
         target.llWay2 = Utils.findRequiredViewAsType(source, R.id.ll_way2, "field 'llWay2'", LinearLayout.class);
-        view = Utils.findRequiredView(source, R.id.iv_delete_3, "field 'ivDelete3' and method 'onViewClicked'");
-        target.ivDelete3 = Utils.castView(view, R.id.iv_delete_3, "field 'ivDelete3'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_delete3, "field 'ivDelete3' and method 'onViewClicked'");
+        target.ivDelete3 = Utils.castView(view, R.id.iv_delete3, "field 'ivDelete3'", ImageView.class);
         delete3View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

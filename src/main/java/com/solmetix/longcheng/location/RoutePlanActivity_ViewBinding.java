@@ -77,8 +77,8 @@ public class RoutePlanActivity_ViewBinding implements Unbinder {
         // cast it into the activity's field, store it in the matching viewX field, then attach the
         // listener. The local is reused for the next view, so the viewX field has to be stored
         // before the next findRequiredView call.
-        view = Utils.findRequiredView(source, R.id.cl_route_line_1, "field 'clRouteLineOne' and method 'onViewClicked'");
-        target.clRouteLineOne = Utils.castView(view, R.id.cl_route_line_1, "field 'clRouteLineOne'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.cl_route_line_one, "field 'clRouteLineOne' and method 'onViewClicked'");
+        target.clRouteLineOne = Utils.castView(view, R.id.cl_route_line_one, "field 'clRouteLineOne'", ConstraintLayout.class);
         viewClRouteLineOne = view;
         // The listener captures the constructor's target parameter, not this.target. It therefore
         // keeps calling the activity until unbind() removes it, and clearing this.target alone
@@ -96,8 +96,8 @@ public class RoutePlanActivity_ViewBinding implements Unbinder {
         target.tvRouteLineTwoTime = Utils.findRequiredViewAsType(source, R.id.tv_route_line_2_time, "field 'tvRouteLineTwoTime'", TextView.class);
         target.tvRouteLineTwoKilometre = Utils.findRequiredViewAsType(source, R.id.tv_route_line_2_kilometre, "field 'tvRouteLineTwoKilometre'", TextView.class);
         target.tvRouteLineTwoTrafficCount = Utils.findRequiredViewAsType(source, R.id.tv_route_line_2_traffic_count, "field 'tvRouteLineTwoTrafficCount'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.cl_route_line_2, "field 'clRouteLineTwo' and method 'onViewClicked'");
-        target.clRouteLineTwo = Utils.castView(view, R.id.cl_route_line_2, "field 'clRouteLineTwo'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.cl_route_line_two, "field 'clRouteLineTwo' and method 'onViewClicked'");
+        target.clRouteLineTwo = Utils.castView(view, R.id.cl_route_line_two, "field 'clRouteLineTwo'", ConstraintLayout.class);
         viewClRouteLineTwo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -109,8 +109,8 @@ public class RoutePlanActivity_ViewBinding implements Unbinder {
         target.tvRouteLineThreeTime = Utils.findRequiredViewAsType(source, R.id.tv_route_line_3_time, "field 'tvRouteLineThreeTime'", TextView.class);
         target.tvRouteLineThreeKilometre = Utils.findRequiredViewAsType(source, R.id.tv_route_line_3_kilometre, "field 'tvRouteLineThreeKilometre'", TextView.class);
         target.tvRouteLineThreeTrafficCount = Utils.findRequiredViewAsType(source, R.id.tv_route_line_3_traffic_count, "field 'tvRouteLineThreeTrafficCount'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.cl_route_line_3, "field 'clRouteLineThree' and method 'onViewClicked'");
-        target.clRouteLineThree = Utils.castView(view, R.id.cl_route_line_3, "field 'clRouteLineThree'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.cl_route_line_three, "field 'clRouteLineThree' and method 'onViewClicked'");
+        target.clRouteLineThree = Utils.castView(view, R.id.cl_route_line_three, "field 'clRouteLineThree'", ConstraintLayout.class);
         viewClRouteLineThree = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -217,8 +217,8 @@ public class RoutePlanActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_preference_close, "field 'tvPreferenceClose' and method 'onViewClicked'");
-        target.tvPreferenceClose = Utils.castView(view, R.id.tv_preference_close, "field 'tvPreferenceClose'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvPreferenceClose' and method 'onViewClicked'");
+        target.tvPreferenceClose = Utils.castView(view, R.id.tv_cancel, "field 'tvPreferenceClose'", TextView.class);
         viewTvPreferenceClose = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -24,8 +24,8 @@ public class CoBatchSignSummaryDialog_ViewBinding implements Unbinder {
 
       // findRequiredView throws if the layout lacks this id, so the dialog's layout must contain
       // every id bound here.
-      View view = Utils.findRequiredView(source, 2131296625, "field 'closedImg' and method 'onViewClicked'");
-      target.closedImg = Utils.castView(view, 2131296625, "field 'closedImg'", ImageView.class);
+      View view = Utils.findRequiredView(source, com.solmetix.logistics.R.id.close_img, "field 'closedImg' and method 'onViewClicked'");
+      target.closedImg = Utils.castView(view, com.solmetix.logistics.R.id.close_img, "field 'closedImg'", ImageView.class);
 
       closedImgView = view;
 

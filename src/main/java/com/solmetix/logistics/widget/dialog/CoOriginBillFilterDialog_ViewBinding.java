@@ -45,8 +45,8 @@ public class CoOriginBillFilterDialog_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws when the id is missing from the inflated layout, so the layout must
     // contain every id used in this constructor.
-    view = Utils.findRequiredView(source, R.id.closedImg, "field 'closedImg' and method 'onViewClicked'");
-    target.closedImg = Utils.castView(view, R.id.closedImg, "field 'closedImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.closed_img, "field 'closedImg' and method 'onViewClicked'");
+    target.closedImg = Utils.castView(view, R.id.closed_img, "field 'closedImg'", ImageView.class);
     view2131296625 = view;
     // A DebouncingOnClickListener drops a click that follows another too quickly, so a double tap
     // reaches onViewClicked once.
@@ -59,8 +59,8 @@ public class CoOriginBillFilterDialog_ViewBinding implements Unbinder {
     // This view has no click handler, so it is only assigned to the target and not stored for
     // unbind.
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.tvSelectDay, "field 'tvSelectDay' and method 'onViewClicked'");
-    target.tvSelectDay = Utils.castView(view, R.id.tvSelectDay, "field 'tvSelectDay'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_day, "field 'tvSelectDay' and method 'onViewClicked'");
+    target.tvSelectDay = Utils.castView(view, R.id.tv_select_day, "field 'tvSelectDay'", TextView.class);
     view2131299860 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class CoOriginBillFilterDialog_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvSelectMonth, "field 'tvSelectMonth' and method 'onViewClicked'");
-    target.tvSelectMonth = Utils.castView(view, R.id.tvSelectMonth, "field 'tvSelectMonth'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_month, "field 'tvSelectMonth' and method 'onViewClicked'");
+    target.tvSelectMonth = Utils.castView(view, R.id.tv_select_month, "field 'tvSelectMonth'", TextView.class);
     view2131299861 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,8 +77,8 @@ public class CoOriginBillFilterDialog_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvSelectYear, "field 'tvSelectYear' and method 'onViewClicked'");
-    target.tvSelectYear = Utils.castView(view, R.id.tvSelectYear, "field 'tvSelectYear'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_select_year, "field 'tvSelectYear' and method 'onViewClicked'");
+    target.tvSelectYear = Utils.castView(view, R.id.tv_select_year, "field 'tvSelectYear'", TextView.class);
     view2131299867 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,8 +94,8 @@ public class CoOriginBillFilterDialog_ViewBinding implements Unbinder {
     target.llWheelDay = Utils.findRequiredViewAsType(source, R.id.llWheelDay, "field 'llWheelDay'", LinearLayout.class);
     target.recycleViewStatus = Utils.findRequiredViewAsType(source, R.id.recycle_view_status, "field 'recycleViewStatus'", RecyclerView.class);
     target.recycleViewDeliveryUser = Utils.findRequiredViewAsType(source, R.id.recycle_view_delivery_user, "field 'recycleViewDeliveryUser'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.tvResetBtn, "field 'tvResetBtn' and method 'onViewClicked'");
-    target.tvResetBtn = Utils.castView(view, R.id.tvResetBtn, "field 'tvResetBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_reset_btn, "field 'tvResetBtn' and method 'onViewClicked'");
+    target.tvResetBtn = Utils.castView(view, R.id.tv_reset_btn, "field 'tvResetBtn'", TextView.class);
     view2131299810 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,8 +103,8 @@ public class CoOriginBillFilterDialog_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvConfirmBtn, "field 'tvConfirmBtn' and method 'onViewClicked'");
-    target.tvConfirmBtn = Utils.castView(view, R.id.tvConfirmBtn, "field 'tvConfirmBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm_btn, "field 'tvConfirmBtn' and method 'onViewClicked'");
+    target.tvConfirmBtn = Utils.castView(view, R.id.tv_confirm_btn, "field 'tvConfirmBtn'", TextView.class);
     view2131299116 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

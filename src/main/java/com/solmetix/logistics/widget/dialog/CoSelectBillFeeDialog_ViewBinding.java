@@ -119,8 +119,8 @@ public class CoSelectBillFeeDialog_ViewBinding implements Unbinder {
     target.llInsureFee = Utils.findRequiredViewAsType(source, R.id.ll_insure_fee, "field 'llInsureFee'", RelativeLayout.class);
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitle'", RelativeLayout.class);
     target.tvOtherTitle = Utils.findRequiredViewAsType(source, R.id.tv_other_title, "field 'tvOtherTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_common_use, "field 'llCommonUse' and method 'onViewClicked'");
-    target.llCommonUse = Utils.castView(view, R.id.ll_common_use, "field 'llCommonUse'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_other_fee_name, "field 'llCommonUse' and method 'onViewClicked'");
+    target.llCommonUse = Utils.castView(view, R.id.ll_other_fee_name, "field 'llCommonUse'", LinearLayout.class);
     viewCommonUse = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,10 +128,10 @@ public class CoSelectBillFeeDialog_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_car_loss_title, "field 'llCarLossTitle' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_road_loss_title, "field 'llCarLossTitle' and method 'onViewClicked'");
     // The click target ll_car_loss_title is cast to RelativeLayout, so the layout must keep that
     // class.
-    target.llCarLossTitle = Utils.castView(view, R.id.ll_car_loss_title, "field 'llCarLossTitle'", RelativeLayout.class);
+    target.llCarLossTitle = Utils.castView(view, R.id.ll_road_loss_title, "field 'llCarLossTitle'", RelativeLayout.class);
     viewCarLossTitle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -166,8 +166,8 @@ public class CoSelectBillFeeDialog_ViewBinding implements Unbinder {
     // Only the check image is bound here. Taps are taken by the surrounding ll_compute_part_check,
     // and the same holds for iv_check_all_loss and ll_compute_all_check.
     target.ivCheckOverPart = Utils.findRequiredViewAsType(source, R.id.iv_check_over_part, "field 'ivCheckOverPart'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.ll_compute_part_check, "field 'llComputePartCheck' and method 'onViewClicked'");
-    target.llComputePartCheck = Utils.castView(view, R.id.ll_compute_part_check, "field 'llComputePartCheck'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_computePartCheck, "field 'llComputePartCheck' and method 'onViewClicked'");
+    target.llComputePartCheck = Utils.castView(view, R.id.ll_computePartCheck, "field 'llComputePartCheck'", LinearLayout.class);
     viewComputePartCheck = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

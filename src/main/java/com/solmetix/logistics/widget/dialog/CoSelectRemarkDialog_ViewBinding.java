@@ -31,8 +31,8 @@ public class CoSelectRemarkDialog_ViewBinding implements Unbinder {
         View view;
         // findRequiredView fails at bind time if the id is absent from source, and the description
         // string is what the error message names.
-        view = Utils.findRequiredView(source, R.id.closedImg, "field 'closedImg' and method 'onViewClicked'");
-        target.closedImg = Utils.castView(view, R.id.closedImg, "field 'closedImg'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.closed_img, "field 'closedImg' and method 'onViewClicked'");
+        target.closedImg = Utils.castView(view, R.id.closed_img, "field 'closedImg'", ImageView.class);
         viewClosedImg = view;
         // A debouncing listener drops a click that lands while an earlier one is still pending, so
         // a double tap reaches onViewClicked once.
@@ -74,7 +74,7 @@ public class CoSelectRemarkDialog_ViewBinding implements Unbinder {
         });
         // frm_main has a click handler but no field on the target, so only this listener reference
         // is kept for unbind.
-        view = Utils.findRequiredView(source, R.id.frm_main, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_et_remark, "method 'onViewClicked'");
         viewFrmMain = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

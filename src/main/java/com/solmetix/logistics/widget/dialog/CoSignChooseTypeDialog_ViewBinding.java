@@ -56,8 +56,8 @@ public class CoSignChooseTypeDialog_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.moreLl = Utils.findRequiredViewAsType(source, R.id.moreLl, "field 'moreLl'", RelativeLayout.class);
     target.ivDeliver = Utils.findRequiredViewAsType(source, R.id.ivDeliver, "field 'ivDeliver'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.llChooseTypeDeliver, "field 'llChooseTypeDeliver' and method 'onViewClicked'");
-    target.llChooseTypeDeliver = Utils.castView(view, R.id.llChooseTypeDeliver, "field 'llChooseTypeDeliver'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_choose_type_deliver, "field 'llChooseTypeDeliver' and method 'onViewClicked'");
+    target.llChooseTypeDeliver = Utils.castView(view, R.id.ll_choose_type_deliver, "field 'llChooseTypeDeliver'", RelativeLayout.class);
     viewChooseTypeDeliver = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,8 +66,8 @@ public class CoSignChooseTypeDialog_ViewBinding implements Unbinder {
       }
     });
     target.ivLoad = Utils.findRequiredViewAsType(source, R.id.ivLoad, "field 'ivLoad'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.llChooseTypeLoad, "field 'llChooseTypeLoad' and method 'onViewClicked'");
-    target.llChooseTypeLoad = Utils.castView(view, R.id.llChooseTypeLoad, "field 'llChooseTypeLoad'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_choose_type_load, "field 'llChooseTypeLoad' and method 'onViewClicked'");
+    target.llChooseTypeLoad = Utils.castView(view, R.id.ll_choose_type_load, "field 'llChooseTypeLoad'", RelativeLayout.class);
     viewChooseTypeLoad = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class CoSignChooseTypeDialog_ViewBinding implements Unbinder {
       }
     });
     target.ivUnload = Utils.findRequiredViewAsType(source, R.id.ivUnload, "field 'ivUnload'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.llChooseTypeUnload, "field 'llChooseTypeUnload' and method 'onViewClicked'");
-    target.llChooseTypeUnload = Utils.castView(view, R.id.llChooseTypeUnload, "field 'llChooseTypeUnload'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_choose_type_unload, "field 'llChooseTypeUnload' and method 'onViewClicked'");
+    target.llChooseTypeUnload = Utils.castView(view, R.id.ll_choose_type_unload, "field 'llChooseTypeUnload'", RelativeLayout.class);
     viewChooseTypeUnload = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,8 +85,8 @@ public class CoSignChooseTypeDialog_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvConfirm, "field 'tvConfirm' and method 'onViewClicked'");
-    target.tvConfirm = Utils.castView(view, R.id.tvConfirm, "field 'tvConfirm'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+    target.tvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     viewConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,8 +106,8 @@ public class CoSignChooseTypeDialog_ViewBinding implements Unbinder {
     target.tvInputVm = Utils.findRequiredViewAsType(source, R.id.tvInputVm, "field 'tvInputVm'", EditText.class);
     target.tvTotalInputFee = Utils.findRequiredViewAsType(source, R.id.tvTotalInputFee, "field 'tvTotalInputFee'", TextView.class);
     target.ivInput = Utils.findRequiredViewAsType(source, R.id.ivInput, "field 'ivInput'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.llChooseTypeInput, "field 'llChooseTypeInput' and method 'onViewClicked'");
-    target.llChooseTypeInput = Utils.castView(view, R.id.llChooseTypeInput, "field 'llChooseTypeInput'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_choose_type_input, "field 'llChooseTypeInput' and method 'onViewClicked'");
+    target.llChooseTypeInput = Utils.castView(view, R.id.ll_choose_type_input, "field 'llChooseTypeInput'", RelativeLayout.class);
     viewChooseTypeInput = view;
     // All five clickable views share one handler, so onViewClicked has to tell them apart by view
     // id.

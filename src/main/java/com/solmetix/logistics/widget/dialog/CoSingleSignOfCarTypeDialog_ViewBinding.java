@@ -39,10 +39,10 @@ public class CoSingleSignOfCarTypeDialog_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if source has no view with this id, so the layout must contain every
     // id bound here. The description string names the field and method in that error.
-    view = Utils.findRequiredView(source, R.id.ll_modify_img, "field 'llModifyImg' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llModifyImg, "field 'llModifyImg' and method 'onViewClicked'");
     // castView fails if the view is not the stated class, so changing the view type in the layout
     // requires changing the field type too.
-    target.llModifyImg = Utils.castView(view, R.id.ll_modify_img, "field 'llModifyImg'", LinearLayout.class);
+    target.llModifyImg = Utils.castView(view, R.id.llModifyImg, "field 'llModifyImg'", LinearLayout.class);
     llModifyImgView = view;
     // Every clickable view shares the single target.onViewClicked, which tells them apart by view
     // id. The debouncing listener filters out rapid repeated taps.
@@ -53,8 +53,8 @@ public class CoSingleSignOfCarTypeDialog_ViewBinding implements Unbinder {
       }
     });
     target.tvInputDriverFee = Utils.findRequiredViewAsType(source, R.id.tv_input_driver_fee, "field 'tvInputDriverFee'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.closed_img, "field 'closedImg' and method 'onViewClicked'");
-    target.closedImg = Utils.castView(view, R.id.closed_img, "field 'closedImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.closedImg, "field 'closedImg' and method 'onViewClicked'");
+    target.closedImg = Utils.castView(view, R.id.closedImg, "field 'closedImg'", ImageView.class);
     closedImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,8 +66,8 @@ public class CoSingleSignOfCarTypeDialog_ViewBinding implements Unbinder {
     target.moreLl = Utils.findRequiredViewAsType(source, R.id.more_ll, "field 'moreLl'", RelativeLayout.class);
     target.tvDriverTotalFee = Utils.findRequiredViewAsType(source, R.id.tv_driver_total_fee, "field 'tvDriverTotalFee'", TextView.class);
     target.tvBillTotalFee = Utils.findRequiredViewAsType(source, R.id.tv_bill_total_fee, "field 'tvBillTotalFee'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_bill_select_fee, "field 'ivBillSelectFee' and method 'onViewClicked'");
-    target.ivBillSelectFee = Utils.castView(view, R.id.iv_bill_select_fee, "field 'ivBillSelectFee'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivBillSelectFee, "field 'ivBillSelectFee' and method 'onViewClicked'");
+    target.ivBillSelectFee = Utils.castView(view, R.id.ivBillSelectFee, "field 'ivBillSelectFee'", ImageView.class);
     ivBillSelectFeeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,8 +75,8 @@ public class CoSingleSignOfCarTypeDialog_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_bill_total_fee, "field 'llBillTotalFee' and method 'onViewClicked'");
-    target.llBillTotalFee = Utils.castView(view, R.id.ll_bill_total_fee, "field 'llBillTotalFee'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.llBillTotalFee, "field 'llBillTotalFee' and method 'onViewClicked'");
+    target.llBillTotalFee = Utils.castView(view, R.id.llBillTotalFee, "field 'llBillTotalFee'", RelativeLayout.class);
     llBillTotalFeeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,8 +85,8 @@ public class CoSingleSignOfCarTypeDialog_ViewBinding implements Unbinder {
       }
     });
     target.tvInputDriverUnit = Utils.findRequiredViewAsType(source, R.id.tv_input_driver_unit, "field 'tvInputDriverUnit'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_input_driver_fee, "field 'llInputDriverFee' and method 'onViewClicked'");
-    target.llInputDriverFee = Utils.castView(view, R.id.ll_input_driver_fee, "field 'llInputDriverFee'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llInputDriverFee, "field 'llInputDriverFee' and method 'onViewClicked'");
+    target.llInputDriverFee = Utils.castView(view, R.id.llInputDriverFee, "field 'llInputDriverFee'", LinearLayout.class);
     llInputDriverFeeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,8 +96,8 @@ public class CoSingleSignOfCarTypeDialog_ViewBinding implements Unbinder {
     });
     target.ivInputDriverFee = Utils.findRequiredViewAsType(source, R.id.iv_input_driver_fee, "field 'ivInputDriverFee'", ImageView.class);
     target.tvAutoTotalFee = Utils.findRequiredViewAsType(source, R.id.tv_auto_total_fee, "field 'tvAutoTotalFee'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_input_select_fee, "field 'ivInputSelectFee' and method 'onViewClicked'");
-    target.ivInputSelectFee = Utils.castView(view, R.id.iv_input_select_fee, "field 'ivInputSelectFee'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivInputSelectFee, "field 'ivInputSelectFee' and method 'onViewClicked'");
+    target.ivInputSelectFee = Utils.castView(view, R.id.ivInputSelectFee, "field 'ivInputSelectFee'", ImageView.class);
     ivInputSelectFeeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,8 +105,8 @@ public class CoSingleSignOfCarTypeDialog_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_input_bill_total_fee, "field 'llInputBillTotalFee' and method 'onViewClicked'");
-    target.llInputBillTotalFee = Utils.castView(view, R.id.ll_input_bill_total_fee, "field 'llInputBillTotalFee'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.llInputBillTotalFee, "field 'llInputBillTotalFee' and method 'onViewClicked'");
+    target.llInputBillTotalFee = Utils.castView(view, R.id.llInputBillTotalFee, "field 'llInputBillTotalFee'", RelativeLayout.class);
     llInputBillTotalFeeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,8 +114,8 @@ public class CoSingleSignOfCarTypeDialog_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_confirm_sign, "field 'tvConfirmSign' and method 'onViewClicked'");
-    target.tvConfirmSign = Utils.castView(view, R.id.tv_confirm_sign, "field 'tvConfirmSign'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvConfirmSign, "field 'tvConfirmSign' and method 'onViewClicked'");
+    target.tvConfirmSign = Utils.castView(view, R.id.tvConfirmSign, "field 'tvConfirmSign'", TextView.class);
     tvConfirmSignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -54,8 +54,8 @@ public class CoSingleSignOfVWTypeDialog_ViewBinding implements Unbinder {
     View view;
     // One local is reused for each clickable view. Each view is stored in its own field right
     // after lookup, before the local is overwritten.
-    view = Utils.findRequiredView(source, R.id.closedImg, "field 'closedImg' and method 'onViewClicked'");
-    target.closedImg = Utils.castView(view, R.id.closedImg, "field 'closedImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.closed_img, "field 'closedImg' and method 'onViewClicked'");
+    target.closedImg = Utils.castView(view, R.id.closed_img, "field 'closedImg'", ImageView.class);
     // Kept only for unbind. Target fields are nulled there, so the listener must be reached
     // through this reference.
     closedImgView = view;

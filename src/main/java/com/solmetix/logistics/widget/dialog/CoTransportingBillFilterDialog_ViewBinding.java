@@ -41,8 +41,8 @@ public class CoTransportingBillFilterDialog_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the inflated layout. The description
     // string only names the field and method in that error message.
-    view = Utils.findRequiredView(source, R.id.closed_img, "field 'closedImg' and method 'onViewClicked'");
-    target.closedImg = Utils.castView(view, R.id.closed_img, "field 'closedImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.closedImg, "field 'closedImg' and method 'onViewClicked'");
+    target.closedImg = Utils.castView(view, R.id.closedImg, "field 'closedImg'", ImageView.class);
     viewClosedImg = view;
     // The debouncing listener ignores further clicks until the main thread re-enables it, so a
     // fast double tap reaches onViewClicked once.
@@ -77,8 +77,8 @@ public class CoTransportingBillFilterDialog_ViewBinding implements Unbinder {
       }
     });
     target.recycleViewStatus = Utils.findRequiredViewAsType(source, R.id.recycle_view_status, "field 'recycleViewStatus'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.tv_reset_btn, "field 'tvResetBtn' and method 'onViewClicked'");
-    target.tvResetBtn = Utils.castView(view, R.id.tv_reset_btn, "field 'tvResetBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_resetBtn, "field 'tvResetBtn' and method 'onViewClicked'");
+    target.tvResetBtn = Utils.castView(view, R.id.tv_resetBtn, "field 'tvResetBtn'", TextView.class);
     viewResetBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,8 +86,8 @@ public class CoTransportingBillFilterDialog_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_confirm_btn, "field 'tvConfirmBtn' and method 'onViewClicked'");
-    target.tvConfirmBtn = Utils.castView(view, R.id.tv_confirm_btn, "field 'tvConfirmBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirmBtn, "field 'tvConfirmBtn' and method 'onViewClicked'");
+    target.tvConfirmBtn = Utils.castView(view, R.id.tv_confirmBtn, "field 'tvConfirmBtn'", TextView.class);
     viewConfirmBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

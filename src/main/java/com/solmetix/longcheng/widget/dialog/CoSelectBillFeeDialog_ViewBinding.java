@@ -139,10 +139,10 @@ public class CoSelectBillFeeDialog_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_car_loss_title, "field 'llCarLossTitle' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_other_title, "field 'llCarLossTitle' and method 'onViewClicked'");
     // This is a RelativeLayout cast, unlike the LinearLayout casts of the other ll fields, so the
     // view type under this id must match.
-    target.llCarLossTitle = Utils.castView(view, R.id.ll_car_loss_title, "field 'llCarLossTitle'", RelativeLayout.class);
+    target.llCarLossTitle = Utils.castView(view, R.id.ll_other_title, "field 'llCarLossTitle'", RelativeLayout.class);
     carLossTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

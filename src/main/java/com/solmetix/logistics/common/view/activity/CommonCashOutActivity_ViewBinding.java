@@ -54,7 +54,7 @@ public class CommonCashOutActivity_ViewBinding implements Unbinder {
         target.tvMoneyCashOutAmountTitle = Utils.findRequiredViewAsType(source, 2131299561, "field 'tvMoneyCashOutAmountTitle'", TextView.class);
         // This view gets a click handler but no field. It is kept in bankSelectView so unbind can
         // clear its listener.
-        view = Utils.findRequiredView(source, 2131297462, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, com.solmetix.logistics.R.id.rl_bank_select, "method 'onViewClicked'");
         bankSelectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

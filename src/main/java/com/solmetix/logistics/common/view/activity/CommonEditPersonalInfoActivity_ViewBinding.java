@@ -56,8 +56,8 @@ public class CommonEditPersonalInfoActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvRealName = Utils.findRequiredViewAsType(source, R.id.tv_real_name, "field 'tvRealName'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_real_name, "field 'rlRealName' and method 'onViewClicked'");
-    target.rlRealName = Utils.castView(view, R.id.rl_real_name, "field 'rlRealName'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_realName, "field 'rlRealName' and method 'onViewClicked'");
+    target.rlRealName = Utils.castView(view, R.id.rl_realName, "field 'rlRealName'", RelativeLayout.class);
     viewRlRealName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,8 +66,8 @@ public class CommonEditPersonalInfoActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvDriverLicense = Utils.findRequiredViewAsType(source, R.id.tv_driver_license, "field 'tvDriverLicense'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_driver_license, "field 'rlDriverLicense' and method 'onViewClicked'");
-    target.rlDriverLicense = Utils.castView(view, R.id.rl_driver_license, "field 'rlDriverLicense'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_driverLicense, "field 'rlDriverLicense' and method 'onViewClicked'");
+    target.rlDriverLicense = Utils.castView(view, R.id.rl_driverLicense, "field 'rlDriverLicense'", RelativeLayout.class);
     viewRlDriverLicense = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public class CommonEditPersonalInfoActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvVehicleLicense = Utils.findRequiredViewAsType(source, R.id.tv_vehicle_license, "field 'tvVehicleLicense'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_vehicle_license, "field 'rlVehicleLicense' and method 'onViewClicked'");
-    target.rlVehicleLicense = Utils.castView(view, R.id.rl_vehicle_license, "field 'rlVehicleLicense'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_vehicleLicense, "field 'rlVehicleLicense' and method 'onViewClicked'");
+    target.rlVehicleLicense = Utils.castView(view, R.id.rl_vehicleLicense, "field 'rlVehicleLicense'", RelativeLayout.class);
     viewRlVehicleLicense = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class CommonEditPersonalInfoActivity_ViewBinding implements Unbinder {
     target.etCompanyAuthPersonName = Utils.findRequiredViewAsType(source, R.id.et_company_auth_person_name, "field 'etCompanyAuthPersonName'", EditText.class);
     target.rlCompanyAuthPersonName = Utils.findRequiredViewAsType(source, R.id.rl_company_auth_person_name, "field 'rlCompanyAuthPersonName'", RelativeLayout.class);
     target.tvCompanyAuth = Utils.findRequiredViewAsType(source, R.id.tv_company_auth, "field 'tvCompanyAuth'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_company_auth, "field 'rlCompanyAuth' and method 'onViewClicked'");
-    target.rlCompanyAuth = Utils.castView(view, R.id.rl_company_auth, "field 'rlCompanyAuth'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_companyAuth, "field 'rlCompanyAuth' and method 'onViewClicked'");
+    target.rlCompanyAuth = Utils.castView(view, R.id.rl_companyAuth, "field 'rlCompanyAuth'", RelativeLayout.class);
     viewRlCompanyAuth = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,8 +113,8 @@ public class CommonEditPersonalInfoActivity_ViewBinding implements Unbinder {
     target.rlAccountType = Utils.findRequiredViewAsType(source, R.id.rl_account_type, "field 'rlAccountType'", RelativeLayout.class);
     target.tvCoProject = Utils.findRequiredViewAsType(source, R.id.tv_co_project, "field 'tvCoProject'", TextView.class);
     target.rlCoProject = Utils.findRequiredViewAsType(source, R.id.rl_co_project, "field 'rlCoProject'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.rl_switch_account, "field 'rlSwitchAccount' and method 'onViewClicked'");
-    target.rlSwitchAccount = Utils.castView(view, R.id.rl_switch_account, "field 'rlSwitchAccount'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_switchAccount, "field 'rlSwitchAccount' and method 'onViewClicked'");
+    target.rlSwitchAccount = Utils.castView(view, R.id.rl_switchAccount, "field 'rlSwitchAccount'", RelativeLayout.class);
     viewRlSwitchAccount = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

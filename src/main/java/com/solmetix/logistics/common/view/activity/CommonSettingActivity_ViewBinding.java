@@ -144,8 +144,8 @@ public class CommonSettingActivity_ViewBinding implements Unbinder {
         });
         // Logout is bound as a TextView rather than a RelativeLayout row. The cast class must
         // match the element actually used in the layout.
-        view = Utils.findRequiredView(source, R.id.tv_logout, "field 'tvLogout' and method 'onViewClicked'");
-        target.tvLogout = Utils.castView(view, R.id.tv_logout, "field 'tvLogout'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_log_out, "field 'tvLogout' and method 'onViewClicked'");
+        target.tvLogout = Utils.castView(view, R.id.tv_log_out, "field 'tvLogout'", TextView.class);
         logoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -60,8 +60,8 @@ public class CoEffectModifyDetailInfoActivityNew_ViewBinding implements Unbinder
         // Reused for each of the four clickable phone icons. Each one is found as a plain View,
         // cast to ImageView for the field, then kept for unbind.
         View view;
-        view = Utils.findRequiredView(source, R.id.iv_load_goods_1_owner_phone, "field 'ivLoadGoods1OwnerPhone' and method 'onViewClicked'");
-        target.ivLoadGoods1OwnerPhone = Utils.castView(view, R.id.iv_load_goods_1_owner_phone, "field 'ivLoadGoods1OwnerPhone'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_loadGoods1_owner_phone, "field 'ivLoadGoods1OwnerPhone' and method 'onViewClicked'");
+        target.ivLoadGoods1OwnerPhone = Utils.castView(view, R.id.iv_loadGoods1_owner_phone, "field 'ivLoadGoods1OwnerPhone'", ImageView.class);
         loadGoods1OwnerPhoneView = view;
         // DebouncingOnClickListener drops a click that comes right after another, so a double tap
         // reaches onViewClicked once. All four icons share onViewClicked, which has to tell them
@@ -80,8 +80,8 @@ public class CoEffectModifyDetailInfoActivityNew_ViewBinding implements Unbinder
         target.tvLoadGoods2Address = Utils.findRequiredViewAsType(source, R.id.tv_load_goods_2_address, "field 'tvLoadGoods2Address'", TextView.class);
         target.tvLoadGoods2Time = Utils.findRequiredViewAsType(source, R.id.tv_load_goods_2_time, "field 'tvLoadGoods2Time'", TextView.class);
         target.tvLoadGoods2Owner = Utils.findRequiredViewAsType(source, R.id.tv_load_goods_2_owner, "field 'tvLoadGoods2Owner'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.iv_load_goods_2_owner_phone, "field 'ivLoadGoods2OwnerPhone' and method 'onViewClicked'");
-        target.ivLoadGoods2OwnerPhone = Utils.castView(view, R.id.iv_load_goods_2_owner_phone, "field 'ivLoadGoods2OwnerPhone'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_loadGoods2_owner_phone, "field 'ivLoadGoods2OwnerPhone' and method 'onViewClicked'");
+        target.ivLoadGoods2OwnerPhone = Utils.castView(view, R.id.iv_loadGoods2_owner_phone, "field 'ivLoadGoods2OwnerPhone'", ImageView.class);
         loadGoods2OwnerPhoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -97,8 +97,8 @@ public class CoEffectModifyDetailInfoActivityNew_ViewBinding implements Unbinder
         target.tvUnloadGoods1Address = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_1_address, "field 'tvUnloadGoods1Address'", TextView.class);
         target.tvUnloadGoods1Time = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_1_time, "field 'tvUnloadGoods1Time'", TextView.class);
         target.tvUnloadGoods1Owner = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_1_owner, "field 'tvUnloadGoods1Owner'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.iv_unload_goods_1_owner_phone, "field 'ivUnloadGoods1OwnerPhone' and method 'onViewClicked'");
-        target.ivUnloadGoods1OwnerPhone = Utils.castView(view, R.id.iv_unload_goods_1_owner_phone, "field 'ivUnloadGoods1OwnerPhone'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_unloadGoods1_owner_phone, "field 'ivUnloadGoods1OwnerPhone' and method 'onViewClicked'");
+        target.ivUnloadGoods1OwnerPhone = Utils.castView(view, R.id.iv_unloadGoods1_owner_phone, "field 'ivUnloadGoods1OwnerPhone'", ImageView.class);
         unloadGoods1OwnerPhoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -113,8 +113,8 @@ public class CoEffectModifyDetailInfoActivityNew_ViewBinding implements Unbinder
         target.tvUnloadGoods2Address = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_2_address, "field 'tvUnloadGoods2Address'", TextView.class);
         target.tvUnloadGoods2Time = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_2_time, "field 'tvUnloadGoods2Time'", TextView.class);
         target.tvUnloadGoods2Owner = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_2_owner, "field 'tvUnloadGoods2Owner'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.iv_unload_goods_2_owner_phone, "field 'ivUnloadGoods2OwnerPhone' and method 'onViewClicked'");
-        target.ivUnloadGoods2OwnerPhone = Utils.castView(view, R.id.iv_unload_goods_2_owner_phone, "field 'ivUnloadGoods2OwnerPhone'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_unloadGoods2_owner_phone, "field 'ivUnloadGoods2OwnerPhone' and method 'onViewClicked'");
+        target.ivUnloadGoods2OwnerPhone = Utils.castView(view, R.id.iv_unloadGoods2_owner_phone, "field 'ivUnloadGoods2OwnerPhone'", ImageView.class);
         unloadGoods2OwnerPhoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

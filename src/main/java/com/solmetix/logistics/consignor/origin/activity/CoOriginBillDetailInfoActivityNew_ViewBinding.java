@@ -264,8 +264,8 @@ public class CoOriginBillDetailInfoActivityNew_ViewBinding implements Unbinder {
         });
 
         target.llCoShareAppoint = Utils.findRequiredViewAsType(source, R.id.ll_co_share_appoint, "field 'llCoShareAppoint'", LinearLayout.class);
-        View view13 = Utils.findRequiredView(source, R.id.tv_open_origin_bill_btn, "field 'tvOpenOriginBillBtn' and method 'onViewClicked'");
-        target.tvOpenOriginBillBtn = Utils.castView(view13, R.id.tv_open_origin_bill_btn, "field 'tvOpenOriginBillBtn'", TextView.class);
+        View view13 = Utils.findRequiredView(source, R.id.tv_open_infotext, "field 'tvOpenOriginBillBtn' and method 'onViewClicked'");
+        target.tvOpenOriginBillBtn = Utils.castView(view13, R.id.tv_open_infotext, "field 'tvOpenOriginBillBtn'", TextView.class);
         viewOpenOriginBillBtn = view13;
         view13.setOnClickListener(new DebouncingOnClickListener() {
             @Override

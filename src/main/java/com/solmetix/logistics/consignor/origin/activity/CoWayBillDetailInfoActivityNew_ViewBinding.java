@@ -72,8 +72,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
     // View is kept in a field so unbind can later remove that same listener, whatever type the
     // activity field has. The text names both the field and the method so a missing id reports
     // every binding that depends on it.
-    view = Utils.findRequiredView(source, R.id.ivLoadGoods1OwnerPhone, "field 'ivLoadGoods1OwnerPhone' and method 'onViewClicked'");
-    target.ivLoadGoods1OwnerPhone = Utils.castView(view, R.id.ivLoadGoods1OwnerPhone, "field 'ivLoadGoods1OwnerPhone'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_load_goods_1_owner_phone, "field 'ivLoadGoods1OwnerPhone' and method 'onViewClicked'");
+    target.ivLoadGoods1OwnerPhone = Utils.castView(view, R.id.iv_load_goods_1_owner_phone, "field 'ivLoadGoods1OwnerPhone'", ImageView.class);
     loadGoods1OwnerPhoneView = view;
     // Every clickable view gets its own anonymous listener, but each listener captures the
     // constructor's target parameter, not this.target. Until unbind removes the listener, the view
@@ -94,8 +94,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
     target.tvLoadGoods2Address = Utils.findRequiredViewAsType(source, R.id.tvLoadGoods2Address, "field 'tvLoadGoods2Address'", TextView.class);
     target.tvLoadGoods2Time = Utils.findRequiredViewAsType(source, R.id.tvLoadGoods2Time, "field 'tvLoadGoods2Time'", TextView.class);
     target.tvLoadGoods2Owner = Utils.findRequiredViewAsType(source, R.id.tvLoadGoods2Owner, "field 'tvLoadGoods2Owner'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ivLoadGoods2OwnerPhone, "field 'ivLoadGoods2OwnerPhone' and method 'onViewClicked'");
-    target.ivLoadGoods2OwnerPhone = Utils.castView(view, R.id.ivLoadGoods2OwnerPhone, "field 'ivLoadGoods2OwnerPhone'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_load_goods_2_owner_phone, "field 'ivLoadGoods2OwnerPhone' and method 'onViewClicked'");
+    target.ivLoadGoods2OwnerPhone = Utils.castView(view, R.id.iv_load_goods_2_owner_phone, "field 'ivLoadGoods2OwnerPhone'", ImageView.class);
     loadGoods2OwnerPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,8 +110,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
     target.tvUnloadGoods1Address = Utils.findRequiredViewAsType(source, R.id.tvUnloadGoods1Address, "field 'tvUnloadGoods1Address'", TextView.class);
     target.tvUnloadGoods1Time = Utils.findRequiredViewAsType(source, R.id.tvUnloadGoods1Time, "field 'tvUnloadGoods1Time'", TextView.class);
     target.tvUnloadGoods1Owner = Utils.findRequiredViewAsType(source, R.id.tvUnloadGoods1Owner, "field 'tvUnloadGoods1Owner'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ivUnloadGoods1OwnerPhone, "field 'ivUnloadGoods1OwnerPhone' and method 'onViewClicked'");
-    target.ivUnloadGoods1OwnerPhone = Utils.castView(view, R.id.ivUnloadGoods1OwnerPhone, "field 'ivUnloadGoods1OwnerPhone'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_unload_goods_1_owner_phone, "field 'ivUnloadGoods1OwnerPhone' and method 'onViewClicked'");
+    target.ivUnloadGoods1OwnerPhone = Utils.castView(view, R.id.iv_unload_goods_1_owner_phone, "field 'ivUnloadGoods1OwnerPhone'", ImageView.class);
     unloadGoods1OwnerPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,8 +124,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
     target.tvUnloadGoods2Address = Utils.findRequiredViewAsType(source, R.id.tvUnloadGoods2Address, "field 'tvUnloadGoods2Address'", TextView.class);
     target.tvUnloadGoods2Time = Utils.findRequiredViewAsType(source, R.id.tvUnloadGoods2Time, "field 'tvUnloadGoods2Time'", TextView.class);
     target.tvUnloadGoods2Owner = Utils.findRequiredViewAsType(source, R.id.tvUnloadGoods2Owner, "field 'tvUnloadGoods2Owner'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ivUnloadGoods2OwnerPhone, "field 'ivUnloadGoods2OwnerPhone' and method 'onViewClicked'");
-    target.ivUnloadGoods2OwnerPhone = Utils.castView(view, R.id.ivUnloadGoods2OwnerPhone, "field 'ivUnloadGoods2OwnerPhone'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_unload_goods_2_owner_phone, "field 'ivUnloadGoods2OwnerPhone' and method 'onViewClicked'");
+    target.ivUnloadGoods2OwnerPhone = Utils.castView(view, R.id.iv_unload_goods_2_owner_phone, "field 'ivUnloadGoods2OwnerPhone'", ImageView.class);
     unloadGoods2OwnerPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -155,8 +155,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
     // cast throws at bind time.
     target.llBillFee = Utils.findRequiredViewAsType(source, R.id.llBillFee, "field 'llBillFee'", RelativeLayout.class);
     target.tvOilCarFee = Utils.findRequiredViewAsType(source, R.id.tvOilCarFee, "field 'tvOilCarFee'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.llOilCarFee, "field 'llOilCarFee' and method 'onViewClicked'");
-    target.llOilCarFee = Utils.castView(view, R.id.llOilCarFee, "field 'llOilCarFee'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_oil_car_fee, "field 'llOilCarFee' and method 'onViewClicked'");
+    target.llOilCarFee = Utils.castView(view, R.id.ll_oil_car_fee, "field 'llOilCarFee'", LinearLayout.class);
     oilCarFeeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -175,8 +175,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.llFeeInfo, "field 'llFeeInfo' and method 'onViewClicked'");
-    target.llFeeInfo = Utils.castView(view, R.id.llFeeInfo, "field 'llFeeInfo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fee_info, "field 'llFeeInfo' and method 'onViewClicked'");
+    target.llFeeInfo = Utils.castView(view, R.id.ll_fee_info, "field 'llFeeInfo'", LinearLayout.class);
     feeInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -184,8 +184,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.llInsureCheckInfo, "field 'llInsureCheckInfo' and method 'onViewClicked'");
-    target.llInsureCheckInfo = Utils.castView(view, R.id.llInsureCheckInfo, "field 'llInsureCheckInfo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_insure_check_info, "field 'llInsureCheckInfo' and method 'onViewClicked'");
+    target.llInsureCheckInfo = Utils.castView(view, R.id.ll_insure_check_info, "field 'llInsureCheckInfo'", LinearLayout.class);
     insureCheckInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -197,8 +197,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
     target.tvInsureStatus = Utils.findRequiredViewAsType(source, R.id.tvInsureStatus, "field 'tvInsureStatus'", TextView.class);
     target.tvInsuredVehicleNum = Utils.findRequiredViewAsType(source, R.id.tvInsuredVehicleNum, "field 'tvInsuredVehicleNum'", TextView.class);
     target.tvClickBuyInsure = Utils.findRequiredViewAsType(source, R.id.tvClickBuyInsure, "field 'tvClickBuyInsure'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.llClickBuyInsure, "field 'llClickBuyInsure' and method 'onViewClicked'");
-    target.llClickBuyInsure = Utils.castView(view, R.id.llClickBuyInsure, "field 'llClickBuyInsure'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_click_buy_insure, "field 'llClickBuyInsure' and method 'onViewClicked'");
+    target.llClickBuyInsure = Utils.castView(view, R.id.ll_click_buy_insure, "field 'llClickBuyInsure'", RelativeLayout.class);
     clickBuyInsureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -211,8 +211,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
     target.tvOriginShippingNum = Utils.findRequiredViewAsType(source, R.id.tvOriginShippingNum, "field 'tvOriginShippingNum'", TextView.class);
     // layoutCopyOriginShippingNum and layoutCopy are also bound as RelativeLayout. Their listeners
     // are stored in copyOriginShippingNumView and copyView, and those names are what unbind uses.
-    view = Utils.findRequiredView(source, R.id.layoutCopyOriginShippingNum, "field 'layoutCopyOriginShippingNum' and method 'onViewClicked'");
-    target.layoutCopyOriginShippingNum = Utils.castView(view, R.id.layoutCopyOriginShippingNum, "field 'layoutCopyOriginShippingNum'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_copy_origin_shipping_num, "field 'layoutCopyOriginShippingNum' and method 'onViewClicked'");
+    target.layoutCopyOriginShippingNum = Utils.castView(view, R.id.layout_copy_origin_shipping_num, "field 'layoutCopyOriginShippingNum'", RelativeLayout.class);
     copyOriginShippingNumView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -222,8 +222,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
     });
     target.tvCopy = Utils.findRequiredViewAsType(source, R.id.tvCopy, "field 'tvCopy'", TextView.class);
     target.tvBillCount = Utils.findRequiredViewAsType(source, R.id.tvBillCount, "field 'tvBillCount'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.layoutCopy, "field 'layoutCopy' and method 'onViewClicked'");
-    target.layoutCopy = Utils.castView(view, R.id.layoutCopy, "field 'layoutCopy'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_copy, "field 'layoutCopy' and method 'onViewClicked'");
+    target.layoutCopy = Utils.castView(view, R.id.layout_copy, "field 'layoutCopy'", RelativeLayout.class);
     copyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

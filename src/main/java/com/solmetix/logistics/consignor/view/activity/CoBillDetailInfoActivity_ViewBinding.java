@@ -44,8 +44,8 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
         target.tvLoadGoods1Owner = Utils.findRequiredViewAsType(source, R.id.tv_load_goods_1_owner, "field 'tvLoadGoods1Owner'", TextView.class);
         // Clickable views are also kept in a field of this binding. unbind can then remove their
         // listener after the target fields are already nulled.
-        View view = Utils.findRequiredView(source, R.id.iv_load_goods_1_owner_phone, "field 'ivLoadGoods1OwnerPhone' and method 'onViewClicked'");
-        target.ivLoadGoods1OwnerPhone = Utils.castView(view, R.id.iv_load_goods_1_owner_phone, "field 'ivLoadGoods1OwnerPhone'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_load_goods1_owner_phone, "field 'ivLoadGoods1OwnerPhone' and method 'onViewClicked'");
+        target.ivLoadGoods1OwnerPhone = Utils.castView(view, R.id.iv_load_goods1_owner_phone, "field 'ivLoadGoods1OwnerPhone'", ImageView.class);
         this.loadGoods1OwnerPhoneView = view;
         // The debouncing listener drops a click that comes before the previous click has been
         // handled, across all such listeners. Quick double taps therefore do not run the handler
@@ -64,8 +64,8 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
         target.tvLoadGoods2Address = Utils.findRequiredViewAsType(source, R.id.tv_load_goods_2_address, "field 'tvLoadGoods2Address'", TextView.class);
         target.tvLoadGoods2Time = Utils.findRequiredViewAsType(source, R.id.tv_load_goods_2_time, "field 'tvLoadGoods2Time'", TextView.class);
         target.tvLoadGoods2Owner = Utils.findRequiredViewAsType(source, R.id.tv_load_goods_2_owner, "field 'tvLoadGoods2Owner'", TextView.class);
-        View view2 = Utils.findRequiredView(source, R.id.iv_load_goods_2_owner_phone, "field 'ivLoadGoods2OwnerPhone' and method 'onViewClicked'");
-        target.ivLoadGoods2OwnerPhone = Utils.castView(view2, R.id.iv_load_goods_2_owner_phone, "field 'ivLoadGoods2OwnerPhone'", ImageView.class);
+        View view2 = Utils.findRequiredView(source, R.id.iv_load_goods2_owner_phone, "field 'ivLoadGoods2OwnerPhone' and method 'onViewClicked'");
+        target.ivLoadGoods2OwnerPhone = Utils.castView(view2, R.id.iv_load_goods2_owner_phone, "field 'ivLoadGoods2OwnerPhone'", ImageView.class);
         this.loadGoods2OwnerPhoneView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -79,8 +79,8 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
         target.tvUnloadGoods1Address = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_1_address, "field 'tvUnloadGoods1Address'", TextView.class);
         target.tvUnloadGoods1Time = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_1_time, "field 'tvUnloadGoods1Time'", TextView.class);
         target.tvUnloadGoods1Owner = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_1_owner, "field 'tvUnloadGoods1Owner'", TextView.class);
-        View view3 = Utils.findRequiredView(source, R.id.iv_unload_goods_1_owner_phone, "field 'ivUnloadGoods1OwnerPhone' and method 'onViewClicked'");
-        target.ivUnloadGoods1OwnerPhone = Utils.castView(view3, R.id.iv_unload_goods_1_owner_phone, "field 'ivUnloadGoods1OwnerPhone'", ImageView.class);
+        View view3 = Utils.findRequiredView(source, R.id.iv_unload_goods1_owner_phone, "field 'ivUnloadGoods1OwnerPhone' and method 'onViewClicked'");
+        target.ivUnloadGoods1OwnerPhone = Utils.castView(view3, R.id.iv_unload_goods1_owner_phone, "field 'ivUnloadGoods1OwnerPhone'", ImageView.class);
         this.unloadGoods1OwnerPhoneView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -93,8 +93,8 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
         target.tvUnloadGoods2Address = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_2_address, "field 'tvUnloadGoods2Address'", TextView.class);
         target.tvUnloadGoods2Time = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_2_time, "field 'tvUnloadGoods2Time'", TextView.class);
         target.tvUnloadGoods2Owner = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_2_owner, "field 'tvUnloadGoods2Owner'", TextView.class);
-        View view4 = Utils.findRequiredView(source, R.id.iv_unload_goods_2_owner_phone, "field 'ivUnloadGoods2OwnerPhone' and method 'onViewClicked'");
-        target.ivUnloadGoods2OwnerPhone = Utils.castView(view4, R.id.iv_unload_goods_2_owner_phone, "field 'ivUnloadGoods2OwnerPhone'", ImageView.class);
+        View view4 = Utils.findRequiredView(source, R.id.iv_unload_goods2_owner_phone, "field 'ivUnloadGoods2OwnerPhone' and method 'onViewClicked'");
+        target.ivUnloadGoods2OwnerPhone = Utils.castView(view4, R.id.iv_unload_goods2_owner_phone, "field 'ivUnloadGoods2OwnerPhone'", ImageView.class);
         this.unloadGoods2OwnerPhoneView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -47,8 +47,8 @@ public class CoModifyFeeActivity_ViewBinding implements Unbinder {
         View view;
         // The clickable views are found as plain View, stored in a field on the target and kept
         // here. This way the same instance gets the listener and is later released.
-        view = Utils.findRequiredView(source, R.id.ivRecall, "field 'ivRecall' and method 'onViewClicked'");
-        target.ivRecall = Utils.castView(view, R.id.ivRecall, "field 'ivRecall'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_recall, "field 'ivRecall' and method 'onViewClicked'");
+        target.ivRecall = Utils.castView(view, R.id.iv_recall, "field 'ivRecall'", ImageView.class);
         ivRecallView = view;
         // All bound views share one debounce gate. A click on any of them is dropped while another
         // debounced click is still pending, which is how a double tap is kept from running
@@ -70,8 +70,8 @@ public class CoModifyFeeActivity_ViewBinding implements Unbinder {
         target.tvModifyOptionalTitle = Utils.findRequiredViewAsType(source, R.id.tvModifyOptionalTitle, "field 'tvModifyOptionalTitle'", TextView.class);
         target.llBottom = Utils.findRequiredViewAsType(source, R.id.llBottom, "field 'llBottom'", LinearLayout.class);
         target.tvOtherTitle = Utils.findRequiredViewAsType(source, R.id.tv_other_title, "field 'tvOtherTitle'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.llCommonUse, "field 'llCommonUse' and method 'onViewClicked'");
-        target.llCommonUse = Utils.castView(view, R.id.llCommonUse, "field 'llCommonUse'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_common_use, "field 'llCommonUse' and method 'onViewClicked'");
+        target.llCommonUse = Utils.castView(view, R.id.ll_common_use, "field 'llCommonUse'", LinearLayout.class);
         llCommonUseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -58,8 +58,8 @@ public class CoModifyFreightFeeActivity_ViewBinding implements Unbinder {
     target.tvFreightOtherFeeAmount = Utils.findRequiredViewAsType(source, R.id.tv_freightOtherFeeAmount, "field 'tvFreightOtherFeeAmount'", TextView.class);
     // Clickable views are looked up untyped first, so the same reference can be cast into the
     // target field and also kept for unbind().
-    view = Utils.findRequiredView(source, R.id.ll_freightDeductFee, "field 'llFreightDeductFee' and method 'onViewClicked'");
-    target.llFreightDeductFee = Utils.castView(view, R.id.ll_freightDeductFee, "field 'llFreightDeductFee'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llFreightDeductFee, "field 'llFreightDeductFee' and method 'onViewClicked'");
+    target.llFreightDeductFee = Utils.castView(view, R.id.llFreightDeductFee, "field 'llFreightDeductFee'", LinearLayout.class);
     viewFreightDeductFee = view;
     // The debouncing listener drops a tap that arrives while an earlier debounced click is still
     // being dispatched. Rapid taps then do not fire twice. All six views share onViewClicked, so
@@ -70,8 +70,8 @@ public class CoModifyFreightFeeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_freightAddFee, "field 'llFreightAddFee' and method 'onViewClicked'");
-    target.llFreightAddFee = Utils.castView(view, R.id.ll_freightAddFee, "field 'llFreightAddFee'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llFreightAddFee, "field 'llFreightAddFee' and method 'onViewClicked'");
+    target.llFreightAddFee = Utils.castView(view, R.id.llFreightAddFee, "field 'llFreightAddFee'", LinearLayout.class);
     viewFreightAddFee = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,8 +84,8 @@ public class CoModifyFreightFeeActivity_ViewBinding implements Unbinder {
     target.tvTotalFee = Utils.findRequiredViewAsType(source, R.id.tv_totalFee, "field 'tvTotalFee'", TextView.class);
     // The pay button relies on the same debounce, so a quick double tap reaches onViewClicked only
     // once.
-    view = Utils.findRequiredView(source, R.id.tv_payBtn, "field 'tvPayBtn' and method 'onViewClicked'");
-    target.tvPayBtn = Utils.castView(view, R.id.tv_payBtn, "field 'tvPayBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvPayBtn, "field 'tvPayBtn' and method 'onViewClicked'");
+    target.tvPayBtn = Utils.castView(view, R.id.tvPayBtn, "field 'tvPayBtn'", TextView.class);
     viewPayBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,8 +108,8 @@ public class CoModifyFreightFeeActivity_ViewBinding implements Unbinder {
     target.tvOilCarValue = Utils.findRequiredViewAsType(source, R.id.tv_oil_car_value, "field 'tvOilCarValue'", TextView.class);
     target.ivOilCarArrow = Utils.findRequiredViewAsType(source, R.id.iv_oil_car_arrow, "field 'ivOilCarArrow'", ImageView.class);
     target.llOilCarValue = Utils.findRequiredViewAsType(source, R.id.ll_oil_car_value, "field 'llOilCarValue'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_fee_compute, "field 'tvFeeCompute' and method 'onViewClicked'");
-    target.tvFeeCompute = Utils.castView(view, R.id.tv_fee_compute, "field 'tvFeeCompute'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvFeeCompute, "field 'tvFeeCompute' and method 'onViewClicked'");
+    target.tvFeeCompute = Utils.castView(view, R.id.tvFeeCompute, "field 'tvFeeCompute'", TextView.class);
     viewFeeCompute = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,8 +117,8 @@ public class CoModifyFreightFeeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_ratio_compute, "field 'tvRatioCompute' and method 'onViewClicked'");
-    target.tvRatioCompute = Utils.castView(view, R.id.tv_ratio_compute, "field 'tvRatioCompute'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvRatioCompute, "field 'tvRatioCompute' and method 'onViewClicked'");
+    target.tvRatioCompute = Utils.castView(view, R.id.tvRatioCompute, "field 'tvRatioCompute'", TextView.class);
     viewRatioCompute = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,8 +133,8 @@ public class CoModifyFreightFeeActivity_ViewBinding implements Unbinder {
     target.llOilRatio = Utils.findRequiredViewAsType(source, R.id.ll_oil_ratio, "field 'llOilRatio'", RelativeLayout.class);
     target.tvMaxOilFee = Utils.findRequiredViewAsType(source, R.id.tv_max_oil_fee, "field 'tvMaxOilFee'", TextView.class);
     target.llOilFeeMaxTip = Utils.findRequiredViewAsType(source, R.id.ll_oil_fee_max_tip, "field 'llOilFeeMaxTip'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.ll_oil_car_into, "field 'llOilCarInto' and method 'onViewClicked'");
-    target.llOilCarInto = Utils.castView(view, R.id.ll_oil_car_into, "field 'llOilCarInto'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llOilCarInto, "field 'llOilCarInto' and method 'onViewClicked'");
+    target.llOilCarInto = Utils.castView(view, R.id.llOilCarInto, "field 'llOilCarInto'", LinearLayout.class);
     viewOilCarInto = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

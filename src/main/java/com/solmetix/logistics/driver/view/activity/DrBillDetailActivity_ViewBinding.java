@@ -63,8 +63,8 @@ public class DrBillDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btnCancel, "field 'btnCancel' and method 'onViewClicked'");
-    target.btnCancel = Utils.castView(view, R.id.btnCancel, "field 'btnCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_cancel, "field 'btnCancel' and method 'onViewClicked'");
+    target.btnCancel = Utils.castView(view, R.id.btn_cancel, "field 'btnCancel'", TextView.class);
     viewBtnCancel = view;
     // The debouncing listener drops a repeat click that arrives before the debounce resets, so a
     // double tap runs onViewClicked only once.
@@ -74,8 +74,8 @@ public class DrBillDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnFenpei, "field 'btnFenpei' and method 'onViewClicked'");
-    target.btnFenpei = Utils.castView(view, R.id.btnFenpei, "field 'btnFenpei'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_fenpei, "field 'btnFenpei' and method 'onViewClicked'");
+    target.btnFenpei = Utils.castView(view, R.id.btn_fenpei, "field 'btnFenpei'", TextView.class);
     viewBtnFenpei = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,8 +83,8 @@ public class DrBillDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnPhoto, "field 'btnPhoto' and method 'onViewClicked'");
-    target.btnPhoto = Utils.castView(view, R.id.btnPhoto, "field 'btnPhoto'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_photo, "field 'btnPhoto' and method 'onViewClicked'");
+    target.btnPhoto = Utils.castView(view, R.id.btn_photo, "field 'btnPhoto'", TextView.class);
     viewBtnPhoto = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,8 +93,8 @@ public class DrBillDetailActivity_ViewBinding implements Unbinder {
       }
     });
     target.llDriverningBottom = Utils.findRequiredViewAsType(source, R.id.ll_driverning_bottom, "field 'llDriverningBottom'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.btnRemind, "field 'btnRemind' and method 'onViewClicked'");
-    target.btnRemind = Utils.castView(view, R.id.btnRemind, "field 'btnRemind'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_remind, "field 'btnRemind' and method 'onViewClicked'");
+    target.btnRemind = Utils.castView(view, R.id.btn_remind, "field 'btnRemind'", TextView.class);
     viewBtnRemind = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,8 +103,8 @@ public class DrBillDetailActivity_ViewBinding implements Unbinder {
       }
     });
     target.clSettBottom = Utils.findRequiredViewAsType(source, R.id.cl_sett_bottom, "field 'clSettBottom'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.id.btCancelAppoint, "field 'btCancelAppoint' and method 'onViewClicked'");
-    target.btCancelAppoint = Utils.castView(view, R.id.btCancelAppoint, "field 'btCancelAppoint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bt_cancel_appoint, "field 'btCancelAppoint' and method 'onViewClicked'");
+    target.btCancelAppoint = Utils.castView(view, R.id.bt_cancel_appoint, "field 'btCancelAppoint'", TextView.class);
     viewBtCancelAppoint = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,8 +136,8 @@ public class DrBillDetailActivity_ViewBinding implements Unbinder {
     // this lookup even though the field name is unchanged.
     target.llBottom = Utils.findRequiredViewAsType(source, R.id.linearLayout, "field 'llBottom'", LinearLayout.class);
     target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recycleView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.rlOrderDetail, "field 'rlOrderDetail' and method 'onViewClicked'");
-    target.rlOrderDetail = Utils.castView(view, R.id.rlOrderDetail, "field 'rlOrderDetail'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_order_detail, "field 'rlOrderDetail' and method 'onViewClicked'");
+    target.rlOrderDetail = Utils.castView(view, R.id.rl_order_detail, "field 'rlOrderDetail'", RelativeLayout.class);
     viewRlOrderDetail = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,8 +147,8 @@ public class DrBillDetailActivity_ViewBinding implements Unbinder {
     });
     target.tvOriginBillNumTitle = Utils.findRequiredViewAsType(source, R.id.tvOriginBillNumTitle, "field 'tvOriginBillNumTitle'", TextView.class);
     target.tvOriginBillNum = Utils.findRequiredViewAsType(source, R.id.tvOriginBillNum, "field 'tvOriginBillNum'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tvOriginCopy, "field 'tvOriginCopy' and method 'onViewClicked'");
-    target.tvOriginCopy = Utils.castView(view, R.id.tvOriginCopy, "field 'tvOriginCopy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_origin_copy, "field 'tvOriginCopy' and method 'onViewClicked'");
+    target.tvOriginCopy = Utils.castView(view, R.id.tv_origin_copy, "field 'tvOriginCopy'", TextView.class);
     viewTvOriginCopy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -158,8 +158,8 @@ public class DrBillDetailActivity_ViewBinding implements Unbinder {
     });
     target.tvBillNumTitle = Utils.findRequiredViewAsType(source, R.id.tv_bill_num_title, "field 'tvBillNumTitle'", TextView.class);
     target.tvDrivingOrderNum = Utils.findRequiredViewAsType(source, R.id.tvDrivingOrderNum, "field 'tvDrivingOrderNum'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tvCopy, "field 'tvCopy' and method 'onViewClicked'");
-    target.tvCopy = Utils.castView(view, R.id.tvCopy, "field 'tvCopy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_copy, "field 'tvCopy' and method 'onViewClicked'");
+    target.tvCopy = Utils.castView(view, R.id.tv_copy, "field 'tvCopy'", TextView.class);
     viewTvCopy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -164,8 +164,8 @@ public class DrBillDetailInfoActivity_ViewBinding implements Unbinder {
     target.textTitlePath = Utils.findRequiredViewAsType(source, R.id.text_title_path, "field 'textTitlePath'", TextView.class);
     target.recycleAdress = Utils.findRequiredViewAsType(source, R.id.recycle_adress, "field 'recycleAdress'", RecyclerView.class);
     target.textDivider = Utils.findRequiredViewAsType(source, R.id.text_divider, "field 'textDivider'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_go_up_adress, "field 'tvGoUpAdress' and method 'onViewClicked'");
-    target.tvGoUpAdress = Utils.castView(view, R.id.tv_go_up_adress, "field 'tvGoUpAdress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_goUp_adress, "field 'tvGoUpAdress' and method 'onViewClicked'");
+    target.tvGoUpAdress = Utils.castView(view, R.id.tv_goUp_adress, "field 'tvGoUpAdress'", TextView.class);
     viewTvGoUpAdress = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -177,8 +177,8 @@ public class DrBillDetailInfoActivity_ViewBinding implements Unbinder {
     target.tvPathDistance = Utils.findRequiredViewAsType(source, R.id.tv_path_distance, "field 'tvPathDistance'", TextView.class);
     target.consDistance = Utils.findRequiredViewAsType(source, R.id.cons_distance, "field 'consDistance'", ConstraintLayout.class);
     target.textDivider1 = Utils.findRequiredViewAsType(source, R.id.text_divider1, "field 'textDivider1'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_path_reference, "field 'tvPathReference' and method 'onViewClicked'");
-    target.tvPathReference = Utils.castView(view, R.id.tv_path_reference, "field 'tvPathReference'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_pathReference, "field 'tvPathReference' and method 'onViewClicked'");
+    target.tvPathReference = Utils.castView(view, R.id.tv_pathReference, "field 'tvPathReference'", TextView.class);
     viewTvPathReference = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -190,8 +190,8 @@ public class DrBillDetailInfoActivity_ViewBinding implements Unbinder {
     target.tvPathReferenceDistance = Utils.findRequiredViewAsType(source, R.id.tv_path_reference_distance, "field 'tvPathReferenceDistance'", TextView.class);
     // Clickability comes from the listener set here, not from the view's class. A LinearLayout
     // becomes a click target just like the text and image views.
-    view = Utils.findRequiredView(source, R.id.ll_dr_transport_cost, "field 'llDrTransportCost' and method 'onViewClicked'");
-    target.llDrTransportCost = Utils.castView(view, R.id.ll_dr_transport_cost, "field 'llDrTransportCost'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_original_dr_transport_cost, "field 'llDrTransportCost' and method 'onViewClicked'");
+    target.llDrTransportCost = Utils.castView(view, R.id.ll_original_dr_transport_cost, "field 'llDrTransportCost'", LinearLayout.class);
     viewLlDrTransportCost = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -253,8 +253,8 @@ public class DrBillDetailInfoActivity_ViewBinding implements Unbinder {
     // As with the field above, this view is cast to ConstraintLayout. The layout element under
     // rl_consignor_detail has to be a ConstraintLayout for the cast and the click listener to
     // work.
-    view = Utils.findRequiredView(source, R.id.rl_consignor_detail, "field 'rlConsignorDetail' and method 'onViewClicked'");
-    target.rlConsignorDetail = Utils.castView(view, R.id.rl_consignor_detail, "field 'rlConsignorDetail'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_companyDetail, "field 'rlConsignorDetail' and method 'onViewClicked'");
+    target.rlConsignorDetail = Utils.castView(view, R.id.tv_companyDetail, "field 'rlConsignorDetail'", ConstraintLayout.class);
     viewRlConsignorDetail = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -289,8 +289,8 @@ public class DrBillDetailInfoActivity_ViewBinding implements Unbinder {
     target.tvBillNum = Utils.findRequiredViewAsType(source, R.id.tv_bill_num, "field 'tvBillNum'", TextView.class);
     target.layoutCopy = Utils.findRequiredViewAsType(source, R.id.layout_copy, "field 'layoutCopy'", RelativeLayout.class);
     target.llBillNumberParent = Utils.findRequiredViewAsType(source, R.id.ll_bill_number_parent, "field 'llBillNumberParent'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_copy_origin, "field 'tvCopyOrigin' and method 'onViewClicked'");
-    target.tvCopyOrigin = Utils.castView(view, R.id.tv_copy_origin, "field 'tvCopyOrigin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_copy_parent, "field 'tvCopyOrigin' and method 'onViewClicked'");
+    target.tvCopyOrigin = Utils.castView(view, R.id.tv_copy_parent, "field 'tvCopyOrigin'", TextView.class);
     viewTvCopyOrigin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -307,8 +307,8 @@ public class DrBillDetailInfoActivity_ViewBinding implements Unbinder {
     target.llFleetFee = Utils.findRequiredViewAsType(source, R.id.ll_fleet_fee, "field 'llFleetFee'", LinearLayout.class);
     // Two separate tip icons share the same handler. onViewClicked can only tell iv_fleet_tips
     // from iv_fleet_tips1 by the view passed in.
-    view = Utils.findRequiredView(source, R.id.iv_fleet_tips, "field 'ivFleetTips' and method 'onViewClicked'");
-    target.ivFleetTips = Utils.castView(view, R.id.iv_fleet_tips, "field 'ivFleetTips'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_fleetTips, "field 'ivFleetTips' and method 'onViewClicked'");
+    target.ivFleetTips = Utils.castView(view, R.id.iv_fleetTips, "field 'ivFleetTips'", ImageView.class);
     viewIvFleetTips = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -316,8 +316,8 @@ public class DrBillDetailInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_fleet_tips1, "field 'ivFleetTips1' and method 'onViewClicked'");
-    target.ivFleetTips1 = Utils.castView(view, R.id.iv_fleet_tips1, "field 'ivFleetTips1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_fleetTips_1, "field 'ivFleetTips1' and method 'onViewClicked'");
+    target.ivFleetTips1 = Utils.castView(view, R.id.iv_fleetTips_1, "field 'ivFleetTips1'", ImageView.class);
     viewIvFleetTips1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -104,8 +104,8 @@ public class MyOilCardListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_sort_type, "field 'ivSortType' and method 'onViewClicked'");
-    target.ivSortType = Utils.castView(view, R.id.iv_sort_type, "field 'ivSortType'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivSortType, "field 'ivSortType' and method 'onViewClicked'");
+    target.ivSortType = Utils.castView(view, R.id.ivSortType, "field 'ivSortType'", ImageView.class);
     viewIvSortType = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -41,8 +41,8 @@ public class OilOrderResultActivity_ViewBinding implements Unbinder {
     target.tvWriteOff = Utils.findRequiredViewAsType(source, R.id.tv_write_off, "field 'tvWriteOff'", TextView.class);
     // The retry view is also kept as a plain View so unbind() can detach its listener after the
     // typed field is nulled.
-    View view = Utils.findRequiredView(source, R.id.tv_retry, "field 'tvRetry' and method 'onViewClicked'");
-    target.tvRetry = Utils.castView(view, R.id.tv_retry, "field 'tvRetry'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tw_retry, "field 'tvRetry' and method 'onViewClicked'");
+    target.tvRetry = Utils.castView(view, R.id.tw_retry, "field 'tvRetry'", TextView.class);
     retryView = view;
     // Debouncing collapses rapid repeated taps into a single onViewClicked call.
     view.setOnClickListener(new DebouncingOnClickListener() {

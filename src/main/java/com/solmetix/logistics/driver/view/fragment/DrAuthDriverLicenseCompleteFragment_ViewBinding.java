@@ -43,8 +43,8 @@ public class DrAuthDriverLicenseCompleteFragment_ViewBinding implements Unbinder
         target.tvIdNumber = Utils.findRequiredViewAsType(source, R.id.tv_id_number, "field 'tvIdNumber'", TextView.class);
         target.textIdCardTitle = Utils.findRequiredViewAsType(source, R.id.text_id_card_title, "field 'textIdCardTitle'", TextView.class);
 
-        view = Utils.findRequiredView(source, R.id.cl_id_front, "field 'clIdFront' and method 'onViewClicked'");
-        target.clIdFront = Utils.castView(view, R.id.cl_id_front, "field 'clIdFront'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.clIdFront, "field 'clIdFront' and method 'onViewClicked'");
+        target.clIdFront = Utils.castView(view, R.id.clIdFront, "field 'clIdFront'", ConstraintLayout.class);
         view1 = view;
         // All five clickable views share onViewClicked, which has to tell them apart by the id of
         // v. The debouncing listener ignores further clicks on any debouncing listener until the
@@ -58,8 +58,8 @@ public class DrAuthDriverLicenseCompleteFragment_ViewBinding implements Unbinder
         target.ivIdFront = Utils.findRequiredViewAsType(source, R.id.iv_id_front, "field 'ivIdFront'", ImageView.class);
         target.ivIdFrontCamera = Utils.findRequiredViewAsType(source, R.id.iv_id_front_camera, "field 'ivIdFrontCamera'", ImageView.class);
         target.tvIdFront = Utils.findRequiredViewAsType(source, R.id.tv_id_front, "field 'tvIdFront'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.cl_id_back, "field 'clIdBack' and method 'onViewClicked'");
-        target.clIdBack = Utils.castView(view, R.id.cl_id_back, "field 'clIdBack'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.clIdBack, "field 'clIdBack' and method 'onViewClicked'");
+        target.clIdBack = Utils.castView(view, R.id.clIdBack, "field 'clIdBack'", ConstraintLayout.class);
         view2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,8 +72,8 @@ public class DrAuthDriverLicenseCompleteFragment_ViewBinding implements Unbinder
         target.tvIdBack = Utils.findRequiredViewAsType(source, R.id.tv_id_back, "field 'tvIdBack'", TextView.class);
         target.ivImgFrontBig = Utils.findRequiredViewAsType(source, R.id.iv_img_front_big, "field 'ivImgFrontBig'", ImageView.class);
         target.ivImgBackBig = Utils.findRequiredViewAsType(source, R.id.iv_img_back_big, "field 'ivImgBackBig'", ImageView.class);
-        view = Utils.findRequiredView(source, R.id.tv_change, "field 'tvChange' and method 'onViewClicked'");
-        target.tvChange = Utils.castView(view, R.id.tv_change, "field 'tvChange'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tvChange, "field 'tvChange' and method 'onViewClicked'");
+        target.tvChange = Utils.castView(view, R.id.tvChange, "field 'tvChange'", TextView.class);
         view3 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -94,8 +94,8 @@ public class DrAuthDriverLicenseCompleteFragment_ViewBinding implements Unbinder
 
         target.tvQualification = Utils.findRequiredViewAsType(source, R.id.tv_qualification, "field 'tvQualification'", TextView.class);
         target.ivImgOne = Utils.findRequiredViewAsType(source, R.id.iv_img_one, "field 'ivImgOne'", ImageView.class);
-        view = Utils.findRequiredView(source, R.id.cl_img_one, "field 'clImgOne' and method 'onViewClicked'");
-        target.clImgOne = Utils.castView(view, R.id.cl_img_one, "field 'clImgOne'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.clImgOne, "field 'clImgOne' and method 'onViewClicked'");
+        target.clImgOne = Utils.castView(view, R.id.clImgOne, "field 'clImgOne'", ConstraintLayout.class);
         view4 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -109,8 +109,8 @@ public class DrAuthDriverLicenseCompleteFragment_ViewBinding implements Unbinder
         target.tvFileNum = Utils.findRequiredViewAsType(source, R.id.tv_file_num, "field 'tvFileNum'", TextView.class);
         target.tvProvince = Utils.findRequiredViewAsType(source, R.id.tv_province, "field 'tvProvince'", TextView.class);
         target.ivAuthStatus = Utils.findRequiredViewAsType(source, R.id.iv_auth_status, "field 'ivAuthStatus'", ImageView.class);
-        view = Utils.findRequiredView(source, R.id.btn_retry_auth, "field 'btnRetryAuth' and method 'onViewClicked'");
-        target.btnRetryAuth = Utils.castView(view, R.id.btn_retry_auth, "field 'btnRetryAuth'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btnRetryAuth, "field 'btnRetryAuth' and method 'onViewClicked'");
+        target.btnRetryAuth = Utils.castView(view, R.id.btnRetryAuth, "field 'btnRetryAuth'", TextView.class);
         view0 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

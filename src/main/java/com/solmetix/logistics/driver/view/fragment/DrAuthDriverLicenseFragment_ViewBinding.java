@@ -68,10 +68,10 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
     View view;
     // The view is looked up once and then used both for the field and for the listener, so the
     // field and the click source are always the same object.
-    view = Utils.findRequiredView(source, R.id.cl_id_front, "field 'clIdFront' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.clIdFront, "field 'clIdFront' and method 'onViewClicked'");
     // castView throws if the layout's view is not a ConstraintLayout, so changing the view type in
     // the layout requires matching this class.
-    target.clIdFront = Utils.castView(view, R.id.cl_id_front, "field 'clIdFront'", ConstraintLayout.class);
+    target.clIdFront = Utils.castView(view, R.id.clIdFront, "field 'clIdFront'", ConstraintLayout.class);
     clIdFrontView = view;
     // The debouncing listener drops a repeat click that arrives before the previous one has
     // settled, so quick double taps reach onViewClicked only once.
@@ -87,8 +87,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
     target.ivIdFront = Utils.findRequiredViewAsType(source, R.id.iv_id_front, "field 'ivIdFront'", ImageView.class);
     target.ivIdFrontCamera = Utils.findRequiredViewAsType(source, R.id.iv_id_front_camera, "field 'ivIdFrontCamera'", ImageView.class);
     target.tvIdFront = Utils.findRequiredViewAsType(source, R.id.tv_id_front, "field 'tvIdFront'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.cl_id_back, "field 'clIdBack' and method 'onViewClicked'");
-    target.clIdBack = Utils.castView(view, R.id.cl_id_back, "field 'clIdBack'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.clIdBack, "field 'clIdBack' and method 'onViewClicked'");
+    target.clIdBack = Utils.castView(view, R.id.clIdBack, "field 'clIdBack'", ConstraintLayout.class);
     clIdBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,10 +102,10 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
     target.ivImgFrontBig = Utils.findRequiredViewAsType(source, R.id.iv_img_front_big, "field 'ivImgFrontBig'", ImageView.class);
     target.ivImgBackBig = Utils.findRequiredViewAsType(source, R.id.iv_img_back_big, "field 'ivImgBackBig'", ImageView.class);
     target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.et_dirver_license_num, "field 'etDirverLicenseNum' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.etDirverLicenseNum, "field 'etDirverLicenseNum' and method 'onViewClicked'");
     // Despite the et prefix, this view is checked only as a TextView and it takes clicks, so
     // replacing it in the layout with any TextView subclass still binds.
-    target.etDirverLicenseNum = Utils.castView(view, R.id.et_dirver_license_num, "field 'etDirverLicenseNum'", TextView.class);
+    target.etDirverLicenseNum = Utils.castView(view, R.id.etDirverLicenseNum, "field 'etDirverLicenseNum'", TextView.class);
     etDirverLicenseNumView = view;
     // All clickable views share onViewClicked, so that method has to tell them apart by the view
     // passed in. A newly wired view needs its own case there.
@@ -116,8 +116,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
       }
     });
     target.tvTimeTitle = Utils.findRequiredViewAsType(source, R.id.tv_time_title, "field 'tvTimeTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_start_date, "field 'rlStartDate' and method 'onViewClicked'");
-    target.rlStartDate = Utils.castView(view, R.id.rl_start_date, "field 'rlStartDate'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rlStartDate, "field 'rlStartDate' and method 'onViewClicked'");
+    target.rlStartDate = Utils.castView(view, R.id.rlStartDate, "field 'rlStartDate'", RelativeLayout.class);
     rlStartDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,8 +126,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
       }
     });
     target.tvStartDate = Utils.findRequiredViewAsType(source, R.id.tv_start_date, "field 'tvStartDate'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_end_date, "field 'rlEndDate' and method 'onViewClicked'");
-    target.rlEndDate = Utils.castView(view, R.id.rl_end_date, "field 'rlEndDate'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rlEndDate, "field 'rlEndDate' and method 'onViewClicked'");
+    target.rlEndDate = Utils.castView(view, R.id.rlEndDate, "field 'rlEndDate'", RelativeLayout.class);
     rlEndDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,8 +138,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
     target.tvEndDate = Utils.findRequiredViewAsType(source, R.id.tv_end_date, "field 'tvEndDate'", TextView.class);
     target.etDirverLicenseAllowCar = Utils.findRequiredViewAsType(source, R.id.et_dirver_license_allow_car, "field 'etDirverLicenseAllowCar'", EditText.class);
     target.etIssuingAuthority = Utils.findRequiredViewAsType(source, R.id.et_issuing_authority, "field 'etIssuingAuthority'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", TextView.class);
     btnSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,8 +152,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
     target.ivImgOneCamera = Utils.findRequiredViewAsType(source, R.id.iv_img_one_camera, "field 'ivImgOneCamera'", ImageView.class);
     target.etQualification = Utils.findRequiredViewAsType(source, R.id.et_qualification, "field 'etQualification'", EditText.class);
     target.ivImgOne = Utils.findRequiredViewAsType(source, R.id.iv_img_one, "field 'ivImgOne'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.cl_img_one, "field 'clImgOne' and method 'onViewClicked'");
-    target.clImgOne = Utils.castView(view, R.id.cl_img_one, "field 'clImgOne'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.clImgOne, "field 'clImgOne' and method 'onViewClicked'");
+    target.clImgOne = Utils.castView(view, R.id.clImgOne, "field 'clImgOne'", ConstraintLayout.class);
     clImgOneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -163,8 +163,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
     });
     target.ivImgBig = Utils.findRequiredViewAsType(source, R.id.iv_img_big, "field 'ivImgBig'", ImageView.class);
     target.etFileNum = Utils.findRequiredViewAsType(source, R.id.et_file_num, "field 'etFileNum'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.rl_province, "field 'rlProvince' and method 'onViewClicked'");
-    target.rlProvince = Utils.castView(view, R.id.rl_province, "field 'rlProvince'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rlProvince, "field 'rlProvince' and method 'onViewClicked'");
+    target.rlProvince = Utils.castView(view, R.id.rlProvince, "field 'rlProvince'", RelativeLayout.class);
     rlProvinceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -173,8 +173,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
       }
     });
     target.tvProvince = Utils.findRequiredViewAsType(source, R.id.tv_province, "field 'tvProvince'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_license_num_example, "field 'tvLicenseNumExample' and method 'onViewClicked'");
-    target.tvLicenseNumExample = Utils.castView(view, R.id.tv_license_num_example, "field 'tvLicenseNumExample'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvLicenseNumExample, "field 'tvLicenseNumExample' and method 'onViewClicked'");
+    target.tvLicenseNumExample = Utils.castView(view, R.id.tvLicenseNumExample, "field 'tvLicenseNumExample'", TextView.class);
     tvLicenseNumExampleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -182,8 +182,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_file_num_example, "field 'tvFileNumExample' and method 'onViewClicked'");
-    target.tvFileNumExample = Utils.castView(view, R.id.tv_file_num_example, "field 'tvFileNumExample'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvFileNumExample, "field 'tvFileNumExample' and method 'onViewClicked'");
+    target.tvFileNumExample = Utils.castView(view, R.id.tvFileNumExample, "field 'tvFileNumExample'", TextView.class);
     tvFileNumExampleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -191,8 +191,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_allow_car_example, "field 'tvAllowCarExample' and method 'onViewClicked'");
-    target.tvAllowCarExample = Utils.castView(view, R.id.tv_allow_car_example, "field 'tvAllowCarExample'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvAllowCarExample, "field 'tvAllowCarExample' and method 'onViewClicked'");
+    target.tvAllowCarExample = Utils.castView(view, R.id.tvAllowCarExample, "field 'tvAllowCarExample'", TextView.class);
     tvAllowCarExampleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -200,8 +200,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_issuing_authority_example, "field 'tvIssuingAuthorityExample' and method 'onViewClicked'");
-    target.tvIssuingAuthorityExample = Utils.castView(view, R.id.tv_issuing_authority_example, "field 'tvIssuingAuthorityExample'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvIssuingAuthorityExample, "field 'tvIssuingAuthorityExample' and method 'onViewClicked'");
+    target.tvIssuingAuthorityExample = Utils.castView(view, R.id.tvIssuingAuthorityExample, "field 'tvIssuingAuthorityExample'", TextView.class);
     tvIssuingAuthorityExampleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -209,8 +209,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_used_time_example, "field 'tvUsedTimeExample' and method 'onViewClicked'");
-    target.tvUsedTimeExample = Utils.castView(view, R.id.tv_used_time_example, "field 'tvUsedTimeExample'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvUsedTimeExample, "field 'tvUsedTimeExample' and method 'onViewClicked'");
+    target.tvUsedTimeExample = Utils.castView(view, R.id.tvUsedTimeExample, "field 'tvUsedTimeExample'", TextView.class);
     tvUsedTimeExampleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -218,8 +218,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_province_example, "field 'tvProvinceExample' and method 'onViewClicked'");
-    target.tvProvinceExample = Utils.castView(view, R.id.tv_province_example, "field 'tvProvinceExample'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvProvinceExample, "field 'tvProvinceExample' and method 'onViewClicked'");
+    target.tvProvinceExample = Utils.castView(view, R.id.tvProvinceExample, "field 'tvProvinceExample'", TextView.class);
     tvProvinceExampleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -227,8 +227,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_qualification_example, "field 'tvQualificationExample' and method 'onViewClicked'");
-    target.tvQualificationExample = Utils.castView(view, R.id.tv_qualification_example, "field 'tvQualificationExample'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvQualificationExample, "field 'tvQualificationExample' and method 'onViewClicked'");
+    target.tvQualificationExample = Utils.castView(view, R.id.tvQualificationExample, "field 'tvQualificationExample'", TextView.class);
     tvQualificationExampleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

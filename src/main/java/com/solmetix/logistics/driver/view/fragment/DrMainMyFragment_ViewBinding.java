@@ -55,8 +55,8 @@ public class DrMainMyFragment_ViewBinding implements Unbinder {
     target.tvStatusBar = Utils.findRequiredViewAsType(source, R.id.tvStatusBar, "field 'tvStatusBar'", TextView.class);
     // The description names both the field and the method, so an error for a missing view says
     // which binding needed it.
-    view = Utils.findRequiredView(source, R.id.clMyInfo, "field 'clMyInfo' and method 'onViewClicked'");
-    target.clMyInfo = Utils.castView(view, R.id.clMyInfo, "field 'clMyInfo'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_my_info, "field 'clMyInfo' and method 'onViewClicked'");
+    target.clMyInfo = Utils.castView(view, R.id.cl_my_info, "field 'clMyInfo'", ConstraintLayout.class);
     clMyInfoView = view;
     // The debouncing listener drops a second tap that arrives before the first has been handled,
     // so a quick double tap does not run onViewClicked twice.
@@ -66,8 +66,8 @@ public class DrMainMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ivMsg, "field 'ivMsg' and method 'onViewClicked'");
-    target.ivMsg = Utils.castView(view, R.id.ivMsg, "field 'ivMsg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_msg, "field 'ivMsg' and method 'onViewClicked'");
+    target.ivMsg = Utils.castView(view, R.id.iv_msg, "field 'ivMsg'", ImageView.class);
     ivMsgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,8 +75,8 @@ public class DrMainMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ivSetting, "field 'ivSetting' and method 'onViewClicked'");
-    target.ivSetting = Utils.castView(view, R.id.ivSetting, "field 'ivSetting'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_setting, "field 'ivSetting' and method 'onViewClicked'");
+    target.ivSetting = Utils.castView(view, R.id.iv_setting, "field 'ivSetting'", ImageView.class);
     ivSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,8 +90,8 @@ public class DrMainMyFragment_ViewBinding implements Unbinder {
     target.ivPersonInfoArrow = Utils.findRequiredViewAsType(source, R.id.ivPersonInfoArrow, "field 'ivPersonInfoArrow'", ImageView.class);
     target.tvPersonName = Utils.findRequiredViewAsType(source, R.id.tvPersonName, "field 'tvPersonName'", TextView.class);
     target.tvProveStatus = Utils.findRequiredViewAsType(source, R.id.tvProveStatus, "field 'tvProveStatus'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tvWalletBalance, "field 'tvWalletBalance' and method 'onViewClicked'");
-    target.tvWalletBalance = Utils.castView(view, R.id.tvWalletBalance, "field 'tvWalletBalance'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_wallet_balance, "field 'tvWalletBalance' and method 'onViewClicked'");
+    target.tvWalletBalance = Utils.castView(view, R.id.tv_wallet_balance, "field 'tvWalletBalance'", TextView.class);
     tvWalletBalanceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,8 +100,8 @@ public class DrMainMyFragment_ViewBinding implements Unbinder {
       }
     });
     target.ivEar = Utils.findRequiredViewAsType(source, R.id.ivEar, "field 'ivEar'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.tvOilCard, "field 'tvOilCard' and method 'onViewClicked'");
-    target.tvOilCard = Utils.castView(view, R.id.tvOilCard, "field 'tvOilCard'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_oil_card, "field 'tvOilCard' and method 'onViewClicked'");
+    target.tvOilCard = Utils.castView(view, R.id.tv_oil_card, "field 'tvOilCard'", TextView.class);
     tvOilCardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,8 +112,8 @@ public class DrMainMyFragment_ViewBinding implements Unbinder {
     target.clPersonInfo = Utils.findRequiredViewAsType(source, R.id.clPersonInfo, "field 'clPersonInfo'", ConstraintLayout.class);
     // The view under this id must be a Switch, or the cast throws.
     target.stReceiveStatus = Utils.findRequiredViewAsType(source, R.id.stReceiveStatus, "field 'stReceiveStatus'", Switch.class);
-    view = Utils.findRequiredView(source, R.id.clMoney, "field 'clMoney' and method 'onViewClicked'");
-    target.clMoney = Utils.castView(view, R.id.clMoney, "field 'clMoney'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_money, "field 'clMoney' and method 'onViewClicked'");
+    target.clMoney = Utils.castView(view, R.id.cl_money, "field 'clMoney'", RelativeLayout.class);
     clMoneyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,8 +121,8 @@ public class DrMainMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.clFinancialService, "field 'clFinancialService' and method 'onViewClicked'");
-    target.clFinancialService = Utils.castView(view, R.id.clFinancialService, "field 'clFinancialService'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_financial_service, "field 'clFinancialService' and method 'onViewClicked'");
+    target.clFinancialService = Utils.castView(view, R.id.cl_financial_service, "field 'clFinancialService'", RelativeLayout.class);
     clFinancialServiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,8 +130,8 @@ public class DrMainMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.clCensus, "field 'clCensus' and method 'onViewClicked'");
-    target.clCensus = Utils.castView(view, R.id.clCensus, "field 'clCensus'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_census, "field 'clCensus' and method 'onViewClicked'");
+    target.clCensus = Utils.castView(view, R.id.cl_census, "field 'clCensus'", RelativeLayout.class);
     clCensusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,8 +139,8 @@ public class DrMainMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.clCarList, "field 'clCarList' and method 'onViewClicked'");
-    target.clCarList = Utils.castView(view, R.id.clCarList, "field 'clCarList'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_car_list, "field 'clCarList' and method 'onViewClicked'");
+    target.clCarList = Utils.castView(view, R.id.cl_car_list, "field 'clCarList'", RelativeLayout.class);
     clCarListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,8 +148,8 @@ public class DrMainMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rlOil, "field 'rlOil' and method 'onViewClicked'");
-    target.rlOil = Utils.castView(view, R.id.rlOil, "field 'rlOil'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_oil, "field 'rlOil' and method 'onViewClicked'");
+    target.rlOil = Utils.castView(view, R.id.rl_oil, "field 'rlOil'", RelativeLayout.class);
     rlOilView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -167,8 +167,8 @@ public class DrMainMyFragment_ViewBinding implements Unbinder {
       }
     });
     target.textTontact = Utils.findRequiredViewAsType(source, R.id.textTontact, "field 'textTontact'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tvTontactPhone, "field 'tvTontactPhone' and method 'onViewClicked'");
-    target.tvTontactPhone = Utils.castView(view, R.id.tvTontactPhone, "field 'tvTontactPhone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_tontact_phone, "field 'tvTontactPhone' and method 'onViewClicked'");
+    target.tvTontactPhone = Utils.castView(view, R.id.tv_tontact_phone, "field 'tvTontactPhone'", TextView.class);
     tvTontactPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -186,8 +186,8 @@ public class DrMainMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.clNoviceGuide, "field 'clNoviceGuide' and method 'onViewClicked'");
-    target.clNoviceGuide = Utils.castView(view, R.id.clNoviceGuide, "field 'clNoviceGuide'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.cons_trans_mileage, "field 'clNoviceGuide' and method 'onViewClicked'");
+    target.clNoviceGuide = Utils.castView(view, R.id.cons_trans_mileage, "field 'clNoviceGuide'", RelativeLayout.class);
     clNoviceGuideView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

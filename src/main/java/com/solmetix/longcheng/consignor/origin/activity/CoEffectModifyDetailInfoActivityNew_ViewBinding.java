@@ -62,8 +62,8 @@ public class CoEffectModifyDetailInfoActivityNew_ViewBinding implements Unbinder
     // Fetched as a plain View first, then cast, because the same object is both stored in the
     // typed field and given a click listener. The description names the method too, so a missing
     // id reports both uses.
-    view = Utils.findRequiredView(source, R.id.ivLoadGoods1OwnerPhone, "field 'ivLoadGoods1OwnerPhone' and method 'onViewClicked'");
-    target.ivLoadGoods1OwnerPhone = Utils.castView(view, R.id.ivLoadGoods1OwnerPhone, "field 'ivLoadGoods1OwnerPhone'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_load_goods_1_owner_phone, "field 'ivLoadGoods1OwnerPhone' and method 'onViewClicked'");
+    target.ivLoadGoods1OwnerPhone = Utils.castView(view, R.id.iv_load_goods_1_owner_phone, "field 'ivLoadGoods1OwnerPhone'", ImageView.class);
     // Must be assigned before unbind() can run, since unbind() dereferences it without a null
     // check.
     loadGoods1PhoneView = view;
@@ -83,8 +83,8 @@ public class CoEffectModifyDetailInfoActivityNew_ViewBinding implements Unbinder
     target.tvLoadGoods2Address = Utils.findRequiredViewAsType(source, R.id.tvLoadGoods2Address, "field 'tvLoadGoods2Address'", TextView.class);
     target.tvLoadGoods2Time = Utils.findRequiredViewAsType(source, R.id.tvLoadGoods2Time, "field 'tvLoadGoods2Time'", TextView.class);
     target.tvLoadGoods2Owner = Utils.findRequiredViewAsType(source, R.id.tvLoadGoods2Owner, "field 'tvLoadGoods2Owner'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ivLoadGoods2OwnerPhone, "field 'ivLoadGoods2OwnerPhone' and method 'onViewClicked'");
-    target.ivLoadGoods2OwnerPhone = Utils.castView(view, R.id.ivLoadGoods2OwnerPhone, "field 'ivLoadGoods2OwnerPhone'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_load_goods_2_owner_phone, "field 'ivLoadGoods2OwnerPhone' and method 'onViewClicked'");
+    target.ivLoadGoods2OwnerPhone = Utils.castView(view, R.id.iv_load_goods_2_owner_phone, "field 'ivLoadGoods2OwnerPhone'", ImageView.class);
     loadGoods2PhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,8 +99,8 @@ public class CoEffectModifyDetailInfoActivityNew_ViewBinding implements Unbinder
     target.tvUnloadGoods1Address = Utils.findRequiredViewAsType(source, R.id.tvUnloadGoods1Address, "field 'tvUnloadGoods1Address'", TextView.class);
     target.tvUnloadGoods1Time = Utils.findRequiredViewAsType(source, R.id.tvUnloadGoods1Time, "field 'tvUnloadGoods1Time'", TextView.class);
     target.tvUnloadGoods1Owner = Utils.findRequiredViewAsType(source, R.id.tvUnloadGoods1Owner, "field 'tvUnloadGoods1Owner'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ivUnloadGoods1OwnerPhone, "field 'ivUnloadGoods1OwnerPhone' and method 'onViewClicked'");
-    target.ivUnloadGoods1OwnerPhone = Utils.castView(view, R.id.ivUnloadGoods1OwnerPhone, "field 'ivUnloadGoods1OwnerPhone'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_unload_goods_1_owner_phone, "field 'ivUnloadGoods1OwnerPhone' and method 'onViewClicked'");
+    target.ivUnloadGoods1OwnerPhone = Utils.castView(view, R.id.iv_unload_goods_1_owner_phone, "field 'ivUnloadGoods1OwnerPhone'", ImageView.class);
     unloadGoods1PhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,8 +113,8 @@ public class CoEffectModifyDetailInfoActivityNew_ViewBinding implements Unbinder
     target.tvUnloadGoods2Address = Utils.findRequiredViewAsType(source, R.id.tvUnloadGoods2Address, "field 'tvUnloadGoods2Address'", TextView.class);
     target.tvUnloadGoods2Time = Utils.findRequiredViewAsType(source, R.id.tvUnloadGoods2Time, "field 'tvUnloadGoods2Time'", TextView.class);
     target.tvUnloadGoods2Owner = Utils.findRequiredViewAsType(source, R.id.tvUnloadGoods2Owner, "field 'tvUnloadGoods2Owner'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ivUnloadGoods2OwnerPhone, "field 'ivUnloadGoods2OwnerPhone' and method 'onViewClicked'");
-    target.ivUnloadGoods2OwnerPhone = Utils.castView(view, R.id.ivUnloadGoods2OwnerPhone, "field 'ivUnloadGoods2OwnerPhone'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_unload_goods_2_owner_phone, "field 'ivUnloadGoods2OwnerPhone' and method 'onViewClicked'");
+    target.ivUnloadGoods2OwnerPhone = Utils.castView(view, R.id.iv_unload_goods_2_owner_phone, "field 'ivUnloadGoods2OwnerPhone'", ImageView.class);
     unloadGoods2PhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -34,8 +34,8 @@ public class CoOriginEntrustInsureBillListActivity_ViewBinding implements Unbind
         target.commonExceptionView = Utils.findRequiredViewAsType(source, R.id.common_exception_view, "field 'commonExceptionView'", LinearLayout.class);
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
 
-        View view = Utils.findRequiredView(source, R.id.tv_buy_vehicle_bill, "field 'tvBuyVehicleBill' and method 'onViewClicked'");
-        target.tvBuyVehicleBill = Utils.castView(view, R.id.tv_buy_vehicle_bill, "field 'tvBuyVehicleBill'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tvBuyVehicleBill, "field 'tvBuyVehicleBill' and method 'onViewClicked'");
+        target.tvBuyVehicleBill = Utils.castView(view, R.id.tvBuyVehicleBill, "field 'tvBuyVehicleBill'", TextView.class);
         tvBuyVehicleBillView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

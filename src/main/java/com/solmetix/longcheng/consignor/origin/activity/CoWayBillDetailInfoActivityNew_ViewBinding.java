@@ -74,8 +74,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
     // keeps the untyped reference for the listener field and setOnClickListener, while the target
     // still gets the typed field. The description string names both the field and the method, so a
     // missing id reports both.
-    view = Utils.findRequiredView(source, R.id.iv_load_goods_1_owner_phone, "field 'ivLoadGoods1OwnerPhone' and method 'onViewClicked'");
-    target.ivLoadGoods1OwnerPhone = Utils.castView(view, R.id.iv_load_goods_1_owner_phone, "field 'ivLoadGoods1OwnerPhone'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageview_load_owner_telephone, "field 'ivLoadGoods1OwnerPhone' and method 'onViewClicked'");
+    target.ivLoadGoods1OwnerPhone = Utils.castView(view, R.id.imageview_load_owner_telephone, "field 'ivLoadGoods1OwnerPhone'", ImageView.class);
     viewIvLoadGoods1OwnerPhone = view;
     // All clickable views send their clicks to the same target.onViewClicked(v). The handler tells
     // them apart by the view passed in, so it must check v's id. DebouncingOnClickListener drops a
@@ -92,8 +92,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
     target.tvLoadGoods2Address = Utils.findRequiredViewAsType(source, R.id.tv_load_goods_2_address, "field 'tvLoadGoods2Address'", TextView.class);
     target.tvLoadGoods2Time = Utils.findRequiredViewAsType(source, R.id.tv_load_goods_2_time, "field 'tvLoadGoods2Time'", TextView.class);
     target.tvLoadGoods2Owner = Utils.findRequiredViewAsType(source, R.id.tv_load_goods_2_owner, "field 'tvLoadGoods2Owner'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_load_goods_2_owner_phone, "field 'ivLoadGoods2OwnerPhone' and method 'onViewClicked'");
-    target.ivLoadGoods2OwnerPhone = Utils.castView(view, R.id.iv_load_goods_2_owner_phone, "field 'ivLoadGoods2OwnerPhone'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageview_load_two_owner_telephone, "field 'ivLoadGoods2OwnerPhone' and method 'onViewClicked'");
+    target.ivLoadGoods2OwnerPhone = Utils.castView(view, R.id.imageview_load_two_owner_telephone, "field 'ivLoadGoods2OwnerPhone'", ImageView.class);
     viewIvLoadGoods2OwnerPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,8 +108,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
     target.tvUnloadGoods1Address = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_1_address, "field 'tvUnloadGoods1Address'", TextView.class);
     target.tvUnloadGoods1Time = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_1_time, "field 'tvUnloadGoods1Time'", TextView.class);
     target.tvUnloadGoods1Owner = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_1_owner, "field 'tvUnloadGoods1Owner'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_unload_goods_1_owner_phone, "field 'ivUnloadGoods1OwnerPhone' and method 'onViewClicked'");
-    target.ivUnloadGoods1OwnerPhone = Utils.castView(view, R.id.iv_unload_goods_1_owner_phone, "field 'ivUnloadGoods1OwnerPhone'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageview_upload_owner_telephone1, "field 'ivUnloadGoods1OwnerPhone' and method 'onViewClicked'");
+    target.ivUnloadGoods1OwnerPhone = Utils.castView(view, R.id.imageview_upload_owner_telephone1, "field 'ivUnloadGoods1OwnerPhone'", ImageView.class);
     viewIvUnloadGoods1OwnerPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,8 +122,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
     target.tvUnloadGoods2Address = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_2_address, "field 'tvUnloadGoods2Address'", TextView.class);
     target.tvUnloadGoods2Time = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_2_time, "field 'tvUnloadGoods2Time'", TextView.class);
     target.tvUnloadGoods2Owner = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods_2_owner, "field 'tvUnloadGoods2Owner'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_unload_goods_2_owner_phone, "field 'ivUnloadGoods2OwnerPhone' and method 'onViewClicked'");
-    target.ivUnloadGoods2OwnerPhone = Utils.castView(view, R.id.iv_unload_goods_2_owner_phone, "field 'ivUnloadGoods2OwnerPhone'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageview_upload_two_owner_telephone, "field 'ivUnloadGoods2OwnerPhone' and method 'onViewClicked'");
+    target.ivUnloadGoods2OwnerPhone = Utils.castView(view, R.id.imageview_upload_two_owner_telephone, "field 'ivUnloadGoods2OwnerPhone'", ImageView.class);
     viewIvUnloadGoods2OwnerPhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,8 +152,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
     // looked up as a RelativeLayout, and a LinearLayout there would fail the cast at bind time.
     target.llBillFee = Utils.findRequiredViewAsType(source, R.id.ll_bill_fee, "field 'llBillFee'", RelativeLayout.class);
     target.tvOilCarFee = Utils.findRequiredViewAsType(source, R.id.tv_oil_car_fee, "field 'tvOilCarFee'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_oil_car_fee, "field 'llOilCarFee' and method 'onViewClicked'");
-    target.llOilCarFee = Utils.castView(view, R.id.ll_oil_car_fee, "field 'llOilCarFee'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llOilCarFee, "field 'llOilCarFee' and method 'onViewClicked'");
+    target.llOilCarFee = Utils.castView(view, R.id.llOilCarFee, "field 'llOilCarFee'", LinearLayout.class);
     viewLlOilCarFee = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -174,8 +174,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
     });
     // Bound only as a click target. There is no separate text field for this id, unlike the oil
     // and insurance fee rows above.
-    view = Utils.findRequiredView(source, R.id.ll_fee_info, "field 'llFeeInfo' and method 'onViewClicked'");
-    target.llFeeInfo = Utils.castView(view, R.id.ll_fee_info, "field 'llFeeInfo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llFeeInfo, "field 'llFeeInfo' and method 'onViewClicked'");
+    target.llFeeInfo = Utils.castView(view, R.id.llFeeInfo, "field 'llFeeInfo'", LinearLayout.class);
     viewLlFeeInfo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -183,8 +183,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_insure_check_info, "field 'llInsureCheckInfo' and method 'onViewClicked'");
-    target.llInsureCheckInfo = Utils.castView(view, R.id.ll_insure_check_info, "field 'llInsureCheckInfo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llInsureCheckInfo, "field 'llInsureCheckInfo' and method 'onViewClicked'");
+    target.llInsureCheckInfo = Utils.castView(view, R.id.llInsureCheckInfo, "field 'llInsureCheckInfo'", LinearLayout.class);
     viewLlInsureCheckInfo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -196,8 +196,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
     target.tvInsureStatus = Utils.findRequiredViewAsType(source, R.id.tv_insure_status, "field 'tvInsureStatus'", TextView.class);
     target.tvInsuredVehicleNum = Utils.findRequiredViewAsType(source, R.id.tv_insured_vehicle_num, "field 'tvInsuredVehicleNum'", TextView.class);
     target.tvClickBuyInsure = Utils.findRequiredViewAsType(source, R.id.tv_click_buy_insure, "field 'tvClickBuyInsure'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_click_buy_insure, "field 'llClickBuyInsure' and method 'onViewClicked'");
-    target.llClickBuyInsure = Utils.castView(view, R.id.ll_click_buy_insure, "field 'llClickBuyInsure'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.llClickBuyInsure, "field 'llClickBuyInsure' and method 'onViewClicked'");
+    target.llClickBuyInsure = Utils.castView(view, R.id.llClickBuyInsure, "field 'llClickBuyInsure'", RelativeLayout.class);
     viewLlClickBuyInsure = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -208,8 +208,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
     target.llInsure = Utils.findRequiredViewAsType(source, R.id.ll_insure, "field 'llInsure'", LinearLayout.class);
     target.tvCopyOrigin = Utils.findRequiredViewAsType(source, R.id.tv_copy_origin, "field 'tvCopyOrigin'", TextView.class);
     target.tvOriginShippingNum = Utils.findRequiredViewAsType(source, R.id.tv_origin_shipping_num, "field 'tvOriginShippingNum'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.layout_copy_origin_shipping_num, "field 'layoutCopyOriginShippingNum' and method 'onViewClicked'");
-    target.layoutCopyOriginShippingNum = Utils.castView(view, R.id.layout_copy_origin_shipping_num, "field 'layoutCopyOriginShippingNum'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.jtd_origin_rl_shipping_number, "field 'layoutCopyOriginShippingNum' and method 'onViewClicked'");
+    target.layoutCopyOriginShippingNum = Utils.castView(view, R.id.jtd_origin_rl_shipping_number, "field 'layoutCopyOriginShippingNum'", RelativeLayout.class);
     viewLayoutCopyOriginShippingNum = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -219,8 +219,8 @@ public class CoWayBillDetailInfoActivityNew_ViewBinding implements Unbinder {
     });
     target.tvCopy = Utils.findRequiredViewAsType(source, R.id.tv_copy, "field 'tvCopy'", TextView.class);
     target.tvBillCount = Utils.findRequiredViewAsType(source, R.id.tv_bill_count, "field 'tvBillCount'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.layout_copy, "field 'layoutCopy' and method 'onViewClicked'");
-    target.layoutCopy = Utils.castView(view, R.id.layout_copy, "field 'layoutCopy'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.jtd_origin_rl_bill_count, "field 'layoutCopy' and method 'onViewClicked'");
+    target.layoutCopy = Utils.castView(view, R.id.jtd_origin_rl_bill_count, "field 'layoutCopy'", RelativeLayout.class);
     viewLayoutCopy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -168,8 +168,8 @@ public class CoBillDetailActivity_ViewBinding implements Unbinder {
         target.ivApprovalStatusIcon = Utils.findRequiredViewAsType(source, R.id.ivApprovalStatusIcon, "field 'ivApprovalStatusIcon'", ImageView.class);
         target.tvApprovalReason = Utils.findRequiredViewAsType(source, R.id.tv_approval_reason, "field 'tvApprovalReason'", TextView.class);
         target.ivApprovalArrow = Utils.findRequiredViewAsType(source, R.id.ivApprovalArrow, "field 'ivApprovalArrow'", ImageView.class);
-        view = Utils.findRequiredView(source, R.id.ll_co_approval_status, "field 'llCoApprovalStatus' and method 'onViewClicked'");
-        target.llCoApprovalStatus = Utils.castView(view, R.id.ll_co_approval_status, "field 'llCoApprovalStatus'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_co_apporval_status, "field 'llCoApprovalStatus' and method 'onViewClicked'");
+        target.llCoApprovalStatus = Utils.castView(view, R.id.ll_co_apporval_status, "field 'llCoApprovalStatus'", LinearLayout.class);
         llCoApprovalStatusView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -47,8 +47,8 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
         target.tvLoadGoods1Owner = Utils.findRequiredViewAsType(source, 2131299494, "field 'tvLoadGoods1Owner'", TextView.class);
         // One lookup serves both the field and the listener. The description names both the field
         // and the method, so a failure message points at whichever one is affected.
-        View view = Utils.findRequiredView(source, 2131297183, "field 'ivLoadGoods1OwnerPhone' and method 'onViewClicked'");
-        target.ivLoadGoods1OwnerPhone = Utils.castView(view, 2131297183, "field 'ivLoadGoods1OwnerPhone'", ImageView.class);
+        View view = Utils.findRequiredView(source, com.solmetix.longcheng.R.id.ivLoadGoods1OwnerPhone, "field 'ivLoadGoods1OwnerPhone' and method 'onViewClicked'");
+        target.ivLoadGoods1OwnerPhone = Utils.castView(view, com.solmetix.longcheng.R.id.ivLoadGoods1OwnerPhone, "field 'ivLoadGoods1OwnerPhone'", ImageView.class);
         this.loadGoods1PhoneView = view;
         // DebouncingOnClickListener drops clicks that arrive before the previous debounced click
         // has been dispatched. This applies across all such views, so fast double taps reach
@@ -66,8 +66,8 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
         target.tvLoadGoods2Address = Utils.findRequiredViewAsType(source, 2131299497, "field 'tvLoadGoods2Address'", TextView.class);
         target.tvLoadGoods2Time = Utils.findRequiredViewAsType(source, 2131299499, "field 'tvLoadGoods2Time'", TextView.class);
         target.tvLoadGoods2Owner = Utils.findRequiredViewAsType(source, 2131299498, "field 'tvLoadGoods2Owner'", TextView.class);
-        View view2 = Utils.findRequiredView(source, 2131297185, "field 'ivLoadGoods2OwnerPhone' and method 'onViewClicked'");
-        target.ivLoadGoods2OwnerPhone = Utils.castView(view2, 2131297185, "field 'ivLoadGoods2OwnerPhone'", ImageView.class);
+        View view2 = Utils.findRequiredView(source, com.solmetix.longcheng.R.id.ivLoadGoods2OwnerPhone, "field 'ivLoadGoods2OwnerPhone' and method 'onViewClicked'");
+        target.ivLoadGoods2OwnerPhone = Utils.castView(view2, com.solmetix.longcheng.R.id.ivLoadGoods2OwnerPhone, "field 'ivLoadGoods2OwnerPhone'", ImageView.class);
         this.loadGoods2PhoneView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -81,8 +81,8 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
         target.tvUnloadGoods1Address = Utils.findRequiredViewAsType(source, 2131300038, "field 'tvUnloadGoods1Address'", TextView.class);
         target.tvUnloadGoods1Time = Utils.findRequiredViewAsType(source, 2131300041, "field 'tvUnloadGoods1Time'", TextView.class);
         target.tvUnloadGoods1Owner = Utils.findRequiredViewAsType(source, 2131300039, "field 'tvUnloadGoods1Owner'", TextView.class);
-        View view3 = Utils.findRequiredView(source, 2131297306, "field 'ivUnloadGoods1OwnerPhone' and method 'onViewClicked'");
-        target.ivUnloadGoods1OwnerPhone = Utils.castView(view3, 2131297306, "field 'ivUnloadGoods1OwnerPhone'", ImageView.class);
+        View view3 = Utils.findRequiredView(source, com.solmetix.longcheng.R.id.ivUnloadGoods1OwnerPhone, "field 'ivUnloadGoods1OwnerPhone' and method 'onViewClicked'");
+        target.ivUnloadGoods1OwnerPhone = Utils.castView(view3, com.solmetix.longcheng.R.id.ivUnloadGoods1OwnerPhone, "field 'ivUnloadGoods1OwnerPhone'", ImageView.class);
         this.unloadGoods1PhoneView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,8 +95,8 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
         target.tvUnloadGoods2Address = Utils.findRequiredViewAsType(source, 2131300043, "field 'tvUnloadGoods2Address'", TextView.class);
         target.tvUnloadGoods2Time = Utils.findRequiredViewAsType(source, 2131300045, "field 'tvUnloadGoods2Time'", TextView.class);
         target.tvUnloadGoods2Owner = Utils.findRequiredViewAsType(source, 2131300044, "field 'tvUnloadGoods2Owner'", TextView.class);
-        View view4 = Utils.findRequiredView(source, 2131297308, "field 'ivUnloadGoods2OwnerPhone' and method 'onViewClicked'");
-        target.ivUnloadGoods2OwnerPhone = Utils.castView(view4, 2131297308, "field 'ivUnloadGoods2OwnerPhone'", ImageView.class);
+        View view4 = Utils.findRequiredView(source, com.solmetix.longcheng.R.id.ivUnloadGoods2OwnerPhone, "field 'ivUnloadGoods2OwnerPhone' and method 'onViewClicked'");
+        target.ivUnloadGoods2OwnerPhone = Utils.castView(view4, com.solmetix.longcheng.R.id.ivUnloadGoods2OwnerPhone, "field 'ivUnloadGoods2OwnerPhone'", ImageView.class);
         this.unloadGoods2PhoneView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -121,8 +121,8 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
         // llClickBuyInsure.
         target.llBillFee = Utils.findRequiredViewAsType(source, 2131297440, "field 'llBillFee'", RelativeLayout.class);
         target.tvOilCarFee = Utils.findRequiredViewAsType(source, 2131299618, "field 'tvOilCarFee'", TextView.class);
-        View view5 = Utils.findRequiredView(source, 2131297684, "field 'llOilCarFee' and method 'onViewClicked'");
-        target.llOilCarFee = Utils.castView(view5, 2131297684, "field 'llOilCarFee'", LinearLayout.class);
+        View view5 = Utils.findRequiredView(source, com.solmetix.longcheng.R.id.llOilCarFee, "field 'llOilCarFee' and method 'onViewClicked'");
+        target.llOilCarFee = Utils.castView(view5, com.solmetix.longcheng.R.id.llOilCarFee, "field 'llOilCarFee'", LinearLayout.class);
         this.oilCarFeeView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -141,8 +141,8 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        View view7 = Utils.findRequiredView(source, 2131297570, "field 'llFeeInfo' and method 'onViewClicked'");
-        target.llFeeInfo = Utils.castView(view7, 2131297570, "field 'llFeeInfo'", LinearLayout.class);
+        View view7 = Utils.findRequiredView(source, com.solmetix.longcheng.R.id.feeParent, "field 'llFeeInfo' and method 'onViewClicked'");
+        target.llFeeInfo = Utils.castView(view7, com.solmetix.longcheng.R.id.feeParent, "field 'llFeeInfo'", LinearLayout.class);
         this.feeInfoView = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -153,8 +153,8 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
         target.tvBillNum = Utils.findRequiredViewAsType(source, 2131298950, "field 'tvBillNum'", TextView.class);
         // A TextView takes the click here. Any view type works, since setOnClickListener is
         // declared on View.
-        View view8 = Utils.findRequiredView(source, 2131299136, "field 'tvCopy' and method 'onViewClicked'");
-        target.tvCopy = Utils.castView(view8, 2131299136, "field 'tvCopy'", TextView.class);
+        View view8 = Utils.findRequiredView(source, com.solmetix.longcheng.R.id.tvCopy, "field 'tvCopy' and method 'onViewClicked'");
+        target.tvCopy = Utils.castView(view8, com.solmetix.longcheng.R.id.tvCopy, "field 'tvCopy'", TextView.class);
         this.copyView = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -167,8 +167,8 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
         target.ivInsureStatus = Utils.findRequiredViewAsType(source, 2131297163, "field 'ivInsureStatus'", ImageView.class);
         target.tvInsureStatus = Utils.findRequiredViewAsType(source, 2131299436, "field 'tvInsureStatus'", TextView.class);
         target.tvBuyTitle = Utils.findRequiredViewAsType(source, 2131298978, "field 'tvBuyTitle'", TextView.class);
-        View view9 = Utils.findRequiredView(source, 2131297476, "field 'llClickBuyInsure' and method 'onViewClicked'");
-        target.llClickBuyInsure = Utils.castView(view9, 2131297476, "field 'llClickBuyInsure'", RelativeLayout.class);
+        View view9 = Utils.findRequiredView(source, com.solmetix.longcheng.R.id.llClickBuyInsure, "field 'llClickBuyInsure' and method 'onViewClicked'");
+        target.llClickBuyInsure = Utils.castView(view9, com.solmetix.longcheng.R.id.llClickBuyInsure, "field 'llClickBuyInsure'", RelativeLayout.class);
         this.clickBuyInsureView = view9;
         view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -110,8 +110,8 @@ public class CoModifyFeeActivity_ViewBinding implements Unbinder {
       }
     });
     target.llOtherModifyFeeView = Utils.findRequiredViewAsType(source, R.id.ll_other_modify_fee_view, "field 'llOtherModifyFeeView'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.tv_fee_compute, "field 'tvFeeCompute' and method 'onViewClicked'");
-    target.tvFeeCompute = Utils.castView(view, R.id.tv_fee_compute, "field 'tvFeeCompute'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_model1_fee_compute, "field 'tvFeeCompute' and method 'onViewClicked'");
+    target.tvFeeCompute = Utils.castView(view, R.id.tv_model1_fee_compute, "field 'tvFeeCompute'", TextView.class);
     viewTvFeeCompute = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,8 +119,8 @@ public class CoModifyFeeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_ratio_compute, "field 'tvRatioCompute' and method 'onViewClicked'");
-    target.tvRatioCompute = Utils.castView(view, R.id.tv_ratio_compute, "field 'tvRatioCompute'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_model1_ratio_compute, "field 'tvRatioCompute' and method 'onViewClicked'");
+    target.tvRatioCompute = Utils.castView(view, R.id.tv_model1_ratio_compute, "field 'tvRatioCompute'", TextView.class);
     viewTvRatioCompute = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -39,8 +39,8 @@ public class CoModifyFeeByTypeActivity_ViewBinding implements Unbinder {
         // The row is looked up once, then cast to LinearLayout for the field and stored for
         // unbind(). The description names both the field and the method, so a failed lookup
         // reports both.
-        view = Utils.findRequiredView(source, R.id.llBaseModify, "field 'llBaseModify' and method 'onViewClicked'");
-        target.llBaseModify = Utils.castView(view, R.id.llBaseModify, "field 'llBaseModify'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_base_modify, "field 'llBaseModify' and method 'onViewClicked'");
+        target.llBaseModify = Utils.castView(view, R.id.ll_base_modify, "field 'llBaseModify'", LinearLayout.class);
         viewBaseModify = view;
         // A debouncing listener drops a repeat tap that arrives before the previous click has been
         // handled, so a double tap opens at most one edit.
@@ -55,8 +55,8 @@ public class CoModifyFeeByTypeActivity_ViewBinding implements Unbinder {
         target.tvCoTotalWeight = Utils.findRequiredViewAsType(source, R.id.tvCoTotalWeight, "field 'tvCoTotalWeight'", TextView.class);
         target.tvCoFreightSubtotalFee = Utils.findRequiredViewAsType(source, R.id.tvCoFreightSubtotalFee, "field 'tvCoFreightSubtotalFee'", TextView.class);
         target.tvModifyFeeTitleOther = Utils.findRequiredViewAsType(source, R.id.tvModifyFeeTitleOther, "field 'tvModifyFeeTitleOther'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.llOtherFeeModify, "field 'llOtherFeeModify' and method 'onViewClicked'");
-        target.llOtherFeeModify = Utils.castView(view, R.id.llOtherFeeModify, "field 'llOtherFeeModify'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_other_fee_modify, "field 'llOtherFeeModify' and method 'onViewClicked'");
+        target.llOtherFeeModify = Utils.castView(view, R.id.ll_other_fee_modify, "field 'llOtherFeeModify'", LinearLayout.class);
         viewOtherFeeModify = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,8 +67,8 @@ public class CoModifyFeeByTypeActivity_ViewBinding implements Unbinder {
         target.tvOtherFeeName = Utils.findRequiredViewAsType(source, R.id.tvOtherFeeName, "field 'tvOtherFeeName'", TextView.class);
         target.tvTotalOtherFee = Utils.findRequiredViewAsType(source, R.id.tvTotalOtherFee, "field 'tvTotalOtherFee'", TextView.class);
         target.tvModifyFeeTitleOil = Utils.findRequiredViewAsType(source, R.id.tvModifyFeeTitleOil, "field 'tvModifyFeeTitleOil'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.llOilFeeModify, "field 'llOilFeeModify' and method 'onViewClicked'");
-        target.llOilFeeModify = Utils.castView(view, R.id.llOilFeeModify, "field 'llOilFeeModify'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_oil_fee_modify, "field 'llOilFeeModify' and method 'onViewClicked'");
+        target.llOilFeeModify = Utils.castView(view, R.id.ll_oil_fee_modify, "field 'llOilFeeModify'", LinearLayout.class);
         viewOilFeeModify = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,8 +80,8 @@ public class CoModifyFeeByTypeActivity_ViewBinding implements Unbinder {
         target.tvOilCarFee = Utils.findRequiredViewAsType(source, R.id.tvOilCarFee, "field 'tvOilCarFee'", TextView.class);
         target.tvOilFeeTips = Utils.findRequiredViewAsType(source, R.id.tvOilFeeTips, "field 'tvOilFeeTips'", TextView.class);
         target.tvFleetDivideTitle = Utils.findRequiredViewAsType(source, R.id.tvFleetDivideTitle, "field 'tvFleetDivideTitle'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.llFleetDivideModify, "field 'llFleetDivideModify' and method 'onViewClicked'");
-        target.llFleetDivideModify = Utils.castView(view, R.id.llFleetDivideModify, "field 'llFleetDivideModify'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_fleet_divide_modify, "field 'llFleetDivideModify' and method 'onViewClicked'");
+        target.llFleetDivideModify = Utils.castView(view, R.id.ll_fleet_divide_modify, "field 'llFleetDivideModify'", LinearLayout.class);
         viewFleetDivideModify = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -207,8 +207,8 @@ public class CoMainMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_common_vehicle, "field 'llCommonVehicle' and method 'onViewClicked'");
-    target.llCommonVehicle = Utils.castView(view, R.id.ll_common_vehicle, "field 'llCommonVehicle'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_my_common_vehicle, "field 'llCommonVehicle' and method 'onViewClicked'");
+    target.llCommonVehicle = Utils.castView(view, R.id.ll_my_common_vehicle, "field 'llCommonVehicle'", LinearLayout.class);
     commonVehicleClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -235,8 +235,8 @@ public class CoMainMyFragment_ViewBinding implements Unbinder {
       }
     });
     target.coMainMyCommonUse = Utils.findRequiredViewAsType(source, R.id.co_main_my_common_use, "field 'coMainMyCommonUse'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.id.text_contact, "field 'textContact' and method 'onViewClicked'");
-    target.textContact = Utils.castView(view, R.id.text_contact, "field 'textContact'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_contact, "field 'textContact' and method 'onViewClicked'");
+    target.textContact = Utils.castView(view, R.id.tv_contact, "field 'textContact'", TextView.class);
     contactClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -244,8 +244,8 @@ public class CoMainMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_contact_phone, "field 'tvContactPhone' and method 'onViewClicked'");
-    target.tvContactPhone = Utils.castView(view, R.id.tv_contact_phone, "field 'tvContactPhone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_phone, "field 'tvContactPhone' and method 'onViewClicked'");
+    target.tvContactPhone = Utils.castView(view, R.id.tv_phone, "field 'tvContactPhone'", TextView.class);
     contactPhoneClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -264,8 +264,8 @@ public class CoMainMyFragment_ViewBinding implements Unbinder {
     target.llHead = Utils.findRequiredViewAsType(source, R.id.ll_head, "field 'llHead'", LinearLayout.class);
     // ll_my_address_manage2 goes to the same handler as ll_my_address_manage. Both reach
     // onViewClicked and differ only by id.
-    view = Utils.findRequiredView(source, R.id.ll_my_address_manage2, "field 'llMyAddressManage2' and method 'onViewClicked'");
-    target.llMyAddressManage2 = Utils.castView(view, R.id.ll_my_address_manage2, "field 'llMyAddressManage2'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_address_manage2, "field 'llMyAddressManage2' and method 'onViewClicked'");
+    target.llMyAddressManage2 = Utils.castView(view, R.id.ll_address_manage2, "field 'llMyAddressManage2'", LinearLayout.class);
     addressManage2ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

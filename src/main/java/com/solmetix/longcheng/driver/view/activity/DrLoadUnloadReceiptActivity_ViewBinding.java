@@ -54,8 +54,8 @@ public class DrLoadUnloadReceiptActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.loadUnloadTakePic, "field 'loadUnloadTakePic' and method 'onViewClicked'");
-        target.loadUnloadTakePic = Utils.castView(view, R.id.loadUnloadTakePic, "field 'loadUnloadTakePic'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.load_unload_take_pic, "field 'loadUnloadTakePic' and method 'onViewClicked'");
+        target.loadUnloadTakePic = Utils.castView(view, R.id.load_unload_take_pic, "field 'loadUnloadTakePic'", ImageView.class);
         loadUnloadTakePicView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

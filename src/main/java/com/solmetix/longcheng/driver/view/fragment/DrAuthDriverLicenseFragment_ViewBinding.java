@@ -72,8 +72,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
     target.textIdCardTitle = Utils.findRequiredViewAsType(source, R.id.textIdCardTitle, "field 'textIdCardTitle'", TextView.class);
     // The description names both the field and the method, so a failed lookup shows that both the
     // field and the click handler rely on this id.
-    view = Utils.findRequiredView(source, R.id.clIdFront, "field 'clIdFront' and method 'onViewClicked'");
-    target.clIdFront = Utils.castView(view, R.id.clIdFront, "field 'clIdFront'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_id_front, "field 'clIdFront' and method 'onViewClicked'");
+    target.clIdFront = Utils.castView(view, R.id.cl_id_front, "field 'clIdFront'", ConstraintLayout.class);
     viewClIdFront = view;
     // The debouncing listener swallows a tap that follows another too quickly. This way a rapid
     // double tap doesn't reach onViewClicked twice. Each listener captures the final target, so
@@ -87,8 +87,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
     target.ivIdFront = Utils.findRequiredViewAsType(source, R.id.ivIdFront, "field 'ivIdFront'", ImageView.class);
     target.ivIdFrontCamera = Utils.findRequiredViewAsType(source, R.id.ivIdFrontCamera, "field 'ivIdFrontCamera'", ImageView.class);
     target.tvIdFront = Utils.findRequiredViewAsType(source, R.id.tvIdFront, "field 'tvIdFront'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.clIdBack, "field 'clIdBack' and method 'onViewClicked'");
-    target.clIdBack = Utils.castView(view, R.id.clIdBack, "field 'clIdBack'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_id_back, "field 'clIdBack' and method 'onViewClicked'");
+    target.clIdBack = Utils.castView(view, R.id.cl_id_back, "field 'clIdBack'", ConstraintLayout.class);
     viewClIdBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,8 +104,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
     target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", EditText.class);
     // Despite the et prefix, this is cast to TextView. An EditText in the layout passes the cast
     // because it extends TextView. Narrowing the type here would need the layout to match.
-    view = Utils.findRequiredView(source, R.id.etDirverLicenseNum, "field 'etDirverLicenseNum' and method 'onViewClicked'");
-    target.etDirverLicenseNum = Utils.castView(view, R.id.etDirverLicenseNum, "field 'etDirverLicenseNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.et_dirver_license_num, "field 'etDirverLicenseNum' and method 'onViewClicked'");
+    target.etDirverLicenseNum = Utils.castView(view, R.id.et_dirver_license_num, "field 'etDirverLicenseNum'", TextView.class);
     viewEtDirverLicenseNum = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,8 +114,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
       }
     });
     target.tvTimeTitle = Utils.findRequiredViewAsType(source, R.id.tvTimeTitle, "field 'tvTimeTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rlStartDate, "field 'rlStartDate' and method 'onViewClicked'");
-    target.rlStartDate = Utils.castView(view, R.id.rlStartDate, "field 'rlStartDate'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_start_date, "field 'rlStartDate' and method 'onViewClicked'");
+    target.rlStartDate = Utils.castView(view, R.id.rl_start_date, "field 'rlStartDate'", RelativeLayout.class);
     viewRlStartDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,8 +124,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
       }
     });
     target.tvStartDate = Utils.findRequiredViewAsType(source, R.id.tvStartDate, "field 'tvStartDate'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rlEndDate, "field 'rlEndDate' and method 'onViewClicked'");
-    target.rlEndDate = Utils.castView(view, R.id.rlEndDate, "field 'rlEndDate'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_end_date, "field 'rlEndDate' and method 'onViewClicked'");
+    target.rlEndDate = Utils.castView(view, R.id.rl_end_date, "field 'rlEndDate'", RelativeLayout.class);
     viewRlEndDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,8 +138,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
     target.etIssuingAuthority = Utils.findRequiredViewAsType(source, R.id.etIssuingAuthority, "field 'etIssuingAuthority'", EditText.class);
     // The submit button goes through the same onViewClicked as the image pickers and example
     // links. That handler must branch on the clicked view's id.
-    view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
     viewBtnSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,8 +152,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
     target.ivImgOneCamera = Utils.findRequiredViewAsType(source, R.id.ivImgOneCamera, "field 'ivImgOneCamera'", ImageView.class);
     target.etQualification = Utils.findRequiredViewAsType(source, R.id.etQualification, "field 'etQualification'", EditText.class);
     target.ivImgOne = Utils.findRequiredViewAsType(source, R.id.ivImgOne, "field 'ivImgOne'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.clImgOne, "field 'clImgOne' and method 'onViewClicked'");
-    target.clImgOne = Utils.castView(view, R.id.clImgOne, "field 'clImgOne'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_img_one, "field 'clImgOne' and method 'onViewClicked'");
+    target.clImgOne = Utils.castView(view, R.id.cl_img_one, "field 'clImgOne'", ConstraintLayout.class);
     viewClImgOne = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -163,8 +163,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
     });
     target.ivImgBig = Utils.findRequiredViewAsType(source, R.id.ivImgBig, "field 'ivImgBig'", ImageView.class);
     target.etFileNum = Utils.findRequiredViewAsType(source, R.id.etFileNum, "field 'etFileNum'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.rlProvince, "field 'rlProvince' and method 'onViewClicked'");
-    target.rlProvince = Utils.castView(view, R.id.rlProvince, "field 'rlProvince'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_province, "field 'rlProvince' and method 'onViewClicked'");
+    target.rlProvince = Utils.castView(view, R.id.rl_province, "field 'rlProvince'", RelativeLayout.class);
     viewRlProvince = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -175,8 +175,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
     target.tvProvince = Utils.findRequiredViewAsType(source, R.id.tvProvince, "field 'tvProvince'", TextView.class);
     // The example links below only take a click. Like the others, they have no text input bound
     // here.
-    view = Utils.findRequiredView(source, R.id.tvLicenseNumExample, "field 'tvLicenseNumExample' and method 'onViewClicked'");
-    target.tvLicenseNumExample = Utils.castView(view, R.id.tvLicenseNumExample, "field 'tvLicenseNumExample'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_license_num_example, "field 'tvLicenseNumExample' and method 'onViewClicked'");
+    target.tvLicenseNumExample = Utils.castView(view, R.id.tv_license_num_example, "field 'tvLicenseNumExample'", TextView.class);
     viewTvLicenseNumExample = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -184,8 +184,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvFileNumExample, "field 'tvFileNumExample' and method 'onViewClicked'");
-    target.tvFileNumExample = Utils.castView(view, R.id.tvFileNumExample, "field 'tvFileNumExample'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_file_num_example, "field 'tvFileNumExample' and method 'onViewClicked'");
+    target.tvFileNumExample = Utils.castView(view, R.id.tv_file_num_example, "field 'tvFileNumExample'", TextView.class);
     viewTvFileNumExample = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -193,8 +193,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvAllowCarExample, "field 'tvAllowCarExample' and method 'onViewClicked'");
-    target.tvAllowCarExample = Utils.castView(view, R.id.tvAllowCarExample, "field 'tvAllowCarExample'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_allow_car_example, "field 'tvAllowCarExample' and method 'onViewClicked'");
+    target.tvAllowCarExample = Utils.castView(view, R.id.tv_allow_car_example, "field 'tvAllowCarExample'", TextView.class);
     viewTvAllowCarExample = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -202,8 +202,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvIssuingAuthorityExample, "field 'tvIssuingAuthorityExample' and method 'onViewClicked'");
-    target.tvIssuingAuthorityExample = Utils.castView(view, R.id.tvIssuingAuthorityExample, "field 'tvIssuingAuthorityExample'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_issuing_authority_example, "field 'tvIssuingAuthorityExample' and method 'onViewClicked'");
+    target.tvIssuingAuthorityExample = Utils.castView(view, R.id.tv_issuing_authority_example, "field 'tvIssuingAuthorityExample'", TextView.class);
     viewTvIssuingAuthorityExample = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -211,8 +211,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvUsedTimeExample, "field 'tvUsedTimeExample' and method 'onViewClicked'");
-    target.tvUsedTimeExample = Utils.castView(view, R.id.tvUsedTimeExample, "field 'tvUsedTimeExample'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_used_time_example, "field 'tvUsedTimeExample' and method 'onViewClicked'");
+    target.tvUsedTimeExample = Utils.castView(view, R.id.tv_used_time_example, "field 'tvUsedTimeExample'", TextView.class);
     viewTvUsedTimeExample = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -220,8 +220,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvProvinceExample, "field 'tvProvinceExample' and method 'onViewClicked'");
-    target.tvProvinceExample = Utils.castView(view, R.id.tvProvinceExample, "field 'tvProvinceExample'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_province_example, "field 'tvProvinceExample' and method 'onViewClicked'");
+    target.tvProvinceExample = Utils.castView(view, R.id.tv_province_example, "field 'tvProvinceExample'", TextView.class);
     viewTvProvinceExample = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -229,8 +229,8 @@ public class DrAuthDriverLicenseFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tvQualificationExample, "field 'tvQualificationExample' and method 'onViewClicked'");
-    target.tvQualificationExample = Utils.castView(view, R.id.tvQualificationExample, "field 'tvQualificationExample'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_qualification_example, "field 'tvQualificationExample' and method 'onViewClicked'");
+    target.tvQualificationExample = Utils.castView(view, R.id.tv_qualification_example, "field 'tvQualificationExample'", TextView.class);
     viewTvQualificationExample = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -182,8 +182,8 @@ public class DrAuthVehicleLisenceFragment_ViewBinding implements Unbinder {
         target.etVehicleIdentNumber = Utils.findRequiredViewAsType(source, R.id.et_vehicle_ident_number, "field 'etVehicleIdentNumber'", EditText.class);
         // The id has no tv_ prefix, unlike the field. The layout must use
         // driverLicenseRegisterTime exactly, and the same holds for driverLicensePublicTime below.
-        view = Utils.findRequiredView(source, R.id.driverLicenseRegisterTime, "field 'tvDriverLicenseRegisterTime' and method 'onViewClicked'");
-        target.tvDriverLicenseRegisterTime = Utils.castView(view, R.id.driverLicenseRegisterTime, "field 'tvDriverLicenseRegisterTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_driver_license_register_time, "field 'tvDriverLicenseRegisterTime' and method 'onViewClicked'");
+        target.tvDriverLicenseRegisterTime = Utils.castView(view, R.id.tv_driver_license_register_time, "field 'tvDriverLicenseRegisterTime'", TextView.class);
         viewDriverLicenseRegisterTime = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -191,8 +191,8 @@ public class DrAuthVehicleLisenceFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.driverLicensePublicTime, "field 'tvDriverLicensePublicTime' and method 'onViewClicked'");
-        target.tvDriverLicensePublicTime = Utils.castView(view, R.id.driverLicensePublicTime, "field 'tvDriverLicensePublicTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_driver_license_public_time, "field 'tvDriverLicensePublicTime' and method 'onViewClicked'");
+        target.tvDriverLicensePublicTime = Utils.castView(view, R.id.tv_driver_license_public_time, "field 'tvDriverLicensePublicTime'", TextView.class);
         viewDriverLicensePublicTime = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -457,8 +457,8 @@ public class DrAuthVehicleLisenceFragment_ViewBinding implements Unbinder {
         });
         // The id is spelled tv_busniess_num_example, which differs from both the field name and
         // the other business ids. The layout has to carry this exact spelling.
-        view = Utils.findRequiredView(source, R.id.tv_busniess_num_example, "field 'tvBusinessNumExample' and method 'onViewClicked'");
-        target.tvBusinessNumExample = Utils.castView(view, R.id.tv_busniess_num_example, "field 'tvBusinessNumExample'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_business_num_example, "field 'tvBusinessNumExample' and method 'onViewClicked'");
+        target.tvBusinessNumExample = Utils.castView(view, R.id.tv_business_num_example, "field 'tvBusinessNumExample'", TextView.class);
         viewBusinessNumExample = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -470,8 +470,8 @@ public class DrAuthVehicleLisenceFragment_ViewBinding implements Unbinder {
         // RelativeLayout or a subclass of it, and changing it to another layout class fails this
         // cast when the binding is created.
         target.llTractionMass = Utils.findRequiredViewAsType(source, R.id.ll_tractionMass, "field 'llTractionMass'", RelativeLayout.class);
-        view = Utils.findRequiredView(source, R.id.tv_tractionMass_example, "field 'tvTractionMassExample' and method 'onViewClicked'");
-        target.tvTractionMassExample = Utils.castView(view, R.id.tv_tractionMass_example, "field 'tvTractionMassExample'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_traction_mass_example, "field 'tvTractionMassExample' and method 'onViewClicked'");
+        target.tvTractionMassExample = Utils.castView(view, R.id.tv_traction_mass_example, "field 'tvTractionMassExample'", TextView.class);
         viewTractionMassExample = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
