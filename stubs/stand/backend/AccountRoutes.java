@@ -80,7 +80,8 @@ public final class AccountRoutes {
         // The station functions the user may use: owner gets all, staff the ones granted.
         rt.get("api/v1/oil_station/user/auth", r -> {
             Rec me = r.user();
-            String[][] all = {{"1", "扫码收款"}, {"2", "加油记录"}, {"3", "油品管理"}, {"4", "员工管理"}};
+            // the home grid opens 2 records, 4 station management, 5 wallet (OSMainHomeFragment)
+            String[][] all = {{"1", "扫码收款"}, {"2", "加油记录"}, {"3", "油品管理"}, {"4", "油站管理"}, {"5", "钱包"}};
             boolean owner = r.store.first(Store.OIL_STATIONS, st -> st.i("user_id") == me.i("id")) != null;
             String granted = me.s("station_auth") == null ? "" : me.s("station_auth");
             List<Rec> out = new ArrayList<>();

@@ -73,7 +73,7 @@ public final class OilStationRoutes {
             stations.add(new Rec().with("oil_station_id", (long) st.i("id")).with("station_name", st.s("station_name")));
         }
         List<Rec> auth = new ArrayList<>();
-        String[] titles = {"", "扫码收款", "加油记录", "油品管理", "员工管理"};
+        String[] titles = {"", "扫码收款", "加油记录", "油品管理", "油站管理", "钱包"};
         for (String a : (u.s("station_auth") == null ? "" : u.s("station_auth")).split(",")) {
             if (a.trim().isEmpty()) continue;
             int id = Integer.parseInt(a.trim());

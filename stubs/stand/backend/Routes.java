@@ -32,6 +32,7 @@ public final class Routes {
         OilDistributionRoutes.register(r);
         PlaceRoutes.register(r);
         ServiceRoutes.register(r);
+        OcrRoutes.register(r);
         StandRoutes.register(r);
     }
 }
