@@ -115,6 +115,11 @@ public class CommonAuthRealNameFragment extends BaseFragment implements RefreshV
     }
 
     @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_common_authentication_real_name;
     }
