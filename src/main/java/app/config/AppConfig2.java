@@ -34,7 +34,7 @@ public class AppConfig2 {
     public static String PROVINCE_PLATFORM_ENVIRONMENT = AppGlobals.setting("app.build.type", "debug");
 
     public static boolean isDebug = AppGlobals.flag("app.debug", false);
-    public static boolean isRelease = AppGlobals.flag("app.release", false);
+    public static boolean isRelease = AppGlobals.flag("app.release", true);
     public static boolean isOnlineEnv = isRelease;
     public static boolean isTestEnvironment = AppGlobals.flag("app.test", false);
     public static boolean showTestLogin = isTestEnvironment;

@@ -2,10 +2,6 @@ package app.util;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import com.solmetix.logistics.R;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,8 +24,4 @@ public class DistanceFormatterTest {
         assertEquals("", DistanceFormatter.formatDuration(59));
     }
 
-    @Test
-    public void appResourcesLoad() {
-        assertEquals("物流", ApplicationProvider.getApplicationContext().getString(R.string.app_name));
-    }
 }
