@@ -373,7 +373,8 @@ public final class OilStationRoutes {
             Rec u = r.user();
             String bal = String.format("%.2f", u.d("gas_oil_balance"));
             return new Rec().with("id", u.i("id")).with("user_id", u.i("id")).with("oil_balance", bal).with("total_oil_balance", bal)
-                    .with("gas_user_code", u.s("gas_user_code") == null ? "" : u.s("gas_user_code")).with("gas_platform_balance", "0.00");
+                    .with("gas_user_code", u.s("gas_user_code") == null ? "" : u.s("gas_user_code"))
+                    .with("gas_platform_balance", OilVoucherRoutes.balance(r.store, u));
         });
 
         // The station's refuelling records; pay_time narrows by date prefix ("2024-03" or "2024-03-05").

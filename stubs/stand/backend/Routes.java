@@ -33,6 +33,15 @@ public final class Routes {
         PlaceRoutes.register(r);
         ServiceRoutes.register(r);
         OcrRoutes.register(r);
+        SuggestionRoutes.register(r);
+        SubAccountRoutes.register(r);
+        BankRoutes.register(r);
+        StationWalletRoutes.register(r);
+        InsuranceRoutes.register(r);
+        PaymentRoutes.register(r);
+        WaybillRequestRoutes.register(r);
+        OilOrderRoutes.register(r);
+        OilVoucherRoutes.register(r);
         StandRoutes.register(r);
     }
 }

@@ -44,6 +44,7 @@ public final class Seed {
                 {"consignor_required_vehicle_type", "不限", "高栏", "平板", "厢式", "自卸", "冷藏"},
         };
         OilStationRoutes.seed(s);
+        BankRoutes.seed(s);
         // The platform's map track services: the app picks one by user id % 15, so there are 15.
         for (int i = 1; i <= 15; i++) {
             Rec svc = s.insert(AccountRoutes.AMAP_SERVICES, new Rec().with("name", "track_service_" + i)
