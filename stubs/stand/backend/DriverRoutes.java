@@ -157,7 +157,9 @@ public final class DriverRoutes {
         rt.post("api/v1/driver/order/accept_exception", r -> {
             Rec u = WaybillRoutes.needDriver(r);
             Rec vw = WaybillRoutes.mine(r, u, r.pi("order_id", 0));
-            if (WaybillRequestRoutes.answerEdit(r.store, vw, true)) return new Rec().with("order_id", vw.i("id"));
+            if (WaybillRequestRoutes.answerEdit(r.store, vw, true)) {
+                return new Rec().with("order_id", vw.i("id")).with("order_ids", java.util.Collections.singletonList(vw.i("id")));
+            }
             if (vw.i("is_abnormal") != 1 || vw.i("cancel_apply_by") != 1) throw new ApiException(Envelope.BAD_STATE, "没有待处理的异常");
             ConsignorRoutes.cancelVehicle(r.store, vw);
             vw.put("cancel_apply_by", 0);
