@@ -193,7 +193,7 @@ public class RoleUtils {
             }
         });
         coConfirmDialog.setConfirmText(activity.getString(2131823417));
-        coConfirmDialog.setContentText(activity.getString(2131821702));
+        coConfirmDialog.setContentText(activity.getString(com.solmetix.longcheng.R.string.uncertified_hint));
         // The icon and cancel text follow the role at the time the dialog is shown.
         if (isIndividualRole()) {
             coConfirmDialog.setCancelBackground(2131232048);

@@ -168,7 +168,7 @@ public class ResultDialog extends BottomDialogBase {
             case 5:
                 // Codes 5, 6, 9, 27 and 31 show all four parts: title, message, content and the
                 // extra row.
-                showTitleAndMessage(R.string.cancel, R.string.audit_mobile_forth_error);
+                showTitleAndMessage(R.string.dialog_jurisdiction_need, R.string.audit_mobile_forth_error);
                 showContent(R.string.audit_mobile_third_error, R.mipmap.ic_result_error_blue_2);
                 showExtra(R.string.audit_current_count, R.mipmap.ic_result_warn_blue);
                 break;

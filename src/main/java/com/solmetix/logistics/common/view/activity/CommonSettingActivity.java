@@ -334,8 +334,8 @@ public class CommonSettingActivity extends BaseActivity implements PendingListVi
 
                     }
                 });
-                confirmDialog.setCancelText(getString(R.string.cancel));
-                confirmDialog.setConfirmText(getString(R.string.sure));
+                confirmDialog.setThinkAgainText(getString(R.string.cancel));
+                confirmDialog.setCancelText(getString(R.string.sure));
                 confirmDialog.setContent(getString(R.string.sure_log_out));
                 // Only driver roles change the cancel button background. Other roles keep the
                 // dialog default.

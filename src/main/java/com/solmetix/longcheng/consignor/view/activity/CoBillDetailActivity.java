@@ -187,7 +187,7 @@ public class CoBillDetailActivity extends BaseActivity
   public void initView4() {
     // Order matters: trackItems must exist before initTrackList hands it to the adapter, and the
     // operate beans must exist before buildOperateItems adds them to the menu.
-    setTitleText(getString(R.string.co_bill_detail_text));
+    setTitleText(getString(R.string.co_bill_detail_text_2));
     initTrackItems();
     initTrackList();
     initOperateBeans();

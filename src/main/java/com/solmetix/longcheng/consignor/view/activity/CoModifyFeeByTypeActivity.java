@@ -118,7 +118,7 @@ public class CoModifyFeeByTypeActivity extends BaseActivity {
             if (pricingType == 1) {
                 totalQuantity = bill.getTotal_weight();
                 unitPrice = bill.getUnit_price();
-                tvCoTotalWeight.setText(String.format(currentActivity.getString(R.string.co_total_weight), NumberUtils.formatDouble(totalQuantity, 2)));
+                tvCoTotalWeight.setText(String.format(currentActivity.getString(R.string.order_format_text_6), NumberUtils.formatDouble(totalQuantity, 2)));
                 tvUnitPrice.setText(String.format(currentActivity.getString(R.string.unit_price_ton), NumberUtils.formatDouble(unitPrice, 2)));
             } else if (pricingType == 2) {
                 totalQuantity = bill.getTotal_volume();
