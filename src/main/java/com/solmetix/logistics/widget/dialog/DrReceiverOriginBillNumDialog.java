@@ -181,7 +181,7 @@ public class DrReceiverOriginBillNumDialog extends BottomDialogBase {
                 // index 4 of the formatted string.
                 confirmDialog.setStyledContent(dialogContext.getString(R.string.receiver_origin_count_confirm,
                         selectedCount), 4, etBillCount.getText().toString().length() + 4, R.color.waybill_order_status_color);
-                confirmDialog.setCancelText(dialogContext.getString(R.string.cancel));
+                confirmDialog.setCancelText(dialogContext.getString(R.string.sure));
                 confirmDialog.setConfirmText(dialogContext.getString(R.string.ok));
                 confirmDialog.setCancelBackground(R.drawable.non_selected_button_bg);
                 confirmDialog.show();

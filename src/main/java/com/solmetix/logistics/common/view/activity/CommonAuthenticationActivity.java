@@ -250,7 +250,7 @@ public class CommonAuthenticationActivity extends BaseActivity implements Wallet
         // The dialog passes position 0 to both callbacks, which ignore it.
         CoConfirmDialog confirmDialog = new CoConfirmDialog(activity, 0, this);
         confirmDialog.setContent(getResources().getString(R.string.msg_is_wallet_open));
-        confirmDialog.setCancelText(getResources().getString(R.string.cancel));
+        confirmDialog.setCancelText(getResources().getString(R.string.sure));
         confirmDialog.setConfirmText(getResources().getString(R.string.confirm));
         confirmDialog.setCancelBackground(R.drawable.base_button_done);
         confirmDialog.show();

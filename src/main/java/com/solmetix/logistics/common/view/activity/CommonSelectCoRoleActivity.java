@@ -111,7 +111,7 @@ public class CommonSelectCoRoleActivity extends BaseActivity implements FleetVie
                 // characters.
                 sb.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.white)), 4, 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 confirmDialog.setContentText(sb);
-                confirmDialog.setCancelText(getString(R.string.cancel));
+                confirmDialog.setCancelText(getString(R.string.sure));
                 confirmDialog.setConfirmText(getString(R.string.confirm));
                 confirmDialog.show();
                 break;
@@ -134,7 +134,7 @@ public class CommonSelectCoRoleActivity extends BaseActivity implements FleetVie
                 // Colours characters 4 to 7 white. This needs at least 8 characters in the string.
                 sb2.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.white)), 4, 8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 confirmDialog2.setContentText(sb2);
-                confirmDialog2.setCancelText(getString(R.string.cancel));
+                confirmDialog2.setCancelText(getString(R.string.sure));
                 confirmDialog2.setConfirmText(getString(R.string.confirm));
                 confirmDialog2.show();
                 break;

@@ -569,7 +569,7 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements InvoiceI
                     });
                     confirmDialog.setContent(getString(R.string.confirm_save_title_info));
                     confirmDialog.setConfirmText(getString(R.string.confirm));
-                    confirmDialog.setCancelText(getString(R.string.cancel));
+                    confirmDialog.setCancelText(getString(R.string.sure));
                     confirmDialog.show();
                 } else {
                     saveTitleInfo();

@@ -199,7 +199,7 @@ public class DrChooseCarActivity extends BaseActivity implements CarListView,
      */
     private void showQualificationDialog() {
         OneButtonDialog dialog = new OneButtonDialog(this);
-        dialog.setTexts(R.string.dr_str_driving_qualification_btn, R.string.cancel);
+        dialog.setTexts(R.string.dr_str_driving_qualification_btn, R.string.sure);
         dialog.setOneButtonDialogListener(new OneButtonDialog.OnConfirmListener() {
             @Override
             public void onConfirm() {
@@ -254,7 +254,7 @@ public class DrChooseCarActivity extends BaseActivity implements CarListView,
         });
         dialog.setContent(getString(R.string.dr_str_qualification_tips));
         dialog.setTitle(getString(R.string.have_driving_qualification));
-        dialog.setCancelText(getString(R.string.cancel));
+        dialog.setCancelText(getString(R.string.sure));
         dialog.setCancelBackground(R.drawable.rounded_drawable_red);
         dialog.show();
     }

@@ -454,7 +454,7 @@ public class DrChooseFlexibleAddressActivity extends BaseActivity implements DrW
         // characters 3 to 11 are styled.
         confirmDialog.showStyledTips(getString(R.string.caution_confirm_select_address, address),
                 3, address.length() + 3, R.color.color_FC541D);
-        confirmDialog.setCancelText(getString(R.string.cancel));
+        confirmDialog.setCancelText(getString(R.string.sure));
         confirmDialog.setConfirmText(getString(R.string.confirm_select));
         confirmDialog.setCancelBackground(R.drawable.shape_stroke_a5a9ad_solid_fdfdfd_all_radius_999);
         confirmDialog.show();

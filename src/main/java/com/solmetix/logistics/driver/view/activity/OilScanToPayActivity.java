@@ -263,7 +263,7 @@ public class OilScanToPayActivity extends BaseActivity implements ScanPayView, L
         });
         confirmDialog.setCancelBackground(R.drawable.shape_corner1_gray_bg);
         confirmDialog.setTitleText(activity.getString(R.string.scan2Pay_cancel_title));
-        confirmDialog.setCancelText(activity.getString(R.string.cancel));
+        confirmDialog.setCancelText(activity.getString(R.string.sure));
         confirmDialog.setContent(activity.getString(R.string.scan2Pay_cancel_content, StringUtils.nullToEmpty(num)));
         confirmDialog.show();
     }

@@ -171,7 +171,7 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
                             }
                         });
                         confirmDialog.setContent(getString(R.string.is_delete_address));
-                        confirmDialog.setCancelText(getString(R.string.cancel));
+                        confirmDialog.setCancelText(getString(R.string.sure));
                         confirmDialog.show();
                     }
                 }

@@ -390,7 +390,7 @@ public class CoMainDeliverGoodsActivity extends BaseActivity {
         });
         dialog.setContent(currentActivity.getString(R.string.are_you_sure_want_to_check_out_current_page));
         dialog.setCancelText(currentActivity.getString(R.string.exit));
-        dialog.setThinkAgainText(currentActivity.getString(R.string.confirm));
+        dialog.setThinkAgainText(currentActivity.getString(R.string.cancel));
         dialog.show();
     }
 

@@ -267,7 +267,7 @@ public class DrMyFleetDriverInfoActivity extends BaseActivity implements Refresh
             }
         });
         confirmDialog.setContent(getResources().getString(R.string.dr_tip_remove_motorcade));
-        confirmDialog.setCancelText(getResources().getString(R.string.cancel));
+        confirmDialog.setCancelText(getResources().getString(R.string.sure));
         confirmDialog.setIconRes(R.mipmap.icon_remove_invite);
         confirmDialog.show();
     }

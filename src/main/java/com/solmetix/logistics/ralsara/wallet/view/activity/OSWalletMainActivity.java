@@ -351,7 +351,7 @@ public class OSWalletMainActivity extends BaseActivity implements WalletInfoView
                 });
                 cd.setContent(getString(R.string.cash_out_bind_bank_tip));
                 cd.setConfirmText(getString(R.string.wallet_bind_bank_card));
-                cd.setCancelText(getString(R.string.cancel));
+                cd.setCancelText(getString(R.string.sure));
                 // Dr mode keeps the dialog dismissible and only restyles the cancel button.
                 if (isDrAccount) {
                     cd.setCancelBackground(R.drawable.wh_bt_bg_gray);
