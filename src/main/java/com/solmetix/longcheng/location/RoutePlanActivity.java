@@ -1069,7 +1069,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
         strategy = new StrategyBean(false, false, false, false);
         // The same string is used as the displayed start name and as the test in refreshMapMarkers
         // for "start is the current location".
-        currentLocationName = getResources().getString(R.string.location);
+        currentLocationName = getResources().getString(R.string.my_location);
         aMapNavi = AMapNavi.getInstance(getApplicationContext());
         aMapNavi.addAMapNaviListener(this);
 

@@ -195,7 +195,7 @@ public class CoSelectBillBatchListAdapterNew extends RecyclerView.Adapter<CoSele
         } else if (pricingType == 2) {
             holder.tvPricingType.setText(resources.getString(R.string.pricing_type_2));
         } else {
-            holder.tvPricingType.setText(resources.getString(R.string.pricing_type_3));
+            holder.tvPricingType.setText(resources.getString(R.string.pricing_type));
         }
 
         OrderFormatter.setYuanMoney(holder.tvFee, bean.getTotal_fee());

@@ -93,7 +93,7 @@ public class CommonMoneyHistoryAdapter extends RecyclerView.Adapter<CommonMoneyH
                     holder.tvTypeTitle.setText(context.getResources().getString(R.string.common_invest_account));
                 } else if (itemBeanType == 6) {
                     holder.ivType.setImageDrawable(cashOutIcon);
-                    holder.tvTypeTitle.setText(context.getResources().getString(2131821707));
+                    holder.tvTypeTitle.setText(context.getResources().getString(R.string.cash_out));
                 } else if (itemBeanType == 7) {
                     holder.ivType.setImageDrawable(withdrawIcon);
                     holder.tvTypeTitle.setText(context.getResources().getString(R.string.common_apply_withdraw));

@@ -213,7 +213,7 @@ public class DrMyFleetMemberListFragment extends BaseFragment implements FleetMe
         } else if (type == 1) {
             dialog.setContent(getResources().getString(R.string.remove_member_hint_text));
         }
-        dialog.setCancelText(getResources().getString(R.string.no));
+        dialog.setCancelText(getResources().getString(R.string.sure));
         dialog.setConfirmBackground(R.drawable.selector_dialog_item_confirm_right_background);
 
         dialog.show();
