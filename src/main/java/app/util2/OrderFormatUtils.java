@@ -571,8 +571,8 @@ public class OrderFormatUtils {
 
         if (time.length() > 16) {
             substring = time.substring(5,
-                    7) + "" + time.substring(8, 10)
-                    + "" + time.substring(11, time.length());
+                    7) + "月" + time.substring(8, 10)
+                    + "日  " + time.substring(11, time.length());
         }
 
         return substring;
@@ -598,8 +598,8 @@ public class OrderFormatUtils {
 
         if (start.length() > 16) {
             substring = start.substring(5,
-                    7) + "" + start.substring(8, 10)
-                    + "";
+                    7) + "月" + start.substring(8, 10)
+                    + "日  ";
             substringTime = start.substring(11, 16);
         }
         if (end.length() == 16) {
