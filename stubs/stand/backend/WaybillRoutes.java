@@ -624,6 +624,13 @@ public final class WaybillRoutes {
         return part == null || part.isEmpty() || (w.s(field) != null && w.s(field).contains(part));
     }
 
+    /** An area filter: a city, or "province city district" (the driver's search from a location); each part names the point's area. */
+    static boolean inArea(Rec w, String point, String area) {
+        String names = w.s(point + "province") + w.s(point + "city") + w.s(point + "county");
+        for (String part : area == null ? new String[0] : area.trim().split("\\s+")) if (!names.contains(part)) return false;
+        return true;
+    }
+
     static boolean inRange(double v, Req r, String min, String max) {
         return (blankOrAll(r.p(min)) || v >= r.pd(min, 0)) && (blankOrAll(r.p(max)) || v <= r.pd(max, 0));
     }
@@ -632,8 +639,8 @@ public final class WaybillRoutes {
     static boolean hallFilter(Req r, Rec w) {
         String from = r.p("date_min"), to = r.p("date_max");
         String start = w.s("load_goods_1_start_time") == null ? w.s("created_at") : w.s("load_goods_1_start_time");
-        return contains(w, "load_goods_1_city", r.p("load_city"))
-                && contains(w, "upload_goods_1_city", r.p("upload_city"))
+        return inArea(w, "load_goods_1_", r.p("load_city"))
+                && inArea(w, "upload_goods_1_", r.p("upload_city"))
                 && contains(w, "user_name", r.p("user_name"))
                 && (r.p("detail_address") == null || contains(w, "load_goods_1_location", r.p("detail_address"))
                 || contains(w, "upload_goods_1_location", r.p("detail_address")))
