@@ -3,13 +3,14 @@ package com.solmetix.longcheng;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.solmetix.logistics.JobTest;
+
+import app.util2.OrderFormatUtils;
 
 import stand.backend.BackendServer;
 import stand.backend.Rec;
@@ -18,7 +19,6 @@ import stand.backend.Router;
 import stand.backend.Routes;
 import stand.backend.Store;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -106,9 +106,9 @@ public abstract class LcJob extends JobTest {
         return JobTest.toast();
     }
 
-    /** Lets the main looper's clock run that long: a user's pause between taps (the app drops taps within 800 ms). */
-    protected static void wait(int millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    /** A user's pause before the next tap: the app drops a tap within 800 ms (wall clock) of the last one. */
+    protected static void pause() {
+        OrderFormatUtils.lastClickTime = 0;
     }
 
     /** The visible texts under a view, in order, joined by " | " (an empty field shows its hint in brackets). */
@@ -136,6 +136,27 @@ public abstract class LcJob extends JobTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** Taps the shown view with exactly this text, or its nearest clickable parent; fails when none is shown. */
+    protected static void clickText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     /** Row index of the first shown list (RecyclerView or ListView) under root that has rows, else null. */

@@ -43,7 +43,7 @@ public class GoodsOrderTest extends LcJob {
         String number = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 1).s("shipping_note_number"));
         assertTrue(texts(detail).contains(number));
 
-        wait(1000);
+        pause();
         click(detail, R.id.tv_bottom_receive);
         click(open(DrReceiveSuccessActivity.class, DrReceiveSuccessActivity.class), R.id.tv_look);
         Activity order = open(DrBillDetailActivity.class, DrBillDetailActivity.class);
@@ -63,7 +63,7 @@ public class GoodsOrderTest extends LcJob {
         Activity detail = open(DrBillDetailInfoActivity.class, DrBillDetailInfoActivity.class);
         call(other, "POST", "api/v1/driver/order/create", "vehicle_waybill_id", 1);
 
-        wait(1000);
+        pause();
         click(detail, R.id.tv_bottom_receive);
         assertEquals("该运单已被接走", toast());
         assertNull(next(DrReceiveSuccessActivity.class));
