@@ -60,6 +60,8 @@ public final class AuthRoutes {
         u.put("is_bind_bank_card", s.first(Store.CARDS, c -> c.i("user_id") == id) == null ? 0 : 1);
         Rec car = s.first(Store.CARS, c -> c.i("user_id") == id);
         if (car != null && !u.containsKey("driver_vehicle")) u.put("driver_vehicle", car.copy());
+        // Longcheng certification (name and plate) is done once the driver has a car of their own.
+        u.put("is_vehicle_certification", car == null ? 0 : 1);
         if (user.i("parent_id") > 0) {
             Rec captain = s.find(Store.USERS, user.i("parent_id"));
             if (captain != null) {
