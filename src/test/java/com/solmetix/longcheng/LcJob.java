@@ -3,6 +3,7 @@ package com.solmetix.longcheng;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import stand.backend.Router;
 import stand.backend.Routes;
 import stand.backend.Store;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -109,6 +111,11 @@ public abstract class LcJob extends JobTest {
     /** A user's pause before the next tap: the app drops a tap within 800 ms (wall clock) of the last one. */
     protected static void pause() {
         OrderFormatUtils.lastClickTime = 0;
+    }
+
+    /** Lets the main looper's clock run that long (a pull-to-refresh the screen starts itself, animations). */
+    protected static void idleFor(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** The visible texts under a view, in order, joined by " | " (an empty field shows its hint in brackets). */
