@@ -9,6 +9,7 @@ import android.view.View;
 import com.solmetix.longcheng.LcJob;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.consignor.origin.activity.CoSingleSignActivity;
+import com.solmetix.longcheng.consignor.origin.activity.CoWayBillDetailActivityNew;
 import com.solmetix.longcheng.consignor.origin.activity.CoWayBillInOriginMainActivity;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -21,12 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 26b: the consignor's waybills, a waybill's vehicles by status, signing for an unloaded one. */
+/** 26b: the consignor's waybills, a waybill's vehicles by status and their detail, signing for an unloaded one. */
 @RunWith(RobolectricTestRunner.class)
 public class SignForWaybillTest extends LcJob {
 
     /**
-     * Two waybills listed; the per-ton one's "等待签收" tab; signing with 0 t is refused (the
+     * Two waybills listed; the per-ton one's "等待签收" tab and the vehicle's detail; signing with 0 t is refused (the
      * consignor would pay nothing), with the unloaded 29 t it is signed for.
      */
     @Test
@@ -52,6 +53,11 @@ public class SignForWaybillTest extends LcJob {
         click(waybill, R.id.ll_tab_wait_sign);
         View unloaded = row(waybill, 0);
         assertEquals("去签收", text(unloaded, R.id.tv_sign_settle_btn));
+        pause();
+        unloaded.findViewById(R.id.co_wait_parent_layout).performClick();
+        idle();
+        String number = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2).s("shipping_note_number"));
+        assertTrue(texts(open(CoWayBillDetailActivityNew.class, CoWayBillDetailActivityNew.class)).endsWith(number));
         pause();
         unloaded.findViewById(R.id.tv_sign_settle_btn).performClick();
         idle();
