@@ -60,8 +60,13 @@ public final class AccountRoutes {
                     || String.valueOf(x.get("staff_user_ids")).contains("," + me.i("id") + ","));
             if (st == null) throw new ApiException(Envelope.NOT_FOUND, "油站不存在");
             Rec w = r.store.first(Store.WALLETS, x -> x.i("oil_station_id") == st.i("id"));
-            return w == null ? new Rec().with("id", 0).with("user_id", st.i("user_id")).with("register_status", 0)
+            Rec out = w == null ? new Rec().with("id", 0).with("user_id", st.i("user_id")).with("register_status", 0)
                     .with("available_balance", 0.0).with("frozen_balance", 0.0) : w.copy();
+            // the station's own cards (OSMyBankCardActivity, OSCashOutActivity)
+            List<Rec> cards = Pages.copies(r.store.list(Store.CARDS, c -> c.i("oil_station_id") == st.i("id")));
+            out.put("bind_bank_cards", cards);
+            out.put("is_bind_bank_card", cards.isEmpty() ? 0 : 1);
+            return out;
         });
         rt.get("api/v1/amap/show_service_list", r -> Pages.copies(r.store.list(AMAP_SERVICES, null)));
 

@@ -177,8 +177,15 @@ public final class AuthRoutes {
                 if (type < 0 || type > 3) throw new ApiException(Envelope.BAD_PARAM, "角色类型错误");
                 u.put("type", type);
             }
-            for (String k : new String[]{"consignor_type", "driver_type", "sex", "push_type", "accept_status"}) {
+            for (String k : new String[]{"consignor_type", "driver_type", "sex", "push_type", "accept_status", "rob_status"}) {
                 if (r.p(k) != null) u.put(k, r.pi(k, 0));
+            }
+            // Setting the login password (PasswordPresenter): with the SMS code sent to the user's phone.
+            if (r.p("password") != null) {
+                r.store.checkCode(u.s("phone"), r.need("verifyCode", "验证码"), true);
+                String pw = Passwords.clear(r.p("password"));
+                if (pw.length() < 6) throw new ApiException(Envelope.BAD_PARAM, "密码至少6位");
+                r.store.setPassword(u.i("id"), pw);
             }
             for (String k : new String[]{"name", "headimg_url", "location", "push_id"}) {
                 if (r.p(k) != null) u.put(k, r.p(k));
@@ -191,8 +198,9 @@ public final class AuthRoutes {
         rt.post("api/v1/user/check_cancel", r -> {
             Rec u = r.user();
             int id = u.i("id");
+            // unfinished: not settled (4) nor cancelled (6) yet
             boolean open = !r.store.list(Store.VEHICLE_WAYBILLS, v -> (v.i("driver_id") == id || v.i("user_id") == id)
-                    && v.i("status") < WaybillRoutes.VW_SIGNED).isEmpty();
+                    && v.i("status") < 4).isEmpty();
             if (open) throw new ApiException(Envelope.BAD_STATE, "存在未完成的运单，暂不能注销");
             return none();
         });

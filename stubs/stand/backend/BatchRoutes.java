@@ -1,9 +1,12 @@
 // Stand-in for the app's remote platform (backend stand-in, see README): the consignor's batch
 // signing and settling. The lists hold the caller's vehicle waybills waiting for signing
-// (unloaded, 21/31) or settling (signed, 32), filtered by date range (start_date/end_date),
-// freight range (startFee/endFee or min_total_fee/max_total_fee), fleet orders (is_motorcade)
-// and pricing type; the summaries group them by pricing type. Batch settling pays from the
-// consignor's wallet (pay password, balance) into the drivers' open wallets.
+// (receipt in, 21) or settling (signed, 31), filtered by date range (start_date/end_date),
+// freight range (startFee/endFee or min_total_fee/max_total_fee), fleet orders (is_motorcade),
+// prepaid or not (is_postpaid) and pricing group (pricing_type 1 by vehicle = the waybill's
+// pricing_type 3, 0 by weight or volume = 1 or 2); the summaries count those groups (sign:
+// waybill_cart type 1, waybill_volume_weight type 0; settle: settle_pay postpaid type 1,
+// shipment_pay prepaid type 0). Batch settling pays like the single settle (Settlement);
+// settle_type 11 pays the service fee left unpaid (unpaid_service_fee_list).
 package stand.backend;
 
 import java.util.ArrayList;
@@ -19,9 +22,14 @@ public final class BatchRoutes {
     private BatchRoutes() {
     }
 
+    /** A vehicle waybill's fee as the lists add it up (its share of the waybill's total_fee). */
     static double fee(Store s, Rec vw) {
-        return vw.get("has_pay_amount") != null && vw.d("has_pay_amount") > 0 ? vw.d("has_pay_amount")
-                : WaybillRoutes.waybillOf(s, vw).d("freight_per_vehicle");
+        return WaybillRoutes.view(s, vw).d("total_fee");
+    }
+
+    /** Pricing by vehicle (the waybill's pricing_type 3): the batch screens' group 1; by weight or volume: 0. */
+    static boolean byVehicle(Store s, Rec vw) {
+        return WaybillRoutes.waybillOf(s, vw).i("pricing_type") == 3;
     }
 
     static boolean inRange(double v, Req r, String min, String max) {
@@ -32,6 +40,7 @@ public final class BatchRoutes {
         String from = r.p("start_date"), to = r.p("end_date");
         String motorcade = r.p("is_motorcade");
         String pricing = r.p("pricing_type");
+        String postpaid = r.p("is_postpaid");
         List<Rec> out = new ArrayList<>();
         for (Rec v : r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("user_id") == u.i("id"))) {
             boolean state = false;
@@ -43,8 +52,8 @@ public final class BatchRoutes {
             if (from != null && !from.isEmpty() && day.compareTo(from.length() > 10 ? from.substring(0, 10) : from) < 0) continue;
             if (to != null && !to.isEmpty() && day.compareTo(to.length() > 10 ? to.substring(0, 10) : to) > 0) continue;
             if (!WaybillRoutes.blankOrAll(motorcade) && (v.i("captain_id") != 0) != "1".equals(motorcade.trim())) continue;
-            if (!WaybillRoutes.blankOrAll(pricing) && !pricing.equals("0")
-                    && WaybillRoutes.waybillOf(r.store, v).i("pricing_type") != r.pi("pricing_type", 0)) continue;
+            if (!WaybillRoutes.blankOrAll(pricing) && byVehicle(r.store, v) != "1".equals(pricing.trim())) continue;
+            if (!WaybillRoutes.blankOrAll(postpaid) && WaybillRoutes.waybillOf(r.store, v).i("is_postpaid") != r.pi("is_postpaid", 0)) continue;
             out.add(v);
         }
         if (r.pi("sort", 0) == 1) out.sort((a, b) -> a.i("id") - b.i("id"));
@@ -62,43 +71,42 @@ public final class BatchRoutes {
         return page;
     }
 
-    /** One summary entry per pricing type: count and fee total. */
-    static List<Rec> summary(Store s, List<Rec> list, boolean byVehicle) {
-        Map<Integer, double[]> groups = new LinkedHashMap<>();
+    /** The summary entry (type, count, fee total) of the vehicle waybills in a group; none when empty. */
+    static List<Rec> summary(Store s, List<Rec> list, int type, java.util.function.Predicate<Rec> inGroup) {
+        int n = 0;
+        double sum = 0;
         for (Rec v : list) {
-            int type = WaybillRoutes.waybillOf(s, v).i("pricing_type");
-            boolean vehicle = type <= 1;
-            if (vehicle != byVehicle) continue;
-            double[] g = groups.computeIfAbsent(type, k -> new double[2]);
-            g[0]++;
-            g[1] += fee(s, v);
+            if (!inGroup.test(v)) continue;
+            n++;
+            sum += fee(s, v);
         }
         List<Rec> out = new ArrayList<>();
-        for (Map.Entry<Integer, double[]> e : groups.entrySet()) {
-            out.add(new Rec().with("type", e.getKey()).with("nums", (int) e.getValue()[0])
-                    .with("total_fee", String.format("%.2f", e.getValue()[1])).with("total_fee_sum", String.format("%.2f", e.getValue()[1])));
+        if (n > 0) {
+            out.add(new Rec().with("type", type).with("nums", n).with("total_fee", String.format("%.2f", sum))
+                    .with("total_fee_sum", String.format("%.2f", sum)));
         }
         return out;
     }
 
-    static List<Rec> picked(Req r, Rec u, int state) {
+    static List<Rec> picked(Req r, Rec u, java.util.function.Predicate<Rec> ok) {
         List<Rec> out = new ArrayList<>();
         for (String id : r.list("waybill_ids")) {
             Rec v = r.store.find(Store.VEHICLE_WAYBILLS, (int) Double.parseDouble(id));
-            if (v != null && v.i("user_id") == u.i("id") && v.i("detail_status") == state) out.add(v);
-            else if (v == null || v.i("user_id") != u.i("id")) throw new ApiException(Envelope.NOT_FOUND, "运单不存在");
+            if (v == null || v.i("user_id") != u.i("id")) throw new ApiException(Envelope.NOT_FOUND, "运单不存在");
+            if (ok.test(v)) out.add(v);
         }
         if (r.list("waybill_ids").isEmpty()) throw new ApiException(Envelope.BAD_PARAM, "请选择运单");
         return out;
     }
 
     static void register(Router rt) {
-        Router.Handler signList = r -> listAnswer(r, candidates(r, WaybillRoutes.needConsignor(r), WaybillRoutes.VW_UNLOADED, 31));
+        Router.Handler signList = r -> listAnswer(r, candidates(r, WaybillRoutes.needConsignor(r), WaybillRoutes.VW_RECEIPT));
         rt.get("api/v1/consignor/vehicle_waybill/batch_sign_for_list", signList);
         rt.get("api/v1/consignor/vehicle_waybill/batch_sign_for_list_in_waybill", signList);
         Router.Handler signSummary = r -> {
-            List<Rec> list = candidates(r, WaybillRoutes.needConsignor(r), WaybillRoutes.VW_UNLOADED, 31);
-            return new Rec().with("waybill_cart", summary(r.store, list, true)).with("waybill_volume_weight", summary(r.store, list, false));
+            List<Rec> list = candidates(r, WaybillRoutes.needConsignor(r), WaybillRoutes.VW_RECEIPT);
+            return new Rec().with("waybill_cart", summary(r.store, list, 1, v -> byVehicle(r.store, v)))
+                    .with("waybill_volume_weight", summary(r.store, list, 0, v -> !byVehicle(r.store, v)));
         };
         rt.get("api/v1/consignor/vehicle_waybill/batch_sign_for_summary", signSummary);
         rt.get("api/v1/consignor/vehicle_waybill/batch_sign_for_summary_in_waybill", signSummary);
@@ -106,14 +114,8 @@ public final class BatchRoutes {
             Rec u = WaybillRoutes.needConsignor(r);
             int total = r.list("waybill_ids").size();
             int ok = 0;
-            for (Rec vw : picked(r, u, WaybillRoutes.VW_UNLOADED)) {
-                vw.put("sign_for_time", Store.now());
-                vw.put("sign_for_user_id", String.valueOf(u.i("id")));
-                vw.put("sign_for_user_name", u.s("name"));
-                vw.put("sign_for_value", vw.get("order_actual_unload"));
-                WaybillRoutes.setState(r.store, vw, WaybillRoutes.VW_SIGNED);
-                CommonRoutes.notify(r.store, vw.i("driver_id"), "WaybillSignedFor", "货主已签收运单：" + vw.s("shipping_note_number"),
-                        new Rec().with("order_id", vw.i("id")));
+            for (Rec vw : picked(r, u, v -> v.i("detail_status") == WaybillRoutes.VW_RECEIPT)) {
+                WaybillRoutes.signFor(r.store, u, vw, vw.d("order_actual_unload"), 0, 0);
                 ok++;
             }
             return new Rec().with("success_num", ok).with("failed_num", total - ok);
@@ -124,9 +126,8 @@ public final class BatchRoutes {
         rt.get("api/v1/consignor/vehicle_waybill/batch_settle_list_in_waybill", settleList);
         Router.Handler settleSummary = r -> {
             List<Rec> list = candidates(r, WaybillRoutes.needConsignor(r), WaybillRoutes.VW_SIGNED);
-            List<Rec> all = new ArrayList<>(summary(r.store, list, true));
-            all.addAll(summary(r.store, list, false));
-            return new Rec().with("settle_pay", all).with("shipment_pay", new ArrayList<Rec>());
+            return new Rec().with("settle_pay", summary(r.store, list, 1, v -> WaybillRoutes.waybillOf(r.store, v).i("is_postpaid") == 1))
+                    .with("shipment_pay", summary(r.store, list, 0, v -> WaybillRoutes.waybillOf(r.store, v).i("is_postpaid") != 1));
         };
         rt.get("api/v1/consignor/vehicle_waybill/batch_settle_summary", settleSummary);
         rt.get("api/v1/consignor/vehicle_waybill/batch_settle_summary_in_waybill", settleSummary);
@@ -134,31 +135,13 @@ public final class BatchRoutes {
             Rec u = WaybillRoutes.needConsignor(r);
             Rec w = WalletRoutes.openWallet(r.store, u);
             WalletRoutes.checkPayPassword(r, w);
-            List<Rec> vws = picked(r, u, WaybillRoutes.VW_SIGNED);
+            int type = r.pi("settle_type", Settlement.WITH_FEE);
+            List<Rec> vws = picked(r, u, v -> Settlement.allowed(v, type));
             if (vws.isEmpty()) throw new ApiException(Envelope.BAD_STATE, "所选运单均不能结算");
             double total = 0;
-            for (Rec v : vws) total += fee(r.store, v);
+            for (Rec v : vws) total += Settlement.due(r.store, v, type);
             if (total > w.d("available_balance") + 1e-9) throw new ApiException(Envelope.BAD_STATE, "钱包余额不足");
-            String now = Store.now();
-            for (Rec v : vws) {
-                double f = fee(r.store, v);
-                WalletRoutes.bill(r.store, w, BILL_PAY, -f, "运单结算：" + v.s("shipping_note_number"), v.i("id"));
-                Rec d = r.store.find(Store.USERS, v.i("driver_id"));
-                Rec dw = d == null ? null : WalletRoutes.wallet(r.store, d);
-                if (dw != null && dw.i("register_status") == VehicleRoutes.REVIEW_PASSED) {
-                    WalletRoutes.bill(r.store, dw, BILL_INCOME, f, "运费收入：" + v.s("shipping_note_number"), v.i("id"));
-                }
-                v.put("settle_time", now);
-                v.put("settle_user_id", String.valueOf(u.i("id")));
-                v.put("settle_user_name", u.s("name"));
-                v.put("settle_type", r.pi("settle_type", 1));
-                v.put("pay_status", 1);
-                v.put("pay_time", now);
-                v.put("has_pay_amount", f);
-                WaybillRoutes.setState(r.store, v, WaybillRoutes.VW_SETTLED);
-                CommonRoutes.notify(r.store, v.i("driver_id"), "WaybillSettled", "运单已结算：" + v.s("shipping_note_number"),
-                        new Rec().with("order_id", v.i("id")));
-            }
+            for (Rec v : vws) Settlement.settle(r.store, u, w, v, type);
             return AuthRoutes.none();
         });
     }

@@ -19,7 +19,7 @@ public final class CommonDriverRoutes {
         int assigned = s.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == d.i("id") && v.i("user_id") == c.i("id")
                 && (waybillId == 0 || v.i("waybill_id") == waybillId) && v.i("detail_status") != WaybillRoutes.VW_CANCELLED).size();
         int open = s.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == d.i("id") && v.i("user_id") == c.i("id")
-                && (waybillId == 0 || v.i("waybill_id") == waybillId) && v.i("detail_status") == WaybillRoutes.VW_OPEN).size();
+                && (waybillId == 0 || v.i("waybill_id") == waybillId) && v.i("detail_status") == WaybillRoutes.VW_APPOINTED).size();
         return new Rec().with("id", d.i("id")).with("user_id", d.i("id")).with("name", d.s("name")).with("phone", d.s("phone"))
                 .with("headimg_url", d.s("headimg_url")).with("driver_type", d.i("driver_type")).with("parent_id", d.i("parent_id"))
                 .with("accept_status", d.i("accept_status"))
@@ -121,10 +121,11 @@ public final class CommonDriverRoutes {
             }
             return out;
         });
-        // The captain gives an order the captain took (not loaded yet) to one of the fleet's drivers.
+        // The captain hands an order the captain took (not loaded yet) to one of the fleet's
+        // drivers, who accepts or refuses it (driver's 11; the captain may take it back meanwhile).
         rt.post("api/v1/driver/order/captain_assign", r -> {
             Rec cap = FleetRoutes.needCaptain(r);
-            Rec vw = WaybillRoutes.needState(WaybillRoutes.mine(r, cap, r.pi("order_id", 0)), WaybillRoutes.VW_ACCEPTED, WaybillRoutes.VW_TAKEN);
+            Rec vw = WaybillRoutes.needOrderState(WaybillRoutes.mine(r, cap, r.pi("order_id", 0)), WaybillRoutes.OR_WAIT_LOAD);
             if (vw.i("driver_id") != cap.i("id")) throw new ApiException(Envelope.BAD_STATE, "该运单已指派");
             Rec d = r.store.need(Store.USERS, r.pi("driver_id", 0), "司机");
             if (d.i("parent_id") != cap.i("id")) throw new ApiException(Envelope.NOT_FOUND, "司机不在车队中");
@@ -135,9 +136,9 @@ public final class CommonDriverRoutes {
             vw.put("driver_name", d.s("name"));
             vw.put("driver_phone", d.s("phone"));
             vw.put("driver_headimg_url", d.s("headimg_url"));
-            r.store.touch(vw);
+            WaybillRoutes.setOrderState(r.store, vw, WaybillRoutes.OR_ASSIGNED);
             CommonRoutes.notify(r.store, d.i("id"), "CaptainAssigned", "车队长给您指派了运单：" + vw.s("shipping_note_number"),
-                    new Rec().with("order_id", vw.i("id")));
+                    WaybillRoutes.driverExtras(vw, null));
             return AuthRoutes.none();
         });
         // A fleet driver takes orders under the fleet agreement; first_sign until the first order

@@ -36,7 +36,7 @@ public final class ConsignorRoutes {
     static final String[] WAYBILL_TEXT = {"shipping_note_number", "source_note_number", "goods_type", "goods_detail",
             "load_goods_1_city", "load_goods_1_location", "upload_goods_1_city", "upload_goods_1_location"};
     static final String[] VEHICLE_TEXT = {"shipping_note_number", "source_note_number", "driver_name", "driver_phone",
-            "number_license", "goods_type", "load_goods_1_city", "load_goods_1_location", "upload_goods_1_city",
+            "number_license", "goods_type", "goods_detail", "load_goods_1_city", "load_goods_1_location", "upload_goods_1_city",
             "upload_goods_1_location"};
 
     /** Values of a form or JSON body as a record (whole JSON numbers kept as integers). */
@@ -66,6 +66,7 @@ public final class ConsignorRoutes {
         }
         vw.put("is_abnormal", 0);
         vw.put("order_is_abnormal", 0);
+        vw.put("cancel_time", Store.now());
         WaybillRoutes.setState(s, vw, WaybillRoutes.VW_CANCELLED);
     }
 
@@ -74,11 +75,10 @@ public final class ConsignorRoutes {
             Rec u = WaybillRoutes.needConsignor(r);
             int me = u.i("id");
             List<Rec> vws = r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("user_id") == me);
-            int untreated = 0, abnormal = 0, serviceFee = 0;
+            int untreated = r.store.list(Store.WAYBILLS, w -> w.i("user_id") == me && WaybillRoutes.waybillStatus(w) == 0).size();
+            int abnormal = 0, serviceFee = 0;
             java.util.Set<Integer> unpaidWaybills = new java.util.HashSet<>();
             for (Rec v : vws) {
-                int d = v.i("detail_status");
-                if (d == WaybillRoutes.VW_UNLOADED || d == 31 || d == WaybillRoutes.VW_SIGNED) untreated++;
                 if (v.i("is_abnormal") == 1) abnormal++;
                 if (unpaid(v)) unpaidWaybills.add(v.i("waybill_id"));
                 if (v.d("service_fee") > 0 && v.i("service_fee_pay_status") == 0) serviceFee++;
@@ -147,9 +147,11 @@ public final class ConsignorRoutes {
             boolean taken = r.store.first(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == w.i("id")
                     && v.i("driver_id") != 0 && v.i("detail_status") != WaybillRoutes.VW_CANCELLED) != null;
             if (taken) {
-                // Drivers already carry part of it: the change waits as a delayed edit.
+                // Drivers already carry part of it: the change waits as a delayed edit, which
+                // takes effect at its delay_work_time (read at the top: CoOriginBillAdapter).
                 w.put("delay_edit", changes);
                 w.put("is_delay_edit", 1);
+                w.put("delay_work_time", changes.get("delay_work_time"));
             } else {
                 w.putAll(changes);
             }
@@ -173,6 +175,7 @@ public final class ConsignorRoutes {
             if (w.i("is_delay_edit") != 1) throw new ApiException(Envelope.BAD_STATE, "没有待生效的修改");
             w.remove("delay_edit");
             w.put("is_delay_edit", 0);
+            w.put("delay_work_time", null);
             r.store.touch(w);
             return AuthRoutes.none();
         });
@@ -203,13 +206,13 @@ public final class ConsignorRoutes {
         rt.delete("api/v1/consignor/vehicle_waybill/{vehicleWaybill}", r -> {
             Rec u = WaybillRoutes.needConsignor(r);
             Rec vw = WaybillRoutes.needState(WaybillRoutes.mine(r, u, r.pi("vehicleWaybill", 0)), WaybillRoutes.VW_OPEN,
-                    WaybillRoutes.VW_CANCELLED);
-            if (vw.i("driver_id") != 0 && vw.i("detail_status") == WaybillRoutes.VW_OPEN) {
+                    WaybillRoutes.VW_APPOINTED, WaybillRoutes.VW_PUBLISHED, WaybillRoutes.VW_CANCELLED);
+            if (vw.i("detail_status") == WaybillRoutes.VW_APPOINTED) {
                 throw new ApiException(Envelope.BAD_STATE, "已指派司机，请先取消指派");
             }
             r.store.table(Store.VEHICLE_WAYBILLS).remove(vw.i("id"));
             Rec w = r.store.find(Store.WAYBILLS, vw.i("waybill_id"));
-            if (w != null && vw.i("detail_status") == WaybillRoutes.VW_OPEN) {
+            if (w != null && WaybillRoutes.isOpen(vw)) {
                 w.put("required_vehicle_num", Math.max(0, w.i("required_vehicle_num") - 1));
                 if (w.i("assigned_vehicle_num") >= w.i("required_vehicle_num")) w.put("status", 1);
             }
@@ -223,7 +226,7 @@ public final class ConsignorRoutes {
             if (vw.i("trust_find_car") == 1) throw new ApiException(Envelope.BAD_STATE, "已委托平台找车");
             vw.put("trust_find_car", 1);
             vw.put("trust_find_car_time", Store.now());
-            r.store.touch(vw);
+            WaybillRoutes.setState(r.store, vw, WaybillRoutes.VW_PUBLISHED);
             return AuthRoutes.none();
         });
         rt.post("api/v1/consignor/cancel_find_car", r -> {
@@ -231,26 +234,22 @@ public final class ConsignorRoutes {
             Rec vw = WaybillRoutes.mine(r, u, r.pi("vehicle_waybill_id", 0));
             if (vw.i("trust_find_car") != 1) throw new ApiException(Envelope.BAD_STATE, "未委托平台找车");
             vw.put("trust_find_car", 0);
-            r.store.touch(vw);
+            if (vw.i("detail_status") == WaybillRoutes.VW_PUBLISHED) WaybillRoutes.setState(r.store, vw, WaybillRoutes.VW_OPEN);
+            else r.store.touch(vw);
             return AuthRoutes.none();
         });
 
         // ------------------------------------------------------------ cancelling a taken vehicle
-        // The consignor applies (reason); the order turns abnormal until the driver accepts
+        // The consignor applies (reason) while the vehicle waits to load (cancel is offered at 11:
+        // CoOperateManager); the order turns abnormal until the driver accepts
         // (driver/order/accept_exception: cancelled) or refuses (refuse_exception).
         rt.post("api/v1/consignor/vehicle_waybill/apply_cancle/{vehicleWaybill}", r -> {
             Rec u = WaybillRoutes.needConsignor(r);
-            Rec vw = WaybillRoutes.needState(WaybillRoutes.mine(r, u, r.pi("vehicleWaybill", 0)),
-                    WaybillRoutes.VW_ACCEPTED, WaybillRoutes.VW_TAKEN, WaybillRoutes.VW_LOADED);
+            Rec vw = WaybillRoutes.needState(WaybillRoutes.mine(r, u, r.pi("vehicleWaybill", 0)), WaybillRoutes.VW_TAKEN);
             if (vw.i("is_abnormal") == 1) throw new ApiException(Envelope.BAD_STATE, "已有取消申请待处理");
-            vw.put("is_abnormal", 1);
-            vw.put("order_is_abnormal", 1);
-            vw.put("cancel_apply_by", 1);
-            vw.put("cancel_reason", r.p("reason") == null ? "" : r.p("reason"));
-            vw.put("cancel_apply_time", Store.now());
-            r.store.touch(vw);
+            DriverRoutes.cancelRequest(r.store, vw, u, 1, 2, r.p("reason"));
             CommonRoutes.notify(r.store, vw.i("driver_id"), "WaybillCancelApplied", "货主申请取消运单：" + vw.s("shipping_note_number"),
-                    new Rec().with("order_id", vw.i("id")));
+                    WaybillRoutes.driverExtras(vw, "shipper_apply_cancel"));
             return AuthRoutes.none();
         });
         // The driver applied (driver/order/apply_cancel); agreeing opens the vehicle to other drivers again.
@@ -262,24 +261,19 @@ public final class ConsignorRoutes {
             vw.put("is_abnormal", 0);
             vw.put("order_is_abnormal", 0);
             vw.put("cancel_apply_by", 0);
+            vw.put("apply_status", 0);
             WaybillRoutes.unassign(r.store, vw);
-            vw.put("vehicle_id", 0);
-            vw.put("number_license", "");
-            WaybillRoutes.setState(r.store, vw, WaybillRoutes.VW_OPEN);
             CommonRoutes.notify(r.store, driver, "WaybillCancelAgreed", "货主已同意取消运单：" + vw.s("shipping_note_number"),
-                    new Rec().with("order_id", vw.i("id")));
+                    WaybillRoutes.driverExtras(vw, "shipper_deal_appy"));
             return AuthRoutes.none();
         });
         rt.post("api/v1/consignor/vehicle_waybill/disagree_cancle/{vehicleWaybill}", r -> {
             Rec u = WaybillRoutes.needConsignor(r);
             Rec vw = WaybillRoutes.mine(r, u, r.pi("vehicleWaybill", 0));
             if (vw.i("is_abnormal") != 1 || vw.i("cancel_apply_by") != 2) throw new ApiException(Envelope.BAD_STATE, "没有司机的取消申请");
-            vw.put("is_abnormal", 0);
-            vw.put("order_is_abnormal", 0);
-            vw.put("cancel_apply_by", 0);
-            r.store.touch(vw);
+            DriverRoutes.refused(r.store, vw);
             CommonRoutes.notify(r.store, vw.i("driver_id"), "WaybillCancelRefused", "货主拒绝取消运单：" + vw.s("shipping_note_number"),
-                    new Rec().with("order_id", vw.i("id")));
+                    WaybillRoutes.driverExtras(vw, "shipper_deal_appy"));
             return AuthRoutes.none();
         });
     }

@@ -137,20 +137,17 @@ public final class DriverRoutes {
 
         // ------------------------------------------------------------ order actions
         // The driver asks to cancel a taken order; the consignor agrees or refuses
-        // (consignor/vehicle_waybill/agree_cancle, disagree_cancle).
+        // (consignor/vehicle_waybill/agree_cancle, disagree_cancle). A cancel request shows as the
+        // order's abnormal state (CoWayBillAdapter: apply_status 1 the driver's request, 2 the
+        // consignor's waiting for the driver, 4 refused; reason, apply_time, apply_user_name).
         rt.post("api/v1/driver/order/apply_cancel", r -> {
             Rec u = WaybillRoutes.needDriver(r);
             Rec vw = WaybillRoutes.needState(WaybillRoutes.mine(r, u, r.pi("order_id", 0)),
-                    WaybillRoutes.VW_ACCEPTED, WaybillRoutes.VW_TAKEN, WaybillRoutes.VW_LOADED);
+                    WaybillRoutes.VW_TAKEN, WaybillRoutes.VW_LOADED);
             if (vw.i("is_abnormal") == 1) throw new ApiException(Envelope.BAD_STATE, "已有取消申请待处理");
-            vw.put("is_abnormal", 1);
-            vw.put("order_is_abnormal", 1);
-            vw.put("cancel_apply_by", 2);
-            vw.put("cancel_reason", r.p("reason") == null ? "" : r.p("reason"));
-            vw.put("cancel_apply_time", Store.now());
-            r.store.touch(vw);
+            cancelRequest(r.store, vw, u, 2, 1, r.p("reason"));
             CommonRoutes.notify(r.store, vw.i("user_id"), "WaybillCancelApplied", "司机申请取消运单：" + vw.s("shipping_note_number"),
-                    new Rec().with("order_id", vw.i("id")).with("waybill_id", String.valueOf(vw.i("waybill_id"))));
+                    WaybillRoutes.consignorExtras(vw, "driver_cancel"));
             return AuthRoutes.none();
         });
         // The consignor's cancel request: accepting cancels the order, refusing keeps it.
@@ -161,34 +158,32 @@ public final class DriverRoutes {
             ConsignorRoutes.cancelVehicle(r.store, vw);
             vw.put("cancel_apply_by", 0);
             CommonRoutes.notify(r.store, vw.i("user_id"), "WaybillCancelAgreed", "司机已同意取消运单：" + vw.s("shipping_note_number"),
-                    new Rec().with("order_id", vw.i("id")));
+                    WaybillRoutes.consignorExtras(vw, "driver_handle_exception"));
             return new Rec().with("order_id", vw.i("id")).with("order_ids", java.util.Collections.singletonList(vw.i("id")));
         });
         rt.post("api/v1/driver/order/refuse_exception", r -> {
             Rec u = WaybillRoutes.needDriver(r);
             Rec vw = WaybillRoutes.mine(r, u, r.pi("order_id", 0));
             if (vw.i("is_abnormal") != 1 || vw.i("cancel_apply_by") != 1) throw new ApiException(Envelope.BAD_STATE, "没有待处理的异常");
-            vw.put("is_abnormal", 0);
-            vw.put("order_is_abnormal", 0);
-            vw.put("cancel_apply_by", 0);
-            r.store.touch(vw);
+            refused(r.store, vw);
             CommonRoutes.notify(r.store, vw.i("user_id"), "WaybillCancelRefused", "司机拒绝取消运单：" + vw.s("shipping_note_number"),
-                    new Rec().with("order_id", vw.i("id")));
+                    WaybillRoutes.consignorExtras(vw, "driver_handle_exception"));
             return AuthRoutes.none();
         });
         // A reminder to the consignor (sign for / settle), at most once a minute per order.
         rt.post("api/v1/driver/order/remind", r -> {
             Rec u = WaybillRoutes.needDriver(r);
             Rec vw = WaybillRoutes.needState(WaybillRoutes.mine(r, u, r.pi("order_id", 0)),
-                    WaybillRoutes.VW_UNLOADED, 31, WaybillRoutes.VW_SIGNED);
+                    WaybillRoutes.VW_RECEIPT, WaybillRoutes.VW_SIGNED);
             long now = System.currentTimeMillis();
             Object last = vw.get("remind_ms");
             if (last instanceof Long && now - (Long) last < 60_000L) throw new ApiException(Envelope.BAD_STATE, "提醒过于频繁，请稍后再试");
             vw.put("remind_ms", now);
             vw.put("remind_time", Store.now());
+            vw.put("is_remind", 1);
             CommonRoutes.notify(r.store, vw.i("user_id"), "WaybillRemind",
                     (vw.i("detail_status") == WaybillRoutes.VW_SIGNED ? "司机提醒您结算运单：" : "司机提醒您签收运单：") + vw.s("shipping_note_number"),
-                    new Rec().with("order_id", vw.i("id")).with("waybill_id", String.valueOf(vw.i("waybill_id"))));
+                    WaybillRoutes.consignorExtras(vw, "driver_remind"));
             return AuthRoutes.none();
         });
         // The fleet captain lets the fleet's drivers grab an order (1) or not (0).
@@ -201,19 +196,15 @@ public final class DriverRoutes {
             r.store.touch(vw);
             return AuthRoutes.none();
         });
-        // The captain takes back an order given to a fleet driver who has not loaded yet.
+        // The captain takes back an order handed to a fleet driver who has not answered yet (11).
         rt.post("api/v1/driver/order/captain_cancel_assign", r -> {
             Rec u = WaybillRoutes.needDriver(r);
-            Rec vw = WaybillRoutes.needState(driverOrder(r, u), WaybillRoutes.VW_OPEN, WaybillRoutes.VW_ACCEPTED, WaybillRoutes.VW_TAKEN);
+            Rec vw = WaybillRoutes.needOrderState(driverOrder(r, u), WaybillRoutes.OR_ASSIGNED);
             Rec d = r.store.find(Store.USERS, vw.i("driver_id"));
-            if (d == null || d.i("parent_id") != u.i("id")) throw new ApiException(Envelope.BAD_STATE, "该运单未指派给车队司机");
+            if (d == null || vw.i("captain_id") != u.i("id") || d.i("id") == u.i("id")) throw new ApiException(Envelope.BAD_STATE, "该运单未指派给车队司机");
             CommonRoutes.notify(r.store, d.i("id"), "WaybillAssignCancelled", "车队长已取消指派：" + vw.s("shipping_note_number"),
-                    new Rec().with("order_id", vw.i("id")));
-            vw.put("driver_id", u.i("id"));
-            vw.put("driver_name", u.s("name"));
-            vw.put("driver_phone", u.s("phone"));
-            vw.put("captain_id", 0);
-            r.store.touch(vw);
+                    WaybillRoutes.driverExtras(vw, null));
+            WaybillRoutes.toCaptain(r.store, vw);
             return AuthRoutes.none();
         });
         // Whether the driver has the road transport qualification on file.
@@ -226,10 +217,15 @@ public final class DriverRoutes {
                     || (rn instanceof java.util.Map && ((java.util.Map<?, ?>) rn).get("qualification_path") != null);
             return new Rec().with("is_upload_qualification", has ? 1 : 0);
         });
-        // Arrival at the loading place (position and the track the trip records into).
+        // Arrival at the loading place (position and the track the trip records into). The
+        // longcheng driver confirms an order appointed or handed over this way (its 0: "确认"),
+        // which takes it.
         rt.post("api/v1/driver/order/present_confirm", r -> {
             Rec u = WaybillRoutes.needDriver(r);
-            Rec vw = WaybillRoutes.needState(WaybillRoutes.mine(r, u, r.pi("order_id", 0)), WaybillRoutes.VW_ACCEPTED, WaybillRoutes.VW_TAKEN);
+            Rec vw = WaybillRoutes.needOrderState(WaybillRoutes.mine(r, u, r.pi("order_id", 0)),
+                    WaybillRoutes.OR_NEW, WaybillRoutes.OR_ASSIGNED, WaybillRoutes.OR_WAIT_LOAD);
+            if (vw.i("order_detail_status") == WaybillRoutes.OR_NEW) WaybillRoutes.take(r, u, vw);
+            else if (vw.i("order_detail_status") == WaybillRoutes.OR_ASSIGNED) WaybillRoutes.setState(r.store, vw, WaybillRoutes.VW_TAKEN);
             vw.put("present_time", Store.now());
             vw.put("present_latitude", r.p("cur_latitude"));
             vw.put("present_longitude", r.p("cur_longitude"));
@@ -284,6 +280,27 @@ public final class DriverRoutes {
                     .with("lng", c.s("lng")).with("number_license", c.s("number_license"))
                     .with("oil_station_id", String.valueOf(sid)).with("unique_str", c.s("unique_str"));
         });
+    }
+
+    /** Opens a cancel request on the order (apply_status 1 by the driver, 2 by the consignor). */
+    static void cancelRequest(Store s, Rec vw, Rec by, int applyBy, int applyStatus, String reason) {
+        vw.put("is_abnormal", 1);
+        vw.put("order_is_abnormal", 1);
+        vw.put("cancel_apply_by", applyBy);
+        vw.put("apply_status", applyStatus);
+        vw.put("reason", reason == null ? "" : reason);
+        vw.put("apply_time", Store.now());
+        vw.put("apply_user_name", by.s("name") == null || by.s("name").isEmpty() ? by.s("phone") : by.s("name"));
+        s.touch(vw);
+    }
+
+    /** A cancel request refused: the order goes on (apply_status 4 records the refusal). */
+    static void refused(Store s, Rec vw) {
+        vw.put("is_abnormal", 0);
+        vw.put("order_is_abnormal", 0);
+        vw.put("cancel_apply_by", 0);
+        vw.put("apply_status", 4);
+        s.touch(vw);
     }
 
     /** For checks before taking an order: an open order or one of the caller's. */

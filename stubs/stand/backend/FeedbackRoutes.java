@@ -38,7 +38,7 @@ public final class FeedbackRoutes {
 
     static boolean done(Rec vw) {
         int d = vw.i("detail_status");
-        return d == WaybillRoutes.VW_SIGNED || d == WaybillRoutes.VW_SETTLED;
+        return d >= WaybillRoutes.VW_SIGNED && d != WaybillRoutes.VW_CANCELLED;
     }
 
     /** Counts of the evaluations a user received (CoEvaluateStatisticsBean). */
@@ -58,13 +58,17 @@ public final class FeedbackRoutes {
         if (type < 0 || type > 2) throw new ApiException(Envelope.BAD_PARAM, "type格式错误");
         Object label = r.raw("label");
         Object images = r.raw("image_url");
-        return r.store.insert(EVALUATIONS, new Rec().with("order_id", vw.i("id")).with("direction", by)
+        Rec e = r.store.insert(EVALUATIONS, new Rec().with("order_id", vw.i("id")).with("direction", by)
                 .with("user_id", u.i("id")).with("user_name", u.s("name"))
                 .with("target_user_id", by == BY_CONSIGNOR ? vw.i("driver_id") : vw.i("user_id"))
                 .with("type", type).with("is_anonymous", r.pi("is_anonymous", 0))
                 .with("label", label == null ? new ArrayList<>() : label)
                 .with("evaluate_remark", r.p("evaluate_remark") == null ? "" : r.p("evaluate_remark"))
                 .with("image_url", images == null ? new ArrayList<>() : images));
+        // a settled order evaluated: the consignor's 42, the driver's 32
+        if (WaybillRoutes.settled(vw)) WaybillRoutes.setState(r.store, vw, vw.i("detail_status") == WaybillRoutes.VW_PART_SETTLED
+                ? WaybillRoutes.VW_PART_SETTLED : WaybillRoutes.VW_SETTLED);
+        return e;
     }
 
     /** Orders as CoOrderBean rows, each with the evaluation written on it by that side, if any. */

@@ -54,7 +54,8 @@ public final class InviteRoutes {
         inv.put("status", keyword == 1 ? 1 : 2);
         r.store.touch(inv);
         int notifyId = inv.i("type") == BY_CAPTAIN ? inv.i("captain_id") : inv.i("driver_id");
-        CommonRoutes.notify(r.store, notifyId, "InviteAnswered", keyword == 1 ? "对方已同意加入车队" : "对方已拒绝加入车队", new Rec());
+        CommonRoutes.notify(r.store, notifyId, "InviteAnswered", keyword == 1 ? "对方已同意加入车队" : "对方已拒绝加入车队",
+                new Rec().with("url", inv.i("type") == BY_CAPTAIN ? "driver_agree_or_refuse_invite" : "captain_agree_or_refuse_apply"));
         return inv;
     }
 
@@ -65,7 +66,7 @@ public final class InviteRoutes {
             if (!free(d)) throw new ApiException(Envelope.BAD_STATE, "该司机已加入车队");
             if (pending(r.store, cap.i("id"), d.i("id")) != null) throw new ApiException(Envelope.BAD_STATE, "已邀请该司机");
             r.store.insert(INVITES, new Rec().with("captain_id", cap.i("id")).with("driver_id", d.i("id")).with("type", BY_CAPTAIN).with("status", 0));
-            CommonRoutes.notify(r.store, d.i("id"), "MotorcadeInvite", "车队长" + cap.s("name") + "邀请您加入车队", new Rec());
+            CommonRoutes.notify(r.store, d.i("id"), "MotorcadeInvite", "车队长" + cap.s("name") + "邀请您加入车队", new Rec().with("url", "captain_invite"));
             return AuthRoutes.none();
         });
         rt.post("api/v1/driver/invite/create_apply", r -> {
@@ -75,7 +76,7 @@ public final class InviteRoutes {
             if (cap.i("driver_type") != 1) throw new ApiException(Envelope.NOT_FOUND, "车队长不存在");
             if (pending(r.store, cap.i("id"), d.i("id")) != null) throw new ApiException(Envelope.BAD_STATE, "已申请加入该车队");
             r.store.insert(INVITES, new Rec().with("captain_id", cap.i("id")).with("driver_id", d.i("id")).with("type", BY_DRIVER).with("status", 0));
-            CommonRoutes.notify(r.store, cap.i("id"), "MotorcadeApply", "司机" + d.s("name") + "申请加入车队", new Rec());
+            CommonRoutes.notify(r.store, cap.i("id"), "MotorcadeApply", "司机" + d.s("name") + "申请加入车队", new Rec().with("url", "driver_apply"));
             return AuthRoutes.none();
         });
         // The driver's pending invitations (and own applications), showing the captain.

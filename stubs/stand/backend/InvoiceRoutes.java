@@ -25,7 +25,7 @@ public final class InvoiceRoutes {
     }
 
     static List<Rec> unbilled(Store s, int userId, String month) {
-        return s.list(Store.VEHICLE_WAYBILLS, v -> v.i("user_id") == userId && v.i("detail_status") == WaybillRoutes.VW_SETTLED
+        return s.list(Store.VEHICLE_WAYBILLS, v -> v.i("user_id") == userId && WaybillRoutes.settled(v)
                 && v.i("invoice_status") == 0 && (month == null || month.isEmpty() || month(v).equals(month)));
     }
 
@@ -58,7 +58,7 @@ public final class InvoiceRoutes {
             List<Rec> list = unbilled(r.store, u.i("id"), r.p("month"));
             list.sort((a, b) -> b.i("id") - a.i("id"));
             double fee = 0;
-            for (Rec v : list) fee += v.d("has_pay_amount");
+            for (Rec v : list) fee += BatchRoutes.fee(r.store, v);
             Rec page = Pages.page(WaybillRoutes.views(r.store, list), r);
             page.put("total_fee_sum", String.format("%.2f", fee));
             page.put("order_total_fee", fee);
@@ -74,11 +74,11 @@ public final class InvoiceRoutes {
             for (String id : ids) {
                 Rec v = r.store.need(Store.VEHICLE_WAYBILLS, (int) Double.parseDouble(id), "运单");
                 if (v.i("user_id") != u.i("id")) throw new ApiException(Envelope.NOT_FOUND, "运单不存在");
-                if (v.i("detail_status") != WaybillRoutes.VW_SETTLED || v.i("invoice_status") != 0) {
+                if (!WaybillRoutes.settled(v) || v.i("invoice_status") != 0) {
                     throw new ApiException(Envelope.BAD_STATE, "运单" + v.s("shipping_note_number") + "不能开票");
                 }
                 vws.add(v);
-                amount += v.d("has_pay_amount");
+                amount += BatchRoutes.fee(r.store, v);
             }
             Rec inv = new Rec().with("user_id", u.i("id")).with("invoice_type", r.pi("invoice_type", 1))
                     .with("invoice_amount", String.format("%.2f", amount)).with("contain_month", r.p("contain_month"))
@@ -126,7 +126,8 @@ public final class InvoiceRoutes {
             for (String k : new String[]{"express_company", "express_number", "invoice_url"}) if (r.p(k) != null) i.put(k, r.p(k));
             i.put("operation_at", Store.now());
             r.store.touch(i);
-            CommonRoutes.notify(r.store, i.i("user_id"), "InvoiceIssued", "您申请的发票已开具", new Rec().with("invoice_id", i.i("id")));
+            CommonRoutes.notify(r.store, i.i("user_id"), "InvoiceIssued", "您申请的发票已开具",
+                    new Rec().with("url", "bill_opener").with("invoice_id", String.valueOf(i.i("id"))));
             return i.copy();
         });
 

@@ -21,7 +21,7 @@ public final class OilDistributionRoutes {
     /** Undistributed income records of the captain's (or a lone driver's own) settled vehicle waybills. */
     static List<Rec> records(Store s, Rec captain, String key) {
         List<Rec> list = s.list(Store.VEHICLE_WAYBILLS, v -> {
-            if (v.i("detail_status") != WaybillRoutes.VW_SETTLED || v.i("oil_distributed") == 1 || oilAmount(s, v) <= 0) return false;
+            if (!WaybillRoutes.settled(v) || v.i("oil_distributed") == 1 || oilAmount(s, v) <= 0) return false;
             Rec d = s.find(Store.USERS, v.i("driver_id"));
             if (d == null || (d.i("id") != captain.i("id") && d.i("parent_id") != captain.i("id"))) return false;
             return key == null || key.trim().isEmpty() || String.valueOf(d.s("phone")).contains(key.trim())

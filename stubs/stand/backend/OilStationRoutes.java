@@ -117,7 +117,7 @@ public final class OilStationRoutes {
                     .with("logo", r.p("logo") == null ? "" : r.p("logo")).with("open_time", r.p("open_time") == null ? "00:00-24:00" : r.p("open_time"))
                     .with("is_high_speed", r.pi("is_high_speed", 0)).with("is_stop", 0).with("staff_user_ids", ",")
                     .with("brand_name", r.p("brand_name") == null ? "" : r.p("brand_name"))
-                    .with("station_type", r.pi("station_type", 1)));
+                    .with("station_type", r.pi("station_type", 1)).with("pay_type", String.valueOf(r.pi("pay_type", 1))));
             return st.copy();
         });
 
@@ -359,7 +359,7 @@ public final class OilStationRoutes {
                 Rec v = fuel(r.store, f);
                 Rec n = new Rec().with("id", f.i("id")).with("oil_fuel_id", f.i("oil_fuel_id")).with("oil_stations_id", st.i("id"))
                         .with("fuel_name", v.s("fuel_name")).with("fuel_no", v.s("fuel_no")).with("fuel_short_name", v.s("fuel_short_name"))
-                        .with("price", v.s("price")).with("guide_price", v.s("price")).with("discount_price", v.s("price"))
+                        .with("price", fen(v.s("price"))).with("guide_price", fen(v.s("price"))).with("discount_price", fen(v.s("price")))
                         .with("fuel_status", 1).with("gas_gun", "").with("created_at", f.s("created_at")).with("updated_at", f.s("updated_at"));
                 if (first == null) first = n;
                 String type = v.s("fuel_type") == null ? "" : v.s("fuel_type");
@@ -395,22 +395,27 @@ public final class OilStationRoutes {
         });
     }
 
+    /** A price in yuan ("7.50") as fen ("750"). */
+    static String fen(String yuan) {
+        return yuan == null || yuan.isEmpty() ? "0" : String.valueOf(Math.round(Double.parseDouble(yuan) * 100));
+    }
+
     /** A station as the driver's station list reads it (RalsaRaBean), priced for fuelName. */
     static Rec forDriver(Req r, Rec st, String fuelName) {
         Rec out = new Rec().with("station_id", String.valueOf(st.i("id"))).with("oil_stations_id", String.valueOf(st.i("id")))
                 .with("station_name", st.s("station_name")).with("address", st.s("address")).with("logo", st.s("logo"))
                 .with("brand_name", st.s("brand_name")).with("lat", st.s("lat")).with("lng", st.s("lng"))
                 .with("open_time", st.s("open_time")).with("is_stop", st.s("is_stop")).with("is_high_speed", st.s("is_high_speed"))
-                .with("station_type", st.s("station_type")).with("pay_type", "1").with("updated_at", st.s("updated_at"));
+                .with("station_type", st.s("station_type")).with("pay_type", st.s("pay_type") == null ? "1" : st.s("pay_type")).with("updated_at", st.s("updated_at"));
         Rec pick = null;
         for (Rec f : r.store.list(FUELS, f -> f.i("oil_station_id") == st.i("id"))) {
             Rec v = fuel(r.store, f);
             if (pick == null || (fuelName != null && (fuelName.equals(v.s("fuel_name")) || fuelName.equals(v.s("fuel_no"))))) pick = v;
         }
         if (pick != null) {
-            for (String k : new String[]{"fuel_name", "fuel_no", "fuel_short_name", "price"}) out.put(k, pick.s(k));
-            out.put("guide_price", pick.s("price"));
-            out.put("discount_price", pick.s("price"));
+            for (String k : new String[]{"fuel_name", "fuel_no", "fuel_short_name"}) out.put(k, pick.s(k));
+            // the driver's station screens read prices in fen (RalsaRaDetailActivity, MyOilCardListAdapter)
+            for (String k : new String[]{"price", "guide_price", "discount_price"}) out.put(k, fen(pick.s("price")));
             out.put("fuel_status", "1");
         }
         if (r.p("lat") != null && r.p("lng") != null && !r.p("lat").isEmpty() && !r.p("lng").isEmpty()) {

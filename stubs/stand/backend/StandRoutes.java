@@ -49,6 +49,17 @@ public final class StandRoutes {
                 .with("size", (long) r.pi("size", 0))
                 .with("describe", r.p("describe") == null ? "" : r.p("describe"))
                 .with("download_url", r.p("download_url") == null ? "" : r.p("download_url"))).copy());
+        // The service fee rate (percent) of a user (user_id or phone), else the default for new users.
+        rt.post("stand/service_fee_rate", r -> {
+            double value = r.pd("service_fee_rate", -1);
+            if (value < 0 || value >= 100) throw new ApiException(Envelope.BAD_PARAM, "service_fee_rate");
+            String rate = r.p("service_fee_rate").trim();
+            Rec u = r.p("phone") != null ? r.store.userByPhone(r.p("phone")) : r.store.find(Store.USERS, r.pi("user_id", 0));
+            if (u == null && (r.p("phone") != null || r.p("user_id") != null)) throw new ApiException(Envelope.UNKNOWN_USER, "用户不存在");
+            if (u == null) r.store.serviceFeeRate = rate;
+            else u.put("service_fee_rate", rate);
+            return new Rec().with("service_fee_rate", rate).with("user_id", u == null ? 0 : u.i("id"));
+        });
         rt.post("stand/config", r -> {
             for (String k : r.form.keySet()) r.store.config.put(k, r.form.get(k));
             for (String k : r.json.keySet()) r.store.config.put(k, r.json.get(k));

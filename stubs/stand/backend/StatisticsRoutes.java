@@ -1,5 +1,5 @@
 // Stand-in for the app's remote platform (backend stand-in, see README): freight statistics,
-// computed from settled vehicle waybills (detail status 61) by settle day: the consignor's
+// computed from settled vehicle waybills (WaybillRoutes.settled) by settle day: the consignor's
 // (consignor/statistics/...) and the driver's (driver/statistics/...); and the consignor's
 // vehicle waybills whose service fee is unpaid (the count ConsignorRoutes' notice_waybill_num shows).
 package stand.backend;
@@ -34,7 +34,7 @@ public final class StatisticsRoutes {
     /** Settled vehicle waybills of the user (as consignor or driver) whose settle day starts with prefix. */
     static List<Rec> settled(Store s, Rec u, boolean asDriver, String prefix) {
         List<Rec> list = s.list(Store.VEHICLE_WAYBILLS, v -> (asDriver ? v.i("driver_id") : v.i("user_id")) == u.i("id")
-                && v.i("detail_status") == WaybillRoutes.VW_SETTLED && day(v).startsWith(prefix));
+                && WaybillRoutes.settled(v) && day(v).startsWith(prefix));
         list.sort((a, b) -> day(b).compareTo(day(a)) != 0 ? day(b).compareTo(day(a)) : b.i("id") - a.i("id"));
         return list;
     }

@@ -49,6 +49,8 @@ public class Store {
     private final SecureRandom random = new SecureRandom();
     /** Settings the common-config endpoint serves (CommonConfigBean fields), changeable by tests. */
     public final Rec config = new Rec();
+    /** The platform's service fee rate (percent) for new users; stand/service_fee_rate changes it or a user's own. */
+    public String serviceFeeRate = System.getProperty("backend.serviceFeeRate", "6");
     /** Base URL this server is reached at, e.g. "http://127.0.0.1:8089/". */
     public String baseUrl = "";
 
@@ -155,7 +157,7 @@ public class Store {
                 .with("push_type", 0)
                 .with("is_bind_bank_card", 0)
                 .with("wallet_status", 0)
-                .with("service_fee_rate", "0")
+                .with("service_fee_rate", serviceFeeRate)
                 .with("app_id", appId)
                 .with("user_type", appId == APP_LONGCHENG ? 1 : 2);
         insert(USERS, u);

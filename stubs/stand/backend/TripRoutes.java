@@ -66,23 +66,25 @@ public final class TripRoutes {
             return out;
         });
 
-        // The receipt photo after unloading (unloaded orders, before the consignor signs).
+        // The receipt after unloading (the driver's 14): it is in, waiting for the consignor to sign for it.
         rt.post("api/v1/driver/order/receipt_goods", r -> {
             Rec u = WaybillRoutes.needDriver(r);
-            Rec vw = WaybillRoutes.needState(WaybillRoutes.mine(r, u, r.pi("order_id", 0)), WaybillRoutes.VW_UNLOADED, 31);
+            Rec vw = WaybillRoutes.needOrderState(WaybillRoutes.mine(r, u, r.pi("order_id", 0)), WaybillRoutes.OR_UNLOADED);
             vw.put("receipt_image", r.need("receipt_image", "回单照片"));
             vw.put("receipt_time", Store.now());
             for (String k : new String[]{"unload_longitude", "unload_latitude", "is_position_deviation", "customer_address_id"}) {
                 if (r.p(k) != null) vw.put(k, r.p(k));
             }
-            r.store.touch(vw);
+            WaybillRoutes.setState(r.store, vw, WaybillRoutes.VW_RECEIPT);
+            CommonRoutes.notify(r.store, vw.i("user_id"), "WaybillReceipt", "司机已上传回单，请签收：" + vw.s("shipping_note_number"),
+                    WaybillRoutes.consignorExtras(vw, "driver_receipt"));
             return AuthRoutes.none();
         });
         // Corrections of the load or unload data while the consignor has not signed yet.
         rt.post("api/v1/driver/order/edit", r -> {
             Rec u = WaybillRoutes.needDriver(r);
             Rec vw = WaybillRoutes.needState(WaybillRoutes.mine(r, u, r.pi("order_id", 0)),
-                    WaybillRoutes.VW_LOADED, WaybillRoutes.VW_UNLOADED, 31);
+                    WaybillRoutes.VW_LOADED, WaybillRoutes.VW_UNLOADED, WaybillRoutes.VW_RECEIPT);
             for (String k : new String[]{"load_image", "unload_image", "receipt_image", "unload_longitude", "unload_latitude",
                     "is_position_deviation", "service_id", "terminal_id", "track_id"}) {
                 if (r.p(k) != null) vw.put(k, r.p(k));

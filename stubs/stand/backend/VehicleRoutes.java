@@ -137,7 +137,9 @@ public final class VehicleRoutes {
                     target.put("vehicle_license_status", status);
                     target.put("vehicle_review_fail_reason", reason);
                     CommonRoutes.notify(r.store, target.i("user_id"), "VehicleReviewed",
-                            status == REVIEW_PASSED ? "车辆认证已通过" : "车辆认证未通过：" + reason, new Rec());
+                            status == REVIEW_PASSED ? "车辆认证已通过" : "车辆认证未通过：" + reason,
+                            new Rec().with("url", status == REVIEW_PASSED ? "vehicle_verify" : "driver_vehicle_review_fail")
+                                    .with("vehicle_id", target.i("id")).with("is_fleet_vehicle", target.i("captain_id") != 0 ? 1 : 0));
                     break;
                 case "wallet":
                     target = r.store.first(Store.WALLETS, w -> w.i("user_id") == id);
@@ -145,7 +147,8 @@ public final class VehicleRoutes {
                     target.put("register_status", status);
                     target.put("fail_reason", reason);
                     CommonRoutes.notify(r.store, id, "WalletReviewed",
-                            status == REVIEW_PASSED ? "钱包开通成功" : "钱包开通失败：" + reason, new Rec());
+                            status == REVIEW_PASSED ? "钱包开通成功" : "钱包开通失败：" + reason, new Rec().with("url",
+                                    r.store.find(Store.USERS, id) != null && r.store.find(Store.USERS, id).i("type") == 1 ? "consignor_wallet" : "driver_cmb_wallet"));
                     break;
                 case "identity":
                 case "driver_license":
@@ -157,7 +160,10 @@ public final class VehicleRoutes {
                     target.put(what.equals("driver_license") ? "driver_license_status" : "identity_status", status);
                     target.put(what.equals("driver_license") ? "driver_review_fail_reason" : "fail_reason", reason);
                     CommonRoutes.notify(r.store, u.i("id"), "IdentityReviewed",
-                            status == REVIEW_PASSED ? "认证已通过" : "认证未通过：" + reason, new Rec());
+                            status == REVIEW_PASSED ? "认证已通过" : "认证未通过：" + reason, new Rec().with("url",
+                                    what.equals("company") ? "company_verify" : status != REVIEW_PASSED
+                                    ? (what.equals("driver_license") ? "driving_license_review_fail" : null)
+                                    : u.i("type") == 2 ? "auth_success" : null));
                     break;
                 }
                 default:

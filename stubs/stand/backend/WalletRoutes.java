@@ -47,6 +47,32 @@ public final class WalletRoutes {
         return b;
     }
 
+    /**
+     * Freezes amount of the wallet for the vehicle waybills of a waybill (freezing_type 1): it
+     * leaves the available balance until unfreeze releases it.
+     */
+    static Rec freeze(Store s, Rec w, double amount, Rec waybill, List<Integer> vehicleIds) {
+        w.put("available_balance", Math.round((w.d("available_balance") - amount) * 100) / 100.0);
+        w.put("frozen_balance", Math.round((w.d("frozen_balance") + amount) * 100) / 100.0);
+        s.touch(w);
+        return s.insert(FREEZES, new Rec().with("user_id", w.i("user_id")).with("freezing_type", 1)
+                .with("freezing_amount", money(amount)).with("waybill_id", String.valueOf(waybill.i("id")))
+                .with("vehicle_waybill_id", String.join(",", vehicleIds.stream().map(String::valueOf).toArray(String[]::new))));
+    }
+
+    /** Releases up to amount frozen for the vehicle waybill's waybill (freezing_type 2); the money was spent on it. */
+    static void unfreeze(Store s, Rec w, double amount, Rec vw) {
+        String wid = String.valueOf(vw.i("waybill_id"));
+        if (amount <= 0 || s.first(FREEZES, f -> f.i("freezing_type") == 1 && wid.equals(f.s("waybill_id"))
+                && f.i("user_id") == w.i("user_id")) == null) return;
+        double released = Math.min(amount, w.d("frozen_balance"));
+        w.put("frozen_balance", Math.round((w.d("frozen_balance") - released) * 100) / 100.0);
+        s.touch(w);
+        s.insert(FREEZES, new Rec().with("user_id", w.i("user_id")).with("freezing_type", 2)
+                .with("freezing_amount", money(released)).with("waybill_id", wid)
+                .with("vehicle_waybill_id", String.valueOf(vw.i("id"))));
+    }
+
     static void checkPayPassword(Req r, Rec w) {
         String pw = Passwords.clear(r.need("pay_password", "支付密码"));
         if (w.s("pay_password") == null) throw new ApiException(Envelope.BAD_STATE, "请先设置支付密码");
@@ -205,7 +231,9 @@ public final class WalletRoutes {
             Rec w = openWallet(r.store, u);
             double amount = r.pd("amount", 0);
             if (amount <= 0) throw new ApiException(Envelope.BAD_PARAM, "amount");
-            return bill(r.store, w, BILL_RECHARGE, amount, "充值", 0).copy();
+            Rec b = bill(r.store, w, BILL_RECHARGE, amount, "充值", 0);
+            CommonRoutes.notify(r.store, u.i("id"), "WalletRecharged", "充值到账：" + money(amount) + "元", new Rec().with("url", "recharge"));
+            return b.copy();
         });
     }
 }

@@ -4,14 +4,11 @@
 // the open orders, take one (create_rob / create / create_waybill / accept), load and unload;
 // the consignor lists, signs for and settles them.
 //
-// Vehicle waybill states (status, detail_status), as the app's screens read them (the driver's
-// tabs: order_status 0 appointed, (1, 12) waiting to load, (1, 13) waiting to unload, 2 waiting
-// to finish; the driver loads at 11/12 and unloads at 13; the consignor confirms at 21/31 and
-// settles at 32):
-//   (0, 0) open (driver_id 0) or appointed to a driver   (1, 12) taken, waiting to load
-//   (1, 13) loaded, waiting to unload   (2, 21) unloaded, receipt sent, waiting for the consignor
-//   (3, 32) signed for, waiting to be settled   (6, 61) settled   (6, 62) cancelled
-// The driver screens read the same pair as order_status / order_detail_status.
+// Each vehicle waybill carries two state pairs, as the app's two sides read them (README, "The
+// waybill state machine"): the consignor's (status, detail_status) and the driver's
+// (order_status, order_detail_status); each status is its detail / 10. setState moves the
+// consignor's pair and derives the driver's from it; only a captain's hand-over (11) and the
+// driver's own evaluation (32) are the driver's alone.
 package stand.backend;
 
 import java.util.ArrayList;
@@ -20,14 +17,28 @@ import java.util.Map;
 
 @SuppressWarnings("unchecked")
 public final class WaybillRoutes {
-    public static final int VW_OPEN = 0;
-    public static final int VW_ACCEPTED = 11;
-    public static final int VW_TAKEN = 12;
-    public static final int VW_LOADED = 13;
-    public static final int VW_UNLOADED = 21;
-    public static final int VW_SIGNED = 32;
-    public static final int VW_SETTLED = 61;
-    public static final int VW_CANCELLED = 62;
+    // The consignor's detail_status (CoBaseBillAdapter, CoBillDetailActivity, CoOperateManager).
+    public static final int VW_OPEN = 0;           // (0,0) waiting for a driver
+    public static final int VW_APPOINTED = 1;      // (0,1) appointed to a driver who has not answered
+    public static final int VW_PUBLISHED = 2;      // (0,2) left to the platform to find a car (trust_find_car)
+    public static final int VW_TAKEN = 11;         // (1,11) taken, waiting to load
+    public static final int VW_LOADED = 12;        // (1,12) loaded, in transit
+    public static final int VW_UNLOADED = 13;      // (1,13) unloaded, waiting for the receipt
+    public static final int VW_RECEIPT = 21;       // (2,21) receipt in, waiting to be signed for
+    public static final int VW_SIGNED = 31;        // (3,31) signed for, waiting to be settled
+    public static final int VW_PART_SETTLED = 32;  // (3,32) settled but for the service fee (unpaid_amount)
+    public static final int VW_SETTLED = 41;       // (4,41) settled; 42 once the consignor evaluated
+    public static final int VW_EVALUATED = 42;
+    public static final int VW_CANCELLED = 61;     // (6,61) cancelled (the expired list)
+    // The driver's order_detail_status (AppHelper.resolveCode, DrBillDetailActivity, DrOrderListBaseAdapter).
+    public static final int OR_NEW = 0;            // (0,0) appointed to the driver: accept or refuse
+    public static final int OR_ASSIGNED = 11;      // (1,11) handed by the captain to a fleet driver: accept or refuse
+    public static final int OR_WAIT_LOAD = 12;     // (1,12) load
+    public static final int OR_LOADED = 13;        // (1,13) unload
+    public static final int OR_UNLOADED = 14;      // (1,14) the receipt
+    public static final int OR_RECEIPT = 21;       // (2,21) waiting for the consignor to sign for it
+    public static final int OR_SIGNED = 22;        // (2,22) waiting to be settled
+    public static final int OR_SETTLED = 31;       // (3,31) settled; 32 once the driver evaluated
 
     private WaybillRoutes() {
     }
@@ -41,29 +52,105 @@ public final class WaybillRoutes {
         return detail == 0 ? 0 : detail / 10;
     }
 
+    /** The consignor's pair moves to detail; the driver's pair follows it. */
     static void setState(Store s, Rec vw, int detail) {
+        if (detail == VW_SETTLED && FeedbackRoutes.evaluation(s, vw.i("id"), FeedbackRoutes.BY_CONSIGNOR) != null) detail = VW_EVALUATED;
         vw.put("status", statusOf(detail));
         vw.put("detail_status", detail);
-        vw.put("order_status", statusOf(detail));
-        vw.put("order_detail_status", detail);
+        vw.remove("is_remind");
+        int order;
+        switch (detail) {
+            case VW_OPEN: case VW_APPOINTED: case VW_PUBLISHED: order = OR_NEW; break;
+            case VW_TAKEN: order = OR_WAIT_LOAD; break;
+            case VW_LOADED: order = OR_LOADED; break;
+            case VW_UNLOADED: order = OR_UNLOADED; break;
+            case VW_RECEIPT: order = OR_RECEIPT; break;
+            case VW_SIGNED: order = OR_SIGNED; break;
+            case VW_PART_SETTLED: case VW_SETTLED: case VW_EVALUATED:
+                order = FeedbackRoutes.evaluation(s, vw.i("id"), FeedbackRoutes.BY_DRIVER) != null ? OR_SETTLED + 1 : OR_SETTLED;
+                break;
+            default: order = detail;
+        }
+        setOrderState(s, vw, order);
+    }
+
+    /** The driver's pair alone. */
+    static void setOrderState(Store s, Rec vw, int orderDetail) {
+        vw.put("order_status", statusOf(orderDetail));
+        vw.put("order_detail_status", orderDetail);
         s.touch(vw);
     }
 
-    /** A vehicle waybill as the app reads it: its waybill's fields overlaid with its own. */
+    /** Open to drivers: no driver yet, waiting (0) or left to the platform (2). */
+    static boolean isOpen(Rec vw) {
+        return (vw.i("detail_status") == VW_OPEN || vw.i("detail_status") == VW_PUBLISHED) && vw.i("driver_id") == 0;
+    }
+
+    /** Settled (wholly, or but for the service fee). */
+    static boolean settled(Rec vw) {
+        int d = vw.i("detail_status");
+        return d == VW_PART_SETTLED || d == VW_SETTLED || d == VW_EVALUATED;
+    }
+
+    /** A waybill's totals; a vehicle waybill carries its share of each (CoPayFreightActivity, CoInvoiceApplyForActivity). */
+    static final String[] TOTALS = {"total_freight", "total_other_fee", "total_service_fee", "total_oil_card_fee",
+            "total_preferential_fee", "total_premiums", "total_fee", "total_weight", "total_volume", "total_insured_amount",
+            "has_pay_premiums"};
+
+    /** A vehicle waybill as the app reads it: its waybill's fields, totals shared per vehicle, overlaid with its own. */
     public static Rec view(Store s, Rec vw) {
         Rec w = s.find(Store.WAYBILLS, vw.i("waybill_id"));
+        if (w != null) applyDueEdit(s, w);
         Rec out = w == null ? new Rec() : w.copy();
+        if (w != null) {
+            int n = Math.max(1, w.i("required_vehicle_num"));
+            for (String f : TOTALS) if (w.get(f) != null) out.put(f, Math.round(w.d(f) * 100 / n) / 100.0);
+            if (w.get("has_pay_amount") != null) out.put("has_pay_amount", Math.round(w.d("has_pay_amount") * 100 / n) / 100.0);
+            if (w.d("unit_weight") == 0) out.put("unit_weight", Math.round(w.d("total_weight") * 100 / n) / 100.0);
+            out.put("parent_note_number", numbered(w).s("shipping_note_number"));
+            int consignor = w.i("user_id");
+            out.put("user_freight_num", String.valueOf(s.list(Store.VEHICLE_WAYBILLS, v -> v.i("user_id") == consignor
+                    && v.i("driver_id") != 0 && v.i("detail_status") != VW_CANCELLED).size()));
+        }
+        if (vw.s("shipping_note_number") == null) {
+            vw.put("shipping_note_number", (w == null ? noteNumber(vw.i("waybill_id")) : numbered(w).s("shipping_note_number")) + "-" + vw.i("id"));
+        }
         out.putAll(vw);
         int id = vw.i("id");
         out.put("id", id);
         out.put("order_id", id);
         out.put("vehicle_waybill_id", id);
+        int driver = vw.i("driver_id");
+        out.put("driver_freight_num", driver == 0 ? 0 : s.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == driver
+                && v.i("detail_status") != VW_CANCELLED).size());
         if (w != null) {
             out.put("waybill_status", waybillStatus(w));
             out.put("required_vehicle_num", w.i("required_vehicle_num"));
             out.put("assigned_vehicle_num", w.i("assigned_vehicle_num"));
         }
         return out;
+    }
+
+    /** The platform's number of a waybill (its vehicle waybills add "-<n>"). */
+    static String noteNumber(int waybillId) {
+        return String.format("YD%s%06d", Store.now().substring(0, 10).replace("-", ""), waybillId);
+    }
+
+    /** The waybill, with its shipping (and source) note number given if it had none. */
+    static Rec numbered(Rec w) {
+        if (w.s("shipping_note_number") == null) w.put("shipping_note_number", noteNumber(w.i("id")));
+        if (w.s("source_note_number") == null) w.put("source_note_number", w.s("shipping_note_number"));
+        return w;
+    }
+
+    /** A delayed edit takes effect at its delay_work_time. */
+    static void applyDueEdit(Store s, Rec w) {
+        if (w.i("is_delay_edit") == 1 && w.get("delay_edit") instanceof Rec && w.s("delay_work_time") != null
+                && w.s("delay_work_time").compareTo(Store.now()) <= 0) {
+            w.putAll((Rec) w.remove("delay_edit"));
+            w.put("is_delay_edit", 0);
+            s.touch(w);
+        }
     }
 
     static List<Rec> views(Store s, List<Rec> vws) {
@@ -85,16 +172,19 @@ public final class WaybillRoutes {
     }
 
     /**
-     * The app's waybill_status: 0 a prepaid waybill not paid yet, 1 vehicles still to assign, 2 all
-     * vehicles assigned (the stored status 0 and 1).
+     * The app's waybill_status (CoOriginBillAdapter): 0 not published yet (a prepaid waybill not
+     * paid, or bought insurance whose premiums are unpaid: its pay button shows), 1 vehicles still
+     * to assign, 2 all vehicles assigned (the stored status 0 and 1).
      */
     static int waybillStatus(Rec w) {
         if (w.i("is_postpaid") == 0 && w.i("pay_status") == 0) return 0;
+        if (w.i("is_buy_insurance") == 1 && w.i("premiums_pay_status") == 0) return 0;
         return w.i("status") == 1 ? 2 : 1;
     }
 
     static Rec waybillView(Store s, Rec w) {
-        Rec out = w.copy();
+        applyDueEdit(s, w);
+        Rec out = numbered(w).copy();
         out.put("waybill_id", w.i("id"));
         out.put("waybill_status", waybillStatus(w));
         return out;
@@ -112,19 +202,24 @@ public final class WaybillRoutes {
         return u;
     }
 
-    /** The vehicle waybill, which must be the caller's (as driver or as consignor). */
+    /** The vehicle waybill, which must be the caller's (as driver, the driver's captain, or consignor). */
     static Rec mine(Req r, Rec u, int id) {
         Rec vw = r.store.need(Store.VEHICLE_WAYBILLS, id, "运单");
-        if (vw.i("driver_id") != u.i("id") && vw.i("user_id") != u.i("id")) {
+        if (vw.i("driver_id") != u.i("id") && vw.i("user_id") != u.i("id") && vw.i("captain_id") != u.i("id")) {
             throw new ApiException(Envelope.NOT_FOUND, "运单不存在");
         }
         return vw;
     }
 
-    /** Assigns an open vehicle waybill to the driver (and car), updating its waybill's counters. */
+    /**
+     * Gives an open vehicle waybill, or one appointed to the driver, to the driver (and car),
+     * updating its waybill's counters: taken, waiting to load. A captain's order is the captain's
+     * own (captain_id = driver_id); a fleet driver's carries the fleet's captain.
+     */
     static Rec take(Req r, Rec driver, Rec vw) {
         Store s = r.store;
-        if (vw.i("detail_status") != VW_OPEN || (vw.i("driver_id") != 0 && vw.i("driver_id") != driver.i("id"))) {
+        int d = vw.i("detail_status");
+        if (!isOpen(vw) && !((d == VW_OPEN || d == VW_APPOINTED) && vw.i("driver_id") == driver.i("id"))) {
             throw new ApiException(Envelope.BAD_STATE, "该运单已被接走");
         }
         Rec w = s.need(Store.WAYBILLS, vw.i("waybill_id"), "运单");
@@ -146,6 +241,7 @@ public final class WaybillRoutes {
         vw.put("vehicle_id", car == null ? 0 : car.i("id"));
         vw.put("number_license", car == null ? "" : car.s("number_license"));
         vw.put("accept_time", Store.now());
+        vw.put("captain_id", driver.i("driver_type") == 1 ? driver.i("id") : driver.i("parent_id"));
         // A fleet driver's first order under a captain signs the fleet agreement (is_need_sign_agreement).
         if (driver.i("parent_id") > 0) driver.put("fleet_agreement_captain", driver.i("parent_id"));
         setState(s, vw, VW_TAKEN);
@@ -153,13 +249,31 @@ public final class WaybillRoutes {
         if (w.i("assigned_vehicle_num") >= w.i("required_vehicle_num")) w.put("status", 1);
         s.touch(w);
         CommonRoutes.notify(s, w.i("user_id"), "WaybillAccepted",
-                "司机" + driver.s("phone") + "已接单：" + w.s("shipping_note_number"),
-                new Rec().with("waybill_id", String.valueOf(w.i("id"))).with("order_id", vw.i("id")));
+                "司机" + driver.s("phone") + "已接单：" + vw.s("shipping_note_number"), consignorExtras(vw, "driver_accept"));
         return vw;
     }
 
+    /** A notification's extras for the consignor (PushRouter opens waybill_id as the vehicle waybill). */
+    static Rec consignorExtras(Rec vw, String url) {
+        return new Rec().with("url", url).with("waybill_id", String.valueOf(vw.i("id"))).with("order_id", vw.i("id"));
+    }
+
+    /** A notification's extras for the driver (PushRouter opens order_id). */
+    static Rec driverExtras(Rec vw, String url) {
+        Rec x = new Rec().with("order_id", vw.i("id")).with("waybill_id", String.valueOf(vw.i("waybill_id")));
+        if (url != null) x.put("url", url);
+        return x;
+    }
+
+    /** The vehicle waybill, if the consignor's detail_status is one of allowed. */
     static Rec needState(Rec vw, int... allowed) {
         for (int a : allowed) if (vw.i("detail_status") == a) return vw;
+        throw new ApiException(Envelope.BAD_STATE, "运单当前状态不能进行此操作");
+    }
+
+    /** The vehicle waybill, if the driver's order_detail_status is one of allowed. */
+    static Rec needOrderState(Rec vw, int... allowed) {
+        for (int a : allowed) if (vw.i("order_detail_status") == a) return vw;
         throw new ApiException(Envelope.BAD_STATE, "运单当前状态不能进行此操作");
     }
 
@@ -202,7 +316,7 @@ public final class WaybillRoutes {
             w.remove("id");
             w.remove("created_at");
             s.insert(Store.WAYBILLS, w);
-            String number = String.format("YD%s%06d", Store.now().substring(0, 10).replace("-", ""), w.i("id"));
+            String number = noteNumber(w.i("id"));
             w.put("waybill_id", w.i("id"));
             w.put("shipping_note_number", number);
             w.put("source_note_number", number);
@@ -233,7 +347,7 @@ public final class WaybillRoutes {
                 if (driver.i("type") != 2) throw new ApiException(Envelope.BAD_STATE, "只能指派给司机");
                 int num = Math.max(1, d.i("num"));
                 List<Rec> open = s.list(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == w.i("id")
-                        && v.i("detail_status") == VW_OPEN && v.i("driver_id") == 0);
+                        && isOpen(v));
                 if (open.size() < num) throw new ApiException(Envelope.BAD_STATE, "剩余车次不足");
                 for (int i = 0; i < num; i++) {
                     Rec vw = open.get(i);
@@ -242,10 +356,10 @@ public final class WaybillRoutes {
                     vw.put("driver_phone", driver.s("phone"));
                     vw.put("appointed", 1);
                     vw.put("vehicle_waybill_source", 2);
-                    s.touch(vw);
+                    setState(s, vw, VW_APPOINTED);
                     w.put("assigned_vehicle_num", w.i("assigned_vehicle_num") + 1);
                     CommonRoutes.notify(s, driver.i("id"), "WaybillAppointed", "货主给您指派了运单：" + vw.s("shipping_note_number"),
-                            new Rec().with("order_id", vw.i("id")).with("waybill_id", String.valueOf(w.i("id"))));
+                            driverExtras(vw, "shipper_assign"));
                 }
             }
             if (w.i("assigned_vehicle_num") >= w.i("required_vehicle_num")) w.put("status", 1);
@@ -291,20 +405,25 @@ public final class WaybillRoutes {
             if (w.i("user_id") != u.i("id")) throw new ApiException(Envelope.NOT_FOUND, "运单不存在");
             return waybillView(r.store, w);
         });
+        // Waybills not published yet (waybill_status 0: their payment is due first).
         rt.get("api/v1/consignor/waybill/untreated_list", r -> {
             Rec u = needConsignor(r);
-            List<Rec> list = r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("user_id") == u.i("id")
-                    && (v.i("detail_status") == VW_UNLOADED || v.i("detail_status") == 31 || v.i("detail_status") == VW_SIGNED));
+            List<Rec> list = r.store.list(Store.WAYBILLS, w -> w.i("user_id") == u.i("id") && waybillStatus(w) == 0);
             list.sort((a, b) -> b.i("id") - a.i("id"));
-            return Pages.page(views(r.store, list), r);
+            List<Rec> shown = new ArrayList<>();
+            for (Rec w : list) shown.add(waybillView(r.store, w));
+            return Pages.page(shown, r);
         });
+        // The consignor's lists: status 0..3 by the consignor's status (with detail_status), 5 the
+        // abnormal ones, 6 the cancelled (expired) ones.
         Router.Handler vehicleList = r -> {
             Rec u = needConsignor(r);
             String status = r.p("status");
             String detail = r.p("detail_status");
             String wid = r.p("waybill_id");
             List<Rec> list = r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("user_id") == u.i("id")
-                    && (blankOrAll(status) || String.valueOf(v.i("status")).equals(status))
+                    && (blankOrAll(status) || (status.trim().equals("5") ? v.i("is_abnormal") == 1
+                    : String.valueOf(v.i("status")).equals(status.trim())))
                     && (blankOrAll(detail) || String.valueOf(v.i("detail_status")).equals(detail))
                     && (blankOrAll(wid) || String.valueOf(v.i("waybill_id")).equals(wid)));
             list.sort((a, b) -> b.i("id") - a.i("id"));
@@ -316,60 +435,52 @@ public final class WaybillRoutes {
             Rec u = needConsignor(r);
             return view(r.store, mine(r, u, r.pi("vehicleWaybill", 0)));
         });
+        // The counts of the consignor's tabs (CoWayBillStatusBean).
         rt.get("api/v1/consignor/vehicle_waybill/status_num", r -> {
             Rec u = needConsignor(r);
             int[] n = new int[5];
             for (Rec v : r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("user_id") == u.i("id"))) {
                 int d = v.i("detail_status");
-                if (d == VW_OPEN) n[0]++;
-                else if (d == VW_ACCEPTED || d == VW_TAKEN) n[1]++;
+                if (v.i("status") == 0) n[0]++;
+                else if (d == VW_TAKEN) n[1]++;
                 else if (d == VW_LOADED) n[2]++;
-                else if (d == VW_UNLOADED || d == 31) n[3]++;
-                else if (d == VW_SIGNED) n[4]++;
+                else if (v.i("status") == 2) n[3]++;
+                else if (v.i("status") == 3) n[4]++;
             }
             return new Rec().with("wait_appoint_num", n[0]).with("wait_load_num", n[1])
                     .with("wait_unload_num", n[2]).with("wait_sign_for_num", n[3]).with("wait_settle_num", n[4]);
         });
+        // Signing for a vehicle whose receipt is in (again, is_again_sign_for, while not settled):
+        // the signed fees (driver_fee, consignor_fee) become its fees.
         rt.post("api/v1/consignor/vehicle_waybill/sign_for/{vehicleWaybill}", r -> {
             Rec u = needConsignor(r);
-            Rec vw = needState(mine(r, u, r.pi("vehicleWaybill", 0)), VW_UNLOADED, 31);
-            if (r.p("sign_for_value") != null) vw.put("sign_for_value", r.pd("sign_for_value", 0));
-            vw.put("sign_for_time", Store.now());
-            vw.put("sign_for_user_id", String.valueOf(u.i("id")));
-            vw.put("sign_for_user_name", u.s("name"));
-            setState(r.store, vw, VW_SIGNED);
-            CommonRoutes.notify(r.store, vw.i("driver_id"), "WaybillSignedFor", "货主已签收运单：" + vw.s("shipping_note_number"),
-                    new Rec().with("order_id", vw.i("id")).with("waybill_id", String.valueOf(vw.i("waybill_id"))));
+            Rec vw = needState(mine(r, u, r.pi("vehicleWaybill", 0)), VW_RECEIPT, VW_SIGNED);
+            signFor(r.store, u, vw, r.p("sign_for_value") != null ? r.pd("sign_for_value", 0) : vw.d("order_actual_unload"),
+                    r.pd("driver_fee", 0), r.pd("consignor_fee", 0));
+            if (r.p("total_other_fee") != null) vw.put("total_other_fee", r.pd("total_other_fee", 0));
+            if (r.p("road_loss_fee") != null) vw.put("road_loss_fee", r.pd("road_loss_fee", 0));
             return AuthRoutes.none();
         });
+        // need_pay_fee is what the pay screen computed; the stand-in charges what is due (Settlement).
         rt.post("api/v1/consignor/vehicle_waybill/settle/{vehicleWaybill}", r -> {
             Rec u = needConsignor(r);
-            Rec vw = needState(mine(r, u, r.pi("vehicleWaybill", 0)), VW_SIGNED);
-            Rec w = r.store.find(Store.WAYBILLS, vw.i("waybill_id"));
-            double fee = r.p("need_pay_fee") != null ? r.pd("need_pay_fee", 0)
-                    : (w == null ? 0 : w.d("freight_per_vehicle"));
-            vw.put("settle_time", Store.now());
-            vw.put("settle_user_id", String.valueOf(u.i("id")));
-            vw.put("settle_user_name", u.s("name"));
-            vw.put("pay_status", 1);
-            vw.put("pay_time", Store.now());
-            vw.put("has_pay_amount", fee);
-            setState(r.store, vw, VW_SETTLED);
-            CommonRoutes.notify(r.store, vw.i("driver_id"), "WaybillSettled", "运单已结算：" + vw.s("shipping_note_number"),
-                    new Rec().with("order_id", vw.i("id")).with("waybill_id", String.valueOf(vw.i("waybill_id"))));
+            Rec vw = mine(r, u, r.pi("vehicleWaybill", 0));
+            int type = r.pi("settle_type", Settlement.WITH_FEE);
+            if (!Settlement.allowed(vw, type)) throw new ApiException(Envelope.BAD_STATE, "运单当前状态不能进行此操作");
+            Rec wallet = WalletRoutes.openWallet(r.store, u);
+            WalletRoutes.checkPayPassword(r, wallet);
+            if (Settlement.due(r.store, vw, type) > wallet.d("available_balance") + 1e-9) throw new ApiException(Envelope.BAD_STATE, "钱包余额不足");
+            Settlement.settle(r.store, u, wallet, vw, type);
             return AuthRoutes.none();
         });
+        // Taking back an appointment the driver has not answered: the vehicle is open again.
         rt.post("api/v1/consignor/vehicle_waybill/cancel_assigned/{vehicleWaybill}", r -> {
             Rec u = needConsignor(r);
-            Rec vw = needState(mine(r, u, r.pi("vehicleWaybill", 0)), VW_OPEN, VW_ACCEPTED, VW_TAKEN);
-            Rec w = r.store.find(Store.WAYBILLS, vw.i("waybill_id"));
-            if (vw.i("driver_id") != 0 && w != null) {
-                w.put("assigned_vehicle_num", Math.max(0, w.i("assigned_vehicle_num") - 1));
-                w.put("status", 0);
-                CommonRoutes.notify(r.store, vw.i("driver_id"), "WaybillCancelled", "货主已取消运单：" + vw.s("shipping_note_number"),
-                        new Rec().with("order_id", vw.i("id")));
-            }
-            setState(r.store, vw, VW_CANCELLED);
+            Rec vw = needState(mine(r, u, r.pi("vehicleWaybill", 0)), VW_APPOINTED);
+            int driver = vw.i("driver_id");
+            unassign(r.store, vw);
+            CommonRoutes.notify(r.store, driver, "WaybillAppointCancelled", "货主已取消指派：" + vw.s("shipping_note_number"),
+                    driverExtras(vw, null));
             return AuthRoutes.none();
         });
 
@@ -387,8 +498,9 @@ public final class WaybillRoutes {
             Rec u = r.user();
             int id = r.pi("order_id", r.pi("vehicle_waybill_id", 0));
             Rec vw = r.store.need(Store.VEHICLE_WAYBILLS, id, "运单");
-            // Open orders are visible to every driver; taken ones to their driver and consignor.
-            if (vw.i("driver_id") != 0 && vw.i("driver_id") != u.i("id") && vw.i("user_id") != u.i("id")) {
+            // Open orders are visible to every driver; taken ones to their driver, captain and consignor.
+            if (vw.i("driver_id") != 0 && vw.i("driver_id") != u.i("id") && vw.i("user_id") != u.i("id")
+                    && vw.i("captain_id") != u.i("id")) {
                 throw new ApiException(Envelope.NOT_FOUND, "运单不存在");
             }
             return view(r.store, vw);
@@ -400,14 +512,17 @@ public final class WaybillRoutes {
             if (id != 0) vw = r.store.find(Store.VEHICLE_WAYBILLS, id);
             String note = r.p("source_note_number");
             if (vw == null && note != null) {
-                vw = r.store.first(Store.VEHICLE_WAYBILLS, v -> note.equals(v.s("shipping_note_number")));
+                // a vehicle waybill's number, or its waybill's (an open vehicle of it, or the caller's)
+                vw = r.store.first(Store.VEHICLE_WAYBILLS, v -> note.equals(v.s("shipping_note_number"))
+                        || (note.equals(waybillOf(r.store, v).s("shipping_note_number")) && (v.i("driver_id") == u.i("id") || v.i("driver_id") == 0)));
             }
             int wid = r.pi("waybill_id", 0);
             if (vw == null && wid != 0) {
                 vw = r.store.first(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == wid
                         && (v.i("driver_id") == u.i("id") || v.i("driver_id") == 0));
             }
-            if (vw == null || (vw.i("driver_id") != 0 && vw.i("driver_id") != u.i("id") && vw.i("user_id") != u.i("id"))) {
+            if (vw == null || (vw.i("driver_id") != 0 && vw.i("driver_id") != u.i("id") && vw.i("user_id") != u.i("id")
+                    && vw.i("captain_id") != u.i("id"))) {
                 // 10000: the app drops a shared waybill number it cannot resolve.
                 throw new ApiException(10000, "运单不存在");
             }
@@ -444,10 +559,10 @@ public final class WaybillRoutes {
         rt.post("api/v1/driver/order/create_rob", r -> {
             Rec u = needDriver(r);
             Rec vw = r.store.need(Store.VEHICLE_WAYBILLS, r.pi("order_id", 0), "运单");
-            if (vw.i("detail_status") != VW_OPEN) {
+            if (!isOpen(vw) && vw.i("driver_id") != u.i("id")) {
                 // Taken meanwhile: another open order of the same waybill serves as well.
                 Rec other = r.store.first(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == vw.i("waybill_id")
-                        && v.i("detail_status") == VW_OPEN && v.i("driver_id") == 0);
+                        && isOpen(v));
                 if (other == null) throw new ApiException(Envelope.BAD_STATE, "该运单已被接走");
                 return new Rec().with("order_id", take(r, u, other).i("id"));
             }
@@ -464,89 +579,114 @@ public final class WaybillRoutes {
             r.store.need(Store.WAYBILLS, wid, "运单");
             int num = Math.max(1, r.pi("num", 1));
             List<Rec> open = r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == wid
-                    && v.i("detail_status") == VW_OPEN && v.i("driver_id") == 0);
+                    && isOpen(v));
             if (open.size() < num) throw new ApiException(Envelope.BAD_STATE, "剩余车次不足");
             List<Integer> ids = new ArrayList<>();
             for (int i = 0; i < num; i++) ids.add(take(r, u, open.get(i)).i("id"));
             return new Rec().with("order_id", ids.get(0)).with("order_ids", ids);
         });
+        // Loading (a fleet driver may load an order the captain handed over without accepting first).
         rt.post("api/v1/driver/order/load_goods", r -> {
             Rec u = needDriver(r);
-            Rec vw = needState(mine(r, u, r.pi("order_id", 0)), VW_ACCEPTED, VW_TAKEN);
-            vw.put("load_time", Store.now());
-            vw.put("order_actual_load", r.pd("order_actual_load", 0));
-            vw.put("load_image", r.p("load_image"));
-            vw.put("load_latitude", r.p("load_latitude"));
-            vw.put("load_longitude", r.p("load_longitude"));
-            keepTrack(r, vw);
-            setState(r.store, vw, VW_LOADED);
-            return view(r.store, vw);
+            Rec vw = needOrderState(mine(r, u, r.pi("order_id", 0)), OR_ASSIGNED, OR_WAIT_LOAD);
+            useCar(r, u, vw);
+            return loaded(r, vw);
         });
+        // The loading site records the loading (order_id, order_actual_load), as the longcheng
+        // platform's sites do: the longcheng driver waits for it ("wait_load_from_company" at 12).
+        rt.post("stand/load_goods", r -> loaded(r, needOrderState(r.store.need(Store.VEHICLE_WAYBILLS,
+                r.pi("order_id", 0), "运单"), OR_ASSIGNED, OR_WAIT_LOAD)));
+        // Unloading: the receipt follows (receipt_goods). The longcheng app sends its receipt
+        // here instead (DrReceiptSubmitActivity), so a longcheng driver's unload brings the receipt
+        // in, and its interface (app.api.LogisticsApi) reads the answer as a list.
         rt.post("api/v1/driver/order/unload_goods", r -> {
             Rec u = needDriver(r);
-            Rec vw = needState(mine(r, u, r.pi("order_id", 0)), VW_LOADED);
+            Rec vw = needOrderState(mine(r, u, r.pi("order_id", 0)), OR_LOADED);
+            boolean longcheng = u.i("app_id") == Store.APP_LONGCHENG;
             vw.put("unload_time", Store.now());
-            vw.put("order_actual_unload", r.pd("order_actual_unload", 0));
-            vw.put("unload_image", r.p("unload_image"));
-            vw.put("receipt_image", r.p("receipt_image"));
-            vw.put("unload_latitude", r.p("unload_latitude"));
-            vw.put("unload_longitude", r.p("unload_longitude"));
-            vw.put("receipt_time", Store.now());
+            if (r.p("order_actual_unload") != null) vw.put("order_actual_unload", r.pd("order_actual_unload", 0));
+            for (String k : new String[]{"unload_image", "receipt_image", "unload_latitude", "unload_longitude",
+                    "is_position_deviation", "customer_address_id"}) {
+                if (r.p(k) != null) vw.put(k, r.p(k));
+            }
             keepTrack(r, vw);
-            setState(r.store, vw, VW_UNLOADED);
-            CommonRoutes.notify(r.store, vw.i("user_id"), "WaybillUnloaded", "司机已卸货，请签收：" + vw.s("shipping_note_number"),
-                    new Rec().with("order_id", vw.i("id")).with("waybill_id", String.valueOf(vw.i("waybill_id"))));
-            return view(r.store, vw);
+            if (longcheng) vw.put("receipt_time", Store.now());
+            setState(r.store, vw, longcheng ? VW_RECEIPT : VW_UNLOADED);
+            CommonRoutes.notify(r.store, vw.i("user_id"), "WaybillUnloaded", "司机已卸货：" + vw.s("shipping_note_number"),
+                    consignorExtras(vw, longcheng ? "driver_receipt" : "driver_unload"));
+            return longcheng ? AuthRoutes.none() : view(r.store, vw);
         });
 
+        // Accepting an order appointed to the driver, or one the captain handed over.
         rt.post("api/v1/driver/order/accept", r -> {
-            // An order the consignor appointed to this driver (status 0, driver set).
             Rec u = needDriver(r);
             Rec vw = r.store.need(Store.VEHICLE_WAYBILLS, r.pi("order_id", 0), "运单");
             if (vw.i("driver_id") != u.i("id")) throw new ApiException(Envelope.NOT_FOUND, "运单不存在");
-            take(r, u, vw);
-            return AuthRoutes.none();
+            if (vw.i("order_detail_status") == OR_ASSIGNED) {
+                useCar(r, u, vw);
+                vw.put("accept_time", Store.now());
+                u.put("fleet_agreement_captain", vw.i("captain_id"));
+                setState(r.store, vw, VW_TAKEN);
+            } else {
+                take(r, u, vw);
+            }
+            return new Rec().with("order_id", vw.i("id"));
         });
+        // Refusing: an appointment goes back to the consignor, a hand-over back to the captain.
         rt.post("api/v1/driver/order/refuse", r -> {
             Rec u = needDriver(r);
-            Rec vw = needState(r.store.need(Store.VEHICLE_WAYBILLS, r.pi("order_id", 0), "运单"), VW_OPEN);
+            Rec vw = needOrderState(r.store.need(Store.VEHICLE_WAYBILLS, r.pi("order_id", 0), "运单"), OR_NEW, OR_ASSIGNED);
             if (vw.i("driver_id") != u.i("id")) throw new ApiException(Envelope.NOT_FOUND, "运单不存在");
-            unassign(r.store, vw);
+            if (vw.i("order_detail_status") == OR_ASSIGNED) {
+                toCaptain(r.store, vw);
+            } else {
+                unassign(r.store, vw);
+                CommonRoutes.notify(r.store, vw.i("user_id"), "WaybillAppointRefused", "司机拒绝了指派：" + vw.s("shipping_note_number"),
+                        consignorExtras(vw, "driver_agree_or_refuse_assign"));
+            }
             return AuthRoutes.none();
         });
+        // The counts of the driver's tabs (DriverBillCountBean, both variants); a captain's include
+        // the orders handed to the fleet's drivers.
         rt.get("api/v1/driver/order/show_count", r -> {
             Rec u = needDriver(r);
-            int me = u.i("id");
-            List<Rec> mine = r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == me);
-            int appoint = 0, load = 0, unload = 0, abnormal = 0, finish = 0;
+            int appoint = 0, load = 0, unload = 0, abnormal = 0, transport = 0, finish = 0;
             Rec unloadOrder = null;
-            for (Rec v : mine) {
-                int d = v.i("detail_status");
+            for (Rec v : driverOrders(r.store, u)) {
+                int d = v.i("order_detail_status");
                 if (v.i("is_abnormal") == 1) abnormal++;
-                else if (d == VW_OPEN) appoint++;
-                else if (d == VW_ACCEPTED || d == VW_TAKEN) load++;
-                else if (d == VW_LOADED) {
-                    unload++;
-                    if (unloadOrder == null) unloadOrder = v;
-                } else if (statusOf(d) == 2) finish++;
+                else if (v.i("order_status") == 0) appoint++;
+                else if (v.i("order_status") == 1) {
+                    transport++;
+                    if (d == OR_ASSIGNED || d == OR_WAIT_LOAD) load++;
+                    else unload++;
+                    if (d == OR_LOADED && unloadOrder == null) unloadOrder = v;
+                } else if (v.i("order_status") == 2) finish++;
             }
             return new Rec().with("appoint_order", appoint).with("wait_load_order", load)
                     .with("wait_unload_order", unload).with("exception_order", abnormal)
-                    .with("wait_finish_order", finish)
+                    .with("transport_order", transport).with("wait_finish_order", finish)
                     .with("unload_order", unloadOrder == null ? null : view(r.store, unloadOrder))
                     .with("track_id", 0L).with("trail_status", 0);
         });
         // The driver's order tabs: filtered by order_is_abnormal / order_status / order_detail_status.
+        // The waiting-to-load tab (12) holds 11 as well (both load: DrBillDetailActivity), the
+        // waiting-to-unload tab (13) holds 14 (unloaded, its receipt next).
         rt.get("api/v1/driver/order/show_classify_list", r -> {
             Rec u = needDriver(r);
             String abnormal = r.p("order_is_abnormal");
             String status = r.p("order_status");
             String detail = r.p("order_detail_status");
-            List<Rec> list = r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == u.i("id")
-                    && (blankOrAll(abnormal) || String.valueOf(v.i("is_abnormal")).equals(abnormal))
-                    && (blankOrAll(status) || String.valueOf(v.i("status")).equals(status))
-                    && (blankOrAll(detail) || String.valueOf(v.i("detail_status")).equals(detail))
-                    && v.i("detail_status") != VW_CANCELLED);
+            List<Rec> list = new ArrayList<>();
+            for (Rec v : driverOrders(r.store, u)) {
+                int d = v.i("order_detail_status");
+                int group = d == OR_ASSIGNED ? OR_WAIT_LOAD : d == OR_UNLOADED ? OR_LOADED : d;
+                if ((blankOrAll(abnormal) || String.valueOf(v.i("is_abnormal")).equals(abnormal))
+                        && (blankOrAll(status) || String.valueOf(v.i("order_status")).equals(status))
+                        && (blankOrAll(detail) || String.valueOf(group).equals(detail))) {
+                    list.add(v);
+                }
+            }
             list.sort((a, b) -> b.i("id") - a.i("id"));
             return Pages.page(views(r.store, list), r);
         });
@@ -563,6 +703,18 @@ public final class WaybillRoutes {
         });
     }
 
+    /** Records the loading: loaded, in transit; the consignor is told. */
+    static Rec loaded(Req r, Rec vw) {
+        vw.put("load_time", Store.now());
+        vw.put("order_actual_load", r.pd("order_actual_load", 0));
+        for (String k : new String[]{"load_image", "load_latitude", "load_longitude", "is_position_deviation"}) vw.put(k, r.p(k));
+        keepTrack(r, vw);
+        setState(r.store, vw, VW_LOADED);
+        CommonRoutes.notify(r.store, vw.i("user_id"), "WaybillLoaded", "司机已装货：" + vw.s("shipping_note_number"),
+                consignorExtras(vw, "driver_load"));
+        return view(r.store, vw);
+    }
+
     /** The map track the trip records into (TripRoutes reads its points). */
     static void keepTrack(Req r, Rec vw) {
         for (String k : new String[]{"track_id", "service_id", "terminal_id"}) {
@@ -570,13 +722,46 @@ public final class WaybillRoutes {
         }
     }
 
+    /** The driver's orders (a captain's: with those handed to the fleet's drivers), cancelled ones left out. */
+    static List<Rec> driverOrders(Store s, Rec u) {
+        int me = u.i("id");
+        return s.list(Store.VEHICLE_WAYBILLS, v -> (v.i("driver_id") == me || v.i("captain_id") == me)
+                && v.i("detail_status") != VW_CANCELLED);
+    }
+
+    /** The car the request names (vehicle_id), the driver's or the fleet's, carries the order. */
+    static void useCar(Req r, Rec driver, Rec vw) {
+        int id = r.pi("vehicle_id", 0);
+        if (id == 0) return;
+        Rec car = r.store.need(Store.CARS, id, "车辆");
+        if (car.i("user_id") != driver.i("id") && car.i("captain_id") != driver.i("id")
+                && car.i("user_id") != driver.i("parent_id") && car.i("captain_id") != driver.i("parent_id")) {
+            throw new ApiException(Envelope.NOT_FOUND, "车辆不存在");
+        }
+        vw.put("vehicle_id", car.i("id"));
+        vw.put("number_license", car.s("number_license"));
+    }
+
+    /** A handed-over order goes back to its captain, who is to load it. */
+    static void toCaptain(Store s, Rec vw) {
+        Rec cap = s.find(Store.USERS, vw.i("captain_id"));
+        if (cap == null) return;
+        vw.put("driver_id", cap.i("id"));
+        vw.put("driver_name", cap.s("name"));
+        vw.put("driver_phone", cap.s("phone"));
+        vw.put("driver_headimg_url", cap.s("headimg_url"));
+        setState(s, vw, VW_TAKEN);
+    }
+
     /** Takes a driver off an order that is still open, giving the vehicle back to its waybill. */
     static void unassign(Store s, Rec vw) {
         vw.put("driver_id", 0);
         vw.remove("appointed");
-        vw.put("driver_name", null);
-        vw.put("driver_phone", null);
-        s.touch(vw);
+        for (String k : new String[]{"driver_name", "driver_phone", "driver_headimg_url", "accept_time"}) vw.put(k, null);
+        vw.put("vehicle_id", 0);
+        vw.put("number_license", "");
+        vw.put("captain_id", 0);
+        setState(s, vw, VW_OPEN);
         Rec w = s.find(Store.WAYBILLS, vw.i("waybill_id"));
         if (w != null) {
             w.put("assigned_vehicle_num", Math.max(0, w.i("assigned_vehicle_num") - 1));
@@ -584,14 +769,31 @@ public final class WaybillRoutes {
         }
     }
 
-    /** Open orders drivers may take: one per open waybill that still needs vehicles; filtered by keyword. */
+    /** The consignor signs for the vehicle: signed, waiting to be settled; the driver is told. */
+    static void signFor(Store s, Rec u, Rec vw, double value, double driverFee, double consignorFee) {
+        vw.put("sign_for_value", value);
+        vw.put("sign_for_time", Store.now());
+        vw.put("sign_for_user_id", String.valueOf(u.i("id")));
+        vw.put("sign_for_user_name", u.s("name"));
+        if (driverFee > 0 && consignorFee > 0) {
+            Rec v = view(s, vw);
+            vw.put("driver_fee", driverFee);
+            vw.put("total_fee", consignorFee);
+            vw.put("total_service_fee", Settlement.round(consignorFee - driverFee + v.d("total_preferential_fee")));
+        }
+        setState(s, vw, VW_SIGNED);
+        CommonRoutes.notify(s, vw.i("driver_id"), "WaybillSignedFor", "货主已签收运单：" + vw.s("shipping_note_number"),
+                driverExtras(vw, "goods_signfor"));
+    }
+
+    /** Open orders drivers may take: one per open, published waybill that still needs vehicles; filtered by keyword. */
     static List<Rec> openOrders(Store s, String keyword) {
         return openOrders(s, keyword, null);
     }
 
     static List<Rec> openOrders(Store s, String keyword, java.util.function.Predicate<Rec> filter) {
         List<Rec> out = new ArrayList<>();
-        for (Rec w : s.list(Store.WAYBILLS, w -> w.i("open_status") == 1 && w.i("status") == 0
+        for (Rec w : s.list(Store.WAYBILLS, w -> w.i("open_status") == 1 && w.i("status") == 0 && waybillStatus(w) != 0
                 && (filter == null || filter.test(w)))) {
             if (keyword != null && !keyword.trim().isEmpty()) {
                 String k = keyword.trim();
@@ -603,7 +805,7 @@ public final class WaybillRoutes {
                 if (!hit) continue;
             }
             Rec vw = s.first(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == w.i("id")
-                    && v.i("detail_status") == VW_OPEN && v.i("driver_id") == 0);
+                    && isOpen(v));
             if (vw != null) out.add(vw);
         }
         out.sort((a, b) -> b.i("id") - a.i("id"));
