@@ -224,8 +224,7 @@ public final class DriverRoutes {
             Rec u = WaybillRoutes.needDriver(r);
             Rec vw = WaybillRoutes.needOrderState(WaybillRoutes.mine(r, u, r.pi("order_id", 0)),
                     WaybillRoutes.OR_NEW, WaybillRoutes.OR_ASSIGNED, WaybillRoutes.OR_WAIT_LOAD);
-            if (vw.i("order_detail_status") == WaybillRoutes.OR_NEW) WaybillRoutes.take(r, u, vw);
-            else if (vw.i("order_detail_status") == WaybillRoutes.OR_ASSIGNED) WaybillRoutes.setState(r.store, vw, WaybillRoutes.VW_TAKEN);
+            if (vw.i("order_detail_status") != WaybillRoutes.OR_WAIT_LOAD) WaybillRoutes.take(r, u, vw);
             vw.put("present_time", Store.now());
             vw.put("present_latitude", r.p("cur_latitude"));
             vw.put("present_longitude", r.p("cur_longitude"));

@@ -218,6 +218,14 @@ public final class WaybillRoutes {
      */
     static Rec take(Req r, Rec driver, Rec vw) {
         Store s = r.store;
+        if (vw.i("order_detail_status") == OR_ASSIGNED && vw.i("driver_id") == driver.i("id")) {
+            // the fleet driver accepts what the captain handed over (with a car of the fleet)
+            useCar(r, driver, vw);
+            vw.put("accept_time", Store.now());
+            driver.put("fleet_agreement_captain", vw.i("captain_id"));
+            setState(s, vw, VW_TAKEN);
+            return vw;
+        }
         int d = vw.i("detail_status");
         if (!isOpen(vw) && !((d == VW_OPEN || d == VW_APPOINTED) && vw.i("driver_id") == driver.i("id"))) {
             throw new ApiException(Envelope.BAD_STATE, "该运单已被接走");
@@ -622,14 +630,7 @@ public final class WaybillRoutes {
             Rec u = needDriver(r);
             Rec vw = r.store.need(Store.VEHICLE_WAYBILLS, r.pi("order_id", 0), "运单");
             if (vw.i("driver_id") != u.i("id")) throw new ApiException(Envelope.NOT_FOUND, "运单不存在");
-            if (vw.i("order_detail_status") == OR_ASSIGNED) {
-                useCar(r, u, vw);
-                vw.put("accept_time", Store.now());
-                u.put("fleet_agreement_captain", vw.i("captain_id"));
-                setState(r.store, vw, VW_TAKEN);
-            } else {
-                take(r, u, vw);
-            }
+            take(r, u, vw);
             return new Rec().with("order_id", vw.i("id"));
         });
         // Refusing: an appointment goes back to the consignor, a hand-over back to the captain.
