@@ -68,6 +68,13 @@ public final class ConsignorRoutes {
         vw.put("order_is_abnormal", 0);
         vw.put("cancel_time", Store.now());
         WaybillRoutes.setState(s, vw, WaybillRoutes.VW_CANCELLED);
+        // its share of a prepaid freight frozen for it goes back to the consignor
+        Rec consignor = s.find(Store.USERS, vw.i("user_id"));
+        Rec wallet = consignor == null ? null : WalletRoutes.wallet(s, consignor);
+        if (wallet != null && WalletRoutes.unfreeze(s, wallet, WaybillRoutes.view(s, vw).d("has_pay_amount"), vw.i("waybill_id"),
+                String.valueOf(vw.i("id")), true) > 0) {
+            vw.put("has_pay_amount", 0.0);
+        }
     }
 
     static void register(Router rt) {
@@ -187,6 +194,8 @@ public final class ConsignorRoutes {
                     && v.i("detail_status") != WaybillRoutes.VW_CANCELLED) != null) {
                 throw new ApiException(Envelope.BAD_STATE, "已有司机接单，不能删除");
             }
+            Rec wallet = WalletRoutes.wallet(r.store, u);
+            if (wallet != null) WalletRoutes.unfreeze(r.store, wallet, w.d("has_pay_amount"), w.i("id"), "", true);
             r.store.table(Store.VEHICLE_WAYBILLS).values().removeIf(v -> v.i("waybill_id") == w.i("id"));
             r.store.table(Store.WAYBILLS).remove(w.i("id"));
             return AuthRoutes.none();
@@ -241,13 +250,15 @@ public final class ConsignorRoutes {
 
         // ------------------------------------------------------------ cancelling a taken vehicle
         // The consignor applies (reason) while the vehicle waits to load (cancel is offered at 11:
-        // CoOperateManager); the order turns abnormal until the driver accepts
+        // CoOperateManager), or after a failed review (30: CoAppealInfoActivity); the order turns
+        // abnormal until the driver accepts
         // (driver/order/accept_exception: cancelled) or refuses (refuse_exception).
         rt.post("api/v1/consignor/vehicle_waybill/apply_cancle/{vehicleWaybill}", r -> {
             Rec u = WaybillRoutes.needConsignor(r);
-            Rec vw = WaybillRoutes.needState(WaybillRoutes.mine(r, u, r.pi("vehicleWaybill", 0)), WaybillRoutes.VW_TAKEN);
+            Rec vw = WaybillRoutes.needState(WaybillRoutes.mine(r, u, r.pi("vehicleWaybill", 0)), WaybillRoutes.VW_TAKEN,
+                    WaybillRoutes.VW_REVIEW);
             if (vw.i("is_abnormal") == 1) throw new ApiException(Envelope.BAD_STATE, "已有取消申请待处理");
-            DriverRoutes.cancelRequest(r.store, vw, u, 1, 2, r.p("reason"));
+            DriverRoutes.openRequest(r.store, vw, u, DriverRoutes.CONSIGNOR_CANCEL, r.p("reason"));
             CommonRoutes.notify(r.store, vw.i("driver_id"), "WaybillCancelApplied", "货主申请取消运单：" + vw.s("shipping_note_number"),
                     WaybillRoutes.driverExtras(vw, "shipper_apply_cancel"));
             return AuthRoutes.none();
@@ -256,11 +267,10 @@ public final class ConsignorRoutes {
         rt.post("api/v1/consignor/vehicle_waybill/agree_cancle/{vehicleWaybill}", r -> {
             Rec u = WaybillRoutes.needConsignor(r);
             Rec vw = WaybillRoutes.mine(r, u, r.pi("vehicleWaybill", 0));
-            if (vw.i("is_abnormal") != 1 || vw.i("cancel_apply_by") != 2) throw new ApiException(Envelope.BAD_STATE, "没有司机的取消申请");
+            DriverRoutes.needRequest(vw, DriverRoutes.DRIVER_CANCEL);
             int driver = vw.i("driver_id");
             vw.put("is_abnormal", 0);
             vw.put("order_is_abnormal", 0);
-            vw.put("cancel_apply_by", 0);
             vw.put("apply_status", 0);
             WaybillRoutes.unassign(r.store, vw);
             CommonRoutes.notify(r.store, driver, "WaybillCancelAgreed", "货主已同意取消运单：" + vw.s("shipping_note_number"),
@@ -270,7 +280,7 @@ public final class ConsignorRoutes {
         rt.post("api/v1/consignor/vehicle_waybill/disagree_cancle/{vehicleWaybill}", r -> {
             Rec u = WaybillRoutes.needConsignor(r);
             Rec vw = WaybillRoutes.mine(r, u, r.pi("vehicleWaybill", 0));
-            if (vw.i("is_abnormal") != 1 || vw.i("cancel_apply_by") != 2) throw new ApiException(Envelope.BAD_STATE, "没有司机的取消申请");
+            DriverRoutes.needRequest(vw, DriverRoutes.DRIVER_CANCEL);
             DriverRoutes.refused(r.store, vw);
             CommonRoutes.notify(r.store, vw.i("driver_id"), "WaybillCancelRefused", "货主拒绝取消运单：" + vw.s("shipping_note_number"),
                     WaybillRoutes.driverExtras(vw, "shipper_deal_appy"));

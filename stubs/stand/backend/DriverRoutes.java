@@ -22,6 +22,8 @@ public final class DriverRoutes {
     public static final String REFUEL_CODES = "refuel_codes";
     /** Seconds a refuel code stays valid. */
     public static final int REFUEL_CODE_TTL = 300;
+    /** apply_status of a pending request, as the app reads it (CoWayBillAdapter, DrOrderListBaseAdapter). */
+    static final int DRIVER_CANCEL = 1, CONSIGNOR_CANCEL = 2, FEE_CHANGE = 3, REFUSED = 4;
 
     private DriverRoutes() {
     }
@@ -136,39 +138,43 @@ public final class DriverRoutes {
         });
 
         // ------------------------------------------------------------ order actions
-        // The driver asks to cancel a taken order; the consignor agrees or refuses
-        // (consignor/vehicle_waybill/agree_cancle, disagree_cancle). A cancel request shows as the
-        // order's abnormal state (CoWayBillAdapter: apply_status 1 the driver's request, 2 the
-        // consignor's waiting for the driver, 4 refused; reason, apply_time, apply_user_name).
+        // The driver asks to cancel a taken order not loaded yet (the driver's 11/12: DrBillDetailActivity
+        // offers it at codes 3/4); the consignor agrees or refuses (consignor/vehicle_waybill/agree_cancle,
+        // disagree_cancle). A pending request shows as the order's abnormal state, its apply_status
+        // as the app reads it (CoWayBillAdapter, DrOrderListBaseAdapter): 1 the driver's cancel
+        // waiting for the consignor, 2 the consignor's cancel and 3 a fee change (apply_edit)
+        // waiting for the driver; 4 a refused request; reason, apply_time, apply_user_name.
         rt.post("api/v1/driver/order/apply_cancel", r -> {
             Rec u = WaybillRoutes.needDriver(r);
-            Rec vw = WaybillRoutes.needState(WaybillRoutes.mine(r, u, r.pi("order_id", 0)),
-                    WaybillRoutes.VW_TAKEN, WaybillRoutes.VW_LOADED);
+            Rec vw = WaybillRoutes.needOrderState(WaybillRoutes.mine(r, u, r.pi("order_id", 0)),
+                    WaybillRoutes.OR_ASSIGNED, WaybillRoutes.OR_WAIT_LOAD);
             if (vw.i("is_abnormal") == 1) throw new ApiException(Envelope.BAD_STATE, "已有取消申请待处理");
-            cancelRequest(r.store, vw, u, 2, 1, r.p("reason"));
+            openRequest(r.store, vw, u, DRIVER_CANCEL, r.p("reason"));
             CommonRoutes.notify(r.store, vw.i("user_id"), "WaybillCancelApplied", "司机申请取消运单：" + vw.s("shipping_note_number"),
                     WaybillRoutes.consignorExtras(vw, "driver_cancel"));
             return AuthRoutes.none();
         });
-        // The consignor's cancel request: accepting cancels the order, refusing keeps it.
+        // The driver answers what waits for the driver (apply_status 2 or 3, both offer accept and
+        // refuse: DrOrderListBaseAdapter): a consignor's cancel (accepted: cancelled) or a fee change.
         rt.post("api/v1/driver/order/accept_exception", r -> {
             Rec u = WaybillRoutes.needDriver(r);
             Rec vw = WaybillRoutes.mine(r, u, r.pi("order_id", 0));
-            if (WaybillRequestRoutes.answerEdit(r.store, vw, true)) {
-                return new Rec().with("order_id", vw.i("id")).with("order_ids", java.util.Collections.singletonList(vw.i("id")));
+            if (needRequest(vw, CONSIGNOR_CANCEL, FEE_CHANGE) == FEE_CHANGE) {
+                WaybillRequestRoutes.answerEdit(r.store, vw, true);
+            } else {
+                ConsignorRoutes.cancelVehicle(r.store, vw);
+                CommonRoutes.notify(r.store, vw.i("user_id"), "WaybillCancelAgreed", "司机已同意取消运单：" + vw.s("shipping_note_number"),
+                        WaybillRoutes.consignorExtras(vw, "driver_handle_exception"));
             }
-            if (vw.i("is_abnormal") != 1 || vw.i("cancel_apply_by") != 1) throw new ApiException(Envelope.BAD_STATE, "没有待处理的异常");
-            ConsignorRoutes.cancelVehicle(r.store, vw);
-            vw.put("cancel_apply_by", 0);
-            CommonRoutes.notify(r.store, vw.i("user_id"), "WaybillCancelAgreed", "司机已同意取消运单：" + vw.s("shipping_note_number"),
-                    WaybillRoutes.consignorExtras(vw, "driver_handle_exception"));
             return new Rec().with("order_id", vw.i("id")).with("order_ids", java.util.Collections.singletonList(vw.i("id")));
         });
         rt.post("api/v1/driver/order/refuse_exception", r -> {
             Rec u = WaybillRoutes.needDriver(r);
             Rec vw = WaybillRoutes.mine(r, u, r.pi("order_id", 0));
-            if (WaybillRequestRoutes.answerEdit(r.store, vw, false)) return AuthRoutes.none();
-            if (vw.i("is_abnormal") != 1 || vw.i("cancel_apply_by") != 1) throw new ApiException(Envelope.BAD_STATE, "没有待处理的异常");
+            if (needRequest(vw, CONSIGNOR_CANCEL, FEE_CHANGE) == FEE_CHANGE) {
+                WaybillRequestRoutes.answerEdit(r.store, vw, false);
+                return AuthRoutes.none();
+            }
             refused(r.store, vw);
             CommonRoutes.notify(r.store, vw.i("user_id"), "WaybillCancelRefused", "司机拒绝取消运单：" + vw.s("shipping_note_number"),
                     WaybillRoutes.consignorExtras(vw, "driver_handle_exception"));
@@ -285,11 +291,10 @@ public final class DriverRoutes {
         });
     }
 
-    /** Opens a cancel request on the order (apply_status 1 by the driver, 2 by the consignor). */
-    static void cancelRequest(Store s, Rec vw, Rec by, int applyBy, int applyStatus, String reason) {
+    /** Opens a request on the order: a cancel by either side or a fee change (applyStatus). */
+    static void openRequest(Store s, Rec vw, Rec by, int applyStatus, String reason) {
         vw.put("is_abnormal", 1);
         vw.put("order_is_abnormal", 1);
-        vw.put("cancel_apply_by", applyBy);
         vw.put("apply_status", applyStatus);
         vw.put("reason", reason == null ? "" : reason);
         vw.put("apply_time", Store.now());
@@ -297,12 +302,17 @@ public final class DriverRoutes {
         s.touch(vw);
     }
 
-    /** A cancel request refused: the order goes on (apply_status 4 records the refusal). */
+    /** The apply_status of the order's pending request, if it is one of pending; else 10409. */
+    static int needRequest(Rec vw, int... pending) {
+        if (vw.i("is_abnormal") == 1) for (int p : pending) if (vw.i("apply_status") == p) return p;
+        throw new ApiException(Envelope.BAD_STATE, "没有待处理的申请");
+    }
+
+    /** A request refused: the order goes on (apply_status 4 records the refusal). */
     static void refused(Store s, Rec vw) {
         vw.put("is_abnormal", 0);
         vw.put("order_is_abnormal", 0);
-        vw.put("cancel_apply_by", 0);
-        vw.put("apply_status", 4);
+        vw.put("apply_status", REFUSED);
         s.touch(vw);
     }
 

@@ -1,10 +1,11 @@
 // Stand-in for the app's remote platform (backend stand-in, see README): goods insurance. The
 // consignor insures a waybill's vehicles still open (waybill/premiums_pay: the per-vehicle
-// insured amount and premium times the vehicles not assigned yet) or one taken vehicle waybill
-// (vehicle_waybill/premiums_pay), paying the premium from the wallet (pay password). Each insured
-// vehicle waybill gets a policy (policy_no; view_policy answers its page, stand/policy/<no>).
-// The waybill keeps the counts its detail screen reads: insured_vehicle_num, is_can_insurance,
-// source_waybill_premiums (bought on the waybill), vehicle_waybill_premiums (bought per vehicle).
+// insured amount and premium times the vehicles not assigned yet) or one vehicle waybill not
+// loaded yet (vehicle_waybill/premiums_pay: status 0 or detail 11, where the detail screens offer
+// it), paying the premium from the wallet (pay password). Each insured vehicle waybill gets a
+// policy (policy_no; view_policy answers its page, stand/policy/<no>). The waybill keeps the
+// counts its detail screen reads: insured_vehicle_num, source_waybill_premiums (bought on the
+// waybill), vehicle_waybill_premiums (bought per vehicle); is_can_insurance is computed on reading.
 package stand.backend;
 
 import java.util.ArrayList;
@@ -25,6 +26,17 @@ public final class InsuranceRoutes {
     /** The waybill's vehicle waybills that still count (not cancelled). */
     static List<Rec> vehicles(Store s, Rec w) {
         return s.list(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == w.i("id") && v.i("detail_status") != WaybillRoutes.VW_CANCELLED);
+    }
+
+    /** Insurance can still be bought for it (the detail screens: status 0 or detail 11). */
+    static boolean canInsure(Rec vw) {
+        return !insured(vw) && (vw.i("status") == 0 || vw.i("detail_status") == WaybillRoutes.VW_TAKEN);
+    }
+
+    /** The waybill's is_can_insurance: some vehicle of it can still be insured. */
+    static boolean canInsureAny(Store s, Rec w) {
+        for (Rec v : vehicles(s, w)) if (canInsure(v)) return true;
+        return false;
     }
 
     /** Vehicles nobody holds yet, not insured: what a waybill-level premium covers. */
@@ -76,7 +88,6 @@ public final class InsuranceRoutes {
             else vehicle += v.d("total_premiums");
         }
         w.put("insured_vehicle_num", insuredNum);
-        w.put("is_can_insurance", insuredNum < all.size() ? 1 : 0);
         w.put("source_waybill_premiums", round2(source));
         w.put("vehicle_waybill_premiums", round2(vehicle));
         w.put("has_pay_premiums", round2(source + vehicle));
@@ -90,11 +101,11 @@ public final class InsuranceRoutes {
     }
 
     static void register(Router rt) {
-        // Taken vehicle waybills of a waybill not insured yet (CoOrderBean page).
+        // Taken vehicle waybills of a waybill that can still be insured (CoOrderBean page).
         rt.get("api/v1/consignor/vehicle_waybill/can_insurance_list_by_waybill_id", r -> {
             Rec w = ownWaybill(r, WaybillRoutes.needConsignor(r));
             List<Rec> list = new ArrayList<>();
-            for (Rec v : vehicles(r.store, w)) if (v.i("driver_id") != 0 && !insured(v)) list.add(v);
+            for (Rec v : vehicles(r.store, w)) if (v.i("driver_id") != 0 && canInsure(v)) list.add(v);
             list.sort((a, b) -> b.i("id") - a.i("id"));
             return Pages.page(WaybillRoutes.views(r.store, list), r);
         });
@@ -121,8 +132,8 @@ public final class InsuranceRoutes {
         rt.post("api/v1/consignor/vehicle_waybill/premiums_pay", r -> {
             Rec u = WaybillRoutes.needConsignor(r);
             Rec vw = WaybillRoutes.mine(r, u, r.pi("vehicle_waybill_id", 0));
-            if (vw.i("detail_status") == WaybillRoutes.VW_CANCELLED) throw new ApiException(Envelope.BAD_STATE, "运单已取消");
             if (insured(vw)) throw new ApiException(Envelope.BAD_STATE, "该运单已投保");
+            if (!canInsure(vw)) throw new ApiException(Envelope.BAD_STATE, "运单当前状态不能投保");
             double total = r.pd("total_premiums", 0);
             pay(r, u, total, "保费支付：" + vw.s("shipping_note_number"), vw.i("id"));
             List<Rec> one = new ArrayList<>();

@@ -125,7 +125,7 @@ public final class OilOrderRoutes {
         String amount = WalletRoutes.money(OilDistributionRoutes.oilAmount(s, vw));
         return new Rec().with("allocationId", String.valueOf(vw.i("id"))).with("allocationAmount", amount)
                 .with("remainingAmount", amount).with("waybillNo", vw.s("shipping_note_number"))
-                .with("isWaybillFinished", vw.i("detail_status") == WaybillRoutes.VW_SETTLED ? 1 : 0)
+                .with("isWaybillFinished", WaybillRoutes.settled(vw) ? 1 : 0)
                 .with("isEnableOilRollOut", vw.i("oil_distributed")).with("haveNoticed", vw.i("oil_roll_out_noticed"))
                 .with("oilAward", v.d("preferential_fee_per_vehicle"))
                 .with("consignor", c == null ? "" : c.s("company_name") != null && !c.s("company_name").isEmpty() ? c.s("company_name") : c.s("name"))
@@ -283,7 +283,7 @@ public final class OilOrderRoutes {
             Rec u = WaybillRoutes.needDriver(r);
             Rec vw = WaybillRoutes.mine(r, u, r.pi("allocation_id", 0));
             if (vw.i("driver_id") != u.i("id")) throw new ApiException(Envelope.NOT_FOUND, "运单不存在");
-            if (vw.i("detail_status") != WaybillRoutes.VW_SETTLED) throw new ApiException(Envelope.BAD_STATE, "运单完成后才能转出");
+            if (!WaybillRoutes.settled(vw)) throw new ApiException(Envelope.BAD_STATE, "运单完成后才能转出");
             if (vw.i("oil_distributed") != 1 || vw.i("oil_rolled_out") == 1) throw new ApiException(Envelope.BAD_STATE, "该油卡费不能转出");
             double oil = OilDistributionRoutes.oilAmount(r.store, vw);
             if (Math.abs(r.pd("oil_fee", 0) - oil) > 0.01) throw new ApiException(Envelope.BAD_PARAM, "转出金额不正确");

@@ -1,7 +1,8 @@
 // Stand-in for the app's remote platform (backend stand-in, see README): what a consignor pays
 // one at a time from the wallet (pay password, balance; bills like WalletRoutes/BatchRoutes):
-// a waybill (waybill/pay: the freight of a prepaid waybill not paid yet, plus the premium it was
-// insured with and has not paid), one vehicle waybill's oil card fee, and the vehicle track
+// a waybill (waybill/pay: the freight of a prepaid waybill not paid yet, frozen in the wallet for
+// its vehicles until each is settled (Settlement) or cancelled, plus the premium it was insured
+// with and has not paid), one vehicle waybill's oil card fee, and the vehicle track
 // service (the car's track, paid per vehicle waybill and day at the track fee, setting
 // -Dbackend.trackFee, default 2.00; with auto-pay on, later days are paid without the password).
 package stand.backend;
@@ -60,8 +61,14 @@ public final class PaymentRoutes {
             if (due <= 0) throw new ApiException(Envelope.BAD_STATE, "该运单没有待支付的费用");
             checkAmount(r, "total_fee", due);
             Rec wallet = pay(r, u, due, true);
-            WalletRoutes.bill(r.store, wallet, BatchRoutes.BILL_PAY, -due, "运单支付：" + w.s("shipping_note_number"), w.i("id"));
+            if (premium) {
+                WalletRoutes.bill(r.store, wallet, BatchRoutes.BILL_PAY, -w.d("total_premiums"), "保费支付：" + w.s("shipping_note_number"), w.i("id"));
+            }
             if (freight) {
+                // the freight stays the consignor's, frozen for the vehicles, until each is settled
+                List<Integer> ids = new ArrayList<>();
+                for (Rec v : InsuranceRoutes.vehicles(r.store, w)) ids.add(v.i("id"));
+                WalletRoutes.freeze(r.store, wallet, w.d("total_fee"), w, ids);
                 w.put("pay_status", 1);
                 w.put("pay_time", Store.now());
                 w.put("has_pay_amount", w.d("total_fee"));
@@ -77,10 +84,13 @@ public final class PaymentRoutes {
             r.store.touch(w);
             return AuthRoutes.none();
         });
-        // One vehicle waybill's oil card fee (need_pay_fee, pay_password), like oil_card_fee_batch_pay.
+        // One vehicle waybill's oil card fee (need_pay_fee, pay_password), like oil_card_fee_batch_pay;
+        // the detail screens offer it once loaded (12), at the receipt (21) and until settled (30-32).
         rt.post("api/v1/consignor/vehicle_waybill/oil_card_fee_pay/{vehicleWaybill}", r -> {
             Rec u = WaybillRoutes.needConsignor(r);
-            Rec vw = WaybillRoutes.mine(r, u, r.pi("vehicleWaybill", 0));
+            Rec vw = WaybillRoutes.needState(WaybillRoutes.mine(r, u, r.pi("vehicleWaybill", 0)), WaybillRoutes.VW_LOADED,
+                    WaybillRoutes.VW_RECEIPT, WaybillRoutes.VW_REVIEW, WaybillRoutes.VW_SIGNED, WaybillRoutes.VW_PART_SETTLED);
+            if (vw.i("is_abnormal") == 1) throw new ApiException(Envelope.BAD_STATE, "运单有待处理的申请");
             if (vw.i("oil_card_fee_pay_status") == 1) throw new ApiException(Envelope.BAD_STATE, "油卡费已支付");
             double due = OilDistributionRoutes.oilAmount(r.store, vw);
             if (due <= 0) throw new ApiException(Envelope.BAD_STATE, "该运单没有油卡费");

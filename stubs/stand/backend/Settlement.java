@@ -59,7 +59,7 @@ final class Settlement {
         if (dw != null && dw.i("register_status") == VehicleRoutes.REVIEW_PASSED && fee > 0) {
             WalletRoutes.bill(s, dw, BatchRoutes.BILL_INCOME, round(fee), "运费收入：" + vw.s("shipping_note_number"), vw.i("id"));
         }
-        WalletRoutes.unfreeze(s, wallet, v.d("has_pay_amount"), vw);
+        WalletRoutes.unfreeze(s, wallet, v.d("has_pay_amount"), vw.i("waybill_id"), String.valueOf(vw.i("id")), false);
         vw.put("settle_time", now);
         vw.put("settle_user_id", String.valueOf(consignor.i("id")));
         vw.put("settle_user_name", consignor.s("name"));

@@ -14,6 +14,8 @@ public final class WalletRoutes {
     /** Bill types as the app's bill list reads them. */
     public static final int BILL_RECHARGE = 1;
     public static final int BILL_WITHDRAW = 6;
+    public static final int BILL_FREEZE = 10;
+    public static final int BILL_REFUND = 11;
 
     private WalletRoutes() {
     }
@@ -49,10 +51,10 @@ public final class WalletRoutes {
 
     /**
      * Freezes amount of the wallet for the vehicle waybills of a waybill (freezing_type 1): it
-     * leaves the available balance until unfreeze releases it.
+     * leaves the available balance (a "冻结" bill, type 10) until unfreeze releases it.
      */
     static Rec freeze(Store s, Rec w, double amount, Rec waybill, List<Integer> vehicleIds) {
-        w.put("available_balance", Math.round((w.d("available_balance") - amount) * 100) / 100.0);
+        bill(s, w, BILL_FREEZE, -amount, "运单冻结：" + waybill.s("shipping_note_number"), waybill.i("id"));
         w.put("frozen_balance", Math.round((w.d("frozen_balance") + amount) * 100) / 100.0);
         s.touch(w);
         return s.insert(FREEZES, new Rec().with("user_id", w.i("user_id")).with("freezing_type", 1)
@@ -60,17 +62,31 @@ public final class WalletRoutes {
                 .with("vehicle_waybill_id", String.join(",", vehicleIds.stream().map(String::valueOf).toArray(String[]::new))));
     }
 
-    /** Releases up to amount frozen for the vehicle waybill's waybill (freezing_type 2); the money was spent on it. */
-    static void unfreeze(Store s, Rec w, double amount, Rec vw) {
-        String wid = String.valueOf(vw.i("waybill_id"));
-        if (amount <= 0 || s.first(FREEZES, f -> f.i("freezing_type") == 1 && wid.equals(f.s("waybill_id"))
-                && f.i("user_id") == w.i("user_id")) == null) return;
-        double released = Math.min(amount, w.d("frozen_balance"));
+    /** What stays frozen of the wallet for a waybill: its freezes less its releases. */
+    static double frozenFor(Store s, Rec w, String waybillId) {
+        double left = 0;
+        for (Rec f : s.list(FREEZES, f -> f.i("user_id") == w.i("user_id") && waybillId.equals(f.s("waybill_id")))) {
+            left += (f.i("freezing_type") == 1 ? 1 : -1) * f.d("freezing_amount");
+        }
+        return Math.round(left * 100) / 100.0;
+    }
+
+    /**
+     * Releases up to amount of what is frozen for the waybill (freezing_type 2, listing the vehicle
+     * waybills it was for): spent on them (a settlement), or, with back, returned to the available
+     * balance (a cancelled vehicle or deleted waybill: a "退款" bill, type 11). Answers what was
+     * released.
+     */
+    static double unfreeze(Store s, Rec w, double amount, int waybillId, String vehicleIds, boolean back) {
+        String wid = String.valueOf(waybillId);
+        double released = Math.min(amount, frozenFor(s, w, wid));
+        if (released <= 0) return 0;
         w.put("frozen_balance", Math.round((w.d("frozen_balance") - released) * 100) / 100.0);
         s.touch(w);
+        if (back) bill(s, w, BILL_REFUND, released, "运单解冻退款", waybillId);
         s.insert(FREEZES, new Rec().with("user_id", w.i("user_id")).with("freezing_type", 2)
-                .with("freezing_amount", money(released)).with("waybill_id", wid)
-                .with("vehicle_waybill_id", String.valueOf(vw.i("id"))));
+                .with("freezing_amount", money(released)).with("waybill_id", wid).with("vehicle_waybill_id", vehicleIds));
+        return released;
     }
 
     static void checkPayPassword(Req r, Rec w) {
@@ -219,7 +235,7 @@ public final class WalletRoutes {
             List<Rec> list = r.store.list(FREEZES, f -> f.i("user_id") == u.i("id"));
             list.sort((a, b) -> b.i("id") - a.i("id"));
             double sum = 0;
-            for (Rec f : list) sum += f.d("freezing_amount");
+            for (Rec f : list) sum += (f.i("freezing_type") == 1 ? 1 : -1) * f.d("freezing_amount");
             Rec page = Pages.page(list, r);
             page.put("sum_freezing_amount", money(sum));
             page.put("from", list.isEmpty() ? 0 : (r.pi("page", 1) - 1) * Pages.PER_PAGE + 1);

@@ -3,10 +3,12 @@
 // - the platform's review of a vehicle waybill (the operator's POST stand/waybill_check:
 //   vehicle_waybill_id, status 2 passed / 3 failed, operation_instructions, operation_image),
 //   read back with waybill_check_info (check_type 0 the first review, 1 the review of an appeal);
-//   a failed review (review_status 3) may be appealed (apply_appeal), which puts it back to review;
-// - fee changes (apply_edit): a change that doesn't lower the total fee applies at once; a lower
-//   one (confirmed by the consignor: submit_confirm 1 after code 10167) waits for the driver
-//   (the order turns abnormal, apply_status 2) until driver/order/accept_exception applies it or
+//   it reviews a signed-for vehicle (31): a failure holds it at 30 (review_status 3), where it may
+//   be appealed once (apply_appeal), which puts it back to review (1); a pass lets it be settled;
+// - fee changes (apply_edit, where the consignor's screens offer it: 11, 12, 13, 21, 41, 42): a
+//   change that doesn't lower the total fee applies at once; a lower one (confirmed by the
+//   consignor: submit_confirm 1 after code 10167) waits for the driver (the order turns abnormal,
+//   apply_status 3, read as a changed freight) until driver/order/accept_exception applies it or
 //   refuse_exception drops it;
 // - the vehicle waybills behind a wallet freeze (freezing_list), publishing a waybill's vehicles
 //   (POST consignor/vehicle_waybill) and the other-fee names the delivery form offers.
@@ -32,35 +34,37 @@ public final class WaybillRequestRoutes {
         return WaybillRoutes.mine(r, WaybillRoutes.needConsignor(r), r.pi(param, 0));
     }
 
-    static void clearEdit(Store s, Rec vw) {
-        vw.remove("edit_apply");
-        vw.put("apply_status", 0);
-        vw.put("is_abnormal", 0);
-        vw.put("order_is_abnormal", 0);
-        s.touch(vw);
-    }
-
     /**
-     * The driver's answer (driver/order/accept_exception or refuse_exception) to a pending fee
-     * change on vw: applies or drops it. False when vw has none, so the caller handles the order.
+     * The driver's answer (driver/order/accept_exception or refuse_exception) to the pending fee
+     * change on vw (apply_status 3): applies or drops it; a refusal is recorded as apply_status 4.
      */
-    static boolean answerEdit(Store s, Rec vw, boolean accept) {
-        if (!(vw.get("edit_apply") instanceof Rec)) return false;
-        if (accept) vw.putAll((Rec) vw.get("edit_apply"));
-        clearEdit(s, vw);
+    static void answerEdit(Store s, Rec vw, boolean accept) {
+        Object edit = vw.remove("edit_apply");
+        if (accept && edit instanceof Rec) vw.putAll((Rec) edit);
+        if (accept) {
+            vw.put("apply_status", 0);
+            vw.put("is_abnormal", 0);
+            vw.put("order_is_abnormal", 0);
+            s.touch(vw);
+        } else {
+            DriverRoutes.refused(s, vw);
+        }
         CommonRoutes.notify(s, vw.i("user_id"), accept ? "WaybillEditAgreed" : "WaybillEditRefused",
                 (accept ? "司机已同意修改运费：" : "司机拒绝修改运费：") + vw.s("shipping_note_number"),
-                new Rec().with("order_id", vw.i("id")).with("waybill_id", String.valueOf(vw.i("waybill_id"))));
-        return true;
+                WaybillRoutes.consignorExtras(vw, "driver_handle_exception"));
     }
 
     static void register(Router rt) {
         // ------------------------------------------------------------ review and appeal
         rt.post("stand/waybill_check", r -> {
-            Rec vw = r.store.need(Store.VEHICLE_WAYBILLS, r.pi("vehicle_waybill_id", 0), "运单");
+            Rec vw = WaybillRoutes.needState(r.store.need(Store.VEHICLE_WAYBILLS, r.pi("vehicle_waybill_id", 0), "运单"),
+                    WaybillRoutes.VW_SIGNED, WaybillRoutes.VW_REVIEW);
             int status = r.pi("status", 0);
             if (status != 2 && status != 3) throw new ApiException(Envelope.BAD_PARAM, "status");
             vw.put("review_status", status);
+            // a failure holds the vehicle at 30 (its settle button off, the appeal offered); a pass
+            // lets it be settled (31)
+            WaybillRoutes.setState(r.store, vw, status == 3 ? WaybillRoutes.VW_REVIEW : WaybillRoutes.VW_SIGNED);
             if (status == 3) {
                 r.store.insert(CHECKS, new Rec().with("vehicle_waybill_id", vw.i("id"))
                         .with("check_type", vw.i("exception_desc_status") == 1 ? 1 : 0)
@@ -82,8 +86,9 @@ public final class WaybillRequestRoutes {
                     .with("operation_image", last.s("operation_image"));
         });
         rt.post("api/v1/consignor/vehicle_waybill/apply_appeal", r -> {
-            Rec vw = consignorOrder(r, "vehicle_waybill_id");
+            Rec vw = WaybillRoutes.needState(consignorOrder(r, "vehicle_waybill_id"), WaybillRoutes.VW_REVIEW);
             if (vw.i("review_status") != 3) throw new ApiException(Envelope.BAD_STATE, "运单未被驳回，无需申诉");
+            if (vw.i("exception_desc_status") == 1) throw new ApiException(Envelope.BAD_STATE, "运单已申诉");
             vw.put("exception_desc_status", 1);
             vw.put("exception_desc_content", r.need("exception_desc_content", "申诉内容"));
             vw.put("exception_desc_image", r.p("exception_desc_image") == null ? "" : r.p("exception_desc_image"));
@@ -96,22 +101,22 @@ public final class WaybillRequestRoutes {
         // ------------------------------------------------------------ fee changes
         rt.post("api/v1/consignor/vehicle_waybill/apply_edit/{vehicleWaybill}", r -> {
             Rec u = WaybillRoutes.needConsignor(r);
-            Rec vw = WaybillRoutes.needState(WaybillRoutes.mine(r, u, r.pi("vehicleWaybill", 0)), WaybillRoutes.VW_ACCEPTED,
-                    WaybillRoutes.VW_TAKEN, WaybillRoutes.VW_LOADED, WaybillRoutes.VW_UNLOADED, 31, WaybillRoutes.VW_SIGNED);
+            Rec vw = WaybillRoutes.needState(WaybillRoutes.mine(r, u, r.pi("vehicleWaybill", 0)), WaybillRoutes.VW_TAKEN,
+                    WaybillRoutes.VW_LOADED, WaybillRoutes.VW_UNLOADED, WaybillRoutes.VW_RECEIPT, WaybillRoutes.VW_SETTLED,
+                    WaybillRoutes.VW_EVALUATED);
             if (vw.i("is_abnormal") == 1) throw new ApiException(Envelope.BAD_STATE, "运单有待处理的申请");
             Rec fees = ConsignorRoutes.fields(r);
             for (String k : NOT_FEES) fees.remove(k);
             if (fees.isEmpty()) throw new ApiException(Envelope.BAD_PARAM, "请填写修改的费用");
             // the vehicle's own fee once changed, else its share of the waybill's
-            Rec w = WaybillRoutes.waybillOf(r.store, vw);
-            double old = vw.containsKey("total_fee") ? vw.d("total_fee")
-                    : InsuranceRoutes.round2(w.d("total_fee") / Math.max(1, w.i("required_vehicle_num")));
+            Rec cur = WaybillRoutes.view(r.store, vw);
+            double old = cur.d("total_fee");
             boolean lower = fees.containsKey("total_fee") && fees.d("total_fee") < old - 1e-9;
             if (lower && r.pi("submit_confirm", 0) != 1) {
                 throw new ApiException(NEED_CONFIRM, "修改后的费用" + WalletRoutes.money(fees.d("total_fee")) + "元低于原费用"
                         + WalletRoutes.money(old) + "元，需司机确认后生效，是否提交？");
             }
-            Rec note = new Rec().with("order_id", vw.i("id")).with("waybill_id", String.valueOf(vw.i("waybill_id")));
+            Rec note = WaybillRoutes.driverExtras(vw, "shipper_apply_change");
             if (!lower) {
                 vw.putAll(fees);
                 r.store.touch(vw);
@@ -119,16 +124,11 @@ public final class WaybillRequestRoutes {
                 return AuthRoutes.none();
             }
             vw.put("edit_apply", fees);
-            vw.put("apply_status", 2);
-            vw.put("apply_time", Store.now());
-            vw.put("apply_user_name", u.s("name"));
-            vw.put("reason", "货主申请修改费用：" + WalletRoutes.money(old) + "元改为" + WalletRoutes.money(fees.d("total_fee")) + "元");
-            vw.put("order_total_freight", fees.containsKey("total_freight") ? fees.d("total_freight") : vw.d("total_freight"));
-            vw.put("order_total_other_fee", fees.containsKey("total_other_fee") ? fees.d("total_other_fee") : vw.d("total_other_fee"));
-            vw.put("order_total_oil_card_fee", fees.containsKey("total_oil_card_fee") ? fees.d("total_oil_card_fee") : vw.d("total_oil_card_fee"));
-            vw.put("is_abnormal", 1);
-            vw.put("order_is_abnormal", 1);
-            r.store.touch(vw);
+            for (String f : new String[]{"total_freight", "total_other_fee", "total_oil_card_fee"}) {
+                vw.put("order_" + f, fees.containsKey(f) ? fees.d(f) : cur.d(f));
+            }
+            DriverRoutes.openRequest(r.store, vw, u, DriverRoutes.FEE_CHANGE, "货主申请修改费用：" + WalletRoutes.money(old) + "元改为"
+                    + WalletRoutes.money(fees.d("total_fee")) + "元");
             CommonRoutes.notify(r.store, vw.i("driver_id"), "WaybillEditApplied", "货主申请修改运费，请确认：" + vw.s("shipping_note_number"), note);
             return AuthRoutes.none();
         });

@@ -25,6 +25,7 @@ public final class WaybillRoutes {
     public static final int VW_LOADED = 12;        // (1,12) loaded, in transit
     public static final int VW_UNLOADED = 13;      // (1,13) unloaded, waiting for the receipt
     public static final int VW_RECEIPT = 21;       // (2,21) receipt in, waiting to be signed for
+    public static final int VW_REVIEW = 30;        // (3,30) signed for, held by the platform's review (review_status; appeal)
     public static final int VW_SIGNED = 31;        // (3,31) signed for, waiting to be settled
     public static final int VW_PART_SETTLED = 32;  // (3,32) settled but for the service fee (unpaid_amount)
     public static final int VW_SETTLED = 41;       // (4,41) settled; 42 once the consignor evaluated
@@ -65,7 +66,7 @@ public final class WaybillRoutes {
             case VW_LOADED: order = OR_LOADED; break;
             case VW_UNLOADED: order = OR_UNLOADED; break;
             case VW_RECEIPT: order = OR_RECEIPT; break;
-            case VW_SIGNED: order = OR_SIGNED; break;
+            case VW_SIGNED: case VW_REVIEW: order = OR_SIGNED; break;
             case VW_PART_SETTLED: case VW_SETTLED: case VW_EVALUATED:
                 order = FeedbackRoutes.evaluation(s, vw.i("id"), FeedbackRoutes.BY_DRIVER) != null ? OR_SETTLED + 1 : OR_SETTLED;
                 break;
@@ -187,6 +188,7 @@ public final class WaybillRoutes {
         Rec out = numbered(w).copy();
         out.put("waybill_id", w.i("id"));
         out.put("waybill_status", waybillStatus(w));
+        out.put("is_can_insurance", InsuranceRoutes.canInsureAny(s, w) ? 1 : 0);
         return out;
     }
 
@@ -458,11 +460,13 @@ public final class WaybillRoutes {
             return new Rec().with("wait_appoint_num", n[0]).with("wait_load_num", n[1])
                     .with("wait_unload_num", n[2]).with("wait_sign_for_num", n[3]).with("wait_settle_num", n[4]);
         });
-        // Signing for a vehicle whose receipt is in (again, is_again_sign_for, while not settled):
-        // the signed fees (driver_fee, consignor_fee) become its fees.
+        // Signing for a vehicle whose receipt is in (again, is_again_sign_for, while not settled or
+        // after a failed review: CoAppealInfoActivity): the signed fees (driver_fee, consignor_fee)
+        // become its fees.
         rt.post("api/v1/consignor/vehicle_waybill/sign_for/{vehicleWaybill}", r -> {
             Rec u = needConsignor(r);
-            Rec vw = needState(mine(r, u, r.pi("vehicleWaybill", 0)), VW_RECEIPT, VW_SIGNED);
+            Rec vw = needState(mine(r, u, r.pi("vehicleWaybill", 0)), VW_RECEIPT, VW_SIGNED, VW_REVIEW);
+            if (r.pi("is_again_sign_for", 0) == 1) vw.put("is_again_sign_for", 1);
             signFor(r.store, u, vw, r.p("sign_for_value") != null ? r.pd("sign_for_value", 0) : vw.d("order_actual_unload"),
                     r.pd("driver_fee", 0), r.pd("consignor_fee", 0));
             if (r.p("total_other_fee") != null) vw.put("total_other_fee", r.pd("total_other_fee", 0));
