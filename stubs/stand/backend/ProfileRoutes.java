@@ -1,6 +1,6 @@
 // Stand-in for the app's remote platform (backend stand-in, see README): one user as the other
 // side sees them, built from the stored user, waybills and evaluations: the consignor's card a
-// driver opens (user/consignor_info) and the driver's card (driver/driver/show_driver_detail);
+// driver opens (user/consignor_info, with the consignor's latest waybill) and the driver's card (driver/driver/show_driver_detail);
 // and the driver's bound bank card (driver/bank/bank_card_info, CommonWalletInfoBean).
 package stand.backend;
 
@@ -49,7 +49,11 @@ public final class ProfileRoutes {
             r.user();
             Rec u = r.store.need(Store.USERS, r.pi("user_id", 0), "货主");
             int id = u.i("id");
+            // The consignor's latest waybill, with its load point (the screen's distance and goods block).
+            Rec latest = null;
+            for (Rec w : r.store.list(Store.WAYBILLS, w -> w.i("user_id") == id)) if (latest == null || w.i("id") > latest.i("id")) latest = w;
             return card(r.store, u).with("consignor_type", u.i("consignor_type"))
+                    .with("waybill_info", latest == null ? null : WaybillRoutes.waybillView(r.store, latest))
                     .with("company_identity_status", u.i("company_identity_status"))
                     .with("company_name", u.s("company_name") == null ? "" : u.s("company_name"))
                     .with("waybill_num", r.store.list(Store.WAYBILLS, w -> w.i("user_id") == id).size())

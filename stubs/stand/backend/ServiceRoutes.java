@@ -125,7 +125,7 @@ public final class ServiceRoutes {
             Rec u = r.user();
             Rec o = r.store.need(FINANCE_ORDERS, r.pi("order_id", 0), "订单");
             if (o.i("apply_user_id") != u.i("id")) throw new ApiException(Envelope.NOT_FOUND, "订单不存在");
-            return new Rec().with("url", o.s("url"));
+            return o.copy();
         });
         // The finance platform's order page the app opens (ApplyRecord.url).
         rt.get("stand/finance/order/{id}", r -> {

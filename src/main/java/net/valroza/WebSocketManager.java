@@ -214,6 +214,7 @@ public class WebSocketManager {
                     LogUtil.logError(TAG, "exception==" + e);
                 }
                 if (callback != null) {
+                    final String type = messageType;
                     Observable.just(1).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<Integer>() {
@@ -221,10 +222,10 @@ public class WebSocketManager {
                                 public void accept(Integer integer) throws Exception {
                                     // Only refuelPayEnd carries a payload. Every other type,
                                     // including unknown ones, is reported with null data.
-                                    if ("refuelPayEnd".equals(messageType)) {
-                                        callback.onMessage(messageType, payResult);
+                                    if ("refuelPayEnd".equals(type)) {
+                                        callback.onMessage(type, payResult);
                                     } else {
-                                        callback.onMessage(messageType, null);
+                                        callback.onMessage(type, null);
                                     }
                                 }
                             });

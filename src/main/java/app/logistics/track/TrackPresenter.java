@@ -23,6 +23,7 @@ import app.contract.MarkerView;
 import app.net.route.MapRequestModel;
 import app.config.AppGlobals;
 import app.location.track.TrackResultCallback;
+import app.net.error.ApiError;
 import app.util.DateUtils;
 import app.util.LogUtil;
 
@@ -198,7 +199,17 @@ public class TrackPresenter extends BasePresenter<MarkerView, MapRequestApi> {
             } else {
                 this.getView().showToast(context.getResources().getString(R.string.get_map_service_list_failed));
             }
-        } else if ("gd_track_service".equals(apiPath)) {
+        }
+    }
+
+    /** The track calls' own failure texts, after the view has shown the server's message. */
+    @Override
+    public void onFailure(String apiPath, ApiError error) {
+        super.onFailure(apiPath, error);
+        if (!isViewAttached()) {
+            return;
+        }
+        if ("gd_track_service".equals(apiPath)) {
             this.getView().showToast(context.getResources().getString(R.string.track_upload_points_failed));
         } else if ("gd_create_track".equals(apiPath)) {
             this.getView().showToast(context.getResources().getString(R.string.track_create_service_failed));

@@ -1979,7 +1979,7 @@ public interface LogisticsApi {
      * 金融订单详情
      */
     @GET("api/v1/finance/order_info")
-    Observable<ApplyRecord> getFinanceOrderInfo(
+    Observable<LoanApplication> getFinanceOrderInfo(
             @QueryMap HashMap<String, Object> map
     );
 
@@ -2238,7 +2238,7 @@ public interface LogisticsApi {
      */
     @FormUrlEncoded
     @POST("api/v1/finance/apply_product")
-    Observable<LoanApplication> applyProduct(
+    Observable<ApplyRecord> applyProduct(
             @FieldMap HashMap<String, Object> map
     );
 

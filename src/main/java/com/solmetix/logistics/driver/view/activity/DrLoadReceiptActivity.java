@@ -797,7 +797,7 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
                             CacheUtil.putCacheValue("cache_track_id", trackId + "");
                             ((ReceiptUploadPresenter) presenter).submitStageWithPhotos(wayBill.getLoad_image(),
                                     photoList, etGoodsValue.getText().toString().trim(),
-                                    locationLat, locationLng, locationType, trackId);
+                                    locationLng, locationLat, locationType, trackId);
                         }
                     }
 
