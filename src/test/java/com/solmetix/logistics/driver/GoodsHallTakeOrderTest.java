@@ -1,0 +1,92 @@
+package com.solmetix.logistics.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.solmetix.logistics.FreightJob;
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.driver.view.activity.DrBillDetailActivity;
+import com.solmetix.logistics.driver.view.activity.DrBillDetailInfoActivity;
+import com.solmetix.logistics.driver.view.activity.DrMainOrderSearchActivity;
+import com.solmetix.logistics.driver.view.activity.DrReceiveSuccessActivity;
+
+import stand.backend.BackendServer;
+import stand.backend.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 10: the driver takes an order from the goods hall, through the gates of taking an order. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsHallTakeOrderTest extends FreightJob {
+
+    /** Goods tab, the consignor's row, its detail, "接单", the agreement: the order is the driver's. */
+    @Test
+    public void takesAnOrderFromTheGoodsHall() {
+        publish(consignor("13700000009", "王货主"));
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, FreightJob::readyDriver);
+        Activity detail = openGoodsDetail(main);
+        click(detail, R.id.tv_bottom_receive);
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        agreement.findViewById(R.id.tv_sure).performClick();
+        idle();
+
+        Intent success = next(DrReceiveSuccessActivity.class);
+        int orderId = success.getIntExtra("order_id", 0);
+        assertEquals(userId(), (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, orderId).i("driver_id")));
+        click(open(success), R.id.tv_look);
+        assertTrue(texts(open(DrBillDetailActivity.class, DrBillDetailActivity.class)).contains("-1"));
+    }
+
+    /** A driver whose wallet is not open yet is stopped at that gate, and the order stays open. */
+    @Test
+    public void theWalletGateStopsTakingAnOrder() {
+        publish(consignor("13700000009", "王货主"));
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == u.i("id")).with("register_status", 1));
+        });
+        Activity detail = openGoodsDetail(main);
+        click(detail, R.id.tv_bottom_receive);
+        // The wallet-under-review prompt (DrWayBillPresenter.showIconTipDialog(3)), not the agreement.
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(detail.getString(2131823426)));
+        assertEquals(0, (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 1).i("driver_id")));
+    }
+
+    /** The order tab's search finds by goods name: the steel waybill, not the coal one. */
+    @Test
+    public void orderSearchFindsByKeyword() {
+        int co = consignor("13700000009", "王货主");
+        publish(co);
+        publish(co, "goods_type", "钢材", "goods_detail", "钢材", "freight_per_vehicle", 2600);
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, FreightJob::readyDriver);
+        click(main, R.id.tv_search);
+        Activity search = open(DrMainOrderSearchActivity.class, DrMainOrderSearchActivity.class);
+        EditText field = search.findViewById(R.id.et_search);
+        field.setText("钢材");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        String found = texts(row(search.getWindow().getDecorView(), 0));
+        assertTrue(found, found.contains("钢材") && found.contains("￥2600.00"));
+        assertNull(row(search.getWindow().getDecorView(), 1));
+    }
+
+    /** The goods tab's first row, checked to be the published waybill, opened as a user taps it. */
+    private Activity openGoodsDetail(Activity main) {
+        click(main, R.id.cl_goods);
+        String row = texts(row(main.getWindow().getDecorView(), 0));
+        assertTrue(row, row.contains("王货主") && row.contains("￥1500.00") && row.contains("天津市天津市和平区南京路2号"));
+        row(main.getWindow().getDecorView(), 0).performClick();
+        idle();
+        return open(DrBillDetailInfoActivity.class, DrBillDetailInfoActivity.class);
+    }
+}
