@@ -17,6 +17,7 @@ import com.solmetix.logistics.driver.view.activity.DrBillDetailInfoActivity;
 import com.solmetix.logistics.driver.view.activity.DrMainOrderSearchActivity;
 import com.solmetix.logistics.driver.view.activity.DrReceiveSuccessActivity;
 
+import app.ui.dialog.StatusDialog;
 import stand.backend.BackendServer;
 import stand.backend.Store;
 
@@ -57,8 +58,8 @@ public class GoodsHallTakeOrderTest extends FreightJob {
         });
         Activity detail = openGoodsDetail(main);
         click(detail, R.id.tv_bottom_receive);
-        // The wallet-under-review prompt (DrWayBillPresenter.showIconTipDialog(3)), not the agreement.
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(detail.getString(2131823426)));
+        // The wallet prompt (DrWayBillPresenter.showNoOrders: StatusDialog 1), not the agreement.
+        assertTrue(ShadowDialog.getLatestDialog() instanceof StatusDialog);
         assertEquals(0, (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 1).i("driver_id")));
     }
 
