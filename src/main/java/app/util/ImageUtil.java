@@ -169,12 +169,12 @@ public class ImageUtil {
         FileOutputStream outStream = null;
         try {
             outStream = new FileOutputStream(file);
-            // The media store row is added only after compress succeeds.
+            // The media store row is added only after compress succeeds. Its file path (_data) is
+            // not written: the media store refuses that from Android 10 on; the scan below links it.
             if (null != bitmap && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream)) {
                 outStream.flush();
                 outStream.close();
                 ContentValues values = new ContentValues();
-                values.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
                 values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
                 context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             }

@@ -1,12 +1,25 @@
 package com.solmetix.logistics;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 
 
+import app.config.AppGlobals;
 import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Req;
@@ -14,10 +27,18 @@ import stand.backend.Router;
 import stand.backend.Routes;
 import stand.backend.Store;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job tests of the driver, oil and finance jobs: what other jobs' tests already cover is prepared
@@ -97,7 +118,46 @@ public abstract class FreightJob extends JobTest {
 
     /** Lets the main looper's clock run that long (animations, delayed posts). */
     protected static void wait(int millis) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * A device's camera side: location, camera and storage granted, a camera app for
+     * ACTION_IMAGE_CAPTURE, a DCIM folder, and the app's cache folder inside its FileProvider roots.
+     */
+    protected static void camera() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        new File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs();
+        // Images are cached where the FileProvider serves them (the setting app.cache.dir).
+        String cache = app.getCacheDir() + "/logistics";
+        System.setProperty("app.cache.dir", cache);
+        try {
+            AppGlobals.class.getField("cacheDir").set(null, cache); // while it is a field read once
+        } catch (ReflectiveOperationException followsTheSetting) {
+            // a method that reads the setting
+        }
+    }
+
+    /** Answers the camera the screen started: a picture written where the app asked for it. */
+    protected static void photo(Activity screen) {
+        ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
+        Uri out = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // The FileProvider's "cache" root: content://<authority>/cache/<path in the cache folder>.
+        File file = new File(screen.getCacheDir(), out.getPath().substring("/cache/".length()));
+        try (OutputStream o = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, o);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        idle();
     }
 
     /** The visible texts under a view, in order, joined by " | " (an empty field shows its hint in brackets). */
@@ -119,13 +179,12 @@ public abstract class FreightJob extends JobTest {
         }
     }
 
-    /** Row index of the first shown list (RecyclerView or ListView) under root that has one. */
+    /** Row index of the first shown list (RecyclerView or ListView) under root that has one, laid out as on a phone. */
     protected static View row(View root, int index) {
         if (root.getVisibility() != View.VISIBLE) return null;
-        if ((root instanceof androidx.recyclerview.widget.RecyclerView || root instanceof android.widget.AbsListView)
-                && ((ViewGroup) root).getChildCount() > index) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            return ((ViewGroup) root).getChildAt(index);
+        if (root instanceof androidx.recyclerview.widget.RecyclerView || root instanceof android.widget.AbsListView) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            if (((ViewGroup) root).getChildCount() > index) return ((ViewGroup) root).getChildAt(index);
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

@@ -1,0 +1,92 @@
+package com.solmetix.logistics.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.solmetix.logistics.FreightJob;
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.driver.view.activity.DrUnloadReceiptActivity;
+
+import app.location.TrackServiceManager;
+import stand.backend.BackendServer;
+import stand.backend.Rec;
+import stand.backend.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 11: a loaded order is unloaded with its photos and the receipt, from the driver's order tab. */
+@RunWith(RobolectricTestRunner.class)
+public class UnloadReceiptTest extends FreightJob {
+
+    /** The order tab's "待卸货" row, its unload button, the unload and receipt photos and the amount. */
+    @Test
+    public void unloadsWithPhotosAndTheReceipt() {
+        Activity unload = openUnload();
+        click(unload, R.id.load_unload_take_pic);
+        takePhoto(unload);
+        row(unload.findViewById(R.id.photo_receipt_recycle), 0).findViewById(R.id.iv_img).performClick();
+        takePhoto(unload);
+        type(unload, R.id.et_goods_value, "29.5");
+        click(unload, R.id.btn_take_pic);
+        for (int i = 0; i < 20 && order().get("unload_time") == null; i++) wait(100);
+
+        Rec order = order();
+        assertEquals(29.5, order.d("order_actual_unload"), 0.001);
+        assertTrue(order.s("unload_image").startsWith("unload/1/"));
+        assertTrue(order.s("receipt_image").startsWith("receipt/1/"));
+        assertEquals(unload.getString(R.string.arrive_goods_success), toast());
+    }
+
+    /** The amount is required and must be above zero; nothing is sent before it is. */
+    @Test
+    public void theUnloadAmountIsChecked() {
+        Activity unload = openUnload();
+        click(unload, R.id.btn_take_pic);
+        assertEquals(unload.getString(R.string.dr_input_actual_arrival), toast());
+        type(unload, R.id.et_goods_value, "0");
+        click(unload, R.id.btn_take_pic);
+        assertEquals(unload.getString(R.string.dr_input_actual_arrival_tip), toast());
+        assertEquals(null, order().get("unload_time"));
+    }
+
+    /**
+     * A driver whose order the consignor published and the driver took and loaded (the load step
+     * started the phone's track service, which keeps the terminal); the order tab's unload row opens
+     * the unload screen.
+     */
+    private Activity openUnload() {
+        camera();
+        int waybill = publish(consignor("13700000009", "王货主"));
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", waybill);
+            call(u.i("id"), "POST", "api/v1/driver/order/load_goods", "order_id", 1, "order_actual_load", 30);
+        });
+        TrackServiceManager.getInstance().startTrackService(main, "load", 0L, null);
+        wait(1000);
+        row(main.getWindow().getDecorView(), 0).performClick(); // the "待卸货" group
+        wait(500);
+        View row = row(main.getWindow().getDecorView(), 1);
+        assertTrue(texts(row).contains("北京市北京市东城区东华门街道1号"));
+        row.findViewById(R.id.btn_one).performClick();
+        idle();
+        return open(DrUnloadReceiptActivity.class, DrUnloadReceiptActivity.class);
+    }
+
+    /** The photo source dialog's camera button, answered by the camera. */
+    private static void takePhoto(Activity screen) {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_refuce).performClick();
+        idle();
+        photo(screen);
+    }
+
+    private static Rec order() {
+        return BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 1).copy());
+    }
+}
