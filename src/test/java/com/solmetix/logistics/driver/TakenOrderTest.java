@@ -8,7 +8,11 @@ import android.view.View;
 
 import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
+import com.solmetix.logistics.driver.view.activity.DrBillDetailActivity;
+import com.solmetix.logistics.driver.view.activity.DrBillDetailInfoActivity;
+import com.solmetix.logistics.driver.view.activity.DrShareWaybillActivity;
 import com.solmetix.logistics.driver.view.activity.DrUnloadReceiptActivity;
+import com.solmetix.logistics.driver.view.activity.PhotoViewActivity;
 
 import app.location.TrackServiceManager;
 import stand.backend.BackendServer;
@@ -20,9 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11: a loaded order is unloaded with its photos and the receipt, from the driver's order tab. */
+/** Job 11: a taken order from the driver's order tab: its detail and sharing; unloading with photos and the receipt. */
 @RunWith(RobolectricTestRunner.class)
-public class UnloadReceiptTest extends FreightJob {
+public class TakenOrderTest extends FreightJob {
 
     /** The order tab's "待卸货" row, its unload button, the unload and receipt photos and the amount. */
     @Test
@@ -30,8 +34,12 @@ public class UnloadReceiptTest extends FreightJob {
         Activity unload = openUnload();
         click(unload, R.id.load_unload_take_pic);
         takePhoto(unload);
-        row(unload.findViewById(R.id.photo_receipt_recycle), 0).findViewById(R.id.iv_img).performClick();
+        View grid = unload.findViewById(R.id.photo_receipt_recycle);
+        row(grid, 0).findViewById(R.id.iv_img).performClick();
         takePhoto(unload);
+        row(grid, 0).findViewById(R.id.iv_img).performClick(); // the photo taken opens in the photo view
+        Activity photo = open(PhotoViewActivity.class, PhotoViewActivity.class);
+        assertTrue(texts(photo).contains(photo.getString(R.string.tv_photo_index, 1, 1)));
         type(unload, R.id.et_goods_value, "29.5");
         click(unload, R.id.btn_take_pic);
         for (int i = 0; i < 20 && order().get("unload_time") == null; i++) wait(100);
@@ -41,6 +49,25 @@ public class UnloadReceiptTest extends FreightJob {
         assertTrue(order.s("unload_image").startsWith("unload/1/"));
         assertTrue(order.s("receipt_image").startsWith("receipt/1/"));
         assertEquals(unload.getString(R.string.arrive_goods_success), toast());
+    }
+
+    /** A taken order's detail, all its information, and its share page ("播单"). */
+    @Test
+    public void sharesATakenOrderFromItsDetail() {
+        int waybill = publish(consignor("13700000009", "王货主"));
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", waybill);
+        });
+        Activity detail = openOrder(main, DrBillDetailActivity.class);
+        assertTrue(texts(detail).contains("YD"));
+        click(detail, R.id.rl_order_detail);
+        Activity info = open(DrBillDetailInfoActivity.class, DrBillDetailInfoActivity.class);
+        click(info, R.id.iv_share);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_play_bill).performClick();
+        idle();
+        String share = texts(open(DrShareWaybillActivity.class, DrShareWaybillActivity.class));
+        assertTrue(share, share.contains("￥1500.00") && share.contains("北京市 | 东城区 | 天津市 | 和平区") && share.contains("煤炭"));
     }
 
     /** The amount is required and must be above zero; nothing is sent before it is. */
@@ -69,14 +96,19 @@ public class UnloadReceiptTest extends FreightJob {
             call(u.i("id"), "POST", "api/v1/driver/order/load_goods", "order_id", 1, "order_actual_load", 30);
         });
         TrackServiceManager.getInstance().startTrackService(main, "load", 0L, null);
+        return openOrder(main, DrUnloadReceiptActivity.class);
+    }
+
+    /** The order tab's one group ("待装货" or "待卸货") opened, its order's row tapped, or its first button for a screen of that button's. */
+    private <T extends Activity> T openOrder(Activity main, Class<T> screen) {
         wait(1000);
-        row(main.getWindow().getDecorView(), 0).performClick(); // the "待卸货" group
+        row(main.getWindow().getDecorView(), 0).performClick();
         wait(500);
         View row = row(main.getWindow().getDecorView(), 1);
         assertTrue(texts(row).contains("北京市北京市东城区东华门街道1号"));
-        row.findViewById(R.id.btn_one).performClick();
+        (screen == DrBillDetailActivity.class ? row : row.findViewById(R.id.btn_one)).performClick();
         idle();
-        return open(DrUnloadReceiptActivity.class, DrUnloadReceiptActivity.class);
+        return open(screen, screen);
     }
 
     /** The photo source dialog's camera button, answered by the camera. */
