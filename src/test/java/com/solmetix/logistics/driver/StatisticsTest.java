@@ -1,0 +1,101 @@
+package com.solmetix.logistics.driver;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.solmetix.logistics.FreightJob;
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.driver.view.activity.DrConsignorDetailActivity;
+import com.solmetix.logistics.driver.view.activity.DrDriverDetailInfoActivity;
+import com.solmetix.logistics.driver.view.activity.DrFreightStatisticsActivity;
+import com.solmetix.logistics.driver.view.activity.DrFreightStatisticsByDayActivity;
+import com.solmetix.logistics.driver.view.activity.DrMyFleetActivity;
+
+import stand.backend.Rec;
+import stand.backend.Store;
+
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Job 13: the driver's freight statistics by month and by day, the consignor's and the driver's detail pages. */
+@RunWith(RobolectricTestRunner.class)
+public class StatisticsTest extends FreightJob {
+
+    /**
+     * Two orders settled this month (an order only taken is not counted): the month's total and
+     * list, today's bar opening the day's list, and a row's consignor with the distance to the
+     * consignor's latest load point.
+     */
+    @Test
+    public void monthAndDayStatisticsAndTheConsignor() {
+        camera(); // location granted
+        int co = consignor("13700000009", "王货主");
+        int coal = publish(co);
+        int steel = publish(co, "goods_type", "钢材", "freight_per_vehicle", 2600, "total_freight", 2600);
+        int open = publish(co, "goods_type", "木材");
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            settle(u.i("id"), co, coal);
+            settle(u.i("id"), co, steel);
+            call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", open);
+        });
+        click(main, R.id.cl_my);
+        click(main, 2131296548); // 数据统计
+        Activity month = open(DrFreightStatisticsActivity.class, DrFreightStatisticsActivity.class);
+        String all = texts(month);
+        assertTrue(all, all.startsWith("4100.00 | 2 |"));
+        assertTrue(texts(row(month.findViewById(R.id.recycle_view), 0)).contains("钢材"));
+        assertTrue(texts(row(month.findViewById(R.id.recycle_view), 1)).contains("煤炭"));
+
+        row(month.findViewById(R.id.recycle_view_report), Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1)
+                .findViewById(R.id.ll_parent).performClick(); // today's bar, then its popup
+        wait(300);
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().performClick();
+        idle();
+        Activity day = open(DrFreightStatisticsByDayActivity.class, DrFreightStatisticsByDayActivity.class);
+        assertTrue(texts(day).startsWith("4100.00 | 2 |"));
+        assertTrue(texts(row(day.getWindow().getDecorView(), 1)).contains("煤炭"));
+
+        row(month.findViewById(R.id.recycle_view), 0).findViewById(R.id.iv_consignor_head).performClick();
+        idle();
+        Activity consignor = open(DrConsignorDetailActivity.class, DrConsignorDetailActivity.class);
+        wait(500);
+        // From the location setting's point in Dongcheng to the latest waybill's load point, 0.76 km.
+        String card = texts(consignor);
+        assertTrue(card, card.contains("王货主") && card.contains("0.76km") && card.contains("木材"));
+    }
+
+    /** A captain's own head on the fleet screen opens the driver's card: name and car. */
+    @Test
+    public void theDriversDetailPage() {
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            u.put("driver_type", 1);
+        });
+        click(main, R.id.cl_my);
+        click(main, 2131296547); // 我的车队
+        Activity fleet = open(DrMyFleetActivity.class, DrMyFleetActivity.class);
+        click(fleet, R.id.iv_head);
+        String card = texts(open(DrDriverDetailInfoActivity.class, DrDriverDetailInfoActivity.class));
+        assertTrue(card, card.contains("赵司机") && card.contains("京A12345"));
+    }
+
+    /** The driver takes, loads and unloads the waybill's order; the consignor signs for and settles it. */
+    private static void settle(int driver, int consignor, int waybill) {
+        Rec taken = call(driver, "POST", "api/v1/driver/order/create_waybill", "waybill_id", waybill);
+        int order = ((Number) taken.get("order_id")).intValue();
+        call(driver, "POST", "api/v1/driver/order/load_goods", "order_id", order, "order_actual_load", 30);
+        call(driver, "POST", "api/v1/driver/order/unload_goods", "order_id", order, "order_actual_unload", 30);
+        call(consignor, "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + order);
+        call(consignor, "POST", "api/v1/consignor/vehicle_waybill/settle/" + order);
+    }
+}
