@@ -1,0 +1,130 @@
+package com.solmetix.logistics.route;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.solmetix.logistics.FreightJob;
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.common.view.activity.AddTruckPointActivity;
+import com.solmetix.logistics.driver.view.activity.DrBillDetailInfoActivity;
+import com.solmetix.logistics.driver.view.activity.DrTransportCostCountActivity;
+import com.solmetix.logistics.location.DrRoutePlanCostActivity;
+import com.solmetix.logistics.location.RouteDetailActivity;
+import com.solmetix.logistics.location.RouteNaviActivity;
+import com.solmetix.logistics.location.RoutePlanActivity;
+import com.solmetix.logistics.login.view.LoginActivity;
+import com.solmetix.logistics.login.view.LoginByMessageCodeActivity;
+
+import app.config.AppGlobals;
+import stand.backend.BackendServer;
+import stand.backend.Rec;
+import stand.backend.StorageRoutes;
+import stand.backend.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 15: routes between a waybill's points, their detail, navigation and cost; add truck point. */
+@RunWith(RobolectricTestRunner.class)
+public class RoutePlanTest extends FreightJob {
+
+    /**
+     * The goods detail's route reference: the plan (Dongcheng to Heping, 111.7 km), swapped ends,
+     * a preference, the route detail and navigation; the cost screens from the same detail.
+     */
+    @Test
+    public void plansARouteAndItsCost() {
+        Activity detail = openGoodsDetail();
+        click(detail, R.id.tv_pathReference);
+        Activity plan = open(RoutePlanActivity.class, RoutePlanActivity.class);
+        wait(2000);
+        String route = texts(plan);
+        assertTrue(route, route.contains("1小时51分 | 111.7公里") && route.contains("东华门街道1号 | 南京路2号"));
+        click(plan, R.id.iv_exchange_address);
+        click(plan, R.id.route_high_speed);
+        wait(1000);
+        route = texts(plan);
+        assertTrue(route, route.contains("南京路2号 | 东华门街道1号") && route.contains("当前偏好：高速优先"));
+        click(plan, R.id.tv_tree_detail);
+        assertTrue(texts(open(RouteDetailActivity.class, RouteDetailActivity.class)).contains("从 南京路2号 出发"));
+        click(plan, R.id.tv_start_navi);
+        open(RouteNaviActivity.class, RouteNaviActivity.class);
+
+        Activity cost = openCost(detail);
+        type(cost, R.id.et_oil_cost, "2");
+        type(cost, R.id.et_other_cost, "1");
+        click(cost, R.id.tv_start_count);
+        Activity result = open(DrRoutePlanCostActivity.class, DrRoutePlanCostActivity.class);
+        wait(1000);
+        // 111.7 km at 2 and 1 a kilometre: 223.4 + 111.7 = 335.1 of the 1500.0 freight, 1164.9 left.
+        String sums = texts(result);
+        assertTrue(sums, sums.contains("1164.9 |") && sums.contains("| 223.4 |") && sums.contains("| 335.1 | 1500.0 |"));
+    }
+
+    /** The cost screen asks for the oil cost and refuses a negative one. */
+    @Test
+    public void theCostNeedsAnOilCostNotBelowZero() {
+        Activity cost = openCost(openGoodsDetail());
+        click(cost, R.id.tv_start_count);
+        assertEquals(cost.getString(2131822765), toast());
+        type(cost, R.id.et_oil_cost, "-1");
+        click(cost, R.id.tv_start_count);
+        assertEquals(cost.getString(2131822766), toast());
+        assertEquals(null, nextStarted());
+    }
+
+    /**
+     * The test entry of the login screens (debug builds): a track for user 7's terminal, then a
+     * point into it; submitting starts disabled, and a point for an unknown track is refused.
+     */
+    @Test
+    public void addsATruckPoint() {
+        AppGlobals.debugMode = true;
+        try {
+            click(open(LoginByMessageCodeActivity.class, null), R.id.tv_test_enter);
+            click(open(LoginActivity.class, LoginActivity.class), R.id.btn_add_truck_point);
+            Activity form = open(AddTruckPointActivity.class, AddTruckPointActivity.class);
+            assertFalse(form.findViewById(R.id.btn_submit).isEnabled());
+            type(form, R.id.et_user_id, "7");
+            click(form, R.id.btn_create);
+            Rec track = BackendServer.withStore(s -> s.first(StorageRoutes.TRACES, t -> true));
+
+            type(form, R.id.et_lon, "116.403");
+            type(form, R.id.et_lat, "39.914");
+            type(form, R.id.et_time, "2030-01-01 08:00:00");
+            type(form, R.id.et_truck_id, String.valueOf(track.i("trid")));
+            click(form, R.id.btn_submit);
+            Rec point = BackendServer.withStore(s -> s.first(StorageRoutes.TRACK_POINTS, p -> true));
+            assertEquals(form.getString(R.string.get_map_service_list_success), toast()); // no failure text
+            assertEquals("116.403,39.914", point.s("location"));
+
+            type(form, R.id.et_truck_id, "99");
+            click(form, R.id.btn_submit);
+            assertEquals(form.getString(R.string.track_upload_points_failed), toast());
+        } finally {
+            AppGlobals.debugMode = false;
+        }
+    }
+
+    /** A published waybill's detail, opened from the goods tab. */
+    private Activity openGoodsDetail() {
+        camera(); // location granted
+        publish(consignor("13700000009", "王货主"));
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, FreightJob::readyDriver);
+        click(main, R.id.cl_goods);
+        row(main.getWindow().getDecorView(), 0).performClick();
+        idle();
+        return open(DrBillDetailInfoActivity.class, DrBillDetailInfoActivity.class);
+    }
+
+    private Activity openCost(Activity detail) {
+        click(detail, R.id.ll_original_dr_transport_cost);
+        Activity cost = open(DrTransportCostCountActivity.class, DrTransportCostCountActivity.class);
+        wait(500); // the car list fills in the driver's car
+        return cost;
+    }
+}
