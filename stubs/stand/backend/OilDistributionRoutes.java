@@ -2,8 +2,9 @@
 // oil-card part of settled freight. Each settled vehicle waybill whose waybill pays an oil card fee
 // per vehicle (oil_card_fee_per_vehicle), carried by the captain or a fleet driver, is an income
 // record (its id is the vehicle waybill's) until distributed: driver/oil/distribution (with the
-// captain's pay password) credits the amount to the carrying driver's oil balance (gas_oil_balance,
-// which driver/oil/balance shows).
+// captain's pay password; income_record_id, or the logistics app's vehicle_waybill_ids "1,2"
+// answered with success_num and fail_num) credits the amount to the carrying driver's oil balance
+// (gas_oil_balance, which driver/oil/balance shows).
 package stand.backend;
 
 import java.util.ArrayList;
@@ -40,6 +41,7 @@ public final class OilDistributionRoutes {
                 .with("driver_name", d == null ? "" : d.s("name")).with("driver_headimg_url", d == null ? "" : d.s("headimg_url"))
                 .with("number_license", car == null ? "" : car.s("number_license"))
                 .with("oil_card_amount", WalletRoutes.money(oilAmount(s, vw))).with("settle_time", vw.s("settle_time"))
+                .with("total_oil_card_fee", WalletRoutes.money(oilAmount(s, vw))).with("oil_award", "0.00") // logistics rows
                 .with("load_time", v.s("load_time")).with("load_type", v.i("load_type"))
                 .with("goods_type", v.s("goods_type")).with("goods_detail", v.s("goods_detail"));
         for (String k : v.keySet()) {
@@ -60,17 +62,32 @@ public final class OilDistributionRoutes {
             Rec u = WaybillRoutes.needDriver(r);
             Rec w = WalletRoutes.openWallet(r.store, u);
             WalletRoutes.checkPayPassword(r, w);
-            int id = r.pi("income_record_id", 0);
-            Rec vw = null;
-            for (Rec x : records(r.store, u, null)) if (x.i("id") == id) vw = x;
-            if (vw == null) throw new ApiException(Envelope.NOT_FOUND, "分配记录不存在或已分配");
-            Rec d = r.store.need(Store.USERS, vw.i("driver_id"), "司机");
-            d.put("gas_oil_balance", d.d("gas_oil_balance") + oilAmount(r.store, vw));
-            vw.put("oil_distributed", 1);
-            vw.put("oil_distribute_time", Store.now());
-            r.store.touch(d);
-            r.store.touch(vw);
-            return AuthRoutes.none();
+            String ids = r.p("vehicle_waybill_ids");
+            if (ids == null) { // longcheng: one record, answered with an empty list
+                if (!distribute(r.store, u, r.pi("income_record_id", 0))) throw new ApiException(Envelope.NOT_FOUND, "分配记录不存在或已分配");
+                return AuthRoutes.none();
+            }
+            // logistics: several records ("1,2"), answered with how many were distributed (DrDistributionResult)
+            int done = 0, failed = 0;
+            for (String id : ids.split(",")) {
+                if (distribute(r.store, u, Integer.parseInt(id.trim()))) done++;
+                else failed++;
+            }
+            return new Rec().with("success_num", done).with("fail_num", failed);
         });
+    }
+
+    /** Credits one undistributed record's oil amount to its driver's oil balance; false when there is none. */
+    static boolean distribute(Store s, Rec captain, int id) {
+        Rec vw = null;
+        for (Rec x : records(s, captain, null)) if (x.i("id") == id) vw = x;
+        if (vw == null) return false;
+        Rec d = s.need(Store.USERS, vw.i("driver_id"), "司机");
+        d.put("gas_oil_balance", d.d("gas_oil_balance") + oilAmount(s, vw));
+        vw.put("oil_distributed", 1);
+        vw.put("oil_distribute_time", Store.now());
+        s.touch(d);
+        s.touch(vw);
+        return true;
     }
 }

@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 
 
@@ -39,6 +40,7 @@ import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job tests of the driver, oil and finance jobs: what other jobs' tests already cover is prepared
@@ -158,6 +160,13 @@ public abstract class FreightJob extends JobTest {
         }
         shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, null);
         idle();
+    }
+
+    /** The latest toast's text, also for the app's centred toast (ToastUtils.showCenterToast). */
+    protected static String anyToast() {
+        Toast last = ShadowToast.getLatestToast();
+        TextView centred = last == null || last.getView() == null ? null : last.getView().findViewById(R.id.toastText);
+        return centred != null ? centred.getText().toString() : toast();
     }
 
     /** The visible texts under a view, in order, joined by " | " (an empty field shows its hint in brackets). */

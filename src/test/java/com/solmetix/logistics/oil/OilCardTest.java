@@ -1,0 +1,97 @@
+package com.solmetix.logistics.oil;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.solmetix.logistics.FreightJob;
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.driver.view.activity.DrMyOilCardManageActivity;
+import com.solmetix.logistics.driver.view.activity.DrOilDistributionNewActivity;
+
+import stand.backend.BackendServer;
+import stand.backend.Rec;
+import stand.backend.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 14: the driver's oil card: its balance and handing out the oil-card part of settled freight. */
+@RunWith(RobolectricTestRunner.class)
+public class OilCardTest extends FreightJob {
+
+    /** My tab, "油卡": ¥50.5; distributing a settled order's ¥300 oil-card fee with the pay password. */
+    @Test
+    public void distributesTheOilCardFeeToTheBalance() {
+        Activity oil = openOilCard(true);
+        assertTrue(texts(oil).contains("¥50.5"));
+        Activity distribution = distribute(oil, "123456");
+        assertEquals(distribution.getString(R.string.hint_order_distribution_tips, "1", "0"), toast());
+        assertEquals(350.5, balance(), 0.001);
+        assertNull(row(distribution.getWindow().getDecorView(), 0)); // nothing left to distribute
+    }
+
+    /** A wrong pay password distributes nothing. */
+    @Test
+    public void aWrongPayPasswordDistributesNothing() {
+        distribute(openOilCard(true), "654321");
+        assertEquals("支付密码错误", toast());
+        assertEquals(50.5, balance(), 0.001);
+    }
+
+    /** A driver without a fuel-platform account is told so, and no oil card screen opens. */
+    @Test
+    public void theOilCardNeedsAFuelAccount() {
+        Activity main = openOilCard(false);
+        assertEquals(main.getString(2131822671), anyToast());
+        assertNull(next(DrMyOilCardManageActivity.class));
+    }
+
+    /**
+     * A driver with an oil balance of 50.5, a pay password and an order settled with a ¥300
+     * oil-card fee; returns the oil card screen (or the main screen, without a fuel account).
+     */
+    private Activity openOilCard(boolean fuelAccount) {
+        int co = consignor("13700000009", "王货主");
+        int waybill = publish(co, "oil_card_fee_per_vehicle", 300);
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            u.with("gas_oil_balance", 50.5).with("gas_user_code", fuelAccount ? "G0001" : "");
+            BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == u.i("id")).with("pay_password", "123456"));
+            Rec taken = call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", waybill);
+            int order = ((Number) taken.get("order_id")).intValue();
+            call(u.i("id"), "POST", "api/v1/driver/order/load_goods", "order_id", order, "order_actual_load", 30);
+            call(u.i("id"), "POST", "api/v1/driver/order/unload_goods", "order_id", order, "order_actual_unload", 30);
+            call(co, "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + order);
+            call(co, "POST", "api/v1/consignor/vehicle_waybill/settle/" + order);
+        });
+        click(main, R.id.cl_my);
+        click(main, 2131299620); // 油卡
+        return fuelAccount ? open(DrMyOilCardManageActivity.class, DrMyOilCardManageActivity.class) : main;
+    }
+
+    /** "分配": the settled order's row, confirm, the pay password. */
+    private Activity distribute(Activity oil, String password) {
+        click(oil, R.id.llDistribute);
+        Activity distribution = open(DrOilDistributionNewActivity.class, DrOilDistributionNewActivity.class);
+        String row = texts(row(distribution.getWindow().getDecorView(), 0));
+        assertTrue(row, row.contains("¥300") && row.contains("京A12345"));
+        row(distribution.getWindow().getDecorView(), 0).performClick();
+        idle();
+        click(distribution, R.id.tv_confirm);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        ((EditText) pay.findViewById(R.id.pwd_edit)).setText(password);
+        idle();
+        return distribution;
+    }
+
+    private static double balance() {
+        return BackendServer.withStore(s -> s.find(Store.USERS, 2).d("gas_oil_balance"));
+    }
+}
