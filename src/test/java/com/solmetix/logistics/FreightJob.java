@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -38,6 +39,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -160,6 +162,19 @@ public abstract class FreightJob extends JobTest {
         }
         shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, null);
         idle();
+    }
+
+    /** Runs the started service of that class as Android would (Robolectric starts none), e.g. InitCommonInfoService after login. */
+    protected static void runStarted(Class<? extends Service> service) {
+        Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(service.getName())) {
+                Robolectric.buildService(service, i).create().startCommand(0, 1);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(service.getSimpleName() + " was not started");
     }
 
     /** The latest toast's text, also for the app's centred toast (ToastUtils.showCenterToast). */

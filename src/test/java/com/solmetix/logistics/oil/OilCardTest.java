@@ -13,9 +13,18 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.driver.view.activity.DrMyOilCardManageActivity;
 import com.solmetix.logistics.driver.view.activity.DrOilDistributionNewActivity;
 
+import com.solmetix.logistics.bean.OilPayResultBean;
+import com.solmetix.logistics.service.InitCommonInfoService;
+
+import net.valroza.SocketCallback;
+import net.valroza.WebSocketManager;
 import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +60,45 @@ public class OilCardTest extends FreightJob {
         Activity main = openOilCard(false);
         assertEquals(main.getString(2131822671), anyToast());
         assertNull(next(DrMyOilCardManageActivity.class));
+    }
+
+    /**
+     * A station charging the driver's refuel code pushes its start and its end to the driver's
+     * socket at once: each is reported with its own type, the end with its result.
+     */
+    @Test
+    public void theSocketReportsEachPushedMessageOnce() throws InterruptedException {
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> u.with("name", "赵司机").with("gas_oil_balance", 500.0));
+        int owner = BackendServer.addUser("13600000001", Store.APP_LOGISTICS, 3, null);
+        call(0, "POST", "stand/oil_station", "user_id", owner, "station_name", "东城加油站");
+        call(owner, "POST", "api/v1/oil_station/add/fuel", "oil_station_id", 1, "oil_fuel_id", 1, "price", 7.5);
+        Rec code = call(userId(), "POST", "api/v1/driver/oil/refuel_code", "oil_station_id", 1, "fuel_no", "92", "number_license", "京A12345");
+        runStarted(InitCommonInfoService.class); // caches the push socket's address
+        WebSocketManager.instance = null;
+        List<String> reported = new ArrayList<>();
+        List<Object> results = new ArrayList<>();
+        WebSocketManager.getInstance().start(new SocketCallback() {
+            public void onConnected() { }
+            public void onFailed() { }
+            public void onClosed() { }
+            public void onMessage(String type, Object data) {
+                reported.add(type);
+                results.add(data);
+            }
+        });
+        Thread.sleep(500);
+        idle(); // the greeting, answered with the user id
+        reported.clear();
+        results.clear();
+        call(owner, "POST", "api/v1/oil_station/oil/pay", "oil_station_id", 1, "driver_id", userId(), "oil_amount", 75,
+                "fuel_no", 92, "unique_str", code.s("unique_str"));
+        Thread.sleep(500);
+        idle();
+        assertEquals(Arrays.asList("refuelPayStart", "refuelPayEnd"), reported);
+        assertNull(results.get(0));
+        assertTrue(results.get(1) instanceof OilPayResultBean);
+        assertEquals(425.0, balance(), 0.001);
+        main.finish();
     }
 
     /**
@@ -92,6 +140,6 @@ public class OilCardTest extends FreightJob {
     }
 
     private static double balance() {
-        return BackendServer.withStore(s -> s.find(Store.USERS, 2).d("gas_oil_balance"));
+        return BackendServer.withStore(s -> s.find(Store.USERS, userId()).d("gas_oil_balance"));
     }
 }

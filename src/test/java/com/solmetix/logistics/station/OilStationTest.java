@@ -1,0 +1,162 @@
+package com.solmetix.logistics.station;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.king.zxing.CameraScan;
+import com.solmetix.logistics.FreightJob;
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.ralsara.view.activity.OsAddNewOilsActivity;
+import com.solmetix.logistics.ralsara.view.activity.OsAddOilDetailActivity;
+import com.solmetix.logistics.ralsara.view.activity.OsAddOilRecorderActivity;
+import com.solmetix.logistics.ralsara.view.activity.OsEditOilsPriceActivity;
+import com.solmetix.logistics.ralsara.view.activity.OsOilsPriceActivity;
+import com.solmetix.logistics.ralsara.view.activity.OsScanAddOilActivity;
+import com.solmetix.logistics.ralsara.view.activity.OsScanAddOilResultActivity;
+import com.solmetix.logistics.service.InitCommonInfoService;
+
+import net.valroza.WebSocketManager;
+import stand.backend.BackendServer;
+import stand.backend.OilStationRoutes;
+import stand.backend.Rec;
+import stand.backend.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 23: the oil-station user: charging a driver's refuel code, the records, the fuels and prices. */
+@RunWith(RobolectricTestRunner.class)
+public class OilStationTest extends FreightJob {
+    private int driver;
+
+    /**
+     * Home, scan the driver's refuel code, ¥75 of 92#: the driver's oil balance pays, the result
+     * screen opens once (pushed over the socket); the add-oil records list it, with its detail.
+     */
+    @Test
+    public void chargesADriversRefuelCode() {
+        Activity home = signInStation();
+        assertTrue(texts(home).contains("孙站长 | 东城加油站"));
+        Activity pay = scan(home, refuelCode());
+        assertTrue(texts(pay).contains("92#汽油 | 钱司机 | 13900000002"));
+        type(pay, R.id.et_oils_amount, "75");
+        click(pay, R.id.tv_confirm);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        idle();
+        for (int i = 0; i < 20 && BackendServer.withStore(s -> s.first(OilStationRoutes.RECORDS, r -> true)) == null; i++) wait(100);
+        sleepIdle(500); // the pushed result arrives
+        assertEquals(925.0, BackendServer.withStore(s -> s.find(Store.USERS, driver).d("gas_oil_balance")), 0.001);
+        Intent result = next(OsScanAddOilResultActivity.class);
+        assertEquals(1, result.getIntExtra("intent_data", 0));
+        assertNull(next(OsScanAddOilResultActivity.class)); // once
+
+        row(home.getWindow().getDecorView(), 0).performClick(); // 加油记录
+        idle();
+        Activity records = open(OsAddOilRecorderActivity.class, OsAddOilRecorderActivity.class);
+        assertTrue(texts(row(records.findViewById(R.id.recycle_view), 0)).startsWith("钱司机 | +75.00 | 13900000002 | 成功"));
+        row(records.findViewById(R.id.recycle_view), 0).performClick();
+        idle();
+        String detail = texts(open(OsAddOilDetailActivity.class, OsAddOilDetailActivity.class));
+        assertTrue(detail, detail.contains("92#汽油 | 10.00L | ￥7.50") && detail.contains("东城加油站 | 钱司机 | 京B00001"));
+    }
+
+    /** A code that is not a refuel code is refused, and no pay screen opens. */
+    @Test
+    public void anUnknownCodeIsRefused() {
+        Activity home = signInStation();
+        click(home, R.id.ll_scan);
+        ShadowActivity.IntentForResult capture = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, "hello"));
+        idle();
+        assertEquals(home.getString(R.string.os_unrecognized_qr_code), toast());
+        assertNull(next(OsScanAddOilActivity.class));
+    }
+
+    /** Prices: the 92# price changed now to 7.80; 95# added at 8.20. */
+    @Test
+    public void changesAPriceAndAddsAFuel() {
+        Activity home = signInStation();
+        click(home, R.id.ll_oil_price);
+        Activity prices = open(OsOilsPriceActivity.class, OsOilsPriceActivity.class);
+        assertTrue(texts(prices).contains("92#汽油 | 7.5元/升"));
+        row(prices.getWindow().getDecorView(), 0).findViewById(R.id.tv_change_price).performClick();
+        idle();
+        Activity edit = open(OsEditOilsPriceActivity.class, OsEditOilsPriceActivity.class);
+        click(edit, R.id.tv_effect_time_now);
+        type(edit, R.id.et_oils_amount, "7.80");
+        click(edit, R.id.btn_confirm);
+        assertEquals("7.80", fuel(1).s("price"));
+
+        click(prices, R.id.tv_add);
+        Activity add = open(OsAddNewOilsActivity.class, OsAddNewOilsActivity.class);
+        click(add, R.id.llChooseOils);
+        Dialog choice = ShadowDialog.getLatestDialog();
+        row(choice.getWindow().getDecorView(), 1).performClick(); // 95#汽油
+        idle();
+        choice.findViewById(R.id.btn_confirm).performClick();
+        idle();
+        type(add, R.id.etOilsPrice, "8.20");
+        click(add, R.id.btnConfirm);
+        assertEquals("95#汽油", fuel(2).s("fuel_name"));
+        assertEquals("8.20", fuel(2).s("price"));
+    }
+
+    private static Rec fuel(int id) {
+        return BackendServer.withStore(s -> s.find(OilStationRoutes.FUELS, id));
+    }
+
+    /**
+     * The owner of 东城加油站 (92# at 7.50, added by the operator) signs in; the app's start service
+     * caches the settings (the push socket's address). A driver with ¥1000 of oil balance.
+     */
+    private Activity signInStation() {
+        camera();
+        driver = BackendServer.addUser("13900000002", Store.APP_LOGISTICS, 2, null);
+        BackendServer.withStore(s -> s.find(Store.USERS, driver).with("name", "钱司机").with("gas_oil_balance", 1000.0));
+        Activity home = signIn("13600000001", Store.APP_LOGISTICS, 3, u -> {
+            u.put("name", "孙站长");
+            Rec st = call(0, "POST", "stand/oil_station", "user_id", u.i("id"), "station_name", "东城加油站",
+                    "address", "北京市东城区", "lat", 39.91, "lng", 116.40);
+            call(u.i("id"), "POST", "api/v1/oil_station/add/fuel", "oil_station_id", st.i("id"), "oil_fuel_id", 1, "price", 7.5);
+        });
+        runStarted(InitCommonInfoService.class);
+        WebSocketManager.instance = null; // reads the cached socket address when made
+        wait(500);
+        return home;
+    }
+
+    /** The driver's refuel code for 92# at the station, as its QR reads. */
+    private String refuelCode() {
+        call(driver, "POST", "api/v1/driver/oil/refuel_code", "oil_station_id", 1, "fuel_no", "92",
+                "fuel_name", "92#汽油", "number_license", "京B00001");
+        return "ahy_" + BackendServer.withStore(s -> s.first("refuel_codes", c -> true).s("encrypt_data"));
+    }
+
+    /** Home's scan: the capture screen answers with the code read; the pay screen opens. */
+    private Activity scan(Activity home, String code) {
+        click(home, R.id.ll_scan);
+        ShadowActivity.IntentForResult capture = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, code));
+        idle();
+        return open(OsScanAddOilActivity.class, OsScanAddOilActivity.class);
+    }
+
+    /** Real time for the socket's messages to come in, then the main thread runs what they posted. */
+    private static void sleepIdle(int millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+}
