@@ -111,7 +111,7 @@ public abstract class FreightJob extends JobTest {
      */
     protected static void readyDriver(Rec u) {
         u.with("name", "赵司机").with("driver_real_name", new Rec().with("identity_status", 2).with("driver_license_status", 2)
-                .with("identity_name", "赵司机")).with("info", new Rec().with("contract_status", 1));
+                .with("identity_name", "赵司机").with("identity_number", "110101199001011234")).with("info", new Rec().with("contract_status", 1));
         BackendServer.withStore(s -> {
             s.insert(Store.CARS, new Rec().with("user_id", u.i("id")).with("number_license", "京A12345").with("color", "黄色").with("type", "厢式货车")
                     .with("length", "9.6").with("vehicle_license_status", 2));

@@ -68,7 +68,7 @@ public class OilCardTest extends FreightJob {
      */
     @Test
     public void theSocketReportsEachPushedMessageOnce() throws InterruptedException {
-        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> u.with("name", "赵司机").with("gas_oil_balance", 500.0));
+        signIn("13900000001", Store.APP_LOGISTICS, 2, u -> u.with("name", "赵司机").with("gas_oil_balance", 500.0));
         int owner = BackendServer.addUser("13600000001", Store.APP_LOGISTICS, 3, null);
         call(0, "POST", "stand/oil_station", "user_id", owner, "station_name", "东城加油站");
         call(owner, "POST", "api/v1/oil_station/add/fuel", "oil_station_id", 1, "oil_fuel_id", 1, "price", 7.5);
@@ -98,7 +98,6 @@ public class OilCardTest extends FreightJob {
         assertNull(results.get(0));
         assertTrue(results.get(1) instanceof OilPayResultBean);
         assertEquals(425.0, balance(), 0.001);
-        main.finish();
     }
 
     /**

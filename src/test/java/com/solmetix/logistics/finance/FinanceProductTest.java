@@ -1,0 +1,86 @@
+package com.solmetix.logistics.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.solmetix.logistics.FreightJob;
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.common.view.activity.WebViewActivity;
+import com.solmetix.logistics.financial.view.activity.FiApplyRecorderListActivity;
+import com.solmetix.logistics.financial.view.activity.FiInformationConfirmActivity;
+import com.solmetix.logistics.financial.view.activity.FiProductDetailActivity;
+import com.solmetix.logistics.financial.view.activity.FiProductListActivity;
+
+import stand.backend.BackendServer;
+import stand.backend.Rec;
+import stand.backend.ServiceRoutes;
+import stand.backend.Store;
+
+import java.util.function.Consumer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 25: financial products: the list, a product, applying with the confirmed information, the records. */
+@RunWith(RobolectricTestRunner.class)
+public class FinanceProductTest extends FreightJob {
+
+    /**
+     * My tab, "理财": the operator's product, its detail, apply with the driver's own confirmed
+     * name, identity number and phone; the result page, then the application among the records,
+     * opened on its page.
+     */
+    @Test
+    public void appliesForAProductAndOpensTheRecord() {
+        Activity detail = openProduct(FreightJob::readyDriver);
+        click(detail, 2131298893); // 立即申请
+        Activity confirm = open(FiInformationConfirmActivity.class, FiInformationConfirmActivity.class);
+        assertTrue(texts(confirm).contains("赵司机 | 110101199001011234 | 13900000001"));
+        assertFalse(confirm.findViewById(R.id.tv_apply_confirm).isEnabled()); // until the terms are agreed
+        click(confirm, R.id.iv_insure_agree);
+        click(confirm, R.id.tv_apply_confirm);
+        Rec order = BackendServer.withStore(s -> s.first(ServiceRoutes.FINANCE_ORDERS, o -> true));
+        assertEquals("110101199001011234", order.s("apply_user_identity_number"));
+        String page = order.s("url");
+        assertEquals(page, next(WebViewActivity.class).getStringExtra("url")); // the result page
+
+        Activity list = open(FiProductListActivity.class, null);
+        click(list, R.id.tv_toolbar_tips); // 申请记录
+        Activity records = open(FiApplyRecorderListActivity.class, FiApplyRecorderListActivity.class);
+        assertTrue(texts(row(records.getWindow().getDecorView(), 0)).contains("车贷宝 | 申请已提交"));
+        row(records.getWindow().getDecorView(), 0).performClick();
+        idle();
+        assertEquals(page, next(WebViewActivity.class).getStringExtra("url")); // the order's page
+    }
+
+    /** A driver whose identity is not passed cannot apply. */
+    @Test
+    public void applyingNeedsThePassedIdentity() {
+        Activity detail = openProduct(u -> u.with("name", "赵司机"));
+        click(detail, 2131298893);
+        assertEquals(detail.getString(2131822892), toast());
+        assertNull(next(FiInformationConfirmActivity.class));
+    }
+
+    /** The operator's product "车贷宝" in the list, opened on its detail. */
+    private Activity openProduct(Consumer<Rec> prepare) {
+        call(0, "POST", "stand/finance_product", "product_name", "车贷宝", "finance_platform_name", "某银行",
+                "max_loan_amount", "50", "min_annual_interest_rate", "6.5");
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, prepare);
+        click(main, R.id.cl_my);
+        click(main, 2131296560); // 理财
+        Activity list = open(FiProductListActivity.class, FiProductListActivity.class);
+        String row = texts(row(list.getWindow().getDecorView(), 0));
+        assertTrue(row, row.contains("车贷宝"));
+        row(list.getWindow().getDecorView(), 0).performClick();
+        idle();
+        Activity detail = open(FiProductDetailActivity.class, FiProductDetailActivity.class);
+        assertTrue(texts(detail).contains("车贷宝 | 50 | 6.5%"));
+        return detail;
+    }
+}
