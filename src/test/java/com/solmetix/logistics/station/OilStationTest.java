@@ -19,6 +19,9 @@ import com.solmetix.logistics.ralsara.view.activity.OsEditOilsPriceActivity;
 import com.solmetix.logistics.ralsara.view.activity.OsOilsPriceActivity;
 import com.solmetix.logistics.ralsara.view.activity.OsScanAddOilActivity;
 import com.solmetix.logistics.ralsara.view.activity.OsScanAddOilResultActivity;
+import com.solmetix.logistics.ralsara.view.activity.OsSetPasswordActivity;
+import com.solmetix.logistics.ralsara.view.activity.OsStaffManageActivity;
+import com.solmetix.logistics.ralsara.view.activity.OsAddStaffActivity;
 import com.solmetix.logistics.service.InitCommonInfoService;
 
 import net.valroza.WebSocketManager;
@@ -33,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 23: the oil-station user: charging a driver's refuel code, the records, the fuels and prices. */
+/** Job 23: the oil-station user: charging a driver's refuel code, the records, fuels and prices, staff and password. */
 @RunWith(RobolectricTestRunner.class)
 public class OilStationTest extends FreightJob {
     private int driver;
@@ -108,6 +111,40 @@ public class OilStationTest extends FreightJob {
         click(add, R.id.btnConfirm);
         assertEquals("95#汽油", fuel(2).s("fuel_name"));
         assertEquals("8.20", fuel(2).s("price"));
+    }
+
+    /** My tab: a staff member with the scan function at the station; the login password set with an SMS code, once both entries agree. */
+    @Test
+    public void addsAStaffMemberAndSetsThePassword() {
+        Activity home = signInStation();
+        click(home, R.id.ll_my);
+        click(home, R.id.ll_os_staff);
+        Activity staffList = open(OsStaffManageActivity.class, OsStaffManageActivity.class);
+        click(staffList, R.id.tv_add);
+        Activity staff = open(OsAddStaffActivity.class, OsAddStaffActivity.class);
+        type(staff, R.id.et_staff_name, "周员工");
+        type(staff, R.id.et_staff_phone, "13600000002");
+        row(staff.findViewById(R.id.rv_staff_station), 0).performClick(); // 东城加油站
+        row(staff.findViewById(R.id.rv_staff_function), 0).performClick(); // 扫码收款
+        idle();
+        click(staff, R.id.tv_staff_confirm);
+        Rec member = BackendServer.withStore(s -> s.userByPhone("13600000002").copy());
+        assertEquals("周员工", member.s("name"));
+        assertEquals(userId(), member.i("staff_of"));
+        assertTrue(BackendServer.withStore(s -> s.find(Store.OIL_STATIONS, 1).s("staff_user_ids")).contains("," + member.i("id") + ","));
+
+        click(home, R.id.ll_set_password);
+        Activity password = open(OsSetPasswordActivity.class, OsSetPasswordActivity.class);
+        click(password, R.id.tv_getIdentifyCode);
+        type(password, R.id.et_identifyCode, BackendServer.lastSmsCode("13600000001"));
+        type(password, R.id.et_inputPassword_first, "abc12345");
+        type(password, R.id.et_inputPassword_second, "abc12346");
+        click(password, R.id.tv_btn);
+        assertEquals(password.getString(R.string.password_not_consistent), anyToast());
+        type(password, R.id.et_inputPassword_second, "abc12345");
+        click(password, R.id.tv_btn);
+        assertEquals(password.getString(R.string.set_password_success), anyToast());
+        assertTrue(BackendServer.withStore(s -> s.checkPassword(userId(), "abc12345")));
     }
 
     private static Rec fuel(int id) {
