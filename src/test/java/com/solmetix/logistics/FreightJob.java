@@ -19,8 +19,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-
-
 import app.config.AppGlobals;
 import stand.backend.BackendServer;
 import stand.backend.Rec;
@@ -39,6 +37,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -140,13 +139,28 @@ public abstract class FreightJob extends JobTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         new File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs();
         // Images are cached where the FileProvider serves them (the setting app.cache.dir).
-        String cache = app.getCacheDir() + "/logistics";
-        System.setProperty("app.cache.dir", cache);
+        setCacheDir(app.getCacheDir() + "/logistics");
+    }
+
+    private static Object cacheDirBefore;
+
+    /** The setting app.cache.dir, also where AppGlobals keeps it in a field read once (null: as it was). */
+    private static void setCacheDir(String dir) {
+        if (dir == null) System.clearProperty("app.cache.dir");
+        else System.setProperty("app.cache.dir", dir);
         try {
-            AppGlobals.class.getField("cacheDir").set(null, cache); // while it is a field read once
+            java.lang.reflect.Field field = AppGlobals.class.getField("cacheDir");
+            if (dir != null && cacheDirBefore == null) cacheDirBefore = field.get(null);
+            field.set(null, dir == null ? cacheDirBefore : dir);
+            if (dir == null) cacheDirBefore = null;
         } catch (ReflectiveOperationException followsTheSetting) {
-            // a method that reads the setting
+            // AppGlobals reads the setting each time
         }
+    }
+
+    @After
+    public void restoreSettings() {
+        if (System.getProperty("app.cache.dir") != null) setCacheDir(null);
     }
 
     /** Answers the camera the screen started: a picture written where the app asked for it. */
