@@ -3,6 +3,7 @@ package com.solmetix.logistics.route;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -10,6 +11,7 @@ import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.common.view.activity.AddTruckPointActivity;
 import com.solmetix.logistics.driver.view.activity.DrBillDetailInfoActivity;
+import com.solmetix.logistics.driver.view.activity.DrTransportCarActivity;
 import com.solmetix.logistics.driver.view.activity.DrTransportCostCountActivity;
 import com.solmetix.logistics.location.DrRoutePlanCostActivity;
 import com.solmetix.logistics.location.RouteDetailActivity;
@@ -34,7 +36,8 @@ public class RoutePlanTest extends FreightJob {
 
     /**
      * The goods detail's route reference: the plan (Dongcheng to Heping, 111.7 km), swapped ends,
-     * a preference, the route detail and navigation; the cost screens from the same detail.
+     * a preference, the route detail and navigation; the cost screens from the same detail, with
+     * the second of the driver's transport cars.
      */
     @Test
     public void plansARouteAndItsCost() {
@@ -55,6 +58,11 @@ public class RoutePlanTest extends FreightJob {
         open(RouteNaviActivity.class, RouteNaviActivity.class);
 
         Activity cost = openCost(detail);
+        click(cost, R.id.iv_option); // the transport cars: the second car
+        Activity cars = open(DrTransportCarActivity.class, DrTransportCarActivity.class);
+        row(cars.getWindow().getDecorView(), 1).findViewById(R.id.tv_choose).performClick();
+        shadowOf(cost).receiveResult(shadowOf(cost).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(cars).getResultIntent());
+        assertEquals("京C67890", text(cost.getWindow().getDecorView(), R.id.tv_car_number));
         type(cost, R.id.et_oil_cost, "2");
         type(cost, R.id.et_other_cost, "1");
         click(cost, R.id.tv_start_count);
@@ -114,7 +122,11 @@ public class RoutePlanTest extends FreightJob {
     private Activity openGoodsDetail() {
         camera(); // location granted
         publish(consignor("13700000009", "王货主"));
-        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, FreightJob::readyDriver);
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            BackendServer.withStore(s -> s.insert(Store.CARS, new Rec().with("user_id", u.i("id")).with("number_license", "京C67890")
+                    .with("color", "蓝色").with("vehicle_license_status", 2)));
+        });
         click(main, R.id.cl_goods);
         row(main.getWindow().getDecorView(), 0).performClick();
         idle();
