@@ -70,10 +70,12 @@ public abstract class FreightJob extends JobTest {
         });
     }
 
-    /** A consignor of the platform (logistics, personal) with a name; returns the user id. */
+    /** A consignor of the platform (logistics, personal) with a name and an open wallet (pay password 123456); returns the user id. */
     protected static int consignor(String phone, String name) {
         int id = BackendServer.addUser(phone, Store.APP_LOGISTICS, 1, null);
-        BackendServer.withStore(s -> s.find(Store.USERS, id).with("consignor_type", 1).with("name", name));
+        BackendServer.withStore(s -> s.insert(Store.WALLETS, new Rec().with("user_id", s.find(Store.USERS, id).with("consignor_type", 1)
+                .with("name", name).i("id")).with("register_status", 2).with("available_balance", 100000.0).with("frozen_balance", 0.0)
+                .with("pay_password", "123456")));
         return id;
     }
 
@@ -83,7 +85,7 @@ public abstract class FreightJob extends JobTest {
      */
     protected static int publish(int consignorId, Object... keyValues) {
         Rec w = new Rec().with("goods_type", "煤炭").with("goods_detail", "煤炭").with("total_weight", 30).with("unit_weight", 30)
-                .with("pricing_type", 3).with("freight_per_vehicle", 1500).with("total_freight", 1500)
+                .with("pricing_type", 3).with("freight_per_vehicle", 1500).with("total_freight", 1500).with("total_fee", 1500)
                 .with("required_vehicle_num", 1).with("required_vehicle_type", "不限").with("vehicle_length", "不限")
                 .with("is_postpaid", 1).with("load_type", 1)
                 .with("load_goods_1_province", "北京市").with("load_goods_1_city", "北京市").with("load_goods_1_county", "东城区")
@@ -131,7 +133,8 @@ public abstract class FreightJob extends JobTest {
     protected static void camera() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.android.camera";

@@ -39,7 +39,7 @@ public class StatisticsTest extends FreightJob {
         camera(); // location granted
         int co = consignor("13700000009", "王货主");
         int coal = publish(co);
-        int steel = publish(co, "goods_type", "钢材", "freight_per_vehicle", 2600, "total_freight", 2600);
+        int steel = publish(co, "goods_type", "钢材", "freight_per_vehicle", 2600, "total_freight", 2600, "total_fee", 2600);
         int open = publish(co, "goods_type", "木材");
         Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
             readyDriver(u);
@@ -95,7 +95,8 @@ public class StatisticsTest extends FreightJob {
         int order = ((Number) taken.get("order_id")).intValue();
         call(driver, "POST", "api/v1/driver/order/load_goods", "order_id", order, "order_actual_load", 30);
         call(driver, "POST", "api/v1/driver/order/unload_goods", "order_id", order, "order_actual_unload", 30);
+        call(driver, "POST", "api/v1/driver/order/receipt_goods", "order_id", order, "receipt_image", "r.jpg");
         call(consignor, "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + order);
-        call(consignor, "POST", "api/v1/consignor/vehicle_waybill/settle/" + order);
+        call(consignor, "POST", "api/v1/consignor/vehicle_waybill/settle/" + order, "pay_password", "123456");
     }
 }

@@ -115,8 +115,9 @@ public class OilCardTest extends FreightJob {
             int order = ((Number) taken.get("order_id")).intValue();
             call(u.i("id"), "POST", "api/v1/driver/order/load_goods", "order_id", order, "order_actual_load", 30);
             call(u.i("id"), "POST", "api/v1/driver/order/unload_goods", "order_id", order, "order_actual_unload", 30);
+            call(u.i("id"), "POST", "api/v1/driver/order/receipt_goods", "order_id", order, "receipt_image", "r.jpg");
             call(co, "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + order);
-            call(co, "POST", "api/v1/consignor/vehicle_waybill/settle/" + order);
+            call(co, "POST", "api/v1/consignor/vehicle_waybill/settle/" + order, "pay_password", "123456");
         });
         click(main, R.id.cl_my);
         click(main, 2131299620); // 油卡
