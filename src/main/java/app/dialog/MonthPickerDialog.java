@@ -402,6 +402,6 @@ public class MonthPickerDialog extends BottomDialog implements View.OnClickListe
 
     @Override
     public int getLayoutId() {
-        return R.layout.dialog_month_picker;
+        return R.layout.app_dialog_month_picker;
     }
 }

@@ -124,7 +124,7 @@ public class MonthPickerDialog2 extends BottomDialog implements View.OnClickList
 
     @Override
     protected int getLayoutId() {
-        return R.layout.dialog_month_picker;
+        return R.layout.app_dialog_month_picker_2;
     }
 
     @Override

@@ -162,7 +162,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_co_cost_info;
+        return R.layout.fragment_co_cost_info_logistics;
     }
 
     @Override

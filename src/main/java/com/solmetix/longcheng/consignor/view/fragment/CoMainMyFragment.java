@@ -158,7 +158,7 @@ public class CoMainMyFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_co_main_my;
+        return R.layout.fragment_co_main_my_longcheng;
     }
 
     @Override
