@@ -18,10 +18,10 @@ public class CommonMessageActivity_ViewBinding implements Unbinder {
 
     public CommonMessageActivity_ViewBinding(CommonMessageActivity target, View source) {
         this.target = target;
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_msg, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recycleView = Utils.findRequiredViewAsType(source, R.id.rv_msg, "field 'recycleView'", RecyclerViewEmptySupport.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recycleView'", RecyclerViewEmptySupport.class);
         // The empty view is bound as a plain View with no type cast.
-        target.emptyView = Utils.findRequiredView(source, R.id.rl_empty, "field 'emptyView'");
+        target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
     }
 
     @Override

@@ -257,12 +257,12 @@ public class CoEvaluateInfoAdapter extends RecyclerView.Adapter<CoEvaluateInfoAd
 
     @Override
     public EvaluateVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_co_evaluate_info, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_co_evaluate_info_logistics, parent, false);
         return new EvaluateVH(view);
     }
 
     /**
-     * Holder for item_co_evaluate_info. ButterKnife fills the fields through
+     * Holder for item_co_evaluate_info_logistics. ButterKnife fills the fields through
      * EvaluateVH_ViewBinding, which throws if any bound id is missing from the layout.
      */
     public class EvaluateVH extends RecyclerView.ViewHolder {

@@ -181,6 +181,11 @@ public class OilChooseVoucherDialog extends BottomDialogBase implements View.OnC
     }
 
     @Override
+    public boolean usesButterKnife() {
+        return true;
+    }
+
+    @Override
     public void showToast(String toast) {
 
     }
