@@ -72,6 +72,6 @@ public class ConsignorPhonesDialog extends BottomDialog {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.dialog_consignor_phones;
+        return R.layout.app_dialog_consignor_phones;
     }
 }

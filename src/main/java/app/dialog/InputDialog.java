@@ -64,7 +64,7 @@ public class InputDialog extends Dialog implements View.OnClickListener {
     }
 
     public final void initViews() {
-        contentView = LayoutInflater.from(context).inflate(R.layout.layout_input_dialog, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.app_layout_input_dialog, null);
         setContentView(contentView);
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);

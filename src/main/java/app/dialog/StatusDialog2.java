@@ -36,7 +36,7 @@ public class StatusDialog2 extends Dialog {
     }
 
     public final void initView() {
-        rootView = LayoutInflater.from(hostContext).inflate(R.layout.layout_status_dialog, null);
+        rootView = LayoutInflater.from(hostContext).inflate(R.layout.layout_status_dialog_2, null);
         setContentView(rootView);
         iconView = (ImageView) rootView.findViewById(R.id.iv_status);
         messageView = (TextView) rootView.findViewById(R.id.tv_status);

@@ -122,7 +122,7 @@ public class VersionUpdateDialog extends CenterDialog implements View.OnClickLis
 
     @Override
     protected int getLayoutId() {
-        return R.layout.dialog_version_update;
+        return R.layout.app_dialog_version_update;
     }
 
     @Override

@@ -35,15 +35,15 @@ public class CoBatchSettleConfirmDialog extends BottomDialog {
     public TextView tvSettleBtn;
     @BindView(R.id.tv_service_fee_value)
     public TextView tvServiceFeeValue;
-    @BindView(R.id.ivServiceFeeCheck)
+    @BindView(R.id.iv_service_fee_check)
     public ImageView ivServiceFeeCheck;
-    @BindView(R.id.llServiceFeeCheck)
+    @BindView(R.id.ll_service_fee_check)
     public LinearLayout llServiceFeeCheck;
-    @BindView(R.id.llServiceFee)
+    @BindView(R.id.ll_service_fee)
     public LinearLayout llServiceFee;
-    @BindView(R.id.tvServiceFeeTitle)
+    @BindView(R.id.tv_service_fee_title)
     public TextView tvServiceFeeTitle;
-    @BindView(R.id.tvPreferentialFeeValue)
+    @BindView(R.id.tv_preferential_fee_value)
     public TextView tvPreferentialFeeValue;
 
     public ConfirmListener callback;
@@ -116,7 +116,7 @@ public class CoBatchSettleConfirmDialog extends BottomDialog {
 
     @OnClick({R.id.closed_img,
             R.id.tv_settle_btn,
-            R.id.llServiceFeeCheck})
+            R.id.ll_service_fee_check})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.closed_img:
@@ -136,7 +136,7 @@ public class CoBatchSettleConfirmDialog extends BottomDialog {
                     callback.onConfirm(serviceFeeChecked);
                 }
                 break;
-            case R.id.llServiceFeeCheck:
+            case R.id.ll_service_fee_check:
                 serviceFeeChecked = !serviceFeeChecked;
                 updateServiceFeeState();
                 break;

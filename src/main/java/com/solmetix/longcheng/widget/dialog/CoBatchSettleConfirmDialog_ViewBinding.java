@@ -52,9 +52,9 @@ public class CoBatchSettleConfirmDialog_ViewBinding implements Unbinder {
             }
         });
         target.tvServiceFeeValue = Utils.findRequiredViewAsType(source, R.id.tv_service_fee_value, "field 'tvServiceFeeValue'", TextView.class);
-        target.ivServiceFeeCheck = Utils.findRequiredViewAsType(source, R.id.ivServiceFeeCheck, "field 'ivServiceFeeCheck'", ImageView.class);
-        view = Utils.findRequiredView(source, R.id.llServiceFeeCheck, "field 'llServiceFeeCheck' and method 'onViewClicked'");
-        target.llServiceFeeCheck = Utils.castView(view, R.id.llServiceFeeCheck, "field 'llServiceFeeCheck'", LinearLayout.class);
+        target.ivServiceFeeCheck = Utils.findRequiredViewAsType(source, R.id.iv_service_fee_check, "field 'ivServiceFeeCheck'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ll_service_fee_check, "field 'llServiceFeeCheck' and method 'onViewClicked'");
+        target.llServiceFeeCheck = Utils.castView(view, R.id.ll_service_fee_check, "field 'llServiceFeeCheck'", LinearLayout.class);
         serviceFeeCheckView = view;
         // The check row flips serviceFeeChecked on every click. Debouncing drops a rapid repeat,
         // so one tap toggles it once.
@@ -64,9 +64,9 @@ public class CoBatchSettleConfirmDialog_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.llServiceFee = Utils.findRequiredViewAsType(source, R.id.llServiceFee, "field 'llServiceFee'", LinearLayout.class);
-        target.tvServiceFeeTitle = Utils.findRequiredViewAsType(source, R.id.tvServiceFeeTitle, "field 'tvServiceFeeTitle'", TextView.class);
-        target.tvPreferentialFeeValue = Utils.findRequiredViewAsType(source, R.id.tvPreferentialFeeValue, "field 'tvPreferentialFeeValue'", TextView.class);
+        target.llServiceFee = Utils.findRequiredViewAsType(source, R.id.ll_service_fee, "field 'llServiceFee'", LinearLayout.class);
+        target.tvServiceFeeTitle = Utils.findRequiredViewAsType(source, R.id.tv_service_fee_title, "field 'tvServiceFeeTitle'", TextView.class);
+        target.tvPreferentialFeeValue = Utils.findRequiredViewAsType(source, R.id.tv_preferential_fee_value, "field 'tvPreferentialFeeValue'", TextView.class);
     }
 
     @Override

@@ -50,9 +50,9 @@ public class CoBatchSettleSummaryDialog extends BottomDialog implements BillSett
     public ImageView ivStatusSettlePay;
     @BindView(R.id.moreLl)
     public RelativeLayout moreLl;
-    @BindView(R.id.llDeliveryPay)
+    @BindView(R.id.ll_delivery_pay)
     public RelativeLayout llDeliveryPay;
-    @BindView(R.id.llSettlePay)
+    @BindView(R.id.ll_settle_pay)
     public RelativeLayout llSettlePay;
     public String waybillId;
     public int filterTimeType;
@@ -151,14 +151,14 @@ public class CoBatchSettleSummaryDialog extends BottomDialog implements BillSett
     }
 
     @OnClick({R.id.closed_img,
-            R.id.llDeliveryPay,
-            R.id.llSettlePay})
+            R.id.ll_delivery_pay,
+            R.id.ll_settle_pay})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.closed_img:
                 dismiss();
                 break;
-            case R.id.llDeliveryPay:
+            case R.id.ll_delivery_pay:
                 if (OrderFormatUtils.canTriggerClick()) {
                     // Selectable only when the displayed count parses to more than zero. The count
                     // is read from the label, so before data arrives the layout's initial text
@@ -174,7 +174,7 @@ public class CoBatchSettleSummaryDialog extends BottomDialog implements BillSett
                     }
                 }
                 break;
-            case R.id.llSettlePay:
+            case R.id.ll_settle_pay:
                 if (OrderFormatUtils.canTriggerClick()) {
                     if (NumberUtils.toInt(tvSettlePayBillsValue.getText().toString()) > 0) {
                         deliveryType = 1;

@@ -47,8 +47,8 @@ public class CoBatchSettleSummaryDialog_ViewBinding implements Unbinder {
     target.tvDeliveryPayBillsValue = Utils.findRequiredViewAsType(source, R.id.tv_delivery_pay_bills_value, "field 'tvDeliveryPayBillsValue'", TextView.class);
     target.tvDeliveryPayFeeValue = Utils.findRequiredViewAsType(source, R.id.tv_delivery_pay_fee_value, "field 'tvDeliveryPayFeeValue'", TextView.class);
     target.ivStatus = Utils.findRequiredViewAsType(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.llDeliveryPay, "field 'llDeliveryPay' and method 'onViewClicked'");
-    target.llDeliveryPay = Utils.castView(view, R.id.llDeliveryPay, "field 'llDeliveryPay'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_delivery_pay, "field 'llDeliveryPay' and method 'onViewClicked'");
+    target.llDeliveryPay = Utils.castView(view, R.id.ll_delivery_pay, "field 'llDeliveryPay'", RelativeLayout.class);
     llDeliveryPayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +59,8 @@ public class CoBatchSettleSummaryDialog_ViewBinding implements Unbinder {
     target.tvSettlePayBillsValue = Utils.findRequiredViewAsType(source, R.id.tv_settle_pay_bills_value, "field 'tvSettlePayBillsValue'", TextView.class);
     target.tvSettlePayFeeValue = Utils.findRequiredViewAsType(source, R.id.tv_settle_pay_fee_value, "field 'tvSettlePayFeeValue'", TextView.class);
     target.ivStatusSettlePay = Utils.findRequiredViewAsType(source, R.id.iv_status_settle_pay, "field 'ivStatusSettlePay'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.llSettlePay, "field 'llSettlePay' and method 'onViewClicked'");
-    target.llSettlePay = Utils.castView(view, R.id.llSettlePay, "field 'llSettlePay'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_settle_pay, "field 'llSettlePay' and method 'onViewClicked'");
+    target.llSettlePay = Utils.castView(view, R.id.ll_settle_pay, "field 'llSettlePay'", RelativeLayout.class);
     llSettlePayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

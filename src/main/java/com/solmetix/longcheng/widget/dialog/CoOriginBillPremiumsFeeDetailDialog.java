@@ -34,14 +34,14 @@ public class CoOriginBillPremiumsFeeDetailDialog extends CenterDialog implements
 
     public CoOrderBean.DataBean dataBean;
     //保费信息
-    @BindView(R.id.tv_entrust_fee_value)
+    @BindView(R.id.tvEntrustFeeValue)
     public TextView tvEntrustFeeValue;
-    @BindView(R.id.tv_insure_fee_value)
+    @BindView(R.id.tvInsureFeeValue)
     public TextView tvInsureFeeValue;
     //知道了
-    @BindView(R.id.tv_know_btn)
+    @BindView(R.id.tvKnowBtn)
     public TextView tvKnowBtn;
-    @BindView(R.id.ll_root_layout)
+    @BindView(R.id.llRootLayout)
     public LinearLayout llRootLayout;
 
     public InsurancePolicyPresenter presenter;
@@ -144,10 +144,10 @@ public class CoOriginBillPremiumsFeeDetailDialog extends CenterDialog implements
         }
     }
 
-    @OnClick({R.id.tv_know_btn})
+    @OnClick({R.id.tvKnowBtn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_know_btn:
+            case R.id.tvKnowBtn:
                 dismiss();
                 break;
         }

@@ -24,10 +24,10 @@ public class CoOriginBillPremiumsFeeDetailDialog_ViewBinding implements Unbinder
     this.target = target;
 
     View view;
-    target.tvEntrustFeeValue = Utils.findRequiredViewAsType(source, R.id.tv_entrust_fee_value, "field 'tvEntrustFeeValue'", TextView.class);
-    target.tvInsureFeeValue = Utils.findRequiredViewAsType(source, R.id.tv_insure_fee_value, "field 'tvInsureFeeValue'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_know_btn, "field 'tvKnowBtn' and method 'onViewClicked'");
-    target.tvKnowBtn = Utils.castView(view, R.id.tv_know_btn, "field 'tvKnowBtn'", TextView.class);
+    target.tvEntrustFeeValue = Utils.findRequiredViewAsType(source, R.id.tvEntrustFeeValue, "field 'tvEntrustFeeValue'", TextView.class);
+    target.tvInsureFeeValue = Utils.findRequiredViewAsType(source, R.id.tvInsureFeeValue, "field 'tvInsureFeeValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvKnowBtn, "field 'tvKnowBtn' and method 'onViewClicked'");
+    target.tvKnowBtn = Utils.castView(view, R.id.tvKnowBtn, "field 'tvKnowBtn'", TextView.class);
     tvKnowBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -35,7 +35,7 @@ public class CoOriginBillPremiumsFeeDetailDialog_ViewBinding implements Unbinder
         target.onViewClicked(clicked);
       }
     });
-    target.llRootLayout = Utils.findRequiredViewAsType(source, R.id.ll_root_layout, "field 'llRootLayout'", LinearLayout.class);
+    target.llRootLayout = Utils.findRequiredViewAsType(source, R.id.llRootLayout, "field 'llRootLayout'", LinearLayout.class);
   }
 
   @Override

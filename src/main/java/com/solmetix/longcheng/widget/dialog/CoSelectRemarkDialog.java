@@ -103,7 +103,7 @@ public class CoSelectRemarkDialog extends BaseDialog implements RemovableTagAdap
 
     @Override
     public int getLayoutId() {
-        return R.layout.dialog_co_select_remark;
+        return R.layout.dialog_co_select_remark_longcheng;
     }
 
     @Override

@@ -51,25 +51,25 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
     //区分 点击事件避免多次点击
     public long lastClickTime = 0L;
     public String tag = CoSelectBillBatchSettleInWayBillActivity.class.getName();
-    @BindView(R.id.emptyView)
+    @BindView(R.id.empty_view)
     public View emptyView;
-    @BindView(R.id.recycleView)
+    @BindView(R.id.recycle_view)
     public RecyclerViewEmptySupport recycleView;
-    @BindView(R.id.commonExceptionImg)
+    @BindView(R.id.common_exception_img)
     public ImageView commonExceptionImg;
-    @BindView(R.id.commonExceptionTv)
+    @BindView(R.id.common_exception_tv)
     public TextView commonExceptionTv;
-    @BindView(R.id.commonExceptionView)
+    @BindView(R.id.common_exception_view)
     public LinearLayout commonExceptionView;
-    @BindView(R.id.refreshLayout)
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout refreshLayout;
     @BindView(R.id.tv_selected_bills_count)
     public TextView tvSelectedBillsCount;
     @BindView(R.id.tv_selected_bills_fees_value)
     public TextView tvSelectedBillsFeesValue;
-    @BindView(R.id.ivWholeAll)
+    @BindView(R.id.iv_whole_all)
     public ImageView ivWholeAll;
-    @BindView(R.id.llCoWholeAll)
+    @BindView(R.id.ll_co_whole_all)
     public LinearLayout llCoWholeAll;
     @BindView(R.id.llFeeIgnore)
     public LinearLayout llFeeIgnore;
@@ -170,10 +170,10 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
         }
     }
 
-    @OnClick({R.id.llCoWholeAll, R.id.tv_settle_btn})
+    @OnClick({R.id.ll_co_whole_all, R.id.tv_settle_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.llCoWholeAll://全选
+            case R.id.ll_co_whole_all://全选
                 // While select-all is still fetching pages, further taps are ignored so the toggle
                 // cannot flip mid-chain.
                 if (loadingMore) {

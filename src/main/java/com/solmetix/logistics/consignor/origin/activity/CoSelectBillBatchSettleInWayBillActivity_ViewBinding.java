@@ -30,19 +30,19 @@ public class CoSelectBillBatchSettleInWayBillActivity_ViewBinding implements Unb
     public CoSelectBillBatchSettleInWayBillActivity_ViewBinding(CoSelectBillBatchSettleInWayBillActivity activity, View source) {
         this.activity = activity;
         // Bound as a plain View with no cast, so any view type carrying this id is accepted.
-        activity.emptyView = Utils.findRequiredView(source, R.id.emptyView, "field 'emptyView'");
-        activity.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerViewEmptySupport.class);
-        activity.commonExceptionImg = Utils.findRequiredViewAsType(source, R.id.commonExceptionImg, "field 'commonExceptionImg'", ImageView.class);
-        activity.commonExceptionTv = Utils.findRequiredViewAsType(source, R.id.commonExceptionTv, "field 'commonExceptionTv'", TextView.class);
-        activity.commonExceptionView = Utils.findRequiredViewAsType(source, R.id.commonExceptionView, "field 'commonExceptionView'", LinearLayout.class);
-        activity.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        activity.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+        activity.recycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recycleView'", RecyclerViewEmptySupport.class);
+        activity.commonExceptionImg = Utils.findRequiredViewAsType(source, R.id.common_exception_img, "field 'commonExceptionImg'", ImageView.class);
+        activity.commonExceptionTv = Utils.findRequiredViewAsType(source, R.id.common_exception_tv, "field 'commonExceptionTv'", TextView.class);
+        activity.commonExceptionView = Utils.findRequiredViewAsType(source, R.id.common_exception_view, "field 'commonExceptionView'", LinearLayout.class);
+        activity.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
         activity.tvSelectedBillsCount = Utils.findRequiredViewAsType(source, R.id.tv_selected_bills_count, "field 'tvSelectedBillsCount'", TextView.class);
         activity.tvSelectedBillsFeesValue = Utils.findRequiredViewAsType(source, R.id.tv_selected_bills_fees_value, "field 'tvSelectedBillsFeesValue'", TextView.class);
-        activity.ivWholeAll = Utils.findRequiredViewAsType(source, R.id.ivWholeAll, "field 'ivWholeAll'", ImageView.class);
+        activity.ivWholeAll = Utils.findRequiredViewAsType(source, R.id.iv_whole_all, "field 'ivWholeAll'", ImageView.class);
         // The message names both the field and the click method, so a missing view shows which
         // binding needed it.
-        View view = Utils.findRequiredView(source, R.id.llCoWholeAll, "field 'llCoWholeAll' and method 'onViewClicked'");
-        activity.llCoWholeAll = Utils.castView(view, R.id.llCoWholeAll, "field 'llCoWholeAll'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.ll_co_whole_all, "field 'llCoWholeAll' and method 'onViewClicked'");
+        activity.llCoWholeAll = Utils.castView(view, R.id.ll_co_whole_all, "field 'llCoWholeAll'", LinearLayout.class);
         llCoWholeAllView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -63,7 +63,7 @@ public class CoPayPremiumsFeeActivity extends BaseActivity implements StringList
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_co_pay_premiums_fee;
+        return R.layout.activity_co_pay_premiums_fee_logistics;
     }
 
     @Override

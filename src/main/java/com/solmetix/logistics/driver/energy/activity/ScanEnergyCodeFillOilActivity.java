@@ -140,7 +140,7 @@ public class ScanEnergyCodeFillOilActivity extends BaseActivity implements OilPa
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_scan_code_fill_oil;
+        return R.layout.activity_scan_energy_code_fill_oil;
     }
 
     @Override

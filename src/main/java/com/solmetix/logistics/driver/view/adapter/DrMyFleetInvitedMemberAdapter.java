@@ -123,29 +123,29 @@ public class DrMyFleetInvitedMemberAdapter extends RecyclerView.Adapter<DrMyFlee
         public TextView tvPhone;
         @BindView(R.id.tv_role)
         public TextView tvRole;
-        @BindView(R.id.tv_cancelInvite)
+        @BindView(R.id.tv_cancel_invite)
         public TextView tvCancelInvite;
-        @BindView(R.id.tv_registerTime)
+        @BindView(R.id.tv_register_time)
         public TextView tvRegisterTime;
-        @BindView(R.id.text_createJoinTime)
+        @BindView(R.id.text_create_join_time)
         public TextView textCreateJoinTime;
-        @BindView(R.id.tv_createJoinTime)
+        @BindView(R.id.tv_create_join_time)
         public TextView tvCreateJoinTime;
-        @BindView(R.id.text_licenseNum)
+        @BindView(R.id.text_license_num)
         public TextView textLicenseNum;
-        @BindView(R.id.tv_licenseNum)
+        @BindView(R.id.tv_license_num)
         public TextView tvLicenseNum;
         @BindView(R.id.tv_agree)
         public TextView tvAgree;
         @BindView(R.id.tv_refuse)
         public TextView tvRefuse;
-        @BindView(R.id.text_fleetNumber)
+        @BindView(R.id.text_fleet_number)
         public TextView textFleetNumber;
-        @BindView(R.id.tv_fleetMemberCount)
+        @BindView(R.id.tv_fleet_member_count)
         public TextView tvFleetMemberCount;
-        @BindView(R.id.text_fleetCarCount)
+        @BindView(R.id.text_fleet_car_count)
         public TextView textFleetCarCount;
-        @BindView(R.id.tv_fleetCarCount)
+        @BindView(R.id.tv_fleet_car_count)
         public TextView tvFleetCarCount;
         @BindView(R.id.btn_join)
         public TextView btnJoin;

@@ -85,7 +85,7 @@ public class CommonModifyPhoneActivity extends BaseActivity implements StringLis
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_common_modify_phone;
+        return R.layout.activity_common_modify_phone_longcheng;
     }
 
     /**

@@ -108,7 +108,7 @@ public class CommonWalletMainActivity extends BaseActivity implements WalletMain
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_common_wallet_main;
+        return R.layout.activity_common_wallet_main_longcheng;
     }
 
     @Override

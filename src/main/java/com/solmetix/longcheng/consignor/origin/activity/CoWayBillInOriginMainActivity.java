@@ -146,7 +146,7 @@ public class CoWayBillInOriginMainActivity extends BaseActivity implements TwoAc
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_co_way_bill_in_origin_main;
+        return R.layout.activity_co_way_bill_in_origin_main_longcheng;
     }
 
     /**

@@ -27,43 +27,43 @@ public class CoWayBillAdapter$WaitAppointVH_ViewBinding implements Unbinder {
 
         // Each line must match a @BindView field in WaitAppointVH. Adding a field to the holder
         // means adding it here and in unbind.
-        target.ivGoodsStatus = Utils.findRequiredViewAsType(source, R.id.iv_goods_status, "field 'ivGoodsStatus'", ImageView.class);
-        target.llOperate = Utils.findRequiredViewAsType(source, R.id.ll_operate, "field 'llOperate'", LinearLayout.class);
+        target.ivGoodsStatus = Utils.findRequiredViewAsType(source, R.id.ivGoodsStatus, "field 'ivGoodsStatus'", ImageView.class);
+        target.llOperate = Utils.findRequiredViewAsType(source, R.id.llOperate, "field 'llOperate'", LinearLayout.class);
 
-        target.ivDriverHead = Utils.findRequiredViewAsType(source, R.id.iv_driver_head, "field 'ivDriverHead'", ImageView.class);
+        target.ivDriverHead = Utils.findRequiredViewAsType(source, R.id.ivDriverHead, "field 'ivDriverHead'", ImageView.class);
 
-        target.llDriverHead = Utils.findRequiredViewAsType(source, R.id.ll_driver_head, "field 'llDriverHead'", LinearLayout.class);
-        target.tvDriverName = Utils.findRequiredViewAsType(source, R.id.tv_driver_name, "field 'tvDriverName'", TextView.class);
-        target.tvCarNum = Utils.findRequiredViewAsType(source, R.id.tv_car_num, "field 'tvCarNum'", TextView.class);
-        target.tvFleet = Utils.findRequiredViewAsType(source, R.id.tv_fleet, "field 'tvFleet'", TextView.class);
-        target.tvPricingType = Utils.findRequiredViewAsType(source, R.id.tv_pricing_type, "field 'tvPricingType'", TextView.class);
-        target.tvFee = Utils.findRequiredViewAsType(source, R.id.tv_fee, "field 'tvFee'", TextView.class);
-        target.tvGoodsPriceValue = Utils.findRequiredViewAsType(source, R.id.tv_goods_price_value, "field 'tvGoodsPriceValue'", TextView.class);
-        target.llFeeInfo = Utils.findRequiredViewAsType(source, R.id.ll_fee_info, "field 'llFeeInfo'", LinearLayout.class);
-        target.clCoDriverInfo = Utils.findRequiredViewAsType(source, R.id.cl_co_driver_info, "field 'clCoDriverInfo'", LinearLayout.class);
-        target.tvSignSettleBtn = Utils.findRequiredViewAsType(source, R.id.tv_sign_settle_btn, "field 'tvSignSettleBtn'", TextView.class);
-        target.tvCompleteDate = Utils.findRequiredViewAsType(source, R.id.tv_complete_date, "field 'tvCompleteDate'", TextView.class);
-        target.tvCompleteStatus = Utils.findRequiredViewAsType(source, R.id.tv_complete_status, "field 'tvCompleteStatus'", TextView.class);
-        target.llCoSignSettle = Utils.findRequiredViewAsType(source, R.id.ll_co_sign_settle, "field 'llCoSignSettle'", RelativeLayout.class);
-        target.ivApprovalTriangle = Utils.findRequiredViewAsType(source, R.id.iv_approval_triangle, "field 'ivApprovalTriangle'", ImageView.class);
-        target.ivApprovalStatusIcon = Utils.findRequiredViewAsType(source, R.id.iv_approval_status_icon, "field 'ivApprovalStatusIcon'", ImageView.class);
-        target.tvApprovalReason = Utils.findRequiredViewAsType(source, R.id.tv_approval_reason, "field 'tvApprovalReason'", TextView.class);
-        target.ivApprovalArrow = Utils.findRequiredViewAsType(source, R.id.iv_approval_arrow, "field 'ivApprovalArrow'", ImageView.class);
-        target.llApprovalFailed = Utils.findRequiredViewAsType(source, R.id.ll_approval_failed, "field 'llApprovalFailed'", LinearLayout.class);
-        target.llCoApprovalStatus = Utils.findRequiredViewAsType(source, R.id.ll_co_approval_status, "field 'llCoApprovalStatus'", RelativeLayout.class);
-        target.ivTriangleUp = Utils.findRequiredViewAsType(source, R.id.iv_triangle_up, "field 'ivTriangleUp'", ImageView.class);
-        target.tvReason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tvReason'", TextView.class);
-        target.llCoBillReason = Utils.findRequiredViewAsType(source, R.id.ll_co_bill_reason, "field 'llCoBillReason'", RelativeLayout.class);
-        target.tvUpdateTotalFee = Utils.findRequiredViewAsType(source, R.id.tv_update_total_fee, "field 'tvUpdateTotalFee'", TextView.class);
-        target.tvUpdateTransportFee = Utils.findRequiredViewAsType(source, R.id.tv_update_transport_fee, "field 'tvUpdateTransportFee'", TextView.class);
-        target.tvUpdateOtherFee = Utils.findRequiredViewAsType(source, R.id.tv_update_other_fee, "field 'tvUpdateOtherFee'", TextView.class);
-        target.tvUpdateOilCarFee = Utils.findRequiredViewAsType(source, R.id.tv_update_oil_car_fee, "field 'tvUpdateOilCarFee'", TextView.class);
-        target.llCoUpdateFee = Utils.findRequiredViewAsType(source, R.id.ll_co_update_fee, "field 'llCoUpdateFee'", LinearLayout.class);
-        target.llCoWaitDriverAgree = Utils.findRequiredViewAsType(source, R.id.ll_co_wait_driver_agree, "field 'llCoWaitDriverAgree'", RelativeLayout.class);
-        target.tvRefuse = Utils.findRequiredViewAsType(source, R.id.tv_refuse, "field 'tvRefuse'", TextView.class);
-        target.tvAgree = Utils.findRequiredViewAsType(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
-        target.llRefuseAgreeLayout = Utils.findRequiredViewAsType(source, R.id.ll_refuse_agree_layout, "field 'llRefuseAgreeLayout'", RelativeLayout.class);
-        target.coWaitParentLayout = Utils.findRequiredViewAsType(source, R.id.co_wait_parent_layout, "field 'coWaitParentLayout'", LinearLayout.class);
+        target.llDriverHead = Utils.findRequiredViewAsType(source, R.id.llDriverHead, "field 'llDriverHead'", LinearLayout.class);
+        target.tvDriverName = Utils.findRequiredViewAsType(source, R.id.tvDriverName, "field 'tvDriverName'", TextView.class);
+        target.tvCarNum = Utils.findRequiredViewAsType(source, R.id.tvCarNum, "field 'tvCarNum'", TextView.class);
+        target.tvFleet = Utils.findRequiredViewAsType(source, R.id.tvFleet, "field 'tvFleet'", TextView.class);
+        target.tvPricingType = Utils.findRequiredViewAsType(source, R.id.tvPricingType, "field 'tvPricingType'", TextView.class);
+        target.tvFee = Utils.findRequiredViewAsType(source, R.id.tvFee, "field 'tvFee'", TextView.class);
+        target.tvGoodsPriceValue = Utils.findRequiredViewAsType(source, R.id.tvGoodsPriceValue, "field 'tvGoodsPriceValue'", TextView.class);
+        target.llFeeInfo = Utils.findRequiredViewAsType(source, R.id.llFeeInfo, "field 'llFeeInfo'", LinearLayout.class);
+        target.clCoDriverInfo = Utils.findRequiredViewAsType(source, R.id.clCoDriverInfo, "field 'clCoDriverInfo'", LinearLayout.class);
+        target.tvSignSettleBtn = Utils.findRequiredViewAsType(source, R.id.tvSignSettleBtn, "field 'tvSignSettleBtn'", TextView.class);
+        target.tvCompleteDate = Utils.findRequiredViewAsType(source, R.id.tvCompleteDate, "field 'tvCompleteDate'", TextView.class);
+        target.tvCompleteStatus = Utils.findRequiredViewAsType(source, R.id.tvCompleteStatus, "field 'tvCompleteStatus'", TextView.class);
+        target.llCoSignSettle = Utils.findRequiredViewAsType(source, R.id.llCoSignSettle, "field 'llCoSignSettle'", RelativeLayout.class);
+        target.ivApprovalTriangle = Utils.findRequiredViewAsType(source, R.id.ivApprovalTriangle, "field 'ivApprovalTriangle'", ImageView.class);
+        target.ivApprovalStatusIcon = Utils.findRequiredViewAsType(source, R.id.ivApprovalStatusIcon, "field 'ivApprovalStatusIcon'", ImageView.class);
+        target.tvApprovalReason = Utils.findRequiredViewAsType(source, R.id.tvApprovalReason, "field 'tvApprovalReason'", TextView.class);
+        target.ivApprovalArrow = Utils.findRequiredViewAsType(source, R.id.ivApprovalArrow, "field 'ivApprovalArrow'", ImageView.class);
+        target.llApprovalFailed = Utils.findRequiredViewAsType(source, R.id.llApprovalFailed, "field 'llApprovalFailed'", LinearLayout.class);
+        target.llCoApprovalStatus = Utils.findRequiredViewAsType(source, R.id.llCoApprovalStatus, "field 'llCoApprovalStatus'", RelativeLayout.class);
+        target.ivTriangleUp = Utils.findRequiredViewAsType(source, R.id.ivTriangleUp, "field 'ivTriangleUp'", ImageView.class);
+        target.tvReason = Utils.findRequiredViewAsType(source, R.id.tvReason, "field 'tvReason'", TextView.class);
+        target.llCoBillReason = Utils.findRequiredViewAsType(source, R.id.llCoBillReason, "field 'llCoBillReason'", RelativeLayout.class);
+        target.tvUpdateTotalFee = Utils.findRequiredViewAsType(source, R.id.tvUpdateTotalFee, "field 'tvUpdateTotalFee'", TextView.class);
+        target.tvUpdateTransportFee = Utils.findRequiredViewAsType(source, R.id.tvUpdateTransportFee, "field 'tvUpdateTransportFee'", TextView.class);
+        target.tvUpdateOtherFee = Utils.findRequiredViewAsType(source, R.id.tvUpdateOtherFee, "field 'tvUpdateOtherFee'", TextView.class);
+        target.tvUpdateOilCarFee = Utils.findRequiredViewAsType(source, R.id.tvUpdateOilCarFee, "field 'tvUpdateOilCarFee'", TextView.class);
+        target.llCoUpdateFee = Utils.findRequiredViewAsType(source, R.id.llCoUpdateFee, "field 'llCoUpdateFee'", LinearLayout.class);
+        target.llCoWaitDriverAgree = Utils.findRequiredViewAsType(source, R.id.llCoWaitDriverAgree, "field 'llCoWaitDriverAgree'", RelativeLayout.class);
+        target.tvRefuse = Utils.findRequiredViewAsType(source, R.id.tvRefuse, "field 'tvRefuse'", TextView.class);
+        target.tvAgree = Utils.findRequiredViewAsType(source, R.id.tvAgree, "field 'tvAgree'", TextView.class);
+        target.llRefuseAgreeLayout = Utils.findRequiredViewAsType(source, R.id.llRefuseAgreeLayout, "field 'llRefuseAgreeLayout'", RelativeLayout.class);
+        target.coWaitParentLayout = Utils.findRequiredViewAsType(source, R.id.coWaitParentLayout, "field 'coWaitParentLayout'", LinearLayout.class);
     }
 
     @Override

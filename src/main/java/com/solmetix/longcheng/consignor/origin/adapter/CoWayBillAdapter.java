@@ -278,75 +278,75 @@ public View.OnClickListener approvalClickListener = new View.OnClickListener() {
                   * there with the declared widget type.
                   */
                  public class WaitAppointVH extends RecyclerView.ViewHolder {
-           @BindView(R.id.iv_goods_status)
+           @BindView(R.id.ivGoodsStatus)
            public ImageView ivGoodsStatus;
-             @BindView(R.id.ll_operate)
+             @BindView(R.id.llOperate)
             public LinearLayout llOperate;
-         @BindView(R.id.iv_driver_head)
+         @BindView(R.id.ivDriverHead)
             public ImageView ivDriverHead;
-         @BindView(R.id.ll_driver_head)
+         @BindView(R.id.llDriverHead)
             public LinearLayout llDriverHead;
-         @BindView(R.id.tv_driver_name)
+         @BindView(R.id.tvDriverName)
             public TextView tvDriverName;
-         @BindView(R.id.tv_car_num)
+         @BindView(R.id.tvCarNum)
             public TextView tvCarNum;
-         @BindView(R.id.tv_fleet)
+         @BindView(R.id.tvFleet)
             public TextView tvFleet;
-         @BindView(R.id.tv_pricing_type)
+         @BindView(R.id.tvPricingType)
             public TextView tvPricingType;
-         @BindView(R.id.tv_fee)
+         @BindView(R.id.tvFee)
             public TextView tvFee;
-         @BindView(R.id.tv_goods_price_value)
+         @BindView(R.id.tvGoodsPriceValue)
             public TextView tvGoodsPriceValue;
-         @BindView(R.id.ll_fee_info)
+         @BindView(R.id.llFeeInfo)
             public LinearLayout llFeeInfo;
-         @BindView(R.id.cl_co_driver_info)
+         @BindView(R.id.clCoDriverInfo)
             public LinearLayout clCoDriverInfo;
-         @BindView(R.id.tv_sign_settle_btn)
+         @BindView(R.id.tvSignSettleBtn)
             public TextView tvSignSettleBtn;
-         @BindView(R.id.tv_complete_date)
+         @BindView(R.id.tvCompleteDate)
             public TextView tvCompleteDate;
-         @BindView(R.id.tv_complete_status)
+         @BindView(R.id.tvCompleteStatus)
             public TextView tvCompleteStatus;
-         @BindView(R.id.ll_co_sign_settle)
+         @BindView(R.id.llCoSignSettle)
             public RelativeLayout llCoSignSettle;
-         @BindView(R.id.iv_approval_triangle)
+         @BindView(R.id.ivApprovalTriangle)
             public ImageView ivApprovalTriangle;
-         @BindView(R.id.iv_approval_status_icon)
+         @BindView(R.id.ivApprovalStatusIcon)
             public ImageView ivApprovalStatusIcon;
-         @BindView(R.id.tv_approval_reason)
+         @BindView(R.id.tvApprovalReason)
             public TextView tvApprovalReason;
-         @BindView(R.id.iv_approval_arrow)
+         @BindView(R.id.ivApprovalArrow)
             public ImageView ivApprovalArrow;
-         @BindView(R.id.ll_approval_failed)
+         @BindView(R.id.llApprovalFailed)
             public LinearLayout llApprovalFailed;
-         @BindView(R.id.ll_co_approval_status)
+         @BindView(R.id.llCoApprovalStatus)
             public RelativeLayout llCoApprovalStatus;
-         @BindView(R.id.iv_triangle_up)
+         @BindView(R.id.ivTriangleUp)
             public ImageView ivTriangleUp;
-         @BindView(R.id.tv_reason)
+         @BindView(R.id.tvReason)
             public TextView tvReason;
-         @BindView(R.id.ll_co_bill_reason)
+         @BindView(R.id.llCoBillReason)
             public RelativeLayout llCoBillReason;
-         @BindView(R.id.tv_update_total_fee)
+         @BindView(R.id.tvUpdateTotalFee)
             public TextView tvUpdateTotalFee;
-         @BindView(R.id.tv_update_transport_fee)
+         @BindView(R.id.tvUpdateTransportFee)
             public TextView tvUpdateTransportFee;
-         @BindView(R.id.tv_update_other_fee)
+         @BindView(R.id.tvUpdateOtherFee)
             public TextView tvUpdateOtherFee;
-         @BindView(R.id.tv_update_oil_car_fee)
+         @BindView(R.id.tvUpdateOilCarFee)
             public TextView tvUpdateOilCarFee;
-         @BindView(R.id.ll_co_update_fee)
+         @BindView(R.id.llCoUpdateFee)
             public LinearLayout llCoUpdateFee;
-         @BindView(R.id.ll_co_wait_driver_agree)
+         @BindView(R.id.llCoWaitDriverAgree)
             public RelativeLayout llCoWaitDriverAgree;
-         @BindView(R.id.tv_refuse)
+         @BindView(R.id.tvRefuse)
             public TextView tvRefuse;
-         @BindView(R.id.tv_agree)
+         @BindView(R.id.tvAgree)
             public TextView tvAgree;
-         @BindView(R.id.ll_refuse_agree_layout)
+         @BindView(R.id.llRefuseAgreeLayout)
             public RelativeLayout llRefuseAgreeLayout;
-         @BindView(R.id.co_wait_parent_layout)
+         @BindView(R.id.coWaitParentLayout)
             public LinearLayout coWaitParentLayout;
 
                  public WaitAppointVH(View itemView) {

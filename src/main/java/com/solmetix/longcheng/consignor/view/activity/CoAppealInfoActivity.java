@@ -138,7 +138,7 @@ public class CoAppealInfoActivity extends BaseActivity implements WaybillCheckIn
     @Override
     public int getLayoutId() {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        return R.layout.activity_co_appeal_info;
+        return R.layout.activity_co_appeal_info_longcheng;
     }
 
     @Override

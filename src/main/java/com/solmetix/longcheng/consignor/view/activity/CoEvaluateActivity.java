@@ -63,15 +63,15 @@ public class CoEvaluateActivity extends BaseActivity
     public TextView tvBadComment;
     @BindView(R.id.tv_submit_evaluate)
     public TextView tvSubmitEvaluate;
-    @BindView(R.id.recycleImg)
+    @BindView(R.id.recycle_img)
     public RecyclerView recycleImg;
-    @BindView(R.id.ivCheckAnonymous)
+    @BindView(R.id.iv_check_anonymous)
     public ImageView ivCheckAnonymous;
-    @BindView(R.id.etRemarkEvaluate)
+    @BindView(R.id.et_remark_evaluate)
     public EditText etRemarkEvaluate;
-    @BindView(R.id.llTagParent)
+    @BindView(R.id.ll_tag_parent)
     public LinearLayout llTagParent;
-    @BindView(R.id.llCarGoodsInfo)
+    @BindView(R.id.ll_car_goods_info)
     public LinearLayout llCarGoodsInfo;
 
     public boolean isDarkTheme;
@@ -263,7 +263,7 @@ public class CoEvaluateActivity extends BaseActivity
 
     @SuppressLint("NonConstantResourceId")
     @OnClick({R.id.tv_good_comment, R.id.tv_mid_comment, R.id.tv_bad_comment, R.id.tv_submit_evaluate,
-            R.id.ivCheckAnonymous})
+            R.id.iv_check_anonymous})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_good_comment:
@@ -315,7 +315,7 @@ public class CoEvaluateActivity extends BaseActivity
                 //提交图片
                 ((EvaluateSubmitPresenter) presenter).uploadEvaluateImages(vehicleWaybill, selectedImages, evaluateBean);
                 break;
-            case R.id.ivCheckAnonymous:
+            case R.id.iv_check_anonymous:
                 ivCheckAnonymous.setSelected(!ivCheckAnonymous.isSelected());
                 updateAnonymousIcon();
                 break;

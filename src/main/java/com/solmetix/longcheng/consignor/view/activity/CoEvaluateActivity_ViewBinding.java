@@ -81,9 +81,9 @@ public class CoEvaluateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.recycleImg = Utils.findRequiredViewAsType(source, R.id.recycleImg, "field 'recycleImg'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.ivCheckAnonymous, "field 'ivCheckAnonymous' and method 'onViewClicked'");
-    target.ivCheckAnonymous = Utils.castView(view, R.id.ivCheckAnonymous, "field 'ivCheckAnonymous'", ImageView.class);
+    target.recycleImg = Utils.findRequiredViewAsType(source, R.id.recycle_img, "field 'recycleImg'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_check_anonymous, "field 'ivCheckAnonymous' and method 'onViewClicked'");
+    target.ivCheckAnonymous = Utils.castView(view, R.id.iv_check_anonymous, "field 'ivCheckAnonymous'", ImageView.class);
     viewCheckAnonymous = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,9 +91,9 @@ public class CoEvaluateActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.etRemarkEvaluate = Utils.findRequiredViewAsType(source, R.id.etRemarkEvaluate, "field 'etRemarkEvaluate'", EditText.class);
-    target.llTagParent = Utils.findRequiredViewAsType(source, R.id.llTagParent, "field 'llTagParent'", LinearLayout.class);
-    target.llCarGoodsInfo = Utils.findRequiredViewAsType(source, R.id.llCarGoodsInfo, "field 'llCarGoodsInfo'", LinearLayout.class);
+    target.etRemarkEvaluate = Utils.findRequiredViewAsType(source, R.id.et_remark_evaluate, "field 'etRemarkEvaluate'", EditText.class);
+    target.llTagParent = Utils.findRequiredViewAsType(source, R.id.ll_tag_parent, "field 'llTagParent'", LinearLayout.class);
+    target.llCarGoodsInfo = Utils.findRequiredViewAsType(source, R.id.ll_car_goods_info, "field 'llCarGoodsInfo'", LinearLayout.class);
   }
 
   @Override

@@ -56,23 +56,23 @@ import java.util.List;
 public class CoInvoiceAddressAddEditActivity extends BaseActivity implements AddressPickerDialog.OnAddressSelectedListener, InvoiceListView {
 
 
-    @BindView(R.id.tv_name_label)
+    @BindView(R.id.tvNameLabel)
     TextView tvNameLabel;
-    @BindView(R.id.ev_name)
+    @BindView(R.id.evName)
     EditText evName;
-    @BindView(R.id.ev_phone)
+    @BindView(R.id.evPhone)
     EditText evPhone;
-    @BindView(R.id.tv_address)
+    @BindView(R.id.tvAddress)
     TextView tvAddress;
-    @BindView(R.id.tv_address_detail)
+    @BindView(R.id.tvAddressDetail)
     EditText tvAddressDetail;
-    @BindView(R.id.iv_location)
+    @BindView(R.id.ivLocation)
     ImageView ivLocation;
-    @BindView(R.id.ll_select_address_detail)
+    @BindView(R.id.llSelectAddressDetail)
     ConstraintLayout llSelectAddressDetail;
-    @BindView(R.id.gl_load_upload)
+    @BindView(R.id.glLoadUpload)
     GridLayout glLoadUpload;
-    @BindView(R.id.btn_add_address)
+    @BindView(R.id.btnAddAddress)
     TextView btnAddAddress;
 
 
@@ -206,10 +206,10 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
     /**
      * 处理布局中的view控件。
      */
-    @OnClick({R.id.tv_address, R.id.iv_location, R.id.btn_add_address, R.id.ll_select_address_detail})
+    @OnClick({R.id.tvAddress, R.id.ivLocation, R.id.btnAddAddress, R.id.llSelectAddressDetail})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_address:
+            case R.id.tvAddress:
                 // initAreaCache fills areaData on a background thread. If it has not finished or
                 // failed, the lists are read here on the main thread.
                 if (areaData == null) {
@@ -218,8 +218,8 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
                 }
                 new AddressPickerDialog(currentActivity, areaData, province, city, county, this).show();
                 break;
-            case R.id.iv_location:
-            case R.id.ll_select_address_detail:
+            case R.id.ivLocation:
+            case R.id.llSelectAddressDetail:
                 // The map picker needs at least a province or a city to search within. Without
                 // either, the tap does nothing.
                 if (StringUtils.isEmpty(province) && StringUtils.isEmpty(city)) {
@@ -233,7 +233,7 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
                 // 101 is the request code onActivityResult checks for the map result.
                 startActivityForResult(intent, 101);
                 break;
-            case R.id.btn_add_address:
+            case R.id.btnAddAddress:
                 // The payload is taken from the province, city, county and location fields, not
                 // from the displayed texts. location is kept in step with the detail box by
                 // detailWatcher.

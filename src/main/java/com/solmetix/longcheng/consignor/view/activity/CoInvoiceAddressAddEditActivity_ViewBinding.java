@@ -38,11 +38,11 @@ public class CoInvoiceAddressAddEditActivity_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredView fails with an exception naming the field if the layout lacks the id.
-    target.tvNameLabel = Utils.findRequiredViewAsType(source, R.id.tv_name_label, "field 'tvNameLabel'", TextView.class);
-    target.evName = Utils.findRequiredViewAsType(source, R.id.ev_name, "field 'evName'", EditText.class);
-    target.evPhone = Utils.findRequiredViewAsType(source, R.id.ev_phone, "field 'evPhone'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_address, "field 'tvAddress' and method 'onViewClicked'");
-    target.tvAddress = Utils.castView(view, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.tvNameLabel = Utils.findRequiredViewAsType(source, R.id.tvNameLabel, "field 'tvNameLabel'", TextView.class);
+    target.evName = Utils.findRequiredViewAsType(source, R.id.evName, "field 'evName'", EditText.class);
+    target.evPhone = Utils.findRequiredViewAsType(source, R.id.evPhone, "field 'evPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tvAddress, "field 'tvAddress' and method 'onViewClicked'");
+    target.tvAddress = Utils.castView(view, R.id.tvAddress, "field 'tvAddress'", TextView.class);
     tvAddressView = view;
     // Ignores further clicks on any bound view until the current click's reset runs on the main
     // thread. This stops a double tap from submitting twice.
@@ -52,9 +52,9 @@ public class CoInvoiceAddressAddEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.tvAddressDetail = Utils.findRequiredViewAsType(source, R.id.tv_address_detail, "field 'tvAddressDetail'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.iv_location, "field 'ivLocation' and method 'onViewClicked'");
-    target.ivLocation = Utils.castView(view, R.id.iv_location, "field 'ivLocation'", ImageView.class);
+    target.tvAddressDetail = Utils.findRequiredViewAsType(source, R.id.tvAddressDetail, "field 'tvAddressDetail'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.ivLocation, "field 'ivLocation' and method 'onViewClicked'");
+    target.ivLocation = Utils.castView(view, R.id.ivLocation, "field 'ivLocation'", ImageView.class);
     ivLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,8 +62,8 @@ public class CoInvoiceAddressAddEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_select_address_detail, "field 'llSelectAddressDetail' and method 'onViewClicked'");
-    target.llSelectAddressDetail = Utils.castView(view, R.id.ll_select_address_detail, "field 'llSelectAddressDetail'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.llSelectAddressDetail, "field 'llSelectAddressDetail' and method 'onViewClicked'");
+    target.llSelectAddressDetail = Utils.castView(view, R.id.llSelectAddressDetail, "field 'llSelectAddressDetail'", ConstraintLayout.class);
     llSelectAddressDetailView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,9 +71,9 @@ public class CoInvoiceAddressAddEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.glLoadUpload = Utils.findRequiredViewAsType(source, R.id.gl_load_upload, "field 'glLoadUpload'", GridLayout.class);
-    view = Utils.findRequiredView(source, R.id.btn_add_address, "field 'btnAddAddress' and method 'onViewClicked'");
-    target.btnAddAddress = Utils.castView(view, R.id.btn_add_address, "field 'btnAddAddress'", TextView.class);
+    target.glLoadUpload = Utils.findRequiredViewAsType(source, R.id.glLoadUpload, "field 'glLoadUpload'", GridLayout.class);
+    view = Utils.findRequiredView(source, R.id.btnAddAddress, "field 'btnAddAddress' and method 'onViewClicked'");
+    target.btnAddAddress = Utils.castView(view, R.id.btnAddAddress, "field 'btnAddAddress'", TextView.class);
     btnAddAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

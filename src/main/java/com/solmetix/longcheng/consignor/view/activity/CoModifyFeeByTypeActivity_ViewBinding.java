@@ -32,10 +32,10 @@ public class CoModifyFeeByTypeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvDriverTotalFee = Utils.findRequiredViewAsType(source, R.id.tvDriverTotalFee, "field 'tvDriverTotalFee'", TextView.class);
-        target.tvCoTotalFee = Utils.findRequiredViewAsType(source, R.id.tvCoTotalFee, "field 'tvCoTotalFee'", TextView.class);
-        target.tvModifyFeeTitleBase = Utils.findRequiredViewAsType(source, R.id.tvModifyFeeTitleBase, "field 'tvModifyFeeTitleBase'", TextView.class);
-        target.tvModifyTips1 = Utils.findRequiredViewAsType(source, R.id.tvModifyTips1, "field 'tvModifyTips1'", TextView.class);
+        target.tvDriverTotalFee = Utils.findRequiredViewAsType(source, R.id.tv_driver_total_fee, "field 'tvDriverTotalFee'", TextView.class);
+        target.tvCoTotalFee = Utils.findRequiredViewAsType(source, R.id.tv_co_total_fee, "field 'tvCoTotalFee'", TextView.class);
+        target.tvModifyFeeTitleBase = Utils.findRequiredViewAsType(source, R.id.tv_modify_fee_title_base, "field 'tvModifyFeeTitleBase'", TextView.class);
+        target.tvModifyTips1 = Utils.findRequiredViewAsType(source, R.id.tv_modify_tips1, "field 'tvModifyTips1'", TextView.class);
         // The row is looked up once, then cast to LinearLayout for the field and stored for
         // unbind(). The description names both the field and the method, so a failed lookup
         // reports both.
@@ -51,10 +51,10 @@ public class CoModifyFeeByTypeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvUnitPrice = Utils.findRequiredViewAsType(source, R.id.tvUnitPrice, "field 'tvUnitPrice'", TextView.class);
-        target.tvCoTotalWeight = Utils.findRequiredViewAsType(source, R.id.tvCoTotalWeight, "field 'tvCoTotalWeight'", TextView.class);
-        target.tvCoFreightSubtotalFee = Utils.findRequiredViewAsType(source, R.id.tvCoFreightSubtotalFee, "field 'tvCoFreightSubtotalFee'", TextView.class);
-        target.tvModifyFeeTitleOther = Utils.findRequiredViewAsType(source, R.id.tvModifyFeeTitleOther, "field 'tvModifyFeeTitleOther'", TextView.class);
+        target.tvUnitPrice = Utils.findRequiredViewAsType(source, R.id.tv_unit_price, "field 'tvUnitPrice'", TextView.class);
+        target.tvCoTotalWeight = Utils.findRequiredViewAsType(source, R.id.tv_co_total_weight, "field 'tvCoTotalWeight'", TextView.class);
+        target.tvCoFreightSubtotalFee = Utils.findRequiredViewAsType(source, R.id.tv_co_freight_subtotal_fee, "field 'tvCoFreightSubtotalFee'", TextView.class);
+        target.tvModifyFeeTitleOther = Utils.findRequiredViewAsType(source, R.id.tv_modify_fee_title_other, "field 'tvModifyFeeTitleOther'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_other_fee_modify, "field 'llOtherFeeModify' and method 'onViewClicked'");
         target.llOtherFeeModify = Utils.castView(view, R.id.ll_other_fee_modify, "field 'llOtherFeeModify'", LinearLayout.class);
         viewOtherFeeModify = view;
@@ -64,9 +64,9 @@ public class CoModifyFeeByTypeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvOtherFeeName = Utils.findRequiredViewAsType(source, R.id.tvOtherFeeName, "field 'tvOtherFeeName'", TextView.class);
-        target.tvTotalOtherFee = Utils.findRequiredViewAsType(source, R.id.tvTotalOtherFee, "field 'tvTotalOtherFee'", TextView.class);
-        target.tvModifyFeeTitleOil = Utils.findRequiredViewAsType(source, R.id.tvModifyFeeTitleOil, "field 'tvModifyFeeTitleOil'", TextView.class);
+        target.tvOtherFeeName = Utils.findRequiredViewAsType(source, R.id.tv_other_fee_name, "field 'tvOtherFeeName'", TextView.class);
+        target.tvTotalOtherFee = Utils.findRequiredViewAsType(source, R.id.tv_total_other_fee, "field 'tvTotalOtherFee'", TextView.class);
+        target.tvModifyFeeTitleOil = Utils.findRequiredViewAsType(source, R.id.tv_modify_fee_title_oil, "field 'tvModifyFeeTitleOil'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_oil_fee_modify, "field 'llOilFeeModify' and method 'onViewClicked'");
         target.llOilFeeModify = Utils.castView(view, R.id.ll_oil_fee_modify, "field 'llOilFeeModify'", LinearLayout.class);
         viewOilFeeModify = view;
@@ -76,10 +76,10 @@ public class CoModifyFeeByTypeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvOilFeeType = Utils.findRequiredViewAsType(source, R.id.tvOilFeeType, "field 'tvOilFeeType'", TextView.class);
-        target.tvOilCarFee = Utils.findRequiredViewAsType(source, R.id.tvOilCarFee, "field 'tvOilCarFee'", TextView.class);
-        target.tvOilFeeTips = Utils.findRequiredViewAsType(source, R.id.tvOilFeeTips, "field 'tvOilFeeTips'", TextView.class);
-        target.tvFleetDivideTitle = Utils.findRequiredViewAsType(source, R.id.tvFleetDivideTitle, "field 'tvFleetDivideTitle'", TextView.class);
+        target.tvOilFeeType = Utils.findRequiredViewAsType(source, R.id.tv_oil_fee_type, "field 'tvOilFeeType'", TextView.class);
+        target.tvOilCarFee = Utils.findRequiredViewAsType(source, R.id.tv_oil_car_fee, "field 'tvOilCarFee'", TextView.class);
+        target.tvOilFeeTips = Utils.findRequiredViewAsType(source, R.id.tv_oil_fee_tips, "field 'tvOilFeeTips'", TextView.class);
+        target.tvFleetDivideTitle = Utils.findRequiredViewAsType(source, R.id.tv_fleet_divide_title, "field 'tvFleetDivideTitle'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_fleet_divide_modify, "field 'llFleetDivideModify' and method 'onViewClicked'");
         target.llFleetDivideModify = Utils.castView(view, R.id.ll_fleet_divide_modify, "field 'llFleetDivideModify'", LinearLayout.class);
         viewFleetDivideModify = view;
@@ -89,9 +89,9 @@ public class CoModifyFeeByTypeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvFleetType = Utils.findRequiredViewAsType(source, R.id.tvFleetType, "field 'tvFleetType'", TextView.class);
-        target.tvFleetFee = Utils.findRequiredViewAsType(source, R.id.tvFleetFee, "field 'tvFleetFee'", TextView.class);
-        target.llFleetDivideInto = Utils.findRequiredViewAsType(source, R.id.llFleetDivideInto, "field 'llFleetDivideInto'", LinearLayout.class);
+        target.tvFleetType = Utils.findRequiredViewAsType(source, R.id.tv_fleet_type, "field 'tvFleetType'", TextView.class);
+        target.tvFleetFee = Utils.findRequiredViewAsType(source, R.id.tv_fleet_fee, "field 'tvFleetFee'", TextView.class);
+        target.llFleetDivideInto = Utils.findRequiredViewAsType(source, R.id.ll_fleet_divide_into, "field 'llFleetDivideInto'", LinearLayout.class);
     }
 
     @Override

@@ -40,45 +40,45 @@ import java.util.List;
  */
 public class CoNotificationExceptionActivity extends BaseActivity implements OrderDataView, OrderBatchView {
 
-    @BindView(R.id.ivDriverHead)
+    @BindView(R.id.iv_driver_head)
     public ImageView ivDriverHead;             //司机头像
-    @BindView(R.id.tvDriverName)
+    @BindView(R.id.tv_driver_name)
     public TextView tvDriverName;              //司机姓名
-    @BindView(R.id.clCoDriverInfo)
+    @BindView(R.id.cl_co_driver_info)
     public RelativeLayout clCoDriverInfo;      //司机层
-    @BindView(R.id.tvCoGoodsType)
+    @BindView(R.id.tv_co_goods_type)
     public TextView tvCoGoodsType;             //货物类型
-    @BindView(R.id.tvCoTotalWeight)
+    @BindView(R.id.tv_co_total_weight)
     public TextView tvCoTotalWeight;           //货物数量
-    @BindView(R.id.tvCoTotalFee)
+    @BindView(R.id.tv_co_total_fee)
     public TextView tvCoTotalFee;              //运费
-    @BindView(R.id.tvCoFeeType)
+    @BindView(R.id.tv_co_fee_type)
     public TextView tvCoFeeType;               //运费结算方式
-    @BindView(R.id.llFeeType)
+    @BindView(R.id.ll_fee_type)
     public LinearLayout llFeeType;
-    @BindView(R.id.llGoodsDetail)
+    @BindView(R.id.ll_goods_detail)
     public LinearLayout llGoodsDetail;         //货物信息
-    @BindView(R.id.tvUpGoodsAddress)
+    @BindView(R.id.tv_up_goods_address)
     public TextView tvUpGoodsAddress;          //装货地址
-    @BindView(R.id.tvGoodsTime)
+    @BindView(R.id.tv_goods_time)
     public TextView tvGoodsTime;               //装货时间
-    @BindView(R.id.llGoodsTime)
+    @BindView(R.id.ll_goods_time)
     public LinearLayout llGoodsTime;           //装货时间容器
-    @BindView(R.id.tvDownGoodsAddress)
+    @BindView(R.id.tv_down_goods_address)
     public TextView tvDownGoodsAddress;        //卸货地址
-    @BindView(R.id.tvDrGoodsTime)
+    @BindView(R.id.tv_dr_goods_time)
     public TextView tvDrGoodsTime;             //卸货时间
-    @BindView(R.id.llDrGoodsTime)
+    @BindView(R.id.ll_dr_goods_time)
     public LinearLayout llDrGoodsTime;         //卸货时间容器
-    @BindView(R.id.layoutDriverItemAddress)
+    @BindView(R.id.layout_driver_item_address)
     public LinearLayout layoutDriverItemAddress;//取货地址
-    @BindView(R.id.tvRefuse)
+    @BindView(R.id.tv_refuse)
     public TextView tvRefuse;                  //拒绝
-    @BindView(R.id.tvAgree)
+    @BindView(R.id.tv_agree)
     public TextView tvAgree;                   //同意
-    @BindView(R.id.ivClose)
+    @BindView(R.id.iv_close)
     public ImageView ivClose;
-    @BindView(R.id.tvCancelBillDate)
+    @BindView(R.id.tv_cancel_bill_date)
     public TextView tvCancelBillDate;          //取消时间
 
     public String vehicleWaybillId;//运单号
@@ -153,16 +153,16 @@ public class CoNotificationExceptionActivity extends BaseActivity implements Ord
      * The driver head and the driver info layout are bound here too, but they fall through to
      * default and do nothing.
      */
-    @OnClick({R.id.ivDriverHead, R.id.clCoDriverInfo, R.id.tvRefuse, R.id.tvAgree, R.id.ivClose})
+    @OnClick({R.id.iv_driver_head, R.id.cl_co_driver_info, R.id.tv_refuse, R.id.tv_agree, R.id.iv_close})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tvAgree:  //同意取消
+            case R.id.tv_agree:  //同意取消
                 agreeBill();
                 break;
-            case R.id.tvRefuse: //拒绝取消
+            case R.id.tv_refuse: //拒绝取消
                 refuseBill();
                 break;
-            case R.id.ivClose:  //关闭弹窗
+            case R.id.iv_close:  //关闭弹窗
                 finish();
                 break;
             default:

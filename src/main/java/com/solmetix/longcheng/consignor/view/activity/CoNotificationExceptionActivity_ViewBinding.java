@@ -35,8 +35,8 @@ public class CoNotificationExceptionActivity_ViewBinding implements Unbinder {
         View view;
         // The driver head gets a click listener, but onViewClicked has no case for its id, so its
         // taps are ignored.
-        view = Utils.findRequiredView(source, R.id.ivDriverHead, "field 'ivDriverHead' and method 'onViewClicked'");
-        target.ivDriverHead = Utils.castView(view, R.id.ivDriverHead, "field 'ivDriverHead'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_driver_head, "field 'ivDriverHead' and method 'onViewClicked'");
+        target.ivDriverHead = Utils.castView(view, R.id.iv_driver_head, "field 'ivDriverHead'", ImageView.class);
         viewDriverHead = view;
         // A debouncing listener drops a repeat tap that arrives before the previous click has been
         // handled.
@@ -46,9 +46,9 @@ public class CoNotificationExceptionActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvDriverName = Utils.findRequiredViewAsType(source, R.id.tvDriverName, "field 'tvDriverName'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.clCoDriverInfo, "field 'clCoDriverInfo' and method 'onViewClicked'");
-        target.clCoDriverInfo = Utils.castView(view, R.id.clCoDriverInfo, "field 'clCoDriverInfo'", RelativeLayout.class);
+        target.tvDriverName = Utils.findRequiredViewAsType(source, R.id.tv_driver_name, "field 'tvDriverName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.cl_co_driver_info, "field 'clCoDriverInfo' and method 'onViewClicked'");
+        target.clCoDriverInfo = Utils.castView(view, R.id.cl_co_driver_info, "field 'clCoDriverInfo'", RelativeLayout.class);
         viewDriverInfo = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,23 +56,23 @@ public class CoNotificationExceptionActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvCoGoodsType = Utils.findRequiredViewAsType(source, R.id.tvCoGoodsType, "field 'tvCoGoodsType'", TextView.class);
-        target.tvCoTotalWeight = Utils.findRequiredViewAsType(source, R.id.tvCoTotalWeight, "field 'tvCoTotalWeight'", TextView.class);
-        target.tvCoTotalFee = Utils.findRequiredViewAsType(source, R.id.tvCoTotalFee, "field 'tvCoTotalFee'", TextView.class);
-        target.tvCoFeeType = Utils.findRequiredViewAsType(source, R.id.tvCoFeeType, "field 'tvCoFeeType'", TextView.class);
-        target.llFeeType = Utils.findRequiredViewAsType(source, R.id.llFeeType, "field 'llFeeType'", LinearLayout.class);
-        target.llGoodsDetail = Utils.findRequiredViewAsType(source, R.id.llGoodsDetail, "field 'llGoodsDetail'", LinearLayout.class);
-        target.tvUpGoodsAddress = Utils.findRequiredViewAsType(source, R.id.tvUpGoodsAddress, "field 'tvUpGoodsAddress'", TextView.class);
-        target.tvGoodsTime = Utils.findRequiredViewAsType(source, R.id.tvGoodsTime, "field 'tvGoodsTime'", TextView.class);
-        target.llGoodsTime = Utils.findRequiredViewAsType(source, R.id.llGoodsTime, "field 'llGoodsTime'", LinearLayout.class);
-        target.tvDownGoodsAddress = Utils.findRequiredViewAsType(source, R.id.tvDownGoodsAddress, "field 'tvDownGoodsAddress'", TextView.class);
-        target.tvDrGoodsTime = Utils.findRequiredViewAsType(source, R.id.tvDrGoodsTime, "field 'tvDrGoodsTime'", TextView.class);
-        target.llDrGoodsTime = Utils.findRequiredViewAsType(source, R.id.llDrGoodsTime, "field 'llDrGoodsTime'", LinearLayout.class);
-        target.layoutDriverItemAddress = Utils.findRequiredViewAsType(source, R.id.layoutDriverItemAddress, "field 'layoutDriverItemAddress'", LinearLayout.class);
+        target.tvCoGoodsType = Utils.findRequiredViewAsType(source, R.id.tv_co_goods_type, "field 'tvCoGoodsType'", TextView.class);
+        target.tvCoTotalWeight = Utils.findRequiredViewAsType(source, R.id.tv_co_total_weight, "field 'tvCoTotalWeight'", TextView.class);
+        target.tvCoTotalFee = Utils.findRequiredViewAsType(source, R.id.tv_co_total_fee, "field 'tvCoTotalFee'", TextView.class);
+        target.tvCoFeeType = Utils.findRequiredViewAsType(source, R.id.tv_co_fee_type, "field 'tvCoFeeType'", TextView.class);
+        target.llFeeType = Utils.findRequiredViewAsType(source, R.id.ll_fee_type, "field 'llFeeType'", LinearLayout.class);
+        target.llGoodsDetail = Utils.findRequiredViewAsType(source, R.id.ll_goods_detail, "field 'llGoodsDetail'", LinearLayout.class);
+        target.tvUpGoodsAddress = Utils.findRequiredViewAsType(source, R.id.tv_up_goods_address, "field 'tvUpGoodsAddress'", TextView.class);
+        target.tvGoodsTime = Utils.findRequiredViewAsType(source, R.id.tv_goods_time, "field 'tvGoodsTime'", TextView.class);
+        target.llGoodsTime = Utils.findRequiredViewAsType(source, R.id.ll_goods_time, "field 'llGoodsTime'", LinearLayout.class);
+        target.tvDownGoodsAddress = Utils.findRequiredViewAsType(source, R.id.tv_down_goods_address, "field 'tvDownGoodsAddress'", TextView.class);
+        target.tvDrGoodsTime = Utils.findRequiredViewAsType(source, R.id.tv_dr_goods_time, "field 'tvDrGoodsTime'", TextView.class);
+        target.llDrGoodsTime = Utils.findRequiredViewAsType(source, R.id.ll_dr_goods_time, "field 'llDrGoodsTime'", LinearLayout.class);
+        target.layoutDriverItemAddress = Utils.findRequiredViewAsType(source, R.id.layout_driver_item_address, "field 'layoutDriverItemAddress'", LinearLayout.class);
         // Refuse and agree each send a request to the server. Debouncing keeps a quick double tap
         // from sending the same decision twice.
-        view = Utils.findRequiredView(source, R.id.tvRefuse, "field 'tvRefuse' and method 'onViewClicked'");
-        target.tvRefuse = Utils.castView(view, R.id.tvRefuse, "field 'tvRefuse'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_refuse, "field 'tvRefuse' and method 'onViewClicked'");
+        target.tvRefuse = Utils.castView(view, R.id.tv_refuse, "field 'tvRefuse'", TextView.class);
         viewRefuse = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,8 +80,8 @@ public class CoNotificationExceptionActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tvAgree, "field 'tvAgree' and method 'onViewClicked'");
-        target.tvAgree = Utils.castView(view, R.id.tvAgree, "field 'tvAgree'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_agree, "field 'tvAgree' and method 'onViewClicked'");
+        target.tvAgree = Utils.castView(view, R.id.tv_agree, "field 'tvAgree'", TextView.class);
         viewAgree = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,8 +89,8 @@ public class CoNotificationExceptionActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ivClose, "field 'ivClose' and method 'onViewClicked'");
-        target.ivClose = Utils.castView(view, R.id.ivClose, "field 'ivClose'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+        target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
         viewClose = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -98,7 +98,7 @@ public class CoNotificationExceptionActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvCancelBillDate = Utils.findRequiredViewAsType(source, R.id.tvCancelBillDate, "field 'tvCancelBillDate'", TextView.class);
+        target.tvCancelBillDate = Utils.findRequiredViewAsType(source, R.id.tv_cancel_bill_date, "field 'tvCancelBillDate'", TextView.class);
     }
 
     @Override

@@ -24,23 +24,23 @@ public class CoBillTrackAdapter$BillTrackVH_ViewBinding implements Unbinder {
 
     // Every lookup is required. A missing id, or a view of the wrong type, throws at bind time and
     // names the field in the message.
-    target.imgStatusNode = Utils.findRequiredViewAsType(source, R.id.imgStatusNode, "field 'imgStatusNode'", ImageView.class);
-    target.billStatusTitle = Utils.findRequiredViewAsType(source, R.id.billStatusTitle, "field 'billStatusTitle'", TextView.class);
-    target.tvBillTime = Utils.findRequiredViewAsType(source, R.id.tvBillTime, "field 'tvBillTime'", TextView.class);
-    target.tvOperatePerson = Utils.findRequiredViewAsType(source, R.id.tvOperatePerson, "field 'tvOperatePerson'", TextView.class);
-    target.tvSettlePerson1 = Utils.findRequiredViewAsType(source, R.id.tvSettlePerson1, "field 'tvSettlePerson1'", TextView.class);
-    target.tvSettleFee1 = Utils.findRequiredViewAsType(source, R.id.tvSettleFee1, "field 'tvSettleFee1'", TextView.class);
-    target.tvSettleTime1 = Utils.findRequiredViewAsType(source, R.id.tvSettleTime1, "field 'tvSettleTime1'", TextView.class);
-    target.tvSettleRemainFee = Utils.findRequiredViewAsType(source, R.id.tvSettleRemainFee, "field 'tvSettleRemainFee'", TextView.class);
-    target.tvSettlePerson2 = Utils.findRequiredViewAsType(source, R.id.tvSettlePerson2, "field 'tvSettlePerson2'", TextView.class);
-    target.tvSettleFee2 = Utils.findRequiredViewAsType(source, R.id.tvSettleFee2, "field 'tvSettleFee2'", TextView.class);
-    target.tvSettleTime2 = Utils.findRequiredViewAsType(source, R.id.tvSettleTime2, "field 'tvSettleTime2'", TextView.class);
-    target.llSettle = Utils.findRequiredViewAsType(source, R.id.llSettle, "field 'llSettle'", LinearLayout.class);
-    target.tvLoadWeight = Utils.findRequiredViewAsType(source, R.id.tvLoadWeight, "field 'tvLoadWeight'", TextView.class);
-    target.tvOverBillTime = Utils.findRequiredViewAsType(source, R.id.tvOverBillTime, "field 'tvOverBillTime'", TextView.class);
-    target.recycleViewImg = Utils.findRequiredViewAsType(source, R.id.recycleViewImg, "field 'recycleViewImg'", RecyclerView.class);
-    target.llNotSettle = Utils.findRequiredViewAsType(source, R.id.llNotSettle, "field 'llNotSettle'", LinearLayout.class);
-    target.shapeLineLayout = Utils.findRequiredViewAsType(source, R.id.shapeLineLayout, "field 'shapeLineLayout'", LinearLayout.class);
+    target.imgStatusNode = Utils.findRequiredViewAsType(source, R.id.img_status_node, "field 'imgStatusNode'", ImageView.class);
+    target.billStatusTitle = Utils.findRequiredViewAsType(source, R.id.bill_status_title, "field 'billStatusTitle'", TextView.class);
+    target.tvBillTime = Utils.findRequiredViewAsType(source, R.id.tv_bill_time, "field 'tvBillTime'", TextView.class);
+    target.tvOperatePerson = Utils.findRequiredViewAsType(source, R.id.tv_operate_person, "field 'tvOperatePerson'", TextView.class);
+    target.tvSettlePerson1 = Utils.findRequiredViewAsType(source, R.id.tv_settlePerson1, "field 'tvSettlePerson1'", TextView.class);
+    target.tvSettleFee1 = Utils.findRequiredViewAsType(source, R.id.tv_settleFee1, "field 'tvSettleFee1'", TextView.class);
+    target.tvSettleTime1 = Utils.findRequiredViewAsType(source, R.id.tv_settleTime1, "field 'tvSettleTime1'", TextView.class);
+    target.tvSettleRemainFee = Utils.findRequiredViewAsType(source, R.id.tv_settleRemainFee, "field 'tvSettleRemainFee'", TextView.class);
+    target.tvSettlePerson2 = Utils.findRequiredViewAsType(source, R.id.tv_settlePerson2, "field 'tvSettlePerson2'", TextView.class);
+    target.tvSettleFee2 = Utils.findRequiredViewAsType(source, R.id.tv_settleFee2, "field 'tvSettleFee2'", TextView.class);
+    target.tvSettleTime2 = Utils.findRequiredViewAsType(source, R.id.tv_settleTime2, "field 'tvSettleTime2'", TextView.class);
+    target.llSettle = Utils.findRequiredViewAsType(source, R.id.ll_settle, "field 'llSettle'", LinearLayout.class);
+    target.tvLoadWeight = Utils.findRequiredViewAsType(source, R.id.tv_load_weight, "field 'tvLoadWeight'", TextView.class);
+    target.tvOverBillTime = Utils.findRequiredViewAsType(source, R.id.tv_over_billTime, "field 'tvOverBillTime'", TextView.class);
+    target.recycleViewImg = Utils.findRequiredViewAsType(source, R.id.recycle_view_img, "field 'recycleViewImg'", RecyclerView.class);
+    target.llNotSettle = Utils.findRequiredViewAsType(source, R.id.ll_notSettle, "field 'llNotSettle'", LinearLayout.class);
+    target.shapeLineLayout = Utils.findRequiredViewAsType(source, R.id.shape_line_layout, "field 'shapeLineLayout'", LinearLayout.class);
   }
 
   @Override

@@ -288,39 +288,39 @@ public class CoBillTrackAdapter extends RecyclerView.Adapter<CoBillTrackAdapter.
      * listed here must exist in the row layout, or binding throws.
      */
     public class BillTrackVH extends RecyclerView.ViewHolder {
-        @BindView(R.id.imgStatusNode)
+        @BindView(R.id.img_status_node)
         public ImageView imgStatusNode;
-        @BindView(R.id.billStatusTitle)
+        @BindView(R.id.bill_status_title)
         public TextView billStatusTitle;
-        @BindView(R.id.tvBillTime)
+        @BindView(R.id.tv_bill_time)
         public TextView tvBillTime;
-        @BindView(R.id.tvOperatePerson)
+        @BindView(R.id.tv_operate_person)
         public TextView tvOperatePerson;
-        @BindView(R.id.tvSettlePerson1)
+        @BindView(R.id.tv_settlePerson1)
         public TextView tvSettlePerson1;
-        @BindView(R.id.tvSettleFee1)
+        @BindView(R.id.tv_settleFee1)
         public TextView tvSettleFee1;
-        @BindView(R.id.tvSettleTime1)
+        @BindView(R.id.tv_settleTime1)
         public TextView tvSettleTime1;
-        @BindView(R.id.tvSettleRemainFee)
+        @BindView(R.id.tv_settleRemainFee)
         public TextView tvSettleRemainFee;
-        @BindView(R.id.tvSettlePerson2)
+        @BindView(R.id.tv_settlePerson2)
         public TextView tvSettlePerson2;
-        @BindView(R.id.tvSettleFee2)
+        @BindView(R.id.tv_settleFee2)
         public TextView tvSettleFee2;
-        @BindView(R.id.tvSettleTime2)
+        @BindView(R.id.tv_settleTime2)
         public TextView tvSettleTime2;
-        @BindView(R.id.llSettle)
+        @BindView(R.id.ll_settle)
         public LinearLayout llSettle;
-        @BindView(R.id.tvLoadWeight)
+        @BindView(R.id.tv_load_weight)
         public TextView tvLoadWeight;//已装、已卸吨数
-        @BindView(R.id.tvOverBillTime)
+        @BindView(R.id.tv_over_billTime)
         public TextView tvOverBillTime;//超时时间
-        @BindView(R.id.recycleViewImg)
+        @BindView(R.id.recycle_view_img)
         public RecyclerView recycleViewImg;//图片列表
-        @BindView(R.id.llNotSettle)
+        @BindView(R.id.ll_notSettle)
         public LinearLayout llNotSettle;
-        @BindView(R.id.shapeLineLayout)
+        @BindView(R.id.shape_line_layout)
         public LinearLayout shapeLineLayout;
 
         public BillTrackVH(View itemView) {

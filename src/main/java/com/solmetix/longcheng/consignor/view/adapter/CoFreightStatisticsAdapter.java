@@ -112,7 +112,7 @@ public class CoFreightStatisticsAdapter extends RecyclerView.Adapter<CoFreightSt
     @NonNull
     @Override
     public EvaluateVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_co_freight_statistics, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_co_freight_statistics_longcheng, parent, false);
         return new EvaluateVH(view);
     }
 

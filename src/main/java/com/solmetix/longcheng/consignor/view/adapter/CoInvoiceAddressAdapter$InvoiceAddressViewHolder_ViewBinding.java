@@ -22,12 +22,12 @@ public class CoInvoiceAddressAdapter$InvoiceAddressViewHolder_ViewBinding implem
       CoInvoiceAddressAdapter.InvoiceAddressViewHolder target, View source) {
     this.target = target;
 
-    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_co_title, "field 'tvName'", TextView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_co_addre, "field 'tvPhone'", TextView.class);
-    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_co_contact, "field 'tvAddress'", TextView.class);
-    target.rlItemAddLayout = Utils.findRequiredViewAsType(source, R.id.ll_item_add_layout, "field 'rlItemAddLayout'", RelativeLayout.class);
-    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_address_arrow, "field 'ivArrow'", ImageView.class);
-    target.llModify = Utils.findRequiredViewAsType(source, R.id.ll_modify, "field 'llModify'", LinearLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.rlItemAddLayout = Utils.findRequiredViewAsType(source, R.id.rlItemAddLayout, "field 'rlItemAddLayout'", RelativeLayout.class);
+    target.ivArrow = Utils.findRequiredViewAsType(source, R.id.ivArrow, "field 'ivArrow'", ImageView.class);
+    target.llModify = Utils.findRequiredViewAsType(source, R.id.llModify, "field 'llModify'", LinearLayout.class);
   }
 
   /**

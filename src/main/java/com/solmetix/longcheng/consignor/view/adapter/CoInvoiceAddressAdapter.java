@@ -97,17 +97,17 @@ public class CoInvoiceAddressAdapter extends RecyclerView.Adapter<CoInvoiceAddre
     }
 
     public class InvoiceAddressViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.tv_co_title)
+        @BindView(R.id.tvName)
         public TextView tvName;
-        @BindView(R.id.tv_co_addre)
+        @BindView(R.id.tvPhone)
         public TextView tvPhone;
-        @BindView(R.id.tv_co_contact)
+        @BindView(R.id.tvAddress)
         public TextView tvAddress;
-        @BindView(R.id.ll_item_add_layout)
+        @BindView(R.id.rlItemAddLayout)
         public RelativeLayout rlItemAddLayout;
-        @BindView(R.id.iv_address_arrow)
+        @BindView(R.id.ivArrow)
         public ImageView ivArrow;
-        @BindView(R.id.ll_modify)
+        @BindView(R.id.llModify)
         public LinearLayout llModify;
 
         public InvoiceAddressViewHolder(View view) {

@@ -21,21 +21,21 @@ public class CoInvoiceApplyForAdapter$InvoiceBillVH_ViewBinding implements Unbin
       CoInvoiceApplyForAdapter.InvoiceBillVH target, View source) {
     this.target = target;
 
-    target.ivInvoiceSelect = Utils.findRequiredViewAsType(source, R.id.iv_invoice_select, "field 'ivInvoiceSelect'", ImageView.class);
-    target.tvCoGoodsType = Utils.findRequiredViewAsType(source, R.id.tv_co_goods_type, "field 'tvCoGoodsType'", TextView.class);
-    target.tvCoTotalWeight = Utils.findRequiredViewAsType(source, R.id.tv_co_total_weight, "field 'tvCoTotalWeight'", TextView.class);
-    target.tvCoTotalFee = Utils.findRequiredViewAsType(source, R.id.tv_co_total_fee, "field 'tvCoTotalFee'", TextView.class);
-    target.tvCoFeeType = Utils.findRequiredViewAsType(source, R.id.tv_co_fee_type, "field 'tvCoFeeType'", TextView.class);
-    target.llFeeType = Utils.findRequiredViewAsType(source, R.id.ll_fee_type, "field 'llFeeType'", LinearLayout.class);
-    target.llGoodsDetail = Utils.findRequiredViewAsType(source, R.id.ll_goods_detail, "field 'llGoodsDetail'", LinearLayout.class);
-    target.tvUpGoodsAddress = Utils.findRequiredViewAsType(source, R.id.tv_up_goods_address, "field 'tvUpGoodsAddress'", TextView.class);
-    target.tvGoodsTime = Utils.findRequiredViewAsType(source, R.id.tv_goods_time, "field 'tvGoodsTime'", TextView.class);
-    target.llGoodsTime = Utils.findRequiredViewAsType(source, R.id.ll_goods_time, "field 'llGoodsTime'", LinearLayout.class);
-    target.tvDownGoodsAddress = Utils.findRequiredViewAsType(source, R.id.tv_down_goods_address, "field 'tvDownGoodsAddress'", TextView.class);
-    target.tvDrGoodsTime = Utils.findRequiredViewAsType(source, R.id.tv_dr_goods_time, "field 'tvDrGoodsTime'", TextView.class);
-    target.llDrGoodsTime = Utils.findRequiredViewAsType(source, R.id.ll_dr_goods_time, "field 'llDrGoodsTime'", LinearLayout.class);
-    target.layoutDriverItemAddress = Utils.findRequiredViewAsType(source, R.id.layout_driver_item_address, "field 'layoutDriverItemAddress'", LinearLayout.class);
-    target.llInvoiceApplyFor = Utils.findRequiredViewAsType(source, R.id.ll_invoice_apply_for, "field 'llInvoiceApplyFor'", LinearLayout.class);
+    target.ivInvoiceSelect = Utils.findRequiredViewAsType(source, R.id.ivInvoiceSelect, "field 'ivInvoiceSelect'", ImageView.class);
+    target.tvCoGoodsType = Utils.findRequiredViewAsType(source, R.id.tvCoGoodsType, "field 'tvCoGoodsType'", TextView.class);
+    target.tvCoTotalWeight = Utils.findRequiredViewAsType(source, R.id.tvCoTotalWeight, "field 'tvCoTotalWeight'", TextView.class);
+    target.tvCoTotalFee = Utils.findRequiredViewAsType(source, R.id.tvCoTotalFee, "field 'tvCoTotalFee'", TextView.class);
+    target.tvCoFeeType = Utils.findRequiredViewAsType(source, R.id.tvCoFeeType, "field 'tvCoFeeType'", TextView.class);
+    target.llFeeType = Utils.findRequiredViewAsType(source, R.id.llFeeType, "field 'llFeeType'", LinearLayout.class);
+    target.llGoodsDetail = Utils.findRequiredViewAsType(source, R.id.llGoodsDetail, "field 'llGoodsDetail'", LinearLayout.class);
+    target.tvUpGoodsAddress = Utils.findRequiredViewAsType(source, R.id.tvUpGoodsAddress, "field 'tvUpGoodsAddress'", TextView.class);
+    target.tvGoodsTime = Utils.findRequiredViewAsType(source, R.id.tvGoodsTime, "field 'tvGoodsTime'", TextView.class);
+    target.llGoodsTime = Utils.findRequiredViewAsType(source, R.id.llGoodsTime, "field 'llGoodsTime'", LinearLayout.class);
+    target.tvDownGoodsAddress = Utils.findRequiredViewAsType(source, R.id.tvDownGoodsAddress, "field 'tvDownGoodsAddress'", TextView.class);
+    target.tvDrGoodsTime = Utils.findRequiredViewAsType(source, R.id.tvDrGoodsTime, "field 'tvDrGoodsTime'", TextView.class);
+    target.llDrGoodsTime = Utils.findRequiredViewAsType(source, R.id.llDrGoodsTime, "field 'llDrGoodsTime'", LinearLayout.class);
+    target.layoutDriverItemAddress = Utils.findRequiredViewAsType(source, R.id.layoutDriverItemAddress, "field 'layoutDriverItemAddress'", LinearLayout.class);
+    target.llInvoiceApplyFor = Utils.findRequiredViewAsType(source, R.id.llInvoiceApplyFor, "field 'llInvoiceApplyFor'", LinearLayout.class);
   }
 
   /**

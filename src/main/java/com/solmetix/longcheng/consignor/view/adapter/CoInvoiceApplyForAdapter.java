@@ -147,35 +147,35 @@ public class CoInvoiceApplyForAdapter extends RecyclerView.Adapter<CoInvoiceAppl
 
     public class InvoiceBillVH extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.iv_invoice_select)
+        @BindView(R.id.ivInvoiceSelect)
         public ImageView ivInvoiceSelect;
-        @BindView(R.id.tv_co_goods_type)
+        @BindView(R.id.tvCoGoodsType)
         public TextView tvCoGoodsType;
-        @BindView(R.id.tv_co_total_weight)
+        @BindView(R.id.tvCoTotalWeight)
         public TextView tvCoTotalWeight;
-        @BindView(R.id.tv_co_total_fee)
+        @BindView(R.id.tvCoTotalFee)
         public TextView tvCoTotalFee;
-        @BindView(R.id.tv_co_fee_type)
+        @BindView(R.id.tvCoFeeType)
         public TextView tvCoFeeType;
-        @BindView(R.id.ll_fee_type)
+        @BindView(R.id.llFeeType)
         public LinearLayout llFeeType;
-        @BindView(R.id.ll_goods_detail)
+        @BindView(R.id.llGoodsDetail)
         public LinearLayout llGoodsDetail;
-        @BindView(R.id.tv_up_goods_address)
+        @BindView(R.id.tvUpGoodsAddress)
         public TextView tvUpGoodsAddress;
-        @BindView(R.id.tv_goods_time)
+        @BindView(R.id.tvGoodsTime)
         public TextView tvGoodsTime;
-        @BindView(R.id.ll_goods_time)
+        @BindView(R.id.llGoodsTime)
         public LinearLayout llGoodsTime;
-        @BindView(R.id.tv_down_goods_address)
+        @BindView(R.id.tvDownGoodsAddress)
         public TextView tvDownGoodsAddress;
-        @BindView(R.id.tv_dr_goods_time)
+        @BindView(R.id.tvDrGoodsTime)
         public TextView tvDrGoodsTime;
-        @BindView(R.id.ll_dr_goods_time)
+        @BindView(R.id.llDrGoodsTime)
         public LinearLayout llDrGoodsTime;
-        @BindView(R.id.layout_driver_item_address)
+        @BindView(R.id.layoutDriverItemAddress)
         public LinearLayout layoutDriverItemAddress;
-        @BindView(R.id.ll_invoice_apply_for)
+        @BindView(R.id.llInvoiceApplyFor)
         public LinearLayout llInvoiceApplyFor;
 
         public InvoiceBillVH(View view) {

@@ -194,21 +194,21 @@ public class CoWaitPublishAdapter extends RecyclerView.Adapter<CoWaitPublishAdap
 
         @BindView(R.id.tv_up_goods_address)
         public TextView tvUpGoodsAddress;
-        @BindView(R.id.tv_load_goods_1_owner)
+        @BindView(R.id.tv_load_goods1_owner)
         public TextView tvLoadGoods1Owner;
-        @BindView(R.id.tv_load_goods_1_phone)
+        @BindView(R.id.tv_load_goods1_phone)
         public TextView tvLoadGoods1Phone;
-        @BindView(R.id.iv_load_goods_1_phone)
+        @BindView(R.id.iv_load_goods1_phone)
         public ImageView ivLoadGoods1Phone;
         @BindView(R.id.ll_load_goods_owner)
         public LinearLayout llLoadGoodsOwner;
         @BindView(R.id.tv_down_goods_address)
         public TextView tvDownGoodsAddress;
-        @BindView(R.id.tv_unload_goods_1_owner)
+        @BindView(R.id.tv_unload_goods1_owner)
         public TextView tvUnloadGoods1Owner;
-        @BindView(R.id.tv_unload_goods_1_phone)
+        @BindView(R.id.tv_unload_goods1_phone)
         public TextView tvUnloadGoods1Phone;
-        @BindView(R.id.iv_unload_goods_1_phone)
+        @BindView(R.id.iv_unload_goods1_phone)
         public ImageView ivUnloadGoods1Phone;
         @BindView(R.id.ll_unload_goods_owner)
         public LinearLayout llUnloadGoodsOwner;

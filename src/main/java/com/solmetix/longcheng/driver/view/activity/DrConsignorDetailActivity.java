@@ -57,15 +57,15 @@ public class DrConsignorDetailActivity
 
     @BindView(R.id.ll_company_info)
     public LinearLayout llCompanyInfo;
-    @BindView(R.id.iv_long)
+    @BindView(R.id.iv_waybill_complete)
     public ImageView ivWaybillComplete;
-    @BindView(R.id.tv_long)
+    @BindView(R.id.tv_complete_count)
     public TextView tvCompleteCount;
-    @BindView(R.id.tv_long_count)
+    @BindView(R.id.text_complete_count)
     public TextView textCompleteCount;
     @BindView(R.id.iv_zan)
     public ImageView ivZan;
-    @BindView(R.id.tv_zan)
+    @BindView(R.id.tv_zan_count)
     public TextView tvZanCount;
     @BindView(R.id.tv_zan_count)
     public TextView textZanCount;
@@ -130,7 +130,7 @@ public class DrConsignorDetailActivity
     public double goodsLongitude;
     public double goodsLatitude;
     public boolean dataLoaded;
-    @BindView(R.id.tv_status_bar)
+    @BindView(R.id.tvStatusBar)
     public TextView tvStatusBar;
 
     @BindView(R.id.iv_back_white)

@@ -34,7 +34,7 @@ public class DrConsignorDetailActivity_ViewBinding implements Unbinder {
     public DrConsignorDetailActivity_ViewBinding(DrConsignorDetailActivity target, View source) {
         this.target = target;
 
-        target.tvStatusBar = Utils.findRequiredViewAsType(source, R.id.tv_status_bar, "field 'tvStatusBar'", TextView.class);
+        target.tvStatusBar = Utils.findRequiredViewAsType(source, R.id.tvStatusBar, "field 'tvStatusBar'", TextView.class);
         // Click targets are found as plain View to attach the listener, then cast for the field; a
         // missing view or a wrong type throws here with the field and method names in the message.
         View view = Utils.findRequiredView(source, R.id.iv_back_white, "field 'ivBackWhite' and method 'onViewClicked'");
@@ -65,12 +65,12 @@ public class DrConsignorDetailActivity_ViewBinding implements Unbinder {
         target.llCompanyInfo = Utils.findRequiredViewAsType(source, R.id.ll_company_info, "field 'llCompanyInfo'", LinearLayout.class);
         target.tvFleetName = Utils.findRequiredViewAsType(source, R.id.tv_fleet_name, "field 'tvFleetName'", TextView.class);
         target.tvInfo = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
-        target.ivWaybillComplete = Utils.findRequiredViewAsType(source, R.id.iv_long, "field 'ivWaybillComplete'", ImageView.class);
-        target.tvCompleteCount = Utils.findRequiredViewAsType(source, R.id.tv_long, "field 'tvCompleteCount'", TextView.class);
-        target.textCompleteCount = Utils.findRequiredViewAsType(source, R.id.tv_long_count, "field 'textCompleteCount'", TextView.class);
+        target.ivWaybillComplete = Utils.findRequiredViewAsType(source, R.id.iv_waybill_complete, "field 'ivWaybillComplete'", ImageView.class);
+        target.tvCompleteCount = Utils.findRequiredViewAsType(source, R.id.tv_complete_count, "field 'tvCompleteCount'", TextView.class);
+        target.textCompleteCount = Utils.findRequiredViewAsType(source, R.id.text_complete_count, "field 'textCompleteCount'", TextView.class);
         target.ivZan = Utils.findRequiredViewAsType(source, R.id.iv_zan, "field 'ivZan'", ImageView.class);
-        target.tvZanCount = Utils.findRequiredViewAsType(source, R.id.tv_zan, "field 'tvZanCount'", TextView.class);
-        target.textZanCount = Utils.findRequiredViewAsType(source, R.id.tv_zan_count, "field 'textZanCount'", TextView.class);
+        target.tvZanCount = Utils.findRequiredViewAsType(source, R.id.tv_zan_count, "field 'tvZanCount'", TextView.class);
+        target.textZanCount = Utils.findRequiredViewAsType(source, R.id.text_zan_count, "field 'textZanCount'", TextView.class);
         target.tvOrderCount = Utils.findRequiredViewAsType(source, R.id.tv_order_count, "field 'tvOrderCount'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_look_all_order, "field 'tvLookAllOrder' and method 'onViewClicked'");
         target.tvLookAllOrder = Utils.castView(view, R.id.tv_look_all_order, "field 'tvLookAllOrder'", TextView.class);

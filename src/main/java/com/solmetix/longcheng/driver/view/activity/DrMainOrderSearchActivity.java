@@ -70,7 +70,7 @@ public class DrMainOrderSearchActivity extends BaseActivity implements WayBillLi
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_dr_order_search;
+        return R.layout.activity_dr_main_order_search;
     }
 
     @Override

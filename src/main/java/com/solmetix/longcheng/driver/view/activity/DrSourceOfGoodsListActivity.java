@@ -58,7 +58,7 @@ public class DrSourceOfGoodsListActivity
   }
 
   @Override public int getLayoutId() {
-    return R.layout.activity_dr_source_of_goods_list;
+    return R.layout.activity_dr_source_of_goods_list_longcheng;
   }
 
   @Override public void onRetry() {

@@ -104,7 +104,7 @@ public class OilOrderCheckActivity extends BaseActivity implements WalletPayView
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_order_check;
+        return R.layout.activity_order_check_longcheng;
     }
 
     @Override

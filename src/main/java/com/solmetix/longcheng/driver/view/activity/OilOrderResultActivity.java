@@ -122,7 +122,7 @@ public class OilOrderResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_order_result;
+        return R.layout.activity_order_result_longcheng;
     }
 
 }

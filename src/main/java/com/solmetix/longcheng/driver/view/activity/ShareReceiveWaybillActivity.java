@@ -44,7 +44,7 @@ public class ShareReceiveWaybillActivity extends BaseActivity implements Locatio
      * current location to the loading point. No presenter is used.
      */
     public static final String TAG = ShareReceiveWaybillActivity.class.getName();
-    @BindView(R.id.text_fee)
+    @BindView(R.id.textFee)
     public TextView textFee;
     @BindView(R.id.tv_public_time)
     public TextView tvPublicTime;
@@ -74,21 +74,21 @@ public class ShareReceiveWaybillActivity extends BaseActivity implements Locatio
     public ConstraintLayout layoutDriverItemAdress;
     @BindView(R.id.tv_lingdan)
     public TextView tvLingdan;
-    @BindView(R.id.tv_text_divider4)
+    @BindView(R.id.tv_text_divider_4)
     public TextView tvTextDivider4;
     @BindView(R.id.tv_goods_type)
     public TextView tvGoodsType;
-    @BindView(R.id.tv_text_divider1)
+    @BindView(R.id.tv_text_divider_1)
     public TextView tvTextDivider1;
     @BindView(R.id.tv_goods_weight)
     public TextView tvGoodsWeight;
     @BindView(R.id.tv_gaolan)
     public TextView tvGaolan;
-    @BindView(R.id.tv_text_divider3)
+    @BindView(R.id.tv_text_divider_3)
     public TextView tvTextDivider3;
     @BindView(R.id.tv_chechang)
     public TextView tvChechang;
-    @BindView(R.id.cl_orderInfo)
+    @BindView(R.id.cl_order_info)
     public RelativeLayout clOrderInfo;
     @BindView(R.id.iv_head)
     public ImageView ivHead;

@@ -29,7 +29,7 @@ public class ShareReceiveWaybillActivity_ViewBinding implements Unbinder {
 
         // Every view here is required. A missing id or a view of another type throws while binding
         // and names the field in the message. Layout ids and field types must change together.
-        activity.textFee = Utils.findRequiredViewAsType(views, R.id.text_fee, "field 'textFee'", TextView.class);
+        activity.textFee = Utils.findRequiredViewAsType(views, R.id.textFee, "field 'textFee'", TextView.class);
         activity.tvPublicTime = Utils.findRequiredViewAsType(views, R.id.tv_public_time, "field 'tvPublicTime'", TextView.class);
         activity.tvTotalFee = Utils.findRequiredViewAsType(views, R.id.tv_total_fee, "field 'tvTotalFee'", TextView.class);
         activity.ivUpGoodsAdress = Utils.findRequiredViewAsType(views, R.id.iv_up_goods_adress, "field 'ivUpGoodsAdress'", ImageView.class);
@@ -44,14 +44,14 @@ public class ShareReceiveWaybillActivity_ViewBinding implements Unbinder {
         activity.tvDownGoodsAdress = Utils.findRequiredViewAsType(views, R.id.tv_down_goods_adress, "field 'tvDownGoodsAdress'", TextView.class);
         activity.layoutDriverItemAdress = Utils.findRequiredViewAsType(views, R.id.layout_driver_item_adress, "field 'layoutDriverItemAdress'", ConstraintLayout.class);
         activity.tvLingdan = Utils.findRequiredViewAsType(views, R.id.tv_lingdan, "field 'tvLingdan'", TextView.class);
-        activity.tvTextDivider4 = Utils.findRequiredViewAsType(views, R.id.tv_text_divider4, "field 'tvTextDivider4'", TextView.class);
+        activity.tvTextDivider4 = Utils.findRequiredViewAsType(views, R.id.tv_text_divider_4, "field 'tvTextDivider4'", TextView.class);
         activity.tvGoodsType = Utils.findRequiredViewAsType(views, R.id.tv_goods_type, "field 'tvGoodsType'", TextView.class);
-        activity.tvTextDivider1 = Utils.findRequiredViewAsType(views, R.id.tv_text_divider1, "field 'tvTextDivider1'", TextView.class);
+        activity.tvTextDivider1 = Utils.findRequiredViewAsType(views, R.id.tv_text_divider_1, "field 'tvTextDivider1'", TextView.class);
         activity.tvGoodsWeight = Utils.findRequiredViewAsType(views, R.id.tv_goods_weight, "field 'tvGoodsWeight'", TextView.class);
         activity.tvGaolan = Utils.findRequiredViewAsType(views, R.id.tv_gaolan, "field 'tvGaolan'", TextView.class);
-        activity.tvTextDivider3 = Utils.findRequiredViewAsType(views, R.id.tv_text_divider3, "field 'tvTextDivider3'", TextView.class);
+        activity.tvTextDivider3 = Utils.findRequiredViewAsType(views, R.id.tv_text_divider_3, "field 'tvTextDivider3'", TextView.class);
         activity.tvChechang = Utils.findRequiredViewAsType(views, R.id.tv_chechang, "field 'tvChechang'", TextView.class);
-        activity.clOrderInfo = Utils.findRequiredViewAsType(views, R.id.cl_orderInfo, "field 'clOrderInfo'", RelativeLayout.class);
+        activity.clOrderInfo = Utils.findRequiredViewAsType(views, R.id.cl_order_info, "field 'clOrderInfo'", RelativeLayout.class);
         activity.ivHead = Utils.findRequiredViewAsType(views, R.id.iv_head, "field 'ivHead'", ImageView.class);
         activity.tvName = Utils.findRequiredViewAsType(views, R.id.tv_name, "field 'tvName'", TextView.class);
         activity.tvChargeCount = Utils.findRequiredViewAsType(views, R.id.tv_charge_count, "field 'tvChargeCount'", TextView.class);

@@ -27,16 +27,16 @@ public class DrMyFleetInviteMemberSearchAdapter$DrMyFleetInviteMemberSearchVH_Vi
     target.tvRole = Utils.findRequiredViewAsType(source, R.id.tv_role, "field 'tvRole'", TextView.class);
     target.tvCancelInvite = Utils.findRequiredViewAsType(source, R.id.tv_cancel_invite, "field 'tvCancelInvite'", TextView.class);
     target.tvRegisterTime = Utils.findRequiredViewAsType(source, R.id.tv_register_time, "field 'tvRegisterTime'", TextView.class);
-    target.textCreateJoinTime = Utils.findRequiredViewAsType(source, R.id.text_createJoinTime, "field 'textCreateJoinTime'", TextView.class);
-    target.tvCreateJoinTime = Utils.findRequiredViewAsType(source, R.id.tv_createJoinTime, "field 'tvCreateJoinTime'", TextView.class);
-    target.textLicenseNum = Utils.findRequiredViewAsType(source, R.id.text_licenseNum, "field 'textLicenseNum'", TextView.class);
-    target.tvLicenseNum = Utils.findRequiredViewAsType(source, R.id.tv_licenseNum, "field 'tvLicenseNum'", TextView.class);
+    target.textCreateJoinTime = Utils.findRequiredViewAsType(source, R.id.text_create_join_time, "field 'textCreateJoinTime'", TextView.class);
+    target.tvCreateJoinTime = Utils.findRequiredViewAsType(source, R.id.tv_create_join_time, "field 'tvCreateJoinTime'", TextView.class);
+    target.textLicenseNum = Utils.findRequiredViewAsType(source, R.id.text_license_num, "field 'textLicenseNum'", TextView.class);
+    target.tvLicenseNum = Utils.findRequiredViewAsType(source, R.id.tv_license_num, "field 'tvLicenseNum'", TextView.class);
     target.tvAgree = Utils.findRequiredViewAsType(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
     target.tvRefuse = Utils.findRequiredViewAsType(source, R.id.tv_refuse, "field 'tvRefuse'", TextView.class);
-    target.textFleetNumber = Utils.findRequiredViewAsType(source, R.id.text_fleetNumber, "field 'textFleetNumber'", TextView.class);
-    target.tvFleetMemberCount = Utils.findRequiredViewAsType(source, R.id.tv_fleetMemberCount, "field 'tvFleetMemberCount'", TextView.class);
-    target.textFleetCarCount = Utils.findRequiredViewAsType(source, R.id.text_fleetCarCount, "field 'textFleetCarCount'", TextView.class);
-    target.tvFleetCarCount = Utils.findRequiredViewAsType(source, R.id.tv_fleetCarCount, "field 'tvFleetCarCount'", TextView.class);
+    target.textFleetNumber = Utils.findRequiredViewAsType(source, R.id.text_fleet_number, "field 'textFleetNumber'", TextView.class);
+    target.tvFleetMemberCount = Utils.findRequiredViewAsType(source, R.id.tv_fleet_member_count, "field 'tvFleetMemberCount'", TextView.class);
+    target.textFleetCarCount = Utils.findRequiredViewAsType(source, R.id.text_fleet_car_count, "field 'textFleetCarCount'", TextView.class);
+    target.tvFleetCarCount = Utils.findRequiredViewAsType(source, R.id.tv_fleet_car_count, "field 'tvFleetCarCount'", TextView.class);
     // The join button is bound as a TextView, so the view with this id must be a TextView or a
     // subclass of it.
     target.btnJoin = Utils.findRequiredViewAsType(source, R.id.btn_join, "field 'btnJoin'", TextView.class);

@@ -32,8 +32,8 @@ public class OSMyBankCardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tvAddBtn, "field 'tvAddBtn' and method 'onViewClicked'");
-    target.tvAddBtn = Utils.castView(view, R.id.tvAddBtn, "field 'tvAddBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_add_btn, "field 'tvAddBtn' and method 'onViewClicked'");
+    target.tvAddBtn = Utils.castView(view, R.id.tv_add_btn, "field 'tvAddBtn'", TextView.class);
     tvAddBtnView = view;
     // The debouncing listener drops rapid repeat taps. Both clickable views call the same
     // onViewClicked, which has to tell them apart by the view it receives.
@@ -43,8 +43,8 @@ public class OSMyBankCardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.llAddBank, "field 'llAddBank' and method 'onViewClicked'");
-    target.llAddBank = Utils.castView(view, R.id.llAddBank, "field 'llAddBank'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_add_bank, "field 'llAddBank' and method 'onViewClicked'");
+    target.llAddBank = Utils.castView(view, R.id.ll_add_bank, "field 'llAddBank'", LinearLayout.class);
     llAddBankView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,9 +52,9 @@ public class OSMyBankCardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
-    target.ivAdd = Utils.findRequiredViewAsType(source, R.id.ivAdd, "field 'ivAdd'", ImageView.class);
-    target.tvAddBankTips = Utils.findRequiredViewAsType(source, R.id.tvAddBankTips, "field 'tvAddBankTips'", TextView.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recycleView'", RecyclerView.class);
+    target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+    target.tvAddBankTips = Utils.findRequiredViewAsType(source, R.id.tv_add_bank_tips, "field 'tvAddBankTips'", TextView.class);
   }
 
   @Override

@@ -26,9 +26,9 @@ import java.util.List;
  */
 public class OSSetPassWordActivity extends BaseActivity implements StringListView {
 
-    @BindView(R.id.tvSetPayPasswordTitle)
+    @BindView(R.id.tv_set_pay_password_title)
     public TextView tvSetPayPasswordTitle;
-    @BindView(R.id.tvSetPayPasswordContent)
+    @BindView(R.id.tv_set_pay_password_content)
     public TextView tvSetPayPasswordContent;
     @BindView(R.id.pwdEdit)
     public CustomPwdWidget pwdEdit;

@@ -19,8 +19,8 @@ public class OSSetPassWordActivity_ViewBinding implements Unbinder {
   public OSSetPassWordActivity_ViewBinding(OSSetPassWordActivity target, View source) {
     this.target = target;
 
-    target.tvSetPayPasswordTitle = Utils.findRequiredViewAsType(source, R.id.tvSetPayPasswordTitle, "field 'tvSetPayPasswordTitle'", TextView.class);
-    target.tvSetPayPasswordContent = Utils.findRequiredViewAsType(source, R.id.tvSetPayPasswordContent, "field 'tvSetPayPasswordContent'", TextView.class);
+    target.tvSetPayPasswordTitle = Utils.findRequiredViewAsType(source, R.id.tv_set_pay_password_title, "field 'tvSetPayPasswordTitle'", TextView.class);
+    target.tvSetPayPasswordContent = Utils.findRequiredViewAsType(source, R.id.tv_set_pay_password_content, "field 'tvSetPayPasswordContent'", TextView.class);
     target.pwdEdit = Utils.findRequiredViewAsType(source, R.id.pwdEdit, "field 'pwdEdit'", CustomPwdWidget.class);
   }
 
