@@ -118,7 +118,7 @@ public class CoPayOilFeeConfirmDialog extends BottomDialogBase {
     @OnClick({R.id.closedImg, R.id.tvSettleBtn, R.id.llServiceFeeCheck})
     public void onViewClicked(View view) {
         int i = view.getId();
-        if (i == R.id.closedImg) {
+        if (i == R.id.closed_img) {
             // dismiss() unbinds the views before the listener runs, so callbacks must not touch
             // this dialog's views.
             dismiss();
@@ -126,13 +126,13 @@ public class CoPayOilFeeConfirmDialog extends BottomDialogBase {
                 listener.onCancel();
             }
 
-        } else if (i == R.id.tvSettleBtn) {
+        } else if (i == R.id.tv_settle_btn) {
             dismiss();
             if (listener != null) {
                 // Reports whether the service-fee box was checked when settling.
                 listener.onSettle(selected);
             }
-        } else if (i == R.id.llServiceFeeCheck) {
+        } else if (i == R.id.ll_service_fee_check) {
             // Each tap on the row flips the checkbox and redraws the total and text colors.
             selected = !selected;
             refreshPayState();

@@ -14,7 +14,7 @@ public class CommonSetSecondPassWordActivity_ViewBinding implements Unbinder {
     public CommonSetSecondPassWordActivity_ViewBinding(CommonSetSecondPassWordActivity target, View source) {
         this.target = target;
 
-        target.pwdEdit = Utils.findRequiredViewAsType(source, R.id.pwd_edit, "field 'pwdEdit'", CustomPwdWidget.class);
+        target.pwdEdit = Utils.findRequiredViewAsType(source, R.id.pwdEdit, "field 'pwdEdit'", CustomPwdWidget.class);
     }
 
     @Override

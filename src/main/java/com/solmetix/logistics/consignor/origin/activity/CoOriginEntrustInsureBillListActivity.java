@@ -249,7 +249,7 @@ public class CoOriginEntrustInsureBillListActivity extends BaseActivity implemen
     @OnClick({R.id.tv_buy_vehicle_bill})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.tv_buy_vehicle_bill:
+            case R.id.tvBuyVehicleBill:
                 // The button opens the dialog for the bill passed in the intent.
                 new CoGoodsEntrustInsureInfoDialog(activity, bill, true).show();
                 break;

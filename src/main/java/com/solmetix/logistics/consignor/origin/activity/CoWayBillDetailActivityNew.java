@@ -1536,7 +1536,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
          return;
       }
       int id = view.getId();
-      if (id == R.id.ll_click_buy_Insure) {
+      if (id == R.id.ll_click_buy_insure) {
          // This mirrors updateInsureStatus: an insured bill opens the premium details, and an
          // uninsured one opens the purchase info.
          if (bill.getIs_buy_insurance() == 1) {
@@ -1567,7 +1567,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
          if (bill != null) {
             new CoBillFeeDetailDialog(activity, bill).show();
          }
-      } else if (id == R.id.ll_shareBtn || id == R.id.ll_wexin_share_btn) {
+      } else if (id == R.id.ll_share_btn || id == R.id.ll_wei_xin_share_btn) {
          CoShareWeiXinDialog shareDialog = new CoShareWeiXinDialog(activity, bill);
          shareDialog.show();
       } else if (id == R.id.tv_appoint_btn) {
@@ -1576,7 +1576,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
          appointDriverIntent.putExtra("bill", bill);
          appointDriverIntent.putExtra("waybill_id", bill.getVehicle_waybill_id());
          startActivity(appointDriverIntent);
-      } else if (id == R.id.rl_co_bill_detail || id == R.id.layout_bill_detail_info) {
+      } else if (id == R.id.bill_detail_layout || id == R.id.layout_bill_detail_info) {
          Intent intent = new Intent(activity, CoWayBillDetailInfoActivityNew.class);
          intent.putExtra("bill", bill);
          startActivity(intent);

@@ -1073,7 +1073,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
             }
             PhoneCaller phoneCaller = new PhoneCaller(activity);
             phoneCaller.callPhone(phoneNumber);
-        } else if (i == R.id.layoutBillDetailInfo) {
+        } else if (i == R.id.layout_bill_detail_info) {
             Intent intent = new Intent(activity, CoBillDetailInfoActivity.class);
             intent.putExtra("bill", bill);
             startActivity(intent);
@@ -1081,7 +1081,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
             if (bill != null) {
                 showOilPayDialog(bill.getTotal_oil_card_fee());
             }
-        } else if (i == R.id.tv_singn_settle_title) {
+        } else if (i == R.id.tv_sign_settle_title) {
             if (bill != null) {
                 // Status 2 opens the single sign page. Otherwise status 30 only shows a message,
                 // 32 goes through the wallet check, and any other status opens the freight payment
@@ -1130,7 +1130,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
                 startActivity(intent12);
             }
 
-        } else if (i == R.id.layoutCopy) {
+        } else if (i == R.id.layout_copy) {
             // Copies the shipping note number as displayed, not a value read from the bill.
             String nodeNumber = tvBillCount.getText().toString();
             if (PhoneFormatter.copyText(activity, nodeNumber)) {
@@ -1139,7 +1139,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
                 showToast(getResources().getString(2131822213));
             }
 
-        } else if (i == R.id.layoutFeeInfo) {
+        } else if (i == R.id.layout_fee_info) {
             if (bill != null) {
                 CoBillFeeDetailDialog dialog = new CoBillFeeDetailDialog(activity, bill);
                 dialog.show();

@@ -257,19 +257,19 @@ public class CoModifyFeeByTypeActivity extends BaseActivity {
         Intent intent = new Intent(activity, CoModifyFeeActivity.class);
         intent.putExtra("bill", bill);
         int i = view.getId();
-        if (i == R.id.llBaseModify) {
+        if (i == R.id.ll_base_modify) {
             if (OrderFormatter.isNotRapidClick()) {
                 intent.putExtra("select_type", 1);
                 startActivity(intent);
             }
 
-        } else if (i == R.id.llOtherFeeModify) {
+        } else if (i == R.id.ll_other_fee_modify) {
             if (OrderFormatter.isNotRapidClick()) {
                 intent.putExtra("select_type", 2);
                 startActivity(intent);
             }
 
-        } else if (i == R.id.llOilFeeModify) {
+        } else if (i == R.id.ll_oil_fee_modify) {
             if (OrderFormatter.isNotRapidClick()) {
                 // Checked in order: oil already paid, electric vehicle with the import switch at
                 // "0", then default oil ratio. Each shows a toast and stops before select_type 3
@@ -291,7 +291,7 @@ public class CoModifyFeeByTypeActivity extends BaseActivity {
                 intent.putExtra("select_type", 3);
                 startActivity(intent);
             }
-        } else if (i == R.id.llFleetDivideModify) {// 车队分单弹框
+        } else if (i == R.id.ll_fleet_divide_modify) {// 车队分单弹框
             if (OrderFormatter.isNotRapidClick()) {
                 // Any earlier dialog is dismissed first so only one is shown.
                 if (fleetDivideDialog != null) {

@@ -491,45 +491,45 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
         // The ids are compared against R.id because R2.id values are only for the ButterKnife
         // annotations.
         int id = view.getId();
-        if (id == R.id.btn_cancel) {
+        if (id == R.id.btnCancel) {
             showRemarkDialog();
-        } else if (id == R.id.btn_fenpei) {//车辆分配
+        } else if (id == R.id.btnFenpei) {//车辆分配
             openAssignPage();
-        } else if (id == R.id.btn_photo) {
+        } else if (id == R.id.btnPhoto) {
             openPhotoPage();
-        } else if (id == R.id.btn_remind) {
+        } else if (id == R.id.btnRemind) {
             // A waybill that was already reminded is not sent again.
             if (wayBill == null || wayBill.getIs_remind() == 1) {
                 return;
             }
             ((DrInTransitPresenter) presenter).remind(wayBill.getId());
-        } else if (id == R.id.btn_money_detail) {
+        } else if (id == R.id.btnMoneyDetail) {
             showFeeDetail();
-        } else if (id == R.id.rl_order_detail) {//订单信息
+        } else if (id == R.id.rlOrderDetail) {//订单信息
             if (wayBill == null) {
                 return;
             }
             openOrderDetail();
-        } else if (id == R.id.tv_copy) {
+        } else if (id == R.id.tvCopy) {
             // This copies whatever text is displayed, which is empty before the detail has loaded.
             if (PhoneFormatter.copyText(this, tvDrivingOrderNum.getText().toString())) {
                 showToast(getResources().getString(2131690617));
             } else {
                 showToast(getResources().getString(2131690616));
             }
-        } else if (id == R.id.iv_company_head) {
+        } else if (id == R.id.ivCompanyHead) {
             if (wayBill == null) {
                 return;
             }
             openConsignorDetail();
-        } else if (id == R.id.iv_company_phone) {
+        } else if (id == R.id.ivCompanyPhone) {
             showContactDialog();
-        } else if (id == R.id.tv_bottom_refuse) {
+        } else if (id == R.id.tvBottomRefuse) {
             if (wayBill == null) {
                 return;
             }
             showConfirmDialog(false, wayBill);
-        } else if (id == R.id.tv_bottom_agree) {
+        } else if (id == R.id.tvBottomAgree) {
             if (wayBill == null) {
                 return;
             }

@@ -661,7 +661,7 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
     public void onViewClicked(View view) {
         final int id = view.getId();
         // Submit requires a non-empty value above zero, then proceeds only for status 3 or 4.
-        if (id == R.id.btnTakePic) {
+        if (id == R.id.btn_take_pic) {
             if (TextUtils.isEmpty(etGoodsValue.getText())) {
                 showToast(getResources().getString(2131823498));
                 return;

@@ -742,20 +742,20 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
             R2.id.tvAllWeightExample, R2.id.tvPowerTypeExample, R2.id.tvTractionMassExample})
     public void onViewClicked(View v) {
         switch (v.getId()) {
-            case R.id.tvPowerType:
+            case R.id.tv_power_type:
                 showPowerTypeDialog();
                 break;
             //批注示例
-            case R.id.tvCompanyNameExample:
+            case R.id.tv_company_name_example:
                 showResultDialog(7);
                 break;
-            case R.id.tvCarNumberExample:
+            case R.id.tv_car_number_example:
                 showResultDialog(8);
                 break;
-            case R.id.tvCarColorExample:
+            case R.id.tv_car_color_example:
                 showResultDialog(9);
                 break;
-            case R.id.tvCarLengthExample:
+            case R.id.tv_car_length_example:
                 // With a tractor, length, width, height, approved load and total mass use a
                 // different example type.
                 if (hasTractor) {
@@ -764,65 +764,65 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
                     showResultDialog(10);
                 }
                 break;
-            case R.id.tvCarWideExample:
+            case R.id.tv_car_wide_example:
                 if (hasTractor) {
                     showResultDialog(13);
                 } else {
                     showResultDialog(12);
                 }
                 break;
-            case R.id.tvCarHighExample:
+            case R.id.tv_car_high_example:
                 if (hasTractor) {
                     showResultDialog(15);
                 } else {
                     showResultDialog(14);
                 }
                 break;
-            case R.id.tvCarTypeExample:
+            case R.id.tv_car_type_example:
                 showResultDialog(16);
                 break;
-            case R.id.tvApprovedLoadExample:
+            case R.id.tv_approved_load_example:
                 if (hasTractor) {
                     showResultDialog(18);
                 } else {
                     showResultDialog(17);
                 }
                 break;
-            case R.id.tvPublicTimeExample:
+            case R.id.tv_public_time_example:
                 showResultDialog(24);
                 break;
-            case R.id.tvIssuingAuthorityExample:
+            case R.id.tv_issuing_authority_example:
                 showResultDialog(25);
                 break;
-            case R.id.tvPowerTypeExample:
+            case R.id.tv_power_type_example:
                 showResultDialog(26);
                 break;
-            case R.id.tvRoadTransNumberExample:
+            case R.id.tv_road_trans_number_example:
                 showResultDialog(27);
                 break;
-            case R.id.tvBusinessNumExample:
+            case R.id.tv_business_num_example:
                 showResultDialog(28);
                 break;
-            case R.id.tvCarTransNumberExample:
+            case R.id.tv_car_trans_number_example:
                 showResultDialog(31);
                 break;
-            case R.id.tvNatureOfUseExample:
+            case R.id.tv_nature_of_use_example:
                 showResultDialog(21);
                 break;
-            case R.id.tvVehicleIdentNumberExample:
+            case R.id.tv_vehicle_ident_number_example:
                 showResultDialog(22);
                 break;
-            case R.id.tvRegisterTimeExample:
+            case R.id.tv_register_time_example:
                 showResultDialog(23);
                 break;
-            case R.id.tvAllWeightExample:
+            case R.id.tv_all_weight_example:
                 if (hasTractor) {
                     showResultDialog(20);
                 } else {
                     showResultDialog(19);
                 }
                 break;
-            case R.id.tvTractionMassExample:
+            case R.id.tv_traction_mass_example:
                 showResultDialog(30);
                 break;
             case R.id.btn_submit:
@@ -830,12 +830,12 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
                 validateAndSubmit();
                 break;
             //注册日期
-            case R.id.tvDriverLicenseRegisterTime:
+            case R.id.tv_driver_license_register_time:
                 dateFieldType =0;
                 showDatePicker();
                 break;
             //发证日期
-            case R.id.tvDriverLicensePublicTime:
+            case R.id.tv_driver_license_public_time:
                 dateFieldType =1;
                 showDatePicker();
                 break;
@@ -847,29 +847,29 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
                 groupTractor.setVisibility(View.VISIBLE);
                 break;
 
-            case R.id.iv_tractor_front_camera://牵引车行驶证正页
+            case R.id.iv_camera_tractor_front://牵引车行驶证正页
             case R.id.iv_tractor_front:
                 pictureTag = "tag_tractor_license_front";//上传牵引车行驶证的“正页”
                 //选择图片
                 showImagePickerDialog();
                 break;
             case R.id.iv_tractor_back: //牵引车行驶证副页
-            case R.id.iv_tractor_back_carmera:
+            case R.id.iv_camera_tractor_back:
                 pictureTag ="tag_tractor_license_back";//上传牵引车行驶证的“副页”
                 showImagePickerDialog();
                 break;
-            case R.id.iv_vehicle_front_camera:
+            case R.id.iv_camera_vehicle_front:
             case R.id.iv_vehicle_front://车辆行驶证,上传"正页"
                 pictureTag ="tag_vehicle_license_front";
                 showImagePickerDialog();
                 break;
             case R.id.iv_vehicle_back://车辆行驶证,上传"副页"
-            case R.id.iv_vehicle_back_camera:
+            case R.id.iv_camera_vehicle_back:
                 pictureTag ="tag_vehicle_license_back";
                 showImagePickerDialog();
                 break;
             //道路运输证
-            case R.id.cl_imgOne:
+            case R.id.cl_img_one:
                 pictureTag = "tag_road_license";//道路运输证
                 showImagePickerDialog();
                 break;

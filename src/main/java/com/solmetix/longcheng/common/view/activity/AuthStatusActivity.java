@@ -50,7 +50,7 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
     public TextView tvStatusBar;
     @BindView(R.id.iv_img_back)
     public ImageView ivImgBack;
-    @BindView(R.id.tv_page_title)
+    @BindView(R.id.tv_pageTitle)
     public TextView tvPageTitle;
     @BindView(R.id.recycleView)
     public RecyclerView recycleView;

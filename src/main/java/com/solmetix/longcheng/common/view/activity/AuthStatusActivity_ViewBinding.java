@@ -39,7 +39,7 @@ public class AuthStatusActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.tvPageTitle = Utils.findRequiredViewAsType(source, R.id.tv_page_title, "field 'tvPageTitle'", TextView.class);
+    target.tvPageTitle = Utils.findRequiredViewAsType(source, R.id.tv_pageTitle, "field 'tvPageTitle'", TextView.class);
     target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recycleView'", RecyclerView.class);
   }
 

@@ -42,7 +42,7 @@ public class CommonAgreementActivity extends BaseActivity implements WebViewPres
     public ImageView ivAboutArrow;
     @BindView(R.id.ll_transport_contract)
     public RelativeLayout llTransportContract;
-    @BindView(R.id.tv_line2)
+    @BindView(R.id.tv_line_2)
     public TextView tvLine2;
     @BindView(R.id.tv_contract)
     public TextView tvContract;

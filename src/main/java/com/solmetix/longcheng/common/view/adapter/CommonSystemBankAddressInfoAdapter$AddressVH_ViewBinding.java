@@ -28,7 +28,7 @@ public class CommonSystemBankAddressInfoAdapter$AddressVH_ViewBinding implements
 
     target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     target.adress = Utils.findRequiredViewAsType(source, R.id.adress, "field 'adress'", TextView.class);
-    target.llAddress = Utils.findRequiredViewAsType(source, R.id.llAddress, "field 'llAddress'", LinearLayout.class);
+    target.llAddress = Utils.findRequiredViewAsType(source, R.id.ll_address, "field 'llAddress'", LinearLayout.class);
     target.ivLocationSelect = Utils.findRequiredViewAsType(source, R.id.iv_location_select, "field 'ivLocationSelect'", ImageView.class);
     target.llAddressParent = Utils.findRequiredViewAsType(source, R.id.ll_address_parent, "field 'llAddressParent'", RelativeLayout.class);
   }

@@ -92,7 +92,7 @@ public class CommonSystemBankAddressInfoAdapter extends RecyclerView.Adapter<Com
         public TextView name;
         @BindView(R.id.adress)
         public TextView adress;
-        @BindView(R.id.llAddress)
+        @BindView(R.id.ll_address)
         public LinearLayout llAddress;
         @BindView(R.id.iv_location_select)
         public ImageView ivLocationSelect;

@@ -1104,7 +1104,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
                 }
                 new CallHelper(currentActivity).callPhone(mobileStr);
                 break;
-            case R.id.bill_info_layout:
+            case R.id.layout_bill_detail_info:
             case R.id.bill_detail_layout:
                 intent = new Intent(currentActivity, CoWayBillDetailInfoActivityNew.class);
                 intent.putExtra("bill", bill);
@@ -1138,7 +1138,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
                     }
                 }
                 break;
-            case R.id.ll_bill_driver_6:
+            case R.id.ll_co_driver_info:
                 //司机信息
                 if (bill != null) {
                     intent = new Intent(currentActivity, DrDriverDetailInfoActivity.class);
@@ -1146,13 +1146,13 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
                     startActivity(intent);
                 }
                 break;
-            case R.id.ll_bill_appeal_1_5:
+            case R.id.ll_co_approval_status:
                 // 申诉信息
                 intent = new Intent(currentActivity, CoAppealInfoActivity.class);
                 intent.putExtra("bill", bill);
                 startActivity(intent);
                 break;
-            case R.id.ll_gps_tracks_examples:
+            case R.id.ll_gps_examples:
                 // 查看gps轨迹信息
                 if (bill != null) {
                     intent = new Intent(currentActivity, CoDriverGpsTracksActivity.class);
@@ -1163,26 +1163,26 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
                     startActivity(intent);
                 }
                 break;
-            case R.id.waybill_copy_layout:
+            case R.id.layout_copy:
                 //复制平台运单号
                 copyText(tvBillCount.getText().toString());
                 break;
-            case R.id.origin_layout:
+            case R.id.layout_copy_origin_shipping_num:
                 //复制货源运单号
                 copyText(tvOriginShippingNum.getText().toString());
                 break;
-            case R.id.bill_fee_info_layout:
+            case R.id.layout_fee_info:
                 //查看订单费用
                 if (bill != null) {
                     new CoBillFeeDetailDialog(currentActivity, bill).show();
                 }
                 break;
-            case R.id.ll_share:
-            case R.id.ll_co_share_weixin:
+            case R.id.ll_share_btn:
+            case R.id.ll_we_i_xin_share_btn:
                 //分享
                 new CoShareWeiXinDialog(currentActivity, bill).show();
                 break;
-            case R.id.tv_appoint:
+            case R.id.tv_appoint_btn:
                 //去派车
                 intent = new Intent(currentActivity, CoCreateBillAppointDriverActivity.class);
                 intent.putExtra("operateType", 1);

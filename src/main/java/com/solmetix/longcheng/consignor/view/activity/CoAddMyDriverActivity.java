@@ -46,7 +46,7 @@ public class CoAddMyDriverActivity extends BaseActivity implements CoAppointDriv
     public View emptyView;
     @BindView(R.id.tv_search_layout)
     public TextView tvSearchLayout;
-    @BindView(R.id.refreshLayout)
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout refreshLayout;
     @BindView(R.id.ll_add_my_driver)
     public LinearLayout llAddMyDriver;

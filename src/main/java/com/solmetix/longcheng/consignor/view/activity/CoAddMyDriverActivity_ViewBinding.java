@@ -40,7 +40,7 @@ public class CoAddMyDriverActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
         view = Utils.findRequiredView(source, R.id.ll_add_my_driver, "field 'llAddMyDriver' and method 'onViewClicked'");
         target.llAddMyDriver = Utils.castView(view, R.id.ll_add_my_driver, "field 'llAddMyDriver'", LinearLayout.class);
         llAddMyDriverView = view;

@@ -70,7 +70,7 @@ public class CoServiceFeePayListActivity extends BaseActivity implements UnpaidS
     public TextView tvPreferentialFeeValue;
     @BindView(R.id.ll_preferential)
     public LinearLayout llPreferential;
-    @BindView(R.id.emptyView)
+    @BindView(R.id.empty_view)
     public View emptyView;
     @BindView(R.id.recycle_view)
     public RecyclerViewEmptySupport recycleView;

@@ -47,7 +47,7 @@ public class CoWaitPublishActivity extends BaseActivity implements CoWaitPublish
     public TextView commonExceptionTv;
     @BindView(R.id.empty_view)
     public View emptyView;
-    @BindView(R.id.refresh_layout)
+    @BindView(R.id.refreshLayout)
     public SmartRefreshLayout refreshLayout;
     public CoWaitPublishAdapter adapter;
     /**

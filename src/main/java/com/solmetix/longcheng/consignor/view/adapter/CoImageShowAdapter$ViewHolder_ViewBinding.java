@@ -22,7 +22,7 @@ public class CoImageShowAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivImgShow = Utils.findRequiredViewAsType(source, R.id.iv_img_show, "field 'ivImgShow'", ImageView.class);
+    target.ivImgShow = Utils.findRequiredViewAsType(source, R.id.ivImgShow, "field 'ivImgShow'", ImageView.class);
   }
 
   @Override

@@ -81,7 +81,7 @@ public class CoImageShowAdapter extends RecyclerView.Adapter<CoImageShowAdapter.
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.iv_img_show)
+        @BindView(R.id.ivImgShow)
         public ImageView ivImgShow;
 
         public ViewHolder(@NonNull View itemView) {

@@ -65,7 +65,7 @@ public class CarTypeDialogActivity extends BaseActivity implements CarTypeView {
     public ImageView ivClear;
     @BindView(R.id.et_search_key)
     public EditText etSearchKey;
-    @BindView(R.id.flow_layout)
+    @BindView(R.id.flowLayout)
     public TagFlowLayout flowLayout;
     @BindView(R.id.recycle_view)
     public RecyclerView recycleView;

@@ -21,7 +21,7 @@ import app.util2.RoleUtils;
 import org.greenrobot.eventbus.EventBus;
 
 public class DrReceiveSuccessActivity extends BaseActivity {
-  @BindView(R.id.tv_look) public TextView tvLook;
+  @BindView(R.id.tvLook) public TextView tvLook;
   @BindView(R.id.tv_receiver_bill_num) public TextView tvReceiverBillNum;
 
   public int orderId;
@@ -76,7 +76,7 @@ public class DrReceiveSuccessActivity extends BaseActivity {
     ButterKnife.bind(this);
   }
 
-  @OnClick(R.id.tv_look)
+  @OnClick(R.id.tvLook)
   public void onViewClicked() {
     // More than one bill switches the list tab; 0 or 1 opens that order's detail. Either way this
     // screen then closes.

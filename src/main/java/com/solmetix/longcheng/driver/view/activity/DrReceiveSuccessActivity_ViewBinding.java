@@ -21,8 +21,8 @@ public class DrReceiveSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_look, "field 'tvLook' and method 'onViewClicked'");
-    target.tvLook = Utils.castView(view, R.id.tv_look, "field 'tvLook'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvLook, "field 'tvLook' and method 'onViewClicked'");
+    target.tvLook = Utils.castView(view, R.id.tvLook, "field 'tvLook'", TextView.class);
     lookView = view;
     // Debounced, so a quick second tap is dropped and cannot finish or launch the detail screen
     // twice.

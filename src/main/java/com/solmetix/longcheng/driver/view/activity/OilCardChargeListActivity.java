@@ -41,7 +41,7 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
     public TextView tvType;
     @BindView(R.id.recycle_view)
     public RecyclerView recycleView;
-    @BindView(R.id.refreshLayout)
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout refreshLayout;
 
     /**
