@@ -29,7 +29,7 @@ public class DrReceiveOrderModeActivity
     implements RefreshDoneView2 {
   @BindView(R.id.recycle_view) public RecyclerViewEmptySupport recycleView;
   @BindView(R.id.empty_view) public View emptyView;
-  @BindView(R.id.refresh_layout) public SmartRefreshLayout refreshLayout;
+  @BindView(R.id.smartRefreshLayout) public SmartRefreshLayout refreshLayout;
 
   /**
    * Handed to the adapter in initView4; onRetry gives setItems a new list rather than filling this
