@@ -401,8 +401,8 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements ListActionVie
         tagFlowLayout.setOnSelectListener(new CoTagFlowLayout.OnSelectedChangeListener() {
             @Override
             public void onSelectionChanged(Set<Integer> selectedPositions) {
-                updateConfirmButton();
                 goodsType = getSelectedGoodsTypes();
+                updateConfirmButton();
                 updateGoodsName();
             }
         });
