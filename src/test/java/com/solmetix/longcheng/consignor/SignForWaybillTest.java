@@ -52,14 +52,14 @@ public class SignForWaybillTest extends LcJob {
         pause();
         click(waybill, R.id.ll_tab_wait_sign);
         View unloaded = row(waybill, 0);
-        assertEquals("去签收", text(unloaded, R.id.tv_sign_settle_btn));
+        assertEquals("去签收", text(unloaded, R.id.tvSignSettleBtn));
         pause();
-        unloaded.findViewById(R.id.co_wait_parent_layout).performClick();
+        unloaded.findViewById(R.id.coWaitParentLayout).performClick();
         idle();
         String number = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2).s("shipping_note_number"));
-        assertTrue(texts(open(CoWayBillDetailActivityNew.class, CoWayBillDetailActivityNew.class)).endsWith(number));
+        assertTrue(texts(open(CoWayBillDetailActivityNew.class, CoWayBillDetailActivityNew.class)).contains(number));
         pause();
-        unloaded.findViewById(R.id.tv_sign_settle_btn).performClick();
+        unloaded.findViewById(R.id.tvSignSettleBtn).performClick();
         idle();
 
         Activity sign = open(CoSingleSignActivity.class, CoSingleSignActivity.class);

@@ -45,7 +45,7 @@ public class GoodsOrderTest extends LcJob {
 
         pause();
         click(detail, R.id.tv_bottom_receive);
-        click(open(DrReceiveSuccessActivity.class, DrReceiveSuccessActivity.class), R.id.tv_look);
+        click(open(DrReceiveSuccessActivity.class, DrReceiveSuccessActivity.class), R.id.tvLook);
         Activity order = open(DrBillDetailActivity.class, DrBillDetailActivity.class);
         assertEquals(number, text(order, R.id.tv_drivingOrderNum));
         assertEquals("等待企业装货", text(order, R.id.tv_btn_wait));
