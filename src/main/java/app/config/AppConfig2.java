@@ -2,6 +2,8 @@ package app.config;
 
 import android.Manifest;
 
+import com.solmetix.logistics.LogisticsApplication;
+
 /**
  * Longcheng-side settings and constants (twin of AppGlobals). Server addresses are settings (see
  * AppGlobals.setting) whose defaults point at the backend stand-in on this machine.
@@ -10,20 +12,30 @@ public class AppConfig2 {
 
     /** Base URL of the platform API (app.api.ApiClient); ends with "/". */
     public static String NET_URL = AppGlobals.setting("app.api2.base.url", AppGlobals.apiBaseUrl);
-    /** Base URL the APK downloader's Retrofit uses. */
-    public static String baseUrl = AppGlobals.setting("app.download.base.url", NET_URL);
+    /** Base URL the APK downloader's Retrofit uses; follows NET_URL. */
+    public static String baseUrl() {
+        return AppGlobals.setting("app.download.base.url", NET_URL);
+    }
 
-    public static String OCR_BASE_URL = AppGlobals.setting("app.ocr.base.url", NET_URL + "ocr/");
+    public static String ocrBaseUrl() {
+        return AppGlobals.setting("app.ocr.base.url", NET_URL + "ocr/");
+    }
+
     public static String OCR_HOST = AppGlobals.setting("app.ocr.host", "127.0.0.1");
     public static String OCR_PATH = AppGlobals.setting("app.ocr.path", "/ocr/");
 
     public static String obsAccessKey = AppGlobals.setting("app.obs.access.key", "local-obs-key");
     public static String obsSecretKey = AppGlobals.setting("app.obs.secret.key", "local-obs-secret");
-    public static String obsEndpoint = AppGlobals.setting("app.obs.endpoint", NET_URL);
+    public static String obsEndpoint() {
+        return AppGlobals.setting("app.obs.endpoint", NET_URL);
+    }
+
     public static String obsBucketName = AppGlobals.setting("app.obs.bucket", "static");
 
-    /** Folder for taken and compressed images. */
-    public static String imageDir = AppGlobals.setting("app.image.dir", System.getProperty("java.io.tmpdir") + "/longcheng");
+    /** Folder for taken and compressed images, in the app's cache, which the FileProvider serves. */
+    public static String imageDir() {
+        return AppGlobals.setting("app.image.dir", LogisticsApplication.getContext().getCacheDir() + "/longcheng");
+    }
 
     public static String wxAppId = AppGlobals.setting("app.wx.app.id", "wx-local-app");
     public static String APP_ID = wxAppId;

@@ -2,6 +2,8 @@ package app.config;
 
 import android.Manifest;
 
+import com.solmetix.logistics.LogisticsApplication;
+
 /**
  * Logistics-side settings and constants. Every server address is a setting (a Java system
  * property, see {@link #setting}) whose default points at the backend stand-in on this machine;
@@ -24,18 +26,26 @@ public class AppGlobals {
 
     /** Base URL of the platform API (app.network.api.RetrofitHolder); ends with "/". */
     public static String apiBaseUrl = setting("app.api.base.url", LOCAL_SERVER);
-    /** Base URL of the OCR service (app.ocr.ImageUploader appends the card type). */
-    public static String ocrBaseUrl = setting("app.ocr.base.url", apiBaseUrl + "ocr/");
-    /** Base URL of the file server the downloads are fetched from. */
-    public static String OBS_BASE_URL = setting("app.obs.base.url", apiBaseUrl);
+    /** Base URL of the OCR service (app.ocr.ImageUploader appends the card type); follows apiBaseUrl. */
+    public static String ocrBaseUrl() {
+        return setting("app.ocr.base.url", apiBaseUrl + "ocr/");
+    }
+
+    /** Base URL of the file server the downloads are fetched from; follows apiBaseUrl. */
+    public static String obsBaseUrl() {
+        return setting("app.obs.base.url", apiBaseUrl);
+    }
+
     /** Bucket the images are uploaded to. */
     public static String staticBucketName = setting("app.oss.bucket", "static");
     /** Key and secret of the OCR API gateway signer. */
     public static String huaweiAccessKey = setting("app.ocr.access.key", "local-ocr-key");
     public static String huaweiSecretKey = setting("app.ocr.secret.key", "local-ocr-secret");
 
-    /** Folder for cached and compressed images. */
-    public static String cacheDir = setting("app.cache.dir", System.getProperty("java.io.tmpdir") + "/logistics");
+    /** Folder for cached and compressed images, in the app's cache, which the FileProvider serves. */
+    public static String cacheDir() {
+        return setting("app.cache.dir", LogisticsApplication.getContext().getCacheDir() + "/logistics");
+    }
 
     public static String wxAppId = setting("app.wx.app.id", "wx-local-app");
     /** Company code of the fuel platform. */

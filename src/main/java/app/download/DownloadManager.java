@@ -77,7 +77,7 @@ public class DownloadManager {
         client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(client);
-        builder.baseUrl(AppGlobals.OBS_BASE_URL);
+        builder.baseUrl(AppGlobals.obsBaseUrl());
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         Retrofit rt = builder.build();
         final DownloadApi api = rt.create(DownloadApi.class);

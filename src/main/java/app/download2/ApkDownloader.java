@@ -90,7 +90,7 @@ public class ApkDownloader {
 
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(client);
-        builder.baseUrl(AppConfig2.baseUrl);
+        builder.baseUrl(AppConfig2.baseUrl());
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         final Retrofit retrofit = builder.build();
 

@@ -49,23 +49,23 @@ public class ImageUploader {
             if (cardType != null) {
                 if (cardType.equals("tag_id_card_face") ||
                         cardType.equals("tag_id_card_back")) {//支持居民身份证正反面的识别
-                    builder.setUrl(AppGlobals.ocrBaseUrl + "id-card");
+                    builder.setUrl(AppGlobals.ocrBaseUrl() + "id-card");
                 } else if (cardType.equals("tag_driver_lisence_front") ||
                         cardType.equals("tag_driver_lisence_back")) {//支持大陆机动车辆驾驶证正反面的识别
-                    builder.setUrl(AppGlobals.ocrBaseUrl + "driver-license");
+                    builder.setUrl(AppGlobals.ocrBaseUrl() + "driver-license");
                 } else if (cardType.equals("tag_vehicle_license_front") ||
                         cardType.equals("tag_vehicle_license_back") ||
                         cardType.equals("tag_tractor_license_front") ||
                         cardType.equals("tag_tractor_license_back")) {//支持大陆机动车行驶证车头照片的识别
-                    builder.setUrl(AppGlobals.ocrBaseUrl + "vehicle-license");
+                    builder.setUrl(AppGlobals.ocrBaseUrl() + "vehicle-license");
                 } else if (cardType.equals("tag_road_license")) {//支持大陆道路运输证的识别
-                    builder.setUrl(AppGlobals.ocrBaseUrl + "transportation-license");
+                    builder.setUrl(AppGlobals.ocrBaseUrl() + "transportation-license");
                 } else if (cardType.equals("tag_company_business_license")) {//支持大陆的营业执照的文本信息（包括注册号、有效期等）的识别
-                    builder.setUrl(AppGlobals.ocrBaseUrl + "business-license");
+                    builder.setUrl(AppGlobals.ocrBaseUrl() + "business-license");
                 } else if (cardType.equals("tag_bank_card")) {//支持常用银行卡的识别
-                    builder.setUrl(AppGlobals.ocrBaseUrl + "bankcard");
+                    builder.setUrl(AppGlobals.ocrBaseUrl() + "bankcard");
                 } else if (cardType.equals("tag_qualification")) {//支持交通运输经营证书的识别
-                    builder.setUrl(AppGlobals.ocrBaseUrl + "transportation-qualification-certificate");
+                    builder.setUrl(AppGlobals.ocrBaseUrl() + "transportation-qualification-certificate");
                 }
             }
 

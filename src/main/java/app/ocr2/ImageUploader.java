@@ -60,19 +60,19 @@ public class ImageUploader {
             // endpoint.
             if (tag != null) {
                 if (tag.equals("tag_id_card_face") || tag.equals("tag_id_card_back")) {
-                    requestBuilder.setUrl(AppConfig2.OCR_BASE_URL + "id-card");
+                    requestBuilder.setUrl(AppConfig2.ocrBaseUrl() + "id-card");
                 } else if (tag.equals("tag_driver_lisence_front") || tag.equals("tag_driver_lisence_back")) {
-                    requestBuilder.setUrl(AppConfig2.OCR_BASE_URL + "driver-license");
+                    requestBuilder.setUrl(AppConfig2.ocrBaseUrl() + "driver-license");
                 } else if (tag.equals("tag_vehicle_license_front") || tag.equals("tag_vehicle_license_back") || tag.equals("tag_tractor_license_front") || tag.equals("tag_tractor_license_back")) {
-                    requestBuilder.setUrl(AppConfig2.OCR_BASE_URL + "vehicle-license");
+                    requestBuilder.setUrl(AppConfig2.ocrBaseUrl() + "vehicle-license");
                 } else if (tag.equals("tag_road_license")) {
-                    requestBuilder.setUrl(AppConfig2.OCR_BASE_URL + "transportation-license");
+                    requestBuilder.setUrl(AppConfig2.ocrBaseUrl() + "transportation-license");
                 } else if (tag.equals("tag_company_business_license")) {
-                    requestBuilder.setUrl(AppConfig2.OCR_BASE_URL + "business-license");
+                    requestBuilder.setUrl(AppConfig2.ocrBaseUrl() + "business-license");
                 } else if (tag.equals("tag_bank_card")) {
-                    requestBuilder.setUrl(AppConfig2.OCR_BASE_URL + "bankcard");
+                    requestBuilder.setUrl(AppConfig2.ocrBaseUrl() + "bankcard");
                 } else if (tag.equals("tag_qualification")) {
-                    requestBuilder.setUrl(AppConfig2.OCR_BASE_URL + "transportation-qualification-certificate");
+                    requestBuilder.setUrl(AppConfig2.ocrBaseUrl() + "transportation-qualification-certificate");
                 }
             }
             requestBuilder.addHeader("Content-Type", "application/json");

@@ -67,7 +67,7 @@ public class FileUtils {
     public static List<File> compressFiles(List<String> filesList){
         // The builder writes its output into this directory, so it has to exist before the builder
         // runs.
-        File fileDir = new File(AppGlobals.cacheDir);
+        File fileDir = new File(AppGlobals.cacheDir());
         if(!fileDir.exists()){
             fileDir.mkdirs();
         }
@@ -78,7 +78,7 @@ public class FileUtils {
             top.zibin.luban.Luban.Builder builder = top.zibin.luban.Luban.with(LogisticsApplication.getContext());
             builder.load(filesList);
             builder.ignoreBy(200);
-            builder.setTargetDir(AppGlobals.cacheDir);
+            builder.setTargetDir(AppGlobals.cacheDir());
             files = builder.get();
         } catch (IOException e) {
 
@@ -150,7 +150,7 @@ public class FileUtils {
             byte[] buffer = new byte[8192];
             int length = -1;
             // 只取文件名部分，防止路径跳出缓存目录
-            File file = new File(AppGlobals.cacheDir,new File(fileName).getName());
+            File file = new File(AppGlobals.cacheDir(),new File(fileName).getName());
             // A file left by an earlier copy with the same name is replaced.
             if(file.exists()){
                 file.delete();

@@ -54,13 +54,13 @@ public class ImageUtil {
     }
 
     public static String generateImagePath() {
-        File cacheFile = new File(AppGlobals.cacheDir);
+        File cacheFile = new File(AppGlobals.cacheDir());
         if (!cacheFile.exists()) {
             cacheFile.mkdirs();
         }
         // The name is the current time in milliseconds, so two calls in the same millisecond give
         // the same path.
-        return AppGlobals.cacheDir + "/" + System.currentTimeMillis() + ".jpg";
+        return AppGlobals.cacheDir() + "/" + System.currentTimeMillis() + ".jpg";
     }
 
     /**

@@ -70,7 +70,7 @@ public class FileUtils {
     public static List<File> compressImages(List<String> paths) {
         // Output goes into AppConfig2.imageDir, created here first; an IOException from the
         // builder is logged and null is returned.
-        File imageDir = new File(AppConfig2.imageDir);
+        File imageDir = new File(AppConfig2.imageDir());
         if (!imageDir.exists()) {
             imageDir.mkdirs();
         }
@@ -79,7 +79,7 @@ public class FileUtils {
             top.zibin.luban.Luban.Builder builder = top.zibin.luban.Luban.with(LogisticsApplication.getContext());
             builder.load(paths);
             builder.ignoreBy(200);
-            builder.setTargetDir(AppConfig2.imageDir);
+            builder.setTargetDir(AppConfig2.imageDir());
             files = builder.get();
         } catch (IOException e) {
             LogUtil.logError("FileUtils", "exception==" + e);
@@ -104,7 +104,7 @@ public class FileUtils {
         int length = -1;
         byte[] buffer = new byte[8192];
         // Any existing file with this name is replaced.
-        File file = resolveFileInDir(AppConfig2.imageDir, fileName);
+        File file = resolveFileInDir(AppConfig2.imageDir(), fileName);
         if (file.exists()) {
             file.delete();
         }

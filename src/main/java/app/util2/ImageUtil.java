@@ -133,11 +133,11 @@ public class ImageUtil {
      * Creates the directory if needed but not the file itself. Names are millisecond timestamps.
      */
     public static String createImagePath() {
-        File file = new File(AppConfig2.imageDir);
+        File file = new File(AppConfig2.imageDir());
         if (!file.exists()) {
             file.mkdirs();
         }
-        return AppConfig2.imageDir + "/" + System.currentTimeMillis() + ".jpg";
+        return AppConfig2.imageDir() + "/" + System.currentTimeMillis() + ".jpg";
     }
 
     /**

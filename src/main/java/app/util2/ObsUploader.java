@@ -51,7 +51,7 @@ public class ObsUploader {
 
 
     public ObsUploader() {
-        obsClient = new ObsClient(AppConfig2.obsAccessKey, AppConfig2.obsSecretKey, AppConfig2.obsEndpoint);
+        obsClient = new ObsClient(AppConfig2.obsAccessKey, AppConfig2.obsSecretKey, AppConfig2.obsEndpoint());
     }
 
     public void setUploadCallback(UploadCallback uploadCallback) {

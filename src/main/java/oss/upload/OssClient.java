@@ -38,11 +38,14 @@ public class OssClient {
 
     public String stsTokenPath = "api/v1/common/sts/token";
 
-    // 单例
+    /** Where the objects go: the setting app.oss.endpoint, else the API base URL (read on each use). */
+    public String endpoint = AppGlobals.setting("app.oss.endpoint", AppGlobals.apiBaseUrl);
+
+    // 单例; built again when the endpoint setting has moved
     public static OssClient getInstance() {
-        if (instance == null) {
+        if (instance == null || !instance.endpoint.equals(AppGlobals.setting("app.oss.endpoint", AppGlobals.apiBaseUrl))) {
             synchronized (OssClient.class) {
-                if (instance == null) {
+                if (instance == null || !instance.endpoint.equals(AppGlobals.setting("app.oss.endpoint", AppGlobals.apiBaseUrl))) {
                     instance = new OssClient();
                 }
             }
@@ -85,7 +88,7 @@ public class OssClient {
         OSSLog.enableLog();
 
         // Uses the application context, so the long-lived singleton never keeps an Activity alive.
-        oss = new OSSClient(LogisticsApplication.getContext(), AppGlobals.setting("app.oss.endpoint", AppGlobals.apiBaseUrl), credentialProvider, conf);
+        oss = new OSSClient(LogisticsApplication.getContext(), endpoint, credentialProvider, conf);
     }
 
     public OSSClient getOss() {

@@ -136,8 +136,8 @@ public abstract class MainBaseActivity extends BaseActivity implements WayBillEd
     public final boolean handleShareUrl(String result) {
 
         String BILL_DETAIL_SHARE_CODE_URL = AppGlobals.releaseMode ?
-                "https://static.freight.example/web/assemble-h5/index.html#/share" :
-                "https://test-static.freight.example/assemble-h5/index.html#/share";
+                "https://static.appsite.example/web/assemble-h5/index.html#/share" :
+                "https://test-static.appsite.example/assemble-h5/index.html#/share";
 
         LogUtil.logInfo(logTag, "result==" + result);
 

@@ -90,8 +90,8 @@ public abstract class MainBaseActivity extends BaseActivity implements WayBillBa
      * 处理扫码结果 get parameter
      **/
     public final void handleShareResult(String result) {
-        String url = AppConfig2.isRelease ? "https://static.logistics.example/web/assemble-h5/index.html#/share"
-                : "https://files.storage.example/assemble-h5/index.html#/share";
+        String url = AppConfig2.isRelease ? "https://static.share.example/web/assemble-h5/index.html#/share"
+                : "https://bucket.obs.share.example/assemble-h5/index.html#/share";
         String noteNumber = "";
         String infoOrderId = "";
         LogUtil.logInfo(TAG, "result==" + result);
