@@ -10,6 +10,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.os.Looper;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.king.zxing.util.CodeUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.solmetix.logistics.JobTest;
 
 import stand.backend.BackendServer;
@@ -24,19 +26,24 @@ import stand.backend.BackendServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Helpers of the runtime job tests (scan, pictures, services): the stand-in called as another user
@@ -45,6 +52,21 @@ import org.robolectric.shadows.ShadowActivity;
  */
 public abstract class RuntimeJobTest extends JobTest {
     private static final Map<String, String> TOKENS = new HashMap<>();
+    private final List<ShadowActivity.IntentForResult> forResult = new ArrayList<>();
+
+    /**
+     * The picker ignores a second opening within 600 ms of the clock, which Robolectric restarts for
+     * each test while the picker's record of the last opening stays: cleared, as a new process has it.
+     */
+    @Before
+    public void freshPicker() {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+    }
+
+    /** The user takes a moment (the main looper's clock moves on). */
+    protected static void pause(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
 
     /**
      * Calls the stand-in as the user with that phone would (signed in by SMS code) and returns the
@@ -108,25 +130,36 @@ public abstract class RuntimeJobTest extends JobTest {
     }
 
     /** Answers the picture picker the screen opened with the picture the user chose. */
-    protected static void pick(Activity screen, File picture) {
-        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
-        assertNotNull("no picker opened", asked);
+    protected void pick(Activity screen, File picture) {
+        ShadowActivity.IntentForResult picker = asked(screen, i -> i.getComponent() == null
+                || !i.getComponent().getClassName().startsWith("com.solmetix."));
         ArrayList<LocalMedia> chosen = new ArrayList<>();
         chosen.add(LocalMedia.generateLocalMedia(screen, picture.getAbsolutePath()));
-        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(chosen));
         idle();
     }
 
     /** Delivers the result a finished screen set to the screen that started it for a result. */
-    protected static void answer(Activity caller, Activity finished) {
+    protected void answer(Activity caller, Activity finished) {
         waitFor(finished.getClass().getSimpleName() + " to finish", finished::isFinishing);
-        ShadowActivity.IntentForResult asked;
-        do {
-            asked = shadowOf(caller).getNextStartedActivityForResult();
-            assertNotNull("nothing asked of " + finished.getClass().getSimpleName(), asked);
-        } while (asked.intent.getComponent() == null || !asked.intent.getComponent().getClassName().equals(finished.getClass().getName()));
+        ShadowActivity.IntentForResult asked = asked(caller, i -> i.getComponent() != null
+                && i.getComponent().getClassName().equals(finished.getClass().getName()));
         shadowOf(caller).receiveResult(asked.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         idle();
+    }
+
+    /** The first screen started for a result (by any screen) that which accepts; taken off the list. */
+    private ShadowActivity.IntentForResult asked(Activity any, Predicate<Intent> which) {
+        for (ShadowActivity.IntentForResult f; (f = shadowOf(any).getNextStartedActivityForResult()) != null; ) {
+            forResult.add(f);
+        }
+        for (ShadowActivity.IntentForResult f : forResult) {
+            if (which.test(f.intent)) {
+                forResult.remove(f);
+                return f;
+            }
+        }
+        throw new AssertionError("no such screen started for a result, only " + forResult.stream().map(f -> f.intent.toString()).collect(java.util.stream.Collectors.joining(", ")));
     }
 
     /** The next service of that class the app started, created and started as Android would. */
