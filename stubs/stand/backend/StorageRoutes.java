@@ -5,7 +5,9 @@
 // - Uploads: the OSS and OBS SDKs, their endpoint set to this server, send PUT /<bucket>/<key>
 //   (OBS escapes the key's slashes, "%2F"); objects are kept in memory and read back by GET or
 //   HEAD at the same path, or by GET files/<key> (the default cdn_url, see CommonRoutes).
-// - The map track web API (v1/track/...), answering {"errcode","errmsg","data"}, 10000 = OK.
+// - The map track web API (v1/track/...), answering {"errcode","errmsg","data"}, 10000 = OK:
+//   terminals by name in a service, tracks of a terminal, and their points (the AMap track SDK
+//   stand-in, com.amap.api.track.AMapTrackClient, and the app's own point uploads call it).
 package stand.backend;
 
 import java.security.MessageDigest;
@@ -24,6 +26,7 @@ import com.google.gson.JsonParser;
 public final class StorageRoutes {
     public static final String OBJECTS = "objects";
     public static final String STS_TOKENS = "sts_tokens";
+    public static final String TERMINALS = "track_terminals";
     public static final String TRACES = "traces";
     public static final String TRACK_POINTS = "track_points";
     public static final String ERROR_LOGS = "error_logs";
@@ -195,6 +198,26 @@ public final class StorageRoutes {
         rt.get("stand/error_logs", r -> Pages.copies(r.store.list(ERROR_LOGS, null)));
 
         // ------------------------------------------------------------ map track web API
+        // A terminal (a device, named by the app) in a service: key, sid, name.
+        rt.post("v1/track/terminal/add", trackApi(r -> {
+            Rec svc = needTrackService(r);
+            String name = r.need("name", "name");
+            if (r.store.first(TERMINALS, t -> t.i("sid") == svc.i("sid") && name.equals(t.s("name"))) != null) {
+                throw new ApiException(TRACK_NOT_FOUND, "EXISTING_ELEMENT: name");
+            }
+            Rec t = r.store.insert(TERMINALS, new Rec().with("sid", svc.i("sid")).with("name", name));
+            return new Rec().with("tid", t.i("id")).with("name", name).with("sid", svc.i("sid"));
+        }));
+        // The terminals of a service, or the one of that name: key, sid [, name].
+        rt.get("v1/track/terminal/list", trackApi(r -> {
+            Rec svc = needTrackService(r);
+            String name = r.p("name");
+            List<Object> results = new ArrayList<>();
+            for (Rec t : r.store.list(TERMINALS, t -> t.i("sid") == svc.i("sid") && (name == null || name.equals(t.s("name"))))) {
+                results.add(new Rec().with("tid", t.i("id")).with("name", t.s("name")));
+            }
+            return new Rec().with("count", results.size()).with("results", results);
+        }));
         // A track (trace) of one terminal in one service: key, sid, tid [, trname].
         rt.post("v1/track/trace/add", trackApi(r -> {
             Rec svc = needTrackService(r);

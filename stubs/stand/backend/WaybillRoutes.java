@@ -534,7 +534,7 @@ public final class WaybillRoutes {
                     .with("wait_unload_order", unload).with("exception_order", abnormal)
                     .with("wait_finish_order", finish)
                     .with("unload_order", unloadOrder == null ? null : view(r.store, unloadOrder))
-                    .with("track_id", 0L).with("trail_status", 0);
+                    .with("track_id", trackOf(unloadOrder)).with("trail_status", trackOf(unloadOrder) == 0 ? 0 : 1);
         });
         // The driver's order tabs: filtered by order_is_abnormal / order_status / order_detail_status.
         rt.get("api/v1/driver/order/show_classify_list", r -> {
@@ -561,6 +561,11 @@ public final class WaybillRoutes {
                     .with("income", String.format("%.2f", income))
                     .with("wallet_balance", wallet == null ? 0.0 : wallet.d("available_balance"));
         });
+    }
+
+    /** The map track of a loaded order, which the driver's main screen resumes (0: none). */
+    static long trackOf(Rec vw) {
+        return vw == null || vw.s("track_id") == null ? 0L : Long.parseLong(vw.s("track_id"));
     }
 
     /** The map track the trip records into (TripRoutes reads its points). */

@@ -6,11 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Service;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -26,6 +38,7 @@ import stand.backend.BackendServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,10 +52,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -53,14 +69,75 @@ import org.robolectric.util.ReflectionHelpers;
 public abstract class RuntimeJobTest extends JobTest {
     private static final Map<String, String> TOKENS = new HashMap<>();
     private final List<ShadowActivity.IntentForResult> forResult = new ArrayList<>();
+    private final List<ServiceController<?>> services = new ArrayList<>();
+
+    /** Services a test started end with it, as the app's process would end them. */
+    @After
+    public void stopServices() {
+        for (ServiceController<?> s : services) s.destroy();
+    }
 
     /**
-     * The picker ignores a second opening within 600 ms of the clock, which Robolectric restarts for
-     * each test while the picker's record of the last opening stays: cleared, as a new process has it.
+     * Robolectric gives each test new app folders and a new clock, while libraries keep what they
+     * saw in an earlier test: the picker's last opening (it ignores a second one within 600 ms)
+     * and the FileProvider's folders. Both start empty, as in a new process.
      */
     @Before
     public void freshPicker() {
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        // the FileProvider keeps the folders it serves from the first test's app folders
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        // and the app's track holders: a new process has none
+        app.location.TrackServiceManager.instance = null;
+        app.location2.TrackServiceManager.instance = null;
+        // a device's shared storage has its camera folder, where the app saves its photos, and a
+        // media store that takes the file paths the app gives it (Robolectric's fake refuses _data)
+        new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM).mkdirs();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        // and a camera app
+        ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera");
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
+    }
+
+    /** The device's media store as far as the app uses it: it records the pictures the app adds. */
+    public static class Gallery extends ContentProvider {
+        private int rows;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return ContentUris.withAppendedId(uri, ++rows); }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** The dialog shown last. */
+    protected static Dialog latestDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        return d;
+    }
+
+    protected static void click(Dialog d, int id) {
+        View v = d.findViewById(id);
+        assertNotNull("no view " + d.getContext().getResources().getResourceEntryName(id), v);
+        v.performClick();
+        idle();
+    }
+
+    /** The camera app the screen opened takes a photo into the file the screen gave it. */
+    protected void takePhoto(Activity screen) throws IOException {
+        ShadowActivity.IntentForResult camera = asked(screen, i -> MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()));
+        Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(0xff3366aa);
+        try (OutputStream out = screen.getContentResolver().openOutputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        idle();
     }
 
     /** The user takes a moment (the main looper's clock moves on). */
@@ -163,13 +240,15 @@ public abstract class RuntimeJobTest extends JobTest {
     }
 
     /** The next service of that class the app started, created and started as Android would. */
-    protected static <T extends Service> T startedService(Class<T> service) {
+    protected <T extends Service> T startedService(Class<T> service) {
         Intent i;
         while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             if (i.getComponent() != null && i.getComponent().getClassName().equals(service.getName())) {
-                T s = Robolectric.buildService(service, i).create().startCommand(0, 1).get();
+                ServiceController<T> started = Robolectric.buildService(service, i);
+                services.add(started);
+                started.create().startCommand(0, 1);
                 idle();
-                return s;
+                return started.get();
             }
         }
         throw new AssertionError(service.getSimpleName() + " was not started");

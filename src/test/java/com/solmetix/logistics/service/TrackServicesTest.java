@@ -1,0 +1,99 @@
+package com.solmetix.logistics.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Notification;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.bean.DrWayBillBean;
+import com.solmetix.logistics.driver.view.activity.DrLoadUnloadReceiptActivity;
+import com.solmetix.logistics.runtime.RuntimeJobTest;
+
+import stand.backend.BackendServer;
+import stand.backend.Rec;
+import stand.backend.Store;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Issue 30, job 27: the services a loaded order runs. The driver loads through the app's load
+ * screen (opened with the intent the order list sends), which starts the track at the stand-in's
+ * track service; the driver's main screen then resumes the track.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrackServicesTest extends RuntimeJobTest {
+    private static final String DRIVER = "13800000041", CONSIGNOR = "13800000042";
+
+    @Before
+    public void grant() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+    }
+
+    /** GdTrackPointUploadService: the load point and then the gathered points reach the order's track. */
+    @Test
+    public void loadedOrderPointsReachTrackStore() throws Exception {
+        Rec order = load();
+        startedService(GdTrackPointUploadService.class);
+        List<Rec> points = points(order);
+        assertEquals(1, points.size());
+        String at = points.get(0).s("location");
+        assertTrue(at, at.contains("116.397477") && at.contains("39.908692"));
+
+        pause(300); // one pack interval of the track SDK's gathering
+        assertTrue(points(order).size() > 1);
+    }
+
+    /** LocationForegroundService: the main screen resumes the loaded order's track and holds its notification. */
+    @Test
+    public void trackingHoldsLocationNotification() throws Exception {
+        load();
+        LocationForegroundService service = startedService(LocationForegroundService.class);
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertEquals(service.getString(R.string.location_foreground_service_content_2),
+                shadowOf(shown).getContentTitle().toString());
+        assertTrue(LocationForegroundService.isRunning);
+    }
+
+    /** Creates a waybill, lets the driver take it and loads it through the load screen; the order as stored. */
+    private Rec load() throws Exception {
+        Activity main = signIn(DRIVER, Store.APP_LOGISTICS, 2, null);
+        BackendServer.addUser(CONSIGNOR, Store.APP_LOGISTICS, 1, null);
+        BackendServer.withStore(s -> s.userByPhone(CONSIGNOR).put("consignor_type", 1));
+        String waybill = call(CONSIGNOR, "POST", "api/v1/consignor/waybill", "load_goods_1_location", "北京市东城区",
+                "upload_goods_1_location", "天津市和平区", "required_vehicle_num", "1", "total_weight", "20")
+                .getAsJsonObject().get("waybill_id").getAsString();
+        int id = BackendServer.withStore(s -> s.first(Store.VEHICLE_WAYBILLS, v -> String.valueOf(v.i("waybill_id")).equals(waybill)).i("id"));
+        call(DRIVER, "POST", "api/v1/driver/order/create", "vehicle_waybill_id", "" + id);
+        DrWayBillBean bean = new Gson().fromJson(call(DRIVER, "GET", "api/v1/driver/order/info", "order_id", "" + id), DrWayBillBean.class);
+
+        Activity screen = open(new Intent(main, DrLoadUnloadReceiptActivity.class).putExtra("car_id", 0).putExtra("bean", bean));
+        click(screen, R.id.load_unload_take_pic);
+        pause(1);
+        click(latestDialog(), R.id.btn_refuce);
+        takePhoto(screen);
+        type(screen, R.id.et_goods_value, "20");
+        click(screen, R.id.btn_take_pic);
+        waitFor("the load", screen::isFinishing);
+        assertEquals(screen.getString(R.string.upload_goods_success), toast());
+        return BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, id));
+    }
+
+    private static List<Rec> points(Rec order) {
+        return BackendServer.withStore(s -> s.list("track_points", p -> String.valueOf(p.i("trid")).equals(order.s("track_id"))));
+    }
+}
