@@ -90,6 +90,7 @@ public abstract class RuntimeJobTest extends JobTest {
         // and the app's track holders: a new process has none
         app.location.TrackServiceManager.instance = null;
         app.location2.TrackServiceManager.instance = null;
+        com.solmetix.logistics.manager.ProvincePlatFormManager.instance = null;
         // a device's shared storage has its camera folder, where the app saves its photos, and a
         // media store that takes the file paths the app gives it (Robolectric's fake refuses _data)
         new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM).mkdirs();
@@ -140,8 +141,12 @@ public abstract class RuntimeJobTest extends JobTest {
         idle();
     }
 
-    /** The user takes a moment (the main looper's clock moves on). */
-    protected static void pause(int seconds) {
+    /**
+     * The user takes a moment: the main looper's clock moves on, and the wall clock, which some of
+     * the app's double-tap guards read, by a third of a second.
+     */
+    protected static void pause(int seconds) throws InterruptedException {
+        Thread.sleep(350);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 

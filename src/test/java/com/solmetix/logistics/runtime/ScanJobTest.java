@@ -74,7 +74,7 @@ public class ScanJobTest extends RuntimeJobTest {
     }
 
     /** Opens the capture screen from the main screen's entry and scans the picture from the album. */
-    private void scan(Activity main, int entry, File picture) {
+    private void scan(Activity main, int entry, File picture) throws InterruptedException {
         click(main, entry);
         NewCaptureActivity capture = open(NewCaptureActivity.class, NewCaptureActivity.class);
         pause(1);

@@ -9,7 +9,11 @@ import android.app.Activity;
 import android.app.Notification;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
+import com.hdgq.locationlib.LocationOpenApi;
+import com.hdgq.locationlib.entity.ShippingNoteInfo;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.DrWayBillBean;
 import com.solmetix.logistics.driver.view.activity.DrLoadUnloadReceiptActivity;
@@ -35,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TrackServicesTest extends RuntimeJobTest {
     private static final String DRIVER = "13800000041", CONSIGNOR = "13800000042";
+    private Activity main;
 
     @Before
     public void grant() {
@@ -69,28 +74,72 @@ public class TrackServicesTest extends RuntimeJobTest {
         assertTrue(LocationForegroundService.isRunning);
     }
 
+    /** ProvincePlatFromService: the freight platform hears of the loaded order, gets its reports, and its end on unloading. */
+    @Test
+    public void freightPlatformFollowsTheTrip() throws Exception {
+        call(null, "POST", "stand/config", "wlhySdkSwitch", "1");
+        call(null, "POST", "stand/province_app", "province", "北京", "app_id", "bj-app", "app_secret", "bj-secret", "app_code", "bj-code");
+        Rec order = load();
+        int before = LocationOpenApi.getSentReports().size();
+        startedService(ProvincePlatFromService.class);
+        advance(60); // the platform's send interval
+        List<ShippingNoteInfo> sent = LocationOpenApi.getSentReports();
+        assertEquals(before + 1, sent.size());
+        assertEquals(order.s("shipping_note_number"), sent.get(sent.size() - 1).getShippingNoteNumber());
+
+        unload(order);
+        startedService(ProvincePlatFromService.class);
+        advance(120);
+        assertEquals(before + 1, LocationOpenApi.getSentReports().size());
+    }
+
     /** Creates a waybill, lets the driver take it and loads it through the load screen; the order as stored. */
     private Rec load() throws Exception {
-        Activity main = signIn(DRIVER, Store.APP_LOGISTICS, 2, null);
+        main = signIn(DRIVER, Store.APP_LOGISTICS, 2, null);
         BackendServer.addUser(CONSIGNOR, Store.APP_LOGISTICS, 1, null);
         BackendServer.withStore(s -> s.userByPhone(CONSIGNOR).put("consignor_type", 1));
-        String waybill = call(CONSIGNOR, "POST", "api/v1/consignor/waybill", "load_goods_1_location", "北京市东城区",
-                "upload_goods_1_location", "天津市和平区", "required_vehicle_num", "1", "total_weight", "20")
+        String waybill = call(CONSIGNOR, "POST", "api/v1/consignor/waybill", "load_type", "1", "required_vehicle_num", "1",
+                "total_weight", "20", "load_goods_1_province", "北京市", "load_goods_1_location", "北京市东城区",
+                "load_goods_1_code", "110101", "load_goods_1_longitude", "116.41", "load_goods_1_latitude", "39.91",
+                "upload_goods_1_location", "天津市和平区", "upload_goods_1_code", "120101",
+                "upload_goods_1_longitude", "117.2", "upload_goods_1_latitude", "39.12")
                 .getAsJsonObject().get("waybill_id").getAsString();
         int id = BackendServer.withStore(s -> s.first(Store.VEHICLE_WAYBILLS, v -> String.valueOf(v.i("waybill_id")).equals(waybill)).i("id"));
         call(DRIVER, "POST", "api/v1/driver/order/create", "vehicle_waybill_id", "" + id);
-        DrWayBillBean bean = new Gson().fromJson(call(DRIVER, "GET", "api/v1/driver/order/info", "order_id", "" + id), DrWayBillBean.class);
 
-        Activity screen = open(new Intent(main, DrLoadUnloadReceiptActivity.class).putExtra("car_id", 0).putExtra("bean", bean));
-        click(screen, R.id.load_unload_take_pic);
-        pause(1);
-        click(latestDialog(), R.id.btn_refuce);
-        takePhoto(screen);
+        Activity screen = receiptScreen(id);
+        takePhoto(screen, R.id.load_unload_take_pic);
         type(screen, R.id.et_goods_value, "20");
         click(screen, R.id.btn_take_pic);
         waitFor("the load", screen::isFinishing);
         assertEquals(screen.getString(R.string.upload_goods_success), toast());
         return BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, id));
+    }
+
+    /** Unloads the order through the same screen: the unload photo, a receipt photo and the weight. */
+    private void unload(Rec order) throws Exception {
+        Activity screen = receiptScreen(order.i("id"));
+        takePhoto(screen, R.id.load_unload_take_pic);
+        RecyclerView receipts = screen.findViewById(R.id.photo_receipt_recycle);
+        receipts.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        takePhoto(screen, 0);
+        type(screen, R.id.et_goods_value, "20");
+        click(screen, R.id.btn_take_pic);
+        waitFor("the unload", screen::isFinishing);
+    }
+
+    /** The load and unload screen of the order, as the driver's order list opens it. */
+    private Activity receiptScreen(int order) throws Exception {
+        DrWayBillBean bean = new Gson().fromJson(call(DRIVER, "GET", "api/v1/driver/order/info", "order_id", "" + order), DrWayBillBean.class);
+        return open(new Intent(main, DrLoadUnloadReceiptActivity.class).putExtra("car_id", 0).putExtra("bean", bean));
+    }
+
+    /** Taps the photo entry (0: one already tapped), takes the camera in the photo dialog and the photo. */
+    private void takePhoto(Activity screen, int entry) throws Exception {
+        if (entry != 0) click(screen, entry);
+        pause(1);
+        click(latestDialog(), R.id.btn_refuce);
+        takePhoto(screen);
     }
 
     private static List<Rec> points(Rec order) {
