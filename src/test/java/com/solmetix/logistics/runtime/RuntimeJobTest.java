@@ -59,6 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -91,9 +92,11 @@ public abstract class RuntimeJobTest extends JobTest {
         app.location.TrackServiceManager.instance = null;
         app.location2.TrackServiceManager.instance = null;
         com.solmetix.logistics.manager.ProvincePlatFormManager.instance = null;
-        // a device's shared storage has its camera folder, where the app saves its photos, and a
+        // a device's storage has room, its shared storage has its camera folder, where the app
+        // saves its photos, and a
         // media store that takes the file paths the app gives it (Robolectric's fake refuses _data)
         new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM).mkdirs();
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 19, 1 << 19); // room to spare
         Robolectric.setupContentProvider(Gallery.class, "media");
         // and a camera app
         ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera");

@@ -12,6 +12,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.hdgq.locationlib.LocationOpenApi;
 import com.hdgq.locationlib.entity.ShippingNoteInfo;
 import com.solmetix.logistics.R;
@@ -23,6 +24,7 @@ import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.Before;
@@ -40,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 public class TrackServicesTest extends RuntimeJobTest {
     private static final String DRIVER = "13800000041", CONSIGNOR = "13800000042";
     private Activity main;
+    private int order;
 
     @Before
     public void grant() {
@@ -93,8 +96,39 @@ public class TrackServicesTest extends RuntimeJobTest {
         assertEquals(before + 1, LocationOpenApi.getSentReports().size());
     }
 
+    /**
+     * UpLoadErrorLogService: a load photo that can't reach the object storage leaves the storage
+     * SDK's log; the screen, opened again, reports the failure with its name.
+     */
+    @Test
+    public void failedUploadIsReported() throws Exception {
+        System.setProperty("app.oss.endpoint", "http://127.0.0.1:1/");
+        try {
+            Activity screen = loadScreen();
+            click(screen, R.id.btn_take_pic);
+            waitFor("the storage SDK's log", () -> new File(main.getFilesDir(), "OSSLog/logs.csv").exists());
+            assertTrue(toast(), toast().contains("Failed to connect"));
+        } finally {
+            System.clearProperty("app.oss.endpoint");
+        }
+        receiptScreen(order);
+        startedService(UpLoadErrorLogService.class);
+        JsonObject log = call(null, "GET", "stand/error_logs").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("DrLoadUnloadReceiptActivity", log.get("screen_name").getAsString());
+        assertEquals(main.getString(R.string.report_network), log.get("element_content").getAsString());
+    }
+
     /** Creates a waybill, lets the driver take it and loads it through the load screen; the order as stored. */
     private Rec load() throws Exception {
+        Activity screen = loadScreen();
+        click(screen, R.id.btn_take_pic);
+        waitFor("the load", screen::isFinishing);
+        assertEquals(screen.getString(R.string.upload_goods_success), toast());
+        return BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, order));
+    }
+
+    /** A waybill the driver took, its load screen with the load photo and weight filled in. */
+    private Activity loadScreen() throws Exception {
         main = signIn(DRIVER, Store.APP_LOGISTICS, 2, null);
         BackendServer.addUser(CONSIGNOR, Store.APP_LOGISTICS, 1, null);
         BackendServer.withStore(s -> s.userByPhone(CONSIGNOR).put("consignor_type", 1));
@@ -106,14 +140,12 @@ public class TrackServicesTest extends RuntimeJobTest {
                 .getAsJsonObject().get("waybill_id").getAsString();
         int id = BackendServer.withStore(s -> s.first(Store.VEHICLE_WAYBILLS, v -> String.valueOf(v.i("waybill_id")).equals(waybill)).i("id"));
         call(DRIVER, "POST", "api/v1/driver/order/create", "vehicle_waybill_id", "" + id);
+        order = id;
 
         Activity screen = receiptScreen(id);
         takePhoto(screen, R.id.load_unload_take_pic);
         type(screen, R.id.et_goods_value, "20");
-        click(screen, R.id.btn_take_pic);
-        waitFor("the load", screen::isFinishing);
-        assertEquals(screen.getString(R.string.upload_goods_success), toast());
-        return BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, id));
+        return screen;
     }
 
     /** Unloads the order through the same screen: the unload photo, a receipt photo and the weight. */
