@@ -56,6 +56,7 @@ public class TrackServicesTest extends RuntimeJobTest {
     @Test
     public void loadedOrderPointsReachTrackStore() throws Exception {
         Rec order = load();
+        assertTrue("the load photo is stored", BackendServer.withStore(s -> s.first("objects", o -> o.s("key").equals(order.s("load_image"))) != null));
         startedService(GdTrackPointUploadService.class);
         List<Rec> points = points(order);
         assertEquals(1, points.size());
