@@ -24,6 +24,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
+import com.alibaba.sdk.android.oss.common.OSSLogToFileUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -92,6 +93,7 @@ public abstract class RuntimeJobTest extends JobTest {
         app.location.TrackServiceManager.instance = null;
         app.location2.TrackServiceManager.instance = null;
         com.solmetix.logistics.manager.ProvincePlatFormManager.instance = null;
+        OSSLogToFileUtils.reset(); // the storage SDK's log file, opened in an earlier test's folders
         // a device's storage has room, its shared storage has its camera folder, where the app
         // saves its photos, and a
         // media store that takes the file paths the app gives it (Robolectric's fake refuses _data)
