@@ -80,27 +80,23 @@ public abstract class RuntimeJobTest extends JobTest {
     }
 
     /**
-     * Robolectric gives each test new app folders and a new clock, while libraries keep what they
-     * saw in an earlier test: the picker's last opening (it ignores a second one within 600 ms)
-     * and the FileProvider's folders. Both start empty, as in a new process.
+     * Robolectric gives each test new app folders and a new clock, while libraries and the app keep
+     * what they saw in an earlier test; those start empty, as in a new process. The device gets
+     * what Robolectric lacks: free storage, a camera folder, a media store that keeps the file
+     * paths the app gives it (Robolectric's fake refuses the _data column) and a camera app.
      */
     @Before
-    public void freshPicker() {
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        // the FileProvider keeps the folders it serves from the first test's app folders
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-        // and the app's track holders: a new process has none
+    public void freshProcessAndDevice() {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L); // the picker's 600 ms guard
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear(); // folders it serves
+        OSSLogToFileUtils.reset(); // the storage SDK's log file
         app.location.TrackServiceManager.instance = null;
         app.location2.TrackServiceManager.instance = null;
         com.solmetix.logistics.manager.ProvincePlatFormManager.instance = null;
-        OSSLogToFileUtils.reset(); // the storage SDK's log file, opened in an earlier test's folders
-        // a device's storage has room, its shared storage has its camera folder, where the app
-        // saves its photos, and a
-        // media store that takes the file paths the app gives it (Robolectric's fake refuses _data)
+
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 19, 1 << 19);
         new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM).mkdirs();
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 19, 1 << 19); // room to spare
         Robolectric.setupContentProvider(Gallery.class, "media");
-        // and a camera app
         ComponentName camera = new ComponentName("com.android.camera", "com.android.camera.Camera");
         IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);

@@ -22,6 +22,7 @@ import com.solmetix.logistics.runtime.RuntimeJobTest;
 
 import stand.backend.BackendServer;
 import stand.backend.Rec;
+import stand.backend.StorageRoutes;
 import stand.backend.Store;
 
 import java.io.File;
@@ -56,7 +57,8 @@ public class TrackServicesTest extends RuntimeJobTest {
     @Test
     public void loadedOrderPointsReachTrackStore() throws Exception {
         Rec order = load();
-        assertTrue("the load photo is stored", BackendServer.withStore(s -> s.first("objects", o -> o.s("key").equals(order.s("load_image"))) != null));
+        assertTrue("the load photo is stored", BackendServer.withStore(s ->
+                s.first(StorageRoutes.OBJECTS, o -> o.s("key").equals(order.s("load_image"))) != null));
         startedService(GdTrackPointUploadService.class);
         List<Rec> points = points(order);
         assertEquals(1, points.size());
@@ -176,6 +178,6 @@ public class TrackServicesTest extends RuntimeJobTest {
     }
 
     private static List<Rec> points(Rec order) {
-        return BackendServer.withStore(s -> s.list("track_points", p -> String.valueOf(p.i("trid")).equals(order.s("track_id"))));
+        return BackendServer.withStore(s -> s.list(StorageRoutes.TRACK_POINTS, p -> String.valueOf(p.i("trid")).equals(order.s("track_id"))));
     }
 }
