@@ -672,7 +672,7 @@ public final class WaybillRoutes {
                     .with("wait_unload_order", unload).with("exception_order", abnormal)
                     .with("transport_order", transport).with("wait_finish_order", finish)
                     .with("unload_order", unloadOrder == null ? null : view(r.store, unloadOrder))
-                    .with("track_id", 0L).with("trail_status", 0);
+                    .with("track_id", trackOf(unloadOrder)).with("trail_status", trackOf(unloadOrder) == 0 ? 0 : 1);
         });
         // The driver's order tabs: filtered by order_is_abnormal / order_status / order_detail_status.
         // The waiting-to-load tab (12) holds 11 as well (both load: DrBillDetailActivity), the
@@ -718,6 +718,11 @@ public final class WaybillRoutes {
         CommonRoutes.notify(r.store, vw.i("user_id"), "WaybillLoaded", "司机已装货：" + vw.s("shipping_note_number"),
                 consignorExtras(vw, "driver_load"));
         return view(r.store, vw);
+    }
+
+    /** The map track of a loaded order, which the driver's main screen resumes (0: none). */
+    static long trackOf(Rec vw) {
+        return vw == null || vw.s("track_id") == null ? 0L : Long.parseLong(vw.s("track_id"));
     }
 
     /** The map track the trip records into (TripRoutes reads its points). */
