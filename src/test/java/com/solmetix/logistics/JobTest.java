@@ -10,6 +10,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
+import com.alibaba.sdk.android.oss.common.OSSLogToFileUtils;
+import com.luck.picture.lib.utils.DoubleUtils;
+
 import com.solmetix.logistics.login.view.LoginByMessageCodeActivity;
 import com.solmetix.logistics.login.view.LoginIdentifyingCodeActivity;
 
@@ -28,6 +33,7 @@ import stand.backend.Store;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
@@ -59,6 +65,15 @@ public abstract class JobTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         CacheUtil.putCacheValue("cache_agree_agreement", "true");
+        // Robolectric gives each test new app folders and a new clock, while libraries and the app
+        // keep what they saw in an earlier test; those start empty, as in a new process.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L); // the picker's 600 ms guard
+        userPause();
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear(); // folders it serves
+        OSSLogToFileUtils.reset(); // the storage SDK's log file
+        app.location.TrackServiceManager.instance = null;
+        app.location2.TrackServiceManager.instance = null;
+        com.solmetix.logistics.manager.ProvincePlatFormManager.instance = null;
     }
 
     @After
@@ -146,7 +161,17 @@ public abstract class JobTest {
         return i;
     }
 
+    /**
+     * A user's pause between taps: the app drops a tap that comes within 300-800 ms of the last one
+     * by the wall clock, which a test on a fast machine would do.
+     */
+    protected static void userPause() {
+        app.util.OrderFormatter.lastClickTime = 0;
+        app.util2.OrderFormatUtils.lastClickTime = 0;
+    }
+
     protected static void click(Activity a, int id) {
+        userPause();
         View v = a.findViewById(id);
         assertNotNull("no view " + a.getResources().getResourceEntryName(id), v);
         v.performClick();

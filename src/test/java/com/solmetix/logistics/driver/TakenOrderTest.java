@@ -113,6 +113,7 @@ public class TakenOrderTest extends FreightJob {
 
     /** The photo source dialog's camera button, answered by the camera. */
     private static void takePhoto(Activity screen) {
+        userPause();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_refuce).performClick();
         idle();
         photo(screen);

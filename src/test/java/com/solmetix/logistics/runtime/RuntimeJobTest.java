@@ -22,16 +22,13 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
 
-import com.alibaba.sdk.android.oss.common.OSSLogToFileUtils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.king.zxing.util.CodeUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.solmetix.logistics.JobTest;
 
 import stand.backend.BackendServer;
@@ -80,20 +77,11 @@ public abstract class RuntimeJobTest extends JobTest {
     }
 
     /**
-     * Robolectric gives each test new app folders and a new clock, while libraries and the app keep
-     * what they saw in an earlier test; those start empty, as in a new process. The device gets
-     * what Robolectric lacks: free storage, a camera folder, a media store that keeps the file
+     * The device gets what Robolectric lacks: free storage, a camera folder, a media store that keeps the file
      * paths the app gives it (Robolectric's fake refuses the _data column) and a camera app.
      */
     @Before
     public void freshProcessAndDevice() {
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L); // the picker's 600 ms guard
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear(); // folders it serves
-        OSSLogToFileUtils.reset(); // the storage SDK's log file
-        app.location.TrackServiceManager.instance = null;
-        app.location2.TrackServiceManager.instance = null;
-        com.solmetix.logistics.manager.ProvincePlatFormManager.instance = null;
-
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 19, 1 << 19);
         new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM).mkdirs();
         Robolectric.setupContentProvider(Gallery.class, "media");
