@@ -328,9 +328,9 @@ public final class ApiRequests {
         return lg().getAssignedDrivers(params);
     }
 
-    /** GET api/v1/consignor/common_address/list */
+    /** GET api/v1/consignor/mail_address/list */
     public static Observable<?> queryTrack(HashMap<String, Object> params) {
-        return lg().getCommonAddressList(params);
+        return lg().getMailAddressList(params);
     }
 
     /** GET api/v1/consignor/vehicle_waybill/batch_settle_summary */

@@ -17,13 +17,12 @@ public class CommonAddressBookPresenter extends BasePresenter<RecordListView, Ad
 
     @Override
     public void onSuccess(String requestCode, Object dataModel) {
-        // These request codes differ only by a trailing slash. Add uses the code without it, and
-        // update and delete share the slashed one.
+        // Add uses the code without a trailing slash, update the slashed one, delete its own.
         if (requestCode.equals("api/v1/consignor/common_address"))
             getView().onRecordsLoaded(requestCode, (List) dataModel);
         else if (requestCode.equals("api/v1/consignor/common_address/"))
             getView().onRecordsCancelled(requestCode, (List) dataModel);
-        else if (requestCode.equals("api/v1/consignor/common_address/"))
+        else if (requestCode.equals("api/v1/consignor/common_address/delete"))
             getView().onRecordsRemoved(requestCode, (List) dataModel);
     }
 
@@ -63,6 +62,6 @@ public class CommonAddressBookPresenter extends BasePresenter<RecordListView, Ad
         showLoading();
         // The argument named requestCode is the address id passed to the api, not the routing
         // code.
-        api.onContactDeleted("api/v1/consignor/common_address/", requestCode, this);
+        api.onContactDeleted("api/v1/consignor/common_address/delete", requestCode, this);
     }
 }

@@ -188,10 +188,10 @@ public class LogisticsApplication extends Application {
                     if (data.size() == 4) {
                         Log.i("tkl 的内置地址信息 初始化公共信息", "初始化公共信息asySaveAddressSp成功");
                         //这个四个数据存在了CacheUtil中
-                        CacheUtil.putCacheJson("key_address_province", data.get(0));
-                        CacheUtil.putCacheJson("key_address_city", data.get(1));
-                        CacheUtil.putCacheJson("key_address_area", data.get(2));
-                        CacheUtil.putCacheJson("key_address_full_area", data.get(3));
+                        CacheUtil.putCacheValue("key_address_province", data.get(0));
+                        CacheUtil.putCacheValue("key_address_city", data.get(1));
+                        CacheUtil.putCacheValue("key_address_area", data.get(2));
+                        CacheUtil.putCacheValue("key_address_full_area", data.get(3));
                     }
                 } catch (Exception ignored) {
                 }
