@@ -1,0 +1,195 @@
+package com.solmetix.logistics.consignor;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.solmetix.logistics.JobTest;
+
+import stand.backend.BackendServer;
+import stand.backend.Rec;
+import stand.backend.Store;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Base of the consignor job tests: a verified individual consignor signed in through the login
+ * screens, drivers and waybills prepared through the stand-in's own routes (as the driver's or the
+ * consignor's app would call them), and taps that respect what the user can reach.
+ */
+public abstract class ConsignorJobTest extends JobTest {
+    protected static final String CONSIGNOR = "13800000001";
+
+    /** Signs in a consignor whose identity passed review (the platform's service fee rate 6%). */
+    protected Activity signInConsignor() {
+        return signIn(CONSIGNOR, Store.APP_LOGISTICS, 1, u -> {
+            u.put("name", "王货主");
+            u.put("consignor_type", 1);
+            u.put("consignor_real_name", new Rec().with("identity_status", 2));
+            u.put("service_fee_rate", "6");
+        });
+    }
+
+    /** A driver taking orders, with a car, as the driver's own sign-up and review would leave them. */
+    protected static int driver(String phone, String name, String plate) {
+        int id = BackendServer.addUser(phone, Store.APP_LOGISTICS, 2, null);
+        BackendServer.withStore(s -> {
+            s.find(Store.USERS, id).with("name", name).with("driver_type", 0).with("accept_status", 1); // taking orders
+            return s.insert(Store.CARS, new Rec().with("user_id", id).with("number_license", plate)
+                    .with("driving_license_name", name).with("type", "高栏").with("length", "9.6").with("is_owner", 1).with("status", 2));
+        });
+        return id;
+    }
+
+    /** Calls the stand-in as the app of that user would; returns the answer's data as JSON. */
+    protected static String api(int userId, String method, String path, Object body) {
+        String token = BackendServer.withStore(s -> s.issueToken(s.find(Store.USERS, userId)));
+        RequestBody rb = body == null ? null
+                : RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(body));
+        Request req = new Request.Builder().url(BackendServer.baseUrl() + path)
+                .header("Authorization", "Bearer " + token).method(method, rb).build();
+        try (Response res = new OkHttpClient().newCall(req).execute()) {
+            Map<?, ?> env = new Gson().fromJson(res.body().string(), Map.class);
+            assertTrue(path + ": " + env.get("msg"), ((Number) env.get("code")).intValue() == 200);
+            return new Gson().toJson(env.get("data"));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * A published waybill of the signed-in consignor (Beijing to Shanghai, steel, per-vehicle
+     * price), as the delivery form stores it; returns its id.
+     */
+    protected static int waybill(int vehicles, double freightPerVehicle) {
+        Rec w = new Rec().with("goods_type", "钢材").with("goods_detail", "螺纹钢").with("unit_weight", 30)
+                .with("total_weight", 30 * vehicles).with("required_vehicle_num", vehicles).with("pricing_type", 3)
+                .with("freight_per_vehicle", freightPerVehicle).with("unit_price", freightPerVehicle)
+                .with("total_freight", freightPerVehicle * vehicles).with("total_fee", freightPerVehicle * vehicles)
+                .with("is_postpaid", 1).with("load_type", 1).with("required_vehicle_type", "高栏").with("vehicle_used_type", "货运").with("vehicle_length", "9.6")
+                .with("load_goods_1_province", "北京市").with("load_goods_1_city", "北京市").with("load_goods_1_county", "朝阳区")
+                .with("load_goods_1_location", "建国路1号").with("load_goods_1_contact_name", "张三")
+                .with("load_goods_1_contact_phone", "13900000001")
+                .with("load_goods_1_start_time", "2030-01-01 00:00:00").with("load_goods_1_end_time", "2030-01-01 23:59:00")
+                .with("upload_goods_1_province", "上海市").with("upload_goods_1_city", "上海市").with("upload_goods_1_county", "浦东新区")
+                .with("upload_goods_1_location", "世纪大道2号").with("upload_goods_1_contact_name", "李四")
+                .with("upload_goods_1_contact_phone", "13900000002")
+                .with("upload_goods_1_start_time", "2030-01-02 00:00:00").with("upload_goods_1_end_time", "2030-01-02 23:59:00");
+        String data = api(userId(), "POST", "api/v1/consignor/waybill", w);
+        return Integer.parseInt((String) new Gson().fromJson(data, Map.class).get("waybill_id"));
+    }
+
+    /** The ids of the waybill's vehicle waybills, in order. */
+    protected static int[] vehicleWaybills(int waybillId) {
+        return BackendServer.withStore(s -> s.list(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == waybillId)
+                .stream().mapToInt(v -> v.i("id")).toArray());
+    }
+
+    /** A driver takes the vehicle waybill through the driver's routes; unloaded too when asked. */
+    protected static void take(int driver, int vehicleWaybill, boolean unload) {
+        api(driver, "POST", "api/v1/driver/order/create", new Rec().with("vehicle_waybill_id", vehicleWaybill));
+        if (unload) {
+            api(driver, "POST", "api/v1/driver/order/load_goods", new Rec().with("order_id", vehicleWaybill).with("order_actual_load", 30));
+            api(driver, "POST", "api/v1/driver/order/unload_goods", new Rec().with("order_id", vehicleWaybill).with("order_actual_unload", 30));
+        }
+    }
+
+    /**
+     * A tap the user can make: the view is shown and enabled; as with a touch, a view that handles
+     * no clicks passes it to the nearest parent that does.
+     */
+    protected static void tap(View v) {
+        assertNotNull(v);
+        assertTrue(name(v) + " is not shown", v.isShown());
+        assertTrue(name(v) + " is disabled", v.isEnabled());
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    protected static void tap(Activity a, int id) {
+        tap(a.findViewById(id));
+    }
+
+    protected static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+        idle();
+    }
+
+    /** The dialog now showing (the latest one the app opened). */
+    protected static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog showing", d != null && d.isShowing());
+        layout(d.getWindow().getDecorView());
+        return d;
+    }
+
+    /** Lays out a window that Robolectric leaves unmeasured, so its list rows exist. */
+    protected static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        idle();
+    }
+
+    /** Row position of a list, laid out. */
+    protected static View row(RecyclerView list, int position) {
+        layout(list.getRootView());
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, h);
+        return h.itemView;
+    }
+
+    /** The view under root showing exactly this text (a tag, a list entry), or null. */
+    protected static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** All shown texts under root, joined by " | " (what the user reads). */
+    protected static String shown(View root) {
+        StringBuilder sb = new StringBuilder();
+        collect(root, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(((TextView) v).getText()).append(" | ");
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+
+    private static String name(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return v.toString();
+        }
+    }
+}

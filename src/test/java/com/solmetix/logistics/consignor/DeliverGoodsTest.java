@@ -1,0 +1,120 @@
+package com.solmetix.logistics.consignor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.consignor.view.activity.CoAddressBookActivity;
+import com.solmetix.logistics.consignor.view.activity.CoCreateBillAppointDriverActivity;
+import com.solmetix.logistics.consignor.view.activity.CoGoodsAddressActivity;
+import com.solmetix.logistics.consignor.view.activity.CoImmediateDeliveryActivity;
+import com.solmetix.logistics.consignor.view.activity.CoMainDeliverGoodsActivity;
+import com.solmetix.logistics.consignor.view.activity.CoMyAppointDriverActivity;
+
+import stand.backend.BackendServer;
+import stand.backend.Rec;
+import stand.backend.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 16: the consignor fills the delivery form, publishes the waybill and appoints a driver to it. */
+@RunWith(RobolectricTestRunner.class)
+public class DeliverGoodsTest extends ConsignorJobTest {
+
+    @Test
+    public void formPublishesWaybillWithFeesAndVehiclesThenAppointsADriver() {
+        Activity main = signInConsignor();
+        address(1, "北京市", "朝阳区", "建国路1号", "张三");
+        address(2, "上海市", "浦东新区", "世纪大道2号", "李四");
+        int driver = driver("13700000001", "赵司机", "京A12345");
+        api(userId(), "POST", "api/v1/consignor/common_driver", new Rec().with("driver_id", driver));
+
+        tap(main, R.id.cl_goods);
+        Activity form = open(CoMainDeliverGoodsActivity.class, CoMainDeliverGoodsActivity.class);
+        // The fee needs the load and unload points first.
+        tap(form, R.id.tab_cost_info);
+        tap(form, R.id.ll_bill_fee);
+        assertEquals(form.getString(R.string.co_has_not_complete_goods_tips), toast());
+
+        tap(form, R.id.tab_load_info);
+        fromAddressBook(form, R.id.cl_load_1);
+        fromAddressBook(form, R.id.cl_upload_1);
+        assertEquals("北京市朝阳区建国路1号", text(form.getWindow().getDecorView(), R.id.tv_load_1_address));
+        assertEquals("上海市浦东新区世纪大道2号", text(form.getWindow().getDecorView(), R.id.tv_upload_1_address));
+
+        tap(form, R.id.tab_vehicle_info);
+        tap(form, R.id.cl_goods);
+        Dialog goods = dialog();
+        tap(withText(goods.findViewById(R.id.goodsFourFooterView), "钢材"));
+        type(goods.getWindow().getDecorView(), R.id.et_goods_input, "螺纹钢");
+        type(goods.getWindow().getDecorView(), R.id.et_goods_weight_input, "30");
+        type(goods.getWindow().getDecorView(), R.id.et_goods_train_number_input, "2");
+        tap(goods.findViewById(R.id.tv_confirm_btn));
+        tap(form, R.id.cl_vehicle);
+        Dialog car = dialog();
+        tap(withText(car.findViewById(R.id.flowLayoutCarType), "高栏"));
+        tap(withText(car.findViewById(R.id.flowLayoutCoUsedType), "货运"));
+        tap(withText(car.findViewById(R.id.flowLayoutCoCarLength), "9.6"));
+        tap(car.findViewById(R.id.tv_confirm_btn));
+
+        tap(form, R.id.tab_cost_info);
+        tap(form, R.id.img_select);
+        tap(form, R.id.ll_bill_fee);
+        Dialog fee = dialog();
+        type(fee.getWindow().getDecorView(), R.id.et_freight_fee_unit_price, "500");
+        tap(fee.findViewById(R.id.tv_confirm_btn));
+        tap(form, R.id.tv_immediate_delivery);
+        assertEquals(form.getString(R.string.create_success), toast());
+
+        Rec w = BackendServer.withStore(s -> s.list(Store.WAYBILLS, null).get(0));
+        assertEquals("螺纹钢", w.s("goods_detail"));
+        assertEquals(2, w.i("required_vehicle_num"));
+        assertEquals(1000, w.d("total_freight"), 0.001);
+        assertEquals(63.82, w.d("total_service_fee"), 0.001); // 6% of the fee grossed up, per vehicle
+        assertEquals(2, vehicleWaybills(w.i("id")).length);
+
+        Activity created = open(CoImmediateDeliveryActivity.class, CoImmediateDeliveryActivity.class);
+        assertTrue(text(created.getWindow().getDecorView(), R.id.tv_co_create_bill_count).contains("2"));
+        tap(created, R.id.btn_co_appoint_driver);
+        Activity appoint = open(CoCreateBillAppointDriverActivity.class, CoCreateBillAppointDriverActivity.class);
+        tap(appoint, R.id.tv_toolbar_tips);
+        Activity mine = open(CoMyAppointDriverActivity.class, CoMyAppointDriverActivity.class);
+        View row = row(mine.findViewById(R.id.recycle_wait_appoint), 0);
+        assertTrue(shown(row).contains("赵司机"));
+        tap(row.findViewById(R.id.iv_add));
+        tap(mine, R.id.tv_confirm_btn);
+        assertEquals(driver, (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, vehicleWaybills(w.i("id"))[0]).i("driver_id")));
+    }
+
+    /** Saves an address-book entry as the address book screen would. */
+    private static void address(int type, String city, String county, String location, String contact) {
+        api(userId(), "POST", "api/v1/consignor/common_address", new Rec().with("address_type", type).with("province", city)
+                .with("city", city).with("county", county).with("location", location).with("contact_name", contact)
+                .with("contact_phone", "139" + (10000000 + type)).with("latitude", type == 1 ? "39.9" : "31.2")
+                .with("longitude", type == 1 ? "116.4" : "121.5"));
+    }
+
+    /** Fills a load or unload point from the address book, today, the whole day. */
+    private void fromAddressBook(Activity form, int point) {
+        tap(form, point);
+        Activity address = open(CoGoodsAddressActivity.class, CoGoodsAddressActivity.class);
+        tap(address, R.id.tv_toolbar_tips);
+        Activity book = open(CoAddressBookActivity.class, CoAddressBookActivity.class);
+        RecyclerView entries = book.findViewById(R.id.recyclerView);
+        tap(row(entries, 0).findViewById(R.id.rl_item_add_layout));
+        tap(address, R.id.ll_select_time);
+        Dialog time = dialog();
+        tap(row(time.findViewById(R.id.rv_time), 0));
+        tap(row(time.findViewById(R.id.rv_date), 0));
+        tap(time.findViewById(R.id.bt_confirm));
+        tap(address, R.id.btn_load_upload_goods);
+    }
+}
