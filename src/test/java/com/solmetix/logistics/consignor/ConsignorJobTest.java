@@ -2,9 +2,12 @@ package com.solmetix.logistics.consignor;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.solmetix.logistics.JobTest;
+
+import app.util.OrderFormatter;
 
 import stand.backend.BackendServer;
 import stand.backend.Rec;
@@ -28,6 +33,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -40,12 +47,25 @@ public abstract class ConsignorJobTest extends JobTest {
 
     /** Signs in a consignor whose identity passed review (the platform's service fee rate 6%). */
     protected Activity signInConsignor() {
-        return signIn(CONSIGNOR, Store.APP_LOGISTICS, 1, u -> {
+        Activity main = signIn(CONSIGNOR, Store.APP_LOGISTICS, 1, u -> {
             u.put("name", "王货主");
             u.put("consignor_type", 1);
             u.put("consignor_real_name", new Rec().with("identity_status", 2));
             u.put("service_fee_rate", "6");
         });
+        // Robolectric runs no started service: run the ones the login started (the platform's
+        // settings and areas), as Android would.
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(Service.class), started)
+                        .create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+        return main;
     }
 
     /** A driver taking orders, with a car, as the driver's own sign-up and review would leave them. */
@@ -80,6 +100,11 @@ public abstract class ConsignorJobTest extends JobTest {
      * price), as the delivery form stores it; returns its id.
      */
     protected static int waybill(int vehicles, double freightPerVehicle) {
+        return waybill(vehicles, freightPerVehicle, new Rec());
+    }
+
+    /** The same with other fields set (is_flexible, pricing...). */
+    protected static int waybill(int vehicles, double freightPerVehicle, Rec fields) {
         Rec w = new Rec().with("goods_type", "钢材").with("goods_detail", "螺纹钢").with("unit_weight", 30)
                 .with("total_weight", 30 * vehicles).with("required_vehicle_num", vehicles).with("pricing_type", 3)
                 .with("freight_per_vehicle", freightPerVehicle).with("unit_price", freightPerVehicle)
@@ -93,8 +118,17 @@ public abstract class ConsignorJobTest extends JobTest {
                 .with("upload_goods_1_location", "世纪大道2号").with("upload_goods_1_contact_name", "李四")
                 .with("upload_goods_1_contact_phone", "13900000002")
                 .with("upload_goods_1_start_time", "2030-01-02 00:00:00").with("upload_goods_1_end_time", "2030-01-02 23:59:00");
+        w.putAll(fields);
         String data = api(userId(), "POST", "api/v1/consignor/waybill", w);
         return Integer.parseInt((String) new Gson().fromJson(data, Map.class).get("waybill_id"));
+    }
+
+    /** Saves an address-book entry as the address book screen would. */
+    protected static void address(int type, String city, String county, String location, String contact) {
+        api(userId(), "POST", "api/v1/consignor/common_address", new Rec().with("address_type", type).with("province", city)
+                .with("city", city).with("county", county).with("location", location).with("contact_name", contact)
+                .with("contact_phone", "139" + (10000000 + type)).with("latitude", type == 1 ? "39.9" : "31.2")
+                .with("longitude", type == 1 ? "116.4" : "121.5"));
     }
 
     /** The ids of the waybill's vehicle waybills, in order. */
@@ -113,10 +147,25 @@ public abstract class ConsignorJobTest extends JobTest {
     }
 
     /**
-     * A tap the user can make: the view is shown and enabled; as with a touch, a view that handles
-     * no clicks passes it to the nearest parent that does.
+     * The signed-in consignor's wallet, opened and reviewed, with pay password 123456 and the
+     * balance recharged, as the wallet jobs leave it.
+     */
+    protected static void wallet(double balance) {
+        int me = userId();
+        api(me, "POST", "api/v1/pay/consignor/company/open_merchant", new Rec().with("business_license_url", "files/l.jpg")
+                .with("business_license_begin_time", "2020-01-01").with("business_license_end_time", "2040-01-01").with("phone", CONSIGNOR));
+        api(me, "POST", "stand/review", new Rec().with("what", "wallet").with("id", me).with("status", 2));
+        api(me, "POST", "api/v1/pay/set_pay_password", new Rec().with("new_pay_password", "123456"));
+        api(me, "POST", "stand/recharge", new Rec().with("user_id", me).with("amount", balance));
+    }
+
+    /**
+     * A tap the user can make, a while after the last one (the app's shared guard drops taps less
+     * than 0.8 s of wall time apart): the view is shown and enabled; as with a touch, a view that
+     * handles no clicks passes it to the nearest parent that does.
      */
     protected static void tap(View v) {
+        OrderFormatter.lastClickTime = 0;
         assertNotNull(v);
         assertTrue(name(v) + " is not shown", v.isShown());
         assertTrue(name(v) + " is disabled", v.isEnabled());
@@ -150,8 +199,9 @@ public abstract class ConsignorJobTest extends JobTest {
         idle();
     }
 
-    /** Row position of a list, laid out. */
+    /** Row position of a list, scrolled to and laid out. */
     protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         layout(list.getRootView());
         RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, h);

@@ -94,14 +94,6 @@ public class DeliverGoodsTest extends ConsignorJobTest {
         assertEquals(driver, (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, vehicleWaybills(w.i("id"))[0]).i("driver_id")));
     }
 
-    /** Saves an address-book entry as the address book screen would. */
-    private static void address(int type, String city, String county, String location, String contact) {
-        api(userId(), "POST", "api/v1/consignor/common_address", new Rec().with("address_type", type).with("province", city)
-                .with("city", city).with("county", county).with("location", location).with("contact_name", contact)
-                .with("contact_phone", "139" + (10000000 + type)).with("latitude", type == 1 ? "39.9" : "31.2")
-                .with("longitude", type == 1 ? "116.4" : "121.5"));
-    }
-
     /** Fills a load or unload point from the address book, today, the whole day. */
     private void fromAddressBook(Activity form, int point) {
         tap(form, point);
