@@ -13,10 +13,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.solmetix.logistics.JobTest;
+import com.solmetix.logistics.consignor.view.fragment.CoBaseBillFragment;
+import com.solmetix.logistics.consignor.view.fragment.CoMainWayBillFragment;
 
 import app.util.OrderFormatter;
 
@@ -146,6 +150,13 @@ public abstract class ConsignorJobTest extends JobTest {
         }
     }
 
+    /** The page of "my waybills" now shown. */
+    protected static CoBaseBillFragment page(FragmentActivity bills) {
+        CoMainWayBillFragment tabs = null;
+        for (Fragment f : bills.getSupportFragmentManager().getFragments()) if (f instanceof CoMainWayBillFragment) tabs = (CoMainWayBillFragment) f;
+        return (CoBaseBillFragment) tabs.fragments.get(tabs.viewPager.getCurrentItem());
+    }
+
     /**
      * The signed-in consignor's wallet, opened and reviewed, with pay password 123456 and the
      * balance recharged, as the wallet jobs leave it.
@@ -193,10 +204,12 @@ public abstract class ConsignorJobTest extends JobTest {
 
     /** Lays out a window that Robolectric leaves unmeasured, so its list rows exist. */
     protected static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
-        idle();
+        for (int pass = 0; pass < 2; pass++) { // a list adds its rows in the first pass
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+            idle();
+        }
     }
 
     /** Row position of a list, scrolled to and laid out. */
@@ -208,12 +221,17 @@ public abstract class ConsignorJobTest extends JobTest {
         return h.itemView;
     }
 
-    /** The view under root showing exactly this text (a tag, a list entry), or null. */
+    /** The view under root showing exactly this text (a tag, a list entry), laid out, or null. */
     protected static View withText(View root, String text) {
+        layout(root.getRootView());
+        return find(root, text);
+    }
+
+    private static View find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                View v = find(((ViewGroup) root).getChildAt(i), text);
                 if (v != null) return v;
             }
         }

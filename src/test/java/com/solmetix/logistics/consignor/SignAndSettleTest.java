@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Dialog;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +17,6 @@ import com.solmetix.logistics.consignor.view.activity.CoBillBatchSignSummaryActi
 import com.solmetix.logistics.consignor.view.activity.CoSelectBillBatchSettleActivity;
 import com.solmetix.logistics.consignor.view.activity.CoSelectBillBatchSignActivity;
 import com.solmetix.logistics.consignor.view.activity.CoWayBillActivity;
-import com.solmetix.logistics.consignor.view.fragment.CoBaseBillFragment;
-import com.solmetix.logistics.consignor.view.fragment.CoMainWayBillFragment;
 
 import stand.backend.BackendServer;
 import stand.backend.Store;
@@ -87,13 +84,6 @@ public class SignAndSettleTest extends ConsignorJobTest {
         tap(settleSelect, R.id.tv_settle_btn);
         tap(dialog().findViewById(R.id.tv_settle_btn));
         type(dialog().getWindow().getDecorView(), R.id.pwd_edit, password);
-    }
-
-    /** The page of "my waybills" now shown. */
-    private static CoBaseBillFragment page(FragmentActivity bills) {
-        CoMainWayBillFragment tabs = null;
-        for (Fragment f : bills.getSupportFragmentManager().getFragments()) if (f instanceof CoMainWayBillFragment) tabs = (CoMainWayBillFragment) f;
-        return (CoBaseBillFragment) tabs.fragments.get(tabs.viewPager.getCurrentItem());
     }
 
     /** Vehicle waybills whose freight was paid to the driver. */
