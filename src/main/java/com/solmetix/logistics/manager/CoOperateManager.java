@@ -523,6 +523,7 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
             if (canDoOperate()) {
                 Intent intent = new Intent(mActivity, CoMainDeliverGoodsActivity.class);
                 intent.putExtra("operateType", operateType);
+                intent.putExtra("from", 1);
                 intent.putExtra("bill", currentDataBean);
                 mActivity.startActivity(intent);
             }
