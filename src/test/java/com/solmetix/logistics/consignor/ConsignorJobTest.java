@@ -37,9 +37,12 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Base of the consignor job tests: a verified individual consignor signed in through the login
@@ -48,6 +51,15 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public abstract class ConsignorJobTest extends JobTest {
     protected static final String CONSIGNOR = "13800000001";
+
+    /**
+     * Each test runs as a fresh app process would, with its own event bus: screens an earlier test
+     * left subscribed (against that test's backend) don't answer this test's events.
+     */
+    @Before
+    public void freshEventBus() {
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    }
 
     /** Signs in a consignor whose identity passed review (the platform's service fee rate 6%). */
     protected Activity signInConsignor() {
