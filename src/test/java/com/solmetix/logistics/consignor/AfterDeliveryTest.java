@@ -39,16 +39,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AfterDeliveryTest extends ConsignorJobTest {
 
-    /** A vehicle waybill taken, unloaded, signed for and settled by the consignor. */
-    private static void settled(int driver, int vehicleWaybill) {
-        take(driver, vehicleWaybill, true);
-        api(userId(), "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + vehicleWaybill, new Rec());
-        api(userId(), "POST", "api/v1/consignor/vehicle_waybill/settle/" + vehicleWaybill, new Rec());
-    }
-
     @Test
     public void evaluatingASettledWaybillMovesItToThePublishedEvaluations() {
         Activity main = signInConsignor();
+        wallet(5000);
         settled(driver("13700000001", "赵司机", "京A12345"), vehicleWaybills(waybill(1, 500))[0]);
 
         tap(main, R.id.cl_my);
@@ -74,6 +68,7 @@ public class AfterDeliveryTest extends ConsignorJobTest {
     @Test
     public void freightStatisticsCountTheSettledWaybillsOfTheYear() {
         Activity main = signInConsignor();
+        wallet(5000);
         int[] vws = vehicleWaybills(waybill(3, 500));
         settled(driver("13700000001", "赵司机", "京A12345"), vws[0]);
         settled(driver("13700000002", "钱司机", "京B12345"), vws[1]);
@@ -142,7 +137,7 @@ public class AfterDeliveryTest extends ConsignorJobTest {
         }
         track("v1/track/point/upload", new FormBody.Builder().add("key", "k").add("sid", "1").add("tid", "100")
                 .add("trid", trid).add("points", json.append(']').toString()));
-        api(driver, "POST", "api/v1/driver/order/unload_goods", new Rec().with("order_id", order).with("order_actual_unload", 30));
+        unload(driver, order);
     }
 
     private static Map<?, ?> track(String path, FormBody.Builder form) {

@@ -153,13 +153,32 @@ public abstract class ConsignorJobTest extends JobTest {
                 .stream().mapToInt(v -> v.i("id")).toArray());
     }
 
-    /** A driver takes the vehicle waybill through the driver's routes; unloaded too when asked. */
+    /**
+     * A driver takes the vehicle waybill through the driver's routes; when asked, also loads,
+     * unloads and sends the receipt, so it waits for the consignor to sign.
+     */
     protected static void take(int driver, int vehicleWaybill, boolean unload) {
         api(driver, "POST", "api/v1/driver/order/create", new Rec().with("vehicle_waybill_id", vehicleWaybill));
         if (unload) {
             api(driver, "POST", "api/v1/driver/order/load_goods", new Rec().with("order_id", vehicleWaybill).with("order_actual_load", 30));
-            api(driver, "POST", "api/v1/driver/order/unload_goods", new Rec().with("order_id", vehicleWaybill).with("order_actual_unload", 30));
+            unload(driver, vehicleWaybill);
         }
+    }
+
+    /**
+     * A vehicle waybill taken, unloaded, signed for and settled by the consignor from the wallet
+     * (see wallet), as the sign and settle jobs do it.
+     */
+    protected static void settled(int driver, int vehicleWaybill) {
+        take(driver, vehicleWaybill, true);
+        api(userId(), "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + vehicleWaybill, new Rec());
+        api(userId(), "POST", "api/v1/consignor/vehicle_waybill/settle/" + vehicleWaybill, new Rec().with("pay_password", "123456"));
+    }
+
+    /** The driver unloads the vehicle waybill and sends the receipt. */
+    protected static void unload(int driver, int vehicleWaybill) {
+        api(driver, "POST", "api/v1/driver/order/unload_goods", new Rec().with("order_id", vehicleWaybill).with("order_actual_unload", 30));
+        api(driver, "POST", "api/v1/driver/order/receipt_goods", new Rec().with("order_id", vehicleWaybill).with("receipt_image", "files/receipt.jpg"));
     }
 
     /** The page of "my waybills" now shown. */

@@ -19,6 +19,7 @@ import com.solmetix.logistics.consignor.view.activity.CoSelectBillBatchSignActiv
 import com.solmetix.logistics.consignor.view.activity.CoWayBillActivity;
 
 import stand.backend.BackendServer;
+import stand.backend.Rec;
 import stand.backend.Store;
 
 import org.junit.Test;
@@ -36,7 +37,9 @@ public class SignAndSettleTest extends ConsignorJobTest {
     public void signOneThenSignAndSettleTheRestInBatches() throws InterruptedException {
         Activity main = signInConsignor();
         wallet(5000);
-        int[] vws = vehicleWaybills(waybill(3, 500));
+        // Priced by volume: 30 m³ a vehicle at 20 yuan.
+        int[] vws = vehicleWaybills(waybill(3, 600, new Rec().with("pricing_type", 2).with("unit_price", 20)
+                .with("unit_volume", 30).with("total_volume", 90)));
         for (int k = 0; k < 3; k++) take(driver("1370000000" + k, "司机" + k, "京A1234" + k), vws[k], true);
 
         tap(main, R.id.cl_my);
@@ -46,6 +49,7 @@ public class SignAndSettleTest extends ConsignorJobTest {
         assertEquals(3, toSign.getAdapter().getItemCount());
         tap(row(toSign, 0).findViewById(R.id.iv_sign_settle_btn));
         Activity sign = open(CoSingleSignActivity.class, CoSingleSignActivity.class);
+        type(sign.getWindow().getDecorView(), R.id.et_sign_value, "30"); // the volume signed for
         tap(sign, R.id.tv_confirm_modify_btn);
         tap(dialog().findViewById(R.id.tv_modify_done_btn));
         assertEquals(2, toSign.getAdapter().getItemCount());

@@ -92,12 +92,9 @@ public class InvoiceTest extends ConsignorJobTest {
     @Test
     public void applyOverSettledWaybillsThenTheIssuedInvoiceInTheHistory() {
         Activity main = signInCompany();
+        wallet(5000);
         int[] vws = vehicleWaybills(waybill(2, 500));
-        for (int k = 0; k < 2; k++) {
-            take(driver("1370000000" + k, "司机" + k, "京A1234" + k), vws[k], true);
-            api(userId(), "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + vws[k], new Rec());
-            api(userId(), "POST", "api/v1/consignor/vehicle_waybill/settle/" + vws[k], new Rec());
-        }
+        for (int k = 0; k < 2; k++) settled(driver("1370000000" + k, "司机" + k, "京A1234" + k), vws[k]);
         api(userId(), "POST", "api/v1/consignor/invoice/save_invoice_title", new Rec().with("company_name", COMPANY)
                 .with("credit_code", "91110105MA00000001").with("company_address", "北京市朝阳区建国路8号")
                 .with("telephone", "010-88886666").with("bank", "工商银行北京分行").with("bank_account", "6222020200000000001"));
