@@ -193,6 +193,8 @@ public final class WaybillRoutes {
             w.put("user_name", u.s("name"));
             w.put("user_phone", u.s("phone"));
             w.put("user_headimg_url", u.s("headimg_url"));
+            // The platform's service fee rate when it was published: modifying it later computes with it.
+            w.put("service_fee_rate", u.d("service_fee_rate"));
             w.put("status", 0);
             w.put("detail_status", 0);
             // A new waybill is open to drivers; the consignor closes or reopens its remaining
