@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.Editable;
@@ -15,7 +16,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.base.BaseActivity;
 import app.util.KeyboardUtils;
 
 /**
@@ -137,15 +137,15 @@ public class InputDialog extends Dialog implements View.OnClickListener {
         if (inputEdit != null) {
             KeyboardUtils.hideSoftInput(inputEdit);
         }
-        // context must be a BaseActivity or the cast throws.
-        if (context != null && !((BaseActivity) context).isFinishing() && !((BaseActivity) context).isDestroyed()) {
+        // context must be an Activity (either variant's screens) or the cast throws.
+        if (context != null && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
             super.dismiss();
         }
     }
 
     @Override
     public void show() {
-        if (context != null && !((BaseActivity) context).isFinishing() && !((BaseActivity) context).isDestroyed()) {
+        if (context != null && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
             super.show();
         }
     }
