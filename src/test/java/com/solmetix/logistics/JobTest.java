@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -69,11 +70,15 @@ public abstract class JobTest {
         // keep what they saw in an earlier test; those start empty, as in a new process.
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L); // the picker's 600 ms guard
         userPause();
+        // its own event bus: screens an earlier test left subscribed don't answer this test's events
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear(); // folders it serves
         OSSLogToFileUtils.reset(); // the storage SDK's log file
         app.location.TrackServiceManager.instance = null;
         app.location2.TrackServiceManager.instance = null;
         com.solmetix.logistics.manager.ProvincePlatFormManager.instance = null;
+        app.location.RouteCalculator.instance = null; // and the navigator it answers from
+        ReflectionHelpers.setStaticField(com.amap.api.navi.AMapNavi.class, "instance", null);
     }
 
     @After

@@ -22,7 +22,6 @@ import com.solmetix.logistics.JobTest;
 import com.solmetix.logistics.consignor.view.fragment.CoBaseBillFragment;
 import com.solmetix.logistics.consignor.view.fragment.CoMainWayBillFragment;
 
-import app.util.OrderFormatter;
 
 import stand.backend.BackendServer;
 import stand.backend.Rec;
@@ -37,12 +36,9 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Base of the consignor job tests: a verified individual consignor signed in through the login
@@ -51,15 +47,6 @@ import org.robolectric.util.ReflectionHelpers;
  */
 public abstract class ConsignorJobTest extends JobTest {
     protected static final String CONSIGNOR = "13800000001";
-
-    /**
-     * Each test runs as a fresh app process would, with its own event bus: screens an earlier test
-     * left subscribed (against that test's backend) don't answer this test's events.
-     */
-    @Before
-    public void freshEventBus() {
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-    }
 
     /** Signs in a consignor whose identity passed review (the platform's service fee rate 6%). */
     protected Activity signInConsignor() {
@@ -207,7 +194,7 @@ public abstract class ConsignorJobTest extends JobTest {
      * handles no clicks passes it to the nearest parent that does.
      */
     protected static void tap(View v) {
-        OrderFormatter.lastClickTime = 0;
+        userPause();
         assertNotNull(v);
         assertTrue(name(v) + " is not shown", v.isShown());
         assertTrue(name(v) + " is disabled", v.isEnabled());

@@ -68,7 +68,7 @@ public class SignForWaybillTest extends LcJob {
         click(sign, R.id.tv_confirm_modify_btn);
         assertEquals("货主应付费用须大于0", toast());
         clickText(sign.getWindow().getDecorView(), "卸货重量：29吨");
-        assertEquals("1450.0", text(sign, R.id.tv_co_total_fee_value));
+        assertEquals("1542.55", text(sign, R.id.tv_co_total_fee_value)); // 29 t x 50, with the platform's 6% fee
         pause();
         click(sign, R.id.tv_confirm_modify_btn);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_modify_done_btn).performClick();
