@@ -110,7 +110,7 @@ public final class FleetRoutes {
                 if (!keyword(c, key, "number_license") && !(owner != null && keyword(owner, key, "name", "phone"))) continue;
                 out.add(new Rec().with("vehicle_id", c.i("id")).with("number_license", c.s("number_license"))
                         .with("color", c.s("license_plate_color") == null ? c.s("color") : c.s("license_plate_color"))
-                        .with("length", c.s("vehicle_length")).with("goods_type", c.s("goods_type"))
+                        .with("length", c.s("length")).with("goods_type", c.s("goods_type"))
                         .with("status", busy == null ? 0 : 1).with("vehicle_license_status", c.i("vehicle_license_status"))
                         .with("order_id", busy == null ? 0 : busy.i("id")).with("transport_id", busy == null ? 0 : busy.i("driver_id"))
                         .with("name", owner == null ? "" : owner.s("name")).with("phone", owner == null ? "" : owner.s("phone"))

@@ -47,7 +47,7 @@ public class FleetTest extends FreightJob {
         Activity carList = open(DrMyFleetCarsActivity.class, DrMyFleetCarsActivity.class);
         wait(1000); // the list's pull-to-refresh runs
         String cars = texts(row(carList.getWindow().getDecorView(), 0));
-        assertTrue(cars, cars.contains("京A12345"));
+        assertTrue(cars, cars.contains("京A12345") && cars.contains("车长：9.6米"));
         click(fleet, R.id.ll_fleet_add_drivers);
         click(open(DrMyFleetInvitedMemberActivity.class, DrMyFleetInvitedMemberActivity.class), R.id.tv_search);
         Activity search = open(DrMyFleetInviteMemberSearchActivity.class, DrMyFleetInviteMemberSearchActivity.class);
