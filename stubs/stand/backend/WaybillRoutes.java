@@ -849,9 +849,18 @@ public final class WaybillRoutes {
                 && inRange(w.d("total_mileage"), r, "mileage_min", "mileage_max")
                 && (from == null || from.isEmpty() || start.compareTo(from) >= 0)
                 && (to == null || to.isEmpty() || start.substring(0, Math.min(start.length(), to.length())).compareTo(to) <= 0)
-                && contains(w, "goods_type", r.p("goods_type"))
-                && (r.p("vehicle_type") == null || fits(w.s("required_vehicle_type"), r.p("vehicle_type")))
-                && (r.p("vehicle_length") == null || fits(w.s("vehicle_length"), r.p("vehicle_length")));
+                && picked(w.s("goods_type"), r.p("goods_type"))
+                && picked(w.s("required_vehicle_type"), r.p("vehicle_type"))
+                && picked(w.s("vehicle_length"), r.p("vehicle_length"));
+    }
+
+    /** A filter of tags joined by "/" (the hall's drawer): "不限" or any tag the waybill has or fits. */
+    static boolean picked(String have, String tags) {
+        if (tags == null || tags.isEmpty()) return true;
+        for (String t : tags.split("/")) {
+            if (t.equals("不限") || fits(have, t) || (have != null && have.contains(t))) return true;
+        }
+        return false;
     }
 
     /** CheckBeforeReceiveOrderBeanNew: 1 where the driver meets a condition for taking orders, 0 where not. */

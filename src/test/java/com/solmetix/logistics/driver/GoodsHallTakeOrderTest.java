@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -16,6 +17,7 @@ import com.solmetix.logistics.driver.view.activity.DrBillDetailActivity;
 import com.solmetix.logistics.driver.view.activity.DrBillDetailInfoActivity;
 import com.solmetix.logistics.driver.view.activity.DrMainOrderSearchActivity;
 import com.solmetix.logistics.driver.view.activity.DrReceiveSuccessActivity;
+import com.solmetix.logistics.driver.view.activity.DrSourceOfGoodsListActivity;
 
 import app.ui.dialog.StatusDialog;
 import stand.backend.BackendServer;
@@ -26,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: the driver takes an order from the goods hall, through the gates of taking an order. */
+/** Job 10: the driver's goods hall, its search and filters, and taking an order through its gates. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsHallTakeOrderTest extends FreightJob {
 
@@ -79,6 +81,43 @@ public class GoodsHallTakeOrderTest extends FreightJob {
         String found = texts(row(search.getWindow().getDecorView(), 0));
         assertTrue(found, found.contains("钢材") && found.contains("￥2600.00"));
         assertNull(row(search.getWindow().getDecorView(), 1));
+    }
+
+    /**
+     * The goods tab's search by the consignor's name lists both waybills; the filter drawer's
+     * goods type (钢材) and freight floor (2000) leave the steel one.
+     */
+    @Test
+    public void searchesTheGoodsHallWithFilters() {
+        camera(); // location granted
+        int co = consignor("13700000009", "王货主");
+        publish(co);
+        publish(co, "goods_type", "钢材", "goods_detail", "钢材", "freight_per_vehicle", 2600, "total_freight", 2600, "total_fee", 2600);
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, FreightJob::readyDriver);
+        click(main, R.id.cl_goods);
+        type(main, R.id.et_consignor_name, "王货主");
+        click(main, R.id.btn_search);
+        Activity hall = open(DrSourceOfGoodsListActivity.class, DrSourceOfGoodsListActivity.class);
+        wait(1000);
+        assertTrue(texts(row(hall.getWindow().getDecorView(), 1)).contains("￥1500.00"));
+        click(hall, R.id.tvScreen);
+        ((ViewGroup) hall.findViewById(R.id.flow_goods_type)).getChildAt(2).performClick(); // 不限, 煤炭, 钢材...
+        type(hall, R.id.et_screen_freight_range_low, "2000");
+        click(hall, R.id.tv_check);
+        wait(1000);
+        String found = texts(row(hall.getWindow().getDecorView(), 0));
+        assertTrue(found, found.contains("钢材") && found.contains("￥2600.00"));
+        assertNull(row(hall.getWindow().getDecorView(), 1));
+    }
+
+    /** Without a location the search asks for one first, and no list opens. */
+    @Test
+    public void theHallSearchNeedsALocation() {
+        publish(consignor("13700000009", "王货主"));
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, FreightJob::readyDriver);
+        click(main, R.id.cl_goods);
+        click(main, R.id.btn_search);
+        assertNull(next(DrSourceOfGoodsListActivity.class));
     }
 
     /** The goods tab's first row, checked to be the published waybill, opened as a user taps it. */
