@@ -20,6 +20,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.config.AppGlobals;
+import app.location.TrackServiceManager;
+import app.util.OrderFormatter;
+import oss.upload.OssClient;
 import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Req;
@@ -38,10 +41,12 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job tests of the driver, oil and finance jobs: what other jobs' tests already cover is prepared
@@ -121,6 +126,11 @@ public abstract class FreightJob extends JobTest {
         });
     }
 
+    /** The app's double-tap guard (OrderFormatter, on the real clock) lets the next tap through, as a user's pause would. */
+    protected static void pause() {
+        ReflectionHelpers.setStaticField(OrderFormatter.class, "lastClickTime", 0L);
+    }
+
     /** Lets the main looper's clock run that long (animations, delayed posts). */
     protected static void wait(int millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -141,8 +151,10 @@ public abstract class FreightJob extends JobTest {
         camera.activityInfo.name = "Camera";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         new File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs();
-        // Images are cached where the FileProvider serves them (the setting app.cache.dir).
+        // Images are cached where the FileProvider serves them (the setting app.cache.dir); the
+        // provider keeps the roots it first read, which were an earlier test's folders.
         setCacheDir(app.getCacheDir() + "/logistics");
+        ReflectionHelpers.setStaticField(androidx.core.content.FileProvider.class, "sCache", new java.util.HashMap<>());
     }
 
     private static Object cacheDirBefore;
@@ -159,6 +171,13 @@ public abstract class FreightJob extends JobTest {
         } catch (ReflectiveOperationException followsTheSetting) {
             // AppGlobals reads the setting each time
         }
+    }
+
+    /** The process-wide upload and track clients are made again for this test's stand-in and user, as after a fresh start. */
+    @Before
+    public void freshClients() {
+        OssClient.instance = null;
+        TrackServiceManager.instance = null;
     }
 
     @After

@@ -1,6 +1,7 @@
 package com.solmetix.logistics.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.driver.view.activity.DrBillDetailActivity;
 import com.solmetix.logistics.driver.view.activity.DrBillDetailInfoActivity;
+import com.solmetix.logistics.driver.view.activity.DrLoadReceiptActivity;
+import com.solmetix.logistics.driver.view.activity.DrReceiptSubmitActivity;
 import com.solmetix.logistics.driver.view.activity.DrShareWaybillActivity;
 import com.solmetix.logistics.driver.view.activity.DrUnloadReceiptActivity;
 import com.solmetix.logistics.driver.view.activity.PhotoViewActivity;
@@ -24,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11: a taken order from the driver's order tab: its detail and sharing; unloading with photos and the receipt. */
+/** Job 11: a taken order from the driver's order tab: loading, its detail and sharing; unloading with photos and the receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class TakenOrderTest extends FreightJob {
 
@@ -49,6 +52,62 @@ public class TakenOrderTest extends FreightJob {
         assertTrue(order.s("unload_image").startsWith("unload/1/"));
         assertTrue(order.s("receipt_image").startsWith("receipt/1/"));
         assertEquals(unload.getString(R.string.arrive_goods_success), toast());
+    }
+
+    /**
+     * The order tab's "待装货" row, "选择车辆": the load screen with a photo; a weight above what
+     * the platform allows for the waybill (5% over 30 t) is refused, 29.5 t is loaded at the
+     * phone's location (the setting's point: latitude 39.908692, longitude 116.397477).
+     */
+    @Test
+    public void loadsWithTheWeightAndAPhoto() {
+        camera();
+        int waybill = publish(consignor("13700000009", "王货主"));
+        call(0, "POST", "stand/config", "unload_compare_value", 5);
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", waybill);
+        });
+        Activity load = openOrder(main, DrLoadReceiptActivity.class);
+        row(load.findViewById(R.id.photo_load_recycle), 0).findViewById(R.id.iv_img).performClick();
+        idle();
+        takePhoto(load);
+        type(load, R.id.et_goods_value, "32");
+        click(load, R.id.btn_take_pic);
+        assertEquals(load.getString(R.string.dr_load_receipt_unload_value_toast), toast());
+        assertNull(order().get("load_time"));
+
+        type(load, R.id.et_goods_value, "29.5");
+        click(load, R.id.btn_take_pic);
+        for (int i = 0; i < 20 && order().get("load_time") == null; i++) wait(100);
+        Rec order = order();
+        assertEquals(29.5, order.d("order_actual_load"), 0.001);
+        assertEquals(13, order.i("order_detail_status"));
+        assertEquals("39.908692", order.s("load_latitude"));
+        assertEquals("116.397477", order.s("load_longitude"));
+        assertTrue(order.s("load_image").endsWith(".jpg"));
+    }
+
+    /** The order tab's unloaded order ("查看回单"): the receipt photo, uploaded; the receipt is in. */
+    @Test
+    public void sendsTheReceiptAfterUnloading() {
+        camera();
+        int waybill = publish(consignor("13700000009", "王货主"));
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", waybill);
+            call(u.i("id"), "POST", "api/v1/driver/order/load_goods", "order_id", 1, "order_actual_load", 30);
+            call(u.i("id"), "POST", "api/v1/driver/order/unload_goods", "order_id", 1, "order_actual_unload", 30);
+        });
+        Activity receipt = openOrder(main, DrReceiptSubmitActivity.class);
+        row(receipt.findViewById(R.id.photo_recycle), 0).findViewById(R.id.ll_add_photo).performClick();
+        idle();
+        takePhoto(receipt);
+        click(receipt, R.id.btnTakePic);
+        for (int i = 0; i < 20 && order().get("receipt_time") == null; i++) wait(100);
+        assertEquals(receipt.getString(R.string.uploaded_successfully), toast());
+        assertEquals(21, order().i("order_detail_status"));
+        assertTrue(order().s("receipt_image").startsWith("receipt/1/"));
     }
 
     /** A taken order's detail, all its information, and its share page ("播单"). */
@@ -99,7 +158,7 @@ public class TakenOrderTest extends FreightJob {
         return openOrder(main, DrUnloadReceiptActivity.class);
     }
 
-    /** The order tab's one group ("待装货" or "待卸货") opened, its order's row tapped, or its first button for a screen of that button's. */
+    /** The order tab's one group ("待装货" or "待卸货") opened, its order's row tapped, or its first button for a screen of that button's (the screen checked). */
     private <T extends Activity> T openOrder(Activity main, Class<T> screen) {
         wait(1000);
         row(main.getWindow().getDecorView(), 0).performClick();
@@ -113,6 +172,7 @@ public class TakenOrderTest extends FreightJob {
 
     /** The photo source dialog's camera button, answered by the camera. */
     private static void takePhoto(Activity screen) {
+        pause();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_refuce).performClick();
         idle();
         photo(screen);
