@@ -60,6 +60,8 @@ public final class AuthRoutes {
         u.put("is_bind_bank_card", s.first(Store.CARDS, c -> c.i("user_id") == id) == null ? 0 : 1);
         Rec car = s.first(Store.CARS, c -> c.i("user_id") == id);
         if (car != null && !u.containsKey("driver_vehicle")) u.put("driver_vehicle", car.copy());
+        Rec payee = user.i("receiver_id") > 0 ? s.find(Store.USERS, user.i("receiver_id")) : null;
+        if (payee != null) u.put("driver_receiver", new Rec().with("receiver_name", payee.s("name"))); // the driver's payee (ServiceRoutes)
         if (user.i("parent_id") > 0) {
             Rec captain = s.find(Store.USERS, user.i("parent_id"));
             if (captain != null) {

@@ -85,7 +85,8 @@ public final class InviteRoutes {
             List<Rec> out = new ArrayList<>();
             for (Rec i : r.store.list(INVITES, i -> i.i("driver_id") == d.i("id") && i.i("status") == 0)) {
                 Rec p = person(r.store, i, true);
-                out.add(new Rec().with("invite_id", i.i("id")).with("type", i.i("type")).with("name", p.s("name"))
+                // As the driver's list reads it (DrNoFleetListAdapter): 0 an invitation to answer, 1 an own application.
+                out.add(new Rec().with("invite_id", i.i("id")).with("type", i.i("type") == BY_CAPTAIN ? 0 : 1).with("name", p.s("name"))
                         .with("phone", p.s("phone")).with("headimg_url", p.s("headimg_url")));
             }
             return out;

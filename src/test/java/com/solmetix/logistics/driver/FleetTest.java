@@ -6,16 +6,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
+import com.solmetix.logistics.common.view.activity.CommonSettingActivity;
 import com.solmetix.logistics.driver.view.activity.DrCreateFleetActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetCarsActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetInviteMemberSearchActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetInvitedMemberActivity;
+import com.solmetix.logistics.driver.view.activity.DrMyFleetMemberActivity;
+import com.solmetix.logistics.driver.view.activity.DrMyReceiverAgreementActivity;
+import com.solmetix.logistics.driver.view.activity.DrMyReceiverInfoActivity;
+import com.solmetix.logistics.driver.view.activity.DrMyReceiverSearchActivity;
 
 import stand.backend.BackendServer;
 import stand.backend.Rec;
@@ -26,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12: the driver's fleet: creating one, its cars, inviting a driver. */
+/** Job 12: the driver's fleet: creating one, its cars, inviting a driver and a driver agreeing, its members; the payee. */
 @RunWith(RobolectricTestRunner.class)
 public class FleetTest extends FreightJob {
 
@@ -76,6 +85,83 @@ public class FleetTest extends FreightJob {
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the identity, wallet and contract steps
         assertFalse(create.isFinishing());
         assertEquals(0, (int) BackendServer.withStore(s -> s.find(Store.USERS, userId()).i("driver_type")));
+    }
+
+    /**
+     * Two captains invited the driver, who agrees to the second: the fleet screen then shows that
+     * captain's fleet, and its members list the driver's own row.
+     */
+    @Test
+    public void theInvitedDriverAgreesAndJoinsTheFleet() {
+        int[] captains = new int[2];
+        for (int i = 0; i < 2; i++) {
+            int c = captains[i] = BackendServer.addUser("1390000000" + (i + 2), Store.APP_LOGISTICS, 2, null);
+            BackendServer.withStore(s -> s.find(Store.USERS, c).with("driver_type", 1).with("name", c == captains[0] ? "钱队长" : "孙队长"));
+        }
+        Activity fleet = openMyFleet(u -> {
+            readyDriver(u);
+            for (int c : captains) call(c, "POST", "api/v1/driver/invite/create_invite", "driver_id", u.i("id"));
+        });
+        String invite = texts(row(fleet.getWindow().getDecorView(), 1));
+        assertTrue(invite, invite.startsWith("孙队长 | 139****0003 | " + fleet.getString(R.string.dr_fleet_invite_my)));
+        row(fleet.getWindow().getDecorView(), 1).findViewById(R.id.tv_agree).performClick();
+        wait(500);
+        assertEquals(fleet.getString(2131822611), anyToast());
+        assertEquals(captains[1], (int) BackendServer.withStore(s -> s.find(Store.USERS, userId()).i("parent_id")));
+        assertTrue(texts(fleet).contains("孙队长 | 139****0003"));
+
+        click(fleet, R.id.tv_drivers_count_look);
+        Activity members = open(DrMyFleetMemberActivity.class, DrMyFleetMemberActivity.class);
+        wait(1000);
+        assertTrue(texts(row(members.getWindow().getDecorView(), 0)).startsWith("赵司机 | 139****0001"));
+    }
+
+    /**
+     * Settings, "收款人": a driver found by phone, the payee agreement naming both drivers, adding
+     * the payee with the pay password; then the payee's info. A search for other than a name or
+     * a phone number is refused.
+     */
+    @Test
+    public void addsAPayeeFoundBySearch() {
+        int payee = BackendServer.addUser("13900000002", Store.APP_LOGISTICS, 2, null);
+        BackendServer.withStore(s -> s.find(Store.USERS, payee).with("name", "钱司机")
+                .with("driver_real_name", new Rec().with("identity_status", 2).with("identity_number", "110101199002022345")));
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == u.i("id")).with("pay_password", "123456")
+                    .with("is_set_pay_password", 1));
+        });
+        click(main, R.id.cl_my);
+        click(main, 2131297272); // 设置
+        Activity settings = open(CommonSettingActivity.class, CommonSettingActivity.class);
+        pause();
+        click(settings, R.id.ll_receiver);
+        Activity search = open(DrMyReceiverSearchActivity.class, DrMyReceiverSearchActivity.class);
+        EditText field = search.findViewById(R.id.et_search);
+        field.setText("139-0000");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals(search.getString(R.string.dr_input_driver_info), anyToast());
+        field.setText("13900000002");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        View found = row(search.getWindow().getDecorView(), 0);
+        Spanned terms = (Spanned) ((TextView) found.findViewById(R.id.tv_receiver_agreement)).getText();
+        terms.getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(found);
+        idle();
+        String agreement = texts(open(DrMyReceiverAgreementActivity.class, DrMyReceiverAgreementActivity.class));
+        assertTrue(agreement, agreement.contains("赵司机（身份证号：110101199001011234）委托钱司机（身份证号：110101199002022345）"));
+        found.findViewById(R.id.tv_add_receiver).performClick();
+        idle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pwd_edit)).setText("123456");
+        wait(500);
+        assertTrue(search.isFinishing());
+        assertEquals(payee, (int) BackendServer.withStore(s -> s.find(Store.USERS, userId()).i("receiver_id")));
+
+        pause();
+        click(settings, R.id.ll_receiver);
+        Activity info = open(DrMyReceiverInfoActivity.class, DrMyReceiverInfoActivity.class);
+        assertTrue(texts(info).contains("钱司机 | 13900000002"));
     }
 
     /** The driver's "我的车队" screen, from the main screen's my tab. */
