@@ -210,7 +210,7 @@ public class DrRoutePlanCostActivity extends BaseActivity implements AMap.OnMapL
     @Override
     public void loadData() {
         super.loadData();
-        if (!aMap.isTrafficEnabled()) {
+        if (aMap != null && !aMap.isTrafficEnabled()) {
             aMap.setTrafficEnabled(true);
         }
         // scrollView is the bottom sheet, and its background follows the drag offset.

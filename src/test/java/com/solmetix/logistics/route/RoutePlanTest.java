@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
+import com.solmetix.logistics.bean.NaviTruckInfoBean;
 import com.solmetix.logistics.common.view.activity.AddTruckPointActivity;
+import com.solmetix.logistics.driver.view.activity.AddTruckInfoActivity;
 import com.solmetix.logistics.driver.view.activity.DrBillDetailInfoActivity;
 import com.solmetix.logistics.driver.view.activity.DrTransportCarActivity;
 import com.solmetix.logistics.driver.view.activity.DrTransportCostCountActivity;
@@ -21,6 +25,7 @@ import com.solmetix.logistics.login.view.LoginActivity;
 import com.solmetix.logistics.login.view.LoginByMessageCodeActivity;
 
 import app.config.AppGlobals;
+import app.util.CacheUtil;
 import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.StorageRoutes;
@@ -29,8 +34,10 @@ import stand.backend.Store;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 15: routes between a waybill's points, their detail, navigation and cost; add truck point. */
+/** Job 15: routes between a waybill's points, their detail, navigation and cost; add truck point; the truck information (job 12). */
 @RunWith(RobolectricTestRunner.class)
 public class RoutePlanTest extends FreightJob {
 
@@ -41,7 +48,7 @@ public class RoutePlanTest extends FreightJob {
      */
     @Test
     public void plansARouteAndItsCost() {
-        Activity detail = openGoodsDetail();
+        Activity detail = openGoodsDetail(true);
         click(detail, R.id.tv_pathReference);
         Activity plan = open(RoutePlanActivity.class, RoutePlanActivity.class);
         wait(2000);
@@ -55,7 +62,9 @@ public class RoutePlanTest extends FreightJob {
         click(plan, R.id.tv_tree_detail);
         assertTrue(texts(open(RouteDetailActivity.class, RouteDetailActivity.class)).contains("从 南京路2号 出发"));
         click(plan, R.id.tv_start_navi);
-        open(RouteNaviActivity.class, RouteNaviActivity.class);
+        Activity navi = open(RouteNaviActivity.class, RouteNaviActivity.class);
+        wait(2 * 3600 * 1000); // the emulated drive (111.7 km at 60 km/h) arrives: the app does nothing on arrival
+        assertFalse(navi.isFinishing());
 
         Activity cost = openCost(detail);
         click(cost, R.id.iv_option); // the transport cars: the second car
@@ -73,10 +82,71 @@ public class RoutePlanTest extends FreightJob {
         assertTrue(sums, sums.contains("1164.9 |") && sums.contains("| 223.4 |") && sums.contains("| 335.1 | 1500.0 |"));
     }
 
+    /**
+     * Without the location granted, the cost result opens and asks for it (the map is set up only
+     * then); once allowed, the costs are worked out.
+     */
+    @Test
+    public void theCostResultAsksForTheLocation() {
+        Activity cost = openCost(openGoodsDetail(false));
+        type(cost, R.id.et_oil_cost, "2");
+        type(cost, R.id.et_other_cost, "1");
+        click(cost, R.id.tv_start_count);
+        Activity result = open(DrRoutePlanCostActivity.class, DrRoutePlanCostActivity.class);
+        Intent ask = shadowOf(result).getNextStartedActivityForResult().intent; // the system's permission screen: allowed
+        String[] asked = ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        shadowOf(result).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length]));
+        wait(1000);
+        String sums = texts(result);
+        assertTrue(sums, sums.contains("1164.9 |"));
+    }
+
+    /**
+     * A taken order's route ("路线" on its row) asks for the truck's information: the form starts
+     * with the order's plate, "完成" waits for every field; the information is kept for routes.
+     */
+    @Test
+    public void addsTheTruckInformationARouteAsksFor() {
+        camera();
+        int waybill = publish(consignor("13700000009", "王货主"));
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", waybill);
+        });
+        wait(1000);
+        row(main.getWindow().getDecorView(), 0).performClick(); // 待装货
+        wait(500);
+        row(main.getWindow().getDecorView(), 1).findViewById(R.id.tv_suggest_adr).performClick();
+        idle();
+        open(RoutePlanActivity.class, RoutePlanActivity.class);
+        wait(2000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_positive).performClick(); // 去设置
+        idle();
+        Activity truck = open(AddTruckInfoActivity.class, AddTruckInfoActivity.class);
+        assertEquals("京A12345", text(truck.getWindow().getDecorView(), R.id.tv_driver_license));
+        pick(truck, R.id.rl_truck_type, 0);
+        pick(truck, R.id.rl_power_type, 0);
+        type(truck, R.id.et_all_weight, "18");
+        type(truck, R.id.et_verification_weight, "10");
+        type(truck, R.id.et_car_length, "9.6");
+        type(truck, R.id.et_car_width, "2.4");
+        type(truck, R.id.et_car_high, "3");
+        pick(truck, R.id.rl_truck_axes, 1);
+        assertFalse(truck.findViewById(R.id.btn_complete).isEnabled()); // the plate colour is missing
+        pick(truck, R.id.rl_num_color, 0);
+        click(truck, R.id.btn_complete);
+        NaviTruckInfoBean kept = CacheUtil.getCacheObject("cache_navi_truck_info", NaviTruckInfoBean.class);
+        assertEquals("京A12345", kept.getLicenseNum());
+        assertEquals("9.6", kept.getTruckLength());
+        assertEquals(text(truck.getWindow().getDecorView(), R.id.tv_truck_axes), kept.getTruckAxes().getName());
+    }
+
     /** The cost screen asks for the oil cost and refuses a negative one. */
     @Test
     public void theCostNeedsAnOilCostNotBelowZero() {
-        Activity cost = openCost(openGoodsDetail());
+        Activity cost = openCost(openGoodsDetail(true));
         click(cost, R.id.tv_start_count);
         assertEquals(cost.getString(2131822765), toast());
         type(cost, R.id.et_oil_cost, "-1");
@@ -118,9 +188,9 @@ public class RoutePlanTest extends FreightJob {
         }
     }
 
-    /** A published waybill's detail, opened from the goods tab. */
-    private Activity openGoodsDetail() {
-        camera(); // location granted
+    /** A published waybill's detail, opened from the goods tab (with the location granted, or not). */
+    private Activity openGoodsDetail(boolean located) {
+        if (located) camera();
         publish(consignor("13700000009", "王货主"));
         Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
             readyDriver(u);
@@ -131,6 +201,13 @@ public class RoutePlanTest extends FreightJob {
         row(main.getWindow().getDecorView(), 0).performClick();
         idle();
         return open(DrBillDetailInfoActivity.class, DrBillDetailInfoActivity.class);
+    }
+
+    /** A row of the grid dialog the form's row opens. */
+    private static void pick(Activity form, int rowId, int index) {
+        click(form, rowId);
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), index).findViewById(R.id.tv_name).performClick();
+        idle();
     }
 
     private Activity openCost(Activity detail) {
