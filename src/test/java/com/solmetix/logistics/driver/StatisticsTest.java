@@ -8,12 +8,16 @@ import android.widget.PopupWindow;
 
 import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
+import com.solmetix.logistics.common.view.activity.CommonBillOfAccountActivity;
+import com.solmetix.logistics.common.view.activity.CommonWalletMainActivity;
 import com.solmetix.logistics.driver.view.activity.DrConsignorDetailActivity;
 import com.solmetix.logistics.driver.view.activity.DrDriverDetailInfoActivity;
 import com.solmetix.logistics.driver.view.activity.DrFreightStatisticsActivity;
 import com.solmetix.logistics.driver.view.activity.DrFreightStatisticsByDayActivity;
+import com.solmetix.logistics.driver.view.activity.DrInvoiceCashbackDetailsActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetActivity;
 
+import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
 
@@ -25,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 13: the driver's freight statistics by month and by day, the consignor's and the driver's detail pages. */
+/** Job 13: the driver's freight statistics by month and by day, the consignor's and the driver's detail pages, invoice cashback details. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest extends FreightJob {
 
@@ -87,6 +91,38 @@ public class StatisticsTest extends FreightJob {
         click(fleet, R.id.iv_head);
         String card = texts(open(DrDriverDetailInfoActivity.class, DrDriverDetailInfoActivity.class));
         assertTrue(card, card.contains("赵司机") && card.contains("京A12345"));
+    }
+
+    /**
+     * Two own refuellings at 东城加油站 with the platform's 2% rebate on: the wallet's bills list
+     * both rebates; the first one's cashback details show its order.
+     */
+    @Test
+    public void theInvoiceCashbackDetails() {
+        int owner = BackendServer.addUser("13600000001", Store.APP_LOGISTICS, 3, null);
+        call(0, "POST", "stand/oil_station", "user_id", owner, "station_name", "东城加油站", "address", "北京市东城区");
+        call(owner, "POST", "api/v1/oil_station/add/fuel", "oil_station_id", 1, "oil_fuel_id", 1, "price", 7.5);
+        call(0, "POST", "stand/config", "oil_platform_rebate_switch", 1, "oil_platform_rebate_proportion", 2);
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            u.put("gas_oil_balance", 500.0);
+            for (int amount : new int[]{300, 100}) {
+                call(u.i("id"), "POST", "api/v1/driver/oil/own/place_order", "oil_station_id", 1, "fuel_no", "92", "oil_amount", amount);
+            }
+        });
+        click(main, R.id.cl_my);
+        click(main, 2131296576); // 钱包
+        Activity wallet = open(CommonWalletMainActivity.class, CommonWalletMainActivity.class);
+        click(wallet, R.id.ll_common_check_money_bills);
+        Activity bills = open(CommonBillOfAccountActivity.class, CommonBillOfAccountActivity.class);
+        wait(500);
+        assertTrue(texts(row(bills.getWindow().getDecorView(), 0)).contains("2.00"));
+        View first = row(bills.getWindow().getDecorView(), 1);
+        assertTrue(texts(first).contains("6.00"));
+        first.findViewById(R.id.ll_item_parent).performClick();
+        idle();
+        String details = texts(open(DrInvoiceCashbackDetailsActivity.class, DrInvoiceCashbackDetailsActivity.class));
+        assertTrue(details, details.contains("6.00") && details.contains("300.00") && details.contains("东城加油站 | 北京市东城区"));
     }
 
     /** The driver takes, loads and unloads the waybill's order; the consignor signs for and settles it. */
