@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.driver.view.activity.DrMyOilCardManageActivity;
+import com.solmetix.logistics.driver.view.activity.DrMyOilCardRollOutActivity;
 import com.solmetix.logistics.driver.view.activity.DrOilDistributionNewActivity;
 
 import com.solmetix.logistics.bean.OilPayResultBean;
@@ -31,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 14: the driver's oil card: its balance and handing out the oil-card part of settled freight. */
+/** Job 14: the driver's oil card: its balance, handing out the oil-card part of settled freight, rolling it out to the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class OilCardTest extends FreightJob {
 
@@ -44,6 +46,42 @@ public class OilCardTest extends FreightJob {
         assertEquals(distribution.getString(R.string.hint_order_distribution_tips, "1", "0"), toast());
         assertEquals(350.5, balance(), 0.001);
         assertNull(row(distribution.getWindow().getDecorView(), 0)); // nothing left to distribute
+    }
+
+    /**
+     * "转出": of two orders with an oil-card fee, the one not finished yet is held back; the
+     * settled and distributed ¥300 leaves the oil balance for the wallet and the list.
+     */
+    @Test
+    public void rollsOutASettledOilCardFee() {
+        int co = consignor("13700000009", "王货主");
+        int settled = publish(co, "oil_card_fee_per_vehicle", 300);
+        int open = publish(co, "goods_type", "钢材", "oil_card_fee_per_vehicle", 200);
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            u.with("gas_oil_balance", 50.5).with("gas_user_code", "G0001");
+            BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == u.i("id")).with("pay_password", "123456"));
+            settle(u.i("id"), co, settled);
+            call(u.i("id"), "POST", "api/v1/driver/oil/distribution", "vehicle_waybill_ids", "1", "pay_password", "123456");
+            call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", open);
+        });
+        click(main, R.id.cl_my);
+        click(main, 2131299620); // 油卡
+        click(open(DrMyOilCardManageActivity.class, DrMyOilCardManageActivity.class), R.id.tv_roll_out);
+        Activity rollOut = open(DrMyOilCardRollOutActivity.class, DrMyOilCardRollOutActivity.class);
+        wait(500);
+        row(rollOut.getWindow().getDecorView(), 0).findViewById(R.id.tv_roll_out).performClick(); // the steel order, taken only
+        confirm();
+        assertEquals(rollOut.getString(R.string.dr_wait_order_finish), toast());
+        assertEquals(350.5, balance(), 0.001);
+        View coal = row(rollOut.getWindow().getDecorView(), 1);
+        assertTrue(texts(coal).contains("300"));
+        coal.findViewById(R.id.tv_roll_out).performClick();
+        confirm();
+        assertEquals(50.5, balance(), 0.001);
+        assertNull(row(rollOut.getWindow().getDecorView(), 1)); // the list again, without it
+        // the settled freight (1500) and the rolled-out fee
+        assertEquals(1800.0, BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == userId()).d("available_balance")), 0.001);
     }
 
     /** A wrong pay password distributes nothing. */
@@ -111,17 +149,29 @@ public class OilCardTest extends FreightJob {
             readyDriver(u);
             u.with("gas_oil_balance", 50.5).with("gas_user_code", fuelAccount ? "G0001" : "");
             BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == u.i("id")).with("pay_password", "123456"));
-            Rec taken = call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", waybill);
-            int order = ((Number) taken.get("order_id")).intValue();
-            call(u.i("id"), "POST", "api/v1/driver/order/load_goods", "order_id", order, "order_actual_load", 30);
-            call(u.i("id"), "POST", "api/v1/driver/order/unload_goods", "order_id", order, "order_actual_unload", 30);
-            call(u.i("id"), "POST", "api/v1/driver/order/receipt_goods", "order_id", order, "receipt_image", "r.jpg");
-            call(co, "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + order);
-            call(co, "POST", "api/v1/consignor/vehicle_waybill/settle/" + order, "pay_password", "123456");
+            settle(u.i("id"), co, waybill);
         });
         click(main, R.id.cl_my);
         click(main, 2131299620); // 油卡
         return fuelAccount ? open(DrMyOilCardManageActivity.class, DrMyOilCardManageActivity.class) : main;
+    }
+
+    /** The driver takes, loads, unloads the waybill's order and sends its receipt; the consignor signs for and settles it. */
+    private static void settle(int driver, int consignor, int waybill) {
+        Rec taken = call(driver, "POST", "api/v1/driver/order/create_waybill", "waybill_id", waybill);
+        int order = ((Number) taken.get("order_id")).intValue();
+        call(driver, "POST", "api/v1/driver/order/load_goods", "order_id", order, "order_actual_load", 30);
+        call(driver, "POST", "api/v1/driver/order/unload_goods", "order_id", order, "order_actual_unload", 30);
+        call(driver, "POST", "api/v1/driver/order/receipt_goods", "order_id", order, "receipt_image", "r.jpg");
+        call(consignor, "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + order);
+        call(consignor, "POST", "api/v1/consignor/vehicle_waybill/settle/" + order, "pay_password", "123456");
+    }
+
+    /** The confirm dialog's confirming button. */
+    private static void confirm() {
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_cancel_btn).performClick();
+        idle();
     }
 
     /** "分配": the settled order's row, confirm, the pay password. */
