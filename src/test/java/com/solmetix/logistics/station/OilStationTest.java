@@ -1,6 +1,7 @@
 package com.solmetix.logistics.station;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.king.zxing.CameraScan;
 import com.solmetix.logistics.FreightJob;
@@ -16,6 +21,8 @@ import com.solmetix.logistics.ralsara.view.activity.OsAddNewOilsActivity;
 import com.solmetix.logistics.ralsara.view.activity.OsAddOilDetailActivity;
 import com.solmetix.logistics.ralsara.view.activity.OsAddOilRecorderActivity;
 import com.solmetix.logistics.ralsara.view.activity.OsEditOilsPriceActivity;
+import com.solmetix.logistics.ralsara.view.activity.OsEditOpenTimeActivity;
+import com.solmetix.logistics.ralsara.view.activity.OsManageActivity;
 import com.solmetix.logistics.ralsara.view.activity.OsOilsPriceActivity;
 import com.solmetix.logistics.ralsara.view.activity.OsScanAddOilActivity;
 import com.solmetix.logistics.ralsara.view.activity.OsScanAddOilResultActivity;
@@ -23,6 +30,7 @@ import com.solmetix.logistics.ralsara.view.activity.OsSetPasswordActivity;
 import com.solmetix.logistics.ralsara.view.activity.OsStaffManageActivity;
 import com.solmetix.logistics.ralsara.view.activity.OsAddStaffActivity;
 import com.solmetix.logistics.service.InitCommonInfoService;
+import com.solmetix.logistics.widget.WheelView;
 
 import net.valroza.WebSocketManager;
 import stand.backend.BackendServer;
@@ -30,13 +38,18 @@ import stand.backend.OilStationRoutes;
 import stand.backend.Rec;
 import stand.backend.Store;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 23: the oil-station user: charging a driver's refuel code, the records, fuels and prices, staff and password. */
+/** Job 23: the oil-station user: charging a driver's refuel code, the records, fuels and prices (now and at a time), opening hours, staff and password. */
 @RunWith(RobolectricTestRunner.class)
 public class OilStationTest extends FreightJob {
     private int driver;
@@ -113,6 +126,98 @@ public class OilStationTest extends FreightJob {
         assertEquals("8.20", fuel(2).s("price"));
     }
 
+    /**
+     * The 92# price changed at a time: the time is required once that mode is chosen; next year
+     * from now is picked, the new price waits for it and the price stays until then.
+     */
+    @Test
+    public void changesAPriceAtATime() {
+        Activity home = signInStation();
+        click(home, R.id.ll_oil_price);
+        Activity prices = open(OsOilsPriceActivity.class, OsOilsPriceActivity.class);
+        row(prices.getWindow().getDecorView(), 0).findViewById(R.id.tv_change_price).performClick();
+        idle();
+        Activity edit = open(OsEditOilsPriceActivity.class, OsEditOilsPriceActivity.class);
+        type(edit, R.id.et_oils_amount, "7.80");
+        click(edit, R.id.tv_effect_time_setting);
+        assertFalse(edit.findViewById(R.id.btn_confirm).isEnabled());
+        click(edit, R.id.ll_effect_time);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<View> wheels = new ArrayList<>();
+        views(picker.getWindow().getDecorView(), WheelView.class, wheels);
+        ((WheelView) wheels.get(0)).setSeletion(1); // the year after this one
+        wait(1000);
+        List<View> texts = new ArrayList<>();
+        views(picker.getWindow().getDecorView(), TextView.class, texts);
+        for (View t : texts) if ("确定".contentEquals(((TextView) t).getText())) t.performClick();
+        idle();
+        String at = text(edit.getWindow().getDecorView(), R.id.tv_effect_time);
+        assertTrue(at, at.startsWith(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1)));
+        click(edit, R.id.btn_confirm);
+        Rec fuel = fuel(1);
+        assertEquals("7.50", fuel.s("price"));
+        assertEquals("7.80", fuel.s("update_price"));
+        assertEquals(at, fuel.s("take_effect_time"));
+    }
+
+    /**
+     * 油站管理, the opening hours 00:00-24:00 edited with the time picker: a start after the end
+     * is refused, 08:00 to 20:00 is kept and shown.
+     */
+    @Test
+    public void setsTheOpeningHours() {
+        Activity home = signInStation();
+        row(home.getWindow().getDecorView(), 1).performClick(); // 油站管理
+        idle();
+        Activity manage = open(OsManageActivity.class, OsManageActivity.class);
+        assertTrue(texts(manage).contains("00:00-24:00"));
+        click(manage, R.id.iv_edit);
+        Activity hours = open(OsEditOpenTimeActivity.class, OsEditOpenTimeActivity.class);
+        pickTime(hours, R.id.tv_end_time, 20);
+        pickTime(hours, R.id.tv_start_time, 21);
+        assertEquals(hours.getString(R.string.notice_load_time), anyToast());
+        pickTime(hours, R.id.tv_start_time, 8);
+        click(hours, R.id.btn_confirm);
+        assertEquals("08:00-20:00", BackendServer.withStore(s -> s.find(Store.OIL_STATIONS, 1).s("open_time")));
+        shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(hours).getResultIntent());
+        assertTrue(texts(manage).contains("08:00-20:00"));
+    }
+
+    /** Of two staff members, the first's name is edited, the second frozen, then deleted. */
+    @Test
+    public void editsFreezesAndDeletesStaff() {
+        Activity home = signInStation();
+        for (String[] member : new String[][]{{"周员工", "13600000002"}, {"吴员工", "13600000003"}}) {
+            call(userId(), "POST", "api/v1/oil_station/add/staff", "staff_name", member[0], "phone", member[1],
+                    "oil_station", Arrays.asList(1), "oil_auth", Arrays.asList(1));
+        }
+        click(home, R.id.ll_my);
+        click(home, R.id.ll_os_staff);
+        Activity staffList = open(OsStaffManageActivity.class, OsStaffManageActivity.class);
+        wait(500);
+        View first = row(staffList.getWindow().getDecorView(), 0);
+        assertTrue(texts(first).startsWith("周员工 | 13600000002"));
+        first.findViewById(R.id.tv_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_second_action).performClick(); // 编辑
+        idle();
+        Activity edit = open(OsAddStaffActivity.class, OsAddStaffActivity.class);
+        type(edit, R.id.et_staff_name, "周师傅");
+        click(edit, R.id.tv_staff_confirm);
+        assertEquals("周师傅", BackendServer.withStore(s -> s.userByPhone("13600000002").s("name")));
+
+        View second = row(staffList.getWindow().getDecorView(), 1);
+        ((CompoundButton) second.findViewById(R.id.sb_is_freezing)).setChecked(false);
+        idle();
+        assertEquals(1, (int) BackendServer.withStore(s -> s.userByPhone("13600000003").i("is_freezing")));
+        second.findViewById(R.id.tv_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_neutral).performClick(); // 删除, confirmed
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertFalse(BackendServer.withStore(s -> s.find(Store.OIL_STATIONS, 1).s("staff_user_ids"))
+                .contains("," + BackendServer.withStore(s -> s.userByPhone("13600000003").i("id")) + ","));
+    }
+
     /** My tab: a staff member with the scan function at the station; the login password set with an SMS code, once both entries agree. */
     @Test
     public void addsAStaffMemberAndSetsThePassword() {
@@ -145,6 +250,25 @@ public class OilStationTest extends FreightJob {
         click(password, R.id.tv_btn);
         assertEquals(password.getString(R.string.set_password_success), anyToast());
         assertTrue(BackendServer.withStore(s -> s.checkPassword(userId(), "abc12345")));
+    }
+
+    /** The time picker of that field, its hour wheel turned to the hour, confirmed. */
+    private void pickTime(Activity screen, int field, int hour) {
+        pause();
+        click(screen, field);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((WheelView) picker.findViewById(R.id.wheelViewYear)).setSeletion(hour);
+        wait(1000);
+        picker.findViewById(R.id.textViewConfirm).performClick();
+        idle();
+    }
+
+    /** Views of that class under root, in order. */
+    private static void views(View root, Class<?> type, List<View> out) {
+        if (type.isInstance(root)) out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) views(((ViewGroup) root).getChildAt(i), type, out);
+        }
     }
 
     private static Rec fuel(int id) {
