@@ -74,6 +74,7 @@ public abstract class JobTest {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear(); // folders it serves
         OSSLogToFileUtils.reset(); // the storage SDK's log file
+        oss.upload.OssClient.instance = null;
         app.location.TrackServiceManager.instance = null;
         app.location2.TrackServiceManager.instance = null;
         com.solmetix.logistics.manager.ProvincePlatFormManager.instance = null;
