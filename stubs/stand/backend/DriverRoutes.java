@@ -211,9 +211,16 @@ public final class DriverRoutes {
             Rec u = WaybillRoutes.needDriver(r);
             Rec vw = WaybillRoutes.needOrderState(driverOrder(r, u), WaybillRoutes.OR_ASSIGNED);
             Rec d = r.store.find(Store.USERS, vw.i("driver_id"));
-            if (d == null || vw.i("captain_id") != u.i("id") || d.i("id") == u.i("id")) throw new ApiException(Envelope.BAD_STATE, "该运单未指派给车队司机");
-            CommonRoutes.notify(r.store, d.i("id"), "WaybillAssignCancelled", "车队长已取消指派：" + vw.s("shipping_note_number"),
-                    WaybillRoutes.driverExtras(vw, null));
+            if (d == null || vw.i("captain_id") == d.i("id")) throw new ApiException(Envelope.BAD_STATE, "该运单未指派给车队司机");
+            if (d.i("id") == u.i("id")) { // the fleet driver refuses the handed order: it goes back to the captain
+                CommonRoutes.notify(r.store, vw.i("captain_id"), "WaybillAssignRefused", "车队司机已拒绝指派：" + vw.s("shipping_note_number"),
+                        WaybillRoutes.driverExtras(vw, null));
+            } else if (vw.i("captain_id") != u.i("id")) {
+                throw new ApiException(Envelope.BAD_STATE, "该运单未指派给车队司机");
+            } else {
+                CommonRoutes.notify(r.store, d.i("id"), "WaybillAssignCancelled", "车队长已取消指派：" + vw.s("shipping_note_number"),
+                        WaybillRoutes.driverExtras(vw, null));
+            }
             WaybillRoutes.toCaptain(r.store, vw);
             return AuthRoutes.none();
         });
