@@ -8,10 +8,13 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import com.solmetix.logistics.JobTest;
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.common.view.activity.CommonSettingActivity;
 
 import app.util.OrderFormatter;
 
 import stand.backend.BackendServer;
+import stand.backend.Store;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,6 +32,14 @@ import org.robolectric.shadows.ShadowDialog;
  * debounce's pause, the dialog a tap showed.
  */
 public abstract class StandJobTest extends JobTest {
+
+    /** Signs a driver in and opens the settings screen from the main screen's "my" tab. */
+    protected CommonSettingActivity driverSettings(String phone) {
+        Activity main = signIn(phone, Store.APP_LOGISTICS, 2, null);
+        click(main, R.id.cl_my);
+        click(main, R.id.iv_setting);
+        return open(CommonSettingActivity.class, CommonSettingActivity.class);
+    }
 
     /** Posts an operator action (a stand/... route) as a form and returns the answer's body. */
     protected static String operator(String route, Object... pairs) {

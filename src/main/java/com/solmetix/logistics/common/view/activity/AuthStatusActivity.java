@@ -152,27 +152,27 @@ public class AuthStatusActivity extends BaseActivity implements FleetDetailView 
 
             //  身份认证
             if (userInfo != null && userInfo.getDriver_real_name() != null && userInfo.getDriver_real_name().getIdentity_status() == 2) {
-                // Only status 2 maps to STATUS_PENDING here. Any other value, or a missing user or
-                // real-name object, shows STATUS_UNKNOWN.
-                dataList.add(new AuthStatusBean(R.mipmap.icon_authentiation_status_id_card, getResources().getString(R.string.pending_confirmed_id_card), getResources().getString(R.string.for_y_setc_driver), AuthStatusAdapter.STATUS_PENDING));
+                // Only status 2 (passed) maps to STATUS_PASSED here. Any other value, or a missing
+                // user or real-name object, shows STATUS_UNKNOWN.
+                dataList.add(new AuthStatusBean(R.mipmap.icon_authentiation_status_id_card, getResources().getString(R.string.pending_confirmed_id_card), getResources().getString(R.string.for_y_setc_driver), AuthStatusAdapter.STATUS_PASSED));
 
             } else {
                 dataList.add(new AuthStatusBean(R.mipmap.icon_authentiation_status_id_card, getResources().getString(R.string.pending_confirmed_id_card), getResources().getString(R.string.for_y_setc_driver), AuthStatusAdapter.STATUS_UNKNOWN));
             }
 
 
-            //  驾照  0 待认证 1 认证通过 2 待审核 3认证失败
+            //  驾照  0 待认证 1 待审核 2 认证通过 3认证失败
             int driver_license_status = 0;
             if (userInfo != null && userInfo.getDriver_real_name() != null) {
                 driver_license_status = userInfo.getDriver_real_name().getDriver_license_status();
             }
 
             switch (driver_license_status) {
-                case 1://认证通过
+                case 2://认证通过
                     dataList.add(new AuthStatusBean(R.mipmap.icon_authentiation_status_driver_lisence, getResources().getString(R.string.title_driver_certification), getResources().getString(R.string.for_y_driving_license), AuthStatusAdapter.STATUS_PASSED));
                     break;
-                case 2://待审核
-                    // On this row, pending review (2) maps to STATUS_DISABLED, not STATUS_PENDING
+                case 1://待审核
+                    // On this row, pending review (1) maps to STATUS_DISABLED, not STATUS_PENDING
                     // as on the id-card row.
                     dataList.add(new AuthStatusBean(R.mipmap.icon_authentiation_status_driver_lisence, getResources().getString(R.string.title_driver_certification), getResources().getString(R.string.for_y_driving_license), AuthStatusAdapter.STATUS_DISABLED));
                     break;
@@ -183,19 +183,19 @@ public class AuthStatusActivity extends BaseActivity implements FleetDetailView 
                     dataList.add(new AuthStatusBean(R.mipmap.icon_authentiation_status_driver_lisence, getResources().getString(R.string.title_driver_certification), getResources().getString(R.string.for_y_driving_license), AuthStatusAdapter.STATUS_UNKNOWN));
                     break;
             }
-//车辆认证状态 0 待认证 1 认证通过  2 待审核 3认证失败
+//车辆认证状态 0 待认证 1 待审核 2 认证通过 3认证失败
             int vehicle_license_status = 0;
             if (userInfo != null && userInfo.getDriver_vehicle() != null) {
                 vehicle_license_status = userInfo.getDriver_vehicle().getVehicle_license_status();
             }
 
-            // Same mapping as the licence row: 1 passed, 2 disabled, 3 rejected, anything else
-            // unknown.
+            // Same mapping as the licence row: 1 disabled (pending), 2 passed, 3 rejected, anything
+            // else unknown.
             switch (vehicle_license_status) {
-                case 1://认证通过
+                case 2://认证通过
                     dataList.add(new AuthStatusBean(R.mipmap.icon_authentiation_status_driver_car, getResources().getString(R.string.vehicle_authentiation_title), getResources().getString(R.string.for_y_vehicle_certification), AuthStatusAdapter.STATUS_PASSED));
                     break;
-                case 2://待审核
+                case 1://待审核
                     dataList.add(new AuthStatusBean(R.mipmap.icon_authentiation_status_driver_car, getResources().getString(R.string.vehicle_authentiation_title), getResources().getString(R.string.for_y_vehicle_certification), AuthStatusAdapter.STATUS_DISABLED));
                     break;
                 case 3://认证失败
@@ -211,13 +211,13 @@ public class AuthStatusActivity extends BaseActivity implements FleetDetailView 
             //  企业认证
             AuthStatusBean authStatusBean = null;
             AuthStatusBean authStatusBeanPer = null;
-            // 0 待认证 1 已认证 2 待审核 3 认证失败
-            if (userInfo != null && userInfo.getConsignor_company() != null && userInfo.getConsignor_company().getIdentity_status() == 1) {
+            // 0 待认证 1 待审核 2 已认证 3 认证失败
+            if (userInfo != null && userInfo.getConsignor_company() != null && userInfo.getConsignor_company().getIdentity_status() == 2) {
                 // Both consignor rows follow the single company identity status. They differ only
-                // at 2, where the enterprise row is disabled and the company row is pending.
+                // at 1, where the enterprise row is disabled and the company row is pending.
                 authStatusBean = new AuthStatusBean(R.mipmap.icon_authentiation_status_consignor_car, getResources().getString(R.string.enterprise_authentiation_title), getResources().getString(R.string.for_y_certification), AuthStatusAdapter.STATUS_PASSED);
                 authStatusBeanPer = new AuthStatusBean(R.mipmap.icon_authentiation_status_consignor_company, getResources().getString(R.string.authentiation_title_company), getResources().getString(R.string.for_y_certification_company), AuthStatusAdapter.STATUS_PASSED);
-            } else if (userInfo != null && userInfo.getConsignor_company() != null && userInfo.getConsignor_company().getIdentity_status() == 2) {
+            } else if (userInfo != null && userInfo.getConsignor_company() != null && userInfo.getConsignor_company().getIdentity_status() == 1) {
                 authStatusBean = new AuthStatusBean(R.mipmap.icon_authentiation_status_consignor_car, getResources().getString(R.string.enterprise_authentiation_title), getResources().getString(R.string.for_y_certification), AuthStatusAdapter.STATUS_DISABLED);
                 authStatusBeanPer = new AuthStatusBean(R.mipmap.icon_authentiation_status_consignor_company, getResources().getString(R.string.authentiation_title_company), getResources().getString(R.string.for_y_certification_company), AuthStatusAdapter.STATUS_PENDING);
             } else if (userInfo != null && userInfo.getConsignor_company() != null && userInfo.getConsignor_company().getIdentity_status() == 3) {

@@ -1,0 +1,74 @@
+package com.solmetix.logistics.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.common.view.activity.CommonLogoutAccountActivity;
+import com.solmetix.logistics.common.view.activity.CommonLogoutAccountVerifyActivity;
+import com.solmetix.logistics.common.view.activity.CommonModifyPhoneActivity;
+import com.solmetix.logistics.common.view.activity.CommonSettingActivity;
+import com.solmetix.logistics.login.view.LoginByMessageCodeActivity;
+
+import app.util.CacheUtil;
+import stand.backend.BackendServer;
+import stand.backend.Rec;
+import stand.backend.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 24 job 4: settings and profile. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest extends StandJobTest {
+    private static final String PHONE = "13800000041";
+
+    @Test
+    public void changePhoneChecksTheOldNumberThenMovesToTheNewOne() {
+        CommonSettingActivity settings = driverSettings(PHONE);
+        click(settings, R.id.ll_modify_phone);
+        CommonModifyPhoneActivity old = open(CommonModifyPhoneActivity.class, CommonModifyPhoneActivity.class);
+        click(old, R.id.tv_old_phone_identifying_code);
+        String code = BackendServer.lastSmsCode(PHONE);
+        type(old, R.id.et_input_old_verify, code.equals("0000") ? "0001" : "0000");
+        click(old, R.id.tv_btn);
+        assertEquals("验证码错误或已过期", toast());
+        type(old, R.id.et_input_old_verify, code);
+        click(old, R.id.tv_btn);
+
+        CommonModifyPhoneActivity fresh = open(CommonModifyPhoneActivity.class, CommonModifyPhoneActivity.class);
+        type(fresh, R.id.et_common_input_new_phone, "13800000042");
+        click(fresh, R.id.tv_new_phone_identifying_code);
+        type(fresh, R.id.et_input_new_verify, BackendServer.lastSmsCode("13800000042"));
+        click(fresh, R.id.tv_btn);
+        assertEquals(fresh.getString(2131821949), toast());
+        assertEquals("13800000042", BackendServer.withStore(s -> s.find(Store.USERS, userId()).s("phone")));
+        assertTrue(old.isFinishing() && fresh.isFinishing());
+    }
+
+    @Test
+    public void cancellingTheAccountWaitsForOpenWaybillsThenNeedsTheSmsCode() {
+        CommonSettingActivity settings = driverSettings(PHONE);
+        int id = userId();
+        Rec order = BackendServer.withStore(s -> s.insert(Store.VEHICLE_WAYBILLS,
+                new Rec().with("driver_id", id).with("status", 1).with("detail_status", 12)));
+        click(settings, R.id.ll_logout_account);
+        CommonLogoutAccountActivity account = open(CommonLogoutAccountActivity.class, CommonLogoutAccountActivity.class);
+        clickIn(account, R.id.tv_logout_btn);
+        assertEquals("存在未完成的运单，暂不能注销", toast());
+        assertNull(next(CommonLogoutAccountVerifyActivity.class));
+
+        BackendServer.withStore(s -> order.with("status", 6).with("detail_status", 61));
+        clickIn(account, R.id.tv_logout_btn);
+        CommonLogoutAccountVerifyActivity verify = open(CommonLogoutAccountVerifyActivity.class, CommonLogoutAccountVerifyActivity.class);
+        click(verify, R.id.tv_get_phone_identifying_code);
+        type(verify, R.id.et_input_get_phone_verify, BackendServer.lastSmsCode(PHONE));
+        clickIn(verify, R.id.tv_btn);
+        assertEquals(1, (int) BackendServer.withStore(s -> s.find(Store.USERS, id).i("is_cancel")));
+        assertEquals("", CacheUtil.getCacheValue("user_id", ""));
+        assertNotNull(next(LoginByMessageCodeActivity.class));
+    }
+}
