@@ -84,6 +84,10 @@ public abstract class StandJobTest extends JobTest {
         idle();
     }
 
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
     protected static void clickIn(Activity a, int id) {
         later();
         click(a, id);

@@ -1,0 +1,82 @@
+package com.solmetix.logistics.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.common.view.activity.AuthStatusActivity;
+import com.solmetix.logistics.common.view.activity.CommonAuthenticationActivity;
+import com.solmetix.logistics.common.view.activity.CommonSelectIdentityActivity;
+import com.solmetix.logistics.driver.view.activity.DrMainActivity;
+
+import stand.backend.BackendServer;
+import stand.backend.Rec;
+import stand.backend.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 24 job 3: identity and authentication. */
+@RunWith(RobolectricTestRunner.class)
+public class IdentityTest extends StandJobTest {
+    private static final String PHONE = "13800000031";
+
+    @Test
+    public void aNewPhoneChoosesTheDriverRole() {
+        CommonSelectIdentityActivity select = (CommonSelectIdentityActivity) signIn(PHONE, Store.APP_LOGISTICS, 0, null);
+        click(select, R.id.ll_cosign_role);
+        click(dialog(), R.id.tv_cancel_btn); // thought better of it
+        assertEquals(0, (int) BackendServer.withStore(s -> s.find(Store.USERS, userId()).i("type")));
+        click(select, R.id.ll_driver_role);
+        click(dialog(), R.id.tv_confirm_btn);
+        assertEquals(2, (int) BackendServer.withStore(s -> s.find(Store.USERS, userId()).i("type")));
+        assertEquals(2, next(DrMainActivity.class).getIntExtra("position", 0));
+    }
+
+    @Test
+    public void theMainScreenAndAuthStatusShowThePlatformsReviews() {
+        // Identity card and driver licence sent, a car added (the submission tests cover those).
+        Activity main = signIn(PHONE, Store.APP_LOGISTICS, 2, u -> {
+            u.put("driver_real_name", new Rec().with("identity_status", 2).with("driver_license_status", 1));
+            BackendServer.store().insert(Store.CARS, new Rec().with("user_id", u.i("id")).with("number_license", "京A12345")
+                    .with("vehicle_license_status", 1));
+        });
+        click(main, R.id.cl_my);
+        assertEquals(main.getString(R.string.authstatus_tv), text(main, R.id.tvProveStatus)); // the licence waits
+        operator("stand/review", "what", "driver_license", "id", userId(), "status", 2);
+        operator("stand/review", "what", "vehicle", "id", carId(), "status", 3, "reason", "照片模糊");
+
+        click(main, R.id.cl_my_info);
+        AuthStatusActivity status = open(AuthStatusActivity.class, AuthStatusActivity.class);
+        RecyclerView rows = status.findViewById(R.id.recycleView);
+        row(rows, 1).performClick(); // the licence: its screen loads the user as the platform has it now
+        open(CommonAuthenticationActivity.class, CommonAuthenticationActivity.class).finish();
+        idle();
+        assertEquals(R.drawable.ic_pic_passed, statusIcon(row(rows, 0)));
+        assertEquals(R.drawable.ic_pic_passed, statusIcon(row(rows, 1)));
+        assertEquals(R.drawable.ic_pic_rejected, statusIcon(row(rows, 2)));
+        assertEquals(View.VISIBLE, row(rows, 2).findViewById(R.id.tv_no_pass).getVisibility());
+        assertEquals(main.getString(R.string.approval_tv), text(main, R.id.tvProveStatus)); // the car failed
+        assertEquals(View.VISIBLE, main.findViewById(R.id.tvCompleteInfo).getVisibility());
+    }
+
+    private static int carId() {
+        return BackendServer.withStore(s -> s.first(Store.CARS, c -> c.i("user_id") == userId()).i("id"));
+    }
+
+    private static View row(RecyclerView list, int i) {
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static int statusIcon(View row) {
+        ImageView v = row.findViewById(R.id.iv_status);
+        return v.getVisibility() == View.VISIBLE ? shadowOf(v.getDrawable()).getCreatedFromResId() : 0;
+    }
+}
