@@ -1,10 +1,12 @@
 package com.solmetix.logistics.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import com.solmetix.logistics.common.view.activity.CommonAuthenticationActivity;
 import com.solmetix.logistics.common.view.activity.CommonSelectIdentityActivity;
 import com.solmetix.logistics.driver.view.activity.DrMainActivity;
 
+import app.ui.dialog.IdCardDialog;
 import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
@@ -65,6 +68,47 @@ public class IdentityTest extends StandJobTest {
         assertEquals(View.VISIBLE, row(rows, 2).findViewById(R.id.tv_no_pass).getVisibility());
         assertEquals(main.getString(R.string.approval_tv), text(main, R.id.tvProveStatus)); // the car failed
         assertEquals(View.VISIBLE, main.findViewById(R.id.tvCompleteInfo).getVisibility());
+    }
+
+    @Test
+    public void realNameIsSentWithBothIdPhotosAndDates() {
+        Activity main = signIn(PHONE, Store.APP_LOGISTICS, 2, null);
+        click(main, R.id.cl_my);
+        click(main, R.id.cl_my_info);
+        AuthStatusActivity status = open(AuthStatusActivity.class, AuthStatusActivity.class);
+        row(status.findViewById(R.id.recycleView), 0).performClick();
+        CommonAuthenticationActivity auth = open(CommonAuthenticationActivity.class, CommonAuthenticationActivity.class);
+        pickPhoto(auth, R.id.cl_id_front);
+        pickPhoto(auth, R.id.cl_id_back);
+        type(auth, R.id.et_name, "张三");
+        type(auth, R.id.et_id_address, "北京市东城区东华门街道1号");
+        idNumber(auth, "110105194913310021"); // no 13th month
+        click(auth, R.id.rl_start_date);
+        click(dialog(), R.id.dialog_confirm);
+        click(auth, R.id.rl_end_date);
+        click(dialog(), R.id.cb_long_term);
+        click(dialog(), R.id.dialog_confirm);
+        assertTrue(auth.findViewById(R.id.btn_submit).isEnabled());
+        click(auth, R.id.btn_submit);
+        assertEquals(auth.getString(R.string.toast_warn_wrong_number), toast());
+
+        idNumber(auth, "11010519491231002X");
+        click(auth, R.id.btn_submit);
+        assertEquals(auth.getString(R.string.authentication_wait), toast());
+        Rec sent = BackendServer.withStore(s -> (Rec) s.find(Store.USERS, userId()).get("driver_real_name"));
+        assertEquals(1, sent.i("identity_status")); // waits for the platform's review
+        assertEquals("张三", sent.s("identity_name"));
+        assertEquals("11010519491231002X", sent.s("identity_number"));
+        assertEquals(auth.getString(R.string.driver_id_card_long_valid), sent.s("identity_end_time"));
+        assertTrue(sent.s("identity_face_url").length() > 0 && sent.s("identity_back_url").length() > 0);
+    }
+
+    private static void idNumber(Activity auth, String number) {
+        click(auth, R.id.tv_id_number);
+        IdCardDialog keys = (IdCardDialog) dialog();
+        ((EditText) keys.findViewById(R.id.number_input)).setText(number);
+        keys.onDone(); // the custom keyboard's done key
+        idle();
     }
 
     private static int carId() {

@@ -3,19 +3,28 @@ package com.solmetix.logistics.common;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.solmetix.logistics.JobTest;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.common.view.activity.CommonSettingActivity;
 
+import app.config.AppGlobals;
 import app.util.OrderFormatter;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import stand.backend.BackendServer;
 import stand.backend.Store;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -23,9 +32,16 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Base64;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Helpers of the jobs1 tests on top of JobTest: the platform operator's stand-in calls, the click
@@ -40,6 +56,51 @@ public abstract class StandJobTest extends JobTest {
         click(main, R.id.iv_setting);
         return open(CommonSettingActivity.class, CommonSettingActivity.class);
     }
+
+    /**
+     * Taps a photo slot, allows the camera and storage in the permission sheet, and answers the
+     * picture gallery it opens with one picked picture, as the gallery would.
+     */
+    protected static void pickPhoto(Activity host, int slot) {
+        Application app = RuntimeEnvironment.getApplication();
+        AppGlobals.ocrBaseUrl = BackendServer.baseUrl() + "ocr/";
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        later();
+        click(host, slot);
+        later();
+        click(dialog(), R.id.btn_agree);
+        ShadowActivity.IntentForResult gallery = shadowOf(host).getNextStartedActivityForResult();
+        assertTrue("no gallery", gallery != null);
+        File photo = new File(app.getCacheDir(), "photo" + System.nanoTime() + ".png");
+        try {
+            Files.write(photo.toPath(), Base64.getDecoder().decode(PNG));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(photo.getAbsolutePath(), "image/png"));
+        shadowOf(host).receiveResult(gallery.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        settle(host);
+    }
+
+    /** Waits (up to 10 s) until the screen's loading dialog is gone: its background calls answered. */
+    protected static void settle(Activity host) {
+        for (int i = 0; i < 500; i++) {
+            idle();
+            Dialog loading = ReflectionHelpers.getField(host, "loadingDialog");
+            if (loading == null || !loading.isShowing()) break;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAD0lEQVR4nGNowAEYhpYEAILzYAGc7g8kAAAAAElFTkSuQmCC";
 
     /** Posts an operator action (a stand/... route) as a form and returns the answer's body. */
     protected static String operator(String route, Object... pairs) {
@@ -70,6 +131,13 @@ public abstract class StandJobTest extends JobTest {
     protected static void later() {
         OrderFormatter.lastClickTime = 0;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The latest toast's text, also for the app's toasts with their own layout (toastText). */
+    protected static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.toastText);
+        return v != null ? v.getText().toString() : JobTest.toast();
     }
 
     /** The dialog showing now. */
