@@ -103,8 +103,44 @@ public class IdentityTest extends StandJobTest {
         assertTrue(sent.s("identity_face_url").length() > 0 && sent.s("identity_back_url").length() > 0);
     }
 
+    @Test
+    public void driverLicenceIsSentWithPhotosAndWaitsForReview() {
+        Activity main = signIn(PHONE, Store.APP_LOGISTICS, 2, null);
+        click(main, R.id.cl_my);
+        click(main, R.id.cl_my_info);
+        AuthStatusActivity status = open(AuthStatusActivity.class, AuthStatusActivity.class);
+        row(status.findViewById(R.id.recycleView), 1).performClick();
+        CommonAuthenticationActivity auth = open(CommonAuthenticationActivity.class, CommonAuthenticationActivity.class);
+        pickPhoto(auth, R.id.clIdFront);
+        pickPhoto(auth, R.id.clIdBack);
+        type(auth, R.id.et_name, "张三");
+        idNumber(auth, R.id.etDirverLicenseNum, "11010519491231002X");
+        type(auth, R.id.et_dirver_license_allow_car, "A2货车");
+        type(auth, R.id.et_issuing_authority, "北京市公安局交通管理局");
+        type(auth, R.id.et_file_num, "110100123456");
+        click(auth, R.id.rlStartDate);
+        click(dialog(), R.id.dialog_confirm);
+        click(auth, R.id.rlEndDate);
+        click(dialog(), R.id.cb_long_term);
+        click(dialog(), R.id.dialog_confirm);
+        click(auth, R.id.btnSubmit);
+        assertEquals(auth.getString(2131823556), toast()); // the class is letters and digits only
+
+        type(auth, R.id.et_dirver_license_allow_car, "A2");
+        click(auth, R.id.btnSubmit);
+        Rec sent = BackendServer.withStore(s -> (Rec) s.find(Store.USERS, userId()).get("driver_real_name"));
+        assertEquals(1, sent.i("driver_license_status"));
+        assertEquals("A2", sent.s("allow_vehicle_type"));
+        assertEquals("110100123456", sent.s("driver_record"));
+        assertTrue(sent.s("driver_license_face_url").length() > 0 && sent.s("driver_license_back_url").length() > 0);
+    }
+
     private static void idNumber(Activity auth, String number) {
-        click(auth, R.id.tv_id_number);
+        idNumber(auth, R.id.tv_id_number, number);
+    }
+
+    private static void idNumber(Activity auth, int field, String number) {
+        click(auth, field);
         IdCardDialog keys = (IdCardDialog) dialog();
         ((EditText) keys.findViewById(R.id.number_input)).setText(number);
         keys.onDone(); // the custom keyboard's done key
@@ -116,6 +152,10 @@ public class IdentityTest extends StandJobTest {
     }
 
     private static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 

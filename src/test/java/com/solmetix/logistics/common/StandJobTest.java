@@ -18,8 +18,10 @@ import com.solmetix.logistics.common.view.activity.CommonSettingActivity;
 
 import app.config.AppGlobals;
 import app.util.OrderFormatter;
+import oss.upload.OssClient;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import stand.backend.BackendServer;
 import stand.backend.Store;
@@ -64,13 +66,19 @@ public abstract class StandJobTest extends JobTest {
     protected static void pickPhoto(Activity host, int slot) {
         Application app = RuntimeEnvironment.getApplication();
         AppGlobals.ocrBaseUrl = BackendServer.baseUrl() + "ocr/";
+        OssClient.instance = null; // object storage at this test's stand-in
+        // The gallery's double-tap guard reads the looper clock, which starts again in each test.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         later();
         click(host, slot);
         later();
         click(dialog(), R.id.btn_agree);
-        ShadowActivity.IntentForResult gallery = shadowOf(host).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult gallery;
+        do { // skips screens started earlier, not for a result
+            gallery = shadowOf(host).getNextStartedActivityForResult();
+            } while (gallery != null && gallery.requestCode < 0);
         assertTrue("no gallery", gallery != null);
         File photo = new File(app.getCacheDir(), "photo" + System.nanoTime() + ".png");
         try {
