@@ -135,6 +135,39 @@ public class IdentityTest extends StandJobTest {
         assertTrue(sent.s("driver_license_face_url").length() > 0 && sent.s("driver_license_back_url").length() > 0);
     }
 
+    @Test
+    public void companyAuthenticationIsSentWithLicenceAndLegalPersonsCard() {
+        Activity main = signIn(PHONE, Store.APP_LOGISTICS, 1, u -> u.put("consignor_type", 2));
+        click(main, R.id.cl_my);
+        click(main, R.id.cl_person_info);
+        CommonAuthenticationActivity auth = open(CommonAuthenticationActivity.class, CommonAuthenticationActivity.class);
+        pickPhoto(auth, R.id.cl_img_one);
+        pickPhoto(auth, R.id.cl_id_front);
+        pickPhoto(auth, R.id.cl_id_back);
+        type(auth, R.id.et_company_name, "北京顺达物流有限公司");
+        type(auth, R.id.et_company_code, "91110101MA01234567");
+        type(auth, R.id.et_company_address, "北京市东城区东华门街道1号");
+        type(auth, R.id.et_person_name, "李四");
+        type(auth, R.id.et_id_name, "李五");
+        type(auth, R.id.et_id_num, "11010519491231002X");
+        type(auth, R.id.et_id_address, "北京市东城区东华门街道2号");
+        for (int date : new int[]{R.id.rl_start_date, R.id.rl_end_date, R.id.rl_business_start_date, R.id.rl_business_end_date}) {
+            click(auth, date);
+            if (date == R.id.rl_end_date || date == R.id.rl_business_end_date) click(dialog(), R.id.cb_long_term);
+            click(dialog(), R.id.dialog_confirm);
+        }
+        click(auth, R.id.btn_submit);
+        assertEquals(auth.getString(2131820806), toast()); // the card is not the legal person's
+
+        type(auth, R.id.et_id_name, "李四");
+        click(auth, R.id.btn_submit);
+        Rec sent = BackendServer.withStore(s -> (Rec) s.find(Store.USERS, userId()).get("consignor_company"));
+        assertEquals(1, sent.i("identity_status"));
+        assertEquals("北京顺达物流有限公司", sent.s("company_name"));
+        assertEquals("91110101MA01234567", sent.s("business_license_code"));
+        assertTrue(sent.s("business_license_url").length() > 0);
+    }
+
     private static void idNumber(Activity auth, String number) {
         idNumber(auth, R.id.tv_id_number, number);
     }
