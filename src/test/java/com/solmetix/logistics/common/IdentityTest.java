@@ -184,14 +184,6 @@ public class IdentityTest extends StandJobTest {
         return BackendServer.withStore(s -> s.first(Store.CARS, c -> c.i("user_id") == userId()).i("id"));
     }
 
-    private static View row(RecyclerView list, int i) {
-        list.scrollToPosition(i);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     private static int statusIcon(View row) {
         ImageView v = row.findViewById(R.id.iv_status);
         return v.getVisibility() == View.VISIBLE ? shadowOf(v.getDrawable()).getCreatedFromResId() : 0;

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -19,6 +20,7 @@ import com.solmetix.logistics.common.view.activity.CommonSettingActivity;
 import app.config.AppGlobals;
 import app.util.OrderFormatter;
 import oss.upload.OssClient;
+import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -146,6 +148,21 @@ public abstract class StandJobTest extends JobTest {
         Toast t = ShadowToast.getLatestToast();
         TextView v = t == null || t.getView() == null ? null : t.getView().findViewById(R.id.toastText);
         return v != null ? v.getText().toString() : JobTest.toast();
+    }
+
+    /** Row i of a list as it shows: scrolled to and laid out, or bound by the list's adapter if the list has no room. */
+    @SuppressWarnings("unchecked")
+    protected static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame: layout passes run
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+        if (h == null) {
+            RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+            h = a.createViewHolder(list, a.getItemViewType(i));
+            a.bindViewHolder(h, i);
+        }
+        return h.itemView;
     }
 
     /** The dialog showing now. */
