@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.base.BaseActivity;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.util2.RoleUtils;
@@ -40,7 +39,7 @@ public class PermissionDialog extends Dialog implements View.OnClickListener {
     };
 
     /**
-     * The context must be a BaseActivity: it is cast to Activity and to BaseActivity.
+     * The context must be an Activity (a screen of either variant): it is cast to Activity.
      */
     public PermissionDialog(@NonNull Context context, PermissionDialogListener listener) {
         this(context, 2131886845, listener);
@@ -90,7 +89,7 @@ public class PermissionDialog extends Dialog implements View.OnClickListener {
     public void dismiss() {
         // Skips dismiss while the activity is finishing or destroyed, so no window call is made on
         // an activity that is going away.
-        if (context != null && !((BaseActivity) context).isFinishing() && !((BaseActivity) context).isDestroyed()) {
+        if (context != null && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
             super.dismiss();
         }
     }
@@ -145,7 +144,7 @@ public class PermissionDialog extends Dialog implements View.OnClickListener {
     @Override
     public void show() {
         // The same activity guard as dismiss.
-        if (context != null && !((BaseActivity) context).isFinishing() && !((BaseActivity) context).isDestroyed()) {
+        if (context != null && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
             super.show();
         }
     }

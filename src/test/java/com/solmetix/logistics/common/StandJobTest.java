@@ -66,6 +66,11 @@ public abstract class StandJobTest extends JobTest {
      * picture gallery it opens with one picked picture, as the gallery would.
      */
     protected static void pickPhoto(Activity host, int slot) {
+        pickPhoto(host, () -> click(host, slot), R.id.btn_agree);
+    }
+
+    /** The same for a photo slot opened by tap, whose permission sheet's gallery button is sheetButton. */
+    protected static void pickPhoto(Activity host, Runnable tap, int sheetButton) {
         Application app = RuntimeEnvironment.getApplication();
         AppGlobals.ocrBaseUrl = BackendServer.baseUrl() + "ocr/";
         OssClient.instance = null; // object storage at this test's stand-in
@@ -74,13 +79,14 @@ public abstract class StandJobTest extends JobTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         later();
-        click(host, slot);
+        tap.run();
+        idle();
         later();
-        click(dialog(), R.id.btn_agree);
+        click(dialog(), sheetButton);
         ShadowActivity.IntentForResult gallery;
         do { // skips screens started earlier, not for a result
             gallery = shadowOf(host).getNextStartedActivityForResult();
-            } while (gallery != null && gallery.requestCode < 0);
+        } while (gallery != null && gallery.requestCode < 0);
         assertTrue("no gallery", gallery != null);
         File photo = new File(app.getCacheDir(), "photo" + System.nanoTime() + ".png");
         try {
