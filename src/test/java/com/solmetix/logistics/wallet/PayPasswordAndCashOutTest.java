@@ -1,0 +1,111 @@
+package com.solmetix.logistics.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.common.StandJobTest;
+import com.solmetix.logistics.common.view.activity.CommonBillOfAccountActivity;
+import com.solmetix.logistics.common.view.activity.CommonCashOutActivity;
+import com.solmetix.logistics.common.view.activity.CommonCashOutHistoryActivity;
+import com.solmetix.logistics.common.view.activity.CommonCashOutProgressActivity;
+import com.solmetix.logistics.common.view.activity.CommonSetPassWordActivity;
+import com.solmetix.logistics.common.view.activity.CommonSetSecondPassWordActivity;
+import com.solmetix.logistics.common.view.activity.CommonVerifyPassWordActivity;
+import com.solmetix.logistics.common.view.activity.CommonWalletMainActivity;
+
+import stand.backend.BackendServer;
+import stand.backend.Rec;
+import stand.backend.Store;
+import stand.backend.WalletRoutes;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 25 job 8: the pay password, cashing out, and the bills and history it leaves. */
+@RunWith(RobolectricTestRunner.class)
+public class PayPasswordAndCashOutTest extends StandJobTest {
+
+    /** A verified driver with an open wallet (the wallet test covers opening it) and, if card, a bound card. */
+    static void openWallet(Rec u, double balance, String payPassword, boolean card) {
+        WalletTest.verified(u);
+        BackendServer.store().insert(Store.WALLETS, new Rec().with("user_id", u.i("id")).with("register_status", 2)
+                .with("available_balance", balance).with("frozen_balance", 0.0).with("merch_name", "张三")
+                .with("is_set_pay_password", payPassword == null ? 0 : 1).with("pay_password", payPassword));
+        if (card) {
+            BackendServer.store().insert(Store.CARDS, new Rec().with("user_id", u.i("id")).with("type", 2)
+                    .with("bank_account", "6222020200012345678").with("bank_deposit", "中国工商银行")
+                    .with("bank_name", "中国工商银行").with("bank_reserved_phone", u.s("phone")));
+        }
+    }
+
+    private CommonWalletMainActivity walletOf(Activity main) {
+        click(main, R.id.cl_my);
+        clickIn(main, R.id.cl_money);
+        CommonWalletMainActivity wallet = open(CommonWalletMainActivity.class, CommonWalletMainActivity.class);
+        return wallet;
+    }
+
+    @Test
+    public void thePayPasswordIsSetThenChangedAfterTheOldOneIsChecked() {
+        Activity main = signIn(WalletTest.PHONE, Store.APP_LOGISTICS, 2, u -> openWallet(u, 0, null, true));
+        int me = userId();
+        CommonWalletMainActivity wallet = walletOf(main);
+        click(wallet, R.id.ll_common_payment_password);
+        type(open(CommonSetPassWordActivity.class, CommonSetPassWordActivity.class), R.id.pwdEdit, "123456");
+        CommonSetSecondPassWordActivity again = open(CommonSetSecondPassWordActivity.class, CommonSetSecondPassWordActivity.class);
+        type(again, R.id.pwd_edit, "123465");
+        assertEquals(again.getString(2131822007), toast()); // not the same twice
+        type(again, R.id.pwd_edit, "123456");
+        assertTrue(again.isFinishing());
+        assertEquals("123456", WalletTest.wallet(me).s("pay_password"));
+
+        click(wallet, R.id.ll_common_payment_password); // now set: the old one first
+        CommonVerifyPassWordActivity verify = open(CommonVerifyPassWordActivity.class, CommonVerifyPassWordActivity.class);
+        type(verify, R.id.pwd_edit, "111111");
+        assertEquals("支付密码错误", toast());
+        type(verify, R.id.pwd_edit, "123456");
+        type(open(CommonSetPassWordActivity.class, CommonSetPassWordActivity.class), R.id.pwdEdit, "654321");
+        type(open(CommonSetSecondPassWordActivity.class, CommonSetSecondPassWordActivity.class), R.id.pwd_edit, "654321");
+        assertEquals("654321", WalletTest.wallet(me).s("pay_password"));
+        assertTrue(verify.isFinishing());
+    }
+
+    @Test
+    public void cashingOutStaysWithinTheBalanceAndIsRecorded() {
+        Activity main = signIn(WalletTest.PHONE, Store.APP_LOGISTICS, 2, u -> openWallet(u, 500, "123456", true));
+        int me = userId();
+        CommonWalletMainActivity wallet = walletOf(main);
+        click(wallet, R.id.tv_cash_out_btn_dr);
+        CommonCashOutActivity cash = open(CommonCashOutActivity.class, CommonCashOutActivity.class);
+        type(cash, R.id.et_money, "5000");
+        assertEquals("500", text(cash, R.id.et_money)); // more than the balance is not taken
+        type(cash, R.id.et_money, "120.5");
+        click(cash, R.id.btn_cash_out);
+        click(dialog(), R.id.btn_confirm);
+        ((android.widget.EditText) dialog().findViewById(R.id.pwd_edit)).setText("123456");
+        idle();
+        assertEquals(120.5, next(CommonCashOutProgressActivity.class).getDoubleExtra("cash_out_money", 0), 0.001);
+        assertEquals(379.5, WalletTest.wallet(me).d("available_balance"), 0.001);
+        Rec bill = BackendServer.withStore(s -> s.first(WalletRoutes.BILLS, b -> b.i("user_id") == me));
+        assertEquals(WalletRoutes.BILL_WITHDRAW, bill.i("type"));
+
+        click(wallet, R.id.tv_cash_out_btn_dr); // again, to read its history
+        cash = open(CommonCashOutActivity.class, CommonCashOutActivity.class);
+        click(cash, R.id.tv_toolbar_tips);
+        CommonCashOutHistoryActivity history = open(CommonCashOutHistoryActivity.class, CommonCashOutHistoryActivity.class);
+        RecyclerView rows = history.findViewById(R.id.recycle_view);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("120.50", text(row(rows, 0), R.id.tvMoney).replace("-", ""));
+
+        click(wallet, R.id.ll_common_check_money_bills);
+        CommonBillOfAccountActivity bills = open(CommonBillOfAccountActivity.class, CommonBillOfAccountActivity.class);
+        later();
+        assertEquals(1, ((RecyclerView) bills.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+    }
+}
