@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.app.Dialog;
+import android.app.Service;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -41,6 +42,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -117,6 +119,17 @@ public abstract class StandJobTest extends JobTest {
     }
 
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAD0lEQVR4nGNowAEYhpYEAILzYAGc7g8kAAAAAElFTkSuQmCC";
+
+    /** Runs the service of that class the app started (Robolectric only records it), as Android would. */
+    protected static void runStarted(Class<? extends Service> service) {
+        Intent i;
+        do {
+            i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (i != null && !service.getName().equals(i.getComponent().getClassName()));
+        assertTrue(service.getSimpleName() + " was not started", i != null);
+        Robolectric.buildService(service, i).create().startCommand(0, 1);
+        idle();
+    }
 
     /** Posts an operator action (a stand/... route) as a form and returns the answer's body. */
     protected static String operator(String route, Object... pairs) {

@@ -2,8 +2,12 @@ package com.solmetix.logistics.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +17,7 @@ import com.solmetix.logistics.common.view.activity.CommonBillOfAccountActivity;
 import com.solmetix.logistics.common.view.activity.CommonCashOutActivity;
 import com.solmetix.logistics.common.view.activity.CommonCashOutHistoryActivity;
 import com.solmetix.logistics.common.view.activity.CommonCashOutProgressActivity;
+import com.solmetix.logistics.common.view.activity.CommonMyBankCardActivity;
 import com.solmetix.logistics.common.view.activity.CommonSetPassWordActivity;
 import com.solmetix.logistics.common.view.activity.CommonSetSecondPassWordActivity;
 import com.solmetix.logistics.common.view.activity.CommonVerifyPassWordActivity;
@@ -26,6 +31,7 @@ import stand.backend.WalletRoutes;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Issue 25 job 8: the pay password, cashing out, and the bills and history it leaves. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +94,7 @@ public class PayPasswordAndCashOutTest extends StandJobTest {
         type(cash, R.id.et_money, "120.5");
         click(cash, R.id.btn_cash_out);
         click(dialog(), R.id.btn_confirm);
-        ((android.widget.EditText) dialog().findViewById(R.id.pwd_edit)).setText("123456");
+        ((EditText) dialog().findViewById(R.id.pwd_edit)).setText("123456");
         idle();
         assertEquals(120.5, next(CommonCashOutProgressActivity.class).getDoubleExtra("cash_out_money", 0), 0.001);
         assertEquals(379.5, WalletTest.wallet(me).d("available_balance"), 0.001);
@@ -107,5 +113,32 @@ public class PayPasswordAndCashOutTest extends StandJobTest {
         CommonBillOfAccountActivity bills = open(CommonBillOfAccountActivity.class, CommonBillOfAccountActivity.class);
         later();
         assertEquals(1, ((RecyclerView) bills.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theBoundCardIsListedAndUnboundWithThePayPassword() {
+        Activity main = signIn(WalletTest.PHONE, Store.APP_LOGISTICS, 2, u -> openWallet(u, 0, "123456", true));
+        int me = userId();
+        CommonWalletMainActivity wallet = walletOf(main);
+        click(wallet, R.id.ll_common_bank);
+        CommonMyBankCardActivity cards = open(CommonMyBankCardActivity.class, CommonMyBankCardActivity.class);
+        RecyclerView list = cards.findViewById(R.id.recycleView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("中国工商银行", text(row(list, 0), R.id.tv_bank_name));
+        for (String password : new String[]{"111111", "123456"}) {
+            click(cards, R.id.tv_toolbar_tips); // "more": unbind
+            ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list);
+            menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+            idle();
+            ((EditText) dialog().findViewById(R.id.pwd_edit)).setText(password);
+            idle();
+            if (password.equals("111111")) {
+                assertEquals("支付密码错误", toast());
+                assertEquals(1, (int) BackendServer.withStore(s -> s.list(Store.CARDS, c -> c.i("user_id") == me).size()));
+            }
+        }
+        assertEquals(0, (int) BackendServer.withStore(s -> s.list(Store.CARDS, c -> c.i("user_id") == me).size()));
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.VISIBLE, cards.findViewById(R.id.ll_add_bank).getVisibility()); // a card can be added again
     }
 }
