@@ -192,7 +192,7 @@ public final class AuthRoutes {
             Rec u = r.user();
             int id = u.i("id");
             boolean open = !r.store.list(Store.VEHICLE_WAYBILLS, v -> (v.i("driver_id") == id || v.i("user_id") == id)
-                    && v.i("detail_status") < WaybillRoutes.VW_SIGNED).isEmpty();
+                    && v.i("status") < WaybillRoutes.VW_SIGNED).isEmpty();
             if (open) throw new ApiException(Envelope.BAD_STATE, "存在未完成的运单，暂不能注销");
             return none();
         });
