@@ -44,6 +44,7 @@ public final class Seed {
                 {"consignor_required_vehicle_type", "不限", "高栏", "平板", "厢式", "自卸", "冷藏"},
         };
         OilStationRoutes.seed(s);
+        BankRoutes.seed(s);
         // The platform's map track services: the app picks one by user id % 15, so there are 15.
         for (int i = 1; i <= 15; i++) {
             Rec svc = s.insert(AccountRoutes.AMAP_SERVICES, new Rec().with("name", "track_service_" + i)
@@ -70,9 +71,9 @@ public final class Seed {
                 .with("motorcade_vehicles_max_num", 50)
                 .with("wlhySdkSwitch", 0)
                 .with("refuel_distance", 5000)
-                .with("platform_bank_deposit", "")
-                .with("platform_bank_account", "")
-                .with("platform_account_name", "")
+                .with("platform_bank_deposit", "中国工商银行北京分行营业部")
+                .with("platform_bank_account", "0200001009200088888")
+                .with("platform_account_name", "物流平台科技有限公司")
                 .with("oil_marketing_content", "")
                 .with("socket_url", "")
                 .with("oil_roll_out_consumer_phone", "")

@@ -14,6 +14,8 @@ public final class WalletRoutes {
     /** Bill types as the app's bill list reads them. */
     public static final int BILL_RECHARGE = 1;
     public static final int BILL_WITHDRAW = 6;
+    public static final int BILL_FREEZE = 10;
+    public static final int BILL_REFUND = 11;
 
     private WalletRoutes() {
     }
@@ -45,6 +47,46 @@ public final class WalletRoutes {
         s.insert(BILLS, b);
         b.put("cmb_bill_id", (long) b.i("id"));
         return b;
+    }
+
+    /**
+     * Freezes amount of the wallet for the vehicle waybills of a waybill (freezing_type 1): it
+     * leaves the available balance (a "冻结" bill, type 10) until unfreeze releases it.
+     */
+    static Rec freeze(Store s, Rec w, double amount, Rec waybill, List<Integer> vehicleIds) {
+        bill(s, w, BILL_FREEZE, -amount, "运单冻结：" + waybill.s("shipping_note_number"), waybill.i("id"));
+        w.put("frozen_balance", Math.round((w.d("frozen_balance") + amount) * 100) / 100.0);
+        s.touch(w);
+        return s.insert(FREEZES, new Rec().with("user_id", w.i("user_id")).with("freezing_type", 1)
+                .with("freezing_amount", money(amount)).with("waybill_id", String.valueOf(waybill.i("id")))
+                .with("vehicle_waybill_id", String.join(",", vehicleIds.stream().map(String::valueOf).toArray(String[]::new))));
+    }
+
+    /** What stays frozen of the wallet for a waybill: its freezes less its releases. */
+    static double frozenFor(Store s, Rec w, String waybillId) {
+        double left = 0;
+        for (Rec f : s.list(FREEZES, f -> f.i("user_id") == w.i("user_id") && waybillId.equals(f.s("waybill_id")))) {
+            left += (f.i("freezing_type") == 1 ? 1 : -1) * f.d("freezing_amount");
+        }
+        return Math.round(left * 100) / 100.0;
+    }
+
+    /**
+     * Releases up to amount of what is frozen for the waybill (freezing_type 2, listing the vehicle
+     * waybills it was for): spent on them (a settlement), or, with back, returned to the available
+     * balance (a cancelled vehicle or deleted waybill: a "退款" bill, type 11). Answers what was
+     * released.
+     */
+    static double unfreeze(Store s, Rec w, double amount, int waybillId, String vehicleIds, boolean back) {
+        String wid = String.valueOf(waybillId);
+        double released = Math.min(amount, frozenFor(s, w, wid));
+        if (released <= 0) return 0;
+        w.put("frozen_balance", Math.round((w.d("frozen_balance") - released) * 100) / 100.0);
+        s.touch(w);
+        if (back) bill(s, w, BILL_REFUND, released, "运单解冻退款", waybillId);
+        s.insert(FREEZES, new Rec().with("user_id", w.i("user_id")).with("freezing_type", 2)
+                .with("freezing_amount", money(released)).with("waybill_id", wid).with("vehicle_waybill_id", vehicleIds));
+        return released;
     }
 
     static void checkPayPassword(Req r, Rec w) {
@@ -193,7 +235,7 @@ public final class WalletRoutes {
             List<Rec> list = r.store.list(FREEZES, f -> f.i("user_id") == u.i("id"));
             list.sort((a, b) -> b.i("id") - a.i("id"));
             double sum = 0;
-            for (Rec f : list) sum += f.d("freezing_amount");
+            for (Rec f : list) sum += (f.i("freezing_type") == 1 ? 1 : -1) * f.d("freezing_amount");
             Rec page = Pages.page(list, r);
             page.put("sum_freezing_amount", money(sum));
             page.put("from", list.isEmpty() ? 0 : (r.pi("page", 1) - 1) * Pages.PER_PAGE + 1);
@@ -205,7 +247,9 @@ public final class WalletRoutes {
             Rec w = openWallet(r.store, u);
             double amount = r.pd("amount", 0);
             if (amount <= 0) throw new ApiException(Envelope.BAD_PARAM, "amount");
-            return bill(r.store, w, BILL_RECHARGE, amount, "充值", 0).copy();
+            Rec b = bill(r.store, w, BILL_RECHARGE, amount, "充值", 0);
+            CommonRoutes.notify(r.store, u.i("id"), "WalletRecharged", "充值到账：" + money(amount) + "元", new Rec().with("url", "recharge"));
+            return b.copy();
         });
     }
 }
