@@ -51,7 +51,7 @@ public class MessagesTest extends StandJobTest {
         click(main, R.id.iv_msg);
         CommonMessageActivity messages = open(CommonMessageActivity.class, CommonMessageActivity.class);
         later(); // the pull-to-refresh animation
-        RecyclerView list = messages.findViewById(R.id.rv_msg);
+        RecyclerView list = messages.findViewById(R.id.recycle_view);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("运单已结算：YD0001", text(row(list, 0), R.id.tvMsgContent)); // newest first
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.ivRead).getVisibility());

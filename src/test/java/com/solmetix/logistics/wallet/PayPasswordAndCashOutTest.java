@@ -65,9 +65,9 @@ public class PayPasswordAndCashOutTest extends StandJobTest {
         click(wallet, R.id.ll_common_payment_password);
         type(open(CommonSetPassWordActivity.class, CommonSetPassWordActivity.class), R.id.pwdEdit, "123456");
         CommonSetSecondPassWordActivity again = open(CommonSetSecondPassWordActivity.class, CommonSetSecondPassWordActivity.class);
-        type(again, R.id.pwd_edit, "123465");
+        type(again, R.id.pwdEdit, "123465");
         assertEquals(again.getString(2131822007), toast()); // not the same twice
-        type(again, R.id.pwd_edit, "123456");
+        type(again, R.id.pwdEdit, "123456");
         assertTrue(again.isFinishing());
         assertEquals("123456", WalletTest.wallet(me).s("pay_password"));
 
@@ -77,7 +77,7 @@ public class PayPasswordAndCashOutTest extends StandJobTest {
         assertEquals("支付密码错误", toast());
         type(verify, R.id.pwd_edit, "123456");
         type(open(CommonSetPassWordActivity.class, CommonSetPassWordActivity.class), R.id.pwdEdit, "654321");
-        type(open(CommonSetSecondPassWordActivity.class, CommonSetSecondPassWordActivity.class), R.id.pwd_edit, "654321");
+        type(open(CommonSetSecondPassWordActivity.class, CommonSetSecondPassWordActivity.class), R.id.pwdEdit, "654321");
         assertEquals("654321", WalletTest.wallet(me).s("pay_password"));
         assertTrue(verify.isFinishing());
     }
