@@ -58,6 +58,7 @@ public final class AuthRoutes {
         Rec wallet = s.first(Store.WALLETS, w -> w.i("user_id") == id);
         u.put("wallet_status", wallet == null ? 0 : wallet.i("register_status"));
         u.put("is_bind_bank_card", s.first(Store.CARDS, c -> c.i("user_id") == id) == null ? 0 : 1);
+        u.put("is_reset_password", s.hasPassword(id) ? 1 : 0); // a login password is set
         Rec car = s.first(Store.CARS, c -> c.i("user_id") == id);
         if (car != null && !u.containsKey("driver_vehicle")) u.put("driver_vehicle", car.copy());
         // Longcheng certification (name and plate) is done once the driver has a car of their own.
@@ -88,9 +89,10 @@ public final class AuthRoutes {
             return none();
         };
         rt.post("api/v1/user/send_code", sendOwnCode);
+        // Checking leaves the code valid: setting the login password sends it again (PUT api/v1/user verifyCode).
         rt.post("api/v1/user/check_code", r -> {
             Rec u = r.user();
-            r.store.checkCode(u.s("phone"), r.need("code", "验证码"), true);
+            r.store.checkCode(u.s("phone"), r.need("code", "验证码"), false);
             u.put("phone_checked_at", System.currentTimeMillis());
             return none();
         });

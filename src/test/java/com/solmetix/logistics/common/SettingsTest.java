@@ -11,6 +11,8 @@ import com.solmetix.logistics.common.view.activity.CommonLogoutAccountVerifyActi
 import com.solmetix.logistics.common.view.activity.CommonModifyPhoneActivity;
 import com.solmetix.logistics.common.view.activity.CommonSettingActivity;
 import com.solmetix.logistics.login.view.LoginByMessageCodeActivity;
+import com.solmetix.logistics.login.view.PassWordMessageVerifyActivity;
+import com.solmetix.logistics.login.view.SetModifyPassWordActivity;
 
 import app.util.CacheUtil;
 import stand.backend.BackendServer;
@@ -70,5 +72,29 @@ public class SettingsTest extends StandJobTest {
         assertEquals(1, (int) BackendServer.withStore(s -> s.find(Store.USERS, id).i("is_cancel")));
         assertEquals("", CacheUtil.getCacheValue("user_id", ""));
         assertNotNull(next(LoginByMessageCodeActivity.class));
+    }
+
+    @Test
+    public void theLoginPasswordIsSetWithTheSmsCodeThenOffersAChange() {
+        CommonSettingActivity settings = driverSettings(PHONE);
+        click(settings, R.id.ll_set_password);
+        PassWordMessageVerifyActivity verify = open(PassWordMessageVerifyActivity.class, PassWordMessageVerifyActivity.class);
+        assertEquals(PHONE, text(verify, R.id.tv_common_get_phone)); // the user's own phone
+        click(verify, R.id.tv_get_phone_identifying_code);
+        type(verify, R.id.et_input_get_phone_verify, BackendServer.lastSmsCode(PHONE));
+        clickIn(verify, R.id.tv_btn);
+        SetModifyPassWordActivity set = open(SetModifyPassWordActivity.class, SetModifyPassWordActivity.class);
+        type(set, R.id.et_input_password_first, "abcdefgh");
+        type(set, R.id.et_input_password_second, "abcdefgh");
+        click(set, R.id.tv_btn);
+        assertEquals(set.getString(2131822109), toast()); // letters and digits both
+        type(set, R.id.et_input_password_first, "abc12345");
+        type(set, R.id.et_input_password_second, "abc12345");
+        click(set, R.id.tv_btn);
+        assertTrue(set.isFinishing());
+        assertTrue(BackendServer.withStore(s -> s.checkPassword(userId(), "abc12345")));
+        assertEquals(settings.getString(R.string.modify_transactions__), text(settings, R.id.tv_pass_word_title));
+        click(settings, R.id.ll_set_password);
+        assertEquals("modify_password", next(PassWordMessageVerifyActivity.class).getStringExtra("type"));
     }
 }
