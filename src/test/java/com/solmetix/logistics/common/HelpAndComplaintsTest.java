@@ -1,6 +1,7 @@
 package com.solmetix.logistics.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.common.view.activity.CommonComplainsRecordsActivity;
 import com.solmetix.logistics.common.view.activity.CommonComplaintActivity;
+import com.solmetix.logistics.common.view.activity.CommonFeedBackActivity;
 import com.solmetix.logistics.common.view.activity.CommonHelpAndFeedBackActivity;
 import com.solmetix.logistics.common.view.activity.CommonHelpDocumentActivity;
 import com.solmetix.logistics.common.view.activity.CommonSettingActivity;
@@ -21,13 +23,14 @@ import stand.backend.BackendServer;
 import stand.backend.FeedbackRoutes;
 import stand.backend.Rec;
 import stand.backend.Store;
+import stand.backend.SuggestionRoutes;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 25 job 6: help documents and complaints. */
+/** Issue 25 job 6: help documents, feedback and complaints. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndComplaintsTest extends StandJobTest {
     private static final String PHONE = "13800000061";
@@ -53,6 +56,24 @@ public class HelpAndComplaintsTest extends StandJobTest {
         String url = page.getStringExtra("url");
         assertEquals(String.valueOf(doc.i("document_id")),
                 new String(Base64.decode(url.substring(url.indexOf("document_id=") + 12), Base64.DEFAULT)));
+    }
+
+    @Test
+    public void feedbackWithTextAndAPictureReachesThePlatform() {
+        CommonSettingActivity settings = driverSettings(PHONE);
+        click(settings, R.id.ll_feed_back);
+        CommonHelpAndFeedBackActivity help = open(CommonHelpAndFeedBackActivity.class, CommonHelpAndFeedBackActivity.class);
+        click(help, R.id.tv_toolbar_tips);
+        CommonFeedBackActivity feedback = open(CommonFeedBackActivity.class, CommonFeedBackActivity.class);
+        pickPhoto(feedback, () -> row(feedback.findViewById(R.id.recycle_img), 0).findViewById(R.id.iv_add).performClick(),
+                R.id.tv_cancel);
+        assertFalse(feedback.findViewById(R.id.btn_submit).isEnabled()); // nothing said yet
+        type(feedback, R.id.et_info, "货源列表能否按距离排序");
+        click(feedback, R.id.btn_submit);
+        assertEquals(feedback.getString(R.string.feed_success), toast());
+        Rec sent = BackendServer.withStore(s -> s.first(SuggestionRoutes.SUGGESTIONS, x -> true));
+        assertEquals("货源列表能否按距离排序", sent.s("content"));
+        assertTrue(sent.s("image_url").length() > 0);
     }
 
     @Test
