@@ -63,7 +63,7 @@ public class ConsignorWalletTest extends StandJobTest {
                 "platform_account_name", "平台运营有限公司");
         Activity main = signIn(PHONE, Store.APP_LOGISTICS, 1, u -> {
             company(u);
-            PayPasswordAndCashOutTest.openWallet(u, 0, "123456", true);
+            CardsAndCashOutTest.openWallet(u, 0, "123456", true);
             BackendServer.store().insert(WalletRoutes.FREEZES, new Rec().with("user_id", u.i("id"))
                     .with("freezing_amount", "300.00").with("type", 1).with("waybill_id", 7));
         });

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -18,6 +19,8 @@ import com.solmetix.logistics.common.view.activity.CommonCashOutActivity;
 import com.solmetix.logistics.common.view.activity.CommonCashOutHistoryActivity;
 import com.solmetix.logistics.common.view.activity.CommonCashOutProgressActivity;
 import com.solmetix.logistics.common.view.activity.CommonMyBankCardActivity;
+import com.solmetix.logistics.common.view.activity.CommonSelectOpenBankAddressNewActivity;
+import com.solmetix.logistics.common.view.activity.DrBindBankInfoActivity;
 import com.solmetix.logistics.common.view.activity.CommonSetPassWordActivity;
 import com.solmetix.logistics.common.view.activity.CommonSetSecondPassWordActivity;
 import com.solmetix.logistics.common.view.activity.CommonVerifyPassWordActivity;
@@ -32,10 +35,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 25 job 8: the pay password, cashing out, and the bills and history it leaves. */
+/** Issue 25 job 8: bank cards, the pay password, cashing out, and the bills and history it leaves. */
 @RunWith(RobolectricTestRunner.class)
-public class PayPasswordAndCashOutTest extends StandJobTest {
+public class CardsAndCashOutTest extends StandJobTest {
 
     /** A verified driver with an open wallet (the wallet test covers opening it) and, if card, a bound card. */
     static void openWallet(Rec u, double balance, String payPassword, boolean card) {
@@ -113,6 +117,43 @@ public class PayPasswordAndCashOutTest extends StandJobTest {
         CommonBillOfAccountActivity bills = open(CommonBillOfAccountActivity.class, CommonBillOfAccountActivity.class);
         later();
         assertEquals(1, ((RecyclerView) bills.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+    }
+
+    private static void cardNumber(DrBindBankInfoActivity bind, String number) {
+        EditText field = bind.findViewById(R.id.tv_bank_account);
+        field.setText(number);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the keyboard's search key looks the bank up
+        idle();
+    }
+
+    @Test
+    public void aDebitCardIsBoundAfterTheBankLookUp() {
+        Activity main = signIn(WalletTest.PHONE, Store.APP_LOGISTICS, 2, u -> openWallet(u, 0, "123456", false));
+        int me = userId();
+        CommonWalletMainActivity wallet = walletOf(main);
+        click(wallet, R.id.ll_common_bank);
+        click(dialog(), R.id.tv_confirm_cancel_btn); // "bind a card first": go
+        CommonMyBankCardActivity cards = open(CommonMyBankCardActivity.class, CommonMyBankCardActivity.class);
+        click(cards, R.id.tv_add_btn);
+        DrBindBankInfoActivity bind = open(DrBindBankInfoActivity.class, DrBindBankInfoActivity.class);
+        cardNumber(bind, "4367420012345678");
+        assertEquals(bind.getString(R.string.not_credit_card), toast());
+        cardNumber(bind, "6222020200098765432");
+        assertEquals("中国工商银行", text(bind, R.id.tv_opening_bank));
+        click(bind, R.id.tv_opening_bank_address);
+        Activity where = open(CommonSelectOpenBankAddressNewActivity.class, CommonSelectOpenBankAddressNewActivity.class);
+        click(where, R.id.tv_mode_3); // type the branch's address
+        type(where, R.id.et_input_address, "北京市东城区东华门支行");
+        click(where, R.id.btn_confirm);
+        ShadowActivity.IntentForResult asked = shadowOf(bind).getNextStartedActivityForResult();
+        while (asked.requestCode < 0) asked = shadowOf(bind).getNextStartedActivityForResult();
+        shadowOf(bind).receiveResult(asked.intent, shadowOf(where).getResultCode(), shadowOf(where).getResultIntent());
+        type(bind, R.id.tv_phone, "13800000073");
+        click(bind, R.id.btn_confirm);
+        Rec card = BackendServer.withStore(s -> s.first(Store.CARDS, c -> c.i("user_id") == me));
+        assertEquals("6222020200098765432", card.s("bank_account"));
+        assertEquals("北京市东城区东华门支行", card.s("bank_deposit_address"));
+        assertTrue(bind.isFinishing());
     }
 
     @Test
