@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -15,6 +16,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.common.view.activity.AuthStatusActivity;
 import com.solmetix.logistics.common.view.activity.CommonAuthenticationActivity;
 import com.solmetix.logistics.common.view.activity.CommonSelectIdentityActivity;
+import com.solmetix.logistics.driver.view.activity.CarTypeDialogActivity;
 import com.solmetix.logistics.driver.view.activity.DrMainActivity;
 
 import app.ui.dialog.IdCardDialog;
@@ -133,6 +135,55 @@ public class IdentityTest extends StandJobTest {
         assertEquals("A2", sent.s("allow_vehicle_type"));
         assertEquals("110100123456", sent.s("driver_record"));
         assertTrue(sent.s("driver_license_face_url").length() > 0 && sent.s("driver_license_back_url").length() > 0);
+    }
+
+    @Test
+    public void vehicleLicenceIsSentWithItsPhotosAndChoices() {
+        Activity main = signIn(PHONE, Store.APP_LOGISTICS, 2, u -> u.put("driver_real_name",
+                new Rec().with("identity_status", 2).with("driver_license_status", 2)));
+        click(main, R.id.cl_my);
+        click(main, R.id.cl_my_info);
+        AuthStatusActivity status = open(AuthStatusActivity.class, AuthStatusActivity.class);
+        row(status.findViewById(R.id.recycleView), 2).performClick();
+        CommonAuthenticationActivity auth = open(CommonAuthenticationActivity.class, CommonAuthenticationActivity.class);
+        pickPhoto(auth, R.id.iv_vehicle_front);
+        pickPhoto(auth, R.id.iv_vehicle_back);
+        type(auth, R.id.et_company_name, "张三");
+        click(auth, R.id.rl_car_num);
+        ((EditText) dialog().findViewById(R.id.number_input)).setText("京A12345");
+        click(dialog(), R.id.car_number_confirm_button);
+        click(auth, R.id.rl_car_color);
+        row(dialog().findViewById(R.id.color_drawer), 0).findViewById(R.id.iv_img).performClick();
+        idle();
+        click(auth, R.id.rl_car_type);
+        Activity types = open(CarTypeDialogActivity.class, CarTypeDialogActivity.class);
+        ((ViewGroup) types.findViewById(R.id.flowLayout)).getChildAt(5).performClick(); // 轻型厢式货车
+        idle();
+        type(auth, R.id.et_car_length, "4.2"); // metres
+        type(auth, R.id.et_car_wide, "1.8");
+        type(auth, R.id.et_car_high, "2");
+        type(auth, R.id.et_approved_load, "1500"); // kilograms
+        type(auth, R.id.et_all_weight, "400");
+        type(auth, R.id.et_nature_of_use, "货运");
+        type(auth, R.id.et_vehicle_ident_number, "LFV2A21K8E3012345");
+        type(auth, R.id.et_issuing_authority, "北京市公安局交通管理局");
+        for (int date : new int[]{R.id.tv_driver_license_register_time, R.id.tv_driver_license_public_time}) {
+            click(auth, date);
+            click(dialog(), R.id.dialog_confirm);
+        }
+        click(auth, R.id.tv_power_type);
+        row(dialog().findViewById(R.id.grid_view), 0).findViewById(R.id.tv_name).performClick();
+        idle();
+        assertTrue(auth.findViewById(R.id.btn_submit).isEnabled());
+        click(auth, R.id.btn_submit);
+        assertEquals(auth.getString(2131823550), toast()); // a total mass under 500 kg is no truck
+
+        type(auth, R.id.et_all_weight, "4495");
+        click(auth, R.id.btn_submit);
+        Rec car = BackendServer.withStore(s -> s.first(Store.CARS, c -> c.i("user_id") == userId()));
+        assertEquals("京A12345", car.s("number_license"));
+        assertEquals(1, car.i("vehicle_license_status")); // waits for the platform's review
+        assertTrue(car.s("driving_license_face_url").length() > 0);
     }
 
     @Test
