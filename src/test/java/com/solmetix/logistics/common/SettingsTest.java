@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.solmetix.logistics.R;
+import com.solmetix.logistics.common.view.activity.CommonEditPersonalInfoActivity;
 import com.solmetix.logistics.common.view.activity.CommonLogoutAccountActivity;
 import com.solmetix.logistics.common.view.activity.CommonLogoutAccountVerifyActivity;
 import com.solmetix.logistics.common.view.activity.CommonModifyPhoneActivity;
@@ -96,5 +97,28 @@ public class SettingsTest extends StandJobTest {
         assertEquals(settings.getString(R.string.modify_transactions__), text(settings, R.id.tv_pass_word_title));
         click(settings, R.id.ll_set_password);
         assertEquals("modify_password", next(PassWordMessageVerifyActivity.class).getStringExtra("type"));
+    }
+
+    @Test
+    public void aNewAvatarIsUploadedAndKept() {
+        CommonSettingActivity settings = signInVerifiedDriverSettings();
+        click(settings, R.id.ll_driver_info); // a verified driver edits the profile
+        CommonEditPersonalInfoActivity profile = open(CommonEditPersonalInfoActivity.class, CommonEditPersonalInfoActivity.class);
+        assertEquals("张三", text(profile, R.id.tv_real_name));
+        pickPhoto(profile, () -> click(profile, R.id.rl_head), R.id.tv_fistOption);
+        String avatar = BackendServer.withStore(s -> s.find(Store.USERS, userId()).s("headimg_url"));
+        assertTrue(avatar, avatar.contains(String.valueOf(userId())));
+    }
+
+    private CommonSettingActivity signInVerifiedDriverSettings() {
+        android.app.Activity main = signIn(PHONE, Store.APP_LOGISTICS, 2, u -> {
+            u.put("driver_real_name", new Rec().with("identity_status", 2).with("identity_name", "张三")
+                    .with("driver_license_status", 2));
+            BackendServer.store().insert(Store.CARS, new Rec().with("user_id", u.i("id")).with("number_license", "京A12345")
+                    .with("vehicle_license_status", 2));
+        });
+        click(main, R.id.cl_my);
+        click(main, R.id.iv_setting);
+        return open(CommonSettingActivity.class, CommonSettingActivity.class);
     }
 }
