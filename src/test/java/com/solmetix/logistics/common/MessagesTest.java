@@ -15,6 +15,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.common.view.activity.CommonAuthenticationActivity;
 import com.solmetix.logistics.common.view.activity.CommonInvestMoneyHistoryActivity;
 import com.solmetix.logistics.common.view.activity.CommonMessageActivity;
+import com.solmetix.logistics.driver.view.activity.DrFreightStatisticsActivity;
 import com.solmetix.logistics.login.view.LoginByMessageCodeActivity;
 
 import app.util.CacheUtil;
@@ -45,7 +46,7 @@ public class MessagesTest extends StandJobTest {
         int me = userId();
         BackendServer.withStore(s -> { // what the consignor's appointing and settling wrote
             CommonRoutes.notify(s, me, "WaybillAppointed", "货主给您指派了运单：YD0001", new Rec());
-            return CommonRoutes.notify(s, me, "WaybillSettled", "运单已结算：YD0001", new Rec());
+            return CommonRoutes.notify(s, me, "WaybillSettled", "运单已结算：YD0001", new Rec().with("url", "shipper_settle"));
         });
         click(main, R.id.cl_my);
         click(main, R.id.iv_msg);
@@ -55,6 +56,9 @@ public class MessagesTest extends StandJobTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("运单已结算：YD0001", text(row(list, 0), R.id.tvMsgContent)); // newest first
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.ivRead).getVisibility());
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.tvLook).getVisibility()); // nothing to open
+        row(list, 0).findViewById(R.id.tvLook).performClick(); // "查看" opens it as its push would
+        assertNotNull(next(DrFreightStatisticsActivity.class));
         assertEquals(0, unread(me)); // opening the list marked them read
 
         click(messages, R.id.tv_toolbar_tips);
