@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.common.StandJobTest;
 import com.solmetix.logistics.common.view.activity.CoOpenWalletActivity;
+import com.solmetix.logistics.consignor.view.activity.CoMyBankCardActivity;
 import com.solmetix.logistics.common.view.activity.CommonBlockMoneyActivity;
 import com.solmetix.logistics.common.view.activity.CommonInvestMoneyActivity;
 import com.solmetix.logistics.common.view.activity.CommonInvestMoneyHistoryActivity;
@@ -86,5 +87,10 @@ public class ConsignorWalletTest extends StandJobTest {
         later();
         RecyclerView rows = frozen.findViewById(R.id.recycle_view);
         assertEquals(1, rows.getAdapter().getItemCount());
+
+        click(wallet, R.id.ll_common_bank);
+        CoMyBankCardActivity cards = open(CoMyBankCardActivity.class, CoMyBankCardActivity.class);
+        RecyclerView cardRows = cards.findViewById(R.id.recycle_view);
+        assertEquals(2, cardRows.getAdapter().getItemCount()); // the card, and the row that adds another
     }
 }
