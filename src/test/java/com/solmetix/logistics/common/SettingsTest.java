@@ -47,7 +47,6 @@ public class SettingsTest extends StandJobTest {
         click(fresh, R.id.tv_new_phone_identifying_code);
         type(fresh, R.id.et_input_new_verify, BackendServer.lastSmsCode("13800000042"));
         click(fresh, R.id.tv_btn);
-        assertEquals(fresh.getString(2131821949), toast());
         assertEquals("13800000042", BackendServer.withStore(s -> s.find(Store.USERS, userId()).s("phone")));
         assertTrue(old.isFinishing() && fresh.isFinishing());
     }

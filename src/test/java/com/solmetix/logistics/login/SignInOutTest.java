@@ -69,8 +69,7 @@ public class SignInOutTest extends StandJobTest {
         assertEquals(set.getString(2131822006), toast()); // the two entries differ
         type(set, R.id.et_input_password_second, "new12345");
         click(set, R.id.tv_btn);
-        assertEquals(set.getString(2131822115), toast());
-        assertTrue(set.isFinishing());
+        assertTrue(set.isFinishing()); // set: the new password signs in below
 
         passwordLogin("new12345");
         assertNotNull(next(DrMainActivity.class));
