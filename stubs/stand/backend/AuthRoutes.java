@@ -63,6 +63,8 @@ public final class AuthRoutes {
         if (car != null && !u.containsKey("driver_vehicle")) u.put("driver_vehicle", car.copy());
         // Longcheng certification (name and plate) is done once the driver has a car of their own.
         u.put("is_vehicle_certification", car == null ? 0 : 1);
+        Rec payee = user.i("receiver_id") > 0 ? s.find(Store.USERS, user.i("receiver_id")) : null;
+        if (payee != null) u.put("driver_receiver", new Rec().with("receiver_name", payee.s("name"))); // the driver's payee (ServiceRoutes)
         if (user.i("parent_id") > 0) {
             Rec captain = s.find(Store.USERS, user.i("parent_id"));
             if (captain != null) {

@@ -317,6 +317,8 @@ public final class WaybillRoutes {
             w.put("user_name", u.s("name"));
             w.put("user_phone", u.s("phone"));
             w.put("user_headimg_url", u.s("headimg_url"));
+            // The platform's service fee rate when it was published: modifying it later computes with it.
+            w.put("service_fee_rate", u.d("service_fee_rate"));
             w.put("status", 0);
             w.put("detail_status", 0);
             // A new waybill is open to drivers; the consignor closes or reopens its remaining
@@ -672,7 +674,7 @@ public final class WaybillRoutes {
                     .with("wait_unload_order", unload).with("exception_order", abnormal)
                     .with("transport_order", transport).with("wait_finish_order", finish)
                     .with("unload_order", unloadOrder == null ? null : view(r.store, unloadOrder))
-                    .with("track_id", 0L).with("trail_status", 0);
+                    .with("track_id", trackOf(unloadOrder)).with("trail_status", trackOf(unloadOrder) == 0 ? 0 : 1);
         });
         // The driver's order tabs: filtered by order_is_abnormal / order_status / order_detail_status.
         // The waiting-to-load tab (12) holds 11 as well (both load: DrBillDetailActivity), the
@@ -718,6 +720,11 @@ public final class WaybillRoutes {
         CommonRoutes.notify(r.store, vw.i("user_id"), "WaybillLoaded", "司机已装货：" + vw.s("shipping_note_number"),
                 consignorExtras(vw, "driver_load"));
         return view(r.store, vw);
+    }
+
+    /** The map track of a loaded order, which the driver's main screen resumes (0: none). */
+    static long trackOf(Rec vw) {
+        return vw == null || vw.s("track_id") == null ? 0L : Long.parseLong(vw.s("track_id"));
     }
 
     /** The map track the trip records into (TripRoutes reads its points). */
@@ -856,9 +863,18 @@ public final class WaybillRoutes {
                 && inRange(w.d("total_mileage"), r, "mileage_min", "mileage_max")
                 && (from == null || from.isEmpty() || start.compareTo(from) >= 0)
                 && (to == null || to.isEmpty() || start.substring(0, Math.min(start.length(), to.length())).compareTo(to) <= 0)
-                && contains(w, "goods_type", r.p("goods_type"))
-                && (r.p("vehicle_type") == null || fits(w.s("required_vehicle_type"), r.p("vehicle_type")))
-                && (r.p("vehicle_length") == null || fits(w.s("vehicle_length"), r.p("vehicle_length")));
+                && picked(w.s("goods_type"), r.p("goods_type"))
+                && picked(w.s("required_vehicle_type"), r.p("vehicle_type"))
+                && picked(w.s("vehicle_length"), r.p("vehicle_length"));
+    }
+
+    /** A filter of tags joined by "/" (the hall's drawer): "不限" or any tag the waybill has or fits. */
+    static boolean picked(String have, String tags) {
+        if (tags == null || tags.isEmpty()) return true;
+        for (String t : tags.split("/")) {
+            if (t.equals("不限") || fits(have, t) || (have != null && have.contains(t))) return true;
+        }
+        return false;
     }
 
     /** CheckBeforeReceiveOrderBeanNew: 1 where the driver meets a condition for taking orders, 0 where not. */

@@ -121,6 +121,7 @@ public abstract class FreightJob extends JobTest {
         });
     }
 
+
     /** Lets the main looper's clock run that long (animations, delayed posts). */
     protected static void wait(int millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -141,7 +142,8 @@ public abstract class FreightJob extends JobTest {
         camera.activityInfo.name = "Camera";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         new File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs();
-        // Images are cached where the FileProvider serves them (the setting app.cache.dir).
+        // Images are cached where the FileProvider serves them (the setting app.cache.dir); the
+        // provider keeps the roots it first read, which were an earlier test's folders.
         setCacheDir(app.getCacheDir() + "/logistics");
     }
 
@@ -161,6 +163,7 @@ public abstract class FreightJob extends JobTest {
         }
     }
 
+    /** The process-wide upload and track clients are made again for this test's stand-in and user, as after a fresh start. */
     @After
     public void restoreSettings() {
         if (System.getProperty("app.cache.dir") != null) setCacheDir(null);
