@@ -18,9 +18,7 @@ import com.solmetix.logistics.JobTest;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.common.view.activity.CommonSettingActivity;
 
-import app.config.AppGlobals;
 import app.util.OrderFormatter;
-import oss.upload.OssClient;
 import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -74,8 +72,6 @@ public abstract class StandJobTest extends JobTest {
     /** The same for a photo slot opened by tap, whose permission sheet's gallery button is sheetButton. */
     protected static void pickPhoto(Activity host, Runnable tap, int sheetButton) {
         Application app = RuntimeEnvironment.getApplication();
-        AppGlobals.ocrBaseUrl = BackendServer.baseUrl() + "ocr/";
-        OssClient.instance = null; // object storage at this test's stand-in
         // The gallery's double-tap guard reads the looper clock, which starts again in each test.
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
