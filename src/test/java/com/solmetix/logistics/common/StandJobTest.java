@@ -65,12 +65,12 @@ public abstract class StandJobTest extends JobTest {
      * Taps a photo slot, allows the camera and storage in the permission sheet, and answers the
      * picture gallery it opens with one picked picture, as the gallery would.
      */
-    protected static void pickPhoto(Activity host, int slot) {
+    public static void pickPhoto(Activity host, int slot) {
         pickPhoto(host, () -> click(host, slot), R.id.btn_agree);
     }
 
     /** The same for a photo slot opened by tap, whose permission sheet's gallery button is sheetButton. */
-    protected static void pickPhoto(Activity host, Runnable tap, int sheetButton) {
+    public static void pickPhoto(Activity host, Runnable tap, int sheetButton) {
         Application app = RuntimeEnvironment.getApplication();
         // The gallery's double-tap guard reads the looper clock, which starts again in each test.
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);

@@ -6,17 +6,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
+import com.solmetix.logistics.common.StandJobTest;
 import com.solmetix.logistics.common.view.activity.CommonSettingActivity;
+import com.solmetix.logistics.driver.view.activity.CarTypeDialogActivity;
 import com.solmetix.logistics.driver.view.activity.DrCreateFleetActivity;
+import com.solmetix.logistics.driver.view.activity.DrMyFleetAddCarActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetCarsActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetInviteMemberSearchActivity;
@@ -69,6 +74,66 @@ public class FleetTest extends FreightJob {
         Rec invite = BackendServer.withStore(s -> s.first("invites", i -> i.i("driver_id") == other));
         assertNotNull(invite);
         assertEquals(userId(), invite.i("captain_id"));
+    }
+
+    /**
+     * The captain's cars, 添加车辆: the vehicle-licence form with picked pictures; an owner other than
+     * the captain needs the appendix picture. The car waits for review in the fleet's list, and
+     * shows passed after the platform's review.
+     */
+    @Test
+    public void aCaptainAddsACarThatJoinsTheListAfterReview() {
+        Activity fleet = openMyFleet(u -> readyDriver(u.with("driver_type", 1)));
+        click(fleet, R.id.tv_car_count);
+        Activity carList = open(DrMyFleetCarsActivity.class, DrMyFleetCarsActivity.class);
+        click(carList, R.id.cl_add_drivers);
+        Activity add = open(DrMyFleetAddCarActivity.class, DrMyFleetAddCarActivity.class);
+        StandJobTest.pickPhoto(add, R.id.iv_vehicle_front);
+        StandJobTest.pickPhoto(add, R.id.iv_vehicle_back);
+        type(add, R.id.et_company_name, "李四");
+        click(add, R.id.rl_car_num);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.number_input)).setText("京B54321");
+        clickIn(ShadowDialog.getLatestDialog(), R.id.car_number_confirm_button);
+        click(add, R.id.rl_car_color);
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.color_drawer), 0).findViewById(R.id.iv_img).performClick();
+        click(add, R.id.rl_car_type);
+        ((ViewGroup) open(CarTypeDialogActivity.class, CarTypeDialogActivity.class).findViewById(R.id.flowLayout)).getChildAt(5).performClick();
+        idle();
+        int[] fields = {R.id.et_car_length, R.id.et_car_wide, R.id.et_car_high, R.id.et_approved_load, R.id.et_all_weight,
+                R.id.et_nature_of_use, R.id.et_vehicle_ident_number, R.id.et_issuing_authority};
+        String[] values = {"4.2", "1.8", "2", "1500", "4495", "货运", "LFV2A21K8E3012345", "北京市公安局交通管理局"};
+        for (int i = 0; i < fields.length; i++) type(add, fields[i], values[i]);
+        for (int date : new int[]{R.id.tv_driver_license_register_time, R.id.tv_driver_license_public_time}) {
+            click(add, date);
+            clickIn(ShadowDialog.getLatestDialog(), R.id.dialog_confirm);
+        }
+        click(add, R.id.tv_power_type);
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.grid_view), 0).findViewById(R.id.tv_name).performClick();
+        idle();
+        click(add, R.id.btn_submit);
+        assertEquals(add.getString(R.string.dr_auth_vehicle_lisence_submit_vehicle_info_toast), anyToast());
+
+        StandJobTest.pickPhoto(add, () -> row(add.findViewById(R.id.recycle_img), 0).findViewById(R.id.iv_add).performClick(), R.id.tv_cancel);
+        click(add, R.id.btn_submit);
+        assertTrue(add.isFinishing());
+        Rec car = BackendServer.withStore(s -> s.first(Store.CARS, c -> "京B54321".equals(c.s("number_license"))));
+        assertEquals(1, car.i("vehicle_license_status")); // waits for the platform's review
+        assertEquals(userId(), car.i("captain_id"));
+        assertTrue(car.s("vehicle_appendix_image").length() > 0);
+        wait(1000); // the list refreshes
+        assertTrue(texts(row(carList.getWindow().getDecorView(), 1)).contains("京B54321 | " + add.getString(R.string.approve_status_3)));
+
+        call(0, "POST", "stand/review", "what", "vehicle", "id", car.i("id"), "status", 2);
+        carList.finish();
+        click(fleet, R.id.tv_car_count);
+        Activity again = open(DrMyFleetCarsActivity.class, DrMyFleetCarsActivity.class);
+        wait(1000);
+        assertTrue(texts(row(again.getWindow().getDecorView(), 1)).contains("京B54321 | " + add.getString(R.string.approve_status)));
+    }
+
+    private static void clickIn(Dialog d, int id) {
+        d.findViewById(id).performClick();
+        idle();
     }
 
     /** A driver whose identity is not passed is sent to authentication, and stays a plain driver. */
