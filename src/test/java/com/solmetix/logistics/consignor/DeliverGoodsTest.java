@@ -1,31 +1,45 @@
 package com.solmetix.logistics.consignor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solmetix.logistics.R;
+import com.solmetix.logistics.consignor.origin.activity.CoWayBillInOriginMainActivity;
 import com.solmetix.logistics.consignor.view.activity.CoAddressBookActivity;
 import com.solmetix.logistics.consignor.view.activity.CoCreateBillAppointDriverActivity;
+import com.solmetix.logistics.consignor.view.activity.CoGaodeMapSelectAddressActivity;
 import com.solmetix.logistics.consignor.view.activity.CoGoodsAddressActivity;
 import com.solmetix.logistics.consignor.view.activity.CoImmediateDeliveryActivity;
 import com.solmetix.logistics.consignor.view.activity.CoMainDeliverGoodsActivity;
 import com.solmetix.logistics.consignor.view.activity.CoMyAppointDriverActivity;
+import com.solmetix.logistics.consignor.view.activity.CoWayBillActivity;
 
 import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Job 16: the consignor fills the delivery form, publishes the waybill and appoints a driver to it. */
+/**
+ * Job 16: the consignor fills the delivery form, publishes the waybill and appoints a driver to it;
+ * the region and map pickers; a waybill waiting to be published.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeliverGoodsTest extends ConsignorJobTest {
 
@@ -94,6 +108,48 @@ public class DeliverGoodsTest extends ConsignorJobTest {
         assertEquals(driver, (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, vehicleWaybills(w.i("id"))[0]).i("driver_id")));
     }
 
+    @Test
+    public void pickersPlaceTheLoadPointAndAnUnpaidWaybillWaitsToBePublished() {
+        Activity main = signInConsignor();
+        waybill(1, 500, new Rec().with("is_postpaid", 0)); // prepaid, not paid yet
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        idle();
+        View unpublished = row(main.findViewById(R.id.recycleView), 0);
+        assertTrue(unpublished.findViewById(R.id.ll_immediate_pay_btn).isShown());
+        tap(unpublished.findViewById(R.id.ll_origin_bill_parent_layout));
+        assertNull(next(CoWayBillInOriginMainActivity.class)); // no vehicles to show before it is published
+        tap(main, R.id.cl_my);
+        tap(main, R.id.cl_wait_receiver);
+        FragmentActivity bills = (FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class);
+        assertEquals("您有1个待处理运单，请及时处理", text(page(bills).getView(), R.id.tv_to_do_exception));
+        bills.finish();
+
+        tap(main, R.id.cl_goods);
+        Activity form = open(CoMainDeliverGoodsActivity.class, CoMainDeliverGoodsActivity.class);
+        tap(form, R.id.cl_load_1);
+        Activity point = open(CoGoodsAddressActivity.class, CoGoodsAddressActivity.class);
+        tap(point, R.id.ll_select_address_detail);
+        assertNull(next(CoGaodeMapSelectAddressActivity.class)); // the map searches within a region: none picked yet
+        tap(point, R.id.tv_address);
+        Dialog regions = dialog();
+        tap(withText(regions.findViewById(R.id.lv_area1), "河北省"));
+        tap(withText(regions.findViewById(R.id.lv_area3), "桥西区"));
+        tap(regions.findViewById(R.id.tv_confirm));
+        tap(point, R.id.ll_select_address_detail);
+        Activity map = open(CoGaodeMapSelectAddressActivity.class, CoGaodeMapSelectAddressActivity.class);
+        RecyclerView places = map.findViewById(R.id.recycleView);
+        await(() -> places.getAdapter().getItemCount() > 0); // the places service answers on its own thread
+        View park = row(places, 1);
+        assertEquals("桥西物流园", text(park, R.id.name));
+        tap(park.findViewById(R.id.ll_address_parent));
+        tap(map, R.id.tv_confirm);
+        answer(map, point);
+        tap(point, R.id.ll_select_time);
+        tap(dialog().findViewById(R.id.bt_confirm));
+        tap(point, R.id.btn_load_upload_goods);
+        assertEquals("石家庄市桥西区桥西物流园", text(form.getWindow().getDecorView(), R.id.tv_load_1_address));
+    }
+
     /** Fills a load or unload point from the address book, today, the whole day. */
     private void fromAddressBook(Activity form, int point) {
         tap(form, point);
@@ -108,5 +164,25 @@ public class DeliverGoodsTest extends ConsignorJobTest {
         tap(row(time.findViewById(R.id.rv_date), 0));
         tap(time.findViewById(R.id.bt_confirm));
         tap(address, R.id.btn_load_upload_goods);
+    }
+
+    /** Hands the result a screen set to the screen that started it for one, as Android does when it closes. */
+    static void answer(Activity from, Activity to) {
+        ShadowActivity result = shadowOf(from);
+        shadowOf(to).receiveResult(new Intent(to, from.getClass()), result.getResultCode(), result.getResultIntent());
+        idle();
+    }
+
+    /** Waits (up to 5 s) for what a background thread hands the main thread. */
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+        assertTrue("nothing came", done.getAsBoolean());
     }
 }
