@@ -188,6 +188,12 @@ public abstract class ConsignorJobTest extends JobTest {
         api(me, "POST", "stand/recharge", new Rec().with("user_id", me).with("amount", balance));
     }
 
+    /** The wallet as above with a bank card bound, which paying before settling asks for. */
+    protected static void walletWithCard(double balance) {
+        wallet(balance);
+        api(userId(), "POST", "api/v1/pay/bind_bank_card", new Rec().with("bank_account", "6222020200000000001").with("bank_name", "工商银行"));
+    }
+
     /**
      * A tap the user can make, a while after the last one (the app's shared guard drops taps less
      * than 0.8 s of wall time apart): the view is shown and enabled; as with a touch, a view that
