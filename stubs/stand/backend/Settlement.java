@@ -28,7 +28,7 @@ final class Settlement {
         double total = v.d("total_fee") + v.d("total_premiums");
         if (settleType == FEE_LATER) total += v.d("total_preferential_fee") - v.d("total_service_fee");
         double paid = v.d("has_pay_amount") + (v.i("premiums_pay_status") == 1 ? v.d("total_premiums") : 0)
-                + (v.i("oil_card_payment_type") == 2 ? v.d("total_oil_card_fee") : 0);
+                + (v.i("oil_card_payment_type") == 2 || vw.i("oil_card_fee_pay_status") == 1 ? v.d("total_oil_card_fee") : 0);
         return round(total - paid);
     }
 

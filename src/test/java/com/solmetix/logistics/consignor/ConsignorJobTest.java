@@ -50,11 +50,17 @@ public abstract class ConsignorJobTest extends JobTest {
 
     /** Signs in a consignor whose identity passed review (the platform's service fee rate 6%). */
     protected Activity signInConsignor() {
+        return signInConsignor(u -> { });
+    }
+
+    /** The same, with what the platform set for this user (more fields of the user record). */
+    protected Activity signInConsignor(java.util.function.Consumer<Rec> platform) {
         Activity main = signIn(CONSIGNOR, Store.APP_LOGISTICS, 1, u -> {
             u.put("name", "王货主");
             u.put("consignor_type", 1);
             u.put("consignor_real_name", new Rec().with("identity_status", 2));
             u.put("service_fee_rate", "6");
+            platform.accept(u);
         });
         // Robolectric runs no started service: run the ones the login started (the platform's
         // settings and areas), as Android would.

@@ -5,14 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solmetix.logistics.R;
+import com.solmetix.logistics.consignor.view.activity.CoBillDetailActivity;
 import com.solmetix.logistics.consignor.view.activity.CoPayFreightActivity;
 import com.solmetix.logistics.consignor.view.activity.CoPayPremiumsFeeActivity;
 import com.solmetix.logistics.consignor.view.activity.CoPaySuccessActivity;
+import com.solmetix.logistics.consignor.view.activity.CoSettleSuccessActivity;
+import com.solmetix.logistics.consignor.view.activity.CoWayBillActivity;
 
 import stand.backend.BackendServer;
 import stand.backend.Rec;
@@ -62,7 +68,60 @@ public class PaymentsTest extends ConsignorJobTest {
         open(CoPaySuccessActivity.class, CoPaySuccessActivity.class);
         assertEquals(1, field(Store.WAYBILLS, insured, "premiums_pay_status"));
         assertTrue(BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, vehicleWaybills(insured)[0]).s("policy_no")).startsWith("BD"));
-        assertEquals(985, BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == userId()).d("available_balance")), 0.001);
+        assertEquals(985, balance(), 0.001);
+    }
+
+    @Test
+    public void oilCardFeePaidApartThenSettledWithTheServiceFeeLeftForLater() {
+        Activity main = signInConsignor(u -> u.put("is_enable_service_fee_separate_pay", 1));
+        walletWithCard(2000);
+        int vw = vehicleWaybills(waybill(1, 500, new Rec().with("oil_card_used_type", 1).with("oil_card_payment_type", 1)
+                .with("oil_card_fee_per_vehicle", 200).with("total_oil_card_fee", 200)
+                .with("total_service_fee", 30).with("total_fee", 530)))[0];
+        take(driver("13700000001", "赵司机", "京A12345"), vw, true);
+        api(userId(), "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + vw, new Rec());
+
+        tap(main, R.id.cl_my);
+        tap(main, R.id.cl_wait_settle);
+        FragmentActivity bills = (FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class);
+        Activity detail = detail(page(bills).recycleWaitAppoint);
+        tap(detail, R.id.tv_pay_oil_fee);
+        type(dialog().getWindow().getDecorView(), R.id.pwd_edit, "123456");
+        assertEquals("操作成功", toast());
+        assertEquals(1, field(Store.VEHICLE_WAYBILLS, vw, "oil_card_fee_pay_status"));
+        assertEquals(1800, balance(), 0.001);
+        detail = detail(page(bills).recycleWaitAppoint);
+        TextView oil = detail.findViewById(R.id.tv_pay_oil_fee);
+        assertEquals(detail.getString(R.string.co_has_pay_oil_fee), oil.getText().toString());
+        assertFalse(oil.isEnabled()); // paid once only
+
+        tap(detail, R.id.tv_sign_settle_title);
+        Activity pay = open(CoPayFreightActivity.class, CoPayFreightActivity.class);
+        assertEquals("300.00", text(pay.getWindow().getDecorView(), R.id.tv_pay_fee)); // the service fee left for later
+        tap(pay, R.id.tv_pay_btn);
+        type(dialog().getWindow().getDecorView(), R.id.pwd_edit, "123456");
+        open(CoSettleSuccessActivity.class, CoSettleSuccessActivity.class);
+        assertEquals(1500, balance(), 0.001);
+        assertEquals(32, field(Store.VEHICLE_WAYBILLS, vw, "detail_status"));
+        bills.finish(); // the settled row left the list: open it again for what is left to pay
+
+        tap(main, R.id.cl_wait_settle);
+        bills = (FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class);
+        detail = detail(page(bills).recycleWaitAppoint);
+        tap(detail, R.id.tv_sign_settle_title);
+        type(dialog().getWindow().getDecorView(), R.id.pwd_edit, "123456");
+        assertEquals(1470, balance(), 0.001);
+        assertEquals(41, field(Store.VEHICLE_WAYBILLS, vw, "detail_status"));
+    }
+
+    /** Opens the vehicle waybill's detail from the first row of a list of "my waybills". */
+    private Activity detail(RecyclerView list) {
+        tap(row(list, 0).findViewById(R.id.layout_driver_item_address));
+        return open(CoBillDetailActivity.class, CoBillDetailActivity.class);
+    }
+
+    private static double balance() {
+        return BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == userId()).d("available_balance"));
     }
 
     private static int field(String table, int id, String name) {

@@ -254,9 +254,9 @@ public class CoPayFreightActivity extends BaseActivity implements OrderListApi, 
             // Premiums count as paid only once premiums_pay_status is 1.
             yetPay = NumberUtils.add2(yetPay,bill.getPremiums_pay_status() == 1 ? bill.getTotal_premiums() : 0.00);
 
-            // With oil card payment type 2, the oil card fee counts toward the amount already
-            // paid.
-            if (bill.getOil_card_payment_type() == 2) {
+            // With oil card payment type 2, or once paid apart, the oil card fee counts toward
+            // the amount already paid (as the batch settle screens count it).
+            if (bill.getOil_card_payment_type() == 2 || bill.getOil_card_fee_pay_status() == 1) {
                 yetPay = NumberUtils.add2(yetPay,bill.getTotal_oil_card_fee());
             }
 
