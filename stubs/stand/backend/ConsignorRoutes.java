@@ -39,7 +39,7 @@ public final class ConsignorRoutes {
             "number_license", "goods_type", "goods_detail", "load_goods_1_city", "load_goods_1_location", "upload_goods_1_city",
             "upload_goods_1_location"};
 
-    /** Values of a form or JSON body as a record (whole JSON numbers kept as integers). */
+    /** Values of a form or JSON body as a record (whole JSON numbers kept as integers), less what the platform keeps (ids, states, payments). */
     static Rec fields(Req r) {
         Rec out = new Rec();
         Map<String, ?> src = r.json.isEmpty() ? r.form : r.json;
@@ -51,7 +51,8 @@ public final class ConsignorRoutes {
             out.put(e.getKey(), v);
         }
         for (String k : new String[]{"id", "user_id", "status", "detail_status", "created_at", "updated_at",
-                "shipping_note_number", "waybill_id", "assigned_vehicle_num", "open_status"}) {
+                "shipping_note_number", "waybill_id", "assigned_vehicle_num", "open_status",
+                "pay_status", "has_pay_amount", "has_pay_amount_per_vehicle", "premiums_pay_status", "has_pay_premiums"}) {
             out.remove(k);
         }
         WaybillRoutes.loadPointOneNames(out);

@@ -215,6 +215,17 @@ public abstract class ConsignorJobTest extends JobTest {
         idle();
     }
 
+    /** A tap on the entry of a list view showing this text (a list's own item click). */
+    protected static void tapItem(android.widget.ListView list, String text) {
+        View item = withText(list, text);
+        assertNotNull("no entry " + text, item);
+        while (item.getParent() != list) item = (View) item.getParent();
+        userPause();
+        int position = list.getPositionForView(item);
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
+        idle();
+    }
+
     protected static void tap(Activity a, int id) {
         tap(a.findViewById(id));
     }

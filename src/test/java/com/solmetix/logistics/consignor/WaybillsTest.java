@@ -1,9 +1,11 @@
 package com.solmetix.logistics.consignor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -13,10 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solmetix.logistics.R;
+import com.solmetix.logistics.consignor.origin.activity.CoEffectModifyDetailInfoActivityNew;
 import com.solmetix.logistics.consignor.origin.activity.CoOriginBillDetailInfoActivityNew;
 import com.solmetix.logistics.consignor.origin.activity.CoOriginBillSearchActivity;
 import com.solmetix.logistics.consignor.origin.activity.CoWayBillDetailActivityNew;
 import com.solmetix.logistics.consignor.origin.activity.CoWayBillInOriginMainActivity;
+import com.solmetix.logistics.consignor.view.activity.CoMainDeliverGoodsActivity;
+
+import stand.backend.BackendServer;
+import stand.backend.Rec;
+import stand.backend.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 17: the consignor's waybill list, its search, a waybill's detail, its per-vehicle list and a
- * vehicle waybill's detail.
+ * vehicle waybill's detail; modifying a waybill before and after a driver took a vehicle.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WaybillsTest extends ConsignorJobTest {
@@ -68,6 +76,53 @@ public class WaybillsTest extends ConsignorJobTest {
         tap(row(waiting, 0).findViewById(R.id.coWaitParentLayout));
         Activity vehicle = open(CoWayBillDetailActivityNew.class, CoWayBillDetailActivityNew.class);
         assertTrue(shown(vehicle.getWindow().getDecorView()).contains(vehicleNote(vws[1])));
+    }
+
+    @Test
+    public void modifyBeforeADriverTookAVehicleAppliesAtOnceAfterwardsAtTheChosenTime() {
+        Activity main = signInConsignor();
+        int w = waybill(2, 500);
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        idle();
+        RecyclerView list = main.findViewById(R.id.recycleView);
+        Activity form = modify(row(list, 0), "600");
+        tap(form, R.id.tv_immediate_delivery);
+        assertEquals("操作成功", toast());
+        Rec stored = BackendServer.withStore(s -> s.find(Store.WAYBILLS, w));
+        assertEquals(600, stored.d("freight_per_vehicle"), 0.001);
+        assertEquals(0, stored.d("has_pay_amount"), 0.001); // nothing paid
+        assertTrue(shown(row(list, 0)).contains("600元/车"));
+
+        take(driver("13700000001", "赵司机", "京A12345"), vehicleWaybills(w)[0], false);
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        idle();
+        form = modify(row(list, 0), "700");
+        tap(form, R.id.iv_check_effect);
+        assertFalse(form.findViewById(R.id.tv_immediate_delivery).isEnabled()); // takes effect when?
+        tap(form, R.id.ll_select_effect_date);
+        tap(withText(dialog().getWindow().getDecorView(), "确定")); // the earliest it offers: tomorrow 0:00
+        tap(form, R.id.tv_immediate_delivery);
+        assertEquals(600, BackendServer.withStore(s -> s.find(Store.WAYBILLS, w)).d("freight_per_vehicle"), 0.001);
+        View row = row(list, 0);
+        String when = text(row, R.id.tv_effect_date);
+        assertTrue(when, when.startsWith("修改将于") && when.endsWith(" 00:00生效"));
+        tap(row.findViewById(R.id.ll_goto_effect_status));
+        Activity effect = open(CoEffectModifyDetailInfoActivityNew.class, CoEffectModifyDetailInfoActivityNew.class);
+        assertTrue(shown(effect.getWindow().getDecorView()).contains("700.00"));
+    }
+
+    /** Opens "modify the remaining goods" from the waybill's row and sets a new price per vehicle. */
+    private Activity modify(View row, String price) {
+        tap(row.findViewById(R.id.ll_operate));
+        tapItem(dialog().findViewById(R.id.listview_dialog), "修改剩余货源");
+        Activity form = open(CoMainDeliverGoodsActivity.class, CoMainDeliverGoodsActivity.class);
+        tap(form, R.id.tab_cost_info);
+        tap(form, R.id.ll_bill_fee);
+        Dialog fee = dialog();
+        type(fee.getWindow().getDecorView(), R.id.et_freight_fee_unit_price, price);
+        tap(fee.findViewById(R.id.tv_confirm_btn));
+        tap(form, R.id.img_select);
+        return form;
     }
 
     private static String vehicleNote(int vehicleWaybill) {
