@@ -243,6 +243,14 @@ public abstract class ConsignorJobTest extends JobTest {
         return d;
     }
 
+    /** The content of the popup menu now showing (the latest one the app opened), laid out. */
+    protected static View popup() {
+        android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no popup showing", p != null && p.isShowing());
+        layout(p.getContentView());
+        return p.getContentView();
+    }
+
     /** Lays out a window that Robolectric leaves unmeasured, so its list rows exist. */
     protected static void layout(View root) {
         for (int pass = 0; pass < 2; pass++) { // a list adds its rows in the first pass

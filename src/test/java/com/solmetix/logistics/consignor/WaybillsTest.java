@@ -11,16 +11,21 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.consignor.origin.activity.CoEffectModifyDetailInfoActivityNew;
+import com.solmetix.logistics.consignor.origin.activity.CoExceptionBillActivityNew;
 import com.solmetix.logistics.consignor.origin.activity.CoOriginBillDetailInfoActivityNew;
 import com.solmetix.logistics.consignor.origin.activity.CoOriginBillSearchActivity;
 import com.solmetix.logistics.consignor.origin.activity.CoWayBillDetailActivityNew;
 import com.solmetix.logistics.consignor.origin.activity.CoWayBillInOriginMainActivity;
+import com.solmetix.logistics.consignor.view.activity.CoExceptionBillActivity;
 import com.solmetix.logistics.consignor.view.activity.CoMainDeliverGoodsActivity;
+import com.solmetix.logistics.consignor.view.activity.CoWayBillActivity;
+import com.solmetix.logistics.consignor.view.fragment.CoBaseBillFragment;
 
 import stand.backend.BackendServer;
 import stand.backend.Rec;
@@ -32,7 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 17: the consignor's waybill list, its search, a waybill's detail, its per-vehicle list and a
- * vehicle waybill's detail; modifying a waybill before and after a driver took a vehicle.
+ * vehicle waybill's detail; modifying a waybill before and after a driver took a vehicle; cancel
+ * requests either way, the abnormal and the cancelled lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WaybillsTest extends ConsignorJobTest {
@@ -109,6 +115,77 @@ public class WaybillsTest extends ConsignorJobTest {
         tap(row.findViewById(R.id.ll_goto_effect_status));
         Activity effect = open(CoEffectModifyDetailInfoActivityNew.class, CoEffectModifyDetailInfoActivityNew.class);
         assertTrue(shown(effect.getWindow().getDecorView()).contains("700.00"));
+    }
+
+    @Test
+    public void cancellingATakenVehicleWaitsForTheDriversAnswer() {
+        Activity main = signInConsignor();
+        int[] vws = vehicleWaybills(waybill(2, 500));
+        int zhao = driver("13700000001", "赵司机", "京A12345");
+        take(zhao, vws[0], false);
+        take(driver("13700000002", "钱司机", "京B12345"), vws[1], false);
+        tap(main, R.id.cl_my);
+        tap(main, R.id.cl_wait_load);
+        FragmentActivity bills = (FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class);
+        RecyclerView waiting = page(bills).recycleWaitAppoint;
+        View row = row(waiting, 1);
+        assertTrue(shown(row).contains("赵司机"));
+        tap(row.findViewById(R.id.ll_operate));
+        tapItem(dialog().findViewById(R.id.listview_dialog), "取消运单");
+        Dialog reason = dialog();
+        tap(reason.findViewById(R.id.id_input_submit)); // no reason yet: nothing is sent
+        assertEquals(0, vehicle(vws[0]).i("is_abnormal"));
+        type(reason.getWindow().getDecorView(), R.id.id_input_edit, "货物延期发运");
+        tap(reason.findViewById(R.id.id_input_submit));
+        assertEquals(2, vehicle(vws[0]).i("apply_status")); // the consignor's cancel, waiting for the driver
+        assertEquals("货物延期发运", vehicle(vws[0]).s("reason"));
+
+        api(zhao, "POST", "api/v1/driver/order/accept_exception", new Rec().with("order_id", vws[0]));
+        tap(bills, R.id.iv_add);
+        tap(popup().findViewById(R.id.ll_second_menu));
+        CoExceptionBillActivity expired = open(CoExceptionBillActivity.class, CoExceptionBillActivity.class);
+        RecyclerView cancelled = ((CoBaseBillFragment) expired.currentFragment).recycleWaitAppoint;
+        assertEquals(1, cancelled.getAdapter().getItemCount());
+        assertEquals(61, vehicle(vws[0]).i("detail_status"));
+        assertFalse(shown(row(cancelled, 0)).contains("同意")); // nothing left to answer
+    }
+
+    @Test
+    public void aDriversCancelRequestIsRefusedThenAgreedInTheAbnormalList() {
+        Activity main = signInConsignor();
+        int vw = vehicleWaybills(waybill(1, 500))[0];
+        int zhao = driver("13700000001", "赵司机", "京A12345");
+        take(zhao, vw, false);
+        api(zhao, "POST", "api/v1/driver/order/apply_cancel", new Rec().with("order_id", vw).with("reason", "车辆故障"));
+        RecyclerView requests = abnormal(main);
+        View row = row(requests, 0);
+        assertTrue(shown(row).contains("车辆故障"));
+        tap(row.findViewById(R.id.tvRefuse));
+        assertEquals(4, vehicle(vw).i("apply_status"));
+        assertEquals(zhao, vehicle(vw).i("driver_id")); // still the driver's
+        assertEquals(0, requests.getAdapter().getItemCount());
+
+        api(zhao, "POST", "api/v1/driver/order/apply_cancel", new Rec().with("order_id", vw).with("reason", "车辆故障"));
+        requests = abnormal(main);
+        tap(row(requests, 0).findViewById(R.id.tvAgree));
+        assertEquals(0, vehicle(vw).i("driver_id")); // open to drivers again
+        assertEquals(0, vehicle(vw).i("status"));
+    }
+
+    /** The abnormal waybills, from the waybill list's menu. */
+    private RecyclerView abnormal(Activity main) {
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh(); // the menu's counts
+        idle();
+        tap(main, R.id.iv_add);
+        View menu = popup();
+        assertTrue(shown(menu).contains("异常单 | 待确认（1）"));
+        tap(menu.findViewById(R.id.detail));
+        CoExceptionBillActivityNew screen = open(CoExceptionBillActivityNew.class, CoExceptionBillActivityNew.class);
+        return firstList(screen.currentFragment.getView());
+    }
+
+    private static Rec vehicle(int id) {
+        return BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, id));
     }
 
     /** Opens "modify the remaining goods" from the waybill's row and sets a new price per vehicle. */
