@@ -16,12 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solmetix.logistics.R;
+import com.solmetix.logistics.common.view.activity.CommonBlockMoneyActivity;
+import com.solmetix.logistics.common.view.activity.CommonWalletMainActivity;
 import com.solmetix.logistics.consignor.origin.activity.CoEffectModifyDetailInfoActivityNew;
 import com.solmetix.logistics.consignor.origin.activity.CoExceptionBillActivityNew;
 import com.solmetix.logistics.consignor.origin.activity.CoOriginBillDetailInfoActivityNew;
 import com.solmetix.logistics.consignor.origin.activity.CoOriginBillSearchActivity;
 import com.solmetix.logistics.consignor.origin.activity.CoWayBillDetailActivityNew;
 import com.solmetix.logistics.consignor.origin.activity.CoWayBillInOriginMainActivity;
+import com.solmetix.logistics.consignor.view.activity.CoBlockBillsListActivity;
 import com.solmetix.logistics.consignor.view.activity.CoExceptionBillActivity;
 import com.solmetix.logistics.consignor.view.activity.CoMainDeliverGoodsActivity;
 import com.solmetix.logistics.consignor.view.activity.CoWayBillActivity;
@@ -38,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 17: the consignor's waybill list, its search, a waybill's detail, its per-vehicle list and a
  * vehicle waybill's detail; modifying a waybill before and after a driver took a vehicle; cancel
- * requests either way, the abnormal and the cancelled lists.
+ * requests either way, the abnormal, cancelled and frozen lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WaybillsTest extends ConsignorJobTest {
@@ -170,6 +173,37 @@ public class WaybillsTest extends ConsignorJobTest {
         tap(row(requests, 0).findViewById(R.id.tvAgree));
         assertEquals(0, vehicle(vw).i("driver_id")); // open to drivers again
         assertEquals(0, vehicle(vw).i("status"));
+    }
+
+    @Test
+    public void theFrozenListShowsTheVehiclesAPrepaidFreightIsHeldFor() {
+        Activity main = signInConsignor();
+        wallet(3000);
+        int w = waybill(2, 500, new Rec().with("is_postpaid", 0));
+        api(userId(), "POST", "api/v1/consignor/waybill/pay", new Rec().with("waybill_id", w).with("total_fee", 1000)
+                .with("pay_password", "123456"));
+        int[] vws = vehicleWaybills(w);
+        int zhao = driver("13700000001", "赵司机", "京A12345");
+        take(zhao, vws[0], false);
+        api(userId(), "POST", "api/v1/consignor/vehicle_waybill/apply_cancle/" + vws[0], new Rec().with("reason", "不发了"));
+        api(zhao, "POST", "api/v1/driver/order/accept_exception", new Rec().with("order_id", vws[0])); // its share goes back
+
+        tap(main, R.id.cl_my);
+        tap(main, R.id.rl_receive_status);
+        Activity wallet = open(CommonWalletMainActivity.class, CommonWalletMainActivity.class);
+        tap(wallet, R.id.ll_common_blocked_money);
+        Activity frozen = open(CommonBlockMoneyActivity.class, CommonBlockMoneyActivity.class);
+        RecyclerView records = frozen.findViewById(R.id.recycle_view);
+        assertEquals(2, records.getAdapter().getItemCount());
+        View released = row(records, 0);
+        assertTrue(shown(released).contains("500.00"));
+        tap(released.findViewById(R.id.ll_block_info));
+        RecyclerView held = open(CoBlockBillsListActivity.class, CoBlockBillsListActivity.class).recycleView;
+        assertEquals(1, held.getAdapter().getItemCount()); // the cancelled vehicle
+
+        tap(row(records, 1).findViewById(R.id.ll_block_info));
+        held = open(CoBlockBillsListActivity.class, CoBlockBillsListActivity.class).recycleView;
+        assertEquals(2, held.getAdapter().getItemCount()); // both vehicles of the waybill paid for
     }
 
     /** The abnormal waybills, from the waybill list's menu. */
