@@ -11,15 +11,25 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.consignor.view.activity.CoAddMyDriverActivity;
+import com.solmetix.logistics.consignor.view.activity.CoCreateBillAppointDriverActivity;
+import com.solmetix.logistics.consignor.view.activity.CoMyAppointDriverActivity;
 import com.solmetix.logistics.consignor.view.activity.CoSearchAndAddMyDriverActivity;
+
+import stand.backend.BackendServer;
+import stand.backend.Rec;
+import stand.backend.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the consignor finds a driver by phone, adds them to "my drivers" and sees them listed. */
+/**
+ * Job 18: the consignor finds a driver by phone, adds them to "my drivers" and sees them listed;
+ * appoints them to a waybill from the waybill list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyDriversTest extends ConsignorJobTest {
 
@@ -53,6 +63,37 @@ public class MyDriversTest extends ConsignorJobTest {
 
         assertEquals(1, myList.getAdapter().getItemCount());
         assertTrue(shown(row(myList, 0)).contains("京B67890"));
+    }
+
+    @Test
+    public void appointMyDriversToTheVehiclesLeftOfAWaybillFromTheList() {
+        Activity main = signInConsignor();
+        int[] vws = vehicleWaybills(waybill(2, 500));
+        take(driver("13700000009", "孙司机", "京C00000"), vws[0], false);
+        for (String[] d : new String[][]{{"13700000001", "赵司机", "京A12345"}, {"13700000002", "钱司机", "京B67890"}}) {
+            api(userId(), "POST", "api/v1/consignor/common_driver", new Rec().with("driver_id", driver(d[0], d[1], d[2])));
+        }
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        idle();
+
+        tap(row(main.findViewById(R.id.recycleView), 0).findViewById(R.id.ll_operate));
+        tapItem(dialog().findViewById(R.id.listview_dialog), "指派司机");
+        Activity appoint = open(CoCreateBillAppointDriverActivity.class, CoCreateBillAppointDriverActivity.class);
+        assertEquals("1", text(appoint.getWindow().getDecorView(), R.id.tv_co_remainder_bill));
+        tap(appoint, R.id.tv_toolbar_tips);
+        Activity mine = open(CoMyAppointDriverActivity.class, CoMyAppointDriverActivity.class);
+        RecyclerView drivers = mine.findViewById(R.id.recycle_wait_appoint);
+        tap(row(drivers, 0).findViewById(R.id.iv_add));
+        tap(row(drivers, 1).findViewById(R.id.iv_add));
+        tap(mine, R.id.tv_confirm_btn);
+        assertEquals("所选司机超出剩余车数1车", toast());
+        assertEquals(0, (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, vws[1]).i("driver_id")));
+        View qian = shown(row(drivers, 0)).contains("钱司机") ? row(drivers, 0) : row(drivers, 1);
+        tap(qian.findViewById(R.id.iv_reduce)); // one driver for the one vehicle left
+        tap(mine, R.id.tv_confirm_btn);
+        Rec left = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, vws[1]));
+        assertEquals("赵司机", BackendServer.withStore(s -> s.find(Store.USERS, left.i("driver_id")).s("name")));
+        assertEquals(1, left.i("detail_status")); // appointed, waiting for the driver's answer
     }
 
     private static void search(Activity screen, String phone) {
