@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -17,14 +18,18 @@ import com.solmetix.logistics.consignor.origin.activity.CoOriginBillDetailInfoAc
 import com.solmetix.logistics.consignor.view.activity.CoAddressAddEditActivity;
 import com.solmetix.logistics.consignor.view.activity.CoAddressBookActivity;
 import com.solmetix.logistics.consignor.view.activity.CoAddressBookSearchActivity;
+import com.solmetix.logistics.consignor.view.activity.CoGaodeMapSelectAddressActivity;
+
+import stand.backend.BackendServer;
 
 import stand.backend.Rec;
+import stand.backend.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the consignor's address book (filter, search, edit, delete) and a flexible waybill's addresses. */
+/** Job 20: the consignor's address book (add, filter, search, edit, delete) and a flexible waybill's addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest extends ConsignorJobTest {
 
@@ -77,6 +82,43 @@ public class AddressBookTest extends ConsignorJobTest {
         assertEquals(delete.getString(R.string.co_delete_address_succ), toast());
         assertEquals(1, entries.getAdapter().getItemCount());
         assertTrue(shown(row(entries, 0)).contains("张三丰"));
+    }
+
+    @Test
+    public void addAnAddressThroughTheRegionAndMapPickers() {
+        Activity main = signInConsignor();
+        tap(main, R.id.cl_my);
+        tap(main, R.id.ll_my_address_manage);
+        Activity book = open(CoAddressBookActivity.class, CoAddressBookActivity.class);
+        tap(book, R.id.ll_address_type_add);
+        Activity add = open(CoAddressAddEditActivity.class, CoAddressAddEditActivity.class);
+        tap(add, R.id.tv_address);
+        Dialog regions = dialog();
+        tap(withText(regions.findViewById(R.id.lv_area1), "河北省"));
+        tap(withText(regions.findViewById(R.id.lv_area3), "桥西区"));
+        tap(regions.findViewById(R.id.tv_confirm));
+        tap(add, R.id.ll_select_address_detail);
+        Activity map = open(CoGaodeMapSelectAddressActivity.class, CoGaodeMapSelectAddressActivity.class);
+        RecyclerView places = map.findViewById(R.id.recycleView);
+        await(() -> places.getAdapter().getItemCount() > 0);
+        tap(row(places, 1).findViewById(R.id.ll_address_parent)); // 桥西物流园
+        tap(map, R.id.tv_confirm);
+        answer(map, add);
+        type(add.getWindow().getDecorView(), R.id.ev_name, "周装卸");
+        type(add.getWindow().getDecorView(), R.id.ev_phone, "13911113333");
+        tap(add, R.id.btn_add_address);
+        assertEquals(add.getString(R.string.co_no_type_select), toast()); // load or unload?
+        tap(add, R.id.ll_upload_type);
+        tap(add, R.id.btn_add_address);
+        assertEquals(add.getString(R.string.co_add_address_succ), toast());
+
+        RecyclerView entries = book.findViewById(R.id.recyclerView);
+        assertEquals(1, entries.getAdapter().getItemCount());
+        assertTrue(shown(row(entries, 0)).contains("桥西物流园"));
+        Rec saved = BackendServer.withStore(s -> s.first(Store.ADDRESSES, a -> true));
+        assertEquals(2, saved.i("address_type"));
+        assertEquals("石家庄市", saved.s("city"));
+        assertTrue(saved.d("latitude") > 37 && saved.d("latitude") < 39); // the place's point on the map
     }
 
     @Test

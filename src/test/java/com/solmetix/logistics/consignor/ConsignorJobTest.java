@@ -235,6 +235,26 @@ public abstract class ConsignorJobTest extends JobTest {
         idle();
     }
 
+    /** Hands the result a screen set to the screen that started it for one, as Android does when it closes. */
+    protected static void answer(Activity from, Activity to) {
+        org.robolectric.shadows.ShadowActivity result = shadowOf(from);
+        shadowOf(to).receiveResult(new Intent(to, from.getClass()), result.getResultCode(), result.getResultIntent());
+        idle();
+    }
+
+    /** Waits (up to 5 s) for what a background thread hands the main thread. */
+    protected static void await(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+        assertTrue("nothing came", done.getAsBoolean());
+    }
+
     /** The dialog now showing (the latest one the app opened). */
     protected static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();

@@ -3,11 +3,9 @@ package com.solmetix.logistics.consignor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,12 +27,9 @@ import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Job 16: the consignor fills the delivery form, publishes the waybill and appoints a driver to it;
@@ -164,25 +159,5 @@ public class DeliverGoodsTest extends ConsignorJobTest {
         tap(row(time.findViewById(R.id.rv_date), 0));
         tap(time.findViewById(R.id.bt_confirm));
         tap(address, R.id.btn_load_upload_goods);
-    }
-
-    /** Hands the result a screen set to the screen that started it for one, as Android does when it closes. */
-    static void answer(Activity from, Activity to) {
-        ShadowActivity result = shadowOf(from);
-        shadowOf(to).receiveResult(new Intent(to, from.getClass()), result.getResultCode(), result.getResultIntent());
-        idle();
-    }
-
-    /** Waits (up to 5 s) for what a background thread hands the main thread. */
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-        assertTrue("nothing came", done.getAsBoolean());
     }
 }
