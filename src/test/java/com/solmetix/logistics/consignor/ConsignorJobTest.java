@@ -50,11 +50,17 @@ public abstract class ConsignorJobTest extends JobTest {
 
     /** Signs in a consignor whose identity passed review (the platform's service fee rate 6%). */
     protected Activity signInConsignor() {
+        return signInConsignor(u -> { });
+    }
+
+    /** The same, with what the platform set for this user (more fields of the user record). */
+    protected Activity signInConsignor(java.util.function.Consumer<Rec> platform) {
         Activity main = signIn(CONSIGNOR, Store.APP_LOGISTICS, 1, u -> {
             u.put("name", "王货主");
             u.put("consignor_type", 1);
             u.put("consignor_real_name", new Rec().with("identity_status", 2));
             u.put("service_fee_rate", "6");
+            platform.accept(u);
         });
         // Robolectric runs no started service: run the ones the login started (the platform's
         // settings and areas), as Android would.
@@ -188,6 +194,12 @@ public abstract class ConsignorJobTest extends JobTest {
         api(me, "POST", "stand/recharge", new Rec().with("user_id", me).with("amount", balance));
     }
 
+    /** The wallet as above with a bank card bound, which paying before settling asks for. */
+    protected static void walletWithCard(double balance) {
+        wallet(balance);
+        api(userId(), "POST", "api/v1/pay/bind_bank_card", new Rec().with("bank_account", "6222020200000000001").with("bank_name", "工商银行"));
+    }
+
     /**
      * A tap the user can make, a while after the last one (the app's shared guard drops taps less
      * than 0.8 s of wall time apart): the view is shown and enabled; as with a touch, a view that
@@ -203,6 +215,17 @@ public abstract class ConsignorJobTest extends JobTest {
         idle();
     }
 
+    /** A tap on the entry of a list view showing this text (a list's own item click). */
+    protected static void tapItem(android.widget.ListView list, String text) {
+        View item = withText(list, text);
+        assertNotNull("no entry " + text, item);
+        while (item.getParent() != list) item = (View) item.getParent();
+        userPause();
+        int position = list.getPositionForView(item);
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
+        idle();
+    }
+
     protected static void tap(Activity a, int id) {
         tap(a.findViewById(id));
     }
@@ -212,12 +235,40 @@ public abstract class ConsignorJobTest extends JobTest {
         idle();
     }
 
+    /** Hands the result a screen set to the screen that started it for one, as Android does when it closes. */
+    protected static void answer(Activity from, Activity to) {
+        org.robolectric.shadows.ShadowActivity result = shadowOf(from);
+        shadowOf(to).receiveResult(new Intent(to, from.getClass()), result.getResultCode(), result.getResultIntent());
+        idle();
+    }
+
+    /** Waits (up to 5 s) for what a background thread hands the main thread. */
+    protected static void await(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+        assertTrue("nothing came", done.getAsBoolean());
+    }
+
     /** The dialog now showing (the latest one the app opened). */
     protected static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue("no dialog showing", d != null && d.isShowing());
         layout(d.getWindow().getDecorView());
         return d;
+    }
+
+    /** The content of the popup menu now showing (the latest one the app opened), laid out. */
+    protected static View popup() {
+        android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no popup showing", p != null && p.isShowing());
+        layout(p.getContentView());
+        return p.getContentView();
     }
 
     /** Lays out a window that Robolectric leaves unmeasured, so its list rows exist. */

@@ -1,22 +1,38 @@
 package com.solmetix.logistics.consignor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solmetix.logistics.R;
+import com.solmetix.logistics.common.view.activity.CommonBlockMoneyActivity;
+import com.solmetix.logistics.common.view.activity.CommonWalletMainActivity;
+import com.solmetix.logistics.consignor.origin.activity.CoEffectModifyDetailInfoActivityNew;
+import com.solmetix.logistics.consignor.origin.activity.CoExceptionBillActivityNew;
 import com.solmetix.logistics.consignor.origin.activity.CoOriginBillDetailInfoActivityNew;
 import com.solmetix.logistics.consignor.origin.activity.CoOriginBillSearchActivity;
 import com.solmetix.logistics.consignor.origin.activity.CoWayBillDetailActivityNew;
 import com.solmetix.logistics.consignor.origin.activity.CoWayBillInOriginMainActivity;
+import com.solmetix.logistics.consignor.view.activity.CoBlockBillsListActivity;
+import com.solmetix.logistics.consignor.view.activity.CoExceptionBillActivity;
+import com.solmetix.logistics.consignor.view.activity.CoMainDeliverGoodsActivity;
+import com.solmetix.logistics.consignor.view.activity.CoWayBillActivity;
+import com.solmetix.logistics.consignor.view.fragment.CoBaseBillFragment;
+
+import stand.backend.BackendServer;
+import stand.backend.Rec;
+import stand.backend.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 17: the consignor's waybill list, its search, a waybill's detail, its per-vehicle list and a
- * vehicle waybill's detail.
+ * vehicle waybill's detail; modifying a waybill before and after a driver took a vehicle; cancel
+ * requests either way, the abnormal, cancelled and frozen lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WaybillsTest extends ConsignorJobTest {
@@ -68,6 +85,155 @@ public class WaybillsTest extends ConsignorJobTest {
         tap(row(waiting, 0).findViewById(R.id.coWaitParentLayout));
         Activity vehicle = open(CoWayBillDetailActivityNew.class, CoWayBillDetailActivityNew.class);
         assertTrue(shown(vehicle.getWindow().getDecorView()).contains(vehicleNote(vws[1])));
+    }
+
+    @Test
+    public void modifyBeforeADriverTookAVehicleAppliesAtOnceAfterwardsAtTheChosenTime() {
+        Activity main = signInConsignor();
+        int w = waybill(2, 500);
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        idle();
+        RecyclerView list = main.findViewById(R.id.recycleView);
+        Activity form = modify(row(list, 0), "600");
+        tap(form, R.id.tv_immediate_delivery);
+        assertEquals("操作成功", toast());
+        Rec stored = BackendServer.withStore(s -> s.find(Store.WAYBILLS, w));
+        assertEquals(600, stored.d("freight_per_vehicle"), 0.001);
+        assertEquals(0, stored.d("has_pay_amount"), 0.001); // nothing paid
+        assertTrue(shown(row(list, 0)).contains("600元/车"));
+
+        take(driver("13700000001", "赵司机", "京A12345"), vehicleWaybills(w)[0], false);
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        idle();
+        form = modify(row(list, 0), "700");
+        tap(form, R.id.iv_check_effect);
+        assertFalse(form.findViewById(R.id.tv_immediate_delivery).isEnabled()); // takes effect when?
+        tap(form, R.id.ll_select_effect_date);
+        tap(withText(dialog().getWindow().getDecorView(), "确定")); // the earliest it offers: tomorrow 0:00
+        tap(form, R.id.tv_immediate_delivery);
+        assertEquals(600, BackendServer.withStore(s -> s.find(Store.WAYBILLS, w)).d("freight_per_vehicle"), 0.001);
+        View row = row(list, 0);
+        String when = text(row, R.id.tv_effect_date);
+        assertTrue(when, when.startsWith("修改将于") && when.endsWith(" 00:00生效"));
+        tap(row.findViewById(R.id.ll_goto_effect_status));
+        Activity effect = open(CoEffectModifyDetailInfoActivityNew.class, CoEffectModifyDetailInfoActivityNew.class);
+        assertTrue(shown(effect.getWindow().getDecorView()).contains("700.00"));
+    }
+
+    @Test
+    public void cancellingATakenVehicleWaitsForTheDriversAnswer() {
+        Activity main = signInConsignor();
+        int[] vws = vehicleWaybills(waybill(2, 500));
+        int zhao = driver("13700000001", "赵司机", "京A12345");
+        take(zhao, vws[0], false);
+        take(driver("13700000002", "钱司机", "京B12345"), vws[1], false);
+        tap(main, R.id.cl_my);
+        tap(main, R.id.cl_wait_load);
+        FragmentActivity bills = (FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class);
+        RecyclerView waiting = page(bills).recycleWaitAppoint;
+        View row = row(waiting, 1);
+        assertTrue(shown(row).contains("赵司机"));
+        tap(row.findViewById(R.id.ll_operate));
+        tapItem(dialog().findViewById(R.id.listview_dialog), "取消运单");
+        Dialog reason = dialog();
+        tap(reason.findViewById(R.id.id_input_submit)); // no reason yet: nothing is sent
+        assertEquals(0, vehicle(vws[0]).i("is_abnormal"));
+        type(reason.getWindow().getDecorView(), R.id.id_input_edit, "货物延期发运");
+        tap(reason.findViewById(R.id.id_input_submit));
+        assertEquals(2, vehicle(vws[0]).i("apply_status")); // the consignor's cancel, waiting for the driver
+        assertEquals("货物延期发运", vehicle(vws[0]).s("reason"));
+
+        api(zhao, "POST", "api/v1/driver/order/accept_exception", new Rec().with("order_id", vws[0]));
+        tap(bills, R.id.iv_add);
+        tap(popup().findViewById(R.id.ll_second_menu));
+        CoExceptionBillActivity expired = open(CoExceptionBillActivity.class, CoExceptionBillActivity.class);
+        RecyclerView cancelled = ((CoBaseBillFragment) expired.currentFragment).recycleWaitAppoint;
+        assertEquals(1, cancelled.getAdapter().getItemCount());
+        assertEquals(61, vehicle(vws[0]).i("detail_status"));
+        assertFalse(shown(row(cancelled, 0)).contains("同意")); // nothing left to answer
+    }
+
+    @Test
+    public void aDriversCancelRequestIsRefusedThenAgreedInTheAbnormalList() {
+        Activity main = signInConsignor();
+        int vw = vehicleWaybills(waybill(1, 500))[0];
+        int zhao = driver("13700000001", "赵司机", "京A12345");
+        take(zhao, vw, false);
+        api(zhao, "POST", "api/v1/driver/order/apply_cancel", new Rec().with("order_id", vw).with("reason", "车辆故障"));
+        RecyclerView requests = abnormal(main);
+        View row = row(requests, 0);
+        assertTrue(shown(row).contains("车辆故障"));
+        tap(row.findViewById(R.id.tvRefuse));
+        assertEquals(4, vehicle(vw).i("apply_status"));
+        assertEquals(zhao, vehicle(vw).i("driver_id")); // still the driver's
+        assertEquals(0, requests.getAdapter().getItemCount());
+
+        api(zhao, "POST", "api/v1/driver/order/apply_cancel", new Rec().with("order_id", vw).with("reason", "车辆故障"));
+        requests = abnormal(main);
+        tap(row(requests, 0).findViewById(R.id.tvAgree));
+        assertEquals(0, vehicle(vw).i("driver_id")); // open to drivers again
+        assertEquals(0, vehicle(vw).i("status"));
+    }
+
+    @Test
+    public void theFrozenListShowsTheVehiclesAPrepaidFreightIsHeldFor() {
+        Activity main = signInConsignor();
+        wallet(3000);
+        int w = waybill(2, 500, new Rec().with("is_postpaid", 0));
+        api(userId(), "POST", "api/v1/consignor/waybill/pay", new Rec().with("waybill_id", w).with("total_fee", 1000)
+                .with("pay_password", "123456"));
+        int[] vws = vehicleWaybills(w);
+        int zhao = driver("13700000001", "赵司机", "京A12345");
+        take(zhao, vws[0], false);
+        api(userId(), "POST", "api/v1/consignor/vehicle_waybill/apply_cancle/" + vws[0], new Rec().with("reason", "不发了"));
+        api(zhao, "POST", "api/v1/driver/order/accept_exception", new Rec().with("order_id", vws[0])); // its share goes back
+
+        tap(main, R.id.cl_my);
+        tap(main, R.id.rl_receive_status);
+        Activity wallet = open(CommonWalletMainActivity.class, CommonWalletMainActivity.class);
+        tap(wallet, R.id.ll_common_blocked_money);
+        Activity frozen = open(CommonBlockMoneyActivity.class, CommonBlockMoneyActivity.class);
+        RecyclerView records = frozen.findViewById(R.id.recycle_view);
+        assertEquals(2, records.getAdapter().getItemCount());
+        View released = row(records, 0);
+        assertTrue(shown(released).contains("500.00"));
+        tap(released.findViewById(R.id.ll_block_info));
+        RecyclerView held = open(CoBlockBillsListActivity.class, CoBlockBillsListActivity.class).recycleView;
+        assertEquals(1, held.getAdapter().getItemCount()); // the cancelled vehicle
+
+        tap(row(records, 1).findViewById(R.id.ll_block_info));
+        held = open(CoBlockBillsListActivity.class, CoBlockBillsListActivity.class).recycleView;
+        assertEquals(2, held.getAdapter().getItemCount()); // both vehicles of the waybill paid for
+    }
+
+    /** The abnormal waybills, from the waybill list's menu. */
+    private RecyclerView abnormal(Activity main) {
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh(); // the menu's counts
+        idle();
+        tap(main, R.id.iv_add);
+        View menu = popup();
+        assertTrue(shown(menu).contains("异常单 | 待确认（1）"));
+        tap(menu.findViewById(R.id.detail));
+        CoExceptionBillActivityNew screen = open(CoExceptionBillActivityNew.class, CoExceptionBillActivityNew.class);
+        return firstList(screen.currentFragment.getView());
+    }
+
+    private static Rec vehicle(int id) {
+        return BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, id));
+    }
+
+    /** Opens "modify the remaining goods" from the waybill's row and sets a new price per vehicle. */
+    private Activity modify(View row, String price) {
+        tap(row.findViewById(R.id.ll_operate));
+        tapItem(dialog().findViewById(R.id.listview_dialog), "修改剩余货源");
+        Activity form = open(CoMainDeliverGoodsActivity.class, CoMainDeliverGoodsActivity.class);
+        tap(form, R.id.tab_cost_info);
+        tap(form, R.id.ll_bill_fee);
+        Dialog fee = dialog();
+        type(fee.getWindow().getDecorView(), R.id.et_freight_fee_unit_price, price);
+        tap(fee.findViewById(R.id.tv_confirm_btn));
+        tap(form, R.id.img_select);
+        return form;
     }
 
     private static String vehicleNote(int vehicleWaybill) {
