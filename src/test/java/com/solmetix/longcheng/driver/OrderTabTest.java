@@ -1,40 +1,109 @@
 package com.solmetix.longcheng.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 
 import com.solmetix.longcheng.LcJob;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.driver.view.activity.DrBillDetailActivity;
+import com.solmetix.longcheng.driver.view.activity.DrReceiptSubmitActivity;
 
 import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** 26a: the driver's order tab by status, and an order's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabTest extends LcJob {
 
+    /**
+     * "确认装货" on one of two appointed orders moves it to "运输中" to wait for the site's loading, the other waits on;
+     * once loaded, its receipt can't go without a picture, and with one from the album it unloads the order to "待结算".
+     */
+    @Test
+    public void confirmsLoadingThenUnloadsWithAReceiptFromTheAlbum() throws IOException {
+        Activity main = appointedTwice();
+        idleFor(1000); // the list's own refresh settles
+        row(main, 0).performClick();
+        idle();
+        View order = row(main, 1);
+        assertEquals("确认装货", text(order, R.id.tv_btn_bottom_confirm));
+        pause();
+        order.findViewById(R.id.tv_btn_bottom_confirm).performClick();
+        idle();
+        assertEquals("确认装货成功", toast());
+        idleFor(1000);
+        assertTrue(texts(row(main, 0)).startsWith("待接单 | 1 |"));
+        row(main, 1).performClick();
+        idle();
+        assertEquals("等待企业装货", text(row(main, 2), R.id.tv_btn_wait));
+
+        call(0, "POST", "stand/load_goods", "order_id", 2, "order_actual_load", 30);
+        for (int tap = 0; tap < 2; tap++) { // closes and reopens "运输中"
+            row(main, 1).performClick();
+            idle();
+        }
+        pause();
+        row(main, 2).findViewById(R.id.tv_btn_bottom_confirm).performClick();
+        idle();
+        Activity receipt = open(DrReceiptSubmitActivity.class, DrReceiptSubmitActivity.class);
+        assertFalse(receipt.findViewById(R.id.btn_take_pic).isEnabled());
+        row(receipt, 0).findViewById(R.id.iv_img).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        pickFromAlbum(receipt);
+        click(receipt, R.id.btn_take_pic);
+        assertEquals("收单成功", toast());
+        assertTrue(BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2).s("receipt_image")).startsWith("receipt/2/"));
+        idleFor(1000);
+        assertTrue(texts(row(main, 1)).startsWith("待结算 | 1 |"));
+    }
+
+    /** The album picker the screen opened hands back a photo of a receipt. */
+    private static void pickFromAlbum(Activity screen) throws IOException {
+        ShadowActivity.IntentForResult album = shadowOf(screen).getNextStartedActivityForResult();
+        File photo = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "receipt.jpg");
+        Bitmap paper = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        paper.eraseColor(0xfff0f0e0);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            paper.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ImageItem item = new ImageItem();
+        item.uri = Uri.fromFile(photo);
+        ArrayList<ImageItem> items = new ArrayList<>(Collections.singletonList(item));
+        shadowOf(screen).receiveResult(album.intent, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        idle();
+    }
+
     /** Two appointed orders wait under "待接单"; the first one's detail offers to confirm loading. */
     @Test
     public void appointedOrdersWaitUnderTheirTabAndOpenTheirDetail() {
-        int co = consignor("13700000009", "王货主");
-        Activity main = signIn("13900000001", Store.APP_LONGCHENG, 2, u -> {
-            readyDriver(u);
-            for (int i = 1; i <= 2; i++) {
-                publish(co, i == 1 ? "煤炭" : "钢材", i == 1 ? 1500 : 2600);
-                call(co, "POST", "api/v1/consignor/assigned_vehicle_waybill", "waybill_id", i,
-                        "driver", Collections.singletonList(new Rec().with("user_id", u.i("id")).with("num", 1)));
-            }
-        });
+        Activity main = appointedTwice();
         assertTrue(texts(row(main, 0)).startsWith("待接单 | 2 |"));
         row(main, 0).performClick();
         idle();
@@ -47,5 +116,19 @@ public class OrderTabTest extends LcJob {
         String number = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2).s("shipping_note_number"));
         assertEquals(number, text(detail, R.id.tv_drivingOrderNum));
         assertEquals("确认装货", text(detail, R.id.tv_btn_bottom_confirm));
+    }
+
+    /** A certified driver, with a coal and a steel waybill appointed, on the main screen's order tab. */
+    private Activity appointedTwice() {
+        int co = consignor("13700000009", "王货主");
+        allowLocation();
+        return signIn("13900000001", Store.APP_LONGCHENG, 2, u -> {
+            readyDriver(u);
+            for (int i = 1; i <= 2; i++) {
+                publish(co, i == 1 ? "煤炭" : "钢材", i == 1 ? 1500 : 2600);
+                call(co, "POST", "api/v1/consignor/assigned_vehicle_waybill", "waybill_id", i,
+                        "driver", Collections.singletonList(new Rec().with("user_id", u.i("id")).with("num", 1)));
+            }
+        });
     }
 }
