@@ -1,22 +1,28 @@
 package com.solmetix.longcheng.consignor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import com.solmetix.longcheng.LcJob;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.consignor.origin.activity.CoSingleSignActivity;
 import com.solmetix.longcheng.consignor.origin.activity.CoWayBillDetailActivityNew;
 import com.solmetix.longcheng.consignor.origin.activity.CoWayBillInOriginMainActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoPayFreightActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoSettleSuccessActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
+
+import java.util.function.BiConsumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,16 +38,10 @@ public class SignForWaybillTest extends LcJob {
      */
     @Test
     public void signsForAnUnloadedWaybillByTheUnloadedWeight() {
-        int driver = BackendServer.addUser("13900000005", Store.APP_LONGCHENG, 2, null);
-        Activity main = signIn("13700000009", Store.APP_LONGCHENG, 1, u -> {
-            u.with("consignor_type", 1).with("name", "王货主")
-                    .with("consignor_real_name", new Rec().with("identity_status", 2).with("identity_name", "王货主"));
-            readyDriver(BackendServer.withStore(s -> s.find(Store.USERS, driver)));
-            publish(u.i("id"), "煤炭", 1500);
-            publish(u.i("id"), "钢材", 1500, "pricing_type", 1, "unit_price", 50);
-            call(driver, "POST", "api/v1/driver/order/create", "vehicle_waybill_id", 2);
-            call(driver, "POST", "api/v1/driver/order/load_goods", "order_id", 2, "order_actual_load", 30);
-            call(driver, "POST", "api/v1/driver/order/unload_goods", "order_id", 2, "order_actual_unload", 29, "receipt_image", "r.jpg");
+        Activity main = consignorWith((u, driver) -> {
+            publish(u, "煤炭", 1500);
+            publish(u, "钢材", 1500, "pricing_type", 1, "unit_price", 50);
+            unloaded(driver, 2, 29);
         });
         assertTrue(texts(row(main, 0)).contains("钢材"));
         assertTrue(texts(row(main, 1)).contains("煤炭"));
@@ -75,5 +75,68 @@ public class SignForWaybillTest extends LcJob {
         idle();
         assertEquals("签收成功", toast());
         assertEquals(29.0, BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2).d("sign_for_value")), 0);
+    }
+
+    /**
+     * Two signed-for vehicles wait under "等待结算"; one is settled from the wallet: 1410 freight and the platform's 90,
+     * refused with a wrong pay password, paid with the right one; the other still waits.
+     */
+    @Test
+    public void settlesASignedVehicleFromTheWalletWithThePayPassword() {
+        Activity main = consignorWith((u, driver) -> {
+            BackendServer.withStore(s -> s.insert(Store.WALLETS, new Rec().with("user_id", u).with("register_status", 2)
+                    .with("available_balance", 5000.0).with("frozen_balance", 0.0).with("pay_password", "123456")));
+            publish(u, "钢材", 1410, "required_vehicle_num", 2, "total_freight", 2820, "total_fee", 3000, "total_service_fee", 180);
+            for (int v = 1; v <= 2; v++) {
+                unloaded(driver, v, 30);
+                call(u, "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + v, "sign_for_value", 30);
+            }
+        });
+        pause();
+        row(main, 0).findViewById(R.id.ll_origin_bill_parent_layout).performClick();
+        idle();
+        Activity waybill = open(CoWayBillInOriginMainActivity.class, CoWayBillInOriginMainActivity.class);
+        pause();
+        click(waybill, R.id.ll_tab_wait_settle);
+        assertEquals("去结算", text(row(waybill, 1), R.id.tvSignSettleBtn));
+        pause();
+        row(waybill, 0).findViewById(R.id.tvSignSettleBtn).performClick();
+        idle();
+        Activity pay = open(CoPayFreightActivity.class, CoPayFreightActivity.class);
+        assertTrue(texts(pay), texts(pay).startsWith("支付运费 | 1410.0 | 其他费用 | 0.0 | 90.0 | 1500.0 | 支付费用 | 1500.0 | 立即支付"));
+
+        payWith(pay, "654321");
+        assertEquals("支付密码错误", toast());
+        payWith(pay, "123456");
+        open(CoSettleSuccessActivity.class, CoSettleSuccessActivity.class);
+        assertEquals(3500.0, BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == userId()).d("available_balance")), 0);
+        idleFor(1000);
+        assertTrue(texts(row(waybill, 0)).contains("去结算"));
+        assertNull(row(waybill, 1));
+    }
+
+    private static void payWith(Activity pay, String password) {
+        pause();
+        click(pay, R.id.tv_pay_btn);
+        ShadowDialog.getLatestDialog().<EditText>findViewById(R.id.pwdEdit).setText(password);
+        idle();
+    }
+
+    /** A consignor (given its id and a certified driver's) whose waybills prepare made, signed in on the main screen. */
+    private Activity consignorWith(BiConsumer<Integer, Integer> prepare) {
+        int driver = BackendServer.addUser("13900000005", Store.APP_LONGCHENG, 2, null);
+        return signIn("13700000009", Store.APP_LONGCHENG, 1, u -> {
+            u.with("consignor_type", 1).with("name", "王货主")
+                    .with("consignor_real_name", new Rec().with("identity_status", 2).with("identity_name", "王货主"));
+            readyDriver(BackendServer.withStore(s -> s.find(Store.USERS, driver)));
+            prepare.accept(u.i("id"), driver);
+        });
+    }
+
+    /** The driver takes, loads 30 t and unloads the vehicle with its receipt. */
+    private static void unloaded(int driver, int vehicle, int tons) {
+        call(driver, "POST", "api/v1/driver/order/create", "vehicle_waybill_id", vehicle);
+        call(driver, "POST", "api/v1/driver/order/load_goods", "order_id", vehicle, "order_actual_load", 30);
+        call(driver, "POST", "api/v1/driver/order/unload_goods", "order_id", vehicle, "order_actual_unload", tons, "receipt_image", "r.jpg");
     }
 }
