@@ -90,7 +90,8 @@ public final class AuthRoutes {
         rt.post("api/v1/user/send_code", sendOwnCode);
         rt.post("api/v1/user/check_code", r -> {
             Rec u = r.user();
-            r.store.checkCode(u.s("phone"), r.need("code", "验证码"), true);
+            // Not used up: setting the password sends the same code again (PUT api/v1/user).
+            r.store.checkCode(u.s("phone"), r.need("code", "验证码"), false);
             u.put("phone_checked_at", System.currentTimeMillis());
             return none();
         });

@@ -21,9 +21,8 @@ public class CancelAccountPresenter extends BasePresenter<StringListQueryCallbac
     @Override
     public void handleData(String url, Object o) {
         if (url.equals("/api/v1/user/cancel")) {
-            // Cancel results always go to onListQueryFailed, whatever the outcome. The view must
-            // treat that method as the cancel response.
-            getView().onListQueryFailed((List<String>) o);
+            // The verify screen, the only one that cancels, handles success in onListQueried.
+            getView().onListQueried((List<String>) o);
         } else if (url.equals("/api/v1/user/send_cancel_code")) {
             List<String> result = (List<String>) o;
             getView().onListQueryDone(result);

@@ -515,7 +515,7 @@ public class OrderFormatUtils {
     }
 
     public static boolean matchesEmpty(String trim) {
-        String pwdRegular = "";
+        String pwdRegular = "^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$";
         return trim.matches(pwdRegular);
     }
 
