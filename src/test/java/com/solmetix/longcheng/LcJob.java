@@ -3,12 +3,17 @@ package com.solmetix.longcheng;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.solmetix.logistics.JobTest;
 
 import app.util2.OrderFormatUtils;
@@ -20,13 +25,18 @@ import stand.backend.Router;
 import stand.backend.Routes;
 import stand.backend.Store;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -95,6 +105,12 @@ public abstract class LcJob extends JobTest {
     protected static void allowLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION");
+    }
+
+    /** The user has allowed the app the camera and the pictures (the photo dialogs ask for them before either picker). */
+    protected static void allowPhotos() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
     }
 
     /** The latest toast's text, also from the longcheng toast views (app.util2.ToastUtils), or null. */
@@ -188,5 +204,21 @@ public abstract class LcJob extends JobTest {
 
     protected static View row(Activity a, int index) {
         return row(a.getWindow().getDecorView(), index);
+    }
+
+    /** The album picker (lzy ImageGridActivity) the screen opened last hands back a photo the user took of a paper. */
+    protected static void pickFromAlbum(Activity screen) throws IOException {
+        ShadowActivity.IntentForResult album = shadowOf(screen).getNextStartedActivityForResult();
+        File photo = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "photo.jpg");
+        Bitmap paper = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        paper.eraseColor(0xfff0f0e0);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            paper.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ImageItem item = new ImageItem();
+        item.uri = Uri.fromFile(photo);
+        ArrayList<ImageItem> items = new ArrayList<>(Collections.singletonList(item));
+        shadowOf(screen).receiveResult(album.intent, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        idle();
     }
 }

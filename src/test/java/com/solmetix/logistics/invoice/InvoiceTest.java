@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.consignor.ConsignorJobTest;
 import com.solmetix.logistics.consignor.view.activity.CoInvoiceAddressActivity;
+import com.solmetix.logistics.consignor.view.activity.CoInvoiceAddressAddEditActivity;
 import com.solmetix.logistics.consignor.view.activity.CoInvoiceApplyForActivity;
 import com.solmetix.logistics.consignor.view.activity.CoInvoiceEmailActivity;
 import com.solmetix.logistics.consignor.view.activity.CoInvoiceHistoryActivity;
@@ -30,19 +32,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: a company consignor's invoice title, mailboxes and mail addresses; applying over settled waybills and the history. */
+/** Job 21: a company consignor's invoice title, mailboxes and mail addresses (added and edited); applying over settled waybills and the history. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest extends ConsignorJobTest {
     private static final String COMPANY = "宏达物流有限公司";
 
     private Activity signInCompany() {
-        Activity main = signIn(CONSIGNOR, Store.APP_LOGISTICS, 1, u -> {
-            u.put("name", "王货主");
+        Activity main = signInConsignor(u -> {
             u.put("consignor_type", 2);
             u.put("company_name", COMPANY);
             u.put("consignor_company", new Rec().with("identity_status", 2).with("company_name", COMPANY));
         });
-        // The mail address form needs the region picker; its entry is prepared as that form saves it.
+        // A mail address, as its form saves it.
         api(userId(), "POST", "api/v1/consignor/mail_address", new Rec().with("province", "北京市").with("city", "北京市")
                 .with("county", "朝阳区").with("location", "建国路8号").with("contact_name", "周收票").with("contact_phone", "13911110000"));
         tap(main, R.id.cl_my);
@@ -87,6 +88,43 @@ public class InvoiceTest extends ConsignorJobTest {
         tap(manage, R.id.ll_co_invoice_send_address);
         Activity addresses = open(CoInvoiceAddressActivity.class, CoInvoiceAddressActivity.class);
         assertTrue(shown(addresses.getWindow().getDecorView()).contains("建国路8号"));
+    }
+
+    @Test
+    public void addAMailAddressThroughTheRegionPickerThenEditIt() {
+        Activity manage = invoices(signInCompany());
+        tap(manage, R.id.ll_co_invoice_send_address);
+        Activity addresses = open(CoInvoiceAddressActivity.class, CoInvoiceAddressActivity.class);
+        tap(addresses, R.id.ll_co_add_address);
+        Activity add = open(CoInvoiceAddressAddEditActivity.class, CoInvoiceAddressAddEditActivity.class);
+        View form = add.getWindow().getDecorView();
+        type(form, R.id.evName, "吴会计");
+        type(form, R.id.evPhone, "13922224444");
+        tap(add, R.id.tvAddress);
+        Dialog regions = dialog();
+        tap(withText(regions.findViewById(R.id.lv_area1), "河北省"));
+        tap(withText(regions.findViewById(R.id.lv_area3), "桥西区"));
+        tap(regions.findViewById(R.id.tv_confirm));
+        assertFalse(add.findViewById(R.id.btnAddAddress).isEnabled()); // the street is still missing
+        type(form, R.id.tvAddressDetail, "迎泽大街5号");
+        tap(add, R.id.btnAddAddress);
+        assertEquals(add.getString(R.string.co_invoice_address_add_edit_add_address_success_toast), toast());
+        Rec saved = BackendServer.withStore(s -> s.first(InvoiceRoutes.MAIL_ADDRESSES, a -> "吴会计".equals(a.s("contact_name"))));
+        assertEquals("石家庄市", saved.s("city"));
+        assertEquals("桥西区", saved.s("county"));
+
+        tap(manage, R.id.ll_co_invoice_send_address);
+        addresses = open(CoInvoiceAddressActivity.class, CoInvoiceAddressActivity.class);
+        RecyclerView list = addresses.findViewById(R.id.rv_co_common_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View mine = shown(row(list, 0)).contains("吴会计") ? row(list, 0) : row(list, 1);
+        tap(mine.findViewById(R.id.rlItemAddLayout));
+        Activity edit = open(CoInvoiceAddressAddEditActivity.class, CoInvoiceAddressAddEditActivity.class);
+        assertEquals("迎泽大街5号", text(edit.getWindow().getDecorView(), R.id.tvAddressDetail));
+        type(edit.getWindow().getDecorView(), R.id.evPhone, "13922225555");
+        tap(edit, R.id.btnAddAddress);
+        assertEquals(edit.getString(R.string.co_invoice_address_add_edit_modify_address_success_toast), toast());
+        assertEquals("13922225555", BackendServer.withStore(s -> s.find(InvoiceRoutes.MAIL_ADDRESSES, saved.i("id")).s("contact_phone")));
     }
 
     @Test

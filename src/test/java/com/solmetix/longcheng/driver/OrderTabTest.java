@@ -3,16 +3,9 @@ package com.solmetix.longcheng.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
-
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
 
 import com.solmetix.longcheng.LcJob;
 import com.solmetix.longcheng.R;
@@ -23,17 +16,12 @@ import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** 26a: the driver's order tab by status, and an order's detail. */
@@ -73,8 +61,7 @@ public class OrderTabTest extends LcJob {
         Activity receipt = open(DrReceiptSubmitActivity.class, DrReceiptSubmitActivity.class);
         assertFalse(receipt.findViewById(R.id.btn_take_pic).isEnabled());
         row(receipt, 0).findViewById(R.id.iv_img).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        allowPhotos();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
         pickFromAlbum(receipt);
         click(receipt, R.id.btn_take_pic);
@@ -82,22 +69,6 @@ public class OrderTabTest extends LcJob {
         assertTrue(BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2).s("receipt_image")).startsWith("receipt/2/"));
         idleFor(1000);
         assertTrue(texts(row(main, 1)).startsWith("待结算 | 1 |"));
-    }
-
-    /** The album picker the screen opened hands back a photo of a receipt. */
-    private static void pickFromAlbum(Activity screen) throws IOException {
-        ShadowActivity.IntentForResult album = shadowOf(screen).getNextStartedActivityForResult();
-        File photo = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "receipt.jpg");
-        Bitmap paper = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-        paper.eraseColor(0xfff0f0e0);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            paper.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ImageItem item = new ImageItem();
-        item.uri = Uri.fromFile(photo);
-        ArrayList<ImageItem> items = new ArrayList<>(Collections.singletonList(item));
-        shadowOf(screen).receiveResult(album.intent, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
-        idle();
     }
 
     /** Two appointed orders wait under "待接单"; the first one's detail offers to confirm loading. */
