@@ -53,7 +53,7 @@ public class SubAccountsTest extends ConsignorJobTest {
         tap(edit, R.id.ll_save);
         assertEquals("修改成功", toast());
 
-        // Delete the accountant.
+        // Delete the customer-service user; the stand-in takes them out of the company.
         tap(row(list, 2).findViewById(R.id.ll_modify));
         Activity delete = open(CoAddAndEditUserActivity.class, CoAddAndEditUserActivity.class);
         tap(delete, R.id.tv_toolbar_tips);
