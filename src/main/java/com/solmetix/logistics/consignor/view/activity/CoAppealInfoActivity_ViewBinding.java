@@ -43,10 +43,10 @@ public class CoAppealInfoActivity_ViewBinding implements Unbinder {
         target.tvFreightBillNo = Utils.findRequiredViewAsType(source, R.id.tv_freight_bill_no, "field 'tvFreightBillNo'", TextView.class);
         target.tvAppealFailedReason = Utils.findRequiredViewAsType(source, R.id.tv_appeal_failed_reason, "field 'tvAppealFailedReason'", TextView.class);
         target.recycleImg = Utils.findRequiredViewAsType(source, R.id.recycle_img, "field 'recycleImg'", RecyclerView.class);
-        target.layoutAppealFailedReason = Utils.findRequiredViewAsType(source, R.id.ll_appeal_failed_reason, "field 'layoutAppealFailedReason'", LinearLayout.class);
+        target.layoutAppealFailedReason = Utils.findRequiredViewAsType(source, R.id.layout_appeal_failed_reason, "field 'layoutAppealFailedReason'", LinearLayout.class);
         target.tvAppealContent = Utils.findRequiredViewAsType(source, R.id.tv_appeal_content, "field 'tvAppealContent'", TextView.class);
         target.recycleViewImg = Utils.findRequiredViewAsType(source, R.id.recycle_view_img, "field 'recycleViewImg'", RecyclerView.class);
-        target.layoutAppealContent = Utils.findRequiredViewAsType(source, R.id.ll_appeal_content, "field 'layoutAppealContent'", LinearLayout.class);
+        target.layoutAppealContent = Utils.findRequiredViewAsType(source, R.id.layout_appeal_content, "field 'layoutAppealContent'", LinearLayout.class);
         // The view is looked up once and then cast, so one lookup serves both the field and the
         // listener. The description names both uses so an error reports both.
         view = Utils.findRequiredView(source, R.id.tv_cancel_bill_btn_middle, "field 'tvCancelBillBtnMiddle' and method 'onViewClicked'");
@@ -80,7 +80,7 @@ public class CoAppealInfoActivity_ViewBinding implements Unbinder {
             }
         });
         // Bound without a click listener.
-        target.layoutAppealCancelBillMiddle = Utils.findRequiredViewAsType(source, R.id.ll_appeal_cancel_bill_middle, "field 'layoutAppealCancelBillMiddle'", LinearLayout.class);
+        target.layoutAppealCancelBillMiddle = Utils.findRequiredViewAsType(source, R.id.layout_appeal_cancel_bill_middle, "field 'layoutAppealCancelBillMiddle'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_cancel_bill_btn_bottom, "field 'tvCancelBillBtnBottom' and method 'onViewClicked'");
         target.tvCancelBillBtnBottom = Utils.castView(view, R.id.tv_cancel_bill_btn_bottom, "field 'tvCancelBillBtnBottom'", TextView.class);
         cancelBillBtnBottomView = view;
