@@ -843,8 +843,8 @@ public class OrderFormatter {
      * 展示记录的审核状态View
      */
     public static void setAuthStatusView(int authStatus, TextView tvAuthStatus, Context context) {
-        // Statuses 0 and 1 share the pending background, 2 uses the failure one and 3 the passed
-        // one. Any other value leaves text and background unchanged.
+        // Statuses 0 and 1 share the pending background, 2 (passed) uses the passed one and 3
+        // (failed) the failure one. Any other value leaves text and background unchanged.
         switch (authStatus) {
             case 0:
                 tvAuthStatus.setText(context.getResources().getString(R.string.accept_order_no_anth_text));
@@ -854,11 +854,11 @@ public class OrderFormatter {
                 tvAuthStatus.setText(context.getResources().getString(R.string.accept_order_ing_text));
                 tvAuthStatus.setBackground(context.getResources().getDrawable(R.drawable.common_rectangle_gole_record_anth));
                 break;
-            case 2:
+            case 3:
                 tvAuthStatus.setText(context.getResources().getString(R.string.accept_order_fail_text));
                 tvAuthStatus.setBackground(context.getResources().getDrawable(R.drawable.common_rectangle_gole_record_failt));
                 break;
-            case 3:
+            case 2:
                 tvAuthStatus.setText(context.getResources().getString(R.string.accept_order_pass_text));
                 tvAuthStatus.setBackground(context.getResources().getDrawable(R.drawable.common_rectangle_gole_record));
                 break;

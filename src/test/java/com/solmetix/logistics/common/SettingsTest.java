@@ -101,6 +101,7 @@ public class SettingsTest extends StandJobTest {
     @Test
     public void aNewAvatarIsUploadedAndKept() {
         CommonSettingActivity settings = signInVerifiedDriverSettings();
+        assertEquals(settings.getString(R.string.accept_order_pass_text), text(settings, R.id.tv_status)); // passed: 2
         click(settings, R.id.ll_driver_info); // a verified driver edits the profile
         CommonEditPersonalInfoActivity profile = open(CommonEditPersonalInfoActivity.class, CommonEditPersonalInfoActivity.class);
         assertEquals("张三", text(profile, R.id.tv_real_name));
