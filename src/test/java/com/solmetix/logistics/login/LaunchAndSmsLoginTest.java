@@ -2,6 +2,7 @@ package com.solmetix.logistics.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,19 @@ public class LaunchAndSmsLoginTest {
         Intent sms = next(LoginByMessageCodeActivity.class);
         assertNotNull(sms);
         Robolectric.buildActivity(LoginByMessageCodeActivity.class, sms).setup();
+    }
+
+    @Test
+    public void refusingTheAgreementLeavesTheAppUnagreed() {
+        CacheUtil.removeCache("cache_agree_agreement"); // a first launch
+        ActivityController<CommonLaunchPageActivity> launch = Robolectric.buildActivity(CommonLaunchPageActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick(); // 不同意
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        idle();
+        assertTrue(launch.get().isFinishing());
+        assertEquals("", CacheUtil.getCacheValue("cache_agree_agreement", ""));
+        assertNull(next(LoginByMessageCodeActivity.class));
     }
 
     @Test

@@ -83,6 +83,11 @@ public class SignInOutTest extends StandJobTest {
         assertNotNull(next(LoginByMessageCodeActivity.class));
     }
 
+    /** The text of that view of the dialog showing now. */
+    private static String said(int id) {
+        return text(dialog().getWindow().getDecorView(), id);
+    }
+
     @Test
     public void logOutFromSettingsEndsTheSession() {
         Activity main = signIn(PHONE, Store.APP_LOGISTICS, 2, null);
@@ -91,6 +96,12 @@ public class SignInOutTest extends StandJobTest {
         click(main, R.id.iv_setting);
         CommonSettingActivity settings = open(CommonSettingActivity.class, CommonSettingActivity.class);
         click(settings, R.id.tv_log_out);
+        assertEquals(settings.getString(R.string.sure_log_out), said(R.id.tv_content));
+        assertEquals(settings.getString(R.string.cancel), said(R.id.tv_think_again_btn));
+        click(dialog(), R.id.tv_think_again_btn); // thought better of it: still signed in
+        assertEquals(token, CacheUtil.getCacheValue("token", ""));
+        click(settings, R.id.tv_log_out);
+        assertEquals(settings.getString(R.string.sure), said(R.id.tv_confirm_cancel_btn));
         click(dialog(), R.id.tv_confirm_cancel_btn);
         assertNull(BackendServer.withStore(s -> s.userByToken(token)));
         assertEquals("", CacheUtil.getCacheValue("token", ""));
