@@ -10,14 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.common.StandJobTest;
+import com.solmetix.logistics.common.view.activity.CommonBillOfAccountActivity;
 import com.solmetix.logistics.common.view.activity.CommonWalletMainActivity;
 import com.solmetix.logistics.common.view.activity.CommonWalletOpeningActivity;
 import com.solmetix.logistics.common.view.activity.DrOpenWalletActivity;
 
+import app.ui.dialog.MonthDialog;
 import app.util.CacheUtil;
 import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
+import stand.backend.WalletRoutes;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +76,37 @@ public class WalletTest extends StandJobTest {
         click(main, R.id.cl_goods);
         click(main, R.id.cl_my); // the tab shows again and reloads
         assertEquals("250.5", text(main, R.id.tv_wallet_balance));
+    }
+    /** The wallet's bills open on this month (a recharge); last month, picked in the month picker, lists its cash-out alone. */
+    @Test
+    public void theBillsAreListedByMonth() {
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MONTH, -1);
+        Activity main = signIn(PHONE, Store.APP_LOGISTICS, 2, u -> CardsAndCashOutTest.openWallet(u, 0, "123456", false));
+        int me = userId();
+        operator("stand/recharge", "user_id", me, "amount", "250.5");
+        BackendServer.withStore(s -> s.insert(WalletRoutes.BILLS, new Rec().with("user_id", me).with("type", WalletRoutes.BILL_WITHDRAW)
+                .with("change_type", 2).with("change_amount", "80.00").with("description", "提现到尾号5678")
+                .with("created_at", String.format("%tY-%<tm-15 10:00:00", last))));
+        click(main, R.id.cl_my);
+        clickIn(main, R.id.cl_money);
+        click(open(CommonWalletMainActivity.class, CommonWalletMainActivity.class), R.id.ll_common_check_money_bills);
+        CommonBillOfAccountActivity bills = open(CommonBillOfAccountActivity.class, CommonBillOfAccountActivity.class);
+        later();
+        RecyclerView rows = bills.findViewById(R.id.recycle_view);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(bills.getString(R.string.invest_money), text(row(rows, 0), R.id.tvTypeTitle));
+        assertTrue(text(row(rows, 0), R.id.tvMoney).contains("250.5"));
+
+        click(bills, R.id.ll_date_select);
+        MonthDialog months = (MonthDialog) dialog();
+        months.yearWheel.setSeletion(last.get(Calendar.YEAR) - 2000);
+        months.monthWheel.setSeletion(last.get(Calendar.MONTH));
+        click(months, R.id.tv_confirm);
+        later();
+        assertEquals(bills.getString(R.string.year_month, last.get(Calendar.YEAR), last.get(Calendar.MONTH) + 1), text(bills, R.id.tv_date_select));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(bills.getString(R.string.cash_out), text(row(rows, 0), R.id.tvTypeTitle));
+        assertTrue(text(row(rows, 0), R.id.tvMoney).contains("80"));
     }
 }
