@@ -1,18 +1,22 @@
 package com.solmetix.logistics.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
+import com.solmetix.logistics.common.view.activity.AuthStatusActivity;
+import com.solmetix.logistics.common.view.activity.WebViewActivity;
 import com.solmetix.logistics.driver.view.activity.DrBillDetailActivity;
 import com.solmetix.logistics.driver.view.activity.DrBillDetailInfoActivity;
 import com.solmetix.logistics.driver.view.activity.DrMainOrderSearchActivity;
@@ -21,6 +25,7 @@ import com.solmetix.logistics.driver.view.activity.DrSourceOfGoodsListActivity;
 
 import app.ui.dialog.StatusDialog;
 import stand.backend.BackendServer;
+import stand.backend.Rec;
 import stand.backend.Store;
 
 import org.junit.Test;
@@ -50,19 +55,70 @@ public class GoodsHallTakeOrderTest extends FreightJob {
         assertTrue(texts(open(DrBillDetailActivity.class, DrBillDetailActivity.class)).contains("-1"));
     }
 
-    /** A driver whose wallet is not open yet is stopped at that gate, and the order stays open. */
+    /**
+     * The gates before taking an order, one at a time as each is passed: a driving licence under
+     * review leads to the authentication screen, a wallet under review stops with its dialog, an
+     * unsigned e-contract leads to the signing page; the order stays open.
+     */
     @Test
-    public void theWalletGateStopsTakingAnOrder() {
+    public void theGatesStopTakingAnOrder() {
         publish(consignor("13700000009", "王货主"));
         Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
             readyDriver(u);
+            ((Rec) u.get("driver_real_name")).put("driver_license_status", 1);
+            ((Rec) u.get("info")).put("contract_status", 0);
             BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == u.i("id")).with("register_status", 1));
         });
+        Rec me = BackendServer.withStore(s -> s.find(Store.USERS, userId()));
         Activity detail = openGoodsDetail(main);
+        click(detail, R.id.tv_bottom_receive);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        idle();
+        assertNotNull(next(AuthStatusActivity.class));
+
+        BackendServer.withStore(s -> ((Rec) me.get("driver_real_name")).with("driver_license_status", 2));
         click(detail, R.id.tv_bottom_receive);
         // The wallet prompt (DrWayBillPresenter.showNoOrders: StatusDialog 1), not the agreement.
         assertTrue(ShadowDialog.getLatestDialog() instanceof StatusDialog);
+
+        BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == me.i("id")).with("register_status", 2));
+        click(detail, R.id.tv_bottom_receive);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        idle();
+        String page = next(WebViewActivity.class).getStringExtra("url");
+        assertTrue(page, page.startsWith(BackendServer.baseUrl() + "stand/contract/sign/"));
         assertEquals(0, (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 1).i("driver_id")));
+    }
+
+    /**
+     * The order tab's groups with their counts: a taken coal order waits to load, a loaded steel
+     * one to unload; opening a group lists its own order and closes the other.
+     */
+    @Test
+    public void theOrderTabsListEachGroupsOrders() {
+        int co = consignor("13700000009", "王货主");
+        int coal = publish(co);
+        int steel = publish(co, "goods_type", "钢材", "goods_detail", "钢材");
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", coal);
+            Rec taken = call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", steel);
+            call(u.i("id"), "POST", "api/v1/driver/order/load_goods", "order_id", taken.get("order_id"), "order_actual_load", 30);
+        });
+        wait(1000);
+        View tab = main.getWindow().getDecorView();
+        assertTrue(texts(row(tab, 0)).startsWith("待装货 | 1 |"));
+        assertTrue(texts(row(tab, 1)).startsWith("待卸货 | 1 |"));
+        row(tab, 1).performClick();
+        wait(500);
+        String steelRow = texts(row(tab, 2));
+        assertTrue(steelRow, steelRow.contains("钢材") && !steelRow.contains("煤炭"));
+        row(tab, 0).performClick();
+        wait(500);
+        String coalRow = texts(row(tab, 1));
+        assertTrue(coalRow, coalRow.contains("煤炭") && !coalRow.contains("钢材"));
+        assertTrue(texts(row(tab, 2)).startsWith("待卸货 | 1 |")); // closed again
+        assertNull(row(tab, 3));
     }
 
     /** The order tab's search finds by goods name: the steel waybill, not the coal one. */
