@@ -3,9 +3,12 @@ package com.solmetix.logistics.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Base64;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,6 +59,8 @@ public class HelpAndComplaintsTest extends StandJobTest {
         String url = page.getStringExtra("url");
         assertEquals(String.valueOf(doc.i("document_id")),
                 new String(Base64.decode(url.substring(url.indexOf("document_id=") + 12), Base64.DEFAULT)));
+        Activity shown = open(page); // the document's page loads it
+        assertEquals(url, shadowOf((WebView) shown.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test

@@ -109,7 +109,8 @@ public class WebPagesTest extends StandJobTest {
             idle();
             if (!code.startsWith("http")) assertNull(next(WebViewPayActivity.class)); // not a pay link
         }
-        assertEquals("http://127.0.0.1/pay?order=9", next(WebViewPayActivity.class).getStringExtra("url"));
+        Activity pay = open(WebViewPayActivity.class, WebViewPayActivity.class);
+        assertEquals("http://127.0.0.1/pay?order=9", shadowOf((WebView) pay.findViewById(R.id.webview)).getLastLoadedUrl());
 
         js(web, "publicNavigateBack", "{\"data\":{}}");
         assertTrue(oil.isFinishing());
