@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.driver.view.activity.DrAssignActivivty;
 import com.solmetix.logistics.driver.view.activity.DrBillDetailActivity;
+import com.solmetix.logistics.driver.view.activity.DrBillDetailInfoActivity;
 import com.solmetix.logistics.driver.view.activity.DrChooseCarActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetActivity;
 import com.solmetix.logistics.driver.view.activity.DrReceiveOrderModeActivity;
@@ -19,6 +21,8 @@ import app.ui.dialog.FleetAgreementDialog;
 import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +47,35 @@ public class CaptainOrderTest extends FreightJob {
         idle();
         assertEquals(1, (int) BackendServer.withStore(s -> s.find(Store.USERS, userId()).i("rob_status")));
         assertTrue(texts(fleet).contains(fleet.getString(R.string.fragment_my_fleet_order_by_robbing)));
+    }
+
+    /**
+     * A captain takes two cars of a three-car waybill from the goods hall: the fleet agreement,
+     * then the number of cars (one more than the first offered), confirmed: both orders are the
+     * captain's, no driver handed them yet.
+     */
+    @Test
+    public void takesCarsOfAWaybillFromTheGoodsHall() {
+        int waybill = publish(consignor("13700000009", "王货主"), "required_vehicle_num", 3);
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, CaptainOrderTest::captain);
+        click(main, R.id.cl_goods);
+        row(main.getWindow().getDecorView(), 0).performClick();
+        idle();
+        Activity detail = open(DrBillDetailInfoActivity.class, DrBillDetailInfoActivity.class);
+        click(detail, R.id.tv_bottom_receive);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick(); // the fleet agreement
+        idle();
+        Dialog count = ShadowDialog.getLatestDialog();
+        assertEquals("1", text(count.getWindow().getDecorView(), R.id.et_bill_count)); // of the three left
+        count.findViewById(R.id.iv_add).performClick();
+        idle();
+        count.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_cancel_btn).performClick();
+        idle();
+        List<Rec> taken = BackendServer.withStore(s -> s.list(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == waybill && v.i("driver_id") == userId()));
+        assertEquals(2, taken.size());
+        assertEquals(12, taken.get(0).i("order_detail_status"));
     }
 
     /**
