@@ -107,8 +107,8 @@ public class GoodsHallTakeOrderTest extends FreightJob {
         });
         wait(1000);
         View tab = main.getWindow().getDecorView();
-        assertTrue(texts(row(tab, 0)).startsWith("待装货 | 1 |"));
-        assertTrue(texts(row(tab, 1)).startsWith("待卸货 | 1 |"));
+        assertEquals("待装货 | 1", texts(row(tab, 0))); // a group's header: its name and count
+        assertEquals("待卸货 | 1", texts(row(tab, 1)));
         row(tab, 1).performClick();
         wait(500);
         String steelRow = texts(row(tab, 2));
@@ -117,7 +117,7 @@ public class GoodsHallTakeOrderTest extends FreightJob {
         wait(500);
         String coalRow = texts(row(tab, 1));
         assertTrue(coalRow, coalRow.contains("煤炭") && !coalRow.contains("钢材"));
-        assertTrue(texts(row(tab, 2)).startsWith("待卸货 | 1 |")); // closed again
+        assertEquals("待卸货 | 1", texts(row(tab, 2))); // closed again
         assertNull(row(tab, 3));
     }
 
