@@ -16,6 +16,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.common.view.activity.AuthStatusActivity;
 import com.solmetix.logistics.common.view.activity.CommonAuthenticationActivity;
 import com.solmetix.logistics.common.view.activity.CommonSelectIdentityActivity;
+import com.solmetix.logistics.consignor.view.activity.CoMainActivity;
 import com.solmetix.logistics.driver.view.activity.CarTypeDialogActivity;
 import com.solmetix.logistics.driver.view.activity.DrMainActivity;
 
@@ -34,7 +35,7 @@ public class IdentityTest extends StandJobTest {
     private static final String PHONE = "13800000031";
 
     @Test
-    public void aNewPhoneChoosesTheDriverRole() {
+    public void aNewPhoneChoosesItsRole() {
         CommonSelectIdentityActivity select = (CommonSelectIdentityActivity) signIn(PHONE, Store.APP_LOGISTICS, 0, null);
         click(select, R.id.ll_cosign_role);
         click(dialog(), R.id.tv_cancel_btn); // thought better of it
@@ -43,6 +44,14 @@ public class IdentityTest extends StandJobTest {
         click(dialog(), R.id.tv_confirm_btn);
         assertEquals(2, (int) BackendServer.withStore(s -> s.find(Store.USERS, userId()).i("type")));
         assertEquals(2, next(DrMainActivity.class).getIntExtra("position", 0));
+
+        select = (CommonSelectIdentityActivity) signIn("13800000032", Store.APP_LOGISTICS, 0, null); // another new phone
+        click(select, R.id.ll_cosign_role);
+        click(dialog(), R.id.tv_confirm_btn);
+        Rec consignor = BackendServer.withStore(s -> s.find(Store.USERS, userId()));
+        assertEquals(1, consignor.i("type"));
+        assertEquals(2, consignor.i("consignor_type")); // the company consignor the screen offers
+        assertEquals(1, next(CoMainActivity.class).getIntExtra("position", 0));
     }
 
     @Test
