@@ -107,7 +107,11 @@ public final class InsuranceRoutes {
             List<Rec> list = new ArrayList<>();
             for (Rec v : vehicles(r.store, w)) if (v.i("driver_id") != 0 && canInsure(v)) list.add(v);
             list.sort((a, b) -> b.i("id") - a.i("id"));
-            return Pages.page(WaybillRoutes.views(r.store, list), r);
+            // Each row is one vehicle waybill as the insure dialog reads it: no source note
+            // number (isOriginBill false, so it pays vehicle_waybill/premiums_pay) and one vehicle.
+            List<Rec> rows = WaybillRoutes.views(r.store, list);
+            for (Rec v : rows) v.with("required_vehicle_num", 1).remove("source_note_number");
+            return Pages.page(rows, r);
         });
         rt.post("api/v1/consignor/waybill/premiums_pay", r -> {
             Rec u = WaybillRoutes.needConsignor(r);
