@@ -6,6 +6,8 @@
 // policy (policy_no; view_policy answers its page, stand/policy/<no>). The waybill keeps the
 // counts its detail screen reads: insured_vehicle_num, source_waybill_premiums (bought on the
 // waybill), vehicle_waybill_premiums (bought per vehicle); is_can_insurance is computed on reading.
+// The insurable list and the consignor's vehicle_waybill/info answer a vehicle waybill as the one
+// vehicle it is (oneVehicle), as the insure dialog reads it.
 package stand.backend;
 
 import java.util.ArrayList;
@@ -94,6 +96,15 @@ public final class InsuranceRoutes {
         s.touch(w);
     }
 
+    /**
+     * A vehicle waybill as the insure dialog reads it: no source note number (isOriginBill false,
+     * so it pays vehicle_waybill/premiums_pay) and its one vehicle (the dialog's vehicle count).
+     */
+    static Rec oneVehicle(Rec view) {
+        view.remove("source_note_number");
+        return view.with("required_vehicle_num", 1);
+    }
+
     static Rec ownWaybill(Req r, Rec u) {
         Rec w = r.store.need(Store.WAYBILLS, r.pi("waybill_id", 0), "运单");
         if (w.i("user_id") != u.i("id")) throw new ApiException(Envelope.NOT_FOUND, "运单不存在");
@@ -107,10 +118,8 @@ public final class InsuranceRoutes {
             List<Rec> list = new ArrayList<>();
             for (Rec v : vehicles(r.store, w)) if (v.i("driver_id") != 0 && canInsure(v)) list.add(v);
             list.sort((a, b) -> b.i("id") - a.i("id"));
-            // Each row is one vehicle waybill as the insure dialog reads it: no source note
-            // number (isOriginBill false, so it pays vehicle_waybill/premiums_pay) and one vehicle.
             List<Rec> rows = WaybillRoutes.views(r.store, list);
-            for (Rec v : rows) v.with("required_vehicle_num", 1).remove("source_note_number");
+            for (Rec v : rows) oneVehicle(v);
             return Pages.page(rows, r);
         });
         rt.post("api/v1/consignor/waybill/premiums_pay", r -> {

@@ -445,7 +445,7 @@ public final class WaybillRoutes {
         rt.get("api/v1/consignor/vehicle_waybill/list_in_waybill", vehicleList);
         rt.get("api/v1/consignor/vehicle_waybill/info/{vehicleWaybill}", r -> {
             Rec u = needConsignor(r);
-            return view(r.store, mine(r, u, r.pi("vehicleWaybill", 0)));
+            return InsuranceRoutes.oneVehicle(view(r.store, mine(r, u, r.pi("vehicleWaybill", 0))));
         });
         // The counts of the consignor's tabs (CoWayBillStatusBean).
         rt.get("api/v1/consignor/vehicle_waybill/status_num", r -> {
