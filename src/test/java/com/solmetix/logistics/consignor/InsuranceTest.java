@@ -35,14 +35,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 22 (insurance): buying insurance for the taken vehicle waybills of a waybill, chosen from the
- * waybill's detail, and viewing a vehicle waybill's policy.
+ * Job 22 (insurance): buying insurance for taken vehicle waybills, one chosen from its waybill's
+ * detail, one from its own detail, and viewing a vehicle waybill's policy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest extends ConsignorJobTest {
 
     @Test
-    public void insureTwoTakenVehiclesOneByOneThenOpenThePolicy() {
+    public void insureTwoTakenVehiclesFromBothEntriesThenOpenAPolicy() {
         BackendServer.withStore(s -> s.config.with("waybill_insurance_switch", 1).with("waybill_premiums_rate", "30"));
         Activity main = signInConsignor();
         walletWithCard(100);
@@ -55,7 +55,13 @@ public class InsuranceTest extends ConsignorJobTest {
         Activity detail = open(CoOriginBillDetailInfoActivityNew.class, CoOriginBillDetailInfoActivityNew.class);
         assertEquals("购买保险", text(detail.getWindow().getDecorView(), R.id.tv_click_buy_insure));
 
-        Dialog form = form(detail, 2, 0); // the newest taken first: 钱司机
+        tap(detail, R.id.ll_click_buy_insure);
+        Activity list = open(CoOriginEntrustInsureBillListActivity.class, CoOriginEntrustInsureBillListActivity.class);
+        RecyclerView vehicles = list.findViewById(R.id.recycleView);
+        assertEquals(2, vehicles.getAdapter().getItemCount()); // the vehicles taken and not insured
+        assertFalse(list.findViewById(R.id.tvBuyVehicleBill).isShown()); // none left open: no waybill-level offer
+        tap(row(vehicles, 0).findViewById(R.id.tv_buy_vehicle_bill)); // the newest taken: 钱司机
+        Dialog form = dialog();
         type(form.getWindow().getDecorView(), R.id.et_insure_price_unit_fee, "20");
         tap(form.findViewById(R.id.iv_insure_agree));
         tap(form.findViewById(R.id.tv_immediately_insure_btn));
@@ -65,45 +71,37 @@ public class InsuranceTest extends ConsignorJobTest {
         pay(form);
         assertEquals(1, vehicle(vws[1]).i("is_buy_insurance"));
         assertEquals(0, vehicle(vws[0]).i("is_buy_insurance"));
+        assertTrue(list.isFinishing());
         assertTrue(shown(detail.getWindow().getDecorView()).contains("已投保1车"));
+        detail.finish();
 
-        form = form(detail, 1, 0); // 赵司机 is left
+        // The other one from its own detail (my waybills waiting to load), then its policy.
+        tap(main, R.id.cl_my);
+        tap(main, R.id.cl_wait_load);
+        FragmentActivity bills = (FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class);
+        tap(row(page(bills).recycleWaitAppoint, 1).findViewById(R.id.layout_driver_item_address)); // 赵司机
+        Activity vehicle = open(CoBillDetailActivity.class, CoBillDetailActivity.class);
+        assertEquals("未投保", text(vehicle.getWindow().getDecorView(), R.id.tv_insure_status));
+        tap(vehicle, R.id.ll_click_buy_insure);
+        form = dialog();
         type(form.getWindow().getDecorView(), R.id.et_insure_price_unit_fee, "8");
         tap(form.findViewById(R.id.iv_insure_agree));
         pay(form);
         assertEquals(80000, vehicle(vws[0]).d("total_insured_amount"), 0.001);
         assertEquals(2.4, vehicle(vws[0]).d("total_premiums"), 0.001);
         assertEquals(94.6, BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == userId())).d("available_balance"), 0.001);
-        assertFalse(detail.findViewById(R.id.ll_click_buy_insure).isShown()); // nothing left to insure
-        detail.finish();
-
-        tap(main, R.id.cl_my);
-        tap(main, R.id.cl_wait_load);
-        FragmentActivity bills = (FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class);
-        tap(row(page(bills).recycleWaitAppoint, 0).findViewById(R.id.layout_driver_item_address)); // 钱司机
-        Activity vehicle = open(CoBillDetailActivity.class, CoBillDetailActivity.class);
         assertEquals("已投保", text(vehicle.getWindow().getDecorView(), R.id.tv_insure_status));
+
         tap(vehicle, R.id.ll_click_buy_insure);
         Dialog premiums = dialog();
-        assertEquals("10.0万元", text(premiums.getWindow().getDecorView(), R.id.tv_entrustFeeValue));
+        assertEquals("8.0万元", text(premiums.getWindow().getDecorView(), R.id.tv_entrustFeeValue));
         tap(premiums.findViewById(R.id.tv_insureCheck));
         String policy = page(viewed());
-        assertTrue(policy, policy.contains(vehicle(vws[1]).s("policy_no")) && policy.contains("钱司机 京B12345")
-                && policy.contains("保险金额：100000.00元") && policy.contains("保费：3.00元"));
+        assertTrue(policy, policy.contains(vehicle(vws[0]).s("policy_no")) && policy.contains("赵司机 京A12345")
+                && policy.contains("保险金额：80000.00元") && policy.contains("保费：2.40元"));
     }
 
-    /** From the waybill's detail, the vehicle waybills it can insure; opens the form of one of them. */
-    private Dialog form(Activity detail, int rows, int position) {
-        tap(detail, R.id.ll_click_buy_insure);
-        Activity list = open(CoOriginEntrustInsureBillListActivity.class, CoOriginEntrustInsureBillListActivity.class);
-        RecyclerView vehicles = list.findViewById(R.id.recycleView);
-        assertEquals(rows, vehicles.getAdapter().getItemCount());
-        assertFalse(list.findViewById(R.id.tvBuyVehicleBill).isShown()); // every vehicle is taken: no waybill-level offer
-        tap(row(vehicles, position).findViewById(R.id.tv_buy_vehicle_bill));
-        return dialog();
-    }
-
-    /** Confirms the form and pays from the wallet; the list of vehicles to insure closes. */
+    /** Confirms the form and pays the premium from the wallet. */
     private static void pay(Dialog form) {
         tap(form.findViewById(R.id.tv_immediately_insure_btn));
         type(dialog().getWindow().getDecorView(), R.id.pwd_edit, "123456");
