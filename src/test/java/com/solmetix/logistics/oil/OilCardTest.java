@@ -3,15 +3,22 @@ package com.solmetix.logistics.oil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.webkit.WebView;
 import android.view.View;
 import android.widget.EditText;
 
 import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
+import com.king.zxing.CameraScan;
+import com.solmetix.logistics.common.view.activity.DSBridgeWebViewActivity;
+import com.solmetix.logistics.common.view.activity.WebViewPayActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyOilCardManageActivity;
+import com.solmetix.logistics.driver.view.activity.OilScanToPayActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyOilCardRollOutActivity;
 import com.solmetix.logistics.driver.view.activity.DrOilDistributionNewActivity;
 
@@ -21,6 +28,7 @@ import com.solmetix.logistics.service.InitCommonInfoService;
 import net.valroza.SocketCallback;
 import net.valroza.WebSocketManager;
 import stand.backend.BackendServer;
+import stand.backend.OilVoucherRoutes;
 import stand.backend.Rec;
 import stand.backend.Store;
 
@@ -31,9 +39,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 14: the driver's oil card: its balance, handing out the oil-card part of settled freight, rolling it out to the wallet. */
+/**
+ * Job 14: the driver's oil card: its balance, handing out the oil-card part of settled freight,
+ * rolling it out to the wallet, paying a station's payment code.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OilCardTest extends FreightJob {
 
@@ -136,6 +148,57 @@ public class OilCardTest extends FreightJob {
         assertNull(results.get(0));
         assertTrue(results.get(1) instanceof OilPayResultBean);
         assertEquals(425.0, balance(), 0.001);
+    }
+
+    /**
+     * "扫码付" on the oil card screen: a station's UnionPay payment code of ¥100 opens its page,
+     * whose pay link verifies the order; the pay screen shows the station and the amount, a wrong
+     * pay password pays nothing, the right one pays from the energy vouchers and opens the result.
+     */
+    @Test
+    public void paysAStationsPaymentCodeFromTheVouchers() {
+        camera(); // the pay screen locates the nearest stations
+        int owner = BackendServer.addUser("13600000001", Store.APP_LOGISTICS, 3, null);
+        call(0, "POST", "stand/oil_station", "user_id", owner, "station_name", "东城加油站", "lat", 39.91, "lng", 116.40);
+        call(owner, "POST", "api/v1/oil_station/add/fuel", "oil_station_id", 1, "oil_fuel_id", 1, "price", 7.5);
+        Rec qr = call(0, "POST", "stand/scan_pay_qr", "oil_station_id", 1, "amount", 100);
+        String code = qr.s("url");
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            u.with("gas_user_code", "G0001");
+            BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == u.i("id")).with("pay_password", "123456")
+                    .with("is_set_pay_password", 1));
+            call(0, "POST", "stand/gas_voucher", "user_id", u.i("id"), "amount", 300);
+        });
+        click(main, R.id.cl_my);
+        click(main, 2131299620); // 油卡
+        Activity oil = open(DrMyOilCardManageActivity.class, DrMyOilCardManageActivity.class);
+        click(oil, R.id.tv_scan);
+        ShadowActivity.IntentForResult capture = shadowOf(oil).getNextStartedActivityForResult();
+        shadowOf(oil).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, code));
+        idle();
+        Activity page = open(WebViewPayActivity.class, WebViewPayActivity.class);
+        WebView web = page.findViewById(R.id.webview);
+        assertEquals(code, shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, code); // the page's pay link
+        idle();
+        Activity pay = open(OilScanToPayActivity.class, OilScanToPayActivity.class);
+        wait(1000); // located: the nearest station is chosen
+        assertTrue(texts(pay), texts(pay).contains("东城加油站 | ¥100 | 东城加油站 | 5541 | 立即支付"));
+        payWith(pay, "654321");
+        assertEquals("支付密码错误", toast());
+        payWith(pay, "123456");
+        String result = next(DSBridgeWebViewActivity.class).getStringExtra("url");
+        assertTrue(result, result.contains("/pages/payment-result/index?") && result.contains("&price=100.00&orderId=OS"));
+        assertEquals("200.00", BackendServer.withStore(s -> s.first(OilVoucherRoutes.VOUCHERS, v -> true).s("voucher_amount")));
+        assertTrue(pay.isFinishing());
+    }
+
+    /** The pay screen's button, then the pay password. */
+    private static void payWith(Activity pay, String password) {
+        click(pay, R.id.tv_cancel);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pwd_edit)).setText(password);
+        idle();
     }
 
     /**
