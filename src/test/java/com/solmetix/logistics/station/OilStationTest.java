@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 23: the oil-station user: charging a driver's refuel code, the records, fuels and prices (now and at a time), opening hours, staff and password. */
+/** Job 23: the oil-station user: the station picked, charging a driver's refuel code, the records, fuels and prices (now and at a time), opening hours, staff and password. */
 @RunWith(RobolectricTestRunner.class)
 public class OilStationTest extends FreightJob {
     private int driver;
@@ -83,6 +83,41 @@ public class OilStationTest extends FreightJob {
         idle();
         String detail = texts(open(OsAddOilDetailActivity.class, OsAddOilDetailActivity.class));
         assertTrue(detail, detail.contains("92#汽油 | 10.00L | ￥7.50") && detail.contains("东城加油站 | 钱司机 | 京B00001"));
+    }
+
+    /**
+     * The owner of two stations picks one when the home opens (西城, whose 95# the prices list);
+     * "切换" brings the picker back, with that one checked, and 东城 is picked.
+     */
+    @Test
+    public void choosesOneOfTwoStations() {
+        Activity home = signIn("13600000001", Store.APP_LOGISTICS, 3, u -> {
+            for (String name : new String[]{"东城加油站", "西城加油站"}) {
+                Rec st = call(0, "POST", "stand/oil_station", "user_id", u.i("id"), "station_name", name);
+                call(u.i("id"), "POST", "api/v1/oil_station/add/fuel", "oil_station_id", st.i("id"), "oil_fuel_id", st.i("id"), "price", 7.5);
+            }
+        });
+        pickStation(1);
+        assertTrue(texts(home).startsWith("西城加油站"));
+        click(home, R.id.ll_oil_price);
+        Activity prices = open(OsOilsPriceActivity.class, OsOilsPriceActivity.class);
+        assertTrue(texts(prices).contains("95#汽油 | 7.5元/升"));
+        prices.finish();
+        click(home, R.id.tv_switch_station);
+        assertTrue(row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), 1).findViewById(R.id.iv_check).isShown());
+        pickStation(0);
+        assertTrue(texts(home).startsWith("东城加油站"));
+        assertEquals("1", app.util.CacheUtil.getCacheValue("cache_my_oil_station_id", "")); // kept for the next start
+    }
+
+    /** The station picker now showing: that row, confirmed. */
+    private static void pickStation(int index) {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        row(picker.getWindow().getDecorView(), index).performClick();
+        idle();
+        picker.findViewById(R.id.buttonConfirm).performClick();
+        idle();
     }
 
     /** A code that is not a refuel code is refused, and no pay screen opens. */
