@@ -14,6 +14,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.NaviTruckInfoBean;
 import com.solmetix.logistics.common.view.activity.AddTruckPointActivity;
 import com.solmetix.logistics.driver.view.activity.AddTruckInfoActivity;
+import com.solmetix.logistics.driver.view.activity.DrBillDetailActivity;
 import com.solmetix.logistics.driver.view.activity.DrBillDetailInfoActivity;
 import com.solmetix.logistics.driver.view.activity.DrTransportCarActivity;
 import com.solmetix.logistics.driver.view.activity.DrTransportCostCountActivity;
@@ -80,6 +81,53 @@ public class RoutePlanTest extends FreightJob {
         // 111.7 km at 2 and 1 a kilometre: 223.4 + 111.7 = 335.1 of the 1500.0 freight, 1164.9 left.
         String sums = texts(result);
         assertTrue(sums, sums.contains("1164.9 |") && sums.contains("| 223.4 |") && sums.contains("| 335.1 | 1500.0 |"));
+    }
+
+    /**
+     * The other entries to a route: for the loaded order (Dongcheng to Heping), the main screen's
+     * route icon and the order detail's "路线规划" plan from the driver's position to the unload
+     * point; a published waybill's "去装货地" plans from there to its load point (Jianguo Road).
+     */
+    @Test
+    public void plansFromTheDriversPositionAtTheOtherEntries() {
+        camera();
+        int co = consignor("13700000009", "王货主");
+        int loaded = publish(co);
+        publish(co, "goods_type", "钢材", "load_goods_1_location", "建国路1号", "load_goods_1_latitude", "39.908",
+                "load_goods_1_longitude", "116.46");
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            Rec taken = call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", loaded);
+            call(u.i("id"), "POST", "api/v1/driver/order/load_goods", "order_id", taken.get("order_id"), "order_actual_load", 30);
+        });
+        wait(1000);
+        click(main, R.id.iv_route_navi);
+        String route = plan();
+        assertTrue(route, route.contains("111.5公里 |") && route.contains("我的位置 | 南京路2号"));
+        row(main.getWindow().getDecorView(), 0).performClick(); // 待卸货
+        wait(500);
+        row(main.getWindow().getDecorView(), 1).performClick();
+        idle();
+        Activity order = open(DrBillDetailActivity.class, DrBillDetailActivity.class);
+        wait(500);
+        assertEquals("路线规划", text(order.getWindow().getDecorView(), R.id.tv_toolbar_tips));
+        click(order, R.id.tv_toolbar_tips);
+        assertTrue(plan().contains("我的位置 | 南京路2号"));
+
+        click(main, R.id.cl_goods);
+        wait(500);
+        row(main.getWindow().getDecorView(), 0).performClick();
+        idle();
+        click(open(DrBillDetailInfoActivity.class, DrBillDetailInfoActivity.class), R.id.tv_goUp_adress);
+        route = plan();
+        assertTrue(route, route.contains("5.3公里 |") && route.contains("我的位置 | 建国路1号"));
+    }
+
+    /** The texts of the route plan just opened, once planned. */
+    private String plan() {
+        Activity plan = open(RoutePlanActivity.class, RoutePlanActivity.class);
+        wait(2000);
+        return texts(plan);
     }
 
     /**
