@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.solmetix.logistics.R;
+import com.solmetix.logistics.common.view.activity.WebViewPayActivity;
 import com.solmetix.logistics.driver.view.activity.DrBillDetailInfoActivity;
 import com.solmetix.logistics.ralsara.view.activity.OsScanAddOilActivity;
 import com.solmetix.logistics.zxing.NewCaptureActivity;
@@ -39,7 +40,7 @@ public class ScanJobTest extends RuntimeJobTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** The driver scans a shared waybill's code from a picture: its waybill opens. */
+    /** The driver scans a shared waybill's code from a picture: its waybill opens; a payment code's link opens its pay page. */
     @Test
     public void driverScansSharedWaybill() throws Exception {
         Activity main = signIn("13800000021", Store.APP_LOGISTICS, 2, null);
@@ -48,6 +49,9 @@ public class ScanJobTest extends RuntimeJobTest {
         Intent detail = next(DrBillDetailInfoActivity.class);
         assertNotNull("the scanned waybill did not open", detail);
         assertEquals("YD20260801000001-1", detail.getStringExtra("note_number"));
+
+        scan(main, R.id.iv_scan, qrPicture("https://qr.95516.com/pay?txnNo=0a1b2c"));
+        assertEquals("https://qr.95516.com/pay?txnNo=0a1b2c", next(WebViewPayActivity.class).getStringExtra("url"));
     }
 
     /** The station scans a driver's refuel code from a picture: the driver's refuelling opens. */
