@@ -145,6 +145,17 @@ public class DeliverGoodsTest extends ConsignorJobTest {
         assertEquals("石家庄市桥西区桥西物流园", text(form.getWindow().getDecorView(), R.id.tv_load_1_address));
     }
 
+    /** A first launch, before the start service caches the platform's areas: the region picker offers the built-in ones. */
+    @Test
+    public void theRegionPickerOffersTheBuiltInAreasAtFirst() {
+        Activity main = signIn(CONSIGNOR, Store.APP_LOGISTICS, 1, u -> u.with("consignor_type", 1)
+                .with("consignor_real_name", new Rec().with("identity_status", 2)));
+        tap(main, R.id.cl_goods);
+        tap(open(CoMainDeliverGoodsActivity.class, CoMainDeliverGoodsActivity.class), R.id.cl_load_1);
+        tap(open(CoGoodsAddressActivity.class, CoGoodsAddressActivity.class), R.id.tv_address);
+        assertTrue(shown(dialog().findViewById(R.id.lv_area1)).startsWith("北京市 | 上海市 | 广东省 |"));
+    }
+
     /** Fills a load or unload point from the address book, today, the whole day. */
     private void fromAddressBook(Activity form, int point) {
         tap(form, point);
