@@ -72,8 +72,7 @@ public final class StatisticsRoutes {
         rt.get("api/v1/consignor/statistics/month_waybill_list", r -> {
             Store s = r.store;
             List<Rec> vws = settled(s, WaybillRoutes.needConsignor(r), false, month(r));
-            String order = r.p("order_by");
-            if (order != null && order.contains("fee")) vws.sort((a, b) -> Double.compare(fee(s, b), fee(s, a)));
+            if (r.pi("order_by", 0) == 1) vws.sort((a, b) -> Double.compare(fee(s, b), fee(s, a))); // 1: by amount, 0: by time
             return Pages.page(WaybillRoutes.views(s, vws), r);
         });
         rt.get("api/v1/consignor/statistics/day_waybill_list", r -> Pages.page(WaybillRoutes.views(r.store,
@@ -91,7 +90,11 @@ public final class StatisticsRoutes {
         });
 
         // ------------------------------------------------------------ driver
-        rt.get("api/v1/driver/statistics/show", r -> driverPage(r, settled(r.store, WaybillRoutes.needDriver(r), true, month(r))));
+        rt.get("api/v1/driver/statistics/show", r -> {
+            List<Rec> vws = settled(r.store, WaybillRoutes.needDriver(r), true, month(r));
+            if (r.pi("type", 2) == 1) vws.sort((a, b) -> Double.compare(fee(r.store, b), fee(r.store, a))); // 1: by amount, 2: by time
+            return driverPage(r, vws);
+        });
         rt.get("api/v1/driver/statistics/show_chart", r -> {
             List<Rec> vws = settled(r.store, WaybillRoutes.needDriver(r), true, month(r));
             List<Rec> days = new ArrayList<>();

@@ -439,7 +439,7 @@ public final class WaybillRoutes {
                     && (blankOrAll(detail) || String.valueOf(v.i("detail_status")).equals(detail))
                     && (blankOrAll(wid) || String.valueOf(v.i("waybill_id")).equals(wid)));
             list.sort((a, b) -> b.i("id") - a.i("id"));
-            return Pages.page(views(r.store, list), r);
+            return BatchRoutes.listAnswer(r, list); // the batch sign/settle tabs read its count and fee sum
         };
         rt.get("api/v1/consignor/vehicle_waybill/list", vehicleList);
         rt.get("api/v1/consignor/vehicle_waybill/list_in_waybill", vehicleList);
