@@ -1,0 +1,233 @@
+package com.solmetix.longcheng.consignor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.solmetix.longcheng.LcJob;
+import com.solmetix.longcheng.R;
+import com.solmetix.longcheng.common.view.activity.CommonBillOfAccountActivity;
+import com.solmetix.longcheng.common.view.activity.CommonWalletMainActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoAddressAddEditActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoAddressBookActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoEvaluateActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoEvaluateInfoActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoFreightStatisticsActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoWayBillActivity;
+import com.solmetix.longcheng.consignor.view.fragment.CoBaseBillFragment;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import stand.backend.BackendServer;
+import stand.backend.FeedbackRoutes;
+import stand.backend.Rec;
+import stand.backend.Store;
+
+import java.util.function.BiConsumer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 26b/26c: the consignor's My page entries not covered elsewhere: waybills by status, address book, statistics, evaluations, bills. */
+@RunWith(RobolectricTestRunner.class)
+public class MyEntriesTest extends LcJob {
+
+    /**
+     * "待接单" lists the open vehicle; "运输中" the loaded one with its driver; "待签收" counts the unloaded one and
+     * sums its fee; "待结算" the signed one.
+     */
+    @Test
+    public void listsTheVehiclesByStatus() {
+        Activity main = myPage((u, driver) -> {
+            publish(u, "煤炭", 1500);
+            publish(u, "钢材", 1500);
+            publish(u, "木材", 1200, "total_fee", 1272);
+            publish(u, "水泥", 1000, "total_fee", 1060);
+            call(driver, "POST", "api/v1/driver/order/create", "vehicle_waybill_id", 2);
+            call(driver, "POST", "api/v1/driver/order/load_goods", "order_id", 2, "order_actual_load", 30);
+            unloaded(driver, 3);
+            unloaded(driver, 4);
+            call(u, "POST", "api/v1/consignor/vehicle_waybill/sign_for/4", "sign_for_value", 30);
+        });
+        click(main, R.id.ll_wait_receiver);
+        Activity waybills = open(CoWayBillActivity.class, CoWayBillActivity.class);
+        assertTrue(texts(row(page(waybills), 0)).startsWith("煤炭"));
+        assertNull(row(page(waybills), 1));
+        clickText(waybills.getWindow().getDecorView(), "运输中");
+        assertTrue(texts(row(page(waybills), 0)), texts(row(page(waybills), 0)).matches("钢材 .*赵司机 \\| 京A12345 .*已装货.*"));
+        clickText(waybills.getWindow().getDecorView(), "待签收");
+        assertEquals("当前可签收运单1单，点击批量签收", summary(waybills).tvSignSettleTitle.getText().toString());
+        assertEquals("合计：1272.00元", summary(waybills).tvSignSettleValue.getText().toString()); // 1200 and the platform's 6%
+        assertTrue(texts(row(page(waybills), 0)).startsWith("木材"));
+        clickText(waybills.getWindow().getDecorView(), "待结算");
+        assertTrue(texts(row(page(waybills), 0)).startsWith("水泥"));
+        assertEquals("合计：1060.00元", summary(waybills).tvSignSettleValue.getText().toString());
+    }
+
+    /** "地址本": an address edited (a malformed phone refused first) and the other deleted. */
+    @Test
+    public void editsAndDeletesAddresses() {
+        Activity main = myPage((u, driver) -> {
+            address(u, "张三", "13700000001", "朝阳物流园", 1);
+            address(u, "李四", "13700000002", "南京路2号", 2);
+        });
+        click(main, R.id.ll_my_address_manage);
+        Activity book = open(CoAddressBookActivity.class, CoAddressBookActivity.class);
+        row(book, 1).findViewById(R.id.ll_modify).performClick();
+        idle();
+        Activity edit = open(CoAddressAddEditActivity.class, CoAddressAddEditActivity.class);
+        type(edit, R.id.ev_name, "张三丰");
+        type(edit, R.id.ev_phone, "1370000");
+        click(edit, R.id.btn_add_address);
+        assertEquals("请输入正确的手机号", toast());
+        type(edit, R.id.ev_phone, "13700000003");
+        click(edit, R.id.btn_add_address);
+        idleFor(1000);
+        assertTrue(edit.isFinishing());
+        assertTrue(texts(book), texts(row(book, 1)).startsWith("张三丰 | 13700000003"));
+
+        pause();
+        row(book, 0).findViewById(R.id.ll_modify).performClick();
+        idle();
+        Activity delete = open(CoAddressAddEditActivity.class, CoAddressAddEditActivity.class);
+        clickText(delete.getWindow().getDecorView(), "删除");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_cancel_btn).performClick();
+        idleFor(1000);
+        assertTrue(delete.isFinishing());
+        assertTrue(texts(row(book, 0)).startsWith("张三丰"));
+        assertNull(row(book, 1));
+        assertEquals(1, (int) BackendServer.withStore(s -> s.list(Store.ADDRESSES, a -> true).size()));
+    }
+
+    /** "运费统计": two settled vehicles, the month's count and sum; newest first, by amount the larger first. */
+    @Test
+    public void showsTheMonthsSettledFreight() {
+        Activity main = myPage((u, driver) -> {
+            settled(u, driver, publish(u, "钢材", 1410, "total_fee", 1500, "total_service_fee", 90), 1);
+            settled(u, driver, publish(u, "煤炭", 940, "total_fee", 1000, "total_service_fee", 60), 2);
+        });
+        click(main, R.id.ll_waybill_count);
+        Activity stats = open(CoFreightStatisticsActivity.class, CoFreightStatisticsActivity.class);
+        assertEquals("2", text(stats, R.id.tv_month_order_count));
+        assertEquals("2500.00", text(stats, R.id.tv_month_income));
+        assertTrue(texts(row(stats.findViewById(R.id.recycle_view), 0)).contains("煤炭"));
+        click(stats, R.id.tv_sort_money);
+        assertTrue(texts(row(stats.findViewById(R.id.recycle_view), 0)).contains("钢材"));
+        assertTrue(texts(row(stats.findViewById(R.id.recycle_view), 1)).contains("煤炭"));
+    }
+
+    /** "评价信息": of two settled vehicles one is rated bad with a remark; it moves to the rated tab. */
+    @Test
+    public void ratesASettledVehicle() {
+        Activity main = myPage((u, driver) -> {
+            settled(u, driver, publish(u, "钢材", 1410, "total_fee", 1500, "total_service_fee", 90), 1);
+            settled(u, driver, publish(u, "煤炭", 940, "total_fee", 1000, "total_service_fee", 60), 2);
+        });
+        click(main, R.id.ll_evaluate);
+        Activity rating = open(CoEvaluateInfoActivity.class, CoEvaluateInfoActivity.class);
+        View coal = row(page(rating), 0);
+        assertTrue(texts(coal).startsWith("煤炭"));
+        coal.findViewById(R.id.tv_dr_evaluate).performClick();
+        idle();
+        Activity rate = open(CoEvaluateActivity.class, CoEvaluateActivity.class);
+        click(rate, R.id.tv_bad_comment);
+        type(rate, R.id.et_remark_evaluate, "迟到两小时");
+        click(rate, R.id.tv_submit_evaluate);
+        assertEquals("评价提交成功", toast());
+        assertTrue(rate.isFinishing());
+        idleFor(1000);
+        assertTrue(texts(row(page(rating), 0)).startsWith("钢材"));
+        assertNull(row(page(rating), 1));
+        Rec e = BackendServer.withStore(s -> s.first(FeedbackRoutes.EVALUATIONS, x -> true));
+        assertEquals(2, e.i("order_id"));
+        assertEquals(2, e.i("type"));
+        assertEquals("迟到两小时", e.s("evaluate_remark"));
+    }
+
+    /** The wallet's "查看账单": a recharge and a settled vehicle's payment, in and out. */
+    @Test
+    public void listsTheWalletsBills() {
+        Activity main = myPage((u, driver) -> {
+            call(0, "POST", "stand/recharge", "user_id", u, "amount", 800);
+            settled(u, driver, publish(u, "钢材", 1410, "total_fee", 1500, "total_service_fee", 90), 1);
+        });
+        click(main, R.id.rl_receive_status);
+        Activity wallet = open(CommonWalletMainActivity.class, CommonWalletMainActivity.class);
+        click(wallet, R.id.ll_common_check_money_bills);
+        Activity bills = open(CommonBillOfAccountActivity.class, CommonBillOfAccountActivity.class);
+        String number = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 1).s("shipping_note_number"));
+        assertTrue(texts(row(bills, 0)), texts(row(bills, 0)).matches(".*- \\| 1500.00 \\| 运单结算：" + number + " .*"));
+        assertTrue(texts(row(bills, 1)), texts(row(bills, 1)).matches("充值 .*\\+ \\| 800.00 .*"));
+    }
+
+    /** The page of the first ViewPager under the screen that shows now. */
+    private static View page(Activity a) {
+        return shown(a).getView();
+    }
+
+    private static Fragment shown(Activity a) {
+        ViewPager pager = pager(a.getWindow().getDecorView());
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+    }
+
+    /** The shown status page of the waybill lists (its batch bar's count and sum). */
+    private static CoBaseBillFragment summary(Activity waybills) {
+        return (CoBaseBillFragment) shown(waybills);
+    }
+
+    private static ViewPager pager(View v) {
+        if (v instanceof ViewPager) return (ViewPager) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                ViewPager p = pager(((android.view.ViewGroup) v).getChildAt(i));
+                if (p != null) return p;
+            }
+        }
+        return null;
+    }
+
+    private static void address(int consignor, String name, String phone, String location, int type) {
+        call(consignor, "POST", "api/v1/consignor/common_address", "contact_name", name, "contact_phone", phone,
+                "province", "北京市", "city", "北京市", "county", "朝阳区", "location", location, "address_type", type,
+                "latitude", "39.9", "longitude", "116.4");
+    }
+
+    /** The driver takes, loads and unloads the vehicle with its receipt. */
+    private static void unloaded(int driver, int vehicle) {
+        call(driver, "POST", "api/v1/driver/order/create", "vehicle_waybill_id", vehicle);
+        call(driver, "POST", "api/v1/driver/order/load_goods", "order_id", vehicle, "order_actual_load", 30);
+        call(driver, "POST", "api/v1/driver/order/unload_goods", "order_id", vehicle, "order_actual_unload", 30, "receipt_image", "r.jpg");
+    }
+
+    /** The waybill's vehicle (id vehicle) unloaded, signed for and settled from the consignor's wallet. */
+    private static void settled(int consignor, int driver, int waybill, int vehicle) {
+        unloaded(driver, vehicle);
+        call(consignor, "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + vehicle, "sign_for_value", 30);
+        call(consignor, "POST", "api/v1/consignor/vehicle_waybill/settle/" + vehicle, "pay_password", "123456");
+    }
+
+    /** A certified consignor with an open wallet (5000, pay password 123456) on the My page; prepare gets its and a driver's id. */
+    private Activity myPage(BiConsumer<Integer, Integer> prepare) {
+        int driver = BackendServer.addUser("13900000005", Store.APP_LONGCHENG, 2, null);
+        Activity main = signIn("13700000009", Store.APP_LONGCHENG, 1, u -> {
+            u.with("consignor_type", 1).with("name", "王货主")
+                    .with("consignor_real_name", new Rec().with("identity_status", 2).with("identity_name", "王货主"));
+            readyDriver(BackendServer.withStore(s -> s.find(Store.USERS, driver)));
+            BackendServer.withStore(s -> s.insert(Store.WALLETS, new Rec().with("user_id", u.i("id")).with("register_status", 2)
+                    .with("available_balance", 5000.0).with("frozen_balance", 0.0).with("pay_password", "123456")));
+            prepare.accept(u.i("id"), driver);
+        });
+        pause();
+        click(main, R.id.cl_my);
+        pause();
+        return main;
+    }
+}
