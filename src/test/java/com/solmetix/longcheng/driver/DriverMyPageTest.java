@@ -1,0 +1,122 @@
+package com.solmetix.longcheng.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Switch;
+
+import com.solmetix.longcheng.LcJob;
+import com.solmetix.longcheng.R;
+import com.solmetix.longcheng.common.view.activity.CommonEditPersonalInfoActivity;
+import com.solmetix.longcheng.driver.view.activity.DrFreightStatisticsActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import stand.backend.BackendServer;
+import stand.backend.Rec;
+import stand.backend.Store;
+
+import java.io.IOException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 26a/26c: the longcheng driver's My page: statistics, taking orders on and off, the avatar. */
+@RunWith(RobolectricTestRunner.class)
+public class DriverMyPageTest extends LcJob {
+
+    /** "统计": two settled vehicles, the month's count and income; newest first, by amount the larger first. */
+    @Test
+    public void showsTheMonthsSettledFreight() {
+        int co = consignor("13700000009", "王货主");
+        BackendServer.withStore(s -> s.insert(Store.WALLETS, new Rec().with("user_id", co).with("register_status", 2)
+                .with("available_balance", 5000.0).with("frozen_balance", 0.0).with("pay_password", "123456")));
+        Activity main = myPage(u -> {
+            settled(co, u.i("id"), publish(co, "钢材", 1410, "total_fee", 1500, "total_service_fee", 90));
+            settled(co, u.i("id"), publish(co, "煤炭", 940, "total_fee", 1000, "total_service_fee", 60));
+        });
+        click(main, R.id.cl_census);
+        Activity stats = open(DrFreightStatisticsActivity.class, DrFreightStatisticsActivity.class);
+        assertEquals("2", text(stats, R.id.tv_month_order_count));
+        assertEquals("2500.00", text(stats, R.id.tv_month_income));
+        View list = stats.findViewById(R.id.recycle_view);
+        assertTrue(texts(row(list, 0)).startsWith("煤炭"));
+        click(stats, R.id.tv_sort_money);
+        assertTrue(texts(row(list, 0)).startsWith("钢材"));
+        assertTrue(texts(row(list, 1)).startsWith("煤炭"));
+    }
+
+    /** "接单": switched on the driver takes orders (accept_status 1), switched off not (0). */
+    @Test
+    public void switchesTakingOrdersOnAndOff() {
+        Activity main = myPage(u -> { });
+        Switch receive = main.findViewById(R.id.st_receive_status);
+        assertFalse(receive.isChecked());
+        receive.performClick();
+        idle();
+        assertEquals(1, accepting());
+        receive.performClick();
+        idle();
+        assertEquals(0, accepting());
+    }
+
+    /** "我的信息": a certified driver's avatar from the album is uploaded and becomes the user's head image. */
+    @Test
+    public void changesTheAvatarFromTheAlbum() throws IOException {
+        Activity main = myPage(u -> { });
+        click(main, R.id.cl_my_info);
+        Activity info = open(CommonEditPersonalInfoActivity.class, CommonEditPersonalInfoActivity.class);
+        assertEquals("赵司机", text(info, R.id.tv_driver_name));
+        click(info, R.id.rl_head);
+        allowPhotos();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_left).performClick();
+        idle();
+        pickFromAlbum(info);
+        for (int i = 0; i < 100 && head() == null; i++) pauseFor(50); // compressed and uploaded in the background
+        assertNotNull(head());
+        assertTrue(head(), head().endsWith(".jpg"));
+    }
+
+    private static String head() {
+        return BackendServer.withStore(s -> s.find(Store.USERS, userId()).s("headimg_url"));
+    }
+
+    private static int accepting() {
+        return BackendServer.withStore(s -> s.find(Store.USERS, userId()).i("accept_status"));
+    }
+
+    private static void pauseFor(int millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
+    /** The vehicle of the waybill taken, loaded, unloaded, signed for and settled. */
+    private static void settled(int consignor, int driver, int waybill) {
+        int v = BackendServer.withStore(s -> s.first(Store.VEHICLE_WAYBILLS, x -> x.i("waybill_id") == waybill).i("id"));
+        call(driver, "POST", "api/v1/driver/order/create", "vehicle_waybill_id", v);
+        call(driver, "POST", "api/v1/driver/order/load_goods", "order_id", v, "order_actual_load", 30);
+        call(driver, "POST", "api/v1/driver/order/unload_goods", "order_id", v, "order_actual_unload", 30, "receipt_image", "r.jpg");
+        call(consignor, "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + v, "sign_for_value", 30);
+        call(consignor, "POST", "api/v1/consignor/vehicle_waybill/settle/" + v, "pay_password", "123456");
+    }
+
+    private Activity myPage(java.util.function.Consumer<Rec> prepare) {
+        Activity main = signIn("13900000005", Store.APP_LONGCHENG, 2, u -> {
+            readyDriver(u);
+            prepare.accept(u);
+        });
+        pause();
+        click(main, R.id.cl_my);
+        pause();
+        return main;
+    }
+}
