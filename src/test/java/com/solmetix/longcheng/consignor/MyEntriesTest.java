@@ -16,6 +16,12 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.common.view.activity.CommonBillOfAccountActivity;
 import com.solmetix.longcheng.common.view.activity.CommonWalletMainActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoAddressAddEditActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoBatchSettleSuccessActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoBatchSignSuccessActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoBillBatchSettleSummaryActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoBillBatchSignSummaryActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoSelectBillBatchSettleActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoSelectBillBatchSignActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoAddressBookActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoEvaluateActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoEvaluateInfoActivity;
@@ -70,6 +76,62 @@ public class MyEntriesTest extends LcJob {
         clickText(waybills.getWindow().getDecorView(), "待结算");
         assertTrue(texts(row(page(waybills), 0)).startsWith("水泥"));
         assertEquals("合计：1060.00元", summary(waybills).tvSignSettleValue.getText().toString());
+    }
+
+    /**
+     * "待签收": two unloaded vehicles signed for in one batch by the vehicle; "待结算": both settled in one batch from
+     * the wallet, a wrong pay password refused first.
+     */
+    @Test
+    public void signsAndSettlesTwoVehiclesInBatches() throws InterruptedException {
+        Activity main = myPage((u, driver) -> {
+            publish(u, "钢材", 1410, "required_vehicle_num", 2, "total_freight", 2820, "total_fee", 3000, "total_service_fee", 180);
+            unloaded(driver, 1);
+            unloaded(driver, 2);
+        });
+        click(main, R.id.ll_wait_sign);
+        Activity waybills = open(CoWayBillActivity.class, CoWayBillActivity.class);
+        assertEquals("当前可签收运单2单，点击批量签收", summary(waybills).tvSignSettleTitle.getText().toString());
+        summary(waybills).ivSignSettleBtn.performClick();
+        idle();
+        Activity signSummary = open(CoBillBatchSignSummaryActivity.class, CoBillBatchSignSummaryActivity.class);
+        row(signSummary.findViewById(R.id.recycle_view), 0).findViewById(R.id.ll_parent_layout).performClick();
+        idle();
+        click(signSummary, R.id.tv_to_select_bill_btn);
+        Activity signSelect = open(CoSelectBillBatchSignActivity.class, CoSelectBillBatchSignActivity.class);
+        click(signSelect, R.id.ll_co_whole_all);
+        click(signSelect, R.id.tv_settle_btn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sign).performClick();
+        idle();
+        open(CoBatchSignSuccessActivity.class, CoBatchSignSuccessActivity.class);
+        assertEquals(2, (int) BackendServer.withStore(s -> s.list(Store.VEHICLE_WAYBILLS, v -> v.i("status") == 3).size()));
+
+        pause();
+        click(main, R.id.ll_wait_settle);
+        waybills = open(CoWayBillActivity.class, CoWayBillActivity.class);
+        assertEquals("合计：3000.00元", summary(waybills).tvSignSettleValue.getText().toString());
+        summary(waybills).ivSignSettleBtn.performClick();
+        idle();
+        Activity settleSummary = open(CoBillBatchSettleSummaryActivity.class, CoBillBatchSettleSummaryActivity.class);
+        row(settleSummary.findViewById(R.id.recycleView), 0).findViewById(R.id.ll_parent_layout).performClick();
+        idle();
+        click(settleSummary, R.id.tv_to_select_bill_btn);
+        Activity settleSelect = open(CoSelectBillBatchSettleActivity.class, CoSelectBillBatchSettleActivity.class);
+        click(settleSelect, R.id.ll_co_whole_all);
+        settleWith(settleSelect, "654321");
+        assertEquals("支付密码错误", toast());
+        Thread.sleep(1600); // the settle button takes a second tap 1.5 s after the first
+        settleWith(settleSelect, "123456");
+        open(CoBatchSettleSuccessActivity.class, CoBatchSettleSuccessActivity.class);
+        assertEquals(2000.0, BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == userId()).d("available_balance")), 0);
+    }
+
+    private static void settleWith(Activity settleSelect, String password) {
+        click(settleSelect, R.id.tv_settle_btn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_settle_btn).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().<android.widget.EditText>findViewById(R.id.pwdEdit).setText(password);
+        idle();
     }
 
     /** "地址本": an address edited (a malformed phone refused first) and the other deleted. */
