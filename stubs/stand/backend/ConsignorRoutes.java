@@ -187,10 +187,21 @@ public final class ConsignorRoutes {
             r.store.touch(w);
             return AuthRoutes.none();
         });
-        // Deleting a waybill: only while no driver has taken any of its vehicles.
+        // Deleting a waybill: only while no driver has taken any of its vehicles; or what is left of it (delete_num).
         rt.delete("api/v1/consignor/waybill/{waybill}", r -> {
             Rec u = WaybillRoutes.needConsignor(r);
             Rec w = ownWaybill(r, u, r.pi("waybill", 0));
+            // delete_num fewer than its vehicles (删除剩余货源): that many no driver took go, one fewer required each
+            List<Rec> open = r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == w.i("id") && WaybillRoutes.isOpen(v));
+            int n = r.pi("delete_num", 0);
+            if (n > 0 && n < r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == w.i("id")).size()) {
+                if (n > open.size()) throw new ApiException(Envelope.BAD_PARAM, "剩余车数不足");
+                for (int i = 1; i <= n; i++) r.store.table(Store.VEHICLE_WAYBILLS).remove(open.get(open.size() - i).i("id"));
+                w.put("required_vehicle_num", w.i("required_vehicle_num") - n);
+                if (w.i("assigned_vehicle_num") >= w.i("required_vehicle_num")) w.put("status", 1);
+                r.store.touch(w);
+                return AuthRoutes.none();
+            }
             if (r.store.first(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == w.i("id") && v.i("driver_id") != 0
                     && v.i("detail_status") != WaybillRoutes.VW_CANCELLED) != null) {
                 throw new ApiException(Envelope.BAD_STATE, "已有司机接单，不能删除");
