@@ -1,0 +1,145 @@
+package com.solmetix.longcheng.consignor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ListView;
+
+import com.solmetix.longcheng.LcJob;
+import com.solmetix.longcheng.R;
+import com.solmetix.longcheng.consignor.origin.activity.CoOriginBillDetailInfoActivityNew;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import stand.backend.BackendServer;
+import stand.backend.Rec;
+import stand.backend.Store;
+
+import java.util.function.BiConsumer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 26b: the consignor's waybill tab: a waybill's detail and its "操作" menu (platform, closing, deleting what is left). */
+@RunWith(RobolectricTestRunner.class)
+public class WaybillMenuTest extends LcJob {
+
+    /** "详情" of the partly taken steel waybill: its number, goods and how many vehicles are taken. */
+    @Test
+    public void showsAWaybillsDetail() {
+        Activity main = waybillTab((u, driver) -> {
+            publish(u, "钢材", 1410, "required_vehicle_num", 2, "total_freight", 2820);
+            publish(u, "煤炭", 1500);
+            call(driver, "POST", "api/v1/driver/order/create", "vehicle_waybill_id", 1);
+        });
+        row(main, 1).findViewById(R.id.tv_detail).performClick();
+        idle();
+        Activity detail = open(CoOriginBillDetailInfoActivityNew.class, CoOriginBillDetailInfoActivityNew.class);
+        String number = BackendServer.withStore(s -> s.find(Store.WAYBILLS, 1).s("shipping_note_number"));
+        assertTrue(texts(detail), texts(detail).matches(".*钢材 {2}钢材 .*" + number + " .*天津市和平区南京路2号.*"));
+        assertTrue(texts(detail), texts(detail).contains("| 2 | 1 |"));
+    }
+
+    /** "委托平台找车": only the entrusted waybill shows "委托平台中", and its menu then offers to take it back. */
+    @Test
+    public void entrustsTheSearchForVehiclesToThePlatform() {
+        Activity main = waybillTab((u, driver) -> {
+            publish(u, "钢材", 1410);
+            publish(u, "煤炭", 1500);
+        });
+        assertFalse(texts(main).contains("委托平台中"));
+        choose(row(main, 0), "委托平台找车");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_cancel_btn).performClick();
+        idleFor(1000);
+        assertEquals("委托成功", toast());
+        assertTrue(texts(row(main, 0)).contains("委托平台中"));
+        assertFalse(texts(row(main, 1)).contains("委托平台中"));
+        pause();
+        row(main, 0).findViewById(R.id.ll_operate).performClick();
+        idle();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("取消平台找车"));
+    }
+
+    /** "关闭货源" closes the coal waybill to drivers; its status icon opens it again. */
+    @Test
+    public void closesAndReopensAWaybill() {
+        Activity main = waybillTab((u, driver) -> {
+            publish(u, "钢材", 1410);
+            publish(u, "煤炭", 1500);
+        });
+        choose(row(main, 0), "关闭货源");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_cancel_btn).performClick();
+        idleFor(1000);
+        assertEquals("货源已关闭", toast());
+        assertEquals(0, openStatus(2));
+        assertEquals(1, openStatus(1));
+        pause();
+        row(main, 0).findViewById(R.id.iv_open_status).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_cancel_btn).performClick();
+        idleFor(1000);
+        assertEquals(1, openStatus(2));
+    }
+
+    /** "删除剩余货源": of two vehicles left none to delete is refused, one is deleted. */
+    @Test
+    public void deletesVehiclesLeft() {
+        Activity main = waybillTab((u, driver) -> {
+            publish(u, "钢材", 1410, "required_vehicle_num", 3, "total_freight", 4230);
+            call(driver, "POST", "api/v1/driver/order/create", "vehicle_waybill_id", 1);
+        });
+        choose(row(main, 0), "删除剩余货源");
+        Dialog delete = ShadowDialog.getLatestDialog();
+        assertTrue(texts(delete.getWindow().getDecorView()).contains("剩余2车"));
+        for (int id : new int[]{R.id.iv_reduce, R.id.iv_reduce, R.id.tv_confirm}) tap(delete, id); // the count starts at all left
+        assertEquals("请输入要删除的车数", toast());
+        tap(delete, R.id.iv_add);
+        tap(delete, R.id.tv_confirm);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_cancel_btn).performClick();
+        idleFor(1000);
+        assertEquals(2, (int) BackendServer.withStore(s -> s.find(Store.WAYBILLS, 1).i("required_vehicle_num")));
+        assertTrue(texts(row(main, 0)), texts(row(main, 0)).contains("1/2车已指派"));
+    }
+
+    private static void tap(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        idle();
+    }
+
+    private static int openStatus(int waybill) {
+        return BackendServer.withStore(s -> s.find(Store.WAYBILLS, waybill).i("open_status"));
+    }
+
+    /** Opens the row's "操作" menu and taps the item with that title. */
+    private static void choose(View row, String item) {
+        pause();
+        row.findViewById(R.id.ll_operate).performClick();
+        idle();
+        ListView items = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            View v = items.getAdapter().getView(i, null, items);
+            if (texts(v).equals(item)) {
+                items.performItemClick(v, i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + item + " in the menu");
+    }
+
+    /** A certified consignor with a certified driver, prepared by the stand-in, on the waybill tab. */
+    private Activity waybillTab(BiConsumer<Integer, Integer> prepare) {
+        int driver = BackendServer.addUser("13900000005", Store.APP_LONGCHENG, 2, null);
+        return signIn("13700000009", Store.APP_LONGCHENG, 1, u -> {
+            u.with("consignor_type", 1).with("name", "王货主")
+                    .with("consignor_real_name", new Rec().with("identity_status", 2).with("identity_name", "王货主"));
+            readyDriver(BackendServer.withStore(s -> s.find(Store.USERS, driver)));
+            prepare.accept(u.i("id"), driver);
+        });
+    }
+}
