@@ -109,6 +109,7 @@ public final class WaybillRoutes {
             if (w.get("has_pay_amount") != null) out.put("has_pay_amount", Math.round(w.d("has_pay_amount") * 100 / n) / 100.0);
             if (w.d("unit_weight") == 0) out.put("unit_weight", Math.round(w.d("total_weight") * 100 / n) / 100.0);
             out.put("parent_note_number", numbered(w).s("shipping_note_number"));
+            out.put("assign_user_name", w.s("user_name")); // who put the vehicle out (the waybill rows name them)
             int consignor = w.i("user_id");
             out.put("user_freight_num", String.valueOf(s.list(Store.VEHICLE_WAYBILLS, v -> v.i("user_id") == consignor
                     && v.i("driver_id") != 0 && v.i("detail_status") != VW_CANCELLED).size()));
