@@ -2,16 +2,23 @@ package com.solmetix.longcheng.consignor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.ListView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.solmetix.longcheng.LcJob;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.consignor.origin.activity.CoOriginBillDetailInfoActivityNew;
+import com.solmetix.longcheng.consignor.origin.activity.CoOriginBillSearchActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 26b: the consignor's waybill tab: a waybill's detail and its "操作" menu (platform, closing, deleting what is left). */
+/** 26b: the consignor's waybill tab: a waybill's detail, the search and the "操作" menu (platform, closing, deleting what is left). */
 @RunWith(RobolectricTestRunner.class)
 public class WaybillMenuTest extends LcJob {
 
@@ -104,6 +111,33 @@ public class WaybillMenuTest extends LcJob {
         idleFor(1000);
         assertEquals(2, (int) BackendServer.withStore(s -> s.find(Store.WAYBILLS, 1).i("required_vehicle_num")));
         assertTrue(texts(row(main, 0)), texts(row(main, 0)).contains("1/2车已指派"));
+    }
+
+    /** The search: "煤炭" finds the coal vehicle among all vehicles, and the coal waybill under "货源". */
+    @Test
+    public void searchesWaybillsByGoods() {
+        Activity main = waybillTab((u, driver) -> {
+            publish(u, "钢材", 1410);
+            publish(u, "煤炭", 1500);
+        });
+        click(main, R.id.iv_search);
+        Activity search = open(CoOriginBillSearchActivity.class, CoOriginBillSearchActivity.class);
+        EditText key = search.findViewById(R.id.etSearch);
+        key.setText("煤炭");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idleFor(1000);
+        assertTrue(texts(row(page(search), 0)), texts(row(page(search), 0)).matches("操作 \\| 1500.0 .*\\| 王货主 .* \\| 待接单"));
+        assertNull(row(page(search), 1));
+        click(search, R.id.llTabOriginBill);
+        idleFor(1000);
+        assertTrue(texts(row(page(search), 0)), texts(row(page(search), 0)).contains("| 煤炭 |"));
+        assertNull(row(page(search), 1));
+    }
+
+    /** The page of the screen's ViewPager that shows now. */
+    private static View page(Activity a) {
+        ViewPager pager = a.findViewById(R.id.viewPager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
     private static void tap(Dialog dialog, int id) {
