@@ -334,7 +334,7 @@ public final class RequestParamUtils {
 
     /** GET api/v1/consignor/common_address/list */
     public static Observable<?> requestMap(HashMap<String, Object> map) {
-        return lc().fetchCommonAddressList(map);
+        return lc().fetchCommonAddressesAsMail(map);
     }
 
     /** GET /api/v1/consignor/vehicle_waybill/freezing_list */
