@@ -201,10 +201,11 @@ public final class WalletRoutes {
             Rec u = r.user();
             Rec w = openWallet(r.store, u);
             checkPayPassword(r, w);
-            String account = r.need("bank_account", "银行卡号").replace(" ", "");
-            if (r.store.first(Store.CARDS, x -> x.i("user_id") == u.i("id") && account.equals(x.s("bank_account"))) == null) {
-                throw new ApiException(Envelope.NOT_FOUND, "银行卡不存在");
-            }
+            // to the card named, or without one (the longcheng app sends none) to the bound card
+            String given = r.p("bank_account") == null ? null : r.p("bank_account").replace(" ", "");
+            Rec card = r.store.first(Store.CARDS, x -> x.i("user_id") == u.i("id") && (given == null || given.equals(x.s("bank_account"))));
+            if (card == null) throw new ApiException(Envelope.NOT_FOUND, "银行卡不存在");
+            String account = card.s("bank_account");
             double amount = r.pd("withdrawal_amount", 0);
             if (amount <= 0) throw new ApiException(Envelope.BAD_PARAM, "提现金额必须大于0");
             if (amount > w.d("available_balance") + 1e-9) throw new ApiException(Envelope.BAD_STATE, "可用余额不足");
