@@ -19,6 +19,8 @@ import com.solmetix.longcheng.LcJob;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.consignor.origin.activity.CoOriginBillDetailInfoActivityNew;
 import com.solmetix.longcheng.consignor.origin.activity.CoOriginBillSearchActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoCreateBillAppointDriverActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoMyAppointDriverActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 26b: the consignor's waybill tab: a waybill's detail, the search and the "操作" menu (platform, closing, deleting what is left). */
+/** 26b: the consignor's waybill tab: a waybill's detail, the search and the "操作" menu (appointing, the platform, closing, deleting what is left). */
 @RunWith(RobolectricTestRunner.class)
 public class WaybillMenuTest extends LcJob {
 
@@ -111,6 +113,38 @@ public class WaybillMenuTest extends LcJob {
         idleFor(1000);
         assertEquals(2, (int) BackendServer.withStore(s -> s.find(Store.WAYBILLS, 1).i("required_vehicle_num")));
         assertTrue(texts(row(main, 0)), texts(row(main, 0)).contains("1/2车已指派"));
+    }
+
+    /** "指派司机": of two common drivers both chosen for the one vehicle left is refused, one is appointed. */
+    @Test
+    public void appointsACommonDriverToTheVehicleLeft() {
+        Activity main = waybillTab((u, driver) -> {
+            int other = BackendServer.addUser("13900000006", Store.APP_LONGCHENG, 2, null);
+            readyDriver(BackendServer.withStore(s -> s.find(Store.USERS, other)).with("name", "钱司机"));
+            for (int d : new int[]{driver, other}) call(u, "POST", "api/v1/consignor/common_driver", "driver_id", d);
+            publish(u, "钢材", 1410, "required_vehicle_num", 2, "total_freight", 2820);
+            call(driver, "POST", "api/v1/driver/order/create", "vehicle_waybill_id", 1);
+        });
+        choose(row(main, 0), "指派司机");
+        Activity appoint = open(CoCreateBillAppointDriverActivity.class, CoCreateBillAppointDriverActivity.class);
+        assertEquals("1", text(appoint, R.id.tv_co_remainder_bill));
+        clickText(appoint.getWindow().getDecorView(), "我的司机");
+        Activity mine = open(CoMyAppointDriverActivity.class, CoMyAppointDriverActivity.class);
+        View drivers = mine.findViewById(R.id.recycle_wait_appoint);
+        for (int i = 0; i < 2; i++) {
+            row(drivers, i).findViewById(R.id.iv_add).performClick();
+            idle();
+        }
+        click(mine, R.id.tv_confirm_btn);
+        assertEquals("所选运单超出剩余车数1单", toast());
+        View qian = texts(row(drivers, 0)).contains("钱司机") ? row(drivers, 0) : row(drivers, 1);
+        qian.findViewById(R.id.iv_reduce).performClick();
+        idle();
+        click(mine, R.id.tv_confirm_btn);
+        assertEquals("指派成功", toast());
+        Rec left = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2));
+        assertEquals(1, left.i("detail_status")); // appointed, waiting for the driver's answer
+        assertEquals("13900000005", BackendServer.withStore(s -> s.find(Store.USERS, left.i("driver_id")).s("phone")));
     }
 
     /** The search: "煤炭" finds the coal vehicle among all vehicles, and the coal waybill under "货源". */
