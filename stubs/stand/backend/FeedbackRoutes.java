@@ -128,7 +128,8 @@ public final class FeedbackRoutes {
         });
 
         // ------------------------------------------------------------ evaluations
-        rt.get("api/v1/common/evaluate_label/list", r -> labels(r.pi("direction", BY_CONSIGNOR)));
+        // direction as the apps send it: 1 a driver evaluating, 0 a consignor
+        rt.get("api/v1/common/evaluate_label/list", r -> labels(r.pi("direction", 0) == 1 ? BY_DRIVER : BY_CONSIGNOR));
         rt.post("api/v1/consignor/vehicle_waybill/evaluate/{vehicleWaybill}", r -> {
             Rec u = WaybillRoutes.needConsignor(r);
             evaluate(r, u, WaybillRoutes.mine(r, u, r.pi("vehicleWaybill", 0)), BY_CONSIGNOR);
