@@ -7,16 +7,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Switch;
 
 import com.solmetix.longcheng.LcJob;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.common.view.activity.CommonEditPersonalInfoActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoEvaluateActivity;
 import com.solmetix.longcheng.driver.view.activity.DrFreightStatisticsActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import stand.backend.BackendServer;
+import stand.backend.FeedbackRoutes;
 import stand.backend.Rec;
 import stand.backend.Store;
 
@@ -26,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 26a/26c: the longcheng driver's My page: statistics, taking orders on and off, the avatar. */
+/** 26a/26c: the longcheng driver's My page: statistics and rating a consignor from them, taking orders on and off, the avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverMyPageTest extends LcJob {
 
@@ -49,6 +52,29 @@ public class DriverMyPageTest extends LcJob {
         click(stats, R.id.tv_sort_money);
         assertTrue(texts(row(list, 0)).startsWith("钢材"));
         assertTrue(texts(row(list, 1)).startsWith("煤炭"));
+    }
+
+    /** A settled vehicle's "评价" under "统计": the consignor rated good with the first good label. */
+    @Test
+    public void ratesTheConsignorOfASettledVehicle() {
+        int co = consignor("13700000009", "王货主");
+        BackendServer.withStore(s -> s.insert(Store.WALLETS, new Rec().with("user_id", co).with("register_status", 2)
+                .with("available_balance", 5000.0).with("frozen_balance", 0.0).with("pay_password", "123456")));
+        Activity main = myPage(u -> settled(co, u.i("id"), publish(co, "钢材", 1410, "total_fee", 1500, "total_service_fee", 90)));
+        click(main, R.id.cl_census);
+        Activity stats = open(DrFreightStatisticsActivity.class, DrFreightStatisticsActivity.class);
+        row(stats.findViewById(R.id.recycle_view), 0).findViewById(R.id.tv_evaluate).performClick();
+        idle();
+        Activity rate = open(CoEvaluateActivity.class, CoEvaluateActivity.class);
+        click(rate, R.id.tv_good_comment);
+        ((ViewGroup) rate.findViewById(R.id.tag_flow_layout)).getChildAt(0).performClick();
+        idle();
+        click(rate, R.id.tv_submit_evaluate);
+        assertEquals("评价提交成功", toast());
+        Rec e = BackendServer.withStore(s -> s.first(FeedbackRoutes.EVALUATIONS, x -> true));
+        assertEquals(co, e.i("target_user_id"));
+        assertEquals(0, e.i("type"));
+        assertEquals("结算及时", e.s("label"));
     }
 
     /** "接单": switched on the driver takes orders (accept_status 1), switched off not (0). */
