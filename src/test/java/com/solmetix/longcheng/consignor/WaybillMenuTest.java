@@ -20,6 +20,7 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.consignor.origin.activity.CoOriginBillDetailInfoActivityNew;
 import com.solmetix.longcheng.consignor.origin.activity.CoOriginBillSearchActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoCreateBillAppointDriverActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoMainDeliverGoodsActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoMyAppointDriverActivity;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -34,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 26b: the consignor's waybill tab: a waybill's detail, the search and the "操作" menu (appointing, the platform, closing, deleting what is left). */
+/** 26b: the consignor's waybill tab: a waybill's detail, the search and the "操作" menu (appointing, copying, the platform, closing, deleting what is left). */
 @RunWith(RobolectricTestRunner.class)
 public class WaybillMenuTest extends LcJob {
 
@@ -145,6 +146,32 @@ public class WaybillMenuTest extends LcJob {
         Rec left = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2));
         assertEquals(1, left.i("detail_status")); // appointed, waiting for the driver's answer
         assertEquals("13900000005", BackendServer.withStore(s -> s.find(Store.USERS, left.i("driver_id")).s("phone")));
+    }
+
+    /** "复制货源": the delivery form comes filled from the coal waybill but its fee; without one it is refused, with 1600 published. */
+    @Test
+    public void publishesACopyOfAWaybill() {
+        Activity main = waybillTab((u, driver) -> publish(u, "煤炭", 1500, "unit_price", 1500, "total_fee", 1590, "total_service_fee", 90, "vehicle_used_type", "货运",
+                "upload_goods_1_start_time", "2030-01-02 08:00:00", "upload_goods_1_end_time", "2030-01-02 18:00:00"));
+        choose(row(main, 0), "复制货源");
+        Activity form = open(CoMainDeliverGoodsActivity.class, CoMainDeliverGoodsActivity.class);
+        assertTrue(texts(form), texts(form).matches(".*张三 \\| 13700000001 \\| 北京市东城区东华门街道1号 .*李四 \\| 天津市和平区南京路2号 .*煤炭/煤炭 \\| 30吨/1车.*"));
+        click(form, R.id.tab_cost_info);
+        click(form, R.id.img_select);
+        click(form, R.id.tv_immediate_delivery_btn);
+        assertEquals("运费须大于0", toast());
+        click(form, R.id.ll_bill_fee);
+        Dialog fee = ShadowDialog.getLatestDialog();
+        fee.<EditText>findViewById(R.id.et_freight_fee_unit_price).setText("1600");
+        idle();
+        tap(fee, R.id.tv_confirm_btn);
+        pause();
+        click(form, R.id.tv_immediate_delivery_btn);
+        assertEquals("发货成功", toast());
+        Rec copy = BackendServer.withStore(s -> s.find(Store.WAYBILLS, 2));
+        assertEquals("煤炭", copy.s("goods_detail"));
+        assertEquals("南京路2号", copy.s("upload_goods_1_location"));
+        assertEquals(1600, copy.i("freight_per_vehicle"));
     }
 
     /** The search: "煤炭" finds the coal vehicle among all vehicles, and the coal waybill under "货源". */
