@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.solmetix.longcheng.LcJob;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.common.view.activity.CommonBillOfAccountActivity;
+import com.solmetix.longcheng.common.view.activity.CommonBlockMoneyActivity;
 import com.solmetix.longcheng.common.view.activity.CommonWalletMainActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoAddressAddEditActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoBatchSettleSuccessActivity;
@@ -228,6 +229,23 @@ public class MyEntriesTest extends LcJob {
         String number = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 1).s("shipping_note_number"));
         assertTrue(texts(row(bills, 0)), texts(row(bills, 0)).matches(".*- \\| 1500.00 \\| 运单结算：" + number + " .*"));
         assertTrue(texts(row(bills, 1)), texts(row(bills, 1)).matches("充值 .*\\+ \\| 800.00 .*"));
+    }
+
+    /** The wallet's "冻结金额": the freight of two prepaid waybills held, each with its amount. */
+    @Test
+    public void listsTheFreightHeldForPrepaidWaybills() {
+        Activity main = myPage((u, driver) -> {
+            for (int w : new int[]{publish(u, "钢材", 1410, "is_postpaid", 0, "total_fee", 1500, "total_service_fee", 90),
+                    publish(u, "煤炭", 940, "is_postpaid", 0, "total_fee", 1000, "total_service_fee", 60)}) {
+                call(u, "POST", "api/v1/consignor/waybill/pay", "waybill_id", w, "total_fee", w == 1 ? 1500 : 1000, "pay_password", "123456");
+            }
+        });
+        click(main, R.id.rl_receive_status);
+        Activity wallet = open(CommonWalletMainActivity.class, CommonWalletMainActivity.class);
+        click(wallet, R.id.ll_common_blocked_money);
+        Activity held = open(CommonBlockMoneyActivity.class, CommonBlockMoneyActivity.class);
+        assertTrue(texts(row(held, 0)), texts(row(held, 0)).contains("1000.00"));
+        assertTrue(texts(row(held, 1)), texts(row(held, 1)).contains("1500.00"));
     }
 
     /** The page of the first ViewPager under the screen that shows now. */
