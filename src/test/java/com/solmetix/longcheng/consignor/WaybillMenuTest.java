@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 26b: the consignor's waybill tab: a waybill's detail, the search and the "操作" menu (appointing, copying, the platform, closing, deleting what is left). */
+/** 26b: the consignor's waybill tab: a waybill's detail, the search, the filter and the "操作" menu (appointing, copying, the platform, closing, deleting what is left). */
 @RunWith(RobolectricTestRunner.class)
 public class WaybillMenuTest extends LcJob {
 
@@ -172,6 +172,25 @@ public class WaybillMenuTest extends LcJob {
         assertEquals("煤炭", copy.s("goods_detail"));
         assertEquals("南京路2号", copy.s("upload_goods_1_location"));
         assertEquals(1600, copy.i("freight_per_vehicle"));
+    }
+
+    /** The filter: "已关闭" shows only the closed coal waybill, "已开启" only the steel one. */
+    @Test
+    public void filtersWaybillsByOpenStatus() {
+        Activity main = waybillTab((u, driver) -> {
+            publish(u, "钢材", 1410);
+            publish(u, "煤炭", 1500);
+            call(u, "POST", "api/v1/consignor/waybill/change_open_status/2", "open_status", 0);
+        });
+        for (String status : new String[]{"已关闭", "已开启"}) {
+            click(main, R.id.tv_select_time);
+            Dialog filter = ShadowDialog.getLatestDialog();
+            clickText(filter.getWindow().getDecorView(), status);
+            tap(filter, R.id.tv_confirm_btn);
+            idleFor(1000);
+            assertTrue(texts(row(main, 0)), texts(row(main, 0)).contains(status.equals("已关闭") ? "| 煤炭 |" : "| 钢材 |"));
+            assertNull(row(main, 1));
+        }
     }
 
     /** The search: "煤炭" finds the coal vehicle among all vehicles, and the coal waybill under "货源". */
