@@ -193,12 +193,12 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
             }
 
         } else if (operateType == 1) {
-            setTitleText(getString(R.string.add_address));
+            setTitleText(getString(R.string.co_invoice_address_add_edit_text));
             btnAddAddress.setText(getString(R.string.co_future_add));
 
 
         } else if (operateType == 2) {
-            setTitleText(getString(R.string.add_address));
+            setTitleText(getString(R.string.co_invoice_address_add_edit_text));
             btnAddAddress.setText(getString(R.string.co_future_add));
         }
     }
