@@ -92,12 +92,12 @@ public class DrMyOilCardRollOutActivity extends BaseActivity implements OilRollO
     public final void showCallDialog() {
         CoConfirmDialog callDialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.DialogCallback() {
             @Override
-            public void onDialogConfirm(int requestCode) {
+            public void onDialogCancel(int requestCode) {
 
             }
 
             @Override
-            public void onDialogCancel(int requestCode) {
+            public void onDialogConfirm(int requestCode) {
                 String phoneNum = null;
                 if (consumerPhones != null && consumerPhones.length > 0) {
                     int random = new Random().nextInt(consumerPhones.length);//随机获取一个要拨打的电话
@@ -119,12 +119,12 @@ public class DrMyOilCardRollOutActivity extends BaseActivity implements OilRollO
     public final void showNoticeDialog() {
         CoConfirmDialog noticeDialog = new CoConfirmDialog(activity, 0, new CoConfirmDialog.DialogCallback() {
             @Override
-            public void onDialogConfirm(int requestCode) {
+            public void onDialogCancel(int requestCode) {
 
             }
 
             @Override
-            public void onDialogCancel(int requestCode) {
+            public void onDialogConfirm(int requestCode) {
                 String phoneNum = null;
                 if (consumerPhones != null && consumerPhones.length > 0) {
                     int random = new Random().nextInt(consumerPhones.length);//随机获取一个要拨打的电话
