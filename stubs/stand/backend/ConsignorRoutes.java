@@ -192,9 +192,11 @@ public final class ConsignorRoutes {
             Rec u = WaybillRoutes.needConsignor(r);
             Rec w = ownWaybill(r, u, r.pi("waybill", 0));
             // delete_num fewer than its vehicles (删除剩余货源): that many no driver took go, one fewer required each
-            List<Rec> open = r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == w.i("id") && WaybillRoutes.isOpen(v));
+            List<Rec> all = r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == w.i("id"));
+            List<Rec> open = new ArrayList<>();
+            for (Rec v : all) if (WaybillRoutes.isOpen(v)) open.add(v);
             int n = r.pi("delete_num", 0);
-            if (n > 0 && n < r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == w.i("id")).size()) {
+            if (n > 0 && n < all.size()) {
                 if (n > open.size()) throw new ApiException(Envelope.BAD_PARAM, "剩余车数不足");
                 for (int i = 1; i <= n; i++) r.store.table(Store.VEHICLE_WAYBILLS).remove(open.get(open.size() - i).i("id"));
                 w.put("required_vehicle_num", w.i("required_vehicle_num") - n);

@@ -14,6 +14,11 @@ public final class StatisticsRoutes {
     }
 
     /** What a settled vehicle waybill paid (its settled amount, else the waybill's freight per vehicle). */
+    /** Largest fee first. */
+    static void byAmount(Store s, List<Rec> vws) {
+        vws.sort((a, b) -> Double.compare(fee(s, b), fee(s, a)));
+    }
+
     static double fee(Store s, Rec vw) {
         if (vw.get("has_pay_amount") != null) return vw.d("has_pay_amount");
         Rec w = s.find(Store.WAYBILLS, vw.i("waybill_id"));
@@ -72,7 +77,7 @@ public final class StatisticsRoutes {
         rt.get("api/v1/consignor/statistics/month_waybill_list", r -> {
             Store s = r.store;
             List<Rec> vws = settled(s, WaybillRoutes.needConsignor(r), false, month(r));
-            if (r.pi("order_by", 0) == 1) vws.sort((a, b) -> Double.compare(fee(s, b), fee(s, a))); // 1: by amount, 0: by time
+            if (r.pi("order_by", 0) == 1) byAmount(s, vws); // 1: by amount, 0: by time
             return Pages.page(WaybillRoutes.views(s, vws), r);
         });
         rt.get("api/v1/consignor/statistics/day_waybill_list", r -> Pages.page(WaybillRoutes.views(r.store,
@@ -92,7 +97,7 @@ public final class StatisticsRoutes {
         // ------------------------------------------------------------ driver
         rt.get("api/v1/driver/statistics/show", r -> {
             List<Rec> vws = settled(r.store, WaybillRoutes.needDriver(r), true, month(r));
-            if (r.pi("type", 2) == 1) vws.sort((a, b) -> Double.compare(fee(r.store, b), fee(r.store, a))); // 1: by amount, 2: by time
+            if (r.pi("type", 2) == 1) byAmount(r.store, vws); // 1: by amount, 2: by time
             return driverPage(r, vws);
         });
         rt.get("api/v1/driver/statistics/show_chart", r -> {
