@@ -1,7 +1,7 @@
 // Stand-in for the app's remote platform (backend stand-in, see README): a company consignor's
 // sub-accounts. The company's owner (or one of its administrators, company role type 1) adds a
-// user by phone with a role (company_role role_type 1 administrator, 2 operator, 3 customer
-// service) and a data permission (0 company, 1 projects, 2 own data); the user becomes a
+// user by phone with a role (company_role role_type 1 administrator, 2 dispatcher, 3
+// finance) and a data permission (0 company, 1 projects, 2 own data); the user becomes a
 // consignor of type 3 ("企业子帐号") whose company_parent_id is the owner, which is where
 // consignor/company_role/list (AccountRoutes) and the user info (company_role, company) read it.
 package stand.backend;
@@ -10,7 +10,7 @@ import java.util.Map;
 
 @SuppressWarnings("unchecked")
 public final class SubAccountRoutes {
-    static final String[] ROLES = {"主", "管理员", "操作员", "客服"};
+    static final String[] ROLES = {"主", "管理员", "调度员", "财务"};
 
     private SubAccountRoutes() {
     }

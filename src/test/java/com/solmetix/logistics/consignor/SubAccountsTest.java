@@ -34,17 +34,17 @@ public class SubAccountsTest extends ConsignorJobTest {
         assertEquals(1, list.getAdapter().getItemCount()); // the owner
 
         // A dispatcher with company data: a bad phone is refused first.
-        Activity add = addUser(users, "企业员工", "李调度", "1360000");
+        Activity add = addUser(users, "调度员", "李调度", "1360000");
         tap(add, R.id.ll_companyAllData);
         tap(add, R.id.ll_save);
         assertEquals(add.getString(R.string.login_by_message_code_view_clicked_toast), toast());
         type(add.getWindow().getDecorView(), R.id.et_phone, "13600000001");
         tap(add, R.id.ll_save);
         assertEquals("添加成功", toast());
-        tap(addUser(users, "企业管理员", "赵财务", "13600000002"), R.id.ll_save);
+        tap(addUser(users, "财务", "赵财务", "13600000002"), R.id.ll_save);
         assertEquals(3, list.getAdapter().getItemCount());
-        assertTrue(shown(list), shown(list).contains("李调度 | 操作员 | 13600000001"));
-        assertTrue(shown(list), shown(list).contains("赵财务 | 客服 | 13600000002"));
+        assertTrue(shown(list), shown(list).contains("李调度 | 调度员 | 13600000001"));
+        assertTrue(shown(list), shown(list).contains("赵财务 | 财务 | 13600000002"));
 
         // Edit the dispatcher's name.
         tap(row(list, 1).findViewById(R.id.ll_modify));
@@ -53,13 +53,13 @@ public class SubAccountsTest extends ConsignorJobTest {
         tap(edit, R.id.ll_save);
         assertEquals("修改成功", toast());
 
-        // Delete the customer-service user; the stand-in takes them out of the company.
+        // Delete the finance user; the stand-in takes them out of the company.
         tap(row(list, 2).findViewById(R.id.ll_modify));
         Activity delete = open(CoAddAndEditUserActivity.class, CoAddAndEditUserActivity.class);
         tap(delete, R.id.tv_toolbar_tips);
         assertEquals("删除成功", toast());
         assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(shown(list), shown(list).contains("李大调度 | 操作员 | 13600000001"));
+        assertTrue(shown(list), shown(list).contains("李大调度 | 调度员 | 13600000001"));
         Rec left = BackendServer.withStore(s -> s.first(Store.USERS, x -> "13600000002".equals(x.s("phone"))));
         assertEquals(0, left.i("company_parent_id"));
     }

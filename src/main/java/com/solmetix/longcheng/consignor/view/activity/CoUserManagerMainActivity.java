@@ -88,7 +88,7 @@ public class CoUserManagerMainActivity extends BaseActivity implements CompanyRo
 
         CoOperateBean operateBean3 = new CoOperateBean();
         operateBean3.setOperateType(1);
-        operateBean3.setTitle(getString(R.string.operate));
+        operateBean3.setTitle(getString(R.string.role_manager));
         operateBeans.add(operateBean3);
 
         return operateBeans;
