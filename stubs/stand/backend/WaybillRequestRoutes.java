@@ -89,8 +89,8 @@ public final class WaybillRequestRoutes {
             Rec vw = WaybillRoutes.needState(consignorOrder(r, "vehicle_waybill_id"), WaybillRoutes.VW_REVIEW);
             if (vw.i("review_status") != 3) throw new ApiException(Envelope.BAD_STATE, "运单未被驳回，无需申诉");
             if (vw.i("exception_desc_status") == 1) throw new ApiException(Envelope.BAD_STATE, "运单已申诉");
-            vw.put("exception_desc_status", 1);
             vw.put("exception_desc_content", r.need("exception_desc_content", "申诉内容"));
+            vw.put("exception_desc_status", 1);
             vw.put("exception_desc_image", r.p("exception_desc_image") == null ? "" : r.p("exception_desc_image"));
             vw.put("exception_desc_time", Store.now());
             vw.put("review_status", 1);

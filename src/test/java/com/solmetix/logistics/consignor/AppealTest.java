@@ -56,7 +56,9 @@ public class AppealTest extends ConsignorJobTest {
 
         CoAppealActivity appeal = open(CoAppealActivity.class, CoAppealActivity.class);
         assertFalse(appeal.findViewById(R.id.btn_submit).isEnabled()); // no reason yet
-        type(appeal.getWindow().getDecorView(), R.id.et_info, "回单已补拍");
+        type(appeal.getWindow().getDecorView(), R.id.et_info, "  "); // a blank reason is refused; the appeal stays open
+        tap(appeal, R.id.btn_submit);
+        assertEquals("申诉内容不能为空", toast());
         type(appeal.getWindow().getDecorView(), R.id.et_info, "");
         assertFalse(appeal.findViewById(R.id.btn_submit).isEnabled());
         type(appeal.getWindow().getDecorView(), R.id.et_info, "回单已补拍，请重新审核");
