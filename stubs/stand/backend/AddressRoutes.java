@@ -27,6 +27,17 @@ public final class AddressRoutes {
         return a;
     }
 
+    /** A new waybill's points sent with is_save_<point>_address 1 go to its consignor's book (CoGoodsAddressActivity's switch). */
+    static void saveWaybillPoints(Store s, Rec w) {
+        String[][] points = {{"load1", "load_goods_1_"}, {"load2", "load_goods_2_"}, {"unload1", "upload_goods_1_"}, {"unload2", "upload_goods_2_"}};
+        for (String[] p : points) {
+            if (w.i("is_save_" + p[0] + "_address") != 1) continue;
+            Rec a = new Rec().with("user_id", w.i("user_id")).with("address_type", p[0].startsWith("load") ? 1 : 2);
+            for (int i = 1; i < FIELDS.length; i++) a.put(FIELDS[i], w.get(p[1] + FIELDS[i]));
+            s.insert(Store.ADDRESSES, a);
+        }
+    }
+
     static Rec view(Rec a) {
         Rec out = a.copy();
         out.put("common_address_id", String.valueOf(a.i("id")));

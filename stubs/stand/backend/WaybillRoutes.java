@@ -333,6 +333,7 @@ public final class WaybillRoutes {
             w.put("waybill_id", w.i("id"));
             w.put("shipping_note_number", number);
             w.put("source_note_number", number);
+            AddressRoutes.saveWaybillPoints(s, w);
             for (int i = 0; i < vehicles; i++) {
                 Rec vw = new Rec().with("waybill_id", w.i("id")).with("user_id", u.i("id"))
                         .with("driver_id", 0).with("is_abnormal", 0).with("order_is_abnormal", 0)

@@ -54,8 +54,8 @@ public class DeliverGoodsTest extends ConsignorJobTest {
         assertEquals(form.getString(R.string.co_has_not_complete_goods_tips), toast());
 
         tap(form, R.id.tab_load_info);
-        fromAddressBook(form, R.id.cl_load_1);
-        fromAddressBook(form, R.id.cl_upload_1);
+        fromAddressBook(form, R.id.cl_load_1, "王五");
+        fromAddressBook(form, R.id.cl_upload_1, "赵六");
         assertEquals("北京市朝阳区建国路1号", text(form.getWindow().getDecorView(), R.id.tv_load_1_address));
         assertEquals("上海市浦东新区世纪大道2号", text(form.getWindow().getDecorView(), R.id.tv_upload_1_address));
 
@@ -101,6 +101,16 @@ public class DeliverGoodsTest extends ConsignorJobTest {
         tap(row.findViewById(R.id.iv_add));
         tap(mine, R.id.tv_confirm_btn);
         assertEquals(driver, (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, vehicleWaybills(w.i("id"))[0]).i("driver_id")));
+
+        // Both points were to be saved: the book holds them, the new unloading contact among the unloading addresses.
+        tap(main, R.id.cl_my);
+        tap(main, R.id.ll_my_address_manage);
+        Activity book = open(CoAddressBookActivity.class, CoAddressBookActivity.class);
+        RecyclerView entries = book.findViewById(R.id.recyclerView);
+        assertEquals(4, entries.getAdapter().getItemCount());
+        tap(book, R.id.ll_address_type_upload);
+        assertEquals(2, entries.getAdapter().getItemCount());
+        assertTrue(shown(row(entries, 0)).contains("赵六"));
     }
 
     @Test
@@ -156,14 +166,16 @@ public class DeliverGoodsTest extends ConsignorJobTest {
         assertTrue(shown(dialog().findViewById(R.id.lv_area1)).startsWith("北京市 | 上海市 | 广东省 |"));
     }
 
-    /** Fills a load or unload point from the address book, today, the whole day. */
-    private void fromAddressBook(Activity form, int point) {
+    /** Fills a load or unload point from the address book, today, the whole day, with another contact, to be saved. */
+    private void fromAddressBook(Activity form, int point, String contact) {
         tap(form, point);
         Activity address = open(CoGoodsAddressActivity.class, CoGoodsAddressActivity.class);
         tap(address, R.id.tv_toolbar_tips);
         Activity book = open(CoAddressBookActivity.class, CoAddressBookActivity.class);
         RecyclerView entries = book.findViewById(R.id.recyclerView);
         tap(row(entries, 0).findViewById(R.id.rl_item_add_layout));
+        type(address.getWindow().getDecorView(), R.id.ev_name, contact);
+        address.findViewById(R.id.sb_save_address).performClick();
         tap(address, R.id.ll_select_time);
         Dialog time = dialog();
         tap(row(time.findViewById(R.id.rv_time), 0));
