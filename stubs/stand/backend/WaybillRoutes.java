@@ -118,6 +118,8 @@ public final class WaybillRoutes {
             vw.put("shipping_note_number", (w == null ? noteNumber(vw.i("waybill_id")) : numbered(w).s("shipping_note_number")) + "-" + vw.i("id"));
         }
         out.putAll(vw);
+        // An open order stands for its waybill (the hall's origin bill); a driver's is a vehicle waybill of it.
+        if (vw.i("driver_id") != 0) out.remove("source_note_number");
         int id = vw.i("id");
         out.put("id", id);
         out.put("order_id", id);

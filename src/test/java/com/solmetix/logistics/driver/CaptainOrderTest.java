@@ -16,6 +16,7 @@ import com.solmetix.logistics.driver.view.activity.DrBillDetailInfoActivity;
 import com.solmetix.logistics.driver.view.activity.DrChooseCarActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetActivity;
 import com.solmetix.logistics.driver.view.activity.DrReceiveOrderModeActivity;
+import com.solmetix.logistics.driver.view.activity.DrReceiveSuccessActivity;
 
 import app.ui.dialog.FleetAgreementDialog;
 import stand.backend.BackendServer;
@@ -117,12 +118,13 @@ public class CaptainOrderTest extends FreightJob {
     }
 
     /**
-     * A fleet driver whose captain handed him an order sees it under 待装货 to confirm or refuse;
-     * confirming asks for the fleet agreement, then for the car to take it with.
+     * A fleet driver whose captain handed him one car of a two-car waybill sees it under 待装货 to
+     * confirm or refuse; confirming asks for the fleet agreement, then for the car to take it with:
+     * the handed order is his to load, the other car stays open.
      */
     @Test
     public void aFleetDriverSeesTheHandedOrder() {
-        int waybill = publish(consignor("13700000009", "王货主"));
+        int waybill = publish(consignor("13700000009", "王货主"), "required_vehicle_num", 2);
         int captain = BackendServer.addUser("13900000002", Store.APP_LOGISTICS, 2, null);
         BackendServer.withStore(s -> s.find(Store.USERS, captain).with("driver_type", 1).with("name", "钱队长"));
         Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
@@ -142,7 +144,12 @@ public class CaptainOrderTest extends FreightJob {
         assertTrue(ShadowDialog.getLatestDialog() instanceof FleetAgreementDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         idle();
-        assertNotNull(next(DrChooseCarActivity.class));
+        Activity cars = open(DrChooseCarActivity.class, DrChooseCarActivity.class);
+        row(cars.getWindow().getDecorView(), 0).findViewById(R.id.tv_choose).performClick();
+        idle();
+        assertNotNull(next(DrReceiveSuccessActivity.class));
+        assertEquals(12, order().i("order_detail_status"));
+        assertEquals(0, (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2).i("driver_id")));
     }
 
     /** A captain (driver_type 1) who passed every gate. */
