@@ -507,10 +507,13 @@ public final class WaybillRoutes {
             needDriver(r);
             return Pages.page(views(r.store, openOrders(r.store, null)), r);
         });
+        // The driver's search (the order tab's): the driver's own orders, as the tab lists them.
         rt.get("api/v1/driver/order/show_list", r -> {
-            needDriver(r);
-            String kw = r.p("keyword");
-            return Pages.page(views(r.store, openOrders(r.store, kw)), r);
+            Rec u = needDriver(r);
+            List<Rec> list = new ArrayList<>();
+            for (Rec v : views(r.store, driverOrders(r.store, u))) if (hit(v, r.p("keyword"))) list.add(v);
+            list.sort((a, b) -> b.i("id") - a.i("id"));
+            return Pages.page(list, r);
         });
         rt.get("api/v1/driver/order/info", r -> {
             Rec u = r.user();
@@ -811,21 +814,23 @@ public final class WaybillRoutes {
         List<Rec> out = new ArrayList<>();
         for (Rec w : s.list(Store.WAYBILLS, w -> w.i("open_status") == 1 && w.i("status") == 0 && waybillStatus(w) != 0
                 && (filter == null || filter.test(w)))) {
-            if (keyword != null && !keyword.trim().isEmpty()) {
-                String k = keyword.trim();
-                boolean hit = false;
-                for (String f : new String[]{"goods_type", "goods_detail", "load_goods_1_city", "load_goods_1_location",
-                        "upload_goods_1_city", "upload_goods_1_location", "shipping_note_number", "user_name"}) {
-                    if (w.s(f) != null && w.s(f).contains(k)) hit = true;
-                }
-                if (!hit) continue;
-            }
+            if (!hit(w, keyword)) continue;
             Rec vw = s.first(Store.VEHICLE_WAYBILLS, v -> v.i("waybill_id") == w.i("id")
                     && isOpen(v));
             if (vw != null) out.add(vw);
         }
         out.sort((a, b) -> b.i("id") - a.i("id"));
         return out;
+    }
+
+    /** The keyword (none: any) in the goods, the places, the number or the consignor's name. */
+    static boolean hit(Rec w, String keyword) {
+        if (keyword == null || keyword.trim().isEmpty()) return true;
+        for (String f : new String[]{"goods_type", "goods_detail", "load_goods_1_city", "load_goods_1_location",
+                "upload_goods_1_city", "upload_goods_1_location", "shipping_note_number", "user_name"}) {
+            if (w.s(f) != null && w.s(f).contains(keyword.trim())) return true;
+        }
+        return false;
     }
 
     static Rec waybillOf(Store s, Rec vw) {

@@ -121,21 +121,25 @@ public class GoodsHallTakeOrderTest extends FreightJob {
         assertNull(row(tab, 3));
     }
 
-    /** The order tab's search finds by goods name: the steel waybill, not the coal one. */
+    /** The order tab's search finds the driver's own orders by goods name: the taken cement one, not the steel one nor an open cement one. */
     @Test
     public void orderSearchFindsByKeyword() {
         int co = consignor("13700000009", "王货主");
-        publish(co);
-        publish(co, "goods_type", "钢材", "goods_detail", "钢材", "freight_per_vehicle", 2600);
-        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, FreightJob::readyDriver);
+        int cement = publish(co, "goods_type", "水泥", "goods_detail", "水泥", "freight_per_vehicle", 2600);
+        int steel = publish(co, "goods_type", "钢材", "goods_detail", "钢材");
+        publish(co, "goods_type", "水泥", "goods_detail", "水泥");
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            for (int w : new int[]{cement, steel}) call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", w);
+        });
         click(main, R.id.tv_search);
         Activity search = open(DrMainOrderSearchActivity.class, DrMainOrderSearchActivity.class);
         EditText field = search.findViewById(R.id.et_search);
-        field.setText("钢材");
+        field.setText("水泥");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
         String found = texts(row(search.getWindow().getDecorView(), 0));
-        assertTrue(found, found.contains("钢材") && found.contains("￥2600.00"));
+        assertTrue(found, found.contains("水泥") && found.contains("￥2600.00"));
         assertNull(row(search.getWindow().getDecorView(), 1));
     }
 
