@@ -18,8 +18,6 @@ public final class CommonDriverRoutes {
         Rec car = s.first(Store.CARS, x -> x.i("user_id") == d.i("id"));
         int assigned = s.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == d.i("id") && v.i("user_id") == c.i("id")
                 && (waybillId == 0 || v.i("waybill_id") == waybillId) && v.i("detail_status") != WaybillRoutes.VW_CANCELLED).size();
-        int open = s.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == d.i("id") && v.i("user_id") == c.i("id")
-                && (waybillId == 0 || v.i("waybill_id") == waybillId) && v.i("detail_status") == WaybillRoutes.VW_APPOINTED).size();
         return new Rec().with("id", d.i("id")).with("user_id", d.i("id")).with("name", d.s("name")).with("phone", d.s("phone"))
                 .with("headimg_url", d.s("headimg_url")).with("driver_type", d.i("driver_type")).with("parent_id", d.i("parent_id"))
                 .with("accept_status", d.i("accept_status"))
@@ -27,7 +25,7 @@ public final class CommonDriverRoutes {
                 .with("number_license", car == null ? "" : car.s("number_license")).with("type", car == null ? "" : car.s("type"))
                 .with("length", car == null ? "" : car.s("length")).with("goods_type", car == null ? "" : car.s("goods_type"))
                 .with("driving_license_name", car == null ? "" : car.s("driving_license_name"))
-                .with("assigned_num", assigned).with("go_assign_num", open)
+                .with("assigned_num", assigned).with("go_assign_num", 0) // the vehicles the consignor picks now
                 .with("total_freight_num", s.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == d.i("id")
                         && v.i("detail_status") >= WaybillRoutes.VW_SIGNED && v.i("detail_status") != WaybillRoutes.VW_CANCELLED).size());
     }

@@ -68,11 +68,16 @@ public class MyDriversTest extends ConsignorJobTest {
     @Test
     public void appointMyDriversToTheVehiclesLeftOfAWaybillFromTheList() {
         Activity main = signInConsignor();
-        int[] vws = vehicleWaybills(waybill(2, 500));
+        int waybill = waybill(3, 500);
+        int[] vws = vehicleWaybills(waybill);
         take(driver("13700000009", "孙司机", "京C00000"), vws[0], false);
-        for (String[] d : new String[][]{{"13700000001", "赵司机", "京A12345"}, {"13700000002", "钱司机", "京B67890"}}) {
-            api(userId(), "POST", "api/v1/consignor/common_driver", new Rec().with("driver_id", driver(d[0], d[1], d[2])));
+        int zhao = driver("13700000001", "赵司机", "京A12345");
+        for (int d : new int[]{zhao, driver("13700000002", "钱司机", "京B67890")}) {
+            api(userId(), "POST", "api/v1/consignor/common_driver", new Rec().with("driver_id", d));
         }
+        // 赵 already holds one vehicle of it, not answered yet
+        api(userId(), "POST", "api/v1/consignor/assigned_vehicle_waybill", new Rec().with("waybill_id", waybill)
+                .with("driver", java.util.List.of(new Rec().with("user_id", zhao).with("num", 1))));
         ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
         idle();
 
@@ -83,15 +88,16 @@ public class MyDriversTest extends ConsignorJobTest {
         tap(appoint, R.id.tv_toolbar_tips);
         Activity mine = open(CoMyAppointDriverActivity.class, CoMyAppointDriverActivity.class);
         RecyclerView drivers = mine.findViewById(R.id.recycle_wait_appoint);
+        assertFalse(mine.findViewById(R.id.tv_confirm_btn).isEnabled()); // nobody picked yet
         tap(row(drivers, 0).findViewById(R.id.iv_add));
         tap(row(drivers, 1).findViewById(R.id.iv_add));
         tap(mine, R.id.tv_confirm_btn);
         assertEquals("所选司机超出剩余车数1车", toast());
-        assertEquals(0, (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, vws[1]).i("driver_id")));
+        assertEquals(0, (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, vws[2]).i("driver_id")));
         View qian = shown(row(drivers, 0)).contains("钱司机") ? row(drivers, 0) : row(drivers, 1);
         tap(qian.findViewById(R.id.iv_reduce)); // one driver for the one vehicle left
         tap(mine, R.id.tv_confirm_btn);
-        Rec left = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, vws[1]));
+        Rec left = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, vws[2]));
         assertEquals("赵司机", BackendServer.withStore(s -> s.find(Store.USERS, left.i("driver_id")).s("name")));
         assertEquals(1, left.i("detail_status")); // appointed, waiting for the driver's answer
     }
