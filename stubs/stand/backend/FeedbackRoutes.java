@@ -62,24 +62,24 @@ public final class FeedbackRoutes {
                 .with("user_id", u.i("id")).with("user_name", u.s("name"))
                 .with("target_user_id", by == BY_CONSIGNOR ? vw.i("driver_id") : vw.i("user_id"))
                 .with("type", type).with("is_anonymous", r.pi("is_anonymous", 0))
-                .with("label", label == null ? new ArrayList<>() : label)
+                .with("label", label == null ? "" : label)
                 .with("evaluate_remark", r.p("evaluate_remark") == null ? "" : r.p("evaluate_remark"))
-                .with("image_url", images == null ? new ArrayList<>() : images));
+                .with("image_url", images == null ? "" : images));
         // a settled order evaluated: the consignor's 42, the driver's 32
         if (WaybillRoutes.settled(vw)) WaybillRoutes.setState(r.store, vw, vw.i("detail_status") == WaybillRoutes.VW_PART_SETTLED
                 ? WaybillRoutes.VW_PART_SETTLED : WaybillRoutes.VW_SETTLED);
         return e;
     }
 
-    /** Orders as CoOrderBean rows, each with the evaluation written on it by that side, if any. */
+    /** Orders as CoOrderBean rows, each with the evaluation written on it by that side, if any, in the row's own fields. */
     static List<Rec> rows(Store s, List<Rec> vws, int by) {
         List<Rec> out = new ArrayList<>();
         for (Rec vw : vws) {
             Rec row = WaybillRoutes.view(s, vw);
             Rec e = evaluation(s, vw.i("id"), by);
             if (e != null) {
-                row.put("evaluate", e.copy());
-                row.put("evaluate_type", e.i("type"));
+                for (String f : new String[]{"type", "is_anonymous", "label", "evaluate_remark", "image_url"}) row.put(f, e.get(f));
+                row.put("evaluate_time", e.s("created_at"));
             }
             out.add(row);
         }

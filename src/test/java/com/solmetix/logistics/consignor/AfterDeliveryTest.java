@@ -21,6 +21,7 @@ import com.solmetix.logistics.consignor.view.activity.CoWayBillActivity;
 
 import stand.backend.BackendServer;
 import stand.backend.Rec;
+import stand.backend.Store;
 
 import java.io.IOException;
 import java.util.List;
@@ -43,24 +44,31 @@ public class AfterDeliveryTest extends ConsignorJobTest {
     public void evaluatingASettledWaybillMovesItToThePublishedEvaluations() {
         Activity main = signInConsignor();
         wallet(5000);
-        settled(driver("13700000001", "赵司机", "京A12345"), vehicleWaybills(waybill(1, 500))[0]);
+        int[] vws = vehicleWaybills(waybill(2, 500));
+        settled(driver("13700000001", "赵司机", "京A12345"), vws[0]);
+        settled(driver("13700000002", "钱司机", "京B12345"), vws[1]);
 
         tap(main, R.id.cl_my);
         tap(withText(main.findViewById(R.id.rv_common_use), main.getString(R.string.co_main_my_evaluate_info)));
         Activity evaluations = open(CoEvaluateInfoActivity.class, CoEvaluateInfoActivity.class);
         RecyclerView list = tab(evaluations);
-        assertEquals(1, list.getAdapter().getItemCount());
-        tap(row(list, 0).findViewById(R.id.tv_evaluate_btn));
-        Activity evaluate = open(CoEvaluateActivity.class, CoEvaluateActivity.class);
-        tap(evaluate, R.id.tv_bad_comment);
-        type(evaluate.getWindow().getDecorView(), R.id.et_remark_evaluate, "装货迟到两小时");
-        tap(evaluate, R.id.tv_submit_evaluate);
-        assertEquals(evaluate.getString(R.string.evaluate_success), toast());
+        assertEquals(2, list.getAdapter().getItemCount());
+        for (int mood : new int[]{R.id.tv_good_comment, R.id.tv_bad_comment}) { // 钱 (the newer) first
+            tap(row(tab(evaluations), 0).findViewById(R.id.tv_evaluate_btn));
+            Activity evaluate = open(CoEvaluateActivity.class, CoEvaluateActivity.class);
+            tap(evaluate, R.id.tv_mid_comment); // changed mind
+            tap(evaluate, mood);
+            if (mood == R.id.tv_bad_comment) type(evaluate.getWindow().getDecorView(), R.id.et_remark_evaluate, "装货迟到两小时");
+            tap(evaluate, R.id.tv_submit_evaluate);
+            assertEquals(evaluate.getString(R.string.evaluate_success), toast());
+        }
 
         tap(evaluations, R.id.ll_publish_evaluate);
         list = tab(evaluations);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(shown(row(list, 0)).contains("赵司机"));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(shown(row(list, 0)), shown(row(list, 0)).contains("钱司机") && shown(row(list, 0)).contains("好评"));
+        String zhao = shown(row(list, 1));
+        assertTrue(zhao, zhao.contains("赵司机") && zhao.contains("差评") && zhao.contains("装货迟到两小时") && zhao.contains(Store.now().substring(0, 10)));
         tap(evaluations, R.id.ll_not_evaluate);
         assertEquals(0, tab(evaluations).getAdapter().getItemCount());
     }

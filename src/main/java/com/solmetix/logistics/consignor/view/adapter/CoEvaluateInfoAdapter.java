@@ -435,10 +435,10 @@ public class CoEvaluateInfoAdapter extends RecyclerView.Adapter<CoEvaluateInfoAd
      * 评价状态
      */
     public final void bindStatus(EvaluateVH holder, CoOrderBean.DataBean bean) {
-        // Type 1 shows as good and type 2 as bad. Any other value shows as mid, with the consignor
-        // or driver icon depending on role.
+        // Type 0 shows as good and type 2 as bad (as the form sends them). Any other value shows as
+        // mid, with the consignor or driver icon depending on role.
         int state = bean.getType();
-        if (state == 1) {
+        if (state == 0) {
             holder.tvEvaluateStatus.setText(context.getString(R.string.good));
             holder.ivEvaluateStatus.setImageDrawable(goodStatusDrawable);
         } else if (state == 2) {
