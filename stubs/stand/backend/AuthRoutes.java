@@ -56,7 +56,7 @@ public final class AuthRoutes {
         other.putIfAbsent("contract_status", 0);
         u.put("info", other);
         Rec wallet = s.first(Store.WALLETS, w -> w.i("user_id") == id);
-        u.put("wallet_status", wallet == null ? 0 : wallet.i("register_status"));
+        u.put("wallet_status", wallet != null && wallet.i("register_status") == VehicleRoutes.REVIEW_PASSED ? 1 : 0); // 1 open
         u.put("is_bind_bank_card", s.first(Store.CARDS, c -> c.i("user_id") == id) == null ? 0 : 1);
         u.put("is_reset_password", s.hasPassword(id) ? 1 : 0); // a login password is set
         Rec car = s.first(Store.CARS, c -> c.i("user_id") == id);

@@ -2,6 +2,7 @@ package com.solmetix.logistics.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -71,6 +72,8 @@ public class ConsignorWalletTest extends StandJobTest {
         runStarted(InitCommonInfoService.class); // started by the login: caches the platform settings
         operator("stand/recharge", "user_id", userId(), "amount", "1000");
         click(main, R.id.cl_my);
+        assertTrue(main.findViewById(R.id.iv_wallet_arrow).isShown()); // open: no 去开通
+        assertFalse(main.findViewById(R.id.tv_my_wallet_balance).isShown());
         clickIn(main, R.id.rl_receive_status);
         CommonWalletMainActivity wallet = open(CommonWalletMainActivity.class, CommonWalletMainActivity.class);
         click(wallet, R.id.ll_invest_money);
