@@ -116,7 +116,8 @@ public final class WalletRoutes {
 
     static Rec bindCard(Req r, Rec u) {
         String account = r.need("bank_account", "银行卡号").replace(" ", "");
-        if (!account.matches("\\d{12,19}")) throw new ApiException(Envelope.BAD_PARAM, "银行卡号格式不正确");
+        // a card (12 to 19 digits); a consignor's may be a company account (up to 32, as bank transfers carry it)
+        if (!account.matches(u.i("type") == 1 ? "\\d{12,32}" : "\\d{12,19}")) throw new ApiException(Envelope.BAD_PARAM, "银行卡号格式不正确");
         if (r.store.first(Store.CARDS, c -> c.i("user_id") == u.i("id") && account.equals(c.s("bank_account"))) != null) {
             throw new ApiException(Envelope.BAD_STATE, "该银行卡已绑定");
         }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.common.StandJobTest;
+import com.solmetix.logistics.common.view.activity.CoBindBankInfoActivity;
 import com.solmetix.logistics.common.view.activity.CoOpenWalletActivity;
 import com.solmetix.logistics.consignor.view.activity.CoMyBankCardActivity;
 import com.solmetix.logistics.common.view.activity.CommonBlockMoneyActivity;
@@ -95,5 +96,15 @@ public class ConsignorWalletTest extends StandJobTest {
         CoMyBankCardActivity cards = open(CoMyBankCardActivity.class, CoMyBankCardActivity.class);
         RecyclerView cardRows = cards.findViewById(R.id.recycle_view);
         assertEquals(2, cardRows.getAdapter().getItemCount()); // the card, and the row that adds another
+        userPause();
+        row(cardRows, 1).findViewById(R.id.ll_add_bank).performClick();
+        CoBindBankInfoActivity bind = open(CoBindBankInfoActivity.class, CoBindBankInfoActivity.class);
+        type(bind, R.id.tv_company_account, "11050101010000000088"); // a company account: 20 digits
+        type(bind, R.id.tv_opening_bank, "中国建设银行");
+        assertFalse(bind.findViewById(R.id.btn_confirm).isEnabled()); // the branch is needed too
+        type(bind, R.id.tv_subbranch_info, "北京分行营业部");
+        click(bind, R.id.btn_confirm);
+        assertTrue(bind.isFinishing());
+        assertEquals("中国建设银行", BackendServer.withStore(s -> s.first(Store.CARDS, c -> "11050101010000000088".equals(c.s("bank_account")))).s("bank_deposit"));
     }
 }
