@@ -88,7 +88,8 @@ public final class Seed {
     /** A small area table: province (level 1) > city (2) > district (3). */
     static void areas(Store s) {
         Object[][] tree = {
-                {"北京市", "BJ", new Object[][]{{"北京市", new String[]{"东城区", "西城区", "朝阳区", "海淀区"}}}},
+                {"北京市", "BJ", new Object[][]{{"北京市", new String[]{"东城区", "西城区", "朝阳区", "丰台区", "石景山区", "海淀区",
+                        "门头沟区", "房山区", "通州区", "顺义区", "昌平区", "大兴区", "怀柔区", "平谷区", "密云区", "延庆区"}}}},
                 {"河北省", "HB", new Object[][]{{"石家庄市", new String[]{"长安区", "桥西区", "新华区"}},
                         {"唐山市", new String[]{"路南区", "路北区"}}}},
                 {"山西省", "SX", new Object[][]{{"太原市", new String[]{"小店区", "迎泽区"}},

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -25,6 +26,9 @@ import com.solmetix.longcheng.consignor.view.activity.CoGaodeMapSelectAddressAct
 import com.solmetix.longcheng.consignor.view.activity.CoSearchAndAddMyDriverActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoUserManagerMainActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoWayBillActivity;
+import com.solmetix.longcheng.service.LongChengInitCommonInfoService;
+
+import app.util2.ConfigStore;
 
 import stand.backend.BackendServer;
 import stand.backend.Rec;
@@ -34,7 +38,9 @@ import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -127,10 +133,15 @@ public class MyPageTest extends LcJob {
                 .i("company_parent_id")));
     }
 
-    /** "地址本": a loading address from the region picker and the map's places; saving waits for the type. */
+    /** "地址本": a loading address from the region picker (the platform's areas) and the map's places; saving waits for the type. */
     @Test
     public void addsALoadingAddressToTheAddressBook() {
         Activity main = myPage(u -> { });
+        Intent started;
+        do started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!LongChengInitCommonInfoService.class.getName().equals(started.getComponent().getClassName()));
+        Robolectric.buildService(LongChengInitCommonInfoService.class, started).create().startCommand(0, 1); // the login started it
+        for (int i = 0; i < 100 && !ConfigStore.getValue("key_address_area", "").toString().contains("丰台区"); i++) pauseFor(50);
         click(main, R.id.ll_my_address_manage);
         Activity book = open(CoAddressBookActivity.class, CoAddressBookActivity.class);
         pause();
@@ -141,7 +152,7 @@ public class MyPageTest extends LcJob {
         pause();
         click(add, R.id.tv_address);
         Dialog region = ShadowDialog.getLatestDialog();
-        clickText(region.getWindow().getDecorView(), "朝阳区");
+        clickText(region.getWindow().getDecorView(), "丰台区");
         clickText(region.getWindow().getDecorView(), "确认");
         pause();
         click(add, R.id.ll_select_address_detail);
@@ -162,7 +173,8 @@ public class MyPageTest extends LcJob {
         assertEquals("地址添加成功", toast());
         idleFor(1000);
         assertTrue(texts(book), texts(row(book, 0)).startsWith("张三 | 13700000001 | "));
-        assertEquals("朝阳物流园", BackendServer.withStore(s -> s.find(Store.ADDRESSES, 1).s("location")));
+        Rec saved = BackendServer.withStore(s -> s.find(Store.ADDRESSES, 1));
+        assertEquals("丰台区丰台物流园", saved.s("county") + saved.s("location"));
     }
 
     /** Waits that long on the clock while a background thread works, the main looper keeping pace. */
