@@ -8,6 +8,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public final class ProfileRoutes {
     private ProfileRoutes() {
@@ -61,11 +62,16 @@ public final class ProfileRoutes {
                     .with("company_roles", new ArrayList<>());
         });
         rt.get("api/v1/driver/driver/show_driver_detail", r -> {
-            r.user();
+            Rec me = r.user();
             Rec d = r.store.need(Store.USERS, r.pi("driver_id", 0), "司机");
             int id = d.i("id");
+            // The driver's identity review (driver_real_name: 0 none, 1 waiting, 2 passed, 3 failed), as
+            // the longcheng card reads it; the logistics card reads 0 认证中, 1 已认证, 2 认证未通过,
+            // 3 未认证 (DrDriverDetailInfoActivity).
+            Object rn = d.get("driver_real_name");
+            int identity = rn instanceof Map ? new Rec((Map<String, ?>) rn).i("identity_status") : 0;
             Rec out = card(r.store, d).with("parent_id", d.i("parent_id"))
-                    .with("identity_status", d.i("identity_status"))
+                    .with("identity_status", me.i("app_id") == Store.APP_LONGCHENG ? identity : new int[]{3, 0, 1, 2}[identity])
                     .with("total_freight_num", r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == id).size());
             Rec captain = d.i("parent_id") > 0 ? r.store.find(Store.USERS, d.i("parent_id")) : null;
             out.put("captain_name", captain == null ? "" : captain.s("name"));
