@@ -37,12 +37,12 @@ public class AuthChoiceDialog extends CenterDialog implements View.OnClickListen
         if(RoleUtils.getRoleType().equals("2")
                 ||RoleUtils.getRoleType().equals("3")
                 ||RoleUtils.getRoleType().equals("1")) {
-            titleView.setText(context.getResources().getString(R.string.auth_submit));
-            subtitleView.setText(context.getResources().getString(R.string.cs_certification_desc));
-            confirmButton.setBackground(context.getResources().getDrawable(R.drawable.auth_sub_1_sel));
-        }else{
             titleView.setText(context.getResources().getString(R.string.auth_submit2));
             subtitleView.setText(context.getResources().getString(R.string.certification_desc));
+            confirmButton.setBackground(context.getResources().getDrawable(R.drawable.auth_sub_1_sel));
+        }else{
+            titleView.setText(context.getResources().getString(R.string.auth_submit));
+            subtitleView.setText(context.getResources().getString(R.string.cs_certification_desc));
             confirmButton.setBackground(context.getResources().getDrawable(R.drawable.auth_sub_sel));
         }
     }
