@@ -55,7 +55,7 @@ public class TakenOrderTest extends FreightJob {
     }
 
     /**
-     * The order tab's "待装货" row, "选择车辆": the load screen with a photo; a weight above what
+     * The order tab's "待装货" row, "装货": the load screen with a photo; a weight above what
      * the platform allows for the waybill (5% over 30 t) is refused, 29.5 t is loaded at the
      * phone's location (the setting's point: latitude 39.908692, longitude 116.397477).
      */
