@@ -30,7 +30,9 @@ public final class ProfileRoutes {
         list.sort((a, b) -> b.i("id") - a.i("id"));
         for (Rec e : list) {
             Object l = e.get("label");
-            if (l instanceof List) for (Object x : (List<?>) l) if (!out.contains(String.valueOf(x))) out.add(String.valueOf(x));
+            // the evaluation form sends its tags comma-joined (CoEvaluateActivity.getSelectedLabels)
+            List<?> tags = l instanceof List ? (List<?>) l : java.util.Arrays.asList(String.valueOf(l).split(","));
+            for (Object x : tags) if (!String.valueOf(x).isEmpty() && !out.contains(String.valueOf(x))) out.add(String.valueOf(x));
         }
         return out;
     }
