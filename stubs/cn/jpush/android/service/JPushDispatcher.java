@@ -1,8 +1,9 @@
 /*
- * Part of the JPush stand-in (JPush client SDK, not served): finds the app's JPushMessageReceiver /
- * JPushMessageService components declared in the manifest (receiver action
- * cn.jpush.android.intent.RECEIVE_MESSAGE, service action cn.jiguang.user.service.action) and calls
- * their callbacks on the main thread, as the SDK does.
+ * Part of the JPush stand-in (JPush client SDK, not served): finds the app's JPushMessageService or
+ * JPushMessageReceiver components declared in the manifest and calls their callbacks on the main
+ * thread, as the SDK does: the one service declared with action
+ * cn.jpush.android.intent.SERVICE_MESSAGE when there is one, else the receivers declared with
+ * cn.jpush.android.intent.RECEIVE_MESSAGE (a broadcast reaches each).
  */
 package cn.jpush.android.service;
 
@@ -19,7 +20,7 @@ import java.util.List;
 public final class JPushDispatcher {
 
     public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
-    public static final String ACTION_USER_SERVICE = "cn.jiguang.user.service.action";
+    public static final String ACTION_SERVICE_MESSAGE = "cn.jpush.android.intent.SERVICE_MESSAGE";
 
     public interface Call {
         void on(JPushCallbacks target);
@@ -41,18 +42,17 @@ public final class JPushDispatcher {
         List<JPushCallbacks> targets = new ArrayList<>();
         PackageManager pm = context.getPackageManager();
         List<String> names = new ArrayList<>();
-        List<ResolveInfo> receivers = pm.queryBroadcastReceivers(
-                new Intent(ACTION_RECEIVE_MESSAGE).setPackage(context.getPackageName()), 0);
-        if (receivers != null) {
-            for (ResolveInfo info : receivers) {
-                names.add(info.activityInfo.name);
-            }
-        }
         List<ResolveInfo> services = pm.queryIntentServices(
-                new Intent(ACTION_USER_SERVICE).setPackage(context.getPackageName()), 0);
-        if (services != null) {
-            for (ResolveInfo info : services) {
-                names.add(info.serviceInfo.name);
+                new Intent(ACTION_SERVICE_MESSAGE).setPackage(context.getPackageName()), 0);
+        if (services != null && !services.isEmpty()) {
+            names.add(services.get(0).serviceInfo.name);
+        } else {
+            List<ResolveInfo> receivers = pm.queryBroadcastReceivers(
+                    new Intent(ACTION_RECEIVE_MESSAGE).setPackage(context.getPackageName()), 0);
+            if (receivers != null) {
+                for (ResolveInfo info : receivers) {
+                    names.add(info.activityInfo.name);
+                }
             }
         }
         for (String name : names) {

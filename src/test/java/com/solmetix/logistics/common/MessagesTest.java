@@ -92,16 +92,22 @@ public class MessagesTest extends StandJobTest {
         push("{\"url\":\"auth_success\"}", false); // arrives while the app is open
         assertEquals(main.getString(R.string.prove_status), text(main, R.id.tvProveStatus));
 
-        push("{\"url\":\"driving_license_review_fail\"}", true);
-        Intent licence = next(CommonAuthenticationActivity.class);
+        Intent licence = tap("{\"url\":\"driving_license_review_fail\"}");
+        assertEquals(CommonAuthenticationActivity.class.getName(), licence.getComponent().getClassName());
         assertEquals(1, licence.getIntExtra("type", -1));
-        push("{\"url\":\"recharge\"}", true);
-        assertNotNull(next(CommonInvestMoneyHistoryActivity.class));
-        while (nextStarted() != null) ; // both variants' receivers route it
+        assertEquals(CommonInvestMoneyHistoryActivity.class.getName(), tap("{\"url\":\"recharge\"}").getComponent().getClassName());
 
         CacheUtil.removeCache("user_id"); // signed out: a tap opens the login screen
-        push("{\"url\":\"recharge\"}", true);
-        assertNotNull(next(LoginByMessageCodeActivity.class));
-        assertNull(next(CommonInvestMoneyHistoryActivity.class));
+        assertEquals(LoginByMessageCodeActivity.class.getName(), tap("{\"url\":\"recharge\"}").getComponent().getClassName());
+    }
+
+    /** The one screen a tap on the notification starts (both variants): the app's one push handler routes it once. */
+    public static Intent tap(String extras) {
+        while (nextStarted() != null) ; // what was started before
+        push(extras, true);
+        Intent screen = nextStarted();
+        assertNotNull(screen);
+        assertNull("one tap, one screen", nextStarted());
+        return screen;
     }
 }

@@ -21,11 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 26c: the driver's messages after waybill events, and clearing them. */
+/** 26c: the driver's messages after waybill events, a push tapped, and clearing them. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest extends LcJob {
 
-    /** An appointment and a signing-for, newest first; "清空" asks first, then empties the list. */
+    /** An appointment and a signing-for, newest first, the push tapped opens one screen; "清空" asks first, then empties the list. */
     @Test
     public void waybillEventsAreListedAndCleared() {
         int co = consignor("13700000009", "王货主");
@@ -47,6 +47,8 @@ public class MessagesTest extends LcJob {
         idleFor(1000);
         assertTrue(texts(row(messages, 0)), texts(row(messages, 0)).contains("货主已签收运单"));
         assertTrue(texts(row(messages, 1)), texts(row(messages, 1)).contains("货主给您指派了运单"));
+        // the signing-for's push tapped: one screen (the app's one push handler, the logistics service, routes it)
+        com.solmetix.logistics.common.MessagesTest.tap("{\"url\":\"goods_signfor\",\"order_id\":2}");
 
         clickText(messages.getWindow().getDecorView(), "清空");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
