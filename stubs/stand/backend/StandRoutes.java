@@ -1,8 +1,8 @@
 // Stand-in for the app's remote platform (backend stand-in, see README): operator endpoints under
 // "stand/" that the app never calls. They let a person running the stand-in beside the app do
 // what the platform's staff and SMS gateway would: read the SMS code sent to a phone, add users
-// (e.g. a longcheng user, a user with a password), configure scene dialogs, publish versions and
-// change platform settings.
+// (e.g. a longcheng user, a user with a password), open services for a user, configure scene
+// dialogs, publish versions and change platform settings.
 package stand.backend;
 
 public final class StandRoutes {
@@ -59,6 +59,18 @@ public final class StandRoutes {
             if (u == null) r.store.serviceFeeRate = rate;
             else u.put("service_fee_rate", rate);
             return new Rec().with("service_fee_rate", rate).with("user_id", u == null ? 0 : u.i("id"));
+        });
+        // What the platform opens for a user (user_id or phone), served with the user (UserInfoBean):
+        // is_open_finance_service 1 shows 金融服务 on 我的; oil_station_type 1 the station's 员工 and 钱包.
+        rt.post("stand/user_flags", r -> {
+            Rec u = r.p("phone") != null ? r.store.userByPhone(r.p("phone")) : r.store.find(Store.USERS, r.pi("user_id", 0));
+            if (u == null) throw new ApiException(Envelope.UNKNOWN_USER, "用户不存在");
+            for (String k : new String[]{"is_open_finance_service", "oil_station_type"}) {
+                if (r.p(k) != null) u.put(k, r.pi(k, 0));
+            }
+            r.store.touch(u);
+            return new Rec().with("user_id", u.i("id")).with("is_open_finance_service", u.i("is_open_finance_service"))
+                    .with("oil_station_type", u.i("oil_station_type"));
         });
         rt.post("stand/config", r -> {
             for (String k : r.form.keySet()) r.store.config.put(k, r.form.get(k));

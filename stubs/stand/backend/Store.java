@@ -158,6 +158,7 @@ public class Store {
                 .with("is_bind_bank_card", 0)
                 .with("wallet_status", 0)
                 .with("service_fee_rate", serviceFeeRate)
+                .with("is_open_finance_service", 0).with("oil_station_type", 0)
                 .with("app_id", appId)
                 .with("user_type", appId == APP_LONGCHENG ? 1 : 2);
         insert(USERS, u);

@@ -2,10 +2,10 @@ package com.solmetix.logistics.finance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
@@ -15,6 +15,8 @@ import com.solmetix.logistics.financial.view.activity.FiInformationConfirmActivi
 import com.solmetix.logistics.financial.view.activity.FiProductDetailActivity;
 import com.solmetix.logistics.financial.view.activity.FiProductListActivity;
 
+import cn.jpush.android.api.CustomMessage;
+import cn.jpush.android.service.JPushDispatcher;
 import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.ServiceRoutes;
@@ -25,13 +27,14 @@ import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 25: financial products: the list, a product, applying with the confirmed information, the records. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceProductTest extends FreightJob {
 
     /**
-     * My tab, "理财": the operator's product, its detail, apply with the driver's own confirmed
+     * My tab, "金融服务": the operator's product, its detail, apply with the driver's own confirmed
      * name, identity number and phone; the result page, then the application among the records,
      * opened on its page.
      */
@@ -58,22 +61,33 @@ public class FinanceProductTest extends FreightJob {
         assertEquals(page, next(WebViewActivity.class).getStringExtra("url")); // the order's page
     }
 
-    /** A driver whose identity is not passed cannot apply. */
+    /** A driver whose identity is not passed does not see 金融服务, though the platform opened it. */
     @Test
-    public void applyingNeedsThePassedIdentity() {
-        Activity detail = openProduct(u -> u.with("name", "赵司机"));
-        click(detail, 2131298893);
-        assertEquals(detail.getString(2131822892), toast());
-        assertNull(next(FiInformationConfirmActivity.class));
+    public void theServiceNeedsThePassedIdentity() {
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> call(0, "POST", "stand/user_flags",
+                "user_id", u.with("name", "赵司机").i("id"), "is_open_finance_service", 1));
+        click(main, R.id.cl_my);
+        assertFalse(main.findViewById(2131296560).isShown());
     }
 
-    /** The operator's product "车贷宝" in the list, opened on its detail. */
+    /**
+     * The operator's product "车贷宝" in the list, opened on its detail: 金融服务 shows on 我的 once
+     * the platform opens the service for the driver and tells the app (its user_info_change push).
+     */
     private Activity openProduct(Consumer<Rec> prepare) {
         call(0, "POST", "stand/finance_product", "product_name", "车贷宝", "finance_platform_name", "某银行",
                 "max_loan_amount", "50", "min_annual_interest_rate", "6.5");
         Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, prepare);
         click(main, R.id.cl_my);
-        click(main, 2131296560); // 理财
+        assertFalse(main.findViewById(2131296560).isShown());
+        call(0, "POST", "stand/user_flags", "user_id", userId(), "is_open_finance_service", 1);
+        CustomMessage changed = new CustomMessage();
+        changed.extra = "{\"url\":\"user_info_change\"}";
+        Context app = RuntimeEnvironment.getApplication();
+        JPushDispatcher.dispatch(app, t -> t.onMessage(app, changed));
+        idle();
+        assertTrue(main.findViewById(2131296560).isShown());
+        click(main, 2131296560); // 金融服务
         Activity list = open(FiProductListActivity.class, FiProductListActivity.class);
         String row = texts(row(list.getWindow().getDecorView(), 0));
         assertTrue(row, row.contains("车贷宝"));

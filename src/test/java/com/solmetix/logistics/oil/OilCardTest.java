@@ -1,6 +1,7 @@
 package com.solmetix.logistics.oil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,7 +72,7 @@ public class OilCardTest extends FreightJob {
         int open = publish(co, "goods_type", "钢材", "oil_card_fee_per_vehicle", 200);
         Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
             readyDriver(u);
-            u.with("gas_oil_balance", 50.5).with("gas_user_code", "G0001");
+            u.with("gas_oil_balance", 50.5).with("gas_user_code", "G0001").with("driver_type", 1); // who distributes
             BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == u.i("id")).with("pay_password", "123456"));
             settle(u.i("id"), co, settled);
             call(u.i("id"), "POST", "api/v1/driver/oil/distribution", "vehicle_waybill_ids", "1", "pay_password", "123456");
@@ -173,6 +174,7 @@ public class OilCardTest extends FreightJob {
         click(main, R.id.cl_my);
         click(main, 2131299620); // 油卡
         Activity oil = open(DrMyOilCardManageActivity.class, DrMyOilCardManageActivity.class);
+        assertFalse(oil.findViewById(R.id.llDistribute).isShown()); // 分配 is for drivers of type 1
         click(oil, R.id.tv_scan);
         ShadowActivity.IntentForResult capture = shadowOf(oil).getNextStartedActivityForResult();
         shadowOf(oil).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, code));
@@ -202,7 +204,7 @@ public class OilCardTest extends FreightJob {
     }
 
     /**
-     * A driver with an oil balance of 50.5, a pay password and an order settled with a ¥300
+     * A driver of type 1 with an oil balance of 50.5, a pay password and an order settled with a ¥300
      * oil-card fee; returns the oil card screen (or the main screen, without a fuel account).
      */
     private Activity openOilCard(boolean fuelAccount) {
@@ -210,7 +212,7 @@ public class OilCardTest extends FreightJob {
         int waybill = publish(co, "oil_card_fee_per_vehicle", 300);
         Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
             readyDriver(u);
-            u.with("gas_oil_balance", 50.5).with("gas_user_code", fuelAccount ? "G0001" : "");
+            u.with("gas_oil_balance", 50.5).with("gas_user_code", fuelAccount ? "G0001" : "").with("driver_type", 1);
             BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == u.i("id")).with("pay_password", "123456"));
             settle(u.i("id"), co, waybill);
         });
@@ -237,8 +239,9 @@ public class OilCardTest extends FreightJob {
         idle();
     }
 
-    /** "分配": the settled order's row, confirm, the pay password. */
+    /** "分配" (shown to a driver of type 1): the settled order's row, confirm, the pay password. */
     private Activity distribute(Activity oil, String password) {
+        assertTrue(oil.findViewById(R.id.llDistribute).isShown());
         click(oil, R.id.llDistribute);
         Activity distribution = open(DrOilDistributionNewActivity.class, DrOilDistributionNewActivity.class);
         String row = texts(row(distribution.getWindow().getDecorView(), 0));

@@ -108,6 +108,8 @@ public class OilStationTest extends FreightJob {
         pickStation(0);
         assertTrue(texts(home).startsWith("东城加油站"));
         assertEquals("1", app.util.CacheUtil.getCacheValue("cache_my_oil_station_id", "")); // kept for the next start
+        click(home, R.id.ll_my);
+        assertFalse(home.findViewById(R.id.ll_os_staff).isShown()); // no station type from the platform: no 员工
     }
 
     /** The station picker now showing: that row, confirmed. */
@@ -227,6 +229,7 @@ public class OilStationTest extends FreightJob {
                     "oil_station", Arrays.asList(1), "oil_auth", Arrays.asList(1));
         }
         click(home, R.id.ll_my);
+        assertTrue(home.findViewById(R.id.ll_os_staff).isShown()); // the platform's station type 1
         click(home, R.id.ll_os_staff);
         Activity staffList = open(OsStaffManageActivity.class, OsStaffManageActivity.class);
         wait(500);
@@ -258,6 +261,7 @@ public class OilStationTest extends FreightJob {
     public void addsAStaffMemberAndSetsThePassword() {
         Activity home = signInStation();
         click(home, R.id.ll_my);
+        assertTrue(home.findViewById(R.id.ll_os_staff).isShown()); // the platform's station type 1
         click(home, R.id.ll_os_staff);
         Activity staffList = open(OsStaffManageActivity.class, OsStaffManageActivity.class);
         click(staffList, R.id.tv_add);
@@ -311,7 +315,7 @@ public class OilStationTest extends FreightJob {
     }
 
     /**
-     * The owner of 东城加油站 (92# at 7.50, added by the operator) signs in; the app's start service
+     * The owner of 东城加油站 (92# at 7.50, added by the operator, who sets station type 1) signs in; the app's start service
      * caches the settings (the push socket's address). A driver with ¥1000 of oil balance.
      */
     private Activity signInStation() {
@@ -323,6 +327,7 @@ public class OilStationTest extends FreightJob {
             Rec st = call(0, "POST", "stand/oil_station", "user_id", u.i("id"), "station_name", "东城加油站",
                     "address", "北京市东城区", "lat", 39.91, "lng", 116.40);
             call(u.i("id"), "POST", "api/v1/oil_station/add/fuel", "oil_station_id", st.i("id"), "oil_fuel_id", 1, "price", 7.5);
+            call(0, "POST", "stand/user_flags", "user_id", u.i("id"), "oil_station_type", 1);
         });
         runStarted(InitCommonInfoService.class);
         WebSocketManager.instance = null; // reads the cached socket address when made

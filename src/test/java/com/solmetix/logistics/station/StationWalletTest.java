@@ -98,7 +98,7 @@ public class StationWalletTest extends FreightJob {
         assertNotNull(next(OSCashOutProgressActivity.class));
     }
 
-    /** The station's wallet screen (its pay password 123456; a bound card, or none). */
+    /** The station's wallet screen from 我的 (its pay password 123456; a bound card, or none). */
     private Activity openWallet(boolean card) {
         Activity home = signInStation(true);
         call(userId(), "POST", "api/v1/oil_station/wallet/set_pay_password", "oil_station_id", 1, "new_pay_password", "123456");
@@ -106,8 +106,9 @@ public class StationWalletTest extends FreightJob {
             call(userId(), "POST", "api/v1/oil_station/wallet/bind_bank_card", "oil_station_id", 1, "bank_account", "6222021234567890123",
                     "bank_deposit", "中国工商银行");
         }
-        row(home.getWindow().getDecorView(), 2).performClick(); // 钱包
-        idle();
+        click(home, R.id.ll_my);
+        assertTrue(home.findViewById(R.id.ll_os_wallet).isShown()); // the platform's station type 1
+        click(home, R.id.ll_os_wallet); // 我的's 钱包
         return open(OSWalletMainActivity.class, OSWalletMainActivity.class);
     }
 
@@ -134,7 +135,7 @@ public class StationWalletTest extends FreightJob {
     }
 
     /**
-     * The owner of 东城加油站, whose wallet (opened, or waiting for the bank) holds ¥100; a driver
+     * The owner of 东城加油站 (station type 1), whose wallet (opened, or waiting for the bank) holds ¥100; a driver
      * refuelled ¥75 of 92# there, charged through the station's own calls.
      */
     private Activity signInStation(boolean open) {
@@ -143,6 +144,7 @@ public class StationWalletTest extends FreightJob {
         Activity home = signIn("13600000001", Store.APP_LOGISTICS, 3, u -> {
             u.put("name", "孙站长");
             Rec st = call(0, "POST", "stand/oil_station", "user_id", u.i("id"), "station_name", "东城加油站");
+            call(0, "POST", "stand/user_flags", "user_id", u.i("id"), "oil_station_type", 1);
             BackendServer.withStore(s -> s.insert(Store.WALLETS, new Rec().with("user_id", u.i("id")).with("oil_station_id", st.i("id"))
                     .with("register_status", open ? 2 : 1).with("available_balance", 100.0).with("frozen_balance", 0.0)));
             call(u.i("id"), "POST", "api/v1/oil_station/add/fuel", "oil_station_id", st.i("id"), "oil_fuel_id", 1, "price", 7.5);
