@@ -2,8 +2,10 @@
  * Part of the JPush stand-in (JPush client SDK, not served): finds the app's JPushMessageService or
  * JPushMessageReceiver components declared in the manifest and calls their callbacks on the main
  * thread, as the SDK does: the one service declared with action
- * cn.jpush.android.intent.SERVICE_MESSAGE when there is one, else the receivers declared with
- * cn.jpush.android.intent.RECEIVE_MESSAGE (a broadcast reaches each).
+ * cn.jpush.android.intent.SERVICE_MESSAGE when there is one, else the receiver declared with
+ * cn.jpush.android.intent.RECEIVE_MESSAGE. Both variants ship in this one package, each with the
+ * handlers of its own app: an event goes to those of the variant the launcher routes the user to
+ * (UserRoleUtils.isUserCached), as each variant's own app would receive it.
  */
 package cn.jpush.android.service;
 
@@ -41,19 +43,19 @@ public final class JPushDispatcher {
     static List<JPushCallbacks> findTargets(Context context) {
         List<JPushCallbacks> targets = new ArrayList<>();
         PackageManager pm = context.getPackageManager();
+        String variant = app.util.UserRoleUtils.isUserCached() ? "com.solmetix.longcheng." : "com.solmetix.logistics.";
         List<String> names = new ArrayList<>();
-        List<ResolveInfo> services = pm.queryIntentServices(
-                new Intent(ACTION_SERVICE_MESSAGE).setPackage(context.getPackageName()), 0);
-        if (services != null && !services.isEmpty()) {
-            names.add(services.get(0).serviceInfo.name);
-        } else {
-            List<ResolveInfo> receivers = pm.queryBroadcastReceivers(
-                    new Intent(ACTION_RECEIVE_MESSAGE).setPackage(context.getPackageName()), 0);
-            if (receivers != null) {
-                for (ResolveInfo info : receivers) {
-                    names.add(info.activityInfo.name);
-                }
-            }
+        for (ResolveInfo info : pm.queryIntentServices(
+                new Intent(ACTION_SERVICE_MESSAGE).setPackage(context.getPackageName()), 0)) {
+            names.add(info.serviceInfo.name);
+        }
+        for (ResolveInfo info : pm.queryBroadcastReceivers(
+                new Intent(ACTION_RECEIVE_MESSAGE).setPackage(context.getPackageName()), 0)) {
+            names.add(info.activityInfo.name);
+        }
+        names.removeIf(name -> !name.startsWith(variant));
+        if (names.size() > 1) {
+            names.subList(1, names.size()).clear(); // the service before the receiver
         }
         for (String name : names) {
             try {

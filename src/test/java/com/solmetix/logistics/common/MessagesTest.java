@@ -101,7 +101,7 @@ public class MessagesTest extends StandJobTest {
         assertEquals(LoginByMessageCodeActivity.class.getName(), tap("{\"url\":\"recharge\"}").getComponent().getClassName());
     }
 
-    /** The one screen a tap on the notification starts (both variants): the app's one push handler routes it once. */
+    /** The one screen a tap on the notification starts (both variants): its variant's one push handler routes it once. */
     public static Intent tap(String extras) {
         while (nextStarted() != null) ; // what was started before
         push(extras, true);

@@ -47,8 +47,9 @@ public class MessagesTest extends LcJob {
         idleFor(1000);
         assertTrue(texts(row(messages, 0)), texts(row(messages, 0)).contains("货主已签收运单"));
         assertTrue(texts(row(messages, 1)), texts(row(messages, 1)).contains("货主给您指派了运单"));
-        // the signing-for's push tapped: one screen (the app's one push handler, the logistics service, routes it)
-        com.solmetix.logistics.common.MessagesTest.tap("{\"url\":\"goods_signfor\",\"order_id\":2}");
+        // the signing-for's push tapped: one screen, the longcheng order tab (its variant's push handler routes it)
+        assertEquals(com.solmetix.longcheng.driver.view.activity.DrMainActivity.class.getName(),
+                com.solmetix.logistics.common.MessagesTest.tap("{\"url\":\"goods_signfor\",\"order_id\":2}").getComponent().getClassName());
 
         clickText(messages.getWindow().getDecorView(), "清空");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
