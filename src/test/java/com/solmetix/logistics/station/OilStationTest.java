@@ -174,6 +174,7 @@ public class OilStationTest extends FreightJob {
         idle();
         Activity edit = open(OsEditOilsPriceActivity.class, OsEditOilsPriceActivity.class);
         type(edit, R.id.et_oils_amount, "7.80");
+        assertTrue(edit.findViewById(R.id.tv_effect_time_setting).isShown()); // offered while the price applies now
         click(edit, R.id.tv_effect_time_setting);
         assertFalse(edit.findViewById(R.id.btn_confirm).isEnabled());
         click(edit, R.id.ll_effect_time);
