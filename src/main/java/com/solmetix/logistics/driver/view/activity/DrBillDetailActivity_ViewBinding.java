@@ -49,10 +49,10 @@ public class DrBillDetailActivity_ViewBinding implements Unbinder {
   public View viewIvCompanyHead;
 
   /**
-   * iv_call has no field on the target, so this holder is the only reference used to detach its
-   * listener.
+   * ll_bill_fee_arrow has no field on the target, so this holder is the only reference used to
+   * detach its listener.
    */
-  public View viewIvCall;
+  public View viewLlBillFeeArrow;
 
   /**
    * Every lookup here is required. If an id is missing from the layout, or a view has a different
@@ -187,8 +187,8 @@ public class DrBillDetailActivity_ViewBinding implements Unbinder {
     target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
     // This lookup only registers a click. No field is assigned, so the description names only the
     // method.
-    view = Utils.findRequiredView(source, R.id.iv_call, "method 'onViewClicked'");
-    viewIvCall = view;
+    view = Utils.findRequiredView(source, R.id.ll_bill_fee_arrow, "method 'onViewClicked'");
+    viewLlBillFeeArrow = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -261,7 +261,7 @@ public class DrBillDetailActivity_ViewBinding implements Unbinder {
     viewTvCopy = null;
     viewIvCompanyHead.setOnClickListener(null);
     viewIvCompanyHead = null;
-    viewIvCall.setOnClickListener(null);
-    viewIvCall = null;
+    viewLlBillFeeArrow.setOnClickListener(null);
+    viewLlBillFeeArrow = null;
   }
 }
