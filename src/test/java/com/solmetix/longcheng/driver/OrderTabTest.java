@@ -45,7 +45,7 @@ public class OrderTabTest extends LcJob {
         idle();
         assertEquals("确认装货成功", toast());
         idleFor(1000);
-        assertTrue(texts(row(main, 0)).startsWith("待接单 | 1 |"));
+        assertEquals("待接单 | 1", texts(row(main, 0)));
         row(main, 1).performClick();
         idle();
         assertEquals("等待企业装货", text(row(main, 2), R.id.tv_btn_wait));
@@ -68,14 +68,14 @@ public class OrderTabTest extends LcJob {
         assertEquals("收单成功", toast());
         assertTrue(BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2).s("receipt_image")).startsWith("receipt/2/"));
         idleFor(1000);
-        assertTrue(texts(row(main, 1)).startsWith("待结算 | 1 |"));
+        assertEquals("待结算 | 1", texts(row(main, 1)));
     }
 
     /** Two appointed orders wait under "待接单"; the first one's detail offers to confirm loading. */
     @Test
     public void appointedOrdersWaitUnderTheirTabAndOpenTheirDetail() {
         Activity main = appointedTwice();
-        assertTrue(texts(row(main, 0)).startsWith("待接单 | 2 |"));
+        assertEquals("待接单 | 2", texts(row(main, 0)));
         row(main, 0).performClick();
         idle();
         assertTrue(texts(row(main, 1)).startsWith("2600 |"));
