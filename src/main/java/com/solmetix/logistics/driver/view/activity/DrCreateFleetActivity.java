@@ -33,7 +33,7 @@ public class DrCreateFleetActivity extends BaseActivity implements RefreshLoadin
 
   @Override
   public int getLayoutId() {
-    return 2131492984;
+    return R.layout.fragment_create_fleet;
   }
 
   /**
