@@ -1,7 +1,8 @@
 // Stand-in for the app's remote platform (backend stand-in, see README): freight statistics,
 // computed from settled vehicle waybills (WaybillRoutes.settled) by settle day: the consignor's
-// (consignor/statistics/...) and the driver's (driver/statistics/...); and the consignor's
-// vehicle waybills whose service fee is unpaid (the count ConsignorRoutes' notice_waybill_num shows).
+// (consignor/statistics/...) and the driver's (driver/statistics/...; a captain's hold his fleet's
+// orders too); and the consignor's vehicle waybills whose service fee is unpaid (the count
+// ConsignorRoutes' notice_waybill_num shows).
 package stand.backend;
 
 import java.util.ArrayList;
@@ -36,10 +37,13 @@ public final class StatisticsRoutes {
         return y == 0 || m == 0 ? "" : String.format("%04d-%02d", y, m);
     }
 
-    /** Settled vehicle waybills of the user (as consignor or driver) whose settle day starts with prefix. */
+    /**
+     * Settled vehicle waybills of the user (as consignor or driver; a captain's with his fleet's,
+     * whose captain_id is his) whose settle day starts with prefix.
+     */
     static List<Rec> settled(Store s, Rec u, boolean asDriver, String prefix) {
-        List<Rec> list = s.list(Store.VEHICLE_WAYBILLS, v -> (asDriver ? v.i("driver_id") : v.i("user_id")) == u.i("id")
-                && WaybillRoutes.settled(v) && day(v).startsWith(prefix));
+        List<Rec> list = s.list(Store.VEHICLE_WAYBILLS, v -> (asDriver ? v.i("driver_id") == u.i("id") || v.i("captain_id") == u.i("id")
+                : v.i("user_id") == u.i("id")) && WaybillRoutes.settled(v) && day(v).startsWith(prefix));
         list.sort((a, b) -> day(b).compareTo(day(a)) != 0 ? day(b).compareTo(day(a)) : b.i("id") - a.i("id"));
         return list;
     }

@@ -78,6 +78,38 @@ public class StatisticsTest extends FreightJob {
         assertTrue(card, card.contains("王货主") && card.contains("0.76km") && card.contains("木材"));
     }
 
+    /**
+     * A captain's month holds his fleet member's settled order beside his own two, the row naming
+     * the member and his car; the member's order only taken is not counted.
+     */
+    @Test
+    public void aCaptainsStatisticsHoldHisFleet() {
+        int co = consignor("13700000009", "王货主");
+        int coal = publish(co);
+        int steel = publish(co, "goods_type", "钢材", "freight_per_vehicle", 2300, "total_freight", 2300, "total_fee", 2300);
+        int wood = publish(co, "goods_type", "木材", "freight_per_vehicle", 1300, "total_freight", 1300, "total_fee", 1300);
+        int open = publish(co, "goods_type", "石材");
+        int member = BackendServer.addUser("13900000002", Store.APP_LOGISTICS, 2, null);
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            u.put("driver_type", 1);
+            BackendServer.withStore(s -> s.insert(Store.CARS, new Rec().with("user_id", s.find(Store.USERS, member)
+                    .with("parent_id", u.i("id")).with("name", "孙司机").i("id")).with("number_license", "京B67890")));
+            settle(u.i("id"), co, coal);
+            settle(u.i("id"), co, steel);
+            settle(member, co, wood);
+            call(member, "POST", "api/v1/driver/order/create_waybill", "waybill_id", open);
+        });
+        click(main, R.id.cl_my);
+        click(main, 2131296548); // 数据统计
+        Activity month = open(DrFreightStatisticsActivity.class, DrFreightStatisticsActivity.class);
+        String all = texts(month);
+        assertTrue(all, all.startsWith("5100.00 | 3 |"));
+        String memberRow = texts(row(month.findViewById(R.id.recycle_view), 0));
+        assertTrue(memberRow, memberRow.contains("木材") && memberRow.contains("孙司机") && memberRow.contains("京B67890"));
+        assertTrue(texts(row(month.findViewById(R.id.recycle_view), 1)).contains("钢材"));
+    }
+
     /** A captain's own head on the fleet screen opens the driver's card: name and car. */
     @Test
     public void theDriversDetailPage() {
