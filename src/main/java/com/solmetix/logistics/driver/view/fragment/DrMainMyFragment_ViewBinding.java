@@ -40,8 +40,8 @@ public class DrMainMyFragment_ViewBinding implements Unbinder {
   public View tvTontactPhoneView;
   public View tvCompleteInfoView;
   public View clNoviceGuideView;
-  public View bottomButtonView;
-  public View serviceButtonView;
+  public View llWalletBalanceView;
+  public View rlEvaluateView;
 
   /**
    * Every lookup here is required. A missing id, or a view of the wrong class in castView, throws
@@ -157,8 +157,8 @@ public class DrMainMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rlInsure, "field 'rlInsure' and method 'onViewClicked'");
-    target.rlInsure = Utils.castView(view, R.id.rlInsure, "field 'rlInsure'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_insure, "field 'rlInsure' and method 'onViewClicked'");
+    target.rlInsure = Utils.castView(view, R.id.rl_insure, "field 'rlInsure'", RelativeLayout.class);
     rlInsureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -195,18 +195,18 @@ public class DrMainMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // bottomButton and serviceButton have no field in the fragment, only the click handler. They
-    // are kept as plain views with no cast.
-    view = Utils.findRequiredView(source, R.id.bottomButton, "method 'onViewClicked'");
-    bottomButtonView = view;
+    // ll_wallet_balance and rl_evaluate have no field in the fragment, only the click handler.
+    // They are kept as plain views with no cast.
+    view = Utils.findRequiredView(source, R.id.ll_wallet_balance, "method 'onViewClicked'");
+    llWalletBalanceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.serviceButton, "method 'onViewClicked'");
-    serviceButtonView = view;
+    view = Utils.findRequiredView(source, R.id.rl_evaluate, "method 'onViewClicked'");
+    rlEvaluateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -283,9 +283,9 @@ public class DrMainMyFragment_ViewBinding implements Unbinder {
     tvCompleteInfoView = null;
     clNoviceGuideView.setOnClickListener(null);
     clNoviceGuideView = null;
-    bottomButtonView.setOnClickListener(null);
-    bottomButtonView = null;
-    serviceButtonView.setOnClickListener(null);
-    serviceButtonView = null;
+    llWalletBalanceView.setOnClickListener(null);
+    llWalletBalanceView = null;
+    rlEvaluateView.setOnClickListener(null);
+    rlEvaluateView = null;
   }
 }

@@ -1,0 +1,62 @@
+package com.solmetix.logistics.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.solmetix.logistics.FreightJob;
+import com.solmetix.logistics.R;
+import com.solmetix.logistics.consignor.view.activity.CoEvaluateInfoActivity;
+
+import stand.backend.Rec;
+import stand.backend.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The logistics driver's 我的: his evaluations and the eye over the balances. */
+@RunWith(RobolectricTestRunner.class)
+public class DriverMyPageTest extends FreightJob {
+
+    /** "我的评分" opens his evaluations: a signed-for order waits for his, with no 匿名 badge on it. */
+    @Test
+    public void opensHisEvaluations() {
+        int co = consignor("13700000009", "王货主");
+        int coal = publish(co);
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            Rec taken = call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", coal);
+            int order = ((Number) taken.get("order_id")).intValue();
+            call(u.i("id"), "POST", "api/v1/driver/order/load_goods", "order_id", order, "order_actual_load", 30);
+            call(u.i("id"), "POST", "api/v1/driver/order/unload_goods", "order_id", order, "order_actual_unload", 30);
+            call(u.i("id"), "POST", "api/v1/driver/order/receipt_goods", "order_id", order, "receipt_image", "r.jpg");
+            call(co, "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + order);
+        });
+        click(main, R.id.cl_my);
+        assertTrue(texts(main.findViewById(R.id.rl_evaluate)), main.findViewById(R.id.rl_evaluate).isShown());
+        click(main, R.id.rl_evaluate);
+        Activity evaluations = open(CoEvaluateInfoActivity.class, CoEvaluateInfoActivity.class);
+        String row = texts(row(evaluations.getWindow().getDecorView(), 0));
+        assertTrue(row, row.contains("煤炭") && !row.contains("匿名"));
+    }
+
+    /** The eye beside the balance: the balances start hidden, a tap shows them, the next hides them again. */
+    @Test
+    public void theEyeHidesTheBalances() {
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            u.put("gas_oil_balance", 500.0);
+        });
+        click(main, R.id.cl_my);
+        View root = main.getWindow().getDecorView();
+        assertEquals("****", text(root, R.id.tv_oil_card));
+        assertTrue(main.findViewById(R.id.ll_wallet_balance).isShown());
+        click(main, R.id.ll_wallet_balance);
+        assertEquals("500 | 0", text(root, R.id.tv_oil_card) + " | " + text(root, R.id.tv_wallet_balance));
+        click(main, R.id.ll_wallet_balance);
+        assertEquals("**** | ****", text(root, R.id.tv_oil_card) + " | " + text(root, R.id.tv_wallet_balance));
+    }
+}
