@@ -87,6 +87,7 @@ public class MyDriversTest extends ConsignorJobTest {
         assertEquals("1", text(appoint.getWindow().getDecorView(), R.id.tv_co_remainder_bill));
         tap(appoint, R.id.tv_toolbar_tips);
         Activity mine = open(CoMyAppointDriverActivity.class, CoMyAppointDriverActivity.class);
+        assertFalse(mine.findViewById(R.id.sb_join_my_driver).isShown()); // 加入我的司机 is the search screen's
         RecyclerView drivers = mine.findViewById(R.id.recycle_wait_appoint);
         assertFalse(mine.findViewById(R.id.tv_confirm_btn).isEnabled()); // nobody picked yet
         tap(row(drivers, 0).findViewById(R.id.iv_add));
