@@ -1,6 +1,7 @@
 package com.solmetix.logistics.consignor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -78,6 +79,7 @@ public class DeliverGoodsTest extends ConsignorJobTest {
         tap(form, R.id.img_select);
         tap(form, R.id.ll_bill_fee);
         Dialog fee = dialog();
+        assertFalse(fee.findViewById(R.id.tv_quota_tab).isShown()); // road loss (定额) only comes with pricing by weight
         type(fee.getWindow().getDecorView(), R.id.et_freight_fee_unit_price, "500");
         tap(fee.findViewById(R.id.tv_confirm_btn));
         tap(form, R.id.tv_immediate_delivery);
