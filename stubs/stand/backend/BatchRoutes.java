@@ -5,10 +5,14 @@
 // prepaid or not (is_postpaid) and pricing group (pricing_type 1 by vehicle = the waybill's
 // pricing_type 3, 0 by weight or volume = 1 or 2); the summaries count those groups (sign:
 // waybill_cart type 1, waybill_volume_weight type 0; settle: settle_pay postpaid type 1,
-// shipment_pay prepaid type 0). Batch settling pays like the single settle (Settlement);
+// shipment_pay prepaid type 0). Batch signing signs each vehicle by the quantity chosen
+// (choose_type) with its fees worked out from it, as the single sign stores the fees the sign
+// screen worked out (WaybillRoutes.signFor). Batch settling pays like the single settle (Settlement);
 // settle_type 11 pays the service fee left unpaid (unpaid_service_fee_list).
 package stand.backend;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -99,6 +103,63 @@ public final class BatchRoutes {
         return out;
     }
 
+    /**
+     * The quantity a vehicle is signed for by, as the batch sign dialog's choose_type names it
+     * (CoBatchSignChooseTypeDialog): 1 the goods it was given (its total_weight, or total_volume
+     * when priced by volume), 2 loaded, 5 the lower of loaded and unloaded, otherwise unloaded.
+     */
+    static double signedQuantity(Store s, Rec vw, int chooseType) {
+        double load = vw.d("order_actual_load"), unload = vw.d("order_actual_unload");
+        if (chooseType == 1) {
+            Rec v = WaybillRoutes.view(s, vw);
+            return v.i("pricing_type") == 2 ? v.d("total_volume") : v.d("total_weight");
+        }
+        return chooseType == 2 ? load : chooseType == 5 ? Math.min(load, unload) : unload;
+    }
+
+    /**
+     * The driver's and the consignor's fee of a vehicle signed for by quantity q, worked out as
+     * the batch sign dialog does (calculateFee, each step in cents rounded down): the driver gets
+     * unit price × q + other fee − road loss, less what the rounding rule drops (round_up_type 1,
+     * 2, 3: below a yuan, ten, a hundred); the consignor pays that with the service fee grossed up
+     * at the waybill's rate, less the vehicle's oil card discount (its total_preferential_fee).
+     */
+    static double[] signedFees(Store s, Rec vw, double q, int roundUp) {
+        Rec v = WaybillRoutes.view(s, vw);
+        BigDecimal driver = cents(dec(v.d("unit_price")).multiply(dec(q))).add(dec(v.d("total_other_fee"))).subtract(dec(roadLoss(v, q)));
+        BigDecimal unit = BigDecimal.valueOf(roundUp == 1 ? 1 : roundUp == 2 ? 10 : 100);
+        if (roundUp != 0 && driver.compareTo(unit) > 0) driver = driver.subtract(cents(driver.remainder(unit)));
+        BigDecimal hundred = BigDecimal.valueOf(100);
+        BigDecimal kept = hundred.subtract(dec(v.d("service_fee_rate"))).divide(hundred, 8, RoundingMode.DOWN);
+        BigDecimal service = cents(driver.divide(kept, 8, RoundingMode.DOWN).subtract(driver));
+        double consignor = driver.add(service).subtract(dec(v.d("total_preferential_fee"))).doubleValue();
+        return new double[]{driver.doubleValue(), Math.max(0, consignor)};
+    }
+
+    /**
+     * The road loss fee of signing for q (OrderFormatter.calcRoadLossFee): with a road loss rule
+     * (road_loss_type 1 an allowance of road_loss_weight, else road_loss_proportion of the load),
+     * the kilograms lost past the allowance (road_loss_standard 1) or all of them once past it (2),
+     * at cargo_unit_price a ton.
+     */
+    static double roadLoss(Rec v, double q) {
+        if (v.i("road_loss_type") == 0) return 0;
+        int kg = (int) (cents(dec(v.d("order_actual_load")).subtract(dec(q))).doubleValue() * 1000);
+        double allowance = v.i("road_loss_type") == 1 ? v.d("road_loss_weight")
+                : cents(dec(v.d("order_actual_load")).multiply(dec(v.d("road_loss_proportion")))).doubleValue();
+        if (kg <= 0 || kg <= allowance) return 0;
+        double lost = v.i("road_loss_standard") == 1 ? kg - allowance : v.i("road_loss_standard") == 2 ? kg : 0;
+        return cents(cents(dec(v.d("cargo_unit_price")).multiply(dec(lost))).divide(BigDecimal.valueOf(1000))).doubleValue();
+    }
+
+    static BigDecimal dec(double v) {
+        return new BigDecimal(String.valueOf(v));
+    }
+
+    static BigDecimal cents(BigDecimal v) {
+        return v.setScale(2, RoundingMode.DOWN);
+    }
+
     static void register(Router rt) {
         Router.Handler signList = r -> listAnswer(r, candidates(r, WaybillRoutes.needConsignor(r), WaybillRoutes.VW_RECEIPT));
         rt.get("api/v1/consignor/vehicle_waybill/batch_sign_for_list", signList);
@@ -113,9 +174,13 @@ public final class BatchRoutes {
         rt.post("api/v1/consignor/vehicle_waybill/batch_sign_for", r -> {
             Rec u = WaybillRoutes.needConsignor(r);
             int total = r.list("waybill_ids").size();
+            int type = r.pi("choose_type", 0), roundUp = r.pi("round_up_type", 0);
             int ok = 0;
             for (Rec vw : picked(r, u, v -> v.i("detail_status") == WaybillRoutes.VW_RECEIPT)) {
-                WaybillRoutes.signFor(r.store, u, vw, vw.d("order_actual_unload"), 0, 0);
+                double q = signedQuantity(r.store, vw, type);
+                // By vehicle (no choose_type) the published fees stand unless a rounding rule is sent.
+                double[] fees = type == 0 && roundUp == 0 ? new double[2] : signedFees(r.store, vw, type == 0 ? 1 : q, roundUp);
+                WaybillRoutes.signFor(r.store, u, vw, q, fees[0], fees[1]);
                 ok++;
             }
             return new Rec().with("success_num", ok).with("failed_num", total - ok);

@@ -1,6 +1,7 @@
 package com.solmetix.logistics.consignor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 19: from "my waybills" the consignor signs one unloaded vehicle waybill, signs the others in
- * a batch, and settles them in a batch with the pay password.
+ * a batch by the unloaded weight, and settles them in a batch with the pay password: the settle
+ * asks what the sign screens confirmed and each driver gets the freight of the weight signed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignAndSettleTest extends ConsignorJobTest {
@@ -36,11 +38,18 @@ public class SignAndSettleTest extends ConsignorJobTest {
     @Test
     public void signOneThenSignAndSettleTheRestInBatches() throws InterruptedException {
         Activity main = signInConsignor();
-        wallet(5000);
-        // Priced by volume: 30 m³ a vehicle at 20 yuan.
-        int[] vws = vehicleWaybills(waybill(3, 600, new Rec().with("pricing_type", 2).with("unit_price", 20)
-                .with("unit_volume", 30).with("total_volume", 90)));
-        for (int k = 0; k < 3; k++) take(driver("1370000000" + k, "司机" + k, "京A1234" + k), vws[k], true);
+        wallet(10000);
+        // Priced by weight: 30 t a vehicle at 100 yuan a ton; each loads 30 t and unloads 29.8 t.
+        int[] vws = vehicleWaybills(waybill(3, 3000, new Rec().with("pricing_type", 1).with("unit_price", 100)));
+        int[] drivers = new int[3];
+        for (int k = 0; k < 3; k++) {
+            int d = drivers[k] = driver("1370000000" + k, "司机" + k, "京A1234" + k);
+            BackendServer.withStore(s -> s.insert(Store.WALLETS, new Rec().with("user_id", d).with("register_status", 2).with("available_balance", 0.0)));
+            take(d, vws[k], false);
+            api(d, "POST", "api/v1/driver/order/load_goods", new Rec().with("order_id", vws[k]).with("order_actual_load", 30));
+            api(d, "POST", "api/v1/driver/order/unload_goods", new Rec().with("order_id", vws[k]).with("order_actual_unload", 29.8));
+            api(d, "POST", "api/v1/driver/order/receipt_goods", new Rec().with("order_id", vws[k]).with("receipt_image", "files/r.jpg"));
+        }
 
         tap(main, R.id.cl_my);
         tap(main, R.id.cl_wait_sign);
@@ -49,7 +58,7 @@ public class SignAndSettleTest extends ConsignorJobTest {
         assertEquals(3, toSign.getAdapter().getItemCount());
         tap(row(toSign, 0).findViewById(R.id.iv_sign_settle_btn));
         Activity sign = open(CoSingleSignActivity.class, CoSingleSignActivity.class);
-        type(sign.getWindow().getDecorView(), R.id.et_sign_value, "30"); // the volume signed for
+        type(sign.getWindow().getDecorView(), R.id.et_sign_value, "29.8"); // the weight signed for
         tap(sign, R.id.tv_confirm_modify_btn);
         tap(dialog().findViewById(R.id.tv_modify_done_btn));
         assertEquals(2, toSign.getAdapter().getItemCount());
@@ -59,10 +68,13 @@ public class SignAndSettleTest extends ConsignorJobTest {
         tap(row(signSummary.findViewById(R.id.recycleView), 0).findViewById(R.id.ll_parent_layout));
         tap(signSummary, R.id.tv_to_select_bill_btn);
         Activity signSelect = open(CoSelectBillBatchSignActivity.class, CoSelectBillBatchSignActivity.class);
+        assertFalse(signSelect.findViewById(R.id.tv_settle_btn).isEnabled()); // no waybill ticked yet
         tap(signSelect, R.id.ll_co_whole_all);
         tap(signSelect, R.id.tv_settle_btn);
         Dialog byUnload = dialog();
-        tap(byUnload.findViewById(R.id.ll_choose_type_unload));
+        tap(withText(byUnload.getWindow().getDecorView(), "按卸货量"));
+        // 2 × (2980 + the 6% service fee 190.21)
+        assertEquals("￥6340.42", text(byUnload.getWindow().getDecorView(), R.id.tv_total_upload_fee));
         tap(byUnload.findViewById(R.id.tv_confirm));
         open(CoBatchSignSuccessActivity.class, CoBatchSignSuccessActivity.class);
 
@@ -75,6 +87,7 @@ public class SignAndSettleTest extends ConsignorJobTest {
         tap(settleSummary, R.id.tv_to_select_bill_btn);
         Activity settleSelect = open(CoSelectBillBatchSettleActivity.class, CoSelectBillBatchSettleActivity.class);
         tap(settleSelect, R.id.ll_co_whole_all);
+        assertEquals("￥9510.63", text(settleSelect.getWindow().getDecorView(), R.id.tv_selected_bills_fees_value)); // 3170.21 + 6340.42
         payWith(settleSelect, "654321");
         assertEquals("支付密码错误", toast());
         assertEquals(0, paid());
@@ -82,12 +95,18 @@ public class SignAndSettleTest extends ConsignorJobTest {
         payWith(settleSelect, "123456");
         open(CoBatchSettleSuccessActivity.class, CoBatchSettleSuccessActivity.class);
         assertEquals(3, paid());
+        assertEquals(10000 - 9510.63, balance(userId()), 0.001);
+        for (int d : drivers) assertEquals(2980, balance(d), 0);
     }
 
     private static void payWith(Activity settleSelect, String password) {
         tap(settleSelect, R.id.tv_settle_btn);
         tap(dialog().findViewById(R.id.tv_settle_btn));
         type(dialog().getWindow().getDecorView(), R.id.pwd_edit, password);
+    }
+
+    private static double balance(int user) {
+        return BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == user).d("available_balance"));
     }
 
     /** Vehicle waybills whose freight was paid to the driver. */
