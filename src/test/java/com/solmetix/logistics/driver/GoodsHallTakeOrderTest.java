@@ -28,6 +28,8 @@ import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +45,8 @@ public class GoodsHallTakeOrderTest extends FreightJob {
         publish(consignor("13700000009", "王货主"));
         Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, FreightJob::readyDriver);
         Activity detail = openGoodsDetail(main);
+        String shown = texts(detail);
+        assertTrue(shown, shown.contains("联系货主 | 立即接单") && !shown.contains("抢单") && !shown.contains("同意接单"));
         click(detail, R.id.tv_bottom_receive);
         Dialog agreement = ShadowDialog.getLatestDialog();
         agreement.findViewById(R.id.tv_sure).performClick();
@@ -53,6 +57,31 @@ public class GoodsHallTakeOrderTest extends FreightJob {
         assertEquals(userId(), (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, orderId).i("driver_id")));
         click(open(success), R.id.tv_look);
         assertTrue(texts(open(DrBillDetailActivity.class, DrBillDetailActivity.class)).contains("-1"));
+    }
+
+    /** A waybill the consignor appointed to the driver, opened from the order tab: only 拒绝接单 | 同意接单; agreeing takes it. */
+    @Test
+    public void anAppointedOrderOffersOnlyItsAnswer() {
+        int co = consignor("13700000009", "王货主");
+        int waybill = publish(co);
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            call(co, "POST", "api/v1/consignor/assigned_vehicle_waybill", "waybill_id", waybill,
+                    "driver", Collections.singletonList(new Rec().with("user_id", u.i("id")).with("num", 1)));
+        });
+        wait(1000);
+        row(main.getWindow().getDecorView(), 0).performClick(); // 待接单
+        wait(500);
+        row(main.getWindow().getDecorView(), 1).performClick();
+        idle();
+        Activity detail = open(DrBillDetailInfoActivity.class, DrBillDetailInfoActivity.class);
+        String shown = texts(detail);
+        assertTrue(shown, shown.contains("拒绝接单 | 同意接单") && !shown.contains("立即接单") && !shown.contains("抢单"));
+        click(detail, R.id.tv_bottom_agree);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick(); // the agreement
+        idle();
+        assertNotNull(next(DrReceiveSuccessActivity.class));
+        assertEquals(12, (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 1).i("order_detail_status")));
     }
 
     /**
