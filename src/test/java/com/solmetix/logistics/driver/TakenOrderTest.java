@@ -120,6 +120,7 @@ public class TakenOrderTest extends FreightJob {
         });
         Activity detail = openOrder(main, DrBillDetailActivity.class);
         assertTrue(texts(detail).contains("YD"));
+        assertEquals("取消运单 | 开始装货", texts(detail.findViewById(R.id.linearLayout))); // no 拒绝 | 同意
         click(detail, R.id.rl_order_detail);
         Activity info = open(DrBillDetailInfoActivity.class, DrBillDetailInfoActivity.class);
         click(info, R.id.iv_share);
@@ -127,6 +128,20 @@ public class TakenOrderTest extends FreightJob {
         idle();
         String share = texts(open(DrShareWaybillActivity.class, DrShareWaybillActivity.class));
         assertTrue(share, share.contains("￥1500.00") && share.contains("北京市 | 东城区 | 天津市 | 和平区") && share.contains("煤炭"));
+    }
+
+    /** The consignor asked to cancel his 待装货 order: its detail's bottom offers only 拒绝 | 同意. */
+    @Test
+    public void theConsignorsCancelOffersOnlyItsAnswer() {
+        int co = consignor("13700000009", "王货主");
+        int waybill = publish(co);
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", waybill);
+            call(co, "POST", "api/v1/consignor/vehicle_waybill/apply_cancle/1", "reason", "不发了");
+        });
+        Activity detail = openOrder(main, DrBillDetailActivity.class);
+        assertEquals("拒绝 | 同意", texts(detail.findViewById(R.id.linearLayout)));
     }
 
     /** The amount is required and must be above zero; nothing is sent before it is. */
