@@ -87,6 +87,26 @@ public class WaybillsTest extends ConsignorJobTest {
         assertTrue(shown(vehicle.getWindow().getDecorView()).contains(vehicleNote(vws[1])));
     }
 
+    /** A waybill's detail offers 指派 only while the waybill is open to drivers. */
+    @Test
+    public void theDetailOfAnOpenWaybillOffersAppointingAClosedOneNot() {
+        Activity main = signInConsignor();
+        int closed = waybill(1, 300);
+        waybill(1, 500);
+        api(userId(), "POST", "api/v1/consignor/waybill/change_open_status/" + closed, new Rec().with("open_status", 0));
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        idle();
+        for (int i = 0; i < 2; i++) { // the newest, open, first
+            tap(row(main.findViewById(R.id.recycleView), i).findViewById(R.id.tv_detail));
+            Activity detail = open(CoOriginBillDetailInfoActivityNew.class, CoOriginBillDetailInfoActivityNew.class);
+            String shown = shown(detail.getWindow().getDecorView());
+            assertTrue(shown, shown.contains(i == 0 ? "已开通" : "未开通"));
+            assertEquals(shown, i == 0, shown.contains("指派"));
+            assertFalse(shown, shown.contains("车牌号")); // the platform's row: only a waybill shown on the platform has it
+            detail.finish();
+        }
+    }
+
     @Test
     public void modifyBeforeADriverTookAVehicleAppliesAtOnceAfterwardsAtTheChosenTime() {
         Activity main = signInConsignor();
