@@ -19,6 +19,8 @@ import com.solmetix.longcheng.LcJob;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.consignor.origin.activity.CoOriginBillDetailInfoActivityNew;
 import com.solmetix.longcheng.consignor.origin.activity.CoOriginBillSearchActivity;
+import com.solmetix.longcheng.consignor.origin.activity.CoWayBillDetailActivityNew;
+import com.solmetix.longcheng.consignor.origin.activity.CoWayBillInOriginMainActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoCreateBillAppointDriverActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoMainDeliverGoodsActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoMyAppointDriverActivity;
@@ -53,6 +55,32 @@ public class WaybillMenuTest extends LcJob {
         String number = BackendServer.withStore(s -> s.find(Store.WAYBILLS, 1).s("shipping_note_number"));
         assertTrue(texts(detail), texts(detail).matches(".*钢材 {2}钢材 .*" + number + " .*天津市和平区南京路2号.*"));
         assertTrue(texts(detail), texts(detail).contains("| 2 | 1 |"));
+    }
+
+    /** A vehicle's detail: the coal one waits with 指派 and the share buttons, the steel one taken shows its driver and none of them. */
+    @Test
+    public void showsTheBarOfTheVehiclesState() {
+        Activity main = waybillTab((u, driver) -> {
+            publish(u, "钢材", 1410);
+            publish(u, "煤炭", 1500);
+            call(driver, "POST", "api/v1/driver/order/create", "vehicle_waybill_id", 1);
+        });
+        for (int i = 0; i < 2; i++) {
+            pause();
+            row(main, i).findViewById(R.id.ll_origin_bill_parent_layout).performClick();
+            idle();
+            Activity vehicles = open(CoWayBillInOriginMainActivity.class, CoWayBillInOriginMainActivity.class);
+            if (i == 1) click(vehicles, R.id.ll_tab_transit_ing);
+            pause();
+            row(vehicles, 0).findViewById(R.id.coWaitParentLayout).performClick();
+            idle();
+            String detail = texts(open(CoWayBillDetailActivityNew.class, CoWayBillDetailActivityNew.class));
+            assertEquals(detail, i == 0, detail.contains("指派 | 微信分享 | 分享"));
+            assertEquals(detail, i == 0, detail.contains("分享"));
+            assertEquals(detail, i == 1, detail.contains("赵司机"));
+            assertFalse(detail, detail.contains("修改后总运费"));
+            vehicles.finish();
+        }
     }
 
     /** "委托平台找车": only the entrusted waybill shows "委托平台中", and its menu then offers to take it back. */
