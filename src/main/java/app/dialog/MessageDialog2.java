@@ -1,5 +1,6 @@
 package app.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Gravity;
@@ -11,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solmetix.longcheng.R;
-import com.solmetix.longcheng.base.BaseActivity;
 
 import app.util.ScreenUtils;
 
@@ -46,8 +46,8 @@ public class MessageDialog2 extends Dialog implements View.OnClickListener {
         Window window = getWindow();
         window.setGravity(Gravity.CENTER);
         // Integer division runs first, so the width is five sixths of the screen rounded down:
-        // 1080 gives 900, 1079 gives 895. The context must be a BaseActivity or the cast throws.
-        int width = ScreenUtils.getScreenWidth((BaseActivity) context) / 6 * 5;
+        // 1080 gives 900, 1079 gives 895. The context must be an Activity or the cast throws.
+        int width = ScreenUtils.getScreenWidth((Activity) context) / 6 * 5;
         window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         setCanceledOnTouchOutside(false);
         setCancelable(false);
@@ -77,10 +77,10 @@ public class MessageDialog2 extends Dialog implements View.OnClickListener {
     @Override
     public void show() {
         // Shows nothing once the hosting activity is finishing or destroyed. A context that is not
-        // a BaseActivity throws here.
+        // an Activity throws here.
         if (context == null) return;
-        if (((BaseActivity) context).isFinishing()) return;
-        if (((BaseActivity) context).isDestroyed()) return;
+        if (((Activity) context).isFinishing()) return;
+        if (((Activity) context).isDestroyed()) return;
         super.show();
     }
 
@@ -89,8 +89,8 @@ public class MessageDialog2 extends Dialog implements View.OnClickListener {
         // The same guards apply, so calling dismiss() after the activity starts finishing leaves
         // the dialog open.
         if (context == null) return;
-        if (((BaseActivity) context).isFinishing()) return;
-        if (((BaseActivity) context).isDestroyed()) return;
+        if (((Activity) context).isFinishing()) return;
+        if (((Activity) context).isDestroyed()) return;
         super.dismiss();
     }
 

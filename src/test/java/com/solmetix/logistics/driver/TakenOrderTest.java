@@ -21,6 +21,7 @@ import app.location.TrackServiceManager;
 import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
+import stand.backend.WaybillRoutes;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,6 +143,10 @@ public class TakenOrderTest extends FreightJob {
         });
         Activity detail = openOrder(main, DrBillDetailActivity.class);
         assertEquals("拒绝 | 同意", texts(detail.findViewById(R.id.linearLayout)));
+        click(detail, R.id.tv_bottom_agree);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        idle();
+        assertEquals(WaybillRoutes.VW_CANCELLED, order().i("detail_status"));
     }
 
     /** The amount is required and must be above zero; nothing is sent before it is. */
