@@ -84,13 +84,13 @@ public class PaymentsTest extends ConsignorJobTest {
         tap(main, R.id.cl_my);
         tap(main, R.id.cl_wait_settle);
         FragmentActivity bills = (FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class);
-        Activity detail = detail(page(bills).recycleWaitAppoint);
+        Activity detail = detail(page(bills).recycleWaitAppoint, 0);
         tap(detail, R.id.tv_pay_oil_fee);
         type(dialog().getWindow().getDecorView(), R.id.pwd_edit, "123456");
         assertEquals("操作成功", toast());
         assertEquals(1, field(Store.VEHICLE_WAYBILLS, vw, "oil_card_fee_pay_status"));
         assertEquals(1800, balance(), 0.001);
-        detail = detail(page(bills).recycleWaitAppoint);
+        detail = detail(page(bills).recycleWaitAppoint, 0);
         TextView oil = detail.findViewById(R.id.tv_pay_oil_fee);
         assertEquals(detail.getString(R.string.co_has_pay_oil_fee), oil.getText().toString());
         assertFalse(oil.isEnabled()); // paid once only
@@ -107,16 +107,36 @@ public class PaymentsTest extends ConsignorJobTest {
 
         tap(main, R.id.cl_wait_settle);
         bills = (FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class);
-        detail = detail(page(bills).recycleWaitAppoint);
+        detail = detail(page(bills).recycleWaitAppoint, 0);
         tap(detail, R.id.tv_sign_settle_title);
         type(dialog().getWindow().getDecorView(), R.id.pwd_edit, "123456");
         assertEquals(1470, balance(), 0.001);
         assertEquals(41, field(Store.VEHICLE_WAYBILLS, vw, "detail_status"));
     }
 
-    /** Opens the vehicle waybill's detail from the first row of a list of "my waybills". */
-    private Activity detail(RecyclerView list) {
-        tap(row(list, 0).findViewById(R.id.layout_driver_item_address));
+    /**
+     * 待接单: an open vehicle's detail shows its share / appoint bar alone (no driver, oil fee,
+     * account or platform bar); one appointed to a driver shows the driver in the platform bar.
+     */
+    @Test
+    public void aWaitingVehicleDetailShowsOnlyItsOwnBar() {
+        Activity main = signInConsignor();
+        waybill(1, 500);
+        int driver = driver("13700000001", "赵司机", "京A12345");
+        api(userId(), "POST", "api/v1/consignor/assigned_vehicle_waybill", new Rec().with("waybill_id", waybill(1, 400))
+                .with("driver", java.util.List.of(new Rec().with("user_id", driver).with("num", 1))));
+        tap(main, R.id.cl_my);
+        tap(main, R.id.cl_wait_receiver);
+        RecyclerView list = page((FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class)).recycleWaitAppoint;
+        String open = shown(detail(list, 1).getWindow().getDecorView());
+        assertTrue(open, open.contains("分享 | 指派") && !open.matches("(?s).*(车牌号|历史运单|支付油|账户|平台|去开启).*"));
+        String appointed = shown(detail(list, 0).getWindow().getDecorView());
+        assertTrue(appointed, appointed.contains("赵司机 | 已委托平台找车") && !appointed.matches("(?s).*(指派|支付油|账户|平台找车中).*"));
+    }
+
+    /** Opens the vehicle waybill's detail from that row of a list of "my waybills". */
+    private Activity detail(RecyclerView list, int position) {
+        tap(row(list, position).findViewById(R.id.layout_driver_item_address));
         return open(CoBillDetailActivity.class, CoBillDetailActivity.class);
     }
 

@@ -13,8 +13,10 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.consignor.origin.activity.CoSingleSignActivity;
 import com.solmetix.longcheng.consignor.origin.activity.CoWayBillDetailActivityNew;
 import com.solmetix.longcheng.consignor.origin.activity.CoWayBillInOriginMainActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoBillDetailActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoPayFreightActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoSettleSuccessActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoWayBillActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -113,6 +115,21 @@ public class SignForWaybillTest extends LcJob {
         idleFor(1000);
         assertTrue(texts(row(waybill, 0)).contains("去结算"));
         assertNull(row(waybill, 1));
+    }
+
+    /** 待接单: an open vehicle's detail shows its share / appoint bar alone, not the review bar (审核原因). */
+    @Test
+    public void anOpenVehicleDetailShowsOnlyTheShareAndAppointBar() {
+        Activity main = consignorWith((u, driver) -> publish(u, "煤炭", 1500));
+        click(main, R.id.cl_my);
+        pause();
+        click(main, R.id.ll_wait_receiver);
+        Activity waybills = open(CoWayBillActivity.class, CoWayBillActivity.class);
+        pause();
+        row(waybills, 0).findViewById(R.id.layout_driver_item_address).performClick();
+        idle();
+        String detail = texts(open(CoBillDetailActivity.class, CoBillDetailActivity.class));
+        assertTrue(detail, detail.contains("分享 | 指派") && !detail.contains("审核原因"));
     }
 
     private static void payWith(Activity pay, String password) {
