@@ -23,6 +23,7 @@ import com.solmetix.logistics.consignor.origin.activity.CoExceptionBillActivityN
 import com.solmetix.logistics.consignor.origin.activity.CoOriginBillDetailInfoActivityNew;
 import com.solmetix.logistics.consignor.origin.activity.CoOriginBillSearchActivity;
 import com.solmetix.logistics.consignor.origin.activity.CoWayBillDetailActivityNew;
+import com.solmetix.logistics.consignor.origin.activity.CoWayBillDetailInfoActivityNew;
 import com.solmetix.logistics.consignor.origin.activity.CoWayBillInOriginMainActivity;
 import com.solmetix.logistics.consignor.view.activity.CoBlockBillsListActivity;
 import com.solmetix.logistics.consignor.view.activity.CoExceptionBillActivity;
@@ -85,6 +86,9 @@ public class WaybillsTest extends ConsignorJobTest {
         tap(row(waiting, 0).findViewById(R.id.coWaitParentLayout));
         Activity vehicle = open(CoWayBillDetailActivityNew.class, CoWayBillDetailActivityNew.class);
         assertTrue(shown(vehicle.getWindow().getDecorView()).contains(vehicleNote(vws[1])));
+        tap(vehicle, R.id.bill_detail_layout);
+        String info = shown(open(CoWayBillDetailInfoActivityNew.class, CoWayBillDetailInfoActivityNew.class).getWindow().getDecorView());
+        assertFalse(info, info.contains("运单总数") || info.contains("投保车辆数")); // placeholders of values the screen never fills
     }
 
     /** A waybill's detail offers 指派 only while the waybill is open to drivers. */
@@ -102,7 +106,8 @@ public class WaybillsTest extends ConsignorJobTest {
             String shown = shown(detail.getWindow().getDecorView());
             assertTrue(shown, shown.contains(i == 0 ? "已开通" : "未开通"));
             assertEquals(shown, i == 0, shown.contains("指派"));
-            assertFalse(shown, shown.contains("车牌号")); // the platform's row: only a waybill shown on the platform has it
+            assertEquals(shown, i == 1, shown.contains("开启货源")); // a closed waybill's button opens it again
+            assertFalse(shown, shown.contains("车牌号") || shown.contains("投保车辆号码")); // the platform's row only on the platform; no insured count with none insured
             detail.finish();
         }
     }
@@ -136,8 +141,9 @@ public class WaybillsTest extends ConsignorJobTest {
         String when = text(row, R.id.tv_effect_date);
         assertTrue(when, when.startsWith("修改将于") && when.endsWith(" 00:00生效"));
         tap(row.findViewById(R.id.ll_goto_effect_status));
-        Activity effect = open(CoEffectModifyDetailInfoActivityNew.class, CoEffectModifyDetailInfoActivityNew.class);
-        assertTrue(shown(effect.getWindow().getDecorView()).contains("700.00"));
+        String effect = shown(open(CoEffectModifyDetailInfoActivityNew.class, CoEffectModifyDetailInfoActivityNew.class).getWindow().getDecorView());
+        assertTrue(effect.contains("700.00"));
+        assertFalse(effect, effect.contains("指派") || effect.contains("去支付") || effect.contains("车牌号")); // nothing of the waybill detail's bars
     }
 
     @Test

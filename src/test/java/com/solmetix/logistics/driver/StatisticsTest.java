@@ -55,7 +55,7 @@ public class StatisticsTest extends FreightJob {
         click(main, 2131296548); // 数据统计
         Activity month = open(DrFreightStatisticsActivity.class, DrFreightStatisticsActivity.class);
         String all = texts(month);
-        assertTrue(all, all.startsWith("4100.00 | 2 |"));
+        assertTrue(all, all.startsWith("4100.00 | 2 |") && !all.contains("暂无数据"));
         assertTrue(texts(row(month.findViewById(R.id.recycle_view), 0)).contains("钢材"));
         assertTrue(texts(row(month.findViewById(R.id.recycle_view), 1)).contains("煤炭"));
 
