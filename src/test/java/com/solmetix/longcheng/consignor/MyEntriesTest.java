@@ -1,6 +1,7 @@
 package com.solmetix.longcheng.consignor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -100,6 +101,7 @@ public class MyEntriesTest extends LcJob {
         idle();
         click(signSummary, R.id.tv_to_select_bill_btn);
         Activity signSelect = open(CoSelectBillBatchSignActivity.class, CoSelectBillBatchSignActivity.class);
+        assertFalse(signSelect.findViewById(R.id.tv_settle_btn).isEnabled()); // no waybill ticked yet
         click(signSelect, R.id.ll_co_whole_all);
         click(signSelect, R.id.tv_settle_btn);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_sign).performClick();
