@@ -131,7 +131,7 @@ public class PaymentsTest extends ConsignorJobTest {
         String open = shown(detail(list, 1).getWindow().getDecorView());
         assertTrue(open, open.contains("分享 | 指派") && !open.matches("(?s).*(车牌号|历史运单|支付油|账户|平台|去开启).*"));
         String appointed = shown(detail(list, 0).getWindow().getDecorView());
-        assertTrue(appointed, appointed.contains("赵司机 | 已委托平台找车") && !appointed.matches("(?s).*(指派|支付油|账户|平台找车中).*"));
+        assertTrue(appointed, appointed.contains("赵司机 | 已委托平台找车") && !appointed.matches("(?s).*(指派|支付油|账户|平台找车中|车牌号|车牌颜色).*"));
     }
 
     /** Opens the vehicle waybill's detail from that row of a list of "my waybills". */
