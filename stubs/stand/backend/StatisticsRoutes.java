@@ -14,12 +14,12 @@ public final class StatisticsRoutes {
     private StatisticsRoutes() {
     }
 
-    /** What a settled vehicle waybill paid (its settled amount, else the waybill's freight per vehicle). */
     /** Largest fee first. */
     static void byAmount(Store s, List<Rec> vws) {
         vws.sort((a, b) -> Double.compare(fee(s, b), fee(s, a)));
     }
 
+    /** What a settled vehicle waybill paid (its settled amount, else the waybill's freight per vehicle). */
     static double fee(Store s, Rec vw) {
         if (vw.get("has_pay_amount") != null) return vw.d("has_pay_amount");
         Rec w = s.find(Store.WAYBILLS, vw.i("waybill_id"));
