@@ -122,6 +122,22 @@ public abstract class FreightJob extends JobTest {
     }
 
 
+    /** The driver takes, loads, unloads the waybill's order and sends its receipt; the consignor signs for it. Returns the order id. */
+    protected static int signedFor(int driver, int consignor, int waybill) {
+        Rec taken = call(driver, "POST", "api/v1/driver/order/create_waybill", "waybill_id", waybill);
+        int order = ((Number) taken.get("order_id")).intValue();
+        call(driver, "POST", "api/v1/driver/order/load_goods", "order_id", order, "order_actual_load", 30);
+        call(driver, "POST", "api/v1/driver/order/unload_goods", "order_id", order, "order_actual_unload", 30);
+        call(driver, "POST", "api/v1/driver/order/receipt_goods", "order_id", order, "receipt_image", "r.jpg");
+        call(consignor, "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + order);
+        return order;
+    }
+
+    /** As signedFor, then the consignor settles it with the pay password. */
+    protected static void settle(int driver, int consignor, int waybill) {
+        call(consignor, "POST", "api/v1/consignor/vehicle_waybill/settle/" + signedFor(driver, consignor, waybill), "pay_password", "123456");
+    }
+
     /** Lets the main looper's clock run that long (animations, delayed posts). */
     protected static void wait(int millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

@@ -170,8 +170,18 @@ public abstract class ConsignorJobTest extends JobTest {
 
     /** The driver unloads the vehicle waybill and sends the receipt. */
     protected static void unload(int driver, int vehicleWaybill) {
-        api(driver, "POST", "api/v1/driver/order/unload_goods", new Rec().with("order_id", vehicleWaybill).with("order_actual_unload", 30));
+        unload(driver, vehicleWaybill, 30);
+    }
+
+    /** The driver unloads that amount of the vehicle waybill and sends the receipt. */
+    protected static void unload(int driver, int vehicleWaybill, double amount) {
+        api(driver, "POST", "api/v1/driver/order/unload_goods", new Rec().with("order_id", vehicleWaybill).with("order_actual_unload", amount));
         api(driver, "POST", "api/v1/driver/order/receipt_goods", new Rec().with("order_id", vehicleWaybill).with("receipt_image", "files/receipt.jpg"));
+    }
+
+    /** The available balance of the user's wallet. */
+    protected static double balance(int user) {
+        return BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == user).d("available_balance"));
     }
 
     /** The page of "my waybills" now shown. */

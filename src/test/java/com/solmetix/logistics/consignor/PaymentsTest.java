@@ -68,7 +68,7 @@ public class PaymentsTest extends ConsignorJobTest {
         open(CoPaySuccessActivity.class, CoPaySuccessActivity.class);
         assertEquals(1, field(Store.WAYBILLS, insured, "premiums_pay_status"));
         assertTrue(BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, vehicleWaybills(insured)[0]).s("policy_no")).startsWith("BD"));
-        assertEquals(985, balance(), 0.001);
+        assertEquals(985, balance(userId()), 0.001);
     }
 
     @Test
@@ -89,7 +89,7 @@ public class PaymentsTest extends ConsignorJobTest {
         type(dialog().getWindow().getDecorView(), R.id.pwd_edit, "123456");
         assertEquals("操作成功", toast());
         assertEquals(1, field(Store.VEHICLE_WAYBILLS, vw, "oil_card_fee_pay_status"));
-        assertEquals(1800, balance(), 0.001);
+        assertEquals(1800, balance(userId()), 0.001);
         detail = detail(page(bills).recycleWaitAppoint, 0);
         TextView oil = detail.findViewById(R.id.tv_pay_oil_fee);
         assertEquals(detail.getString(R.string.co_has_pay_oil_fee), oil.getText().toString());
@@ -101,7 +101,7 @@ public class PaymentsTest extends ConsignorJobTest {
         tap(pay, R.id.tv_pay_btn);
         type(dialog().getWindow().getDecorView(), R.id.pwd_edit, "123456");
         open(CoSettleSuccessActivity.class, CoSettleSuccessActivity.class);
-        assertEquals(1500, balance(), 0.001);
+        assertEquals(1500, balance(userId()), 0.001);
         assertEquals(32, field(Store.VEHICLE_WAYBILLS, vw, "detail_status"));
         bills.finish(); // the settled row left the list: open it again for what is left to pay
 
@@ -110,7 +110,7 @@ public class PaymentsTest extends ConsignorJobTest {
         detail = detail(page(bills).recycleWaitAppoint, 0);
         tap(detail, R.id.tv_sign_settle_title);
         type(dialog().getWindow().getDecorView(), R.id.pwd_edit, "123456");
-        assertEquals(1470, balance(), 0.001);
+        assertEquals(1470, balance(userId()), 0.001);
         assertEquals(41, field(Store.VEHICLE_WAYBILLS, vw, "detail_status"));
     }
 
@@ -138,10 +138,6 @@ public class PaymentsTest extends ConsignorJobTest {
     private Activity detail(RecyclerView list, int position) {
         tap(row(list, position).findViewById(R.id.layout_driver_item_address));
         return open(CoBillDetailActivity.class, CoBillDetailActivity.class);
-    }
-
-    private static double balance() {
-        return BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == userId()).d("available_balance"));
     }
 
     private static int field(String table, int id, String name) {

@@ -47,8 +47,7 @@ public class SignAndSettleTest extends ConsignorJobTest {
             BackendServer.withStore(s -> s.insert(Store.WALLETS, new Rec().with("user_id", d).with("register_status", 2).with("available_balance", 0.0)));
             take(d, vws[k], false);
             api(d, "POST", "api/v1/driver/order/load_goods", new Rec().with("order_id", vws[k]).with("order_actual_load", 30));
-            api(d, "POST", "api/v1/driver/order/unload_goods", new Rec().with("order_id", vws[k]).with("order_actual_unload", 29.8));
-            api(d, "POST", "api/v1/driver/order/receipt_goods", new Rec().with("order_id", vws[k]).with("receipt_image", "files/r.jpg"));
+            unload(d, vws[k], 29.8);
         }
 
         tap(main, R.id.cl_my);
@@ -103,10 +102,6 @@ public class SignAndSettleTest extends ConsignorJobTest {
         tap(settleSelect, R.id.tv_settle_btn);
         tap(dialog().findViewById(R.id.tv_settle_btn));
         type(dialog().getWindow().getDecorView(), R.id.pwd_edit, password);
-    }
-
-    private static double balance(int user) {
-        return BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == user).d("available_balance"));
     }
 
     /** Vehicle waybills whose freight was paid to the driver. */

@@ -10,7 +10,6 @@ import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.consignor.view.activity.CoEvaluateInfoActivity;
 
-import stand.backend.Rec;
 import stand.backend.Store;
 
 import org.junit.Test;
@@ -28,12 +27,7 @@ public class DriverMyPageTest extends FreightJob {
         int coal = publish(co);
         Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
             readyDriver(u);
-            Rec taken = call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", coal);
-            int order = ((Number) taken.get("order_id")).intValue();
-            call(u.i("id"), "POST", "api/v1/driver/order/load_goods", "order_id", order, "order_actual_load", 30);
-            call(u.i("id"), "POST", "api/v1/driver/order/unload_goods", "order_id", order, "order_actual_unload", 30);
-            call(u.i("id"), "POST", "api/v1/driver/order/receipt_goods", "order_id", order, "receipt_image", "r.jpg");
-            call(co, "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + order);
+            signedFor(u.i("id"), co, coal);
         });
         click(main, R.id.cl_my);
         assertTrue(texts(main.findViewById(R.id.rl_evaluate)), main.findViewById(R.id.rl_evaluate).isShown());

@@ -156,15 +156,4 @@ public class StatisticsTest extends FreightJob {
         String details = texts(open(DrInvoiceCashbackDetailsActivity.class, DrInvoiceCashbackDetailsActivity.class));
         assertTrue(details, details.contains("6.00") && details.contains("300.00") && details.contains("东城加油站 | 北京市东城区"));
     }
-
-    /** The driver takes, loads and unloads the waybill's order; the consignor signs for and settles it. */
-    private static void settle(int driver, int consignor, int waybill) {
-        Rec taken = call(driver, "POST", "api/v1/driver/order/create_waybill", "waybill_id", waybill);
-        int order = ((Number) taken.get("order_id")).intValue();
-        call(driver, "POST", "api/v1/driver/order/load_goods", "order_id", order, "order_actual_load", 30);
-        call(driver, "POST", "api/v1/driver/order/unload_goods", "order_id", order, "order_actual_unload", 30);
-        call(driver, "POST", "api/v1/driver/order/receipt_goods", "order_id", order, "receipt_image", "r.jpg");
-        call(consignor, "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + order);
-        call(consignor, "POST", "api/v1/consignor/vehicle_waybill/settle/" + order, "pay_password", "123456");
-    }
 }

@@ -221,17 +221,6 @@ public class OilCardTest extends FreightJob {
         return fuelAccount ? open(DrMyOilCardManageActivity.class, DrMyOilCardManageActivity.class) : main;
     }
 
-    /** The driver takes, loads, unloads the waybill's order and sends its receipt; the consignor signs for and settles it. */
-    private static void settle(int driver, int consignor, int waybill) {
-        Rec taken = call(driver, "POST", "api/v1/driver/order/create_waybill", "waybill_id", waybill);
-        int order = ((Number) taken.get("order_id")).intValue();
-        call(driver, "POST", "api/v1/driver/order/load_goods", "order_id", order, "order_actual_load", 30);
-        call(driver, "POST", "api/v1/driver/order/unload_goods", "order_id", order, "order_actual_unload", 30);
-        call(driver, "POST", "api/v1/driver/order/receipt_goods", "order_id", order, "receipt_image", "r.jpg");
-        call(consignor, "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + order);
-        call(consignor, "POST", "api/v1/consignor/vehicle_waybill/settle/" + order, "pay_password", "123456");
-    }
-
     /** The confirm dialog's confirming button. */
     private static void confirm() {
         idle();
