@@ -152,10 +152,10 @@ public final class FeedbackRoutes {
                 orders(r.store, WaybillRoutes.needConsignor(r), false, true, BY_DRIVER, r.p("type")), BY_DRIVER), r));
         rt.get("api/v1/driver/evaluate/show_wait_evaluate_list", r -> Pages.page(rows(r.store,
                 orders(r.store, WaybillRoutes.needDriver(r), true, false, BY_DRIVER, null), BY_DRIVER), r));
-        // evaluate_type 1: the driver's own evaluations, else the ones the driver received.
+        // type 1: the driver's own evaluations, else the ones the driver received; evaluate_type the grade.
         rt.get("api/v1/driver/evaluate/show_evaluate_list", r -> {
-            int by = r.pi("evaluate_type", 1) == 1 ? BY_DRIVER : BY_CONSIGNOR;
-            return Pages.page(rows(r.store, orders(r.store, WaybillRoutes.needDriver(r), true, true, by, r.p("type")), by), r);
+            int by = r.pi("type", 1) == 1 ? BY_DRIVER : BY_CONSIGNOR;
+            return Pages.page(rows(r.store, orders(r.store, WaybillRoutes.needDriver(r), true, true, by, r.p("evaluate_type")), by), r);
         });
     }
 }

@@ -124,6 +124,8 @@ public final class WaybillRoutes {
         out.put("id", id);
         out.put("order_id", id);
         out.put("vehicle_waybill_id", id);
+        // 每车保额 (the driver's detail): the insured amount the vehicle got (InsuranceRoutes.insure), in 万元
+        out.put("platform_premiums", vw.d("insured_amount_per_vehicle") / 10000);
         int driver = vw.i("driver_id");
         out.put("driver_freight_num", driver == 0 ? 0 : s.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == driver
                 && v.i("detail_status") != VW_CANCELLED).size());

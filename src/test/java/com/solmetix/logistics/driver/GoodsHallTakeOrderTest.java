@@ -39,14 +39,17 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsHallTakeOrderTest extends FreightJob {
 
-    /** Goods tab, the consignor's row, its detail, "接单", the agreement: the order is the driver's. */
+    /** Goods tab, the consignor's insured row, its detail (每车保额), "接单", the agreement: the order is the driver's. */
     @Test
     public void takesAnOrderFromTheGoodsHall() {
-        publish(consignor("13700000009", "王货主"));
+        int co = consignor("13700000009", "王货主");
+        call(co, "POST", "api/v1/consignor/waybill/premiums_pay", "waybill_id", publish(co), "insured_amount_per_vehicle", 200000,
+                "total_insured_amount", 200000, "premiums_per_vehicle", 60, "total_premiums", 60, "premiums_rate", 3, "pay_password", "123456");
         Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, FreightJob::readyDriver);
         Activity detail = openGoodsDetail(main);
         String shown = texts(detail);
         assertTrue(shown, shown.contains("联系货主 | 立即接单") && !shown.contains("抢单") && !shown.contains("同意接单"));
+        assertEquals("每车保额：20万元", text(detail.getWindow().getDecorView(), R.id.tv_baoxian_jine));
         click(detail, R.id.tv_bottom_receive);
         Dialog agreement = ShadowDialog.getLatestDialog();
         agreement.findViewById(R.id.tv_sure).performClick();
