@@ -26,14 +26,14 @@ public class OrderActionPopup extends PopupWindow {
     public Context context;
     public OrderActionListener listener;
 
-    public TextView pendingCountView;//待确认数字角标
-    public TextView noticeCountView;//未通知数字角标
-    public TextView otherCountView;//数字角标
-    public LinearLayout callButton;//联系货主
-    public LinearLayout detailButton;//详情
-    public LinearLayout shareButton;//分享到微信
-    public LinearLayout editButton;//编辑
-    public LinearLayout deleteButton;//删除
+    public TextView pendingCountView;//异常单及数字角标
+    public TextView noticeCountView;//待支付及数字角标
+    public TextView otherCountView;//待付服务费及数字角标
+    public LinearLayout callButton;//待付服务费
+    public LinearLayout detailButton;//异常单
+    public LinearLayout shareButton;//待支付
+    public LinearLayout editButton;//签收汇总
+    public LinearLayout deleteButton;//批量结算
     public TextView badgeView;//新功能角标
 
     public OrderActionPopup(Context context, OrderActionListener listener) {
@@ -123,23 +123,23 @@ public class OrderActionPopup extends PopupWindow {
     }
 
     public interface OrderActionListener {
-        //联系货主
+        //待付服务费
         void onCall();
 
-        //查看详情
+        //异常单
         void onDetail();
 
-        //分享到微信
+        //待支付
         void onShare();
 
-        //编辑
+        //签收汇总
         void onEdit();
 
-        //删除
+        //批量结算
         void onDelete();
     }
 
-    //查看详情
+    //异常单
     public View.OnClickListener detailListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -152,7 +152,7 @@ public class OrderActionPopup extends PopupWindow {
         }
     };
 
-    //分享到微信
+    //待支付
     public View.OnClickListener shareListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -163,7 +163,7 @@ public class OrderActionPopup extends PopupWindow {
         }
     };
 
-    //编辑
+    //签收汇总
     public View.OnClickListener editListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -174,7 +174,7 @@ public class OrderActionPopup extends PopupWindow {
         }
     };
 
-    //删除
+    //批量结算
     public View.OnClickListener deleteListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -185,7 +185,7 @@ public class OrderActionPopup extends PopupWindow {
         }
     };
 
-    //联系货主
+    //待付服务费
     public View.OnClickListener callListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {

@@ -238,7 +238,7 @@ public class WaybillsTest extends ConsignorJobTest {
         idle();
         tap(main, R.id.iv_add);
         View menu = popup();
-        assertTrue(shown(menu).contains("异常单 | 待确认（1）"));
+        assertEquals("异常单（1） | 待支付 | 签收汇总 | 批量结算 | ", shown(menu)); // each row names the list it opens
         tap(menu.findViewById(R.id.detail));
         CoExceptionBillActivityNew screen = open(CoExceptionBillActivityNew.class, CoExceptionBillActivityNew.class);
         return firstList(screen.currentFragment.getView());

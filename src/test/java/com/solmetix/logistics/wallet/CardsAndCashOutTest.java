@@ -136,6 +136,8 @@ public class CardsAndCashOutTest extends StandJobTest {
         CommonMyBankCardActivity cards = open(CommonMyBankCardActivity.class, CommonMyBankCardActivity.class);
         click(cards, R.id.tv_add_btn);
         DrBindBankInfoActivity bind = open(DrBindBankInfoActivity.class, DrBindBankInfoActivity.class);
+        click(bind, R.id.tv_get_bind_card); // 查询 with no card number
+        assertEquals("请填写银行卡号", toast());
         cardNumber(bind, "4367420012345678");
         assertEquals(bind.getString(R.string.not_credit_card), toast());
         cardNumber(bind, "6222020200098765432");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -25,6 +26,7 @@ import com.solmetix.longcheng.consignor.view.activity.CoCreateBillAppointDriverA
 import com.solmetix.longcheng.consignor.view.activity.CoMainDeliverGoodsActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoMyAppointDriverActivity;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stand.backend.BackendServer;
@@ -240,6 +242,25 @@ public class WaybillMenuTest extends LcJob {
         idleFor(1000);
         assertTrue(texts(row(page(search), 0)), texts(row(page(search), 0)).contains("| 煤炭 |"));
         assertNull(row(page(search), 1));
+    }
+
+    /** The "+" menu: each row reads what the screen it opens is titled, 异常单 with the driver's cancel request counted. */
+    @Test
+    public void thePlusMenuNamesWhatEachRowOpens() {
+        Activity main = waybillTab((u, driver) -> {
+            publish(u, "钢材", 1410);
+            call(driver, "POST", "api/v1/driver/order/create", "vehicle_waybill_id", 1);
+            call(driver, "POST", "api/v1/driver/order/apply_cancel", "order_id", 1, "reason", "车辆故障");
+        });
+        for (String title : new String[]{"异常单", "签收汇总", "批量结算"}) {
+            click(main, R.id.iv_add);
+            View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            assertEquals("异常单（1） | 待支付 | 签收汇总 | 批量结算", texts(menu));
+            clickText(menu, title.equals("异常单") ? "异常单（1）" : title);
+            Activity screen = open(nextStarted());
+            assertEquals(title, texts(screen).split(" \\| ")[0]);
+            screen.finish();
+        }
     }
 
     /** The page of the screen's ViewPager that shows now. */
