@@ -122,7 +122,7 @@ public final class BatchRoutes {
      * the batch sign dialog does (calculateFee, each step in cents rounded down): the driver gets
      * unit price × q + other fee − road loss, less what the rounding rule drops (round_up_type 1,
      * 2, 3: below a yuan, ten, a hundred); the consignor pays that with the service fee grossed up
-     * at the waybill's rate, less the vehicle's oil card discount (its total_preferential_fee).
+     * at the waybill's rate, less the oil card discount on the driver's fee (oilCardDiscount).
      */
     static double[] signedFees(Store s, Rec vw, double q, int roundUp) {
         Rec v = WaybillRoutes.view(s, vw);
@@ -132,8 +132,29 @@ public final class BatchRoutes {
         BigDecimal hundred = BigDecimal.valueOf(100);
         BigDecimal kept = hundred.subtract(dec(v.d("service_fee_rate"))).divide(hundred, 8, RoundingMode.DOWN);
         BigDecimal service = cents(driver.divide(kept, 8, RoundingMode.DOWN).subtract(driver));
-        double consignor = driver.add(service).subtract(dec(v.d("total_preferential_fee"))).doubleValue();
+        double consignor = driver.add(service).subtract(oilCardDiscount(v, driver)).doubleValue();
         return new double[]{driver.doubleValue(), Math.max(0, consignor)};
+    }
+
+    /**
+     * The oil card discount on a vehicle whose driver gets fee f (OrderFormatter.calcOilCardFee):
+     * paid with an oil card (pay_type 2), oil_car_preferential_ratio percent of the oil card amount:
+     * the vehicle's total_oil_card_fee once paid apart (oil_card_fee_pay_status 1); else that fee
+     * (oil_card_fee_type 1) or oil_card_fee_ratio percent of f, rounded up to ten yuan and held to
+     * oil_fee_max_ratio percent of f rounded down to ten (a type 1 fee past that share: the share).
+     */
+    static BigDecimal oilCardDiscount(Rec v, BigDecimal f) {
+        if (v.i("pay_type") != 2) return BigDecimal.ZERO;
+        double max = percent(v.i("oil_fee_max_ratio"), f), fee = v.d("total_oil_card_fee");
+        double wanted = v.i("oil_card_fee_type") == 1 ? fee : percent(v.i("oil_card_fee_ratio"), f);
+        double oil = v.i("oil_card_fee_pay_status") == 1 ? fee : v.i("oil_card_fee_type") == 1 && fee > max ? Math.floor(max / 10) * 10
+                : Math.min(Math.ceil(wanted / 10) * 10, Math.floor(max / 10) * 10);
+        return cents(cents(dec(oil).multiply(dec(v.d("oil_car_preferential_ratio") * 100))).divide(BigDecimal.valueOf(10000)));
+    }
+
+    /** percent % of f, in cents rounded down (NumberUtils.multiplyPercent). */
+    static double percent(int percent, BigDecimal f) {
+        return cents(cents(f.multiply(BigDecimal.valueOf(percent))).divide(BigDecimal.valueOf(100))).doubleValue();
     }
 
     /**

@@ -39,8 +39,12 @@ public class SignAndSettleTest extends ConsignorJobTest {
     public void signOneThenSignAndSettleTheRestInBatches() throws InterruptedException {
         Activity main = signInConsignor();
         wallet(10000);
-        // Priced by weight: 30 t a vehicle at 100 yuan a ton; each loads 30 t and unloads 29.8 t.
-        int[] vws = vehicleWaybills(waybill(3, 3000, new Rec().with("pricing_type", 1).with("unit_price", 100)));
+        // Priced by weight: 30 t a vehicle at 100 yuan a ton; each loads 30 t and unloads 29.8 t. A 900
+        // oil card a vehicle, 5% off, at most 30% of the freight (published: 45 off a vehicle).
+        int[] vws = vehicleWaybills(waybill(3, 3000, new Rec().with("pricing_type", 1).with("unit_price", 100).with("pay_type", 2)
+                .with("oil_card_fee_type", 1).with("oil_card_fee_per_vehicle", 900).with("total_oil_card_fee", 2700)
+                .with("oil_car_preferential_ratio", 5).with("oil_fee_max_ratio", 30).with("preferential_fee_per_vehicle", 45)
+                .with("total_preferential_fee", 135)));
         int[] drivers = new int[3];
         for (int k = 0; k < 3; k++) {
             int d = drivers[k] = driver("1370000000" + k, "司机" + k, "京A1234" + k);
@@ -72,8 +76,8 @@ public class SignAndSettleTest extends ConsignorJobTest {
         tap(signSelect, R.id.tv_settle_btn);
         Dialog byUnload = dialog();
         tap(withText(byUnload.getWindow().getDecorView(), "按卸货量"));
-        // 2 × (2980 + the 6% service fee 190.21)
-        assertEquals("￥6340.42", text(byUnload.getWindow().getDecorView(), R.id.tv_total_upload_fee));
+        // 2 × (2980 + the 6% service fee 190.21 − 44.50: 5% of the oil card held to 890, 30% of 2980 down to ten)
+        assertEquals("￥6251.42", text(byUnload.getWindow().getDecorView(), R.id.tv_total_upload_fee));
         tap(byUnload.findViewById(R.id.tv_confirm));
         open(CoBatchSignSuccessActivity.class, CoBatchSignSuccessActivity.class);
 
@@ -86,7 +90,7 @@ public class SignAndSettleTest extends ConsignorJobTest {
         tap(settleSummary, R.id.tv_to_select_bill_btn);
         Activity settleSelect = open(CoSelectBillBatchSettleActivity.class, CoSelectBillBatchSettleActivity.class);
         tap(settleSelect, R.id.ll_co_whole_all);
-        assertEquals("￥9510.63", text(settleSelect.getWindow().getDecorView(), R.id.tv_selected_bills_fees_value)); // 3170.21 + 6340.42
+        assertEquals("￥9377.13", text(settleSelect.getWindow().getDecorView(), R.id.tv_selected_bills_fees_value)); // 3125.71 + 6251.42
         payWith(settleSelect, "654321");
         assertEquals("支付密码错误", toast());
         assertEquals(0, paid());
@@ -94,7 +98,7 @@ public class SignAndSettleTest extends ConsignorJobTest {
         payWith(settleSelect, "123456");
         open(CoBatchSettleSuccessActivity.class, CoBatchSettleSuccessActivity.class);
         assertEquals(3, paid());
-        assertEquals(10000 - 9510.63, balance(userId()), 0.001);
+        assertEquals(10000 - 9377.13, balance(userId()), 0.001);
         for (int d : drivers) assertEquals(2980, balance(d), 0);
     }
 
