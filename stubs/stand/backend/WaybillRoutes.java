@@ -800,7 +800,10 @@ public final class WaybillRoutes {
             Rec v = view(s, vw);
             vw.put("driver_fee", driverFee);
             vw.put("total_fee", consignorFee);
-            vw.put("total_service_fee", Settlement.round(consignorFee - driverFee + v.d("total_preferential_fee")));
+            // the oil card discount on the signed fee, as the sign dialogs work it out (BatchRoutes.oilCardDiscount)
+            double discount = BatchRoutes.oilCardDiscount(v, java.math.BigDecimal.valueOf(driverFee)).doubleValue();
+            vw.put("total_preferential_fee", discount);
+            vw.put("total_service_fee", Settlement.round(consignorFee - driverFee + discount));
         }
         setState(s, vw, VW_SIGNED);
         CommonRoutes.notify(s, vw.i("driver_id"), "WaybillSignedFor", "货主已签收运单：" + vw.s("shipping_note_number"),
