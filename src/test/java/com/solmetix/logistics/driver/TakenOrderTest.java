@@ -1,6 +1,7 @@
 package com.solmetix.logistics.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,8 @@ import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
 import stand.backend.WaybillRoutes;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,6 +150,53 @@ public class TakenOrderTest extends FreightJob {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         idle();
         assertEquals(WaybillRoutes.VW_CANCELLED, order().i("detail_status"));
+    }
+
+    /**
+     * The consignor's cancel (异常单) and an appointment (待接单), each refused on its detail after
+     * closing the dialog once (nothing changes): the order stays his, waiting to load; the
+     * appointed vehicle opens again and leaves his list.
+     */
+    @Test
+    public void refusesTheConsignorsCancelAndAnAppointment() {
+        int co = consignor("13700000009", "王货主");
+        int taken = publish(co);
+        int appointed = publish(co);
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", taken);
+            call(co, "POST", "api/v1/consignor/vehicle_waybill/apply_cancle/1", "reason", "不发了");
+            call(co, "POST", "api/v1/consignor/assigned_vehicle_waybill", "waybill_id", appointed,
+                    "driver", Collections.singletonList(new Rec().with("user_id", u.i("id")).with("num", 1)));
+        });
+        Activity detail = openOrder(main, DrBillDetailActivity.class);
+        click(detail, R.id.tv_bottom_fefuse);
+        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+        idle();
+        assertEquals(1, order().i("is_abnormal"));
+        click(detail, R.id.tv_bottom_fefuse);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        idle();
+        assertEquals(0, order().i("is_abnormal"));
+        assertEquals(userId(), order().i("driver_id"));
+        assertEquals(12, order().i("order_detail_status"));
+
+        row(main.getWindow().getDecorView(), 0).performClick(); // 待接单
+        wait(500);
+        row(main.getWindow().getDecorView(), 1).performClick();
+        idle();
+        Activity info = open(DrBillDetailInfoActivity.class, DrBillDetailInfoActivity.class);
+        click(info, R.id.tv_bottom_fefuse);
+        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+        idle();
+        assertEquals(userId(), (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2).i("driver_id")));
+        click(info, R.id.tv_bottom_fefuse);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        wait(500);
+        Rec refused = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2).copy());
+        assertEquals(0, refused.i("driver_id"));
+        assertEquals(WaybillRoutes.VW_OPEN, refused.i("detail_status"));
+        assertFalse(texts(main).contains("待接单"));
     }
 
     /** The amount is required and must be above zero; nothing is sent before it is. */

@@ -324,7 +324,7 @@ public class DrBillDetailActivity extends BaseActivity implements TaskListView, 
                 break;
             case R.id.tv_bottom_fefuse:
                 // 不同意
-                presenter9.showWayBillDetail(waybill);
+                presenter9.cancelOrder(waybill);
                 break;
             case R.id.tv_bottom_agree:
                 // 同意

@@ -502,7 +502,7 @@ public class DrBillDetailInfoActivity extends BaseActivity implements
             }
             break;
             case R.id.tv_bottom_fefuse:
-                wayBillPresenter.showWayBillDetail(waybillBean);
+                wayBillPresenter.cancelOrder(waybillBean);
                 break;
             case R.id.tv_bottom_agree:
                 wayBillPresenter.onWaybillSelected(waybillBean, "receive_order", "detail_info_waybill", "");
