@@ -1,6 +1,7 @@
 package com.solmetix.logistics.consignor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -69,6 +70,7 @@ public class AfterDeliveryTest extends ConsignorJobTest {
         assertTrue(shown(row(list, 0)), shown(row(list, 0)).contains("钱司机") && shown(row(list, 0)).contains("好评"));
         String zhao = shown(row(list, 1));
         assertTrue(zhao, zhao.contains("赵司机") && zhao.contains("差评") && zhao.contains("装货迟到两小时") && zhao.contains(Store.now().substring(0, 10)));
+        assertFalse(zhao, zhao.contains("| 评价 |") || zhao.contains("角色") || zhao.contains("费用类型")); // an evaluated row has no party card
         tap(evaluations, R.id.ll_not_evaluate);
         assertEquals(0, tab(evaluations).getAdapter().getItemCount());
     }

@@ -85,7 +85,8 @@ public class WaybillsTest extends ConsignorJobTest {
         assertEquals(1, waiting.getAdapter().getItemCount()); // the vehicle no driver took yet
         tap(row(waiting, 0).findViewById(R.id.coWaitParentLayout));
         Activity vehicle = open(CoWayBillDetailActivityNew.class, CoWayBillDetailActivityNew.class);
-        assertTrue(shown(vehicle.getWindow().getDecorView()).contains(vehicleNote(vws[1])));
+        String waitingVehicle = shown(vehicle.getWindow().getDecorView());
+        assertTrue(waitingVehicle, waitingVehicle.contains(vehicleNote(vws[1])) && !waitingVehicle.contains("账户手机号")); // no carrier
         tap(vehicle, R.id.bill_detail_layout);
         String info = shown(open(CoWayBillDetailInfoActivityNew.class, CoWayBillDetailInfoActivityNew.class).getWindow().getDecorView());
         assertFalse(info, info.contains("运单总数") || info.contains("投保车辆数")); // placeholders of values the screen never fills

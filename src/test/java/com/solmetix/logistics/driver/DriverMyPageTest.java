@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DriverMyPageTest extends FreightJob {
 
-    /** "我的评分" opens his evaluations: a signed-for order waits for his, with no 匿名 badge on it. */
+    /** "我的评分" opens his evaluations: a signed-for order waits for his on its consignor card (评价), with no 匿名 badge on it. */
     @Test
     public void opensHisEvaluations() {
         int co = consignor("13700000009", "王货主");
@@ -34,7 +34,7 @@ public class DriverMyPageTest extends FreightJob {
         click(main, R.id.rl_evaluate);
         Activity evaluations = open(CoEvaluateInfoActivity.class, CoEvaluateInfoActivity.class);
         String row = texts(row(evaluations.getWindow().getDecorView(), 0));
-        assertTrue(row, row.contains("煤炭") && !row.contains("匿名"));
+        assertTrue(row, row.contains("煤炭") && row.contains("收货方 | 评价") && !row.contains("匿名"));
     }
 
     /** The eye beside the balance: the balances start hidden, a tap shows them, the next hides them again. */

@@ -70,7 +70,8 @@ public class MyEntriesTest extends LcJob {
         assertTrue(texts(row(page(waybills), 0)).startsWith("煤炭"));
         assertNull(row(page(waybills), 1));
         clickText(waybills.getWindow().getDecorView(), "运输中");
-        assertTrue(texts(row(page(waybills), 0)), texts(row(page(waybills), 0)).matches("钢材 .*赵司机 \\| 京A12345 .*已装货.*"));
+        String loaded = texts(row(page(waybills), 0));
+        assertTrue(loaded, loaded.matches("钢材 .*赵司机 \\| 京A12345 .*已装货.*") && !loaded.contains("拒绝 | 同意")); // no open request
         clickText(waybills.getWindow().getDecorView(), "待签收");
         assertEquals("当前可签收运单1单，点击批量签收", summary(waybills).tvSignSettleTitle.getText().toString());
         assertEquals("合计：1272.00元", summary(waybills).tvSignSettleValue.getText().toString()); // 1200 and the platform's 6%
