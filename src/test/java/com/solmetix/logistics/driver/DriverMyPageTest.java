@@ -22,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 public class DriverMyPageTest extends FreightJob {
 
     /**
-     * "我的评分" opens his evaluations: a signed-for order waits for his, with no 匿名 badge on it;
-     * 已评价 under 好评 lists the order he rated good, not the 中评 he received, which 收到的评价 lists.
+     * "我的评分" opens his evaluations: a signed-for order waits for his on its consignor card (评价),
+     * with no 匿名 badge on it; 已评价 under 好评 lists the order he rated good, not the 中评 he
+     * received, which 收到的评价 lists.
      */
     @Test
     public void opensHisEvaluations() {
@@ -40,7 +41,7 @@ public class DriverMyPageTest extends FreightJob {
         click(main, R.id.rl_evaluate);
         CoEvaluateInfoActivity evaluations = open(CoEvaluateInfoActivity.class, CoEvaluateInfoActivity.class);
         String row = texts(row(evaluations.getWindow().getDecorView(), 0));
-        assertTrue(row, row.contains("钢材") && !row.contains("匿名"));
+        assertTrue(row, row.contains("钢材") && row.contains("收货方 | 评价") && !row.contains("匿名"));
         click(evaluations, R.id.ll_publish_evaluate);
         View given = evaluations.evaluatePages.get(1).getView();
         given.findViewById(R.id.ll_high_label).performClick();
