@@ -70,7 +70,7 @@ public class AfterDeliveryTest extends ConsignorJobTest {
         assertTrue(shown(row(list, 0)), shown(row(list, 0)).contains("钱司机") && shown(row(list, 0)).contains("好评"));
         String zhao = shown(row(list, 1));
         assertTrue(zhao, zhao.contains("赵司机") && zhao.contains("差评") && zhao.contains("装货迟到两小时") && zhao.contains(Store.now().substring(0, 10)));
-        assertFalse(zhao, zhao.contains("| 评价 |") || zhao.contains("角色") || zhao.contains("费用类型")); // an evaluated row has no party card
+        assertFalse(zhao, zhao.contains("| 评价 |") || zhao.contains("角色") || zhao.contains("费用类型") || zhao.contains("钢材")); // an evaluated row has no party card, no goods
         tap(evaluations, R.id.ll_not_evaluate);
         assertEquals(0, tab(evaluations).getAdapter().getItemCount());
     }

@@ -47,12 +47,12 @@ public class DriverMyPageTest extends FreightJob {
         given.findViewById(R.id.ll_high_label).performClick();
         idle();
         String good = texts(row(given, 0));
-        assertTrue(good, good.contains("煤炭") && good.contains("好评"));
+        assertTrue(good, good.contains("好评") && !good.contains("煤炭")); // the evaluation alone, no goods
         assertNull(row(given, 1));
         click(evaluations, R.id.ll_received_evaluate);
         View received = evaluations.evaluatePages.get(2).getView();
         String middle = texts(row(received, 0));
-        assertTrue(middle, middle.contains("钢材") && middle.contains("中评"));
+        assertTrue(middle, middle.contains("中评"));
         assertNull(row(received, 1));
     }
 
