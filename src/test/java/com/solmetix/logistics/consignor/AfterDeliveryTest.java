@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +55,7 @@ public class AfterDeliveryTest extends ConsignorJobTest {
         Activity evaluations = open(CoEvaluateInfoActivity.class, CoEvaluateInfoActivity.class);
         RecyclerView list = tab(evaluations);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertFalse(shown(page(evaluations)).contains("暂无评价")); // the empty text shows only on an empty list
         for (int mood : new int[]{R.id.tv_good_comment, R.id.tv_bad_comment}) { // 钱 (the newer) first
             tap(row(tab(evaluations), 0).findViewById(R.id.tv_evaluate_btn));
             Activity evaluate = open(CoEvaluateActivity.class, CoEvaluateActivity.class);
@@ -73,6 +75,7 @@ public class AfterDeliveryTest extends ConsignorJobTest {
         assertFalse(zhao, zhao.contains("| 评价 |") || zhao.contains("角色") || zhao.contains("费用类型") || zhao.contains("钢材")); // an evaluated row has no party card, no goods
         tap(evaluations, R.id.ll_not_evaluate);
         assertEquals(0, tab(evaluations).getAdapter().getItemCount());
+        assertTrue(shown(page(evaluations)).contains("暂无评价"));
     }
 
     @Test
@@ -116,10 +119,15 @@ public class AfterDeliveryTest extends ConsignorJobTest {
         assertEquals(gps.getString(R.string.txt_no_gps_tracks_now), toast());
     }
 
+    /** The page of the evaluation tab now shown. */
+    private static View page(Activity evaluations) {
+        CoEvaluateInfoActivity screen = (CoEvaluateInfoActivity) evaluations;
+        return screen.evaluatePages.get(screen.viewPager.getCurrentItem()).getView();
+    }
+
     /** The list of the evaluation tab now shown. */
     private static RecyclerView tab(Activity evaluations) {
-        CoEvaluateInfoActivity screen = (CoEvaluateInfoActivity) evaluations;
-        return screen.evaluatePages.get(screen.viewPager.getCurrentItem()).getView().findViewById(R.id.rv_container);
+        return page(evaluations).findViewById(R.id.rv_container);
     }
 
     /** Opens the detail of the list's row and its GPS track screen. */
