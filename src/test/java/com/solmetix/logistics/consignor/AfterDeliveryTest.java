@@ -94,7 +94,8 @@ public class AfterDeliveryTest extends ConsignorJobTest {
         assertEquals("2", text(statistics.getWindow().getDecorView(), R.id.tv_month_order_count));
         RecyclerView settledList = statistics.findViewById(R.id.recycle_view);
         assertEquals(2, settledList.getAdapter().getItemCount());
-        assertTrue(shown(row(settledList, 0)).contains("钱司机"));
+        String qian = shown(row(settledList, 0));
+        assertTrue(qian, qian.contains("钱司机") && !qian.contains("费用类型")); // the fee type is never set
     }
 
     @Test
