@@ -129,6 +129,9 @@ public final class WaybillRoutes {
         int driver = vw.i("driver_id");
         out.put("driver_freight_num", driver == 0 ? 0 : s.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == driver
                 && v.i("detail_status") != VW_CANCELLED).size());
+        // 承运人 (the account lines and the batch rows): the account a taken vehicle's freight is paid to, as Settlement pays its driver.
+        Rec carrier = vw.i("status") > 0 ? s.find(Store.USERS, driver) : null;
+        if (carrier != null) out.with("carrier_id", driver).with("carrier_name", carrier.s("name")).with("carrier_phone", carrier.s("phone"));
         if (w != null) {
             out.put("waybill_status", waybillStatus(w));
             out.put("required_vehicle_num", w.i("required_vehicle_num"));

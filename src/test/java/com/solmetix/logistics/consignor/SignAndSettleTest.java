@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,6 +73,8 @@ public class SignAndSettleTest extends ConsignorJobTest {
         tap(signSummary, R.id.tv_to_select_bill_btn);
         Activity signSelect = open(CoSelectBillBatchSignActivity.class, CoSelectBillBatchSignActivity.class);
         assertFalse(signSelect.findViewById(R.id.tv_settle_btn).isEnabled()); // no waybill ticked yet
+        View first = row(signSelect.findViewById(R.id.recycle_view), 0);
+        assertEquals(text(first, R.id.tv_car_num).replace("京A1234", "司机"), text(first, R.id.tv_driver_name)); // its carrier beside the plate
         tap(signSelect, R.id.ll_co_whole_all);
         tap(signSelect, R.id.tv_settle_btn);
         Dialog byUnload = dialog();

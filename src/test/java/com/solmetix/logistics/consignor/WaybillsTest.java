@@ -90,6 +90,11 @@ public class WaybillsTest extends ConsignorJobTest {
         tap(vehicle, R.id.bill_detail_layout);
         String info = shown(open(CoWayBillDetailInfoActivityNew.class, CoWayBillDetailInfoActivityNew.class).getWindow().getDecorView());
         assertFalse(info, info.contains("运单总数") || info.contains("投保车辆数")); // placeholders of values the screen never fills
+
+        tap(vehicles, R.id.ll_tab_wait_load);
+        tap(row(firstList(vehicles.tabFragments.get(1).getView()), 0).findViewById(R.id.coWaitParentLayout));
+        String taken = shown(open(CoWayBillDetailActivityNew.class, CoWayBillDetailActivityNew.class).getWindow().getDecorView());
+        assertTrue(taken, taken.contains("赵司机 | 137****0001 | ")); // the carrier the freight is paid to
     }
 
     /** A waybill's detail offers 指派 only while the waybill is open to drivers. */

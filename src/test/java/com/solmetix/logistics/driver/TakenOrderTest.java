@@ -124,6 +124,7 @@ public class TakenOrderTest extends FreightJob {
         });
         Activity detail = openOrder(main, DrBillDetailActivity.class);
         assertTrue(texts(detail).contains("YD"));
+        assertTrue(texts(detail).contains("承运人：赵司机 139****0001")); // the account the freight is paid to
         assertEquals("取消运单 | 开始装货", texts(detail.findViewById(R.id.linearLayout))); // no 拒绝 | 同意
         click(detail, R.id.rl_order_detail);
         Activity info = open(DrBillDetailInfoActivity.class, DrBillDetailInfoActivity.class);

@@ -105,7 +105,7 @@ public class SignForWaybillTest extends LcJob {
         row(waybill, 0).findViewById(R.id.tvSignSettleBtn).performClick();
         idle();
         Activity pay = open(CoPayFreightActivity.class, CoPayFreightActivity.class);
-        assertTrue(texts(pay), texts(pay).startsWith("支付运费 | 1410.0 | 其他费用 | 0.0 | 90.0 | 1500.0 | 支付费用 | 1500.0 | 立即支付"));
+        assertTrue(texts(pay), texts(pay).startsWith("支付运费 | 1410.0 | 其他费用 | 0.0 | 赵司机 | 139****0005 | 90.0 | 1500.0 | 支付费用 | 1500.0 | 立即支付"));
 
         payWith(pay, "654321");
         assertEquals("支付密码错误", toast());
