@@ -45,6 +45,7 @@ public final class BatchRoutes {
         String motorcade = r.p("is_motorcade");
         String pricing = r.p("pricing_type");
         String postpaid = r.p("is_postpaid");
+        String wid = r.p("waybill_id"); // the _in_waybill lists: that waybill's vehicles only
         List<Rec> out = new ArrayList<>();
         for (Rec v : r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("user_id") == u.i("id"))) {
             boolean state = false;
@@ -58,6 +59,7 @@ public final class BatchRoutes {
             if (!WaybillRoutes.blankOrAll(motorcade) && (v.i("captain_id") != 0) != "1".equals(motorcade.trim())) continue;
             if (!WaybillRoutes.blankOrAll(pricing) && byVehicle(r.store, v) != "1".equals(pricing.trim())) continue;
             if (!WaybillRoutes.blankOrAll(postpaid) && WaybillRoutes.waybillOf(r.store, v).i("is_postpaid") != r.pi("is_postpaid", 0)) continue;
+            if (!WaybillRoutes.blankOrAll(wid) && !String.valueOf(v.i("waybill_id")).equals(wid.trim())) continue;
             out.add(v);
         }
         if (r.pi("sort", 0) == 1) out.sort((a, b) -> a.i("id") - b.i("id"));

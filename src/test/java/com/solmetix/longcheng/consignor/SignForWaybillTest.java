@@ -4,20 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
 import com.solmetix.longcheng.LcJob;
 import com.solmetix.longcheng.R;
+import com.solmetix.longcheng.consignor.origin.activity.CoSelectBillBatchSignInWayBillActivity;
 import com.solmetix.longcheng.consignor.origin.activity.CoSingleSignActivity;
 import com.solmetix.longcheng.consignor.origin.activity.CoWayBillDetailActivityNew;
 import com.solmetix.longcheng.consignor.origin.activity.CoWayBillInOriginMainActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoBatchSignSuccessActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoBillDetailActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoPayFreightActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoSettleSuccessActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoWayBillActivity;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stand.backend.BackendServer;
@@ -115,6 +120,46 @@ public class SignForWaybillTest extends LcJob {
         idleFor(1000);
         assertTrue(texts(row(waybill, 0)).contains("去结算"));
         assertNull(row(waybill, 1));
+    }
+
+    /**
+     * 更多 → 编辑 inside the glass waybill (a fertiliser vehicle waits too): none priced by vehicle to choose; by weight it
+     * lists the glass waybill's two vehicles alone (3180 of 1590 each), and both are signed for by the unloaded weight.
+     */
+    @Test
+    public void batchSignsOnlyTheWaybillsOwnVehicles() {
+        Activity main = consignorWith((u, driver) -> {
+            publish(u, "化肥", 1500, "pricing_type", 1, "unit_price", 50, "total_fee", 1590, "total_service_fee", 90);
+            publish(u, "玻璃", 1500, "pricing_type", 1, "unit_price", 50, "required_vehicle_num", 2, "total_freight", 3000,
+                    "total_fee", 3180, "total_service_fee", 180);
+            for (int v = 1; v <= 3; v++) unloaded(driver, v, 29);
+        });
+        pause();
+        row(main, 0).findViewById(R.id.ll_origin_bill_parent_layout).performClick();
+        idle();
+        Activity waybill = open(CoWayBillInOriginMainActivity.class, CoWayBillInOriginMainActivity.class);
+        click(waybill, R.id.iv_more_white);
+        clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "编辑");
+        View summary = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("2", text(summary, R.id.tv_pricing_wv_bills_value));
+        for (int id : new int[]{R.id.ll_pricing_car, R.id.ll_pricing_w_v}) {
+            pause();
+            summary.findViewById(id).performClick();
+            idle();
+        }
+        assertEquals("该类型没有数据，不可选", toast());
+        Activity select = open(CoSelectBillBatchSignInWayBillActivity.class, CoSelectBillBatchSignInWayBillActivity.class);
+        click(select, R.id.ll_co_whole_all);
+        assertTrue(texts(select), texts(select).endsWith("| 2 | 3180.0 | 确定 | 全选"));
+        click(select, R.id.tv_settle_btn);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "按卸货量");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        idle();
+        open(CoBatchSignSuccessActivity.class, CoBatchSignSuccessActivity.class);
+        for (int v = 1; v <= 3; v++) {
+            int vw = v;
+            assertEquals(v == 1 ? 21 : 31, (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, vw).i("detail_status")));
+        }
     }
 
     /** 待接单: an open vehicle's detail shows its share / appoint bar alone, not the review bar (审核原因). */
