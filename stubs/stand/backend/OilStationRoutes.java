@@ -288,7 +288,7 @@ public final class OilStationRoutes {
             // the driver pays from the oil balance (credited by oil distribution)
             if (d == null || d.d("gas_oil_balance") < amount) throw new ApiException(Envelope.BAD_STATE, "司机油卡余额不足");
             PushSocket.push(d.i("id"), "refuelPayStart", null);
-            d.put("gas_oil_balance", d.d("gas_oil_balance") - amount);
+            d.put("gas_oil_balance", InsuranceRoutes.round2(d.d("gas_oil_balance") - amount));
             code.put("used", 1);
             Rec rec = r.store.insert(RECORDS, new Rec().with("oil_station_id", st.i("id")).with("station_name", st.s("station_name"))
                     .with("driver_id", code.i("user_id")).with("driver_name", d == null ? "" : d.s("name"))

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.king.zxing.CameraScan;
 import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
+import com.solmetix.logistics.driver.view.activity.DrMyOilCardManageActivity;
 import com.solmetix.logistics.ralsara.view.activity.OsAddNewOilsActivity;
 import com.solmetix.logistics.ralsara.view.activity.OsAddOilDetailActivity;
 import com.solmetix.logistics.ralsara.view.activity.OsAddOilRecorderActivity;
@@ -55,8 +56,9 @@ public class OilStationTest extends FreightJob {
     private int driver;
 
     /**
-     * Home, scan the driver's refuel code, ¥75 of 92#: the driver's oil balance pays, the result
-     * screen opens once (pushed over the socket); the add-oil records list it, with its detail.
+     * Home, scan the driver's refuel code, ¥998.40 of 92#: the driver's oil balance pays, the result
+     * screen opens once (pushed over the socket); the add-oil records list it, with its detail; the
+     * driver's 油卡 then shows the ¥1.6 left, to the cent.
      */
     @Test
     public void chargesADriversRefuelCode() {
@@ -64,13 +66,12 @@ public class OilStationTest extends FreightJob {
         assertTrue(texts(home).contains("孙站长 | 东城加油站"));
         Activity pay = scan(home, refuelCode());
         assertTrue(texts(pay).contains("92#汽油 | 钱司机 | 13900000002"));
-        type(pay, R.id.et_oils_amount, "75");
+        type(pay, R.id.et_oils_amount, "998.40");
         click(pay, R.id.tv_confirm);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         idle();
         for (int i = 0; i < 20 && BackendServer.withStore(s -> s.first(OilStationRoutes.RECORDS, r -> true)) == null; i++) wait(100);
         sleepIdle(500); // the pushed result arrives
-        assertEquals(925.0, BackendServer.withStore(s -> s.find(Store.USERS, driver).d("gas_oil_balance")), 0.001);
         Intent result = next(OsScanAddOilResultActivity.class);
         assertEquals(1, result.getIntExtra("intent_data", 0));
         assertNull(next(OsScanAddOilResultActivity.class)); // once
@@ -78,11 +79,15 @@ public class OilStationTest extends FreightJob {
         row(home.getWindow().getDecorView(), 0).performClick(); // 加油记录
         idle();
         Activity records = open(OsAddOilRecorderActivity.class, OsAddOilRecorderActivity.class);
-        assertTrue(texts(row(records.findViewById(R.id.recycle_view), 0)).startsWith("钱司机 | +75.00 | 13900000002 | 成功"));
+        assertTrue(texts(row(records.findViewById(R.id.recycle_view), 0)).startsWith("钱司机 | +998.40 | 13900000002 | 成功"));
         row(records.findViewById(R.id.recycle_view), 0).performClick();
         idle();
         String detail = texts(open(OsAddOilDetailActivity.class, OsAddOilDetailActivity.class));
-        assertTrue(detail, detail.contains("92#汽油 | 10.00L | ￥7.50") && detail.contains("东城加油站 | 钱司机 | 京B00001"));
+        assertTrue(detail, detail.contains("92#汽油 | 133.12L | ￥7.50") && detail.contains("东城加油站 | 钱司机 | 京B00001"));
+        Activity mine = signIn("13900000002", Store.APP_LOGISTICS, 2, null); // the phone's first user, the driver charged
+        click(mine, R.id.cl_my);
+        click(mine, 2131299620); // 油卡
+        assertEquals("¥1.6", text(open(DrMyOilCardManageActivity.class, DrMyOilCardManageActivity.class).getWindow().getDecorView(), R.id.tv_balance));
     }
 
     /**
@@ -322,7 +327,8 @@ public class OilStationTest extends FreightJob {
     private Activity signInStation() {
         camera();
         driver = BackendServer.addUser("13900000002", Store.APP_LOGISTICS, 2, null);
-        BackendServer.withStore(s -> s.find(Store.USERS, driver).with("name", "钱司机").with("gas_oil_balance", 1000.0));
+        BackendServer.withStore(s -> s.find(Store.USERS, driver).with("name", "钱司机").with("gas_oil_balance", 1000.0)
+                .with("gas_user_code", "G0001"));
         Activity home = signIn("13600000001", Store.APP_LOGISTICS, 3, u -> {
             u.put("name", "孙站长");
             Rec st = call(0, "POST", "stand/oil_station", "user_id", u.i("id"), "station_name", "东城加油站",
