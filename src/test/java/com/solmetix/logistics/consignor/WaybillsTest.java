@@ -152,31 +152,35 @@ public class WaybillsTest extends ConsignorJobTest {
         Activity main = signInConsignor();
         int[] vws = vehicleWaybills(waybill(2, 500));
         int zhao = driver("13700000001", "赵司机", "京A12345");
-        take(zhao, vws[0], false);
-        take(driver("13700000002", "钱司机", "京B12345"), vws[1], false);
+        take(driver("13700000002", "钱司机", "京B12345"), vws[0], false);
+        take(zhao, vws[1], false);
         tap(main, R.id.cl_my);
         tap(main, R.id.cl_wait_load);
         FragmentActivity bills = (FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class);
         RecyclerView waiting = page(bills).recycleWaitAppoint;
-        View row = row(waiting, 1);
+        View row = row(waiting, 0);
         assertTrue(shown(row).contains("赵司机"));
         tap(row.findViewById(R.id.ll_operate));
         tapItem(dialog().findViewById(R.id.listview_dialog), "取消运单");
         Dialog reason = dialog();
         tap(reason.findViewById(R.id.id_input_submit)); // no reason yet: nothing is sent
-        assertEquals(0, vehicle(vws[0]).i("is_abnormal"));
+        assertEquals(0, vehicle(vws[1]).i("is_abnormal"));
         type(reason.getWindow().getDecorView(), R.id.id_input_edit, "货物延期发运");
         tap(reason.findViewById(R.id.id_input_submit));
-        assertEquals(2, vehicle(vws[0]).i("apply_status")); // the consignor's cancel, waiting for the driver
-        assertEquals("货物延期发运", vehicle(vws[0]).s("reason"));
+        assertEquals(2, vehicle(vws[1]).i("apply_status")); // the consignor's cancel, waiting for the driver
+        assertEquals("货物延期发运", vehicle(vws[1]).s("reason"));
 
-        api(zhao, "POST", "api/v1/driver/order/accept_exception", new Rec().with("order_id", vws[0]));
+        api(zhao, "POST", "api/v1/driver/order/accept_exception", new Rec().with("order_id", vws[1]));
+        page(bills).refreshLayout.autoRefresh(); // 钱's row moves up into the cancelled one's place
+        idle();
+        String left = shown(row(waiting, 0));
+        assertTrue(left, left.contains("钱司机") && !left.contains("货物延期发运"));
         tap(bills, R.id.iv_add);
         tap(popup().findViewById(R.id.ll_second_menu));
         CoExceptionBillActivity expired = open(CoExceptionBillActivity.class, CoExceptionBillActivity.class);
         RecyclerView cancelled = ((CoBaseBillFragment) expired.currentFragment).recycleWaitAppoint;
         assertEquals(1, cancelled.getAdapter().getItemCount());
-        assertEquals(61, vehicle(vws[0]).i("detail_status"));
+        assertEquals(61, vehicle(vws[1]).i("detail_status"));
         assertFalse(shown(row(cancelled, 0)).contains("同意")); // nothing left to answer
     }
 

@@ -30,6 +30,7 @@ import com.solmetix.longcheng.consignor.view.activity.CoEvaluateInfoActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoFreightStatisticsActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoWayBillActivity;
 import com.solmetix.longcheng.consignor.view.fragment.CoBaseBillFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -54,6 +55,7 @@ public class MyEntriesTest extends LcJob {
      */
     @Test
     public void listsTheVehiclesByStatus() {
+        int[] drivers = new int[1];
         Activity main = myPage((u, driver) -> {
             publish(u, "煤炭", 1500);
             publish(u, "钢材", 1500);
@@ -64,6 +66,13 @@ public class MyEntriesTest extends LcJob {
             unloaded(driver, 3);
             unloaded(driver, 4);
             call(u, "POST", "api/v1/consignor/vehicle_waybill/sign_for/4", "sign_for_value", 30);
+            for (int v = 5; v <= 7; v++) { // 5 and 6 taken and asked to cancel, 7 loaded
+                publish(u, v < 7 ? "玉米" : "钢材", 1500);
+                call(driver, "POST", "api/v1/driver/order/create", "vehicle_waybill_id", v);
+                if (v < 7) call(driver, "POST", "api/v1/driver/order/apply_cancel", "order_id", v, "reason", v == 5 ? "车辆抛锚需维修" : "司机临时有事");
+            }
+            call(driver, "POST", "api/v1/driver/order/load_goods", "order_id", 7, "order_actual_load", 30);
+            drivers[0] = driver;
         });
         click(main, R.id.ll_wait_receiver);
         Activity waybills = open(CoWayBillActivity.class, CoWayBillActivity.class);
@@ -79,6 +88,12 @@ public class MyEntriesTest extends LcJob {
         clickText(waybills.getWindow().getDecorView(), "待结算");
         assertTrue(texts(row(page(waybills), 0)).startsWith("水泥"));
         assertEquals("合计：1060.00元", summary(waybills).tvSignSettleValue.getText().toString());
+        call(drivers[0], "POST", "api/v1/driver/order/unload_goods", "order_id", 7, "order_actual_unload", 30, "receipt_image", "r.jpg");
+        clickText(waybills.getWindow().getDecorView(), "运输中");
+        ((SmartRefreshLayout) page(waybills).findViewById(R.id.refreshLayout)).autoRefresh(); // the rows bound again, one place up
+        idleFor(1000);
+        loaded = texts(row(page(waybills), 2));
+        assertTrue(loaded, loaded.matches("钢材 .*已装货.*") && !loaded.matches(".*(拒绝 \\| 同意|车辆抛锚需维修).*"));
     }
 
     /**

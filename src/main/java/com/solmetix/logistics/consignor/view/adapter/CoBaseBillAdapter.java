@@ -774,6 +774,8 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
         holder.llCoUpdateFee.setVisibility(View.GONE);//议价修改后的费用详情默认不显示
         holder.llOperate.setVisibility(View.VISIBLE);
         holder.ivBillIcon.setVisibility(View.VISIBLE);//默认回单异常状态图标显示
+        holder.llReasonLayout.setVisibility(View.GONE);
+        holder.llRefuseAgreeLayout.setVisibility(View.GONE);
 
         holder.llCoApprovalStatus.setVisibility(View.GONE);//审核状态布局默认不显示
         // The button is disabled only in the detail 30 branch. Every bind starts enabled again.

@@ -368,6 +368,8 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
         viewHolder.llCoUpdateFee.setVisibility(View.GONE);
         viewHolder.llOperate.setVisibility(View.VISIBLE);
         viewHolder.ivBillIcon.setVisibility(View.VISIBLE);
+        viewHolder.llReasonLayout.setVisibility(View.GONE);
+        viewHolder.llRefuseAgreeLayout.setVisibility(View.GONE);
         viewHolder.llCoApprovalStatus.setVisibility(View.GONE);
         viewHolder.ivSignSettleBtn.setEnabled(true);
         viewHolder.llCoApprovalStatus.setEnabled(true);
