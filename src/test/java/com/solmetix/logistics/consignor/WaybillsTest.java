@@ -61,6 +61,11 @@ public class WaybillsTest extends ConsignorJobTest {
         View newest = row(list, 0);
         assertTrue(shown(newest).contains(main.getString(R.string.tv, 1, 2)));
         assertTrue(shown(newest).contains("500元/车"));
+        tap(main, R.id.iv_add);
+        tap(popup().findViewById(R.id.share_wechat)); // 待支付
+        Activity unpaid = open(CoExceptionBillActivityNew.class, CoExceptionBillActivityNew.class);
+        assertEquals("待支付", shown(unpaid.getWindow().getDecorView()).split(" \\| ")[0]); // the unpaid waybills (none signed yet)
+        unpaid.finish();
 
         // Search by the shipping note number; a number no waybill has finds nothing.
         tap(main, R.id.iv_search);

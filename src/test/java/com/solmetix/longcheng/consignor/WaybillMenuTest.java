@@ -252,7 +252,7 @@ public class WaybillMenuTest extends LcJob {
             call(driver, "POST", "api/v1/driver/order/create", "vehicle_waybill_id", 1);
             call(driver, "POST", "api/v1/driver/order/apply_cancel", "order_id", 1, "reason", "车辆故障");
         });
-        for (String title : new String[]{"异常单", "签收汇总", "批量结算"}) {
+        for (String title : new String[]{"异常单", "待支付", "签收汇总", "批量结算"}) {
             click(main, R.id.iv_add);
             View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
             assertEquals("异常单（1） | 待支付 | 签收汇总 | 批量结算", texts(menu));

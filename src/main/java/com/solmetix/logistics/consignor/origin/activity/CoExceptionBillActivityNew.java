@@ -66,7 +66,7 @@ public class CoExceptionBillActivityNew extends BaseActivity {
             setTitleText("异常单");
             currentFragment = new SignedBillFragment();
         } else {
-            // Any status other than 5 shows the finished bill list.
+            // Any status other than 5 shows the unpaid bill list.
             setTitleText(activity.getString(R.string.finished));
             currentFragment = new OriginBillListFragment();
         }
