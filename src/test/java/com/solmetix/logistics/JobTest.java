@@ -108,6 +108,11 @@ public abstract class JobTest {
                 return null;
             });
         }
+        return logIn(phone);
+    }
+
+    /** Signs a stored user in by SMS code through the login screens; returns the main screen the app opens. */
+    protected Activity logIn(String phone) {
         LoginByMessageCodeActivity login = open(LoginByMessageCodeActivity.class, null);
         ((EditText) login.findViewById(R.id.et_phone_input)).setText(phone);
         login.findViewById(R.id.img_checkbox).performClick();

@@ -84,7 +84,7 @@ public class OilStationTest extends FreightJob {
         idle();
         String detail = texts(open(OsAddOilDetailActivity.class, OsAddOilDetailActivity.class));
         assertTrue(detail, detail.contains("92#汽油 | 133.12L | ￥7.50") && detail.contains("东城加油站 | 钱司机 | 京B00001"));
-        Activity mine = signIn("13900000002", Store.APP_LOGISTICS, 2, null); // the phone's first user, the driver charged
+        Activity mine = logIn("13900000002"); // the driver charged
         click(mine, R.id.cl_my);
         click(mine, 2131299620); // 油卡
         assertEquals("¥1.6", text(open(DrMyOilCardManageActivity.class, DrMyOilCardManageActivity.class).getWindow().getDecorView(), R.id.tv_balance));
