@@ -165,7 +165,9 @@ public class InvoiceTest extends ConsignorJobTest {
         assertTrue(shown(detail.getWindow().getDecorView()).contains("SF1234567890"));
         tap(detail, R.id.ll_tv_bill_invoice_date);
         Activity waybills = open(CoInvoiceSuccessBillActivity.class, CoInvoiceSuccessBillActivity.class);
-        assertEquals(2, ((RecyclerView) waybills.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+        RecyclerView rows = waybills.findViewById(R.id.recycle_view);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        for (int k = 0; k < 2; k++) assertFalse(shown(row(rows, k)).contains("发票状态")); // applied for (invoice_status 1): 开票中
     }
 
     private Activity invoices(Activity main) {
