@@ -117,6 +117,7 @@ public class PaymentsTest extends ConsignorJobTest {
     /**
      * 待接单: an open vehicle's detail shows its share / appoint bar alone (no driver, oil fee,
      * account or platform bar); one appointed to a driver shows the driver in the platform bar.
+     * Neither row shows a view's placeholder (the appointed one shows the driver's card).
      */
     @Test
     public void aWaitingVehicleDetailShowsOnlyItsOwnBar() {
@@ -128,6 +129,8 @@ public class PaymentsTest extends ConsignorJobTest {
         tap(main, R.id.cl_my);
         tap(main, R.id.cl_wait_receiver);
         RecyclerView list = page((FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class)).recycleWaitAppoint;
+        String rows = shown(row(list, 0)) + " / " + shown(row(list, 1));
+        assertTrue(rows, rows.contains("赵司机") && !rows.matches(".*(付款方式|卸货时间|车型).*")); // no view's placeholder
         String open = shown(detail(list, 1).getWindow().getDecorView());
         assertTrue(open, open.contains("分享 | 指派") && !open.matches("(?s).*(车牌号|历史运单|支付油|账户|平台|去开启).*"));
         String appointed = shown(detail(list, 0).getWindow().getDecorView());

@@ -50,8 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 public class MyEntriesTest extends LcJob {
 
     /**
-     * "待接单" lists the open vehicle; "运输中" the loaded one with its driver; "待签收" counts the unloaded one and
-     * sums its fee; "待结算" the signed one.
+     * "待接单" lists the open vehicle and one appointed to the driver (his card), neither showing a view's placeholder;
+     * "运输中" the loaded one with its driver; "待签收" counts the unloaded one and sums its fee; "待结算" the signed one.
      */
     @Test
     public void listsTheVehiclesByStatus() {
@@ -72,12 +72,15 @@ public class MyEntriesTest extends LcJob {
                 if (v < 7) call(driver, "POST", "api/v1/driver/order/apply_cancel", "order_id", v, "reason", v == 5 ? "车辆抛锚需维修" : "司机临时有事");
             }
             call(driver, "POST", "api/v1/driver/order/load_goods", "order_id", 7, "order_actual_load", 30);
+            call(u, "POST", "api/v1/consignor/assigned_vehicle_waybill", "waybill_id", publish(u, "沙子", 1500),
+                    "driver", java.util.List.of(new Rec().with("user_id", driver).with("num", 1)));
             drivers[0] = driver;
         });
         click(main, R.id.ll_wait_receiver);
         Activity waybills = open(CoWayBillActivity.class, CoWayBillActivity.class);
-        assertTrue(texts(row(page(waybills), 0)).startsWith("煤炭"));
-        assertNull(row(page(waybills), 1));
+        String waiting = texts(row(page(waybills), 0)) + " / " + texts(row(page(waybills), 1));
+        assertTrue(waiting, waiting.matches("沙子 .*赵司机.* / 煤炭 .*") && !waiting.matches(".*(付款方式|卸货时间|车型).*"));
+        assertNull(row(page(waybills), 2));
         clickText(waybills.getWindow().getDecorView(), "运输中");
         String loaded = texts(row(page(waybills), 0));
         assertTrue(loaded, loaded.matches("钢材 .*赵司机 \\| 京A12345 .*已装货.*") && !loaded.contains("拒绝 | 同意")); // no open request
