@@ -245,6 +245,7 @@ public class WaybillsTest extends ConsignorJobTest {
         tap(row(records, 1).findViewById(R.id.ll_block_info));
         held = open(CoBlockBillsListActivity.class, CoBlockBillsListActivity.class).recycleView;
         assertEquals(2, held.getAdapter().getItemCount()); // both vehicles of the waybill paid for
+        assertFalse(shown(held).contains("车牌号")); // the vehicle no driver took shows no plate line
     }
 
     /** The abnormal waybills, from the waybill list's menu. */

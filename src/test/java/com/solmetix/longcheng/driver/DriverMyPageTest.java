@@ -53,6 +53,7 @@ public class DriverMyPageTest extends LcJob {
         click(stats, R.id.tv_sort_money);
         assertTrue(texts(row(list, 0)).startsWith("钢材"));
         assertTrue(texts(row(list, 1)).startsWith("煤炭"));
+        assertFalse(texts(list).contains("证件号")); // his own rows hide the driver block, licence number included
     }
 
     /** A settled vehicle's "评价" under "统计": the consignor rated good with the first good label. */
