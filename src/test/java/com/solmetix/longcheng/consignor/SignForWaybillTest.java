@@ -1,6 +1,7 @@
 package com.solmetix.longcheng.consignor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -142,6 +143,7 @@ public class SignForWaybillTest extends LcJob {
         clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "编辑");
         View summary = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("2", text(summary, R.id.tv_pricing_wv_bills_value));
+        assertFalse(texts(summary).contains("计价车辆费用")); // the group priced by vehicle has no data
         for (int id : new int[]{R.id.ll_pricing_car, R.id.ll_pricing_w_v}) {
             pause();
             summary.findViewById(id).performClick();
