@@ -92,6 +92,10 @@ public class WaybillsTest extends ConsignorJobTest {
         Activity vehicle = open(CoWayBillDetailActivityNew.class, CoWayBillDetailActivityNew.class);
         String waitingVehicle = shown(vehicle.getWindow().getDecorView());
         assertTrue(waitingVehicle, waitingVehicle.contains(vehicleNote(vws[1])) && !waitingVehicle.contains("账户手机号")); // no carrier
+        tap(vehicle, R.id.layout_fee_info);
+        String fees = " | " + shown(dialog().getWindow().getDecorView());
+        assertTrue(fees, fees.contains(" | 500.00 | ") && !fees.contains(" | 费用 | ") && !fees.contains("其他费用")); // no other fee, no round-up
+        tap(dialog().findViewById(R.id.tv_know_btn));
         tap(vehicle, R.id.bill_detail_layout);
         String info = shown(open(CoWayBillDetailInfoActivityNew.class, CoWayBillDetailInfoActivityNew.class).getWindow().getDecorView());
         assertFalse(info, info.contains("运单总数") || info.contains("投保车辆数")); // placeholders of values the screen never fills
