@@ -110,6 +110,7 @@ public final class WaybillRoutes {
             if (w.d("unit_weight") == 0) out.put("unit_weight", Math.round(w.d("total_weight") * 100 / n) / 100.0);
             out.put("parent_note_number", numbered(w).s("shipping_note_number"));
             out.put("assign_user_name", w.s("user_name")); // who put the vehicle out (the waybill rows name them)
+            out.put("customer_address", customerAddress(w));
             int consignor = w.i("user_id");
             out.put("user_freight_num", String.valueOf(s.list(Store.VEHICLE_WAYBILLS, v -> v.i("user_id") == consignor
                     && v.i("driver_id") != 0 && v.i("detail_status") != VW_CANCELLED).size()));
@@ -180,6 +181,19 @@ public final class WaybillRoutes {
         }
     }
 
+    /** The longcheng unload points (CustomerAddressBean): one per upload_goods_<n>_ point the waybill holds, id <waybill id><n>. */
+    static List<Rec> customerAddress(Rec w) {
+        List<Rec> out = new ArrayList<>();
+        for (int n = 1; n <= 2; n++) {
+            String p = "upload_goods_" + n + "_";
+            if (w.s(p + "location") == null || w.s(p + "location").trim().isEmpty()) continue;
+            out.add(new Rec().with("customer_address_id", w.i("id") * 10 + n).with("province", w.s(p + "province"))
+                    .with("city", w.s(p + "city")).with("county", w.s(p + "county")).with("address", w.s(p + "location"))
+                    .with("latitude", w.s(p + "latitude")).with("longitude", w.s(p + "longitude")));
+        }
+        return out;
+    }
+
     /**
      * The app's waybill_status (CoOriginBillAdapter): 0 not published yet (a prepaid waybill not
      * paid, or bought insurance whose premiums are unpaid: its pay button shows), 1 vehicles still
@@ -196,6 +210,7 @@ public final class WaybillRoutes {
         Rec out = numbered(w).copy();
         out.put("waybill_id", w.i("id"));
         out.put("waybill_status", waybillStatus(w));
+        out.put("customer_address", customerAddress(w));
         out.put("is_can_insurance", InsuranceRoutes.canInsureAny(s, w) ? 1 : 0);
         return out;
     }

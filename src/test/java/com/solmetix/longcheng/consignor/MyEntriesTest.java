@@ -72,14 +72,17 @@ public class MyEntriesTest extends LcJob {
                 if (v < 7) call(driver, "POST", "api/v1/driver/order/apply_cancel", "order_id", v, "reason", v == 5 ? "车辆抛锚需维修" : "司机临时有事");
             }
             call(driver, "POST", "api/v1/driver/order/load_goods", "order_id", 7, "order_actual_load", 30);
-            call(u, "POST", "api/v1/consignor/assigned_vehicle_waybill", "waybill_id", publish(u, "沙子", 1500),
+            call(u, "POST", "api/v1/consignor/assigned_vehicle_waybill", "waybill_id", publish(u, "沙子", 1500, "load_type", 2,
+                    "upload_goods_2_province", "天津市", "upload_goods_2_city", "天津市", "upload_goods_2_county", "滨海新区",
+                    "upload_goods_2_location", "港城大道88号"),
                     "driver", java.util.List.of(new Rec().with("user_id", driver).with("num", 1)));
             drivers[0] = driver;
         });
         click(main, R.id.ll_wait_receiver);
         Activity waybills = open(CoWayBillActivity.class, CoWayBillActivity.class);
         String waiting = texts(row(page(waybills), 0)) + " / " + texts(row(page(waybills), 1));
-        assertTrue(waiting, waiting.matches("沙子 .*赵司机.* / 煤炭 .*") && !waiting.matches(".*(付款方式|卸货时间|车型).*"));
+        assertTrue(waiting, waiting.matches("沙子 .*天津市天津市滨海新区港城大道88号.*赵司机.* / 煤炭 .*天津市天津市和平区南京路2号.*")
+                && !waiting.matches(".*(付款方式|卸货时间|车型).*")); // the last unload point
         assertNull(row(page(waybills), 2));
         clickText(waybills.getWindow().getDecorView(), "运输中");
         String loaded = texts(row(page(waybills), 0));

@@ -78,7 +78,7 @@ public class OrderTabTest extends LcJob {
         assertEquals("待接单 | 2", texts(row(main, 0)));
         row(main, 0).performClick();
         idle();
-        assertTrue(texts(row(main, 1)).startsWith("2600 |"));
+        assertTrue(texts(row(main, 1)), texts(row(main, 1)).matches("2600 \\|.* 南京路2号 .*")); // its unload point
         assertTrue(texts(row(main, 2)).startsWith("1500 |"));
         pause();
         row(main, 1).findViewById(R.id.ll_item).performClick();
