@@ -38,6 +38,11 @@ final class Settlement {
         return settleType == REMAINDER ? d == WaybillRoutes.VW_PART_SETTLED : d == WaybillRoutes.VW_SIGNED;
     }
 
+    /** What the driver is paid for the vehicle waybill (v its view): the signed driver_fee, else freight and other fee. */
+    static double driverFee(Rec v) {
+        return v.get("driver_fee") != null ? v.d("driver_fee") : v.d("total_freight") + v.d("total_other_fee");
+    }
+
     /** Settles it: the money moves, the state follows and the driver is told. */
     static void settle(Store s, Rec consignor, Rec wallet, Rec vw, int settleType) {
         Rec v = WaybillRoutes.view(s, vw);
@@ -53,7 +58,7 @@ final class Settlement {
             WaybillRoutes.setState(s, vw, WaybillRoutes.VW_SETTLED);
             return;
         }
-        double fee = vw.get("driver_fee") != null ? vw.d("driver_fee") : v.d("total_freight") + v.d("total_other_fee");
+        double fee = driverFee(v);
         Rec driver = s.find(Store.USERS, vw.i("driver_id"));
         Rec dw = driver == null ? null : WalletRoutes.wallet(s, driver);
         if (dw != null && dw.i("register_status") == VehicleRoutes.REVIEW_PASSED && fee > 0) {

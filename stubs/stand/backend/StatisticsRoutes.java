@@ -1,8 +1,8 @@
 // Stand-in for the app's remote platform (backend stand-in, see README): freight statistics,
 // computed from settled vehicle waybills (WaybillRoutes.settled) by settle day: the consignor's
-// (consignor/statistics/...) and the driver's (driver/statistics/...; a captain's hold his fleet's
-// orders too); and the consignor's vehicle waybills whose service fee is unpaid (the count
-// ConsignorRoutes' notice_waybill_num shows).
+// (consignor/statistics/...: what he paid) and the driver's (driver/statistics/...: what
+// Settlement paid the driver; a captain's hold his fleet's orders too); and the consignor's
+// vehicle waybills whose service fee is unpaid (the count ConsignorRoutes' notice_waybill_num shows).
 package stand.backend;
 
 import java.util.ArrayList;
@@ -15,12 +15,16 @@ public final class StatisticsRoutes {
     }
 
     /** Largest fee first. */
-    static void byAmount(Store s, List<Rec> vws) {
-        vws.sort((a, b) -> Double.compare(fee(s, b), fee(s, a)));
+    static void byAmount(Store s, List<Rec> vws, boolean asDriver) {
+        vws.sort((a, b) -> Double.compare(fee(s, b, asDriver), fee(s, a, asDriver)));
     }
 
-    /** What a settled vehicle waybill paid (its settled amount, else the waybill's freight per vehicle). */
-    static double fee(Store s, Rec vw) {
+    /**
+     * What a settled vehicle waybill paid: the driver what Settlement paid him; the consignor its
+     * settled amount, else the waybill's freight per vehicle.
+     */
+    static double fee(Store s, Rec vw, boolean asDriver) {
+        if (asDriver) return Settlement.driverFee(WaybillRoutes.view(s, vw));
         if (vw.get("has_pay_amount") != null) return vw.d("has_pay_amount");
         Rec w = s.find(Store.WAYBILLS, vw.i("waybill_id"));
         return w == null ? 0 : w.d("freight_per_vehicle");
@@ -48,9 +52,9 @@ public final class StatisticsRoutes {
         return list;
     }
 
-    static double sum(Store s, List<Rec> vws) {
+    static double sum(Store s, List<Rec> vws, boolean asDriver) {
         double t = 0;
-        for (Rec v : vws) t += fee(s, v);
+        for (Rec v : vws) t += fee(s, v, asDriver);
         return t;
     }
 
@@ -63,7 +67,7 @@ public final class StatisticsRoutes {
     /** A page of rows with the totals of all of them (DrFreightStatisticsBean). */
     static Rec driverPage(Req r, List<Rec> vws) {
         return Pages.page(WaybillRoutes.views(r.store, vws), r).with("total_count", vws.size())
-                .with("total_freight", WalletRoutes.money(sum(r.store, vws)));
+                .with("total_freight", WalletRoutes.money(sum(r.store, vws, true)));
     }
 
     static void register(Router rt) {
@@ -73,15 +77,15 @@ public final class StatisticsRoutes {
             List<Rec> days = new ArrayList<>();
             for (Map.Entry<String, List<Rec>> e : byDay(vws).entrySet()) {
                 days.add(new Rec().with("date", e.getKey()).with("order_total_count", String.valueOf(e.getValue().size()))
-                        .with("order_total_fee", sum(r.store, e.getValue())));
+                        .with("order_total_fee", sum(r.store, e.getValue(), false)));
             }
-            return new Rec().with("total_count_sum", String.valueOf(vws.size())).with("total_fee_sum", sum(r.store, vws))
+            return new Rec().with("total_count_sum", String.valueOf(vws.size())).with("total_fee_sum", sum(r.store, vws, false))
                     .with("order_list", days);
         });
         rt.get("api/v1/consignor/statistics/month_waybill_list", r -> {
             Store s = r.store;
             List<Rec> vws = settled(s, WaybillRoutes.needConsignor(r), false, month(r));
-            if (r.pi("order_by", 0) == 1) byAmount(s, vws); // 1: by amount, 0: by time
+            if (r.pi("order_by", 0) == 1) byAmount(s, vws, false); // 1: by amount, 0: by time
             return Pages.page(WaybillRoutes.views(s, vws), r);
         });
         rt.get("api/v1/consignor/statistics/day_waybill_list", r -> Pages.page(WaybillRoutes.views(r.store,
@@ -101,16 +105,16 @@ public final class StatisticsRoutes {
         // ------------------------------------------------------------ driver
         rt.get("api/v1/driver/statistics/show", r -> {
             List<Rec> vws = settled(r.store, WaybillRoutes.needDriver(r), true, month(r));
-            if (r.pi("type", 2) == 1) byAmount(r.store, vws); // 1: by amount, 2: by time
+            if (r.pi("type", 2) == 1) byAmount(r.store, vws, true); // 1: by amount, 2: by time
             return driverPage(r, vws);
         });
         rt.get("api/v1/driver/statistics/show_chart", r -> {
             List<Rec> vws = settled(r.store, WaybillRoutes.needDriver(r), true, month(r));
             List<Rec> days = new ArrayList<>();
             for (Map.Entry<String, List<Rec>> e : byDay(vws).entrySet()) {
-                days.add(new Rec().with("settle_time", e.getKey()).with("day_freight", sum(r.store, e.getValue())));
+                days.add(new Rec().with("settle_time", e.getKey()).with("day_freight", sum(r.store, e.getValue(), true)));
             }
-            return new Rec().with("total_count", vws.size()).with("total_freight", sum(r.store, vws)).with("order_list", days);
+            return new Rec().with("total_count", vws.size()).with("total_freight", sum(r.store, vws, true)).with("order_list", days);
         });
         rt.get("api/v1/driver/statistics/show_chart_detail", r -> driverPage(r,
                 settled(r.store, WaybillRoutes.needDriver(r), true, r.need("date", "日期"))));

@@ -43,7 +43,8 @@ public class StatisticsTest extends FreightJob {
         camera(); // location granted
         int co = consignor("13700000009", "王货主");
         int coal = publish(co);
-        int steel = publish(co, "goods_type", "钢材", "freight_per_vehicle", 2600, "total_freight", 2600, "total_fee", 2600);
+        int steel = publish(co, "goods_type", "钢材", "freight_per_vehicle", 2600, "total_freight", 2600, "total_fee", 2765.96,
+                "total_service_fee", 165.96); // the consignor pays 2765.96, the driver is paid 2600
         int open = publish(co, "goods_type", "木材");
         Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
             readyDriver(u);

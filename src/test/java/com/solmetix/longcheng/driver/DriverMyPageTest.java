@@ -46,7 +46,7 @@ public class DriverMyPageTest extends LcJob {
         click(main, R.id.cl_census);
         Activity stats = open(DrFreightStatisticsActivity.class, DrFreightStatisticsActivity.class);
         assertEquals("2", text(stats, R.id.tv_month_order_count));
-        assertEquals("2500.00", text(stats, R.id.tv_month_income));
+        assertEquals("2350.00", text(stats, R.id.tv_month_income)); // his freight, not what the consignor paid with the service fee
         assertFalse(stats.findViewById(R.id.tv_no_data).isShown()); // the month has rows
         View list = stats.findViewById(R.id.recycle_view);
         assertTrue(texts(row(list, 0)).startsWith("煤炭"));
