@@ -2,8 +2,8 @@
 // invoices. Settled vehicle waybills not yet invoiced are "unbilled" (by settle month); applying
 // for an invoice (JSON CoInvoiceApplyForBean: waybills = their ids) marks them invoiced and
 // stores the invoice (status 0 applied; the operator's POST stand/invoice (id, status 1 issued,
-// express_company, express_number, invoice_url) issues it). Invoice title, mailing addresses
-// and mailboxes.
+// express_company, express_number, invoice_url) issues it, its waybills invoice_status 2 then).
+// Invoice title, mailing addresses and mailboxes.
 package stand.backend;
 
 import java.util.ArrayList;
@@ -126,6 +126,9 @@ public final class InvoiceRoutes {
             for (String k : new String[]{"express_company", "express_number", "invoice_url"}) if (r.p(k) != null) i.put(k, r.p(k));
             i.put("operation_at", Store.now());
             r.store.touch(i);
+            if (i.i("status") == 1) {
+                for (Rec v : r.store.list(Store.VEHICLE_WAYBILLS, x -> x.i("invoice_id") == i.i("id"))) v.put("invoice_status", 2);
+            }
             CommonRoutes.notify(r.store, i.i("user_id"), "InvoiceIssued", "您申请的发票已开具",
                     new Rec().with("url", "bill_opener").with("invoice_id", String.valueOf(i.i("id"))));
             return i.copy();

@@ -167,7 +167,7 @@ public class InvoiceTest extends ConsignorJobTest {
         Activity waybills = open(CoInvoiceSuccessBillActivity.class, CoInvoiceSuccessBillActivity.class);
         RecyclerView rows = waybills.findViewById(R.id.recycle_view);
         assertEquals(2, rows.getAdapter().getItemCount());
-        for (int k = 0; k < 2; k++) assertFalse(shown(row(rows, k)).contains("发票状态")); // applied for (invoice_status 1): 开票中
+        for (int k = 0; k < 2; k++) assertTrue(row(rows, k).findViewById(R.id.iv_invoice_success).isShown()); // issued (invoice_status 2): the mark
     }
 
     private Activity invoices(Activity main) {
