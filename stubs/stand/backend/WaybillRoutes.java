@@ -118,6 +118,7 @@ public final class WaybillRoutes {
             vw.put("shipping_note_number", (w == null ? noteNumber(vw.i("waybill_id")) : numbered(w).s("shipping_note_number")) + "-" + vw.i("id"));
         }
         out.putAll(vw);
+        out.put("other_fee", out.d("total_other_fee")); // the vehicle's own (a fee change sends only total_other_fee)
         // An open order stands for its waybill (the hall's origin bill); a driver's is a vehicle waybill of it.
         if (vw.i("driver_id") != 0) out.remove("source_note_number");
         int id = vw.i("id");

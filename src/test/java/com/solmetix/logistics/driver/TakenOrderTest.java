@@ -114,15 +114,19 @@ public class TakenOrderTest extends FreightJob {
         assertTrue(order().s("receipt_image").startsWith("receipt/1/"));
     }
 
-    /** A taken order's detail, all its information, and its share page ("播单"). */
+    /** A taken order's detail, all its information, and its share page ("播单"), after a fee change adding 装卸费 160. */
     @Test
     public void sharesATakenOrderFromItsDetail() {
-        int waybill = publish(consignor("13700000009", "王货主"));
+        int co = consignor("13700000009", "王货主");
+        int waybill = publish(co);
         Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
             readyDriver(u);
             call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", waybill);
+            call(co, "POST", "api/v1/consignor/vehicle_waybill/apply_edit/1", "change_fee_type", 1, "unit_price", 2385,
+                    "freight_per_vehicle", 2385, "total_freight", 2385, "total_other_fee", 160, "other_fee_name", "装卸费", "total_fee", 2545);
         });
         Activity detail = openOrder(main, DrBillDetailActivity.class);
+        assertEquals("￥2545.00", text(detail.getWindow().getDecorView(), R.id.tvShouldMoney)); // 2385 freight + 160 other fee
         assertTrue(texts(detail).contains("YD"));
         assertTrue(texts(detail).contains("承运人：赵司机 139****0001")); // the account the freight is paid to
         assertEquals("取消运单 | 开始装货", texts(detail.findViewById(R.id.linearLayout))); // no 拒绝 | 同意
@@ -132,7 +136,7 @@ public class TakenOrderTest extends FreightJob {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_play_bill).performClick();
         idle();
         String share = texts(open(DrShareWaybillActivity.class, DrShareWaybillActivity.class));
-        assertTrue(share, share.contains("￥1500.00") && share.contains("北京市 | 东城区 | 天津市 | 和平区") && share.contains("煤炭"));
+        assertTrue(share, share.contains("￥2545.00") && share.contains("北京市 | 东城区 | 天津市 | 和平区") && share.contains("煤炭"));
     }
 
     /** The consignor asked to cancel his 待装货 order: its detail's bottom offers only 拒绝 | 同意. */
