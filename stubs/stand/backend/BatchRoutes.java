@@ -123,19 +123,20 @@ public final class BatchRoutes {
      * The driver's and the consignor's fee of a vehicle signed for by quantity q, worked out as
      * the batch sign dialog does (calculateFee, each step in cents rounded down): the driver gets
      * unit price × q + other fee − road loss, less what the rounding rule drops (round_up_type 1,
-     * 2, 3: below a yuan, ten, a hundred); the consignor pays that with the service fee grossed up
-     * at the waybill's rate, less the oil card discount on the driver's fee (oilCardDiscount).
+     * 2, 3: below a yuan, ten, a hundred; returned third); the consignor pays that with the service
+     * fee grossed up at the waybill's rate, less the oil card discount on the driver's fee (oilCardDiscount).
      */
     static double[] signedFees(Store s, Rec vw, double q, int roundUp) {
         Rec v = WaybillRoutes.view(s, vw);
         BigDecimal driver = cents(dec(v.d("unit_price")).multiply(dec(q))).add(dec(v.d("total_other_fee"))).subtract(dec(roadLoss(v, q)));
         BigDecimal unit = BigDecimal.valueOf(roundUp == 1 ? 1 : roundUp == 2 ? 10 : 100);
-        if (roundUp != 0 && driver.compareTo(unit) > 0) driver = driver.subtract(cents(driver.remainder(unit)));
+        BigDecimal dropped = roundUp != 0 && driver.compareTo(unit) > 0 ? cents(driver.remainder(unit)) : BigDecimal.ZERO;
+        driver = driver.subtract(dropped);
         BigDecimal hundred = BigDecimal.valueOf(100);
         BigDecimal kept = hundred.subtract(dec(v.d("service_fee_rate"))).divide(hundred, 8, RoundingMode.DOWN);
         BigDecimal service = cents(driver.divide(kept, 8, RoundingMode.DOWN).subtract(driver));
         double consignor = driver.add(service).subtract(oilCardDiscount(v, driver)).doubleValue();
-        return new double[]{driver.doubleValue(), Math.max(0, consignor)};
+        return new double[]{driver.doubleValue(), Math.max(0, consignor), dropped.doubleValue()};
     }
 
     /**
@@ -202,8 +203,9 @@ public final class BatchRoutes {
             for (Rec vw : picked(r, u, v -> v.i("detail_status") == WaybillRoutes.VW_RECEIPT)) {
                 double q = signedQuantity(r.store, vw, type);
                 // By vehicle (no choose_type) the published fees stand unless a rounding rule is sent.
-                double[] fees = type == 0 && roundUp == 0 ? new double[2] : signedFees(r.store, vw, type == 0 ? 1 : q, roundUp);
+                double[] fees = type == 0 && roundUp == 0 ? new double[3] : signedFees(r.store, vw, type == 0 ? 1 : q, roundUp);
                 WaybillRoutes.signFor(r.store, u, vw, q, fees[0], fees[1]);
+                vw.put("round_up_amount", fees[2]); // what the rounding rule dropped (the fee dialogs' 抹零金额)
                 ok++;
             }
             return new Rec().with("success_num", ok).with("failed_num", total - ok);

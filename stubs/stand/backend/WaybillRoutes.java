@@ -473,8 +473,8 @@ public final class WaybillRoutes {
                     .with("wait_unload_num", n[2]).with("wait_sign_for_num", n[3]).with("wait_settle_num", n[4]);
         });
         // Signing for a vehicle whose receipt is in (again, is_again_sign_for, while not settled or
-        // after a failed review: CoAppealInfoActivity): the signed fees (driver_fee, consignor_fee)
-        // become its fees.
+        // after a failed review: CoAppealInfoActivity): the signed fees (driver_fee, consignor_fee,
+        // the driver's net of the round-up sent) become its fees; the round-up is kept.
         rt.post("api/v1/consignor/vehicle_waybill/sign_for/{vehicleWaybill}", r -> {
             Rec u = needConsignor(r);
             Rec vw = needState(mine(r, u, r.pi("vehicleWaybill", 0)), VW_RECEIPT, VW_SIGNED, VW_REVIEW);
@@ -483,6 +483,8 @@ public final class WaybillRoutes {
                     r.pd("driver_fee", 0), r.pd("consignor_fee", 0));
             if (r.p("total_other_fee") != null) vw.put("total_other_fee", r.pd("total_other_fee", 0));
             if (r.p("road_loss_fee") != null) vw.put("road_loss_fee", r.pd("road_loss_fee", 0));
+            if (r.p("round_up_type") != null) vw.put("round_up_type", r.pi("round_up_type", 0));
+            if (r.p("round_up_amount") != null) vw.put("round_up_amount", r.pd("round_up_amount", 0));
             return AuthRoutes.none();
         });
         // need_pay_fee is what the pay screen computed; the stand-in charges what is due (Settlement).

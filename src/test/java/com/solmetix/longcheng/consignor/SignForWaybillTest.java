@@ -77,12 +77,20 @@ public class SignForWaybillTest extends LcJob {
         assertEquals("货主应付费用须大于0", toast());
         clickText(sign.getWindow().getDecorView(), "卸货重量：29吨");
         assertEquals("1542.55", text(sign, R.id.tv_co_total_fee_value)); // 29 t x 50, with the platform's 6% fee
+        row(sign.findViewById(R.id.ignore_fee_recycler_view), 2).findViewById(R.id.ll_root_layout).performClick(); // 抹零 below a hundred: 1450 drops 50
         pause();
         click(sign, R.id.tv_confirm_modify_btn);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_modify_done_btn).performClick();
         idle();
         assertEquals("签收成功", toast());
         assertEquals(29.0, BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2).d("sign_for_value")), 0);
+        pause();
+        click(waybill, R.id.ll_tab_wait_settle);
+        pause();
+        row(waybill, 0).findViewById(R.id.coWaitParentLayout).performClick();
+        idle();
+        click(open(CoWayBillDetailActivityNew.class, CoWayBillDetailActivityNew.class), R.id.layout_fee_info);
+        assertEquals("抹零金额：50.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_round_fee));
     }
 
     /**
