@@ -9,6 +9,9 @@
 // for the waybill (WalletRoutes.freeze) is released as it is settled.
 package stand.backend;
 
+import java.util.ArrayList;
+import java.util.List;
+
 final class Settlement {
     static final int WITH_FEE = 0;
     static final int FEE_LATER = 1;
@@ -44,6 +47,10 @@ final class Settlement {
         double pay = due(s, vw, settleType);
         if (pay != 0) WalletRoutes.bill(s, wallet, BatchRoutes.BILL_PAY, -pay, "运单结算：" + vw.s("shipping_note_number"), vw.i("id"));
         String now = Store.now();
+        // the track's settle step (settle_info, CoSettleInfoBean): who paid how much and when, an entry a payment
+        @SuppressWarnings("unchecked")
+        List<Rec> paid = (List<Rec>) vw.computeIfAbsent("settle_info", k -> new ArrayList<Rec>());
+        paid.add(new Rec().with("operation_name", consignor.s("name")).with("operation_value", String.valueOf(pay)).with("operation_time", now));
         vw.put("has_pay_amount", round(v.d("has_pay_amount") + pay));
         vw.put("settle_type", settleType);
         vw.put("service_fee", v.d("total_service_fee"));

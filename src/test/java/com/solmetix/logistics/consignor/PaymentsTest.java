@@ -108,6 +108,8 @@ public class PaymentsTest extends ConsignorJobTest {
         tap(main, R.id.cl_wait_settle);
         bills = (FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class);
         detail = detail(page(bills).recycleWaitAppoint, 0);
+        String settled = shown(detail.findViewById(R.id.billTrackListView));
+        assertTrue(settled, settled.startsWith("运单结算 | 结算人：王货主 | 结算金额：300.00元 | ") && settled.contains(" | 待结算：30.00元 | "));
         tap(detail, R.id.tv_sign_settle_title);
         type(dialog().getWindow().getDecorView(), R.id.pwd_edit, "123456");
         assertEquals(1470, balance(userId()), 0.001);
