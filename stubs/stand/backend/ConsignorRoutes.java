@@ -119,14 +119,18 @@ public final class ConsignorRoutes {
             String wid = r.p("waybill_id");
             String status = r.p("status");
             List<Rec> shown = new ArrayList<>();
+            int[] n = new int[5]; // the search tabs' counts (aggregation): the matches by status 0-3, and all of them
             for (Rec v : r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("user_id") == u.i("id")
-                    && (WaybillRoutes.blankOrAll(wid) || String.valueOf(v.i("waybill_id")).equals(wid))
-                    && (WaybillRoutes.blankOrAll(status) || String.valueOf(v.i("status")).equals(status)))) {
+                    && (WaybillRoutes.blankOrAll(wid) || String.valueOf(v.i("waybill_id")).equals(wid)))) {
                 Rec view = WaybillRoutes.view(r.store, v);
-                if (hit(view, key, VEHICLE_TEXT)) shown.add(view);
+                if (!hit(view, key, VEHICLE_TEXT)) continue;
+                n[4]++;
+                if (v.i("status") < 4) n[v.i("status")]++;
+                if (WaybillRoutes.blankOrAll(status) || String.valueOf(v.i("status")).equals(status)) shown.add(view);
             }
             shown.sort((a, b) -> b.i("id") - a.i("id"));
-            return Pages.page(shown, r);
+            return Pages.page(shown, r).with("aggregation", new Rec().with("all", n[4]).with("status_0", n[0])
+                    .with("status_1", n[1]).with("status_2", n[2]).with("status_3", n[3]));
         };
         rt.get("api/v1/consignor/vehicle_waybill/search", vehicleSearch);
         rt.get("api/v1/consignor/vehicle_waybill/search_in_waybill", vehicleSearch);

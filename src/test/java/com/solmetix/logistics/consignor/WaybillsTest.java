@@ -25,6 +25,7 @@ import com.solmetix.logistics.consignor.origin.activity.CoOriginBillSearchActivi
 import com.solmetix.logistics.consignor.origin.activity.CoWayBillDetailActivityNew;
 import com.solmetix.logistics.consignor.origin.activity.CoWayBillDetailInfoActivityNew;
 import com.solmetix.logistics.consignor.origin.activity.CoWayBillInOriginMainActivity;
+import com.solmetix.logistics.consignor.origin.activity.CoWayBillSearchActivity;
 import com.solmetix.logistics.consignor.view.activity.CoBlockBillsListActivity;
 import com.solmetix.logistics.consignor.view.activity.CoExceptionBillActivity;
 import com.solmetix.logistics.consignor.view.activity.CoMainDeliverGoodsActivity;
@@ -104,6 +105,12 @@ public class WaybillsTest extends ConsignorJobTest {
         tap(row(firstList(vehicles.tabFragments.get(1).getView()), 0).findViewById(R.id.coWaitParentLayout));
         String taken = shown(open(CoWayBillDetailActivityNew.class, CoWayBillDetailActivityNew.class).getWindow().getDecorView());
         assertTrue(taken, taken.contains("赵司机 | 137****0001 | ")); // the carrier the freight is paid to
+
+        tap(vehicles, R.id.iv_search_white); // the waybill's own search: both vehicles carry its number
+        Activity inWaybill = open(CoWayBillSearchActivity.class, CoWayBillSearchActivity.class);
+        search(inWaybill, number);
+        String tabs = shown(inWaybill.getWindow().getDecorView());
+        assertTrue(tabs, tabs.contains("全部（2） | 运输中（1） | 待签收（0） | 待结算（0） | 待接单（1） | ")); // counted by status
     }
 
     /** A waybill's detail offers 指派 only while the waybill is open to drivers. */
