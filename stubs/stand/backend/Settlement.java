@@ -52,10 +52,14 @@ final class Settlement {
         double pay = due(s, vw, settleType);
         if (pay != 0) WalletRoutes.bill(s, wallet, BatchRoutes.BILL_PAY, -pay, "运单结算：" + vw.s("shipping_note_number"), vw.i("id"));
         String now = Store.now();
+        // prepaid money frozen for the vehicle is released to its settle
+        double released = settleType == REMAINDER ? 0
+                : WalletRoutes.unfreeze(s, wallet, v.d("has_pay_amount"), vw.i("waybill_id"), String.valueOf(vw.i("id")), false);
         // the track's settle step (settle_info, CoSettleInfoBean): who paid how much and when, an entry a payment
         @SuppressWarnings("unchecked")
         List<Rec> paid = (List<Rec>) vw.computeIfAbsent("settle_info", k -> new ArrayList<Rec>());
-        paid.add(new Rec().with("operation_name", consignor.s("name")).with("operation_value", String.valueOf(pay)).with("operation_time", now));
+        paid.add(new Rec().with("operation_name", consignor.s("name")).with("operation_value", String.valueOf(round(pay + released)))
+                .with("operation_time", now));
         vw.put("has_pay_amount", round(v.d("has_pay_amount") + pay));
         vw.put("settle_type", settleType);
         vw.put("service_fee", v.d("total_service_fee"));
@@ -71,7 +75,6 @@ final class Settlement {
         if (dw != null && dw.i("register_status") == VehicleRoutes.REVIEW_PASSED && fee > 0) {
             WalletRoutes.bill(s, dw, BatchRoutes.BILL_INCOME, round(fee), "运费收入：" + vw.s("shipping_note_number"), vw.i("id"));
         }
-        WalletRoutes.unfreeze(s, wallet, v.d("has_pay_amount"), vw.i("waybill_id"), String.valueOf(vw.i("id")), false);
         vw.put("settle_time", now);
         vw.put("settle_user_id", String.valueOf(consignor.i("id")));
         vw.put("settle_user_name", consignor.s("name"));
