@@ -53,10 +53,7 @@ public final class FleetRoutes {
                 && v.i("detail_status") != WaybillRoutes.VW_CANCELLED
                 && (type == 2 ? v.i("detail_status") >= WaybillRoutes.VW_SIGNED : v.i("detail_status") < WaybillRoutes.VW_SIGNED));
         list.sort((a, b) -> b.i("id") - a.i("id"));
-        double fee = 0;
-        for (Rec v : list) {
-            fee += v.get("has_pay_amount") != null ? v.d("has_pay_amount") : WaybillRoutes.waybillOf(r.store, v).d("freight_per_vehicle");
-        }
+        double fee = StatisticsRoutes.sum(r.store, list, false);
         Rec page = Pages.page(WaybillRoutes.views(r.store, list), r);
         page.put("order_total_fee", String.format("%.2f", fee));
         return page;
