@@ -58,9 +58,12 @@ public final class StatisticsRoutes {
         return t;
     }
 
+    /** Every day from the 1st to the last settle day, empty between: the charts read entry i as day i + 1. */
     static Map<String, List<Rec>> byDay(List<Rec> vws) {
-        Map<String, List<Rec>> days = new TreeMap<>();
+        TreeMap<String, List<Rec>> days = new TreeMap<>();
         for (Rec v : vws) days.computeIfAbsent(day(v), k -> new ArrayList<>()).add(v);
+        for (int d = 1; !days.isEmpty() && d < Integer.parseInt(days.lastKey().substring(8)); d++)
+            days.putIfAbsent(days.lastKey().substring(0, 8) + String.format("%02d", d), new ArrayList<>());
         return days;
     }
 

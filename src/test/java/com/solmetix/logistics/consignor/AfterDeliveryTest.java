@@ -92,6 +92,9 @@ public class AfterDeliveryTest extends ConsignorJobTest {
         Activity statistics = open(CoFreightStatisticsActivity.class, CoFreightStatisticsActivity.class);
         assertEquals("1000.00", text(statistics.getWindow().getDecorView(), R.id.tv_month_income));
         assertEquals("2", text(statistics.getWindow().getDecorView(), R.id.tv_month_order_count));
+        int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH); // the bar on the settle day, none before
+        for (int d = 1; d <= today; d++) assertTrue("day " + d, d == today
+                == row(statistics.findViewById(R.id.recycle_view_report), d - 1).findViewById(R.id.real_percent).getHeight() > 0);
         RecyclerView settledList = statistics.findViewById(R.id.recycle_view);
         assertEquals(2, settledList.getAdapter().getItemCount());
         String qian = shown(row(settledList, 0));

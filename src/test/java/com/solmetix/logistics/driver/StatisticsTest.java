@@ -60,6 +60,9 @@ public class StatisticsTest extends FreightJob {
         assertTrue(texts(row(month.findViewById(R.id.recycle_view), 0)).contains("钢材"));
         assertTrue(texts(row(month.findViewById(R.id.recycle_view), 1)).contains("煤炭"));
 
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH); // the bar stands on the settle day, the days before are empty
+        for (int d = 1; d <= today; d++) assertTrue("day " + d, d == today
+                == row(month.findViewById(R.id.recycle_view_report), d - 1).findViewById(R.id.real_percent).getMeasuredHeight() > 0);
         row(month.findViewById(R.id.recycle_view_report), Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1)
                 .findViewById(R.id.ll_parent).performClick(); // today's bar, then its popup
         wait(300);

@@ -48,6 +48,9 @@ public class DriverMyPageTest extends LcJob {
         assertEquals("2", text(stats, R.id.tv_month_order_count));
         assertEquals("2350.00", text(stats, R.id.tv_month_income)); // his freight, not what the consignor paid with the service fee
         assertFalse(stats.findViewById(R.id.tv_no_data).isShown()); // the month has rows
+        int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH); // the bar on the settle day, none before
+        for (int d = 1; d <= today; d++) assertTrue("day " + d, d == today
+                == row(stats.findViewById(R.id.recycle_view_report), d - 1).findViewById(R.id.real_percent).getMeasuredHeight() > 0);
         View list = stats.findViewById(R.id.recycle_view);
         assertTrue(texts(row(list, 0)).startsWith("煤炭"));
         click(stats, R.id.tv_sort_money);
