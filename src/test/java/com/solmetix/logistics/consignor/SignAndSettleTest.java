@@ -62,6 +62,8 @@ public class SignAndSettleTest extends ConsignorJobTest {
         assertEquals(3, toSign.getAdapter().getItemCount());
         tap(row(toSign, 0).findViewById(R.id.iv_sign_settle_btn));
         Activity sign = open(CoSingleSignActivity.class, CoSingleSignActivity.class);
+        layout(sign.getWindow().getDecorView());
+        assertEquals("抹零到元 | 抹零到十元 | 抹零到百元 | ", shown(sign.findViewById(R.id.ignore_recycle_view))); // types 1, 2, 3
         type(sign.getWindow().getDecorView(), R.id.et_sign_value, "29.8"); // the weight signed for
         tap(sign, R.id.tv_confirm_modify_btn);
         tap(dialog().findViewById(R.id.tv_modify_done_btn));
@@ -75,6 +77,10 @@ public class SignAndSettleTest extends ConsignorJobTest {
         assertFalse(signSelect.findViewById(R.id.tv_settle_btn).isEnabled()); // no waybill ticked yet
         View first = row(signSelect.findViewById(R.id.recycle_view), 0);
         assertEquals(text(first, R.id.tv_car_num).replace("京A1234", "司机"), text(first, R.id.tv_driver_name)); // its carrier beside the plate
+        tap(signSelect, R.id.tv_fee_ignore_rule);
+        android.widget.ListView rules = dialog().findViewById(R.id.listview_dialog);
+        assertEquals("抹零到元 | 抹零到十元 | 抹零到百元 | 不抹零 | ", shown(rules)); // types 1, 2, 3, 0
+        tapItem(rules, "不抹零");
         tap(signSelect, R.id.ll_co_whole_all);
         tap(signSelect, R.id.tv_settle_btn);
         Dialog byUnload = dialog();

@@ -77,6 +77,7 @@ public class SignForWaybillTest extends LcJob {
         assertEquals("货主应付费用须大于0", toast());
         clickText(sign.getWindow().getDecorView(), "卸货重量：29吨");
         assertEquals("1542.55", text(sign, R.id.tv_co_total_fee_value)); // 29 t x 50, with the platform's 6% fee
+        assertEquals("抹零到元 | 抹零到十元 | 抹零到百元", texts(sign.findViewById(R.id.ignore_fee_recycler_view))); // types 1, 2, 3
         row(sign.findViewById(R.id.ignore_fee_recycler_view), 2).findViewById(R.id.ll_root_layout).performClick(); // 抹零 below a hundred: 1450 drops 50
         pause();
         click(sign, R.id.tv_confirm_modify_btn);
