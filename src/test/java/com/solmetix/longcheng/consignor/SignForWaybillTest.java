@@ -42,7 +42,7 @@ public class SignForWaybillTest extends LcJob {
 
     /**
      * Two waybills listed; the per-ton one's "等待签收" tab and the vehicle's detail; signing with 0 t is refused (the
-     * consignor would pay nothing), with the unloaded 29 t it is signed for.
+     * consignor would pay nothing), with 200 t over what the road loss allows, with the unloaded 29 t it is signed for.
      */
     @Test
     public void signsForAnUnloadedWaybillByTheUnloadedWeight() {
@@ -75,6 +75,10 @@ public class SignForWaybillTest extends LcJob {
         pause();
         click(sign, R.id.tv_confirm_modify_btn);
         assertEquals("货主应付费用须大于0", toast());
+        type(sign, R.id.et_sign_value, "200"); // over the 30 t by more than the platform's unload_compare_value, 500%
+        pause();
+        click(sign, R.id.tv_confirm_modify_btn);
+        assertEquals("签收数量超过路耗允许范围", toast());
         clickText(sign.getWindow().getDecorView(), "卸货重量：29吨");
         assertEquals("1542.55", text(sign, R.id.tv_co_total_fee_value)); // 29 t x 50, with the platform's 6% fee
         assertEquals("抹零到元 | 抹零到十元 | 抹零到百元", texts(sign.findViewById(R.id.ignore_fee_recycler_view))); // types 1, 2, 3
