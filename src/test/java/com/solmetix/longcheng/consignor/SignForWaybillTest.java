@@ -82,7 +82,7 @@ public class SignForWaybillTest extends LcJob {
         clickText(sign.getWindow().getDecorView(), "卸货重量：29吨");
         assertEquals("1542.55", text(sign, R.id.tv_co_total_fee_value)); // 29 t x 50, with the platform's 6% fee
         assertEquals("抹零到元 | 抹零到十元 | 抹零到百元", texts(sign.findViewById(R.id.ignore_fee_recycler_view))); // types 1, 2, 3
-        row(sign.findViewById(R.id.ignore_fee_recycler_view), 2).findViewById(R.id.ll_root_layout).performClick(); // 抹零 below a hundred: 1450 drops 50
+        clickText(sign.findViewById(R.id.ignore_fee_recycler_view), "抹零到百元"); // 1450 drops 50
         pause();
         click(sign, R.id.tv_confirm_modify_btn);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_modify_done_btn).performClick();
