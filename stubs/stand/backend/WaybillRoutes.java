@@ -731,7 +731,7 @@ public final class WaybillRoutes {
             Rec u = needDriver(r);
             double income = 0;
             for (Rec v : r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == u.i("id") && v.i("pay_status") == 1)) {
-                income += v.d("has_pay_amount");
+                income += StatisticsRoutes.fee(r.store, v, true);
             }
             Rec wallet = r.store.first(Store.WALLETS, w -> w.i("user_id") == u.i("id"));
             return new Rec().with("evaluate", u.i("evaluate")).with("gas_oil_balance", u.d("gas_oil_balance"))

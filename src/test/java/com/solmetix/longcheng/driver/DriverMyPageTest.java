@@ -43,6 +43,7 @@ public class DriverMyPageTest extends LcJob {
             settled(co, u.i("id"), publish(co, "钢材", 1410, "total_fee", 1500, "total_service_fee", 90));
             settled(co, u.i("id"), publish(co, "煤炭", 940, "total_fee", 1000, "total_service_fee", 60));
         });
+        assertEquals("2350.00", text(main, R.id.tv_revenue)); // 收入: what he was paid, as 统计 reads
         click(main, R.id.cl_census);
         Activity stats = open(DrFreightStatisticsActivity.class, DrFreightStatisticsActivity.class);
         assertEquals("2", text(stats, R.id.tv_month_order_count));
