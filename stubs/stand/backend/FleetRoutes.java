@@ -53,7 +53,7 @@ public final class FleetRoutes {
                 && v.i("detail_status") != WaybillRoutes.VW_CANCELLED
                 && (type == 2 ? v.i("detail_status") >= WaybillRoutes.VW_SIGNED : v.i("detail_status") < WaybillRoutes.VW_SIGNED));
         list.sort((a, b) -> b.i("id") - a.i("id"));
-        double fee = StatisticsRoutes.sum(r.store, list, false);
+        double fee = StatisticsRoutes.sum(r.store, list, true);
         Rec page = Pages.page(WaybillRoutes.views(r.store, list), r);
         page.put("order_total_fee", String.format("%.2f", fee));
         return page;

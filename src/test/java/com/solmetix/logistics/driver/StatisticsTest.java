@@ -1,10 +1,13 @@
 package com.solmetix.logistics.driver;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
@@ -16,6 +19,10 @@ import com.solmetix.logistics.driver.view.activity.DrFreightStatisticsActivity;
 import com.solmetix.logistics.driver.view.activity.DrFreightStatisticsByDayActivity;
 import com.solmetix.logistics.driver.view.activity.DrInvoiceCashbackDetailsActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetActivity;
+import com.solmetix.logistics.driver.view.activity.DrMyFleetDriverInfoActivity;
+import com.solmetix.logistics.driver.view.activity.DrMyFleetMemberActivity;
+
+import app.pager.TabPagerAdapter;
 
 import stand.backend.BackendServer;
 import stand.backend.Rec;
@@ -81,14 +88,16 @@ public class StatisticsTest extends FreightJob {
 
     /**
      * A captain's month holds his fleet member's settled order beside his own two, the row naming
-     * the member and his car; the member's order only taken is not counted.
+     * the member and his car; the member's order only taken is not counted. 我的车队's page of the
+     * member sums his settled order as 统计 does: what he was paid, not what the consignor paid.
      */
     @Test
     public void aCaptainsStatisticsHoldHisFleet() {
         int co = consignor("13700000009", "王货主");
         int coal = publish(co);
         int steel = publish(co, "goods_type", "钢材", "freight_per_vehicle", 2300, "total_freight", 2300, "total_fee", 2300);
-        int wood = publish(co, "goods_type", "木材", "freight_per_vehicle", 1300, "total_freight", 1300, "total_fee", 1300);
+        int wood = publish(co, "goods_type", "木材", "freight_per_vehicle", 1300, "total_freight", 1300, "total_fee", 1380,
+                "total_service_fee", 80); // the consignor pays 1380, the member is paid 1300
         int open = publish(co, "goods_type", "石材");
         int member = BackendServer.addUser("13900000002", Store.APP_LOGISTICS, 2, null);
         Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
@@ -109,6 +118,17 @@ public class StatisticsTest extends FreightJob {
         String memberRow = texts(row(month.findViewById(R.id.recycle_view), 0));
         assertTrue(memberRow, memberRow.contains("木材") && memberRow.contains("孙司机") && memberRow.contains("京B67890"));
         assertTrue(texts(row(month.findViewById(R.id.recycle_view), 1)).contains("钢材"));
+
+        click(main, 2131296547); // 我的车队, its members, 孙司机, 已结算: the 金额 is what he was paid, as 统计 sums it
+        click(open(DrMyFleetActivity.class, DrMyFleetActivity.class), R.id.tv_drivers_count_look);
+        Activity members = open(DrMyFleetMemberActivity.class, DrMyFleetMemberActivity.class);
+        wait(1000);
+        row(members.getWindow().getDecorView(), 0).performClick();
+        idle();
+        Activity info = open(DrMyFleetDriverInfoActivity.class, DrMyFleetDriverInfoActivity.class);
+        click(info, R.id.ll_settlement);
+        ViewPager pager = info.findViewById(R.id.view_pager);
+        assertEquals("1300.00", text(((TabPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(), R.id.tv_money));
     }
 
     /** A captain's own head on the fleet screen opens the driver's card: name and car. */
