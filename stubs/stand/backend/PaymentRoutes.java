@@ -65,9 +65,13 @@ public final class PaymentRoutes {
                 WalletRoutes.bill(r.store, wallet, BatchRoutes.BILL_PAY, -w.d("total_premiums"), "保费支付：" + w.s("shipping_note_number"), w.i("id"));
             }
             if (freight) {
-                // the freight stays the consignor's, frozen for the vehicles, until each is settled
+                // the freight stays the consignor's, frozen for the vehicles, until each is settled;
+                // the vehicles are paid with it (their own pay_status shows over the waybill's)
                 List<Integer> ids = new ArrayList<>();
-                for (Rec v : InsuranceRoutes.vehicles(r.store, w)) ids.add(v.i("id"));
+                for (Rec v : InsuranceRoutes.vehicles(r.store, w)) {
+                    ids.add(v.i("id"));
+                    v.put("pay_status", 1);
+                }
                 WalletRoutes.freeze(r.store, wallet, w.d("total_fee"), w, ids);
                 w.put("pay_status", 1);
                 w.put("pay_time", Store.now());

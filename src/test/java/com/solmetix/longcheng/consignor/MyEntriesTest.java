@@ -28,6 +28,7 @@ import com.solmetix.longcheng.consignor.view.activity.CoAddressBookActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoEvaluateActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoEvaluateInfoActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoFreightStatisticsActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoPayFreightActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoWayBillActivity;
 import com.solmetix.longcheng.consignor.view.fragment.CoBaseBillFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -255,7 +256,10 @@ public class MyEntriesTest extends LcJob {
         assertTrue(texts(row(bills, 1)), texts(row(bills, 1)).matches("充值 .*\\+ \\| 800.00 .*"));
     }
 
-    /** The wallet's "冻结金额": the freight of two prepaid waybills held, each with its amount. */
+    /**
+     * The wallet's "冻结金额": the freight of two prepaid waybills held, each with its amount; "待结算": the signed
+     * steel vehicle's 结算 asks nothing more.
+     */
     @Test
     public void listsTheFreightHeldForPrepaidWaybills() {
         Activity main = myPage((u, driver) -> {
@@ -263,6 +267,8 @@ public class MyEntriesTest extends LcJob {
                     publish(u, "煤炭", 940, "is_postpaid", 0, "total_fee", 1000, "total_service_fee", 60)}) {
                 call(u, "POST", "api/v1/consignor/waybill/pay", "waybill_id", w, "total_fee", w == 1 ? 1500 : 1000, "pay_password", "123456");
             }
+            unloaded(driver, 1);
+            call(u, "POST", "api/v1/consignor/vehicle_waybill/sign_for/1", "sign_for_value", 30);
         });
         click(main, R.id.rl_receive_status);
         Activity wallet = open(CommonWalletMainActivity.class, CommonWalletMainActivity.class);
@@ -270,6 +276,11 @@ public class MyEntriesTest extends LcJob {
         Activity held = open(CommonBlockMoneyActivity.class, CommonBlockMoneyActivity.class);
         assertTrue(texts(row(held, 0)), texts(row(held, 0)).contains("1000.00"));
         assertTrue(texts(row(held, 1)), texts(row(held, 1)).contains("1500.00"));
+        click(main, R.id.ll_wait_settle);
+        row(page(open(CoWayBillActivity.class, CoWayBillActivity.class)), 0).findViewById(R.id.iv_sign_settle_btn).performClick();
+        idle();
+        String pay = texts(open(CoPayFreightActivity.class, CoPayFreightActivity.class));
+        assertTrue(pay, pay.contains("| 1500.0 | 已付运费 | 1500.0 | 完成 |")); // paid at publishing: it asked 支付费用 1500.0 again
     }
 
     /** The page of the first ViewPager under the screen that shows now. */
