@@ -730,7 +730,7 @@ public final class WaybillRoutes {
         rt.get("api/v1/driver/driver/show_my_home", r -> {
             Rec u = needDriver(r);
             double income = 0;
-            for (Rec v : r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == u.i("id") && v.i("pay_status") == 1)) {
+            for (Rec v : r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == u.i("id") && settled(v))) {
                 income += StatisticsRoutes.fee(r.store, v, true);
             }
             Rec wallet = r.store.first(Store.WALLETS, w -> w.i("user_id") == u.i("id"));

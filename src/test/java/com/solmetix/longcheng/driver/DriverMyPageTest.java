@@ -42,6 +42,10 @@ public class DriverMyPageTest extends LcJob {
         Activity main = myPage(u -> {
             settled(co, u.i("id"), publish(co, "钢材", 1410, "total_fee", 1500, "total_service_fee", 90));
             settled(co, u.i("id"), publish(co, "煤炭", 940, "total_fee", 1000, "total_service_fee", 60));
+            int paidAhead = publish(co, "沙子", 700, "total_fee", 700, "is_postpaid", 0); // paid at publishing, only taken
+            call(co, "POST", "api/v1/consignor/waybill/pay", "waybill_id", paidAhead, "total_fee", 700, "pay_password", "123456");
+            call(u.i("id"), "POST", "api/v1/driver/order/create", "vehicle_waybill_id",
+                    BackendServer.withStore(s -> s.first(Store.VEHICLE_WAYBILLS, x -> x.i("waybill_id") == paidAhead).i("id")));
         });
         assertEquals("2350.00", text(main, R.id.tv_revenue)); // 收入: what he was paid, as 统计 reads
         click(main, R.id.cl_census);
