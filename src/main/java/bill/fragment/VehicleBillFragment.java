@@ -97,6 +97,7 @@ public class VehicleBillFragment extends CoBaseBillFragmentNew {
                 page--;
             } else {
                 adapter.clearData();
+                adapter.notifyDataSetChanged();
                 commonExceptionTv.setText(getString(R.string.empty_bill));
             }
             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -116,6 +117,7 @@ public class VehicleBillFragment extends CoBaseBillFragmentNew {
                 page--;
             } else {
                 adapter.clearData();
+                adapter.notifyDataSetChanged();
                 commonExceptionTv.setText(getString(R.string.empty_bill));
             }
             refreshLayout.finishLoadMoreWithNoMoreData();

@@ -22,6 +22,7 @@ import com.solmetix.longcheng.consignor.origin.activity.CoOriginBillDetailInfoAc
 import com.solmetix.longcheng.consignor.origin.activity.CoOriginBillSearchActivity;
 import com.solmetix.longcheng.consignor.origin.activity.CoWayBillDetailActivityNew;
 import com.solmetix.longcheng.consignor.origin.activity.CoWayBillInOriginMainActivity;
+import com.solmetix.longcheng.consignor.origin.activity.CoWayBillSearchActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoCreateBillAppointDriverActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoMainDeliverGoodsActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoMyAppointDriverActivity;
@@ -242,6 +243,20 @@ public class WaybillMenuTest extends LcJob {
         idleFor(1000);
         assertTrue(texts(row(page(search), 0)), texts(row(page(search), 0)).contains("| 煤炭 |"));
         assertNull(row(page(search), 1));
+        search.finish();
+        // inside the coal waybill its search: "煤炭" finds its vehicle, then "木材" finds nothing and the row gives way to 暂无运单
+        pause();
+        row(main, 0).findViewById(R.id.ll_origin_bill_parent_layout).performClick();
+        idle();
+        click(open(CoWayBillInOriginMainActivity.class, CoWayBillInOriginMainActivity.class), R.id.iv_search_white);
+        Activity inWaybill = open(CoWayBillSearchActivity.class, CoWayBillSearchActivity.class);
+        for (String k : new String[]{"煤炭", "木材"}) {
+            EditText box = inWaybill.findViewById(R.id.et_search);
+            box.setText(k);
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            idleFor(1000);
+        }
+        assertEquals("运单运费合计 | 暂无运单", texts(page(inWaybill)));
     }
 
     /** The "+" menu: each row reads what the screen it opens is titled, 异常单 with the driver's cancel request counted. */
