@@ -252,6 +252,7 @@ public class MyEntriesTest extends LcJob {
         Activity bills = open(CommonBillOfAccountActivity.class, CommonBillOfAccountActivity.class);
         String number = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 1).s("shipping_note_number"));
         assertTrue(texts(row(bills, 0)), texts(row(bills, 0)).matches(".*- \\| 1500.00 \\| 运单结算：" + number + " .*"));
+        assertEquals("运费支出", text(row(bills, 0), R.id.tv_type_title)); // the consignor's freight paid (type 5), not the driver's 运费收入
         assertTrue(texts(row(bills, 1)), texts(row(bills, 1)).matches("充值 .*\\+ \\| 800.00 .*"));
     }
 
