@@ -62,8 +62,10 @@ public final class StatisticsRoutes {
     static Map<String, List<Rec>> byDay(List<Rec> vws) {
         TreeMap<String, List<Rec>> days = new TreeMap<>();
         for (Rec v : vws) days.computeIfAbsent(day(v), k -> new ArrayList<>()).add(v);
-        for (int d = 1; !days.isEmpty() && d < Integer.parseInt(days.lastKey().substring(8)); d++)
-            days.putIfAbsent(days.lastKey().substring(0, 8) + String.format("%02d", d), new ArrayList<>());
+        if (days.isEmpty()) return days;
+        String last = days.lastKey();
+        for (int d = 1; d < Integer.parseInt(last.substring(8)); d++)
+            days.putIfAbsent(last.substring(0, 8) + String.format("%02d", d), new ArrayList<>());
         return days;
     }
 

@@ -729,10 +729,8 @@ public final class WaybillRoutes {
         });
         rt.get("api/v1/driver/driver/show_my_home", r -> {
             Rec u = needDriver(r);
-            double income = 0;
-            for (Rec v : r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == u.i("id") && settled(v))) {
-                income += StatisticsRoutes.fee(r.store, v, true);
-            }
+            double income = StatisticsRoutes.sum(r.store,
+                    r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == u.i("id") && settled(v)), true);
             Rec wallet = r.store.first(Store.WALLETS, w -> w.i("user_id") == u.i("id"));
             return new Rec().with("evaluate", u.i("evaluate")).with("gas_oil_balance", u.d("gas_oil_balance"))
                     .with("income", String.format("%.2f", income))
