@@ -64,6 +64,9 @@ public class SignAndSettleTest extends ConsignorJobTest {
         Activity sign = open(CoSingleSignActivity.class, CoSingleSignActivity.class);
         layout(sign.getWindow().getDecorView());
         assertEquals("抹零到元 | 抹零到十元 | 抹零到百元 | ", shown(sign.findViewById(R.id.ignore_recycle_view))); // types 1, 2, 3
+        type(sign.getWindow().getDecorView(), R.id.et_sign_value, "200"); // above 30 t by more than the platform's 500%
+        tap(sign, R.id.tv_confirm_modify_btn);
+        assertEquals("签收数量超过货源允许范围", toast());
         type(sign.getWindow().getDecorView(), R.id.et_sign_value, "29.8"); // the weight signed for
         tap(sign, R.id.tv_confirm_modify_btn);
         tap(dialog().findViewById(R.id.tv_modify_done_btn));

@@ -31,6 +31,8 @@ import com.solmetix.logistics.consignor.view.activity.CoExceptionBillActivity;
 import com.solmetix.logistics.consignor.view.activity.CoMainDeliverGoodsActivity;
 import com.solmetix.logistics.consignor.view.activity.CoWayBillActivity;
 import com.solmetix.logistics.consignor.view.fragment.CoBaseBillFragment;
+import com.solmetix.logistics.widget.dialog.CoBatchSettleSummaryDialog;
+import com.solmetix.logistics.widget.dialog.CoBatchSignSummaryDialog;
 
 import stand.backend.BackendServer;
 import stand.backend.Rec;
@@ -111,6 +113,15 @@ public class WaybillsTest extends ConsignorJobTest {
         search(inWaybill, number);
         String tabs = shown(inWaybill.getWindow().getDecorView());
         assertTrue(tabs, tabs.contains("全部（2） | 运输中（1） | 待签收（0） | 待结算（0） | 待接单（1） | ")); // counted by status
+
+        tap(vehicles, R.id.iv_more_white); // the waybill's more menu: each row names the summary it opens
+        assertEquals("批量签收 | 批量结算 | ", shown(popup()));
+        tap(popup().findViewById(R.id.edit));
+        assertTrue(dialog() instanceof CoBatchSignSummaryDialog);
+        dialog().dismiss();
+        tap(vehicles, R.id.iv_more_white);
+        tap(popup().findViewById(R.id.delete));
+        assertTrue(dialog() instanceof CoBatchSettleSummaryDialog);
     }
 
     /** A waybill's detail offers 指派 only while the waybill is open to drivers. */

@@ -153,7 +153,7 @@ public class SignForWaybillTest extends LcJob {
         idle();
         Activity waybill = open(CoWayBillInOriginMainActivity.class, CoWayBillInOriginMainActivity.class);
         click(waybill, R.id.iv_more_white);
-        clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "编辑");
+        clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "批量签收"); // the row opens the batch sign summary
         View summary = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("2", text(summary, R.id.tv_pricing_wv_bills_value));
         assertFalse(texts(summary).contains("计价车辆费用")); // the group priced by vehicle has no data
