@@ -128,6 +128,9 @@ public final class WaybillRoutes {
         out.put("vehicle_waybill_id", id);
         // 每车保额 (the driver's detail): the insured amount the vehicle got (InsuranceRoutes.insure), in 万元
         out.put("platform_premiums", vw.d("insured_amount_per_vehicle") / 10000);
+        // 车长 and 车型 beside the plate: those of the car carrying it (vehicle_id), as its record holds them
+        Rec car = s.find(Store.CARS, vw.i("vehicle_id"));
+        if (car != null) out.with("order_vehicle_length", car.s("length")).with("order_vehicle_type", car.s("type"));
         int driver = vw.i("driver_id");
         out.put("driver_freight_num", driver == 0 ? 0 : s.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == driver
                 && v.i("detail_status") != VW_CANCELLED).size());

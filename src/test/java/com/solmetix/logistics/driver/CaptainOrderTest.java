@@ -108,6 +108,9 @@ public class CaptainOrderTest extends FreightJob {
         assertEquals("指派成功！", toast());
         assertEquals(11, order().i("order_detail_status"));
         assertEquals("13900000003", order().s("driver_phone"));
+        row(main.getWindow().getDecorView(), 2).performClick(); // the list reloaded: 待装货 again, the fleet row names the car
+        wait(500);
+        assertTrue(texts(row(main.getWindow().getDecorView(), 3)).contains("司机3 | 京A12345 | 历史运输1次 · 9.6米 · 厢式货车"));
 
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cl_captain_bottom).getVisibility());
         click(detail, R.id.bt_cancel_appoint);
