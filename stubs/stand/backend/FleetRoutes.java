@@ -46,12 +46,11 @@ public final class FleetRoutes {
         return ConsignorRoutes.hit(x, key, fields);
     }
 
-    /** Orders of the given drivers; type 1 in progress, 2 finished (signed for or settled). */
+    /** Orders of the given drivers but cancelled ones; type 1 not settled yet (未结算), 2 settled (已结算, as 统计 counts them). */
     static Rec orders(Req r, Set<Integer> drivers) {
         int type = r.pi("type", 1);
         List<Rec> list = r.store.list(Store.VEHICLE_WAYBILLS, v -> drivers.contains(v.i("driver_id"))
-                && v.i("detail_status") != WaybillRoutes.VW_CANCELLED
-                && (type == 2 ? v.i("detail_status") >= WaybillRoutes.VW_SIGNED : v.i("detail_status") < WaybillRoutes.VW_SIGNED));
+                && v.i("detail_status") != WaybillRoutes.VW_CANCELLED && WaybillRoutes.settled(v) == (type == 2));
         list.sort((a, b) -> b.i("id") - a.i("id"));
         double fee = StatisticsRoutes.sum(r.store, list, true);
         Rec page = Pages.page(WaybillRoutes.views(r.store, list), r);

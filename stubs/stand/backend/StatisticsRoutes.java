@@ -93,8 +93,11 @@ public final class StatisticsRoutes {
             if (r.pi("order_by", 0) == 1) byAmount(s, vws, false); // 1: by amount, 0: by time
             return Pages.page(WaybillRoutes.views(s, vws), r);
         });
-        rt.get("api/v1/consignor/statistics/day_waybill_list", r -> Pages.page(WaybillRoutes.views(r.store,
-                settled(r.store, WaybillRoutes.needConsignor(r), false, r.need("date", "日期"))), r));
+        rt.get("api/v1/consignor/statistics/day_waybill_list", r -> { // the day's page with its totals, as waybill_count has them
+            List<Rec> vws = settled(r.store, WaybillRoutes.needConsignor(r), false, r.need("date", "日期"));
+            return Pages.page(WaybillRoutes.views(r.store, vws), r).with("order_total_count", vws.size())
+                    .with("order_total_fee", sum(r.store, vws, false));
+        });
         rt.get("api/v1/consignor/vehicle_waybill/unpaid_service_fee_list", r -> {
             Rec u = WaybillRoutes.needConsignor(r);
             String key = r.p("search_key");

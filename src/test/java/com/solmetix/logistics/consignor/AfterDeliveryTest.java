@@ -19,6 +19,7 @@ import com.solmetix.logistics.consignor.view.activity.CoDriverGpsTracksActivity;
 import com.solmetix.logistics.consignor.view.activity.CoEvaluateActivity;
 import com.solmetix.logistics.consignor.view.activity.CoEvaluateInfoActivity;
 import com.solmetix.logistics.consignor.view.activity.CoFreightStatisticsActivity;
+import com.solmetix.logistics.consignor.view.activity.CoFreightStatisticsByDayActivity;
 import com.solmetix.logistics.consignor.view.activity.CoWayBillActivity;
 
 import stand.backend.BackendServer;
@@ -99,6 +100,13 @@ public class AfterDeliveryTest extends ConsignorJobTest {
         assertEquals(2, settledList.getAdapter().getItemCount());
         String qian = shown(row(settledList, 0));
         assertTrue(qian, qian.contains("钱司机") && !qian.contains("费用类型")); // the fee type is never set
+
+        tap(row(statistics.findViewById(R.id.recycle_view_report), today - 1).findViewById(R.id.ll_parent)); // today's bar, its popup
+        tap(popup());
+        Activity day = open(CoFreightStatisticsByDayActivity.class, CoFreightStatisticsByDayActivity.class);
+        RecyclerView dayList = day.findViewById(R.id.recycleView); // the header sums the day's two rows of 500.00
+        assertEquals("1000.00 | 2 over 2 rows", text(day.getWindow().getDecorView(), R.id.tv_month_income) + " | "
+                + text(day.getWindow().getDecorView(), R.id.tv_month_order_count) + " over " + dayList.getAdapter().getItemCount() + " rows");
     }
 
     @Test

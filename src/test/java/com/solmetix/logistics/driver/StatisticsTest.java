@@ -92,7 +92,8 @@ public class StatisticsTest extends FreightJob {
     /**
      * A captain's month holds his fleet member's settled order beside his own two, the row naming
      * the member and his car; the member's order only taken is not counted. 我的车队's page of the
-     * member sums his settled order as 统计 does: what he was paid, not what the consignor paid.
+     * member sums his settled order as 统计 does: what he was paid, not what the consignor paid;
+     * his order signed for but not settled is listed under 未结算, not 已结算.
      */
     @Test
     public void aCaptainsStatisticsHoldHisFleet() {
@@ -102,6 +103,7 @@ public class StatisticsTest extends FreightJob {
         int wood = publish(co, "goods_type", "木材", "freight_per_vehicle", 1300, "total_freight", 1300, "total_fee", 1380,
                 "total_service_fee", 80); // the consignor pays 1380, the member is paid 1300
         int open = publish(co, "goods_type", "石材");
+        int brick = publish(co, "goods_type", "红砖", "freight_per_vehicle", 1510, "total_freight", 1510, "total_fee", 1510);
         int member = BackendServer.addUser("13900000002", Store.APP_LOGISTICS, 2, null);
         Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
             readyDriver(u);
@@ -111,6 +113,7 @@ public class StatisticsTest extends FreightJob {
             settle(u.i("id"), co, coal);
             settle(u.i("id"), co, steel);
             settle(member, co, wood);
+            signedFor(member, co, brick);
             call(member, "POST", "api/v1/driver/order/create_waybill", "waybill_id", open);
         });
         click(main, R.id.cl_my);
@@ -129,9 +132,13 @@ public class StatisticsTest extends FreightJob {
         row(members.getWindow().getDecorView(), 0).performClick();
         idle();
         Activity info = open(DrMyFleetDriverInfoActivity.class, DrMyFleetDriverInfoActivity.class);
-        click(info, R.id.ll_settlement);
         ViewPager pager = info.findViewById(R.id.view_pager);
-        assertEquals("1300.00", text(((TabPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(), R.id.tv_money));
+        String waiting = texts(row(((TabPagerAdapter) pager.getAdapter()).getItem(0).getView(), 0)); // 未结算's newest
+        click(info, R.id.ll_settlement);
+        View settled = ((TabPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        String done = text(settled, R.id.tv_order_count) + " | " + texts(row(settled, 0)); // 红砖 is signed for, not settled
+        assertTrue(waiting + " || " + done, waiting.contains("红砖") && done.startsWith("1 |") && done.contains("木材"));
+        assertEquals("1300.00", text(settled, R.id.tv_money));
     }
 
     /** A captain's own head on the fleet screen opens the driver's card: name and car. */
