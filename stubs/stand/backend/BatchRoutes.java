@@ -128,7 +128,7 @@ public final class BatchRoutes {
      */
     static double[] signedFees(Store s, Rec vw, double q, int roundUp) {
         Rec v = WaybillRoutes.view(s, vw);
-        BigDecimal driver = cents(dec(v.d("unit_price")).multiply(dec(q))).add(dec(v.d("total_other_fee"))).subtract(dec(roadLoss(v, q)));
+        BigDecimal driver = freight(v, q).add(dec(v.d("total_other_fee"))).subtract(dec(roadLoss(v, q)));
         BigDecimal unit = BigDecimal.valueOf(roundUp == 1 ? 1 : roundUp == 2 ? 10 : 100);
         BigDecimal dropped = roundUp != 0 && driver.compareTo(unit) > 0 ? cents(driver.remainder(unit)) : BigDecimal.ZERO;
         driver = driver.subtract(dropped);
@@ -137,6 +137,11 @@ public final class BatchRoutes {
         BigDecimal service = cents(driver.divide(kept, 8, RoundingMode.DOWN).subtract(driver));
         double consignor = driver.add(service).subtract(oilCardDiscount(v, driver)).doubleValue();
         return new double[]{driver.doubleValue(), Math.max(0, consignor), dropped.doubleValue()};
+    }
+
+    /** The freight of signing for q (v the vehicle's view): unit price × q in cents rounded down, as the sign screens work it out. */
+    static BigDecimal freight(Rec v, double q) {
+        return cents(dec(v.d("unit_price")).multiply(dec(q)));
     }
 
     /**

@@ -809,14 +809,18 @@ public final class WaybillRoutes {
         }
     }
 
-    /** The consignor signs for the vehicle: signed, waiting to be settled; the driver is told. */
+    /**
+     * The consignor signs for the vehicle: signed, waiting to be settled; the driver is told. Priced by
+     * weight or volume (pricing_type 1, 2), its freight becomes that of the quantity signed (BatchRoutes.freight).
+     */
     static void signFor(Store s, Rec u, Rec vw, double value, double driverFee, double consignorFee) {
         vw.put("sign_for_value", value);
         vw.put("sign_for_time", Store.now());
         vw.put("sign_for_user_id", String.valueOf(u.i("id")));
         vw.put("sign_for_user_name", u.s("name"));
+        Rec v = view(s, vw);
+        if (v.i("pricing_type") == 1 || v.i("pricing_type") == 2) vw.put("total_freight", BatchRoutes.freight(v, value).doubleValue());
         if (driverFee > 0 && consignorFee > 0) {
-            Rec v = view(s, vw);
             vw.put("driver_fee", driverFee);
             vw.put("total_fee", consignorFee);
             // the oil card discount on the signed fee, as the sign dialogs work it out (BatchRoutes.oilCardDiscount)

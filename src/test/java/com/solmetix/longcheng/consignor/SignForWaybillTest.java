@@ -42,7 +42,8 @@ public class SignForWaybillTest extends LcJob {
 
     /**
      * Two waybills listed; the per-ton one's "等待签收" tab and the vehicle's detail; signing with 0 t is refused (the
-     * consignor would pay nothing), with 200 t over what the road loss allows, with the unloaded 29 t it is signed for.
+     * consignor would pay nothing), with 200 t over what the road loss allows, with the unloaded 29 t it is signed for;
+     * its settle screen pays the freight of the 29 t (支付运费).
      */
     @Test
     public void signsForAnUnloadedWaybillByTheUnloadedWeight() {
@@ -94,8 +95,11 @@ public class SignForWaybillTest extends LcJob {
         pause();
         row(waybill, 0).findViewById(R.id.coWaitParentLayout).performClick();
         idle();
-        click(open(CoWayBillDetailActivityNew.class, CoWayBillDetailActivityNew.class), R.id.layout_fee_info);
+        Activity detail = open(CoWayBillDetailActivityNew.class, CoWayBillDetailActivityNew.class);
+        click(detail, R.id.layout_fee_info);
         assertEquals("抹零金额：50.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_round_fee));
+        click(detail, R.id.tv_sign_settle_title);
+        assertEquals("1450.0", text(open(CoPayFreightActivity.class, CoPayFreightActivity.class), R.id.tv_freight)); // 29 t x 50
     }
 
     /**
