@@ -53,9 +53,9 @@ public final class StatisticsRoutes {
     }
 
     static double sum(Store s, List<Rec> vws, boolean asDriver) {
-        double t = 0;
-        for (Rec v : vws) t += fee(s, v, asDriver);
-        return t;
+        long t = 0;
+        for (Rec v : vws) t += Math.round(fee(s, v, asDriver) * 100);
+        return t / 100.0;
     }
 
     /** Every day from the 1st to the last settle day, empty between: the charts read entry i as day i + 1. */

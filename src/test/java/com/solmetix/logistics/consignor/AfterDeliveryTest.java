@@ -83,15 +83,15 @@ public class AfterDeliveryTest extends ConsignorJobTest {
     public void freightStatisticsCountTheSettledWaybillsOfTheYear() {
         Activity main = signInConsignor();
         wallet(5000);
-        int[] vws = vehicleWaybills(waybill(3, 500));
+        int[] vws = vehicleWaybills(waybill(2, 500));
         settled(driver("13700000001", "赵司机", "京A12345"), vws[0]);
-        settled(driver("13700000002", "钱司机", "京B12345"), vws[1]);
-        take(driver("13700000003", "孙司机", "京C12345"), vws[2], true); // unloaded, not settled yet
+        settled(driver("13700000002", "钱司机", "京B12345"), vehicleWaybills(waybill(1, 860.39))[0]);
+        take(driver("13700000003", "孙司机", "京C12345"), vws[1], true); // unloaded, not settled yet
 
         tap(main, R.id.cl_my);
         tap(withText(main.findViewById(R.id.rv_common_use), main.getString(R.string.co_main_my_waybill_count)));
         Activity statistics = open(CoFreightStatisticsActivity.class, CoFreightStatisticsActivity.class);
-        assertEquals("1000.00", text(statistics.getWindow().getDecorView(), R.id.tv_month_income));
+        assertEquals("1360.39", text(statistics.getWindow().getDecorView(), R.id.tv_month_income));
         assertEquals("2", text(statistics.getWindow().getDecorView(), R.id.tv_month_order_count));
         int today = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH); // the bar on the settle day, none before
         for (int d = 1; d <= today; d++) assertTrue("day " + d, d == today
@@ -104,8 +104,8 @@ public class AfterDeliveryTest extends ConsignorJobTest {
         tap(row(statistics.findViewById(R.id.recycle_view_report), today - 1).findViewById(R.id.ll_parent)); // today's bar, its popup
         tap(popup());
         Activity day = open(CoFreightStatisticsByDayActivity.class, CoFreightStatisticsByDayActivity.class);
-        RecyclerView dayList = day.findViewById(R.id.recycleView); // the header sums the day's two rows of 500.00
-        assertEquals("1000.00 | 2 over 2 rows", text(day.getWindow().getDecorView(), R.id.tv_month_income) + " | "
+        RecyclerView dayList = day.findViewById(R.id.recycleView); // the header sums the day's 500.00 and 860.39 to the cent
+        assertEquals("1360.39 | 2 over 2 rows", text(day.getWindow().getDecorView(), R.id.tv_month_income) + " | "
                 + text(day.getWindow().getDecorView(), R.id.tv_month_order_count) + " over " + dayList.getAdapter().getItemCount() + " rows");
     }
 

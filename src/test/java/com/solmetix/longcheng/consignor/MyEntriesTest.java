@@ -200,12 +200,12 @@ public class MyEntriesTest extends LcJob {
     public void showsTheMonthsSettledFreight() {
         Activity main = myPage((u, driver) -> {
             settled(u, driver, publish(u, "钢材", 1410, "total_fee", 1500, "total_service_fee", 90), 1);
-            settled(u, driver, publish(u, "煤炭", 940, "total_fee", 1000, "total_service_fee", 60), 2);
+            settled(u, driver, publish(u, "煤炭", 940, "total_fee", 1000.03, "total_service_fee", 60.03), 2);
         });
         click(main, R.id.ll_waybill_count);
         Activity stats = open(CoFreightStatisticsActivity.class, CoFreightStatisticsActivity.class);
         assertEquals("2", text(stats, R.id.tv_month_order_count));
-        assertEquals("2500.00", text(stats, R.id.tv_month_income));
+        assertEquals("2500.03", text(stats, R.id.tv_month_income)); // to the cent, as 1500 and 1000.03 are
         assertTrue(texts(row(stats.findViewById(R.id.recycle_view), 0)).contains("煤炭"));
         click(stats, R.id.tv_sort_money);
         assertTrue(texts(row(stats.findViewById(R.id.recycle_view), 0)).contains("钢材"));
