@@ -26,8 +26,13 @@ public final class CommonDriverRoutes {
                 .with("length", car == null ? "" : car.s("length")).with("goods_type", car == null ? "" : car.s("goods_type"))
                 .with("driving_license_name", car == null ? "" : car.s("driving_license_name"))
                 .with("assigned_num", assigned).with("go_assign_num", 0) // the vehicles the consignor picks now
-                .with("total_freight_num", s.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == d.i("id")
-                        && v.i("detail_status") >= WaybillRoutes.VW_SIGNED && v.i("detail_status") != WaybillRoutes.VW_CANCELLED).size());
+                .with("total_freight_num", trips(s, d.i("id")));
+    }
+
+    /** A driver's 历史运输 (total_freight_num, driver_freight_num): his vehicle waybills signed for or later, not cancelled. */
+    static int trips(Store s, int driver) {
+        return s.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == driver
+                && v.i("detail_status") >= WaybillRoutes.VW_SIGNED && v.i("detail_status") != WaybillRoutes.VW_CANCELLED).size();
     }
 
     static List<Rec> commonDrivers(Store s, Rec c) {
@@ -112,8 +117,7 @@ public final class CommonDriverRoutes {
             List<Rec> out = new ArrayList<>();
             for (Rec d : r.store.list(Store.USERS, d -> d.i("parent_id") == cap.i("id") && d.i("is_cancel") == 0)) {
                 if (!ConsignorRoutes.hit(d, key, "name", "phone")) continue;
-                int done = r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == d.i("id")
-                        && v.i("detail_status") >= WaybillRoutes.VW_SIGNED && v.i("detail_status") != WaybillRoutes.VW_CANCELLED).size();
+                int done = trips(r.store, d.i("id"));
                 out.add(new Rec().with("id", d.i("id")).with("user_id", d.i("id")).with("name", d.s("name"))
                         .with("headimg_url", d.s("headimg_url")).with("total_freight_num", String.valueOf(done)));
             }

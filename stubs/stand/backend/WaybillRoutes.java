@@ -132,8 +132,7 @@ public final class WaybillRoutes {
         Rec car = s.find(Store.CARS, vw.i("vehicle_id"));
         if (car != null) out.with("order_vehicle_length", car.s("length")).with("order_vehicle_type", car.s("type"));
         int driver = vw.i("driver_id");
-        out.put("driver_freight_num", driver == 0 ? 0 : s.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == driver
-                && v.i("detail_status") != VW_CANCELLED).size());
+        out.put("driver_freight_num", driver == 0 ? 0 : CommonDriverRoutes.trips(s, driver));
         // 承运人 (the account lines and the batch rows): the account a taken vehicle's freight is paid to, as Settlement pays its driver.
         Rec carrier = vw.i("status") > 0 ? s.find(Store.USERS, driver) : null;
         if (carrier != null) out.with("carrier_id", driver).with("carrier_name", carrier.s("name")).with("carrier_phone", carrier.s("phone"));

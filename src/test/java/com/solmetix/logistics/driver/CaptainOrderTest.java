@@ -81,6 +81,7 @@ public class CaptainOrderTest extends FreightJob {
 
     /**
      * The captain's order (待装货), "分配": the fleet's two drivers, the second one chosen; the
+     * fleet row then reads his 历史运输 as the list did; the
      * detail then offers "取消指派", which gives the order back to the captain.
      */
     @Test
@@ -91,6 +92,7 @@ public class CaptainOrderTest extends FreightJob {
             for (String phone : new String[]{"13900000002", "13900000003"}) {
                 int d = BackendServer.addUser(phone, Store.APP_LOGISTICS, 2, null);
                 BackendServer.withStore(s -> s.find(Store.USERS, d).with("parent_id", u.i("id")).with("name", "司机" + phone.substring(10)));
+                BackendServer.withStore(s -> s.insert(Store.VEHICLE_WAYBILLS, new Rec().with("driver_id", d).with("status", 4).with("detail_status", 41))); // one settled each
             }
             call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", waybill);
         });
@@ -103,6 +105,7 @@ public class CaptainOrderTest extends FreightJob {
         click(detail, R.id.btn_fenpei);
         Activity assign = open(DrAssignActivivty.class, DrAssignActivivty.class);
         assertTrue(texts(row(assign.getWindow().getDecorView(), 0)).contains("司机2"));
+        assertTrue(texts(row(assign.getWindow().getDecorView(), 1)).contains("历史运输1次")); // 司机3's settled one; the row below reads the same
         row(assign.getWindow().getDecorView(), 1).findViewById(R.id.tv_assign).performClick(); // 司机3
         idle();
         assertEquals("指派成功！", toast());
