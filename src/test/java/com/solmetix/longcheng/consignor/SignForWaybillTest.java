@@ -96,6 +96,8 @@ public class SignForWaybillTest extends LcJob {
         row(waybill, 0).findViewById(R.id.coWaitParentLayout).performClick();
         idle();
         Activity detail = open(CoWayBillDetailActivityNew.class, CoWayBillDetailActivityNew.class);
+        View track = detail.findViewById(R.id.bill_track_list_view); // its unload (货物卸车) and sign steps in tons
+        assertTrue(texts(row(track, 3)).endsWith("29.0吨") && texts(row(track, 1)).endsWith("卸货29.0吨"));
         click(detail, R.id.layout_fee_info);
         assertEquals("抹零金额：50.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_round_fee));
         click(detail, R.id.tv_sign_settle_title);
