@@ -814,7 +814,8 @@ public final class WaybillRoutes {
 
     /**
      * The consignor signs for the vehicle: signed, waiting to be settled; the driver is told. Priced by
-     * weight or volume (pricing_type 1, 2), its freight becomes that of the quantity signed (BatchRoutes.freight).
+     * weight or volume (pricing_type 1, 2), its freight (total_freight and freight_per_vehicle) becomes that of the
+     * quantity signed (BatchRoutes.freight).
      */
     static void signFor(Store s, Rec u, Rec vw, double value, double driverFee, double consignorFee) {
         vw.put("sign_for_value", value);
@@ -822,7 +823,10 @@ public final class WaybillRoutes {
         vw.put("sign_for_user_id", String.valueOf(u.i("id")));
         vw.put("sign_for_user_name", u.s("name"));
         Rec v = view(s, vw);
-        if (v.i("pricing_type") == 1 || v.i("pricing_type") == 2) vw.put("total_freight", BatchRoutes.freight(v, value).doubleValue());
+        if (v.i("pricing_type") == 1 || v.i("pricing_type") == 2) {
+            vw.put("total_freight", BatchRoutes.freight(v, value).doubleValue());
+            vw.put("freight_per_vehicle", vw.d("total_freight"));
+        }
         if (driverFee > 0 && consignorFee > 0) {
             vw.put("driver_fee", driverFee);
             vw.put("total_fee", consignorFee);

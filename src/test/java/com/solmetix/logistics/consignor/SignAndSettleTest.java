@@ -14,6 +14,7 @@ import com.solmetix.logistics.R;
 import com.solmetix.logistics.consignor.origin.activity.CoSingleSignActivity;
 import com.solmetix.logistics.consignor.view.activity.CoBatchSettleSuccessActivity;
 import com.solmetix.logistics.consignor.view.activity.CoBatchSignSuccessActivity;
+import com.solmetix.logistics.consignor.view.activity.CoBillDetailActivity;
 import com.solmetix.logistics.consignor.view.activity.CoBillBatchSettleSummaryActivity;
 import com.solmetix.logistics.consignor.view.activity.CoBillBatchSignSummaryActivity;
 import com.solmetix.logistics.consignor.view.activity.CoSelectBillBatchSettleActivity;
@@ -96,6 +97,9 @@ public class SignAndSettleTest extends ConsignorJobTest {
         tap(main, R.id.cl_wait_settle);
         bills = (FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class);
         assertEquals(3, page(bills).recycleWaitAppoint.getAdapter().getItemCount());
+        tap(row(page(bills).recycleWaitAppoint, 0).findViewById(R.id.layout_driver_item_address));
+        tap(open(CoBillDetailActivity.class, CoBillDetailActivity.class), R.id.layout_fee_info);
+        assertEquals("2980.00", text(dialog().getWindow().getDecorView(), R.id.tv_total_freight_fee)); // 运费合计: 29.8 t × 100, no other fee or road loss
         tap(page(bills).ivSignSettleBtn);
         Activity settleSummary = open(CoBillBatchSettleSummaryActivity.class, CoBillBatchSettleSummaryActivity.class);
         tap(row(settleSummary.findViewById(R.id.recycleView), 0).findViewById(R.id.ll_parent_layout));

@@ -98,6 +98,7 @@ public class SignForWaybillTest extends LcJob {
         Activity detail = open(CoWayBillDetailActivityNew.class, CoWayBillDetailActivityNew.class);
         click(detail, R.id.layout_fee_info);
         assertEquals("抹零金额：50.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_round_fee));
+        assertEquals("1450.0", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_total_freight_fee)); // 运费合计: 29 t x 50
         click(detail, R.id.tv_sign_settle_title);
         assertEquals("1450.0", text(open(CoPayFreightActivity.class, CoPayFreightActivity.class), R.id.tv_freight)); // 29 t x 50
     }
