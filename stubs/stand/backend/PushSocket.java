@@ -80,6 +80,11 @@ public final class PushSocket {
         }
     }
 
+    /** Whether a connection of the user is open and tied to it (the app answered the greeting). */
+    public static boolean tied(int uid) {
+        return !BY_UID.getOrDefault(String.valueOf(uid), new CopyOnWriteArrayList<>()).isEmpty();
+    }
+
     private static void serve(Socket c) {
         String uid = null;
         try {

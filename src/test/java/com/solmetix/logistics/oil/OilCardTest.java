@@ -30,6 +30,7 @@ import net.valroza.SocketCallback;
 import net.valroza.WebSocketManager;
 import stand.backend.BackendServer;
 import stand.backend.OilVoucherRoutes;
+import stand.backend.PushSocket;
 import stand.backend.Rec;
 import stand.backend.Store;
 
@@ -137,14 +138,14 @@ public class OilCardTest extends FreightJob {
                 results.add(data);
             }
         });
-        Thread.sleep(500);
-        idle(); // the greeting, answered with the user id
+        waitFor("the greeting, answered with the user id", () -> reported.contains("onConnect") && PushSocket.tied(userId()));
         reported.clear();
         results.clear();
         call(owner, "POST", "api/v1/oil_station/oil/pay", "oil_station_id", 1, "driver_id", userId(), "oil_amount", 75,
                 "fuel_no", 92, "unique_str", code.s("unique_str"));
+        waitFor("the pushed messages", () -> reported.size() >= 2);
         Thread.sleep(500);
-        idle();
+        idle(); // a third would have come
         assertEquals(Arrays.asList("refuelPayStart", "refuelPayEnd"), reported);
         assertNull(results.get(0));
         assertTrue(results.get(1) instanceof OilPayResultBean);

@@ -2,7 +2,6 @@ package com.solmetix.logistics.runtime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,7 +41,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import okhttp3.FormBody;
@@ -169,19 +167,6 @@ public abstract class RuntimeJobTest extends JobTest {
             assertEquals(path + ": " + env, 200, env.get("code").getAsInt());
             return env.get("data");
         }
-    }
-
-    /** Lets the app's background threads finish while the main looper keeps pace, up to 10 s. */
-    protected static void waitFor(String what, BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-        assertTrue("waited for " + what, done.getAsBoolean());
     }
 
     /** A picture saved in the device's Pictures folder, where the picker finds it. */

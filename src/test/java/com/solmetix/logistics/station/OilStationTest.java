@@ -36,6 +36,7 @@ import com.solmetix.logistics.widget.WheelView;
 import net.valroza.WebSocketManager;
 import stand.backend.BackendServer;
 import stand.backend.OilStationRoutes;
+import stand.backend.PushSocket;
 import stand.backend.Rec;
 import stand.backend.Store;
 
@@ -66,14 +67,16 @@ public class OilStationTest extends FreightJob {
         assertTrue(texts(home).contains("孙站长 | 东城加油站"));
         Activity pay = scan(home, refuelCode());
         assertTrue(texts(pay).contains("92#汽油 | 钱司机 | 13900000002"));
+        waitFor("the push socket", () -> PushSocket.tied(userId()));
         type(pay, R.id.et_oils_amount, "998.40");
         click(pay, R.id.tv_confirm);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         idle();
         for (int i = 0; i < 20 && BackendServer.withStore(s -> s.first(OilStationRoutes.RECORDS, r -> true)) == null; i++) wait(100);
-        sleepIdle(500); // the pushed result arrives
+        waitFor("the pushed result", pay::isFinishing); // the result screen opens, the pay screen finishes
         Intent result = next(OsScanAddOilResultActivity.class);
         assertEquals(1, result.getIntExtra("intent_data", 0));
+        sleepIdle(500); // a second push would have come
         assertNull(next(OsScanAddOilResultActivity.class)); // once
 
         row(home.getWindow().getDecorView(), 0).performClick(); // 加油记录
