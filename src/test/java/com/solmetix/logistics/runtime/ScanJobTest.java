@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 
+import com.king.zxing.util.CodeUtils;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.common.view.activity.WebViewPayActivity;
 import com.solmetix.logistics.driver.view.activity.DrBillDetailInfoActivity;
@@ -61,12 +63,15 @@ public class ScanJobTest extends RuntimeJobTest {
         BackendServer.addUser("13800000022", Store.APP_LOGISTICS, 3, null);
         String station = call(null, "POST", "stand/oil_station", "phone", "13800000022", "station_name", "城东加油站")
                 .getAsJsonObject().get("id").getAsString();
-        String url = call("13800000023", "POST", "api/v1/driver/oil/refuel_code", "oil_station_id", station,
-                "fuel_no", "0", "fuel_name", "0#柴油", "money", "300").getAsJsonObject().get("refuel_img_url").getAsString();
         File code = qrPicture("unused");
-        try (InputStream in = new URL(url).openStream()) {
-            Files.copy(in, code.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
+        int tries = 0;
+        do { // the scanner library reads about 49 random codes in 50: the driver refreshes one it can't
+            String url = call("13800000023", "POST", "api/v1/driver/oil/refuel_code", "oil_station_id", station,
+                    "fuel_no", "0", "fuel_name", "0#柴油", "money", "300").getAsJsonObject().get("refuel_img_url").getAsString();
+            try (InputStream in = new URL(url).openStream()) {
+                Files.copy(in, code.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        } while (CodeUtils.parseCode(BitmapFactory.decodeFile(code.getPath())) == null && ++tries < 5);
 
         Activity main = signIn("13800000022", Store.APP_LOGISTICS, 3, null);
         scan(main, R.id.ll_scan, qrPicture("https://example.invalid/pay"));
