@@ -43,7 +43,7 @@ public final class OilDistributionRoutes {
                 .with("oil_card_amount", WalletRoutes.money(oilAmount(s, vw))).with("settle_time", vw.s("settle_time"))
                 .with("total_oil_card_fee", WalletRoutes.money(oilAmount(s, vw))).with("oil_award", "0.00") // logistics rows
                 .with("load_time", v.s("load_time")).with("load_type", v.i("load_type"))
-                .with("goods_type", v.s("goods_type")).with("goods_detail", v.s("goods_detail"));
+                .with("goods_type", v.s("goods_type")).with("goods_detail", v.s("goods_detail")).with("total_weight", v.get("total_weight"));
         for (String k : v.keySet()) {
             if (k.startsWith("load_goods_") || k.startsWith("upload_goods_")) out.putIfAbsent(k, v.get(k));
         }

@@ -229,13 +229,13 @@ public class OilCardTest extends FreightJob {
         idle();
     }
 
-    /** "分配" (shown to a driver of type 1): the settled order's row, confirm, the pay password. */
+    /** "分配" (shown to a driver of type 1): the settled order's row (¥300, its car, 30吨), confirm, the pay password. */
     private Activity distribute(Activity oil, String password) {
         assertTrue(oil.findViewById(R.id.llDistribute).isShown());
         click(oil, R.id.llDistribute);
         Activity distribution = open(DrOilDistributionNewActivity.class, DrOilDistributionNewActivity.class);
         String row = texts(row(distribution.getWindow().getDecorView(), 0));
-        assertTrue(row, row.contains("¥300") && row.contains("京A12345"));
+        assertTrue(row, row.contains("¥300") && row.contains("京A12345") && row.contains("煤炭 | 30吨"));
         row(distribution.getWindow().getDecorView(), 0).performClick();
         idle();
         click(distribution, R.id.tv_confirm);
