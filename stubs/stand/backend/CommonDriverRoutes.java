@@ -29,7 +29,7 @@ public final class CommonDriverRoutes {
                 .with("total_freight_num", trips(s, d.i("id")));
     }
 
-    /** A driver's 历史运输 (total_freight_num, driver_freight_num): his vehicle waybills signed for or later, not cancelled. */
+    /** A driver's 历史运输 (total_freight_num, driver_freight_num, his detail's 已完成运单): his vehicle waybills signed for or later, not cancelled. */
     static int trips(Store s, int driver) {
         return s.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == driver
                 && v.i("detail_status") >= WaybillRoutes.VW_SIGNED && v.i("detail_status") != WaybillRoutes.VW_CANCELLED).size();

@@ -74,7 +74,7 @@ public final class ProfileRoutes {
             int identity = rn instanceof Map ? new Rec((Map<String, ?>) rn).i("identity_status") : 0;
             Rec out = card(r.store, d).with("parent_id", d.i("parent_id"))
                     .with("identity_status", me.i("app_id") == Store.APP_LONGCHENG ? identity : new int[]{3, 0, 1, 2}[identity])
-                    .with("total_freight_num", r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("driver_id") == id).size());
+                    .with("total_freight_num", CommonDriverRoutes.trips(r.store, id)); // 已完成运单, as his rows count them
             Rec captain = d.i("parent_id") > 0 ? r.store.find(Store.USERS, d.i("parent_id")) : null;
             out.put("captain_name", captain == null ? "" : captain.s("name"));
             Rec car = r.store.first(Store.CARS, c -> c.i("user_id") == id);

@@ -17,6 +17,7 @@ import com.solmetix.logistics.consignor.view.activity.CoAddMyDriverActivity;
 import com.solmetix.logistics.consignor.view.activity.CoCreateBillAppointDriverActivity;
 import com.solmetix.logistics.consignor.view.activity.CoMyAppointDriverActivity;
 import com.solmetix.logistics.consignor.view.activity.CoSearchAndAddMyDriverActivity;
+import com.solmetix.logistics.driver.view.activity.DrDriverDetailInfoActivity;
 
 import stand.backend.BackendServer;
 import stand.backend.Rec;
@@ -37,7 +38,11 @@ public class MyDriversTest extends ConsignorJobTest {
     public void searchByPhoneAddsTheDriverToMyDrivers() {
         Activity main = signInConsignor();
         driver("13700000001", "赵司机", "京A12345");
-        driver("13700000002", "钱司机", "京B67890");
+        int qian = driver("13700000002", "钱司机", "京B67890");
+        int[] vws = vehicleWaybills(waybill(2, 500));
+        take(qian, vws[0], true);
+        api(userId(), "POST", "api/v1/consignor/vehicle_waybill/sign_for/" + vws[0], new Rec()); // a trip
+        take(qian, vws[1], false); // only taken: not a trip
 
         tap(main, R.id.cl_my);
         tap(withText(main.findViewById(R.id.rv_common_use), main.getString(R.string.co_main_my_common_vehicle)));
@@ -62,7 +67,10 @@ public class MyDriversTest extends ConsignorJobTest {
         assertFalse(row(found, 0).findViewById(R.id.tv_add_btn).isEnabled());
 
         assertEquals(1, myList.getAdapter().getItemCount());
-        assertTrue(shown(row(myList, 0)).contains("京B67890"));
+        assertTrue(shown(row(myList, 0)).contains("京B67890") && shown(row(myList, 0)).contains("历史运单：1单"));
+        tap(row(myList, 0).findViewById(R.id.cl_co_driver_info)); // his detail's 已完成运单 counts as his row does
+        assertEquals("1", text(open(DrDriverDetailInfoActivity.class, DrDriverDetailInfoActivity.class).getWindow().getDecorView(),
+                R.id.tv_complete_count));
     }
 
     @Test

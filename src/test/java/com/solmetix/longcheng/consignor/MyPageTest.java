@@ -26,6 +26,7 @@ import com.solmetix.longcheng.consignor.view.activity.CoGaodeMapSelectAddressAct
 import com.solmetix.longcheng.consignor.view.activity.CoSearchAndAddMyDriverActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoUserManagerMainActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoWayBillActivity;
+import com.solmetix.longcheng.driver.view.activity.DrDriverDetailInfoActivity;
 import com.solmetix.longcheng.service.LongChengInitCommonInfoService;
 
 import app.util2.ConfigStore;
@@ -82,12 +83,20 @@ public class MyPageTest extends LcJob {
         open(CoOpenWalletActivity.class, CoOpenWalletActivity.class);
     }
 
-    /** "常用车辆": of two drivers the one searched by phone is added once (then shown as added) and listed. */
+    /** "常用车辆": of two drivers the one searched by phone is added once (then shown as added) and listed; his detail counts his trips as the row. */
     @Test
     public void addsADriverFoundByPhoneToTheCommonDrivers() {
         BackendServer.addUser("13900000006", Store.APP_LONGCHENG, 2, null);
         int driver = BackendServer.addUser("13900000005", Store.APP_LONGCHENG, 2, null);
-        Activity main = myPage(u -> readyDriver(BackendServer.withStore(s -> s.find(Store.USERS, driver))));
+        Activity main = myPage(u -> {
+            readyDriver(BackendServer.withStore(s -> s.find(Store.USERS, driver)));
+            for (int v = 1; v <= 2; v++) {
+                call(driver, "POST", "api/v1/driver/order/create", "vehicle_waybill_id", publish(u.i("id"), "钢材", 1500));
+                call(driver, "POST", "api/v1/driver/order/load_goods", "order_id", v, "order_actual_load", 30);
+            }
+            call(driver, "POST", "api/v1/driver/order/unload_goods", "order_id", 1, "order_actual_unload", 30, "receipt_image", "r.jpg");
+            call(u.i("id"), "POST", "api/v1/consignor/vehicle_waybill/sign_for/1", "sign_for_value", 30); // a trip; 2 only loaded
+        });
         click(main, R.id.ll_my_common_vehicle);
         Activity mine = open(CoAddMyDriverActivity.class, CoAddMyDriverActivity.class);
         pause();
@@ -103,7 +112,11 @@ public class MyPageTest extends LcJob {
         assertEquals("已添加", text(row(search, 0), R.id.tv_add_btn));
         assertFalse(row(search, 0).findViewById(R.id.tv_add_btn).isEnabled());
         idleFor(1000);
-        assertTrue(texts(row(mine, 0)).startsWith("赵司机 | 京A12345 | 空闲"));
+        String listed = texts(row(mine, 0));
+        assertTrue(listed, listed.startsWith("赵司机 | 京A12345 | 空闲") && listed.contains("历史成交：1单"));
+        row(mine, 0).findViewById(R.id.cl_co_driver_info).performClick(); // his detail's 已完成运单 counts as his row does
+        idle();
+        assertEquals("1", text(open(DrDriverDetailInfoActivity.class, DrDriverDetailInfoActivity.class), R.id.tv_complete_count));
     }
 
     /** "员工管理": a user added with the first role the dialog offers; a malformed phone is refused first. */
