@@ -491,7 +491,8 @@ public final class WaybillRoutes {
         });
         // Signing for a vehicle whose receipt is in (again, is_again_sign_for, while not settled or
         // after a failed review: CoAppealInfoActivity): the signed fees (driver_fee, consignor_fee,
-        // the driver's net of the round-up sent) become its fees; the round-up is kept.
+        // the driver's net of the round-up sent) become its fees; the other fee's name, as the
+        // fee change keeps it (apply_edit), and the round-up are kept.
         rt.post("api/v1/consignor/vehicle_waybill/sign_for/{vehicleWaybill}", r -> {
             Rec u = needConsignor(r);
             Rec vw = needState(mine(r, u, r.pi("vehicleWaybill", 0)), VW_RECEIPT, VW_SIGNED, VW_REVIEW);
@@ -499,6 +500,7 @@ public final class WaybillRoutes {
             signFor(r.store, u, vw, r.p("sign_for_value") != null ? r.pd("sign_for_value", 0) : vw.d("order_actual_unload"),
                     r.pd("driver_fee", 0), r.pd("consignor_fee", 0));
             if (r.p("total_other_fee") != null) vw.put("total_other_fee", r.pd("total_other_fee", 0));
+            if (r.p("other_fee_name") != null) vw.put("other_fee_name", r.p("other_fee_name"));
             if (r.p("road_loss_fee") != null) vw.put("road_loss_fee", r.pd("road_loss_fee", 0));
             if (r.p("round_up_type") != null) vw.put("round_up_type", r.pi("round_up_type", 0));
             if (r.p("round_up_amount") != null) vw.put("round_up_amount", r.pd("round_up_amount", 0));

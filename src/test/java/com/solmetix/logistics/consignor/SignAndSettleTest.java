@@ -17,6 +17,8 @@ import com.solmetix.logistics.consignor.view.activity.CoBatchSignSuccessActivity
 import com.solmetix.logistics.consignor.view.activity.CoBillDetailActivity;
 import com.solmetix.logistics.consignor.view.activity.CoBillBatchSettleSummaryActivity;
 import com.solmetix.logistics.consignor.view.activity.CoBillBatchSignSummaryActivity;
+import com.solmetix.logistics.consignor.view.activity.CoModifyFeeActivity;
+import com.solmetix.logistics.consignor.view.activity.CoPayFreightActivity;
 import com.solmetix.logistics.consignor.view.activity.CoSelectBillBatchSettleActivity;
 import com.solmetix.logistics.consignor.view.activity.CoSelectBillBatchSignActivity;
 import com.solmetix.logistics.consignor.view.activity.CoWayBillActivity;
@@ -30,9 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 19: from "my waybills" the consignor signs one unloaded vehicle waybill, signs the others in
- * a batch by the unloaded weight, and settles them in a batch with the pay password: the settle
- * asks what the sign screens confirmed and each driver gets the freight of the weight signed.
+ * Job 19: from "my waybills" the consignor signs one unloaded vehicle waybill (its settle screen
+ * names the other fee as typed), signs the others in a batch by the unloaded weight, and settles
+ * them in a batch with the pay password: the settle asks what the sign screens confirmed and each
+ * driver gets the freight of the weight signed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignAndSettleTest extends ConsignorJobTest {
@@ -69,9 +72,17 @@ public class SignAndSettleTest extends ConsignorJobTest {
         tap(sign, R.id.tv_confirm_modify_btn);
         assertEquals("签收数量超过货源允许范围", toast());
         type(sign.getWindow().getDecorView(), R.id.et_sign_value, "29.8"); // the weight signed for
+        tap(sign, R.id.ll_other_fee_modify); // 修改其他费用: the other fee named 装卸费
+        Activity otherFee = open(CoModifyFeeActivity.class, CoModifyFeeActivity.class);
+        type(otherFee.getWindow().getDecorView(), R.id.et_co_freight_other_fee_name, "装卸费");
+        tap(otherFee, R.id.tv_confirm_modify_btn);
+        tap(dialog().findViewById(R.id.tv_modify_done_btn));
         tap(sign, R.id.tv_confirm_modify_btn);
         tap(dialog().findViewById(R.id.tv_modify_done_btn));
         assertEquals(2, toSign.getAdapter().getItemCount());
+        tap(main, R.id.cl_wait_settle); // its settle screen names the other fee as typed (其他费用 before)
+        tap(row(page((FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class)).recycleWaitAppoint, 0).findViewById(R.id.iv_sign_settle_btn));
+        assertEquals("装卸费", text(open(CoPayFreightActivity.class, CoPayFreightActivity.class).getWindow().getDecorView(), R.id.tv_other_fee_name));
 
         tap(page(bills).ivSignSettleBtn);
         Activity signSummary = open(CoBillBatchSignSummaryActivity.class, CoBillBatchSignSummaryActivity.class);

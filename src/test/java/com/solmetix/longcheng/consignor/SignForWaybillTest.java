@@ -19,6 +19,7 @@ import com.solmetix.longcheng.consignor.origin.activity.CoWayBillDetailActivityN
 import com.solmetix.longcheng.consignor.origin.activity.CoWayBillInOriginMainActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoBatchSignSuccessActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoBillDetailActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoModifyFeeActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoPayFreightActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoSettleSuccessActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoWayBillActivity;
@@ -42,8 +43,8 @@ public class SignForWaybillTest extends LcJob {
 
     /**
      * Two waybills listed; the per-ton one's "等待签收" tab and the vehicle's detail; signing with 0 t is refused (the
-     * consignor would pay nothing), with 200 t over what the road loss allows, with the unloaded 29 t it is signed for;
-     * its settle screen pays the freight of the 29 t (支付运费).
+     * consignor would pay nothing), with 200 t over what the road loss allows, with the unloaded 29 t and the other fee
+     * named 押车费 it is signed for; its fee dialog and settle screen pay the freight of the 29 t (支付运费) and name the fee.
      */
     @Test
     public void signsForAnUnloadedWaybillByTheUnloadedWeight() {
@@ -83,6 +84,13 @@ public class SignForWaybillTest extends LcJob {
         clickText(sign.getWindow().getDecorView(), "卸货重量：29吨");
         assertEquals("1542.55", text(sign, R.id.tv_co_total_fee_value)); // 29 t x 50, with the platform's 6% fee
         assertEquals("抹零到元 | 抹零到十元 | 抹零到百元", texts(sign.findViewById(R.id.ignore_fee_recycler_view))); // types 1, 2, 3
+        pause();
+        click(sign, R.id.ll_other_fee_modify); // 修改其他费用: the other fee named 押车费
+        Activity otherFee = open(CoModifyFeeActivity.class, CoModifyFeeActivity.class);
+        type(otherFee, R.id.et_co_freight_other_fee_name, "押车费");
+        click(otherFee, R.id.tv_confirm_modify_btn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_modify_done_btn).performClick();
+        idle();
         clickText(sign.findViewById(R.id.ignore_fee_recycler_view), "抹零到百元"); // 1450 drops 50
         pause();
         click(sign, R.id.tv_confirm_modify_btn);
@@ -101,8 +109,11 @@ public class SignForWaybillTest extends LcJob {
         click(detail, R.id.layout_fee_info);
         assertEquals("抹零金额：50.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_round_fee));
         assertEquals("1450.0", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_total_freight_fee)); // 运费合计: 29 t x 50
+        assertEquals("押车费", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_other_fee_title)); // as typed, not 其他费用
         click(detail, R.id.tv_sign_settle_title);
-        assertEquals("1450.0", text(open(CoPayFreightActivity.class, CoPayFreightActivity.class), R.id.tv_freight)); // 29 t x 50
+        Activity pay = open(CoPayFreightActivity.class, CoPayFreightActivity.class);
+        assertEquals("1450.0", text(pay, R.id.tv_freight)); // 29 t x 50
+        assertEquals("押车费", text(pay, R.id.tv_other_fee_name));
     }
 
     /**
