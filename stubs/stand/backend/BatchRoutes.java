@@ -125,10 +125,12 @@ public final class BatchRoutes {
      * unit price × q + other fee − road loss, less what the rounding rule drops (round_up_type 1,
      * 2, 3: below a yuan, ten, a hundred; returned third); the consignor pays that with the service
      * fee grossed up at the waybill's rate, less the oil card discount on the driver's fee (oilCardDiscount).
+     * The road loss taken off is returned fourth.
      */
     static double[] signedFees(Store s, Rec vw, double q, int roundUp) {
         Rec v = WaybillRoutes.view(s, vw);
-        BigDecimal driver = freight(v, q).add(dec(v.d("total_other_fee"))).subtract(dec(roadLoss(v, q)));
+        double loss = roadLoss(v, q);
+        BigDecimal driver = freight(v, q).add(dec(v.d("total_other_fee"))).subtract(dec(loss));
         BigDecimal unit = BigDecimal.valueOf(roundUp == 1 ? 1 : roundUp == 2 ? 10 : 100);
         BigDecimal dropped = roundUp != 0 && driver.compareTo(unit) > 0 ? cents(driver.remainder(unit)) : BigDecimal.ZERO;
         driver = driver.subtract(dropped);
@@ -136,7 +138,7 @@ public final class BatchRoutes {
         BigDecimal kept = hundred.subtract(dec(v.d("service_fee_rate"))).divide(hundred, 8, RoundingMode.DOWN);
         BigDecimal service = cents(driver.divide(kept, 8, RoundingMode.DOWN).subtract(driver));
         double consignor = driver.add(service).subtract(oilCardDiscount(v, driver)).doubleValue();
-        return new double[]{driver.doubleValue(), Math.max(0, consignor), dropped.doubleValue()};
+        return new double[]{driver.doubleValue(), Math.max(0, consignor), dropped.doubleValue(), loss};
     }
 
     /** The freight of signing for q (v the vehicle's view): unit price × q in cents rounded down, as the sign screens work it out. */
@@ -208,9 +210,10 @@ public final class BatchRoutes {
             for (Rec vw : picked(r, u, v -> v.i("detail_status") == WaybillRoutes.VW_RECEIPT)) {
                 double q = signedQuantity(r.store, vw, type);
                 // By vehicle (no choose_type) the published fees stand unless a rounding rule is sent.
-                double[] fees = type == 0 && roundUp == 0 ? new double[3] : signedFees(r.store, vw, type == 0 ? 1 : q, roundUp);
+                double[] fees = type == 0 && roundUp == 0 ? new double[4] : signedFees(r.store, vw, type == 0 ? 1 : q, roundUp);
                 WaybillRoutes.signFor(r.store, u, vw, q, fees[0], fees[1]);
                 vw.put("round_up_amount", fees[2]); // what the rounding rule dropped (the fee dialogs' 抹零金额)
+                vw.put("road_loss_fee", fees[3]); // the road loss taken off (路耗扣款), as sign_for keeps the one sent
                 ok++;
             }
             return new Rec().with("success_num", ok).with("failed_num", total - ok);

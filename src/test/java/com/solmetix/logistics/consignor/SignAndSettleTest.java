@@ -41,9 +41,12 @@ public class SignAndSettleTest extends ConsignorJobTest {
     public void signOneThenSignAndSettleTheRestInBatches() throws InterruptedException {
         Activity main = signInConsignor();
         wallet(10000);
-        // Priced by weight: 30 t a vehicle at 100 yuan a ton; each loads 30 t and unloads 29.8 t. A 900
+        // Priced by weight: 30 t a vehicle at 100 yuan a ton; the one signed alone loads 30 t and unloads
+        // 29.8 t, the two signed in a batch load 30.2 t and unload 29.9 t: 100 kg past the road loss
+        // allowance of 200 kg at 100 yuan a ton, 2990 − 10 = 2980 as the one signed alone. A 900
         // oil card a vehicle, 5% off, at most 30% of the freight (published: 45 off a vehicle).
         int[] vws = vehicleWaybills(waybill(3, 3000, new Rec().with("pricing_type", 1).with("unit_price", 100).with("pay_type", 2)
+                .with("road_loss_type", 1).with("road_loss_weight", 200).with("road_loss_standard", 1).with("cargo_unit_price", 100)
                 .with("oil_card_fee_type", 1).with("oil_card_fee_per_vehicle", 900).with("total_oil_card_fee", 2700)
                 .with("oil_car_preferential_ratio", 5).with("oil_fee_max_ratio", 30).with("preferential_fee_per_vehicle", 45)
                 .with("total_preferential_fee", 135)));
@@ -52,8 +55,8 @@ public class SignAndSettleTest extends ConsignorJobTest {
             int d = drivers[k] = driver("1370000000" + k, "司机" + k, "京A1234" + k);
             BackendServer.withStore(s -> s.insert(Store.WALLETS, new Rec().with("user_id", d).with("register_status", 2).with("available_balance", 0.0)));
             take(d, vws[k], false);
-            api(d, "POST", "api/v1/driver/order/load_goods", new Rec().with("order_id", vws[k]).with("order_actual_load", 30));
-            unload(d, vws[k], 29.8);
+            api(d, "POST", "api/v1/driver/order/load_goods", new Rec().with("order_id", vws[k]).with("order_actual_load", k == 2 ? 30 : 30.2));
+            unload(d, vws[k], k == 2 ? 29.8 : 29.9); // the newest, row 0, is signed alone
         }
 
         tap(main, R.id.cl_my);
@@ -97,9 +100,11 @@ public class SignAndSettleTest extends ConsignorJobTest {
         tap(main, R.id.cl_wait_settle);
         bills = (FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class);
         assertEquals(3, page(bills).recycleWaitAppoint.getAdapter().getItemCount());
-        tap(row(page(bills).recycleWaitAppoint, 0).findViewById(R.id.layout_driver_item_address));
+        tap(row(page(bills).recycleWaitAppoint, 1).findViewById(R.id.layout_driver_item_address)); // one signed in the batch
         tap(open(CoBillDetailActivity.class, CoBillDetailActivity.class), R.id.layout_fee_info);
-        assertEquals("2980.00", text(dialog().getWindow().getDecorView(), R.id.tv_total_freight_fee)); // 运费合计: 29.8 t × 100, no other fee or road loss
+        View fees = dialog().getWindow().getDecorView(); // 运单运费 29.9 t × 100, 路耗扣款, 运费合计 the freight less the loss
+        assertEquals("2990.00 | 路耗扣款 | 10.00 | 2980.00", text(fees, R.id.tv_bill_freight_value) + " | " + shown(fees.findViewById(R.id.ll_road_loss_fee))
+                + text(fees, R.id.tv_total_freight_fee));
         tap(page(bills).ivSignSettleBtn);
         Activity settleSummary = open(CoBillBatchSettleSummaryActivity.class, CoBillBatchSettleSummaryActivity.class);
         tap(row(settleSummary.findViewById(R.id.recycleView), 0).findViewById(R.id.ll_parent_layout));
