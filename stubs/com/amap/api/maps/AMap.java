@@ -272,9 +272,15 @@ public final class AMap implements Marker.Host {
             }
         }
         if (view == null) {
-            android.widget.TextView text = new android.widget.TextView(mapView.getContext());
             String title = marker.getTitle() == null ? "" : marker.getTitle();
             String snippet = marker.getSnippet() == null ? "" : marker.getSnippet();
+            if (title.isEmpty() && snippet.isEmpty()) {
+                // The map's own info window has nothing to show for a marker with neither title nor
+                // snippet, so none opens (an empty window would be a tappable view of no size).
+                mapView.showInfoWindow(null);
+                return;
+            }
+            android.widget.TextView text = new android.widget.TextView(mapView.getContext());
             text.setText(snippet.isEmpty() ? title : title + "\n" + snippet);
             view = text;
         }
