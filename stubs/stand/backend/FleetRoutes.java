@@ -46,11 +46,15 @@ public final class FleetRoutes {
         return ConsignorRoutes.hit(x, key, fields);
     }
 
-    /** Orders of the given drivers but cancelled ones; type 1 not settled yet (未结算), 2 settled (已结算, as 统计 counts them). */
+    /** An order of the given drivers as the fleet's pages list it (and 接单数 counts it): any but a cancelled one. */
+    static boolean fleetOrder(Rec v, Set<Integer> drivers) {
+        return drivers.contains(v.i("driver_id")) && v.i("detail_status") != WaybillRoutes.VW_CANCELLED;
+    }
+
+    /** Orders of the given drivers (fleetOrder); type 1 not settled yet (未结算), 2 settled (已结算, as 统计 counts them). */
     static Rec orders(Req r, Set<Integer> drivers) {
         int type = r.pi("type", 1);
-        List<Rec> list = r.store.list(Store.VEHICLE_WAYBILLS, v -> drivers.contains(v.i("driver_id"))
-                && v.i("detail_status") != WaybillRoutes.VW_CANCELLED && WaybillRoutes.settled(v) == (type == 2));
+        List<Rec> list = r.store.list(Store.VEHICLE_WAYBILLS, v -> fleetOrder(v, drivers) && WaybillRoutes.settled(v) == (type == 2));
         list.sort((a, b) -> b.i("id") - a.i("id"));
         double fee = StatisticsRoutes.sum(r.store, list, true);
         Rec page = Pages.page(WaybillRoutes.views(r.store, list), r);
@@ -67,7 +71,7 @@ public final class FleetRoutes {
             List<Rec> cars = cap == null ? r.store.list(Store.CARS, c -> c.i("user_id") == u.i("id")) : cars(r.store, cap);
             int moving = 0;
             for (Rec c : cars) if (carrying(r.store, c) != null) moving++;
-            int orders = r.store.list(Store.VEHICLE_WAYBILLS, v -> ids.contains(v.i("driver_id"))).size();
+            int orders = r.store.list(Store.VEHICLE_WAYBILLS, v -> fleetOrder(v, ids)).size(); // as 去查看 lists them
             return new Rec().with("id", head.i("id")).with("user_id", head.i("id")).with("name", head.s("name"))
                     .with("phone", head.s("phone")).with("headimg_url", head.s("headimg_url")).with("type", head.i("type"))
                     .with("driver_type", u.i("driver_type")).with("user_count", ids.size() - 1)

@@ -77,13 +77,13 @@ public final class OilDistributionRoutes {
         });
     }
 
-    /** Credits one undistributed record's oil amount to its driver's oil balance; false when there is none. */
+    /** Credits one undistributed record's oil amount to its driver's oil balance (to the cent); false when there is none. */
     static boolean distribute(Store s, Rec captain, int id) {
         Rec vw = null;
         for (Rec x : records(s, captain, null)) if (x.i("id") == id) vw = x;
         if (vw == null) return false;
         Rec d = s.need(Store.USERS, vw.i("driver_id"), "司机");
-        d.put("gas_oil_balance", d.d("gas_oil_balance") + oilAmount(s, vw));
+        d.put("gas_oil_balance", InsuranceRoutes.round2(d.d("gas_oil_balance") + oilAmount(s, vw))); // to the cent, as its debits
         vw.put("oil_distributed", 1);
         vw.put("oil_distribute_time", Store.now());
         s.touch(d);

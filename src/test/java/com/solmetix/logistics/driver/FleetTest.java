@@ -153,8 +153,9 @@ public class FleetTest extends FreightJob {
     }
 
     /**
-     * Two captains invited the driver, who agrees to the second: the fleet screen then shows that
-     * captain's fleet, and its members list the driver's own row.
+     * Two captains invited the driver (two orders signed for, one cancelled), who agrees to the
+     * second: the fleet screen then shows that captain's fleet with his two orders (接单数, as
+     * 去查看 lists them), and its members list the driver's own row.
      */
     @Test
     public void theInvitedDriverAgreesAndJoinsTheFleet() {
@@ -163,9 +164,15 @@ public class FleetTest extends FreightJob {
             int c = captains[i] = BackendServer.addUser("1390000000" + (i + 2), Store.APP_LOGISTICS, 2, null);
             BackendServer.withStore(s -> s.find(Store.USERS, c).with("driver_type", 1).with("name", c == captains[0] ? "钱队长" : "孙队长"));
         }
+        int co = consignor("13700000009", "王货主");
         Activity fleet = openMyFleet(u -> {
             readyDriver(u);
             for (int c : captains) call(c, "POST", "api/v1/driver/invite/create_invite", "driver_id", u.i("id"));
+            signedFor(u.i("id"), co, publish(co));
+            signedFor(u.i("id"), co, publish(co));
+            Rec taken = call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", publish(co));
+            call(co, "POST", "api/v1/consignor/vehicle_waybill/apply_cancle/" + taken.i("order_id"), "reason", "货物取消");
+            call(u.i("id"), "POST", "api/v1/driver/order/accept_exception", "order_id", taken.i("order_id")); // cancelled
         });
         String invite = texts(row(fleet.getWindow().getDecorView(), 1));
         assertTrue(invite, invite.startsWith("孙队长 | 139****0003 | " + fleet.getString(R.string.dr_fleet_invite_my)));
@@ -174,6 +181,8 @@ public class FleetTest extends FreightJob {
         assertEquals(fleet.getString(2131822611), anyToast());
         assertEquals(captains[1], (int) BackendServer.withStore(s -> s.find(Store.USERS, userId()).i("parent_id")));
         assertTrue(texts(fleet).contains("孙队长 | 139****0003"));
+        assertEquals(fleet.getString(R.string.dr_fragment_receive_order_count, 2),
+                text(fleet.getWindow().getDecorView(), R.id.tv_receive_order_count)); // not the cancelled one
 
         click(fleet, R.id.tv_drivers_count_look);
         Activity members = open(DrMyFleetMemberActivity.class, DrMyFleetMemberActivity.class);

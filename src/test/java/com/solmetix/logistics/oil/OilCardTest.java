@@ -51,7 +51,10 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class OilCardTest extends FreightJob {
 
-    /** My tab, "油卡": ¥50.5; distributing a settled order's ¥300 oil-card fee with the pay password. */
+    /**
+     * My tab, "油卡": ¥50.5; distributing a settled order's ¥300 oil-card fee with the pay password;
+     * then two more settled orders' fees together: 油卡 reads the balance to the cent.
+     */
     @Test
     public void distributesTheOilCardFeeToTheBalance() {
         Activity oil = openOilCard(true);
@@ -60,6 +63,22 @@ public class OilCardTest extends FreightJob {
         assertEquals(distribution.getString(R.string.hint_order_distribution_tips, "1", "0"), toast());
         assertEquals(350.5, balance(), 0.001);
         assertNull(row(distribution.getWindow().getDecorView(), 0)); // nothing left to distribute
+
+        int co = consignor("13700000008", "钱货主");
+        for (double fee : new double[]{1192.70, 400.12}) settle(userId(), co, publish(co, "oil_card_fee_per_vehicle", fee));
+        click(oil, R.id.llDistribute);
+        Activity again = open(DrOilDistributionNewActivity.class, DrOilDistributionNewActivity.class);
+        for (int i = 0; i < 2; i++) {
+            userPause();
+            row(again.getWindow().getDecorView(), i).performClick();
+            idle();
+        }
+        click(again, R.id.tv_confirm);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pwd_edit)).setText("123456");
+        idle();
+        click(main, 2131299620); // 油卡 again: 350.5 + 1192.70 + 400.12, not ¥1943.3200000000002
+        Activity card = open(DrMyOilCardManageActivity.class, DrMyOilCardManageActivity.class);
+        assertEquals("¥1943.32", text(card.getWindow().getDecorView(), R.id.tv_balance));
     }
 
     /**
@@ -217,10 +236,14 @@ public class OilCardTest extends FreightJob {
             BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == u.i("id")).with("pay_password", "123456"));
             settle(u.i("id"), co, waybill);
         });
+        this.main = main;
         click(main, R.id.cl_my);
         click(main, 2131299620); // 油卡
         return fuelAccount ? open(DrMyOilCardManageActivity.class, DrMyOilCardManageActivity.class) : main;
     }
+
+    /** The main screen openOilCard signed in to. */
+    private Activity main;
 
     /** The confirm dialog's confirming button. */
     private static void confirm() {

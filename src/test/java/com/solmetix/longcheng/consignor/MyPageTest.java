@@ -116,7 +116,9 @@ public class MyPageTest extends LcJob {
         assertTrue(listed, listed.startsWith("赵司机 | 京A12345 | 空闲") && listed.contains("历史成交：1单"));
         row(mine, 0).findViewById(R.id.cl_co_driver_info).performClick(); // his detail's 已完成运单 counts as his row does
         idle();
-        assertEquals("1", text(open(DrDriverDetailInfoActivity.class, DrDriverDetailInfoActivity.class), R.id.tv_complete_count));
+        Activity card = open(DrDriverDetailInfoActivity.class, DrDriverDetailInfoActivity.class);
+        assertEquals("1", text(card, R.id.tv_complete_count));
+        assertEquals("", text(card, R.id.tv_zan_count)); // 好评数: no evaluation, no placeholder (数量)
     }
 
     /** "员工管理": a user added with the first role the dialog offers; a malformed phone is refused first. */
