@@ -281,12 +281,13 @@ public abstract class ConsignorJobTest extends JobTest {
         return p.getContentView();
     }
 
-    /** Lays out a window that Robolectric leaves unmeasured, so its list rows exist. */
+    /** Lays out a window that Robolectric leaves unmeasured, so its list rows exist, on the screen the test runs on. */
     protected static void layout(View root) {
+        android.util.DisplayMetrics screen = root.getResources().getDisplayMetrics();
         for (int pass = 0; pass < 2; pass++) { // a list adds its rows in the first pass
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, 1080, root.getMeasuredHeight());
+            root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, screen.widthPixels, root.getMeasuredHeight());
             idle();
         }
     }
