@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.view.View;
@@ -73,9 +72,7 @@ public class OilCardTest extends FreightJob {
             row(again.getWindow().getDecorView(), i).performClick();
             idle();
         }
-        click(again, R.id.tv_confirm);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pwd_edit)).setText("123456");
-        idle();
+        payWith(again, R.id.tv_confirm, "123456");
         click(main, 2131299620); // 油卡 again: 350.5 + 1192.70 + 400.12, not ¥1943.3200000000002
         Activity card = open(DrMyOilCardManageActivity.class, DrMyOilCardManageActivity.class);
         assertEquals("¥1943.32", text(card.getWindow().getDecorView(), R.id.tv_balance));
@@ -207,18 +204,18 @@ public class OilCardTest extends FreightJob {
         Activity pay = open(OilScanToPayActivity.class, OilScanToPayActivity.class);
         wait(1000); // located: the nearest station is chosen
         assertTrue(texts(pay), texts(pay).contains("东城加油站 | ¥100 | 东城加油站 | 5541 | 立即支付"));
-        payWith(pay, "654321");
+        payWith(pay, R.id.tv_cancel, "654321");
         assertEquals("支付密码错误", toast());
-        payWith(pay, "123456");
+        payWith(pay, R.id.tv_cancel, "123456");
         String result = next(DSBridgeWebViewActivity.class).getStringExtra("url");
         assertTrue(result, result.contains("/pages/payment-result/index?") && result.contains("&price=100.00&orderId=OS"));
         assertEquals("200.00", BackendServer.withStore(s -> s.first(OilVoucherRoutes.VOUCHERS, v -> true).s("voucher_amount")));
         assertTrue(pay.isFinishing());
     }
 
-    /** The pay screen's button, then the pay password. */
-    private static void payWith(Activity pay, String password) {
-        click(pay, R.id.tv_cancel);
+    /** The screen's paying button, then the pay password. */
+    private static void payWith(Activity screen, int button, String password) {
+        click(screen, button);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pwd_edit)).setText(password);
         idle();
     }
@@ -261,10 +258,7 @@ public class OilCardTest extends FreightJob {
         assertTrue(row, row.contains("¥300") && row.contains("京A12345") && row.contains("煤炭 | 30吨"));
         row(distribution.getWindow().getDecorView(), 0).performClick();
         idle();
-        click(distribution, R.id.tv_confirm);
-        Dialog pay = ShadowDialog.getLatestDialog();
-        ((EditText) pay.findViewById(R.id.pwd_edit)).setText(password);
-        idle();
+        payWith(distribution, R.id.tv_confirm, password);
         return distribution;
     }
 
