@@ -88,6 +88,7 @@ public class FleetTest extends FreightJob {
         Activity carList = open(DrMyFleetCarsActivity.class, DrMyFleetCarsActivity.class);
         click(carList, R.id.cl_add_drivers);
         Activity add = open(DrMyFleetAddCarActivity.class, DrMyFleetAddCarActivity.class);
+        assertFalse(add.findViewById(R.id.btn_submit).isEnabled()); // nothing typed yet
         StandJobTest.pickPhoto(add, R.id.iv_vehicle_front);
         StandJobTest.pickPhoto(add, R.id.iv_vehicle_back);
         type(add, R.id.et_company_name, "李四");
