@@ -71,7 +71,9 @@ public final class FleetRoutes {
             List<Rec> cars = cap == null ? r.store.list(Store.CARS, c -> c.i("user_id") == u.i("id")) : cars(r.store, cap);
             int moving = 0;
             for (Rec c : cars) if (carrying(r.store, c) != null) moving++;
-            int orders = r.store.list(Store.VEHICLE_WAYBILLS, v -> fleetOrder(v, ids)).size(); // as 去查看 lists them
+            // the captain's 车队接单数, as 去查看 lists them; anyone else's 个人接单数, his own by the same rule
+            Set<Integer> counted = cap != null && cap.i("id") == u.i("id") ? ids : java.util.Collections.singleton(u.i("id"));
+            int orders = r.store.list(Store.VEHICLE_WAYBILLS, v -> fleetOrder(v, counted)).size();
             return new Rec().with("id", head.i("id")).with("user_id", head.i("id")).with("name", head.s("name"))
                     .with("phone", head.s("phone")).with("headimg_url", head.s("headimg_url")).with("type", head.i("type"))
                     .with("driver_type", u.i("driver_type")).with("user_count", ids.size() - 1)

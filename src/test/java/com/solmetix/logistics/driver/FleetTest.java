@@ -155,8 +155,9 @@ public class FleetTest extends FreightJob {
 
     /**
      * Two captains invited the driver (two orders signed for, one cancelled), who agrees to the
-     * second: the fleet screen then shows that captain's fleet with his two orders (接单数, as
-     * 去查看 lists them), and its members list the driver's own row.
+     * second (with an order of his own): the fleet screen then shows that captain's fleet with the
+     * driver's two orders (个人接单数, as 去查看 lists them, not the captain's), and its members list
+     * the driver's own row.
      */
     @Test
     public void theInvitedDriverAgreesAndJoinsTheFleet() {
@@ -174,6 +175,7 @@ public class FleetTest extends FreightJob {
             Rec taken = call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", publish(co));
             call(co, "POST", "api/v1/consignor/vehicle_waybill/apply_cancle/" + taken.i("order_id"), "reason", "货物取消");
             call(u.i("id"), "POST", "api/v1/driver/order/accept_exception", "order_id", taken.i("order_id")); // cancelled
+            call(captains[1], "POST", "api/v1/driver/order/create_waybill", "waybill_id", publish(co)); // the captain's
         });
         String invite = texts(row(fleet.getWindow().getDecorView(), 1));
         assertTrue(invite, invite.startsWith("孙队长 | 139****0003 | " + fleet.getString(R.string.dr_fleet_invite_my)));
@@ -183,7 +185,7 @@ public class FleetTest extends FreightJob {
         assertEquals(captains[1], (int) BackendServer.withStore(s -> s.find(Store.USERS, userId()).i("parent_id")));
         assertTrue(texts(fleet).contains("孙队长 | 139****0003"));
         assertEquals(fleet.getString(R.string.dr_fragment_receive_order_count, 2),
-                text(fleet.getWindow().getDecorView(), R.id.tv_receive_order_count)); // not the cancelled one
+                text(fleet.getWindow().getDecorView(), R.id.tv_receive_order_count)); // not the cancelled one, nor the captain's
 
         click(fleet, R.id.tv_drivers_count_look);
         Activity members = open(DrMyFleetMemberActivity.class, DrMyFleetMemberActivity.class);
