@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsHallTakeOrderTest extends FreightJob {
 
-    /** Goods tab, the consignor's insured row, its detail (每车保额), "接单", the agreement: the order is the driver's. */
+    /** Goods tab, the consignor's insured row, its detail (每车保额, 卸货 with no time set), "接单", the agreement: the order is the driver's. */
     @Test
     public void takesAnOrderFromTheGoodsHall() {
         int co = consignor("13700000009", "王货主");
@@ -50,6 +50,9 @@ public class GoodsHallTakeOrderTest extends FreightJob {
         String shown = texts(detail);
         assertTrue(shown, shown.contains("联系货主 | 立即接单") && !shown.contains("抢单") && !shown.contains("同意接单"));
         assertEquals("每车保额：20万元", text(detail.getWindow().getDecorView(), R.id.tv_baoxian_jine));
+        View unload = row(detail.findViewById(R.id.recycle_adress), 1);
+        assertEquals("卸货", text(unload, R.id.tv_adress_type));
+        assertEquals("", text(unload, R.id.tv_time)); // published without an unload time
         click(detail, R.id.tv_bottom_receive);
         Dialog agreement = ShadowDialog.getLatestDialog();
         agreement.findViewById(R.id.tv_sure).performClick();
