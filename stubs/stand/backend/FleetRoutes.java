@@ -51,6 +51,15 @@ public final class FleetRoutes {
         return drivers.contains(v.i("driver_id")) && v.i("detail_status") != WaybillRoutes.VW_CANCELLED;
     }
 
+    /**
+     * Whose orders the fleet screen counts for the caller (接单数) and 去查看 lists
+     * (show_waybill_list): a captain's, his whole fleet's; anyone else's, only his own.
+     */
+    static Set<Integer> counted(Store s, Rec u) {
+        Rec cap = captainOf(s, u);
+        return cap != null && cap.i("id") == u.i("id") ? memberIds(s, cap, true) : new HashSet<>(java.util.Collections.singleton(u.i("id")));
+    }
+
     /** Orders of the given drivers (fleetOrder); type 1 not settled yet (未结算), 2 settled (已结算, as 统计 counts them). */
     static Rec orders(Req r, Set<Integer> drivers) {
         int type = r.pi("type", 1);
@@ -72,12 +81,14 @@ public final class FleetRoutes {
             int moving = 0;
             for (Rec c : cars) if (carrying(r.store, c) != null) moving++;
             // the captain's 车队接单数, as 去查看 lists them; anyone else's 个人接单数, his own by the same rule
-            Set<Integer> counted = cap != null && cap.i("id") == u.i("id") ? ids : java.util.Collections.singleton(u.i("id"));
-            int orders = r.store.list(Store.VEHICLE_WAYBILLS, v -> fleetOrder(v, counted)).size();
+            Set<Integer> drivers = counted(r.store, u);
+            int orders = r.store.list(Store.VEHICLE_WAYBILLS, v -> fleetOrder(v, drivers)).size();
+            // 待审核的成员 (the captain's badge): the applications waiting for him, as show_wait_list lists them
+            int waiting = cap != null && cap.i("id") == u.i("id") ? InviteRoutes.waiting(r.store, u.i("id"), InviteRoutes.BY_DRIVER).size() : 0;
             return new Rec().with("id", head.i("id")).with("user_id", head.i("id")).with("name", head.s("name"))
                     .with("phone", head.s("phone")).with("headimg_url", head.s("headimg_url")).with("type", head.i("type"))
                     .with("driver_type", u.i("driver_type")).with("user_count", ids.size() - 1)
-                    .with("invite_count", r.store.list(Store.USERS, x -> x.i("invite_id") == u.i("id")).size())
+                    .with("invite_count", waiting)
                     .with("motorcade_vehicle_count", cars.size()).with("total_vehicle", cars.size())
                     .with("transport_vehicle", moving).with("free_vehicle", cars.size() - moving)
                     .with("order_count", orders).with("rob_status", head.i("rob_status"))
@@ -120,9 +131,10 @@ public final class FleetRoutes {
             }
             return Pages.page(out, r);
         });
-        // Captains a driver may ask to join.
+        // Captains a driver may ask to join; invite_count 1 where the caller's application (or an
+        // invitation to him) waits with that captain (the list's 已邀请, no tap), else 0 (邀请加入).
         rt.get("api/v1/driver/motorcade/show_captain_list", r -> {
-            r.user();
+            Rec me = r.user();
             String key = r.p("keyword");
             List<Rec> out = new ArrayList<>();
             for (Rec c : r.store.list(Store.USERS, c -> c.i("type") == 2 && c.i("driver_type") == 1 && c.i("is_cancel") == 0)) {
@@ -130,15 +142,12 @@ public final class FleetRoutes {
                 out.add(new Rec().with("id", c.i("id")).with("name", c.s("name")).with("phone", c.s("phone"))
                         .with("headimg_url", c.s("headimg_url")).with("created_at", c.s("created_at"))
                         .with("driver_count", memberIds(r.store, c, false).size()).with("vehicle_count", cars(r.store, c).size())
-                        .with("invite_count", r.store.list(Store.USERS, x -> x.i("invite_id") == c.i("id")).size()));
+                        .with("invite_count", InviteRoutes.pending(r.store, c.i("id"), me.i("id")) == null ? 0 : 1));
             }
             return Pages.page(out, r);
         });
-        rt.get("api/v1/driver/motorcade/show_waybill_list", r -> {
-            Rec u = WaybillRoutes.needDriver(r);
-            Rec cap = captainOf(r.store, u);
-            return orders(r, cap == null ? new HashSet<>(java.util.Collections.singleton(u.i("id"))) : memberIds(r.store, cap, true));
-        });
+        // 去查看 of the fleet screen: the orders its 接单数 counts (counted).
+        rt.get("api/v1/driver/motorcade/show_waybill_list", r -> orders(r, counted(r.store, WaybillRoutes.needDriver(r))));
         rt.get("api/v1/driver/motorcade/show_member_driver", r -> {
             Rec u = WaybillRoutes.needDriver(r);
             int driver = r.pi("driver_id", 0);

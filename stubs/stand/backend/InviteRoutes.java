@@ -24,6 +24,11 @@ public final class InviteRoutes {
         return s.first(INVITES, i -> i.i("captain_id") == captain && i.i("driver_id") == driver && i.i("status") == 0);
     }
 
+    /** A captain's invitations (BY_CAPTAIN) or the applications to him (BY_DRIVER) still waiting. */
+    static List<Rec> waiting(Store s, int captain, int type) {
+        return s.list(INVITES, i -> i.i("captain_id") == captain && i.i("type") == type && i.i("status") == 0);
+    }
+
     static Rec person(Store s, Rec inv, boolean showCaptain) {
         Rec p = s.find(Store.USERS, showCaptain ? inv.i("captain_id") : inv.i("driver_id"));
         Rec car = p == null ? null : s.first(Store.CARS, c -> c.i("user_id") == p.i("id"));
@@ -116,7 +121,7 @@ public final class InviteRoutes {
         rt.get("api/v1/driver/invite/show_driver_list", r -> {
             Rec cap = FleetRoutes.needCaptain(r);
             List<Rec> out = new ArrayList<>();
-            for (Rec i : r.store.list(INVITES, i -> i.i("captain_id") == cap.i("id") && i.i("type") == BY_CAPTAIN && i.i("status") == 0)) {
+            for (Rec i : waiting(r.store, cap.i("id"), BY_CAPTAIN)) {
                 out.add(person(r.store, i, false));
             }
             return Pages.page(out, r);
@@ -125,7 +130,7 @@ public final class InviteRoutes {
         rt.get("api/v1/driver/invite/show_wait_list", r -> {
             Rec cap = FleetRoutes.needCaptain(r);
             List<Rec> out = new ArrayList<>();
-            for (Rec i : r.store.list(INVITES, i -> i.i("captain_id") == cap.i("id") && i.i("type") == BY_DRIVER && i.i("status") == 0)) {
+            for (Rec i : waiting(r.store, cap.i("id"), BY_DRIVER)) {
                 out.add(person(r.store, i, false));
             }
             return Pages.page(out, r);

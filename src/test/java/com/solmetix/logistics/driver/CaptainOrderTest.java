@@ -34,13 +34,24 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CaptainOrderTest extends FreightJob {
 
-    /** My tab, "我的车队", "接单方式": the fleet dispatched by the platform switches to robbing, as stored and shown. */
+    /**
+     * My tab, "我的车队": 待审核的成员 reads the one driver's application waiting (not the captain's
+     * own invitation); "接单方式": the fleet dispatched by the platform switches to robbing, as
+     * stored and shown.
+     */
     @Test
     public void setsTheReceiveOrderMode() {
-        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, CaptainOrderTest::captain);
+        int applicant = BackendServer.addUser("13900000002", Store.APP_LOGISTICS, 2, null);
+        int invited = BackendServer.addUser("13900000003", Store.APP_LOGISTICS, 2, null);
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            captain(u);
+            call(applicant, "POST", "api/v1/driver/invite/create_apply", "captain_id", u.i("id"));
+            call(u.i("id"), "POST", "api/v1/driver/invite/create_invite", "driver_id", invited);
+        });
         click(main, R.id.cl_my);
         click(main, 2131296547); // 我的车队
         Activity fleet = open(DrMyFleetActivity.class, DrMyFleetActivity.class);
+        assertEquals("1", texts(fleet.findViewById(R.id.tv_approve_drivers_count))); // shown, as 待审核的成员 lists it
         assertTrue(texts(fleet).contains(fleet.getString(R.string.fragment_my_fleet_order_by_app_dispatching)));
         click(fleet, R.id.rl_order_mode);
         Activity mode = open(DrReceiveOrderModeActivity.class, DrReceiveOrderModeActivity.class);

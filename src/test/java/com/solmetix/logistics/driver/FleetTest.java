@@ -15,6 +15,8 @@ import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.common.StandJobTest;
@@ -24,6 +26,8 @@ import com.solmetix.logistics.driver.view.activity.DrCreateFleetActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetAddCarActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetCarsActivity;
+import com.solmetix.logistics.driver.view.activity.DrMyFleetDriverApplyListActivity;
+import com.solmetix.logistics.driver.view.activity.DrMyFleetDriverInfoActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetInviteMemberSearchActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetInvitedMemberActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyFleetMemberActivity;
@@ -31,6 +35,7 @@ import com.solmetix.logistics.driver.view.activity.DrMyReceiverAgreementActivity
 import com.solmetix.logistics.driver.view.activity.DrMyReceiverInfoActivity;
 import com.solmetix.logistics.driver.view.activity.DrMyReceiverSearchActivity;
 
+import app.pager.TabPagerAdapter;
 import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
@@ -154,6 +159,37 @@ public class FleetTest extends FreightJob {
     }
 
     /**
+     * 加入车队: 钱队长, whose one member joined by his invitation, takes this driver's application
+     * from the captains' list (邀请加入, then 申请已发送); the list opened again reads it waiting.
+     */
+    @Test
+    public void appliesToACaptainWithAnInvitedMember() {
+        int captain = BackendServer.addUser("13900000002", Store.APP_LOGISTICS, 2, null);
+        int member = BackendServer.addUser("13900000003", Store.APP_LOGISTICS, 2, null);
+        BackendServer.withStore(s -> s.find(Store.USERS, captain).with("driver_type", 1).with("name", "钱队长"));
+        call(captain, "POST", "api/v1/driver/invite/create_invite", "driver_id", member);
+        call(member, "POST", "api/v1/driver/invite/delete_driver", "invite_id", 1, "keyword", 1); // joins by the invitation
+        Activity fleet = openMyFleet(FreightJob::readyDriver);
+        View join = applyList(fleet, 0).findViewById(R.id.btn_join);
+        assertEquals(fleet.getString(R.string.join_3), ((TextView) join).getText().toString()); // 邀请加入
+        join.performClick();
+        idle();
+        assertEquals(fleet.getString(R.string.dr_sent_request_remind), anyToast());
+        assertEquals(userId(), (int) BackendServer.withStore(s -> s.first("invites", i -> i.i("type") == 2).i("driver_id")));
+        ((Activity) join.getContext()).finish();
+        assertEquals(fleet.getString(R.string.join_2), text(applyList(fleet, 1), R.id.btn_join)); // 已邀请: waiting
+    }
+
+    /** The no-fleet page's 加入车队 (its last row, below the invitations): the captains' list, its first row. */
+    private View applyList(Activity fleet, int last) {
+        row(fleet.getWindow().getDecorView(), last).findViewById(R.id.ll_add_fleet).performClick();
+        idle();
+        Activity list = open(DrMyFleetDriverApplyListActivity.class, DrMyFleetDriverApplyListActivity.class);
+        wait(500);
+        return row(list.getWindow().getDecorView(), 0);
+    }
+
+    /**
      * Two captains invited the driver (two orders signed for, one cancelled), who agrees to the
      * second (with an order of his own): the fleet screen then shows that captain's fleet with the
      * driver's two orders (个人接单数, as 去查看 lists them, not the captain's), and its members list
@@ -186,6 +222,9 @@ public class FleetTest extends FreightJob {
         assertTrue(texts(fleet).contains("孙队长 | 139****0003"));
         assertEquals(fleet.getString(R.string.dr_fragment_receive_order_count, 2),
                 text(fleet.getWindow().getDecorView(), R.id.tv_receive_order_count)); // not the cancelled one, nor the captain's
+        click(fleet, R.id.tv_receive_order_look); // 去查看: his own two (未结算), as counted
+        ViewPager pager = open(DrMyFleetDriverInfoActivity.class, DrMyFleetDriverInfoActivity.class).findViewById(R.id.view_pager);
+        assertEquals("2", text(((TabPagerAdapter) pager.getAdapter()).getItem(0).getView(), R.id.tv_order_count));
 
         click(fleet, R.id.tv_drivers_count_look);
         Activity members = open(DrMyFleetMemberActivity.class, DrMyFleetMemberActivity.class);
