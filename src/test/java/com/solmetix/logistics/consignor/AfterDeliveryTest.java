@@ -70,6 +70,7 @@ public class AfterDeliveryTest extends ConsignorJobTest {
         tap(evaluations, R.id.ll_publish_evaluate);
         list = tab(evaluations);
         assertEquals(2, list.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) assertTrue("row " + i + " seen whole", row(list, i).getHeight() <= list.getHeight()); // beside the grade tabs
         assertTrue(shown(row(list, 0)), shown(row(list, 0)).contains("钱司机") && shown(row(list, 0)).contains("好评"));
         String zhao = shown(row(list, 1));
         assertTrue(zhao, zhao.contains("赵司机") && zhao.contains("差评") && zhao.contains("装货迟到两小时") && zhao.contains(Store.now().substring(0, 10)));

@@ -111,6 +111,8 @@ public class SignAndSettleTest extends ConsignorJobTest {
         tap(main, R.id.cl_wait_settle);
         bills = (FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class);
         assertEquals(3, page(bills).recycleWaitAppoint.getAdapter().getItemCount());
+        assertEquals("", page(bills).tvSignSettleTitle.getText().toString()); // no title of its own, not the layout's 签收结算
+        assertFalse(page(bills).tvToDoBtn.isShown()); // the 待接单 notice (异常 / 确定 / close) is not this tab's
         tap(row(page(bills).recycleWaitAppoint, 1).findViewById(R.id.layout_driver_item_address)); // one signed in the batch
         tap(open(CoBillDetailActivity.class, CoBillDetailActivity.class), R.id.layout_fee_info);
         View fees = dialog().getWindow().getDecorView(); // 运单运费 29.9 t × 100, 路耗扣款, 运费合计 the freight less the loss

@@ -113,6 +113,7 @@ public class WaybillsTest extends ConsignorJobTest {
         search(inWaybill, number);
         String tabs = shown(inWaybill.getWindow().getDecorView());
         assertTrue(tabs, tabs.contains("全部（2） | 运输中（1） | 待签收（0） | 待结算（0） | 待接单（1） | ")); // counted by status
+        assertFalse(tabs, tabs.contains("运单运费合计") || tabs.contains("筛选")); // the search pages have no totals and no filter
 
         tap(vehicles, R.id.iv_more_white); // the waybill's more menu: each row names the summary it opens
         assertEquals("批量签收 | 批量结算 | ", shown(popup()));

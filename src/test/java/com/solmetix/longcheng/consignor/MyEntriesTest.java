@@ -88,6 +88,7 @@ public class MyEntriesTest extends LcJob {
         clickText(waybills.getWindow().getDecorView(), "运输中");
         String loaded = texts(row(page(waybills), 0));
         assertTrue(loaded, loaded.matches("钢材 .*赵司机 \\| 京A12345 .*已装货.*") && !loaded.contains("拒绝 | 同意")); // no open request
+        assertFalse(summary(waybills).tvToDoBtn.isShown()); // the 待接单 notice (异常 / 确定 / close) is not this tab's
         clickText(waybills.getWindow().getDecorView(), "待签收");
         assertEquals("当前可签收运单1单，点击批量签收", summary(waybills).tvSignSettleTitle.getText().toString());
         assertEquals("合计：1272.00元", summary(waybills).tvSignSettleValue.getText().toString()); // 1200 and the platform's 6%
@@ -95,6 +96,7 @@ public class MyEntriesTest extends LcJob {
         clickText(waybills.getWindow().getDecorView(), "待结算");
         assertTrue(texts(row(page(waybills), 0)).startsWith("水泥"));
         assertEquals("合计：1060.00元", summary(waybills).tvSignSettleValue.getText().toString());
+        assertEquals("", summary(waybills).tvSignSettleTitle.getText().toString()); // no title of its own, not the layout's 签收结算
         call(drivers[0], "POST", "api/v1/driver/order/unload_goods", "order_id", 7, "order_actual_unload", 30, "receipt_image", "r.jpg");
         clickText(waybills.getWindow().getDecorView(), "运输中");
         ((SmartRefreshLayout) page(waybills).findViewById(R.id.refreshLayout)).autoRefresh(); // the rows bound again, one place up
