@@ -256,7 +256,7 @@ public class WaybillMenuTest extends LcJob {
             box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             idleFor(1000);
         }
-        assertEquals("运单运费合计 | 暂无运单", texts(page(inWaybill)));
+        assertEquals("暂无运单", texts(page(inWaybill))); // no total: the search pages hide the filter bar that holds it
     }
 
     /** The "+" menu: each row reads what the screen it opens is titled, 异常单 with the driver's cancel request counted. */
