@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
@@ -15,6 +16,8 @@ import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.common.view.activity.CommonEditPersonalInfoActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoEvaluateActivity;
 import com.solmetix.longcheng.driver.view.activity.DrFreightStatisticsActivity;
+import com.solmetix.longcheng.driver.view.activity.DrMyFleetAddCarActivity;
+import com.solmetix.longcheng.driver.view.activity.DrMyFleetCarsActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,6 +31,7 @@ import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** 26a/26c: the longcheng driver's My page: statistics and rating a consignor from them, taking orders on and off, the avatar. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +120,26 @@ public class DriverMyPageTest extends LcJob {
         for (int i = 0; i < 100 && head() == null; i++) pauseFor(50); // compressed and uploaded in the background
         assertNotNull(head());
         assertTrue(head(), head().endsWith(".jpg"));
+    }
+
+    /**
+     * A captain's 我的车队 (the longcheng My tab has no entry to it: the push an invited driver's
+     * answer sends opens it) → 车辆总数 → 添加车辆: 提交 starts disabled on the empty form, which
+     * scrolls on a phone, so 提交 has its area and the form scrolls to it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aCaptainsEmptyAddCarFormHasSubmitDisabled() {
+        myPage(u -> u.with("driver_type", 1));
+        Activity fleet = open(com.solmetix.logistics.common.MessagesTest.tap("{\"url\":\"driver_agree_or_refuse_invite\"}"));
+        click(fleet, R.id.tv_cars_count);
+        Activity cars = open(DrMyFleetCarsActivity.class, DrMyFleetCarsActivity.class);
+        click(cars, R.id.cl_add_drivers);
+        Activity add = open(DrMyFleetAddCarActivity.class, DrMyFleetAddCarActivity.class);
+        View submit = add.findViewById(R.id.btn_submit);
+        assertFalse(submit.isEnabled()); // nothing typed yet
+        submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true); // scrolled to
+        assertTrue(submit.getGlobalVisibleRect(new Rect())); // the form scrolls, so 提交 has its area on the phone
     }
 
     private static String head() {
