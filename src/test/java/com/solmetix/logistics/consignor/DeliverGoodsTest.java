@@ -76,6 +76,8 @@ public class DeliverGoodsTest extends ConsignorJobTest {
         tap(car.findViewById(R.id.tv_confirm_btn));
 
         tap(form, R.id.tab_cost_info);
+        tap(form, R.id.iv_protect_freight_tips); // 运费保障's tips open in a popup above the icon
+        assertEquals(form.getString(R.string.co_protect_freight_tips), text(popup(), R.id.tv_message));
         tap(form, R.id.img_select);
         tap(form, R.id.ll_bill_fee);
         Dialog fee = dialog();
