@@ -2,9 +2,11 @@ package com.solmetix.logistics.consignor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,43 +32,45 @@ import stand.backend.Store;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 19: from "my waybills" the consignor signs one unloaded vehicle waybill (its settle screen
  * names the other fee as typed), signs the others in a batch by the unloaded weight, and settles
  * them in a batch with the pay password: the settle asks what the sign screens confirmed and each
- * driver gets the freight of the weight signed.
+ * driver gets the freight of the weight signed. On a phone, where three rows fill the batch list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignAndSettleTest extends ConsignorJobTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void signOneThenSignAndSettleTheRestInBatches() throws InterruptedException {
         Activity main = signInConsignor();
-        wallet(10000);
+        wallet(20000);
         // Priced by weight: 30 t a vehicle at 100 yuan a ton; the one signed alone loads 30 t and unloads
-        // 29.8 t, the two signed in a batch load 30.2 t and unload 29.9 t: 100 kg past the road loss
+        // 29.8 t, the three signed in a batch load 30.2 t and unload 29.9 t: 100 kg past the road loss
         // allowance of 200 kg at 100 yuan a ton, 2990 − 10 = 2980 as the one signed alone. A 900
         // oil card a vehicle, 5% off, at most 30% of the freight (published: 45 off a vehicle).
-        int[] vws = vehicleWaybills(waybill(3, 3000, new Rec().with("pricing_type", 1).with("unit_price", 100).with("pay_type", 2)
+        int[] vws = vehicleWaybills(waybill(4, 3000, new Rec().with("pricing_type", 1).with("unit_price", 100).with("pay_type", 2)
                 .with("road_loss_type", 1).with("road_loss_weight", 200).with("road_loss_standard", 1).with("cargo_unit_price", 100)
-                .with("oil_card_fee_type", 1).with("oil_card_fee_per_vehicle", 900).with("total_oil_card_fee", 2700)
+                .with("oil_card_fee_type", 1).with("oil_card_fee_per_vehicle", 900).with("total_oil_card_fee", 3600)
                 .with("oil_car_preferential_ratio", 5).with("oil_fee_max_ratio", 30).with("preferential_fee_per_vehicle", 45)
-                .with("total_preferential_fee", 135)));
-        int[] drivers = new int[3];
-        for (int k = 0; k < 3; k++) {
+                .with("total_preferential_fee", 180)));
+        int[] drivers = new int[4];
+        for (int k = 0; k < 4; k++) {
             int d = drivers[k] = driver("1370000000" + k, "司机" + k, "京A1234" + k);
             BackendServer.withStore(s -> s.insert(Store.WALLETS, new Rec().with("user_id", d).with("register_status", 2).with("available_balance", 0.0)));
             take(d, vws[k], false);
-            api(d, "POST", "api/v1/driver/order/load_goods", new Rec().with("order_id", vws[k]).with("order_actual_load", k == 2 ? 30 : 30.2));
-            unload(d, vws[k], k == 2 ? 29.8 : 29.9); // the newest, row 0, is signed alone
+            api(d, "POST", "api/v1/driver/order/load_goods", new Rec().with("order_id", vws[k]).with("order_actual_load", k == 3 ? 30 : 30.2));
+            unload(d, vws[k], k == 3 ? 29.8 : 29.9); // the newest, row 0, is signed alone
         }
 
         tap(main, R.id.cl_my);
         tap(main, R.id.cl_wait_sign);
         FragmentActivity bills = (FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class);
         RecyclerView toSign = page(bills).recycleWaitAppoint;
-        assertEquals(3, toSign.getAdapter().getItemCount());
+        assertEquals(4, toSign.getAdapter().getItemCount());
         tap(row(toSign, 0).findViewById(R.id.iv_sign_settle_btn));
         Activity sign = open(CoSingleSignActivity.class, CoSingleSignActivity.class);
         layout(sign.getWindow().getDecorView());
@@ -82,7 +86,7 @@ public class SignAndSettleTest extends ConsignorJobTest {
         tap(dialog().findViewById(R.id.tv_modify_done_btn));
         tap(sign, R.id.tv_confirm_modify_btn);
         tap(dialog().findViewById(R.id.tv_modify_done_btn));
-        assertEquals(2, toSign.getAdapter().getItemCount());
+        assertEquals(3, toSign.getAdapter().getItemCount());
         tap(main, R.id.cl_wait_settle); // its settle screen names the other fee as typed (其他费用 before)
         tap(row(page((FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class)).recycleWaitAppoint, 0).findViewById(R.id.iv_sign_settle_btn));
         assertEquals("装卸费", text(open(CoPayFreightActivity.class, CoPayFreightActivity.class).getWindow().getDecorView(), R.id.tv_other_fee_name));
@@ -100,17 +104,22 @@ public class SignAndSettleTest extends ConsignorJobTest {
         assertEquals("抹零到元 | 抹零到十元 | 抹零到百元 | 不抹零 | ", shown(rules)); // types 1, 2, 3, 0
         tapItem(rules, "不抹零");
         tap(signSelect, R.id.ll_co_whole_all);
-        tap(signSelect, R.id.tv_settle_btn);
+        layout(signSelect.getWindow().getDecorView()); // three rows fill the phone: 签收 keeps its area in the window
+        View signBtn = signSelect.findViewById(R.id.tv_settle_btn);
+        Rect area = new Rect();
+        assertTrue("签收 " + signBtn.getWidth() + "x" + signBtn.getHeight() + " at y " + signBtn.getTop(), signBtn.isShown()
+                && signBtn.getHeight() > 0 && signBtn.getGlobalVisibleRect(area) && area.height() == signBtn.getHeight());
+        tap(signBtn);
         Dialog byUnload = dialog();
         tap(withText(byUnload.getWindow().getDecorView(), "按卸货量"));
-        // 2 × (2980 + the 6% service fee 190.21 − 44.50: 5% of the oil card held to 890, 30% of 2980 down to ten)
-        assertEquals("￥6251.42", text(byUnload.getWindow().getDecorView(), R.id.tv_total_upload_fee));
+        // 3 × (2980 + the 6% service fee 190.21 − 44.50: 5% of the oil card held to 890, 30% of 2980 down to ten)
+        assertEquals("￥9377.13", text(byUnload.getWindow().getDecorView(), R.id.tv_total_upload_fee));
         tap(byUnload.findViewById(R.id.tv_confirm));
         open(CoBatchSignSuccessActivity.class, CoBatchSignSuccessActivity.class);
 
         tap(main, R.id.cl_wait_settle);
         bills = (FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class);
-        assertEquals(3, page(bills).recycleWaitAppoint.getAdapter().getItemCount());
+        assertEquals(4, page(bills).recycleWaitAppoint.getAdapter().getItemCount());
         assertEquals("", page(bills).tvSignSettleTitle.getText().toString()); // no title of its own, not the layout's 签收结算
         assertFalse(page(bills).tvToDoBtn.isShown()); // the 待接单 notice (异常 / 确定 / close) is not this tab's
         tap(row(page(bills).recycleWaitAppoint, 1).findViewById(R.id.layout_driver_item_address)); // one signed in the batch
@@ -124,15 +133,15 @@ public class SignAndSettleTest extends ConsignorJobTest {
         tap(settleSummary, R.id.tv_to_select_bill_btn);
         Activity settleSelect = open(CoSelectBillBatchSettleActivity.class, CoSelectBillBatchSettleActivity.class);
         tap(settleSelect, R.id.ll_co_whole_all);
-        assertEquals("￥9377.13", text(settleSelect.getWindow().getDecorView(), R.id.tv_selected_bills_fees_value)); // 3125.71 + 6251.42
+        assertEquals("￥12502.84", text(settleSelect.getWindow().getDecorView(), R.id.tv_selected_bills_fees_value)); // 3125.71 + 9377.13
         payWith(settleSelect, "654321");
         assertEquals("支付密码错误", toast());
         assertEquals(0, paid());
         Thread.sleep(1600); // the settle button takes a second tap 1.5 s after the first
         payWith(settleSelect, "123456");
         open(CoBatchSettleSuccessActivity.class, CoBatchSettleSuccessActivity.class);
-        assertEquals(3, paid());
-        assertEquals(10000 - 9377.13, balance(userId()), 0.001);
+        assertEquals(4, paid());
+        assertEquals(20000 - 12502.84, balance(userId()), 0.001);
         for (int d : drivers) assertEquals(2980, balance(d), 0);
     }
 
