@@ -1,6 +1,7 @@
 // Stand-in for the app's remote platform (backend stand-in, see README): the consignor's batch
 // signing and settling. The lists hold the caller's vehicle waybills waiting for signing
-// (receipt in, 21) or settling (signed, 31), filtered by date range (start_date/end_date),
+// (receipt in, 21) or settling (signed, 31), filtered as the vehicle lists are (chosen): date range
+// (start_date/end_date), today / this week / this month (filter_time_type 2, 3, 4),
 // freight range (startFee/endFee or min_total_fee/max_total_fee), fleet orders (is_motorcade),
 // prepaid or not (is_postpaid) and pricing group (pricing_type 1 by vehicle = the waybill's
 // pricing_type 3, 0 by weight or volume = 1 or 2); the summaries count those groups (sign:
@@ -13,6 +14,8 @@ package stand.backend;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,9 +43,33 @@ public final class BatchRoutes {
         return WaybillRoutes.inRange(v, r, min, max);
     }
 
+    /**
+     * The lists' 筛选, the vehicle lists' (WaybillRoutes) and the batch lists' alike, on the day the
+     * vehicle waybill last changed (updated_at): start_date/end_date; filter_time_type 2 today, 3
+     * this week (from Monday), 4 this month, by the stand-in's clock, for a logistics consignor's
+     * vehicles to sign or settle (status 2, 3: the lists whose 筛选 offers 今天, 本周, 本月; the
+     * same numbers name other choices in the other dialogs, which send the dates with them);
+     * the fee (startFee/endFee, min_total_fee/max_total_fee); fleet orders (is_motorcade 1, else
+     * 0); vehicle_waybill_source, as stored on the vehicle (1 open to every driver, 2 appointed).
+     */
+    static boolean chosen(Req r, Rec u, Rec v) {
+        String from = r.p("start_date"), to = r.p("end_date"), motorcade = r.p("is_motorcade"), source = r.p("vehicle_waybill_source");
+        double f = fee(r.store, v);
+        if (!inRange(f, r, "startFee", "endFee") || !inRange(f, r, "min_total_fee", "max_total_fee")) return false;
+        String day = v.s("updated_at").substring(0, 10);
+        if (from != null && !from.isEmpty() && day.compareTo(from.length() > 10 ? from.substring(0, 10) : from) < 0) return false;
+        if (to != null && !to.isEmpty() && day.compareTo(to.length() > 10 ? to.substring(0, 10) : to) > 0) return false;
+        int period = r.pi("filter_time_type", 0);
+        if (period >= 2 && period <= 4 && u.i("app_id") != Store.APP_LONGCHENG && (v.i("status") == 2 || v.i("status") == 3)) {
+            LocalDate today = LocalDate.parse(Store.now().substring(0, 10));
+            LocalDate first = period == 2 ? today : period == 3 ? today.with(DayOfWeek.MONDAY) : today.withDayOfMonth(1);
+            if (day.compareTo(first.toString()) < 0 || day.compareTo(today.toString()) > 0) return false;
+        }
+        if (!WaybillRoutes.blankOrAll(motorcade) && (v.i("captain_id") != 0) != "1".equals(motorcade.trim())) return false;
+        return WaybillRoutes.blankOrAll(source) || String.valueOf(v.i("vehicle_waybill_source")).equals(source.trim());
+    }
+
     static List<Rec> candidates(Req r, Rec u, int... states) {
-        String from = r.p("start_date"), to = r.p("end_date");
-        String motorcade = r.p("is_motorcade");
         String pricing = r.p("pricing_type");
         String postpaid = r.p("is_postpaid");
         String wid = r.p("waybill_id"); // the _in_waybill lists: that waybill's vehicles only
@@ -50,13 +77,7 @@ public final class BatchRoutes {
         for (Rec v : r.store.list(Store.VEHICLE_WAYBILLS, v -> v.i("user_id") == u.i("id"))) {
             boolean state = false;
             for (int s : states) if (v.i("detail_status") == s) state = true;
-            if (!state) continue;
-            double f = fee(r.store, v);
-            if (!inRange(f, r, "startFee", "endFee") || !inRange(f, r, "min_total_fee", "max_total_fee")) continue;
-            String day = v.s("updated_at").substring(0, 10);
-            if (from != null && !from.isEmpty() && day.compareTo(from.length() > 10 ? from.substring(0, 10) : from) < 0) continue;
-            if (to != null && !to.isEmpty() && day.compareTo(to.length() > 10 ? to.substring(0, 10) : to) > 0) continue;
-            if (!WaybillRoutes.blankOrAll(motorcade) && (v.i("captain_id") != 0) != "1".equals(motorcade.trim())) continue;
+            if (!state || !chosen(r, u, v)) continue;
             if (!WaybillRoutes.blankOrAll(pricing) && byVehicle(r.store, v) != "1".equals(pricing.trim())) continue;
             if (!WaybillRoutes.blankOrAll(postpaid) && WaybillRoutes.waybillOf(r.store, v).i("is_postpaid") != r.pi("is_postpaid", 0)) continue;
             if (!WaybillRoutes.blankOrAll(wid) && !String.valueOf(v.i("waybill_id")).equals(wid.trim())) continue;

@@ -454,7 +454,7 @@ public final class WaybillRoutes {
             return Pages.page(shown, r);
         });
         // The consignor's lists: status 0..3 by the consignor's status (with detail_status), 5 the
-        // abnormal ones, 6 the cancelled (expired) ones.
+        // abnormal ones, 6 the cancelled (expired) ones; narrowed by the 筛选 as the batch lists are (BatchRoutes.chosen).
         Router.Handler vehicleList = r -> {
             Rec u = needConsignor(r);
             String status = r.p("status");
@@ -464,7 +464,7 @@ public final class WaybillRoutes {
                     && (blankOrAll(status) || (status.trim().equals("5") ? v.i("is_abnormal") == 1
                     : String.valueOf(v.i("status")).equals(status.trim())))
                     && (blankOrAll(detail) || String.valueOf(v.i("detail_status")).equals(detail))
-                    && (blankOrAll(wid) || String.valueOf(v.i("waybill_id")).equals(wid)));
+                    && (blankOrAll(wid) || String.valueOf(v.i("waybill_id")).equals(wid)) && BatchRoutes.chosen(r, u, v));
             list.sort((a, b) -> b.i("id") - a.i("id"));
             return BatchRoutes.listAnswer(r, list); // the batch sign/settle tabs read its count and fee sum
         };

@@ -26,6 +26,7 @@ import com.solmetix.logistics.consignor.origin.activity.CoWayBillDetailActivityN
 import com.solmetix.logistics.consignor.origin.activity.CoWayBillDetailInfoActivityNew;
 import com.solmetix.logistics.consignor.origin.activity.CoWayBillInOriginMainActivity;
 import com.solmetix.logistics.consignor.origin.activity.CoWayBillSearchActivity;
+import com.solmetix.logistics.consignor.origin.fragment.CoBaseBillFragmentNew;
 import com.solmetix.logistics.consignor.view.activity.CoBlockBillsListActivity;
 import com.solmetix.logistics.consignor.view.activity.CoExceptionBillActivity;
 import com.solmetix.logistics.consignor.view.activity.CoMainDeliverGoodsActivity;
@@ -123,6 +124,32 @@ public class WaybillsTest extends ConsignorJobTest {
         tap(vehicles, R.id.iv_more_white);
         tap(popup().findViewById(R.id.delete));
         assertTrue(dialog() instanceof CoBatchSettleSummaryDialog);
+    }
+
+    /** 待签收 of a waybill's vehicles: 筛选 → 今天 → 确认 keeps the two whose receipt came in today; 重置 → 确认 brings back all three. */
+    @Test
+    public void theFilterOfAWaybillsVehiclesNarrowsThemToToday() {
+        Activity main = signInConsignor();
+        int[] vws = vehicleWaybills(waybill(3, 500));
+        int zhao = driver("13700000001", "赵司机", "京A12345");
+        for (int vw : vws) take(zhao, vw, true);
+        BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, vws[0]).put("updated_at", "2024-01-02 08:00:00")); // an older receipt
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        idle();
+        tap(row(main.findViewById(R.id.recycleView), 0).findViewById(R.id.ll_origin_bill_parent_layout));
+        CoWayBillInOriginMainActivity vehicles = (CoWayBillInOriginMainActivity) open(CoWayBillInOriginMainActivity.class, CoWayBillInOriginMainActivity.class);
+        tap(vehicles, R.id.ll_tab_wait_sign);
+        CoBaseBillFragmentNew sign = vehicles.waitSignFragment;
+        String[] totals = {"共3单，待签收1500.00元", "共2单，待签收1000.00元", "共3单，待签收1500.00元"};
+        for (int i = 0; i < 3; i++) {
+            if (i > 0) {
+                tap(sign.llFilter);
+                tap(i == 1 ? withText(dialog().getWindow().getDecorView(), "今天") : dialog().findViewById(R.id.tv_reset_btn)); // the word itself
+                tap(dialog().findViewById(R.id.tv_confirm_btn));
+            }
+            assertEquals(totals[i], sign.tvTotalBillFeeCount.getText().toString());
+            assertEquals(i == 1 ? 2 : 3, sign.recycleWaitAppoint.getAdapter().getItemCount());
+        }
     }
 
     /** A waybill's detail offers 指派 only while the waybill is open to drivers. */
