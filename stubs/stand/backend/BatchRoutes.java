@@ -1,7 +1,7 @@
 // Stand-in for the app's remote platform (backend stand-in, see README): the consignor's batch
 // signing and settling. The lists hold the caller's vehicle waybills waiting for signing
 // (receipt in, 21) or settling (signed, 31), filtered as the vehicle lists are (chosen): date range
-// (start_date/end_date), today / this week / this month (filter_time_type 2, 3, 4),
+// (start_date/end_date), today / this week / this month (filter_time_type 2, 3, 4, _in_waybill only),
 // freight range (startFee/endFee or min_total_fee/max_total_fee), fleet orders (is_motorcade),
 // prepaid or not (is_postpaid) and pricing group (pricing_type 1 by vehicle = the waybill's
 // pricing_type 3, 0 by weight or volume = 1 or 2); the summaries count those groups (sign:
@@ -47,8 +47,9 @@ public final class BatchRoutes {
      * The lists' 筛选, the vehicle lists' (WaybillRoutes) and the batch lists' alike, on the day the
      * vehicle waybill last changed (updated_at): start_date/end_date; filter_time_type 2 today, 3
      * this week (from Monday), 4 this month, by the stand-in's clock, for a logistics consignor's
-     * vehicles to sign or settle (status 2, 3: the lists whose 筛选 offers 今天, 本周, 本月; the
-     * same numbers name other choices in the other dialogs, which send the dates with them);
+     * vehicles to sign or settle (status 2, 3) on the vehicle lists and the _in_waybill batch lists,
+     * whose 筛选 offers 今天, 本周, 本月 (the same numbers name other choices in the other dialogs,
+     * which send the dates with them, and the 我的 batch summaries' and their select lists' chips);
      * the fee (startFee/endFee, min_total_fee/max_total_fee); fleet orders (is_motorcade 1, else
      * 0); vehicle_waybill_source, as stored on the vehicle (1 open to every driver, 2 appointed).
      */
@@ -60,7 +61,8 @@ public final class BatchRoutes {
         if (from != null && !from.isEmpty() && day.compareTo(from.length() > 10 ? from.substring(0, 10) : from) < 0) return false;
         if (to != null && !to.isEmpty() && day.compareTo(to.length() > 10 ? to.substring(0, 10) : to) > 0) return false;
         int period = r.pi("filter_time_type", 0);
-        if (period >= 2 && period <= 4 && u.i("app_id") != Store.APP_LONGCHENG && (v.i("status") == 2 || v.i("status") == 3)) {
+        if (period >= 2 && period <= 4 && u.i("app_id") != Store.APP_LONGCHENG && (v.i("status") == 2 || v.i("status") == 3)
+                && (r.path.endsWith("/list") || r.path.endsWith("_in_waybill"))) {
             LocalDate today = LocalDate.parse(Store.now().substring(0, 10));
             LocalDate first = period == 2 ? today : period == 3 ? today.with(DayOfWeek.MONDAY) : today.withDayOfMonth(1);
             if (day.compareTo(first.toString()) < 0 || day.compareTo(today.toString()) > 0) return false;

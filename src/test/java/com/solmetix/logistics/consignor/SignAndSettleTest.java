@@ -91,12 +91,15 @@ public class SignAndSettleTest extends ConsignorJobTest {
         tap(row(page((FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class)).recycleWaitAppoint, 0).findViewById(R.id.iv_sign_settle_btn));
         assertEquals("装卸费", text(open(CoPayFreightActivity.class, CoPayFreightActivity.class).getWindow().getDecorView(), R.id.tv_other_fee_name));
 
-        tap(page(bills).ivSignSettleBtn);
+        BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, vws[0]).put("updated_at", java.time.LocalDate.now().minusMonths(1) + " 08:00:00"));
+        tap(page(bills).ivSignSettleBtn); // one of the three last changed last month: the summary and 选择运单 count it (全部)
         Activity signSummary = open(CoBillBatchSignSummaryActivity.class, CoBillBatchSignSummaryActivity.class);
+        assertEquals("3", text(row(signSummary.findViewById(R.id.recycleView), 0), R.id.tv_co_settle_pay_bill_value));
         tap(row(signSummary.findViewById(R.id.recycleView), 0).findViewById(R.id.ll_parent_layout));
         tap(signSummary, R.id.tv_to_select_bill_btn);
         Activity signSelect = open(CoSelectBillBatchSignActivity.class, CoSelectBillBatchSignActivity.class);
         assertFalse(signSelect.findViewById(R.id.tv_settle_btn).isEnabled()); // no waybill ticked yet
+        assertEquals(3, ((RecyclerView) signSelect.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
         View first = row(signSelect.findViewById(R.id.recycle_view), 0);
         assertEquals(text(first, R.id.tv_car_num).replace("京A1234", "司机"), text(first, R.id.tv_driver_name)); // its carrier beside the plate
         tap(signSelect, R.id.tv_fee_ignore_rule);
