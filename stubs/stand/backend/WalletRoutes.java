@@ -17,7 +17,32 @@ public final class WalletRoutes {
     public static final int BILL_FREEZE = 10;
     public static final int BILL_REFUND = 11;
 
+    /**
+     * The bill list's type filter as each variant and role numbers it (CommonBillOfAccountActivity):
+     * {app_id, driver 1 / else 0, the type the app sends, the stored bill types it lists...}; a type
+     * not here lists none, 0 all. 1 and 6 list recharges and withdrawals for every caller: 充值记录
+     * and 提现记录 (CommonInvestMoneyHistoryActivity, CommonCashOutHistoryActivity, both variants)
+     * send them in the same request.
+     */
+    static final int[][] BILL_FILTERS = {
+            {Store.APP_LOGISTICS, 0, 1, 1}, {Store.APP_LOGISTICS, 0, 6, 6}, {Store.APP_LOGISTICS, 0, 5, 5}, {Store.APP_LOGISTICS, 0, 7, 6},
+            {Store.APP_LOGISTICS, 1, 1, 1}, {Store.APP_LOGISTICS, 1, 6, 6}, {Store.APP_LOGISTICS, 1, 14, 14},
+            {Store.APP_LONGCHENG, 0, 1, 1}, {Store.APP_LONGCHENG, 0, 6, 6}, {Store.APP_LONGCHENG, 0, 5, 3, 11}, {Store.APP_LONGCHENG, 0, 7, 5},
+            {Store.APP_LONGCHENG, 1, 1, 1}, {Store.APP_LONGCHENG, 1, 6, 6}, {Store.APP_LONGCHENG, 1, 8, 3}, {Store.APP_LONGCHENG, 1, 3, 6},
+            {Store.APP_LONGCHENG, 1, 2, 5}};
+
     private WalletRoutes() {
+    }
+
+    /** Whether the bill is of the kind the user's filter type names (see BILL_FILTERS). */
+    static boolean billOfType(Rec u, int type, Rec b) {
+        if (type == 0) return true;
+        int app = u.i("app_id") == Store.APP_LONGCHENG ? Store.APP_LONGCHENG : Store.APP_LOGISTICS;
+        for (int[] f : BILL_FILTERS) {
+            if (f[0] != app || f[1] != (u.i("type") == 2 ? 1 : 0) || f[2] != type) continue;
+            for (int i = 3; i < f.length; i++) if (f[i] == b.i("type")) return true;
+        }
+        return false;
     }
 
     static Rec wallet(Store s, Rec u) {
@@ -213,7 +238,7 @@ public final class WalletRoutes {
             bill(r.store, w, BILL_WITHDRAW, -amount, "提现到尾号" + account.substring(account.length() - 4), 0);
             return new Rec().with("withdraw_status", 1);
         });
-        // The wallet's bills; year/month narrow by date, type by bill type (0 = all).
+        // The wallet's bills; year/month narrow by date, type by the caller's filter (billOfType).
         rt.get("api/v1/pay/bills", r -> {
             Rec u = r.user();
             String prefix = "";
@@ -224,7 +249,7 @@ public final class WalletRoutes {
             String created = prefix;
             int type = r.pi("type", 0);
             List<Rec> list = r.store.list(BILLS, b -> b.i("user_id") == u.i("id") && b.s("created_at").startsWith(created)
-                    && (type == 0 || b.i("type") == type));
+                    && billOfType(u, type, b));
             list.sort((a, b) -> b.i("id") - a.i("id"));
             double sum = 0;
             for (Rec b : list) sum += (b.i("change_type") == 1 ? 1 : -1) * Double.parseDouble(b.s("change_amount"));

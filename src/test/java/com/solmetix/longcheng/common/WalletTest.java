@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
 
 import com.solmetix.longcheng.LcJob;
 import com.solmetix.longcheng.R;
+import com.solmetix.longcheng.common.view.activity.CommonBillOfAccountActivity;
 import com.solmetix.longcheng.common.view.activity.CommonCashOutActivity;
 import com.solmetix.longcheng.common.view.activity.CommonCashOutProgressActivity;
 import com.solmetix.longcheng.common.view.activity.CommonSetPassWordActivity;
@@ -19,6 +22,8 @@ import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 import org.junit.Test;
@@ -56,6 +61,39 @@ public class WalletTest extends LcJob {
         withdrawWith(cashOut, "123456");
         open(CommonCashOutProgressActivity.class, CommonCashOutProgressActivity.class);
         assertEquals(4000.0, BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == userId()).d("available_balance")), 0);
+    }
+
+    /** 账单's type filter after a recharge and a settled vehicle's freight: 充值 lists the recharge alone, 消费 the freight alone. */
+    @Test
+    public void filtersTheBillsByType() {
+        int driver = BackendServer.addUser("13900000005", Store.APP_LONGCHENG, 2, null);
+        readyDriver(BackendServer.withStore(s -> s.find(Store.USERS, driver)));
+        Activity wallet = wallet(w -> w.with("pay_password", "123456"));
+        call(0, "POST", "stand/recharge", "user_id", userId(), "amount", 800);
+        publish(userId(), "钢材", 1410, "total_fee", 1500, "total_service_fee", 90);
+        call(driver, "POST", "api/v1/driver/order/create", "vehicle_waybill_id", 1);
+        call(driver, "POST", "api/v1/driver/order/load_goods", "order_id", 1, "order_actual_load", 30);
+        call(driver, "POST", "api/v1/driver/order/unload_goods", "order_id", 1, "order_actual_unload", 30, "receipt_image", "r.jpg");
+        call(userId(), "POST", "api/v1/consignor/vehicle_waybill/sign_for/1", "sign_for_value", 30);
+        call(userId(), "POST", "api/v1/consignor/vehicle_waybill/settle/1", "pay_password", "123456");
+        click(wallet, R.id.ll_common_check_money_bills);
+        Activity bills = open(CommonBillOfAccountActivity.class, CommonBillOfAccountActivity.class);
+        assertEquals(List.of("充值"), filtered(bills, "充值"));
+        assertEquals(List.of("运费支出"), filtered(bills, "消费"));
+    }
+
+    /** Picks the entry in 账单's type filter and answers the titles of the bills then listed. */
+    private static List<String> filtered(Activity bills, String entry) {
+        pause();
+        click(bills, R.id.ll_type_filter);
+        ListView entries = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        for (int i = 0; i < entries.getCount(); i++) {
+            if (texts(row(entries, i)).equals(entry)) entries.performItemClick(row(entries, i), i, i);
+        }
+        idle();
+        List<String> titles = new ArrayList<>();
+        for (View r; (r = row(bills, titles.size())) != null; ) titles.add(text(r, R.id.tv_type_title));
+        return titles;
     }
 
     private static void withdrawWith(Activity cashOut, String password) {
