@@ -2,6 +2,7 @@ package com.solmetix.longcheng.consignor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,8 @@ import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
 
+import java.util.List;
+import java.util.Map;
 import java.util.function.BiConsumer;
 
 import org.junit.Test;
@@ -222,6 +225,27 @@ public class WaybillMenuTest extends LcJob {
             assertTrue(texts(row(main, 0)), texts(row(main, 0)).contains(status.equals("已关闭") ? "| 煤炭 |" : "| 钢材 |"));
             assertNull(row(main, 1));
         }
+    }
+
+    /** A waybill's 待接单 筛选: "已指派" keeps the vehicle appointed to the driver, not the one open to all. */
+    @Test
+    public void filtersAWaybillsWaitingVehiclesByAppointment() {
+        Activity main = waybillTab((u, driver) -> {
+            publish(u, "钢材", 1410, "required_vehicle_num", 2, "total_freight", 2820);
+            call(u, "POST", "api/v1/consignor/assigned_vehicle_waybill", "waybill_id", 1, "driver", List.of(Map.of("user_id", driver, "num", 1)));
+        });
+        row(main, 0).findViewById(R.id.ll_origin_bill_parent_layout).performClick();
+        idle();
+        Activity vehicles = open(CoWayBillInOriginMainActivity.class, CoWayBillInOriginMainActivity.class);
+        assertNotNull(row(vehicles, 1));
+        click(vehicles, R.id.ll_filter);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        clickText(filter.getWindow().getDecorView(), "已指派");
+        tap(filter, R.id.tv_confirm_btn);
+        idleFor(1000);
+        assertTrue(texts(row(vehicles, 0)), texts(row(vehicles, 0)).contains("赵司机"));
+        assertNull(row(vehicles, 1));
+        vehicles.finish();
     }
 
     /** The search: "煤炭" finds the coal vehicle among all vehicles, and the coal waybill under "货源". */

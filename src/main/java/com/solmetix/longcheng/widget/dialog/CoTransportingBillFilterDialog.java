@@ -222,7 +222,8 @@ public class CoTransportingBillFilterDialog extends BottomDialog {
         return R.layout.dialog_co_transporting_bill_filter;
     }
 
-    public boolean isFullWidth() {
+    @Override
+    public boolean usesButterKnife() {
         return true;
     }
 

@@ -132,7 +132,8 @@ public class CoWaitAppointBillFilterDialog extends BottomDialog {
         return R.layout.dialog_co_wait_appoint_bill_filter;
     }
 
-    public boolean isFullWidth() {
+    @Override
+    public boolean usesButterKnife() {
         return true;
     }
 
