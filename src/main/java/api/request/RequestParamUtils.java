@@ -332,9 +332,9 @@ public final class RequestParamUtils {
         return lc().deleteVehicleWaybill(base_id);
     }
 
-    /** GET api/v1/consignor/common_address/list */
+    /** GET api/v1/consignor/mail_address/list */
     public static Observable<?> requestMap(HashMap<String, Object> map) {
-        return lc().fetchCommonAddressesAsMail(map);
+        return lc().fetchMailAddressList(map);
     }
 
     /** GET /api/v1/consignor/vehicle_waybill/freezing_list */

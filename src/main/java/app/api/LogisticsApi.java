@@ -267,10 +267,6 @@ public interface LogisticsApi {
     @GET("api/v1/consignor/common_address/list")
     Observable<List<CoAddressBookBean>> fetchCommonAddressList(@QueryMap HashMap<String,Object> map);
 
-    /** The address book as the longcheng invoice's mail address list reads it (AddressListPresenter). */
-    @GET("api/v1/consignor/common_address/list")
-    Observable<List<CoInvoiceAddressBean>> fetchCommonAddressesAsMail(@QueryMap HashMap<String,Object> map);
-
     /**
      * The path value is percent-encoded, so a "/" inside the id becomes "%2F" and stays within one
      * path segment.

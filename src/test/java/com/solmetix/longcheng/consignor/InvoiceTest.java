@@ -9,10 +9,13 @@ import android.app.Activity;
 import com.solmetix.longcheng.LcJob;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.consignor.view.activity.CoInvoiceAddressActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoInvoiceAddressAddEditActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoInvoiceApplyForActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoInvoiceManagerManiActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoInvoiceTitleInfoActivity;
+import com.solmetix.longcheng.service.LongChengInitCommonInfoService;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import stand.backend.BackendServer;
@@ -29,8 +32,8 @@ public class InvoiceTest extends LcJob {
     private static final String COMPANY = "宏达物流有限公司";
 
     /**
-     * Both settled vehicles of the month chosen; the saved title fills the form; saving waits for a mail address, then
-     * the application holds both vehicles and their amount.
+     * A mail address added through 发送地址 shows there; both settled vehicles of the month chosen; the saved title fills
+     * the form; saving waits for a mail address, then the application holds both vehicles and their amount.
      */
     @Test
     public void appliesOverTheMonthsSettledVehicles() {
@@ -54,14 +57,26 @@ public class InvoiceTest extends LcJob {
             call(id, "POST", "api/v1/consignor/invoice/save_invoice_title", "company_name", COMPANY, "credit_code", "91110105MA00000001",
                     "company_address", "北京市朝阳区建国路8号", "telephone", "010-88886666", "bank", "工商银行北京分行",
                     "bank_account", "6222020200000000001");
-            // the longcheng invoice's mail address is picked from the address book
-            call(id, "POST", "api/v1/consignor/common_address", "province", "北京市", "city", "北京市", "county", "朝阳区",
-                    "location", "建国路8号", "contact_name", "周收票", "contact_phone", "13911110000", "address_type", 2);
         });
+        Robolectric.buildService(LongChengInitCommonInfoService.class).create().startCommand(0, 1); // the login starts it: it caches the areas
         pause();
         click(main, R.id.cl_my);
         click(main, R.id.ll_my_bill_manage);
         Activity manage = open(CoInvoiceManagerManiActivity.class, CoInvoiceManagerManiActivity.class);
+        // 发送地址 → 添加地址: the mail address added shows in 发送地址
+        click(manage, R.id.ll_co_invoice_send_address);
+        click(open(CoInvoiceAddressActivity.class, CoInvoiceAddressActivity.class), R.id.ll_add_address);
+        Activity add = open(CoInvoiceAddressAddEditActivity.class, CoInvoiceAddressAddEditActivity.class);
+        type(add, R.id.evName, "周收票");
+        type(add, R.id.evPhone, "13911110000");
+        click(add, R.id.tvAddress);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), add.getString(R.string.common_confirm));
+        type(add, R.id.tvAddressDetail, "建国路8号");
+        click(add, R.id.btnAddAddress);
+        click(manage, R.id.ll_co_invoice_send_address);
+        Activity addresses = open(CoInvoiceAddressActivity.class, CoInvoiceAddressActivity.class);
+        assertTrue(texts(addresses), texts(row(addresses, 0)).contains("周收票"));
+        addresses.finish();
         click(manage, R.id.ll_co_apply_for_invoice);
         Activity apply = open(CoInvoiceApplyForActivity.class, CoInvoiceApplyForActivity.class);
         click(apply, R.id.ll_co_current_month_all_select);
