@@ -201,7 +201,7 @@ public class CoWaitSignSettleBillFilterDialog extends BottomDialogBase {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The same rule applies to the upper limit: "." and "0." are stored as "0".
-                if (OrderFormatter.trimDecimalInput(s,etLimitsStart) == null) {
+                if (OrderFormatter.trimDecimalInput(s,etLimitsEnd) == null) {
                     return;
                 }
                 limitEnd = etLimitsEnd.getText().toString();

@@ -216,7 +216,7 @@ public class CoWaitSignSettleBillFilterDialog extends BottomDialog {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String temp = OrderFormatUtils.filterDecimal(s, etLimitsStart);
+                String temp = OrderFormatUtils.filterDecimal(s, etLimitsEnd);
                 if (temp == null) {
                     return;
                 }
