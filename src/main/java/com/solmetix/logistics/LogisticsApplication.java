@@ -12,6 +12,8 @@ import android.util.Log;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.lzy.imagepicker.view.CropImageView;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solmetix.logistics.common.view.activity.CommonLaunchPageActivity;
 import com.tencent.mmkv.MMKV;
 
@@ -154,6 +156,7 @@ public class LogisticsApplication extends Application {
         okHttpClient = clientHolder.getClient();
         //图片选择器初始化
         initImagePicker();
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((ctx, layout) -> new ClassicsFooter(ctx));
 
         //SharePreference初始化
         SpManager.init(this);

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -182,6 +184,9 @@ public class SignForWaybillTest extends LcJob {
         }
         assertEquals("该类型没有数据，不可选", toast());
         Activity select = open(CoSelectBillBatchSignInWayBillActivity.class, CoSelectBillBatchSignInWayBillActivity.class);
+        dragUp(select.findViewById(R.id.recycleView)); // past its last page: page 2 comes back empty
+        idleFor(2000);
+        assertTrue(texts(row(select, 1)).contains("1590.0") && row(select, 2) == null && nextStarted() == null); // no restart
         click(select, R.id.ll_co_whole_all);
         assertTrue(texts(select), texts(select).endsWith("| 2 | 3180.0 | 确定 | 全选"));
         click(select, R.id.tv_settle_btn);
@@ -208,6 +213,18 @@ public class SignForWaybillTest extends LcJob {
         idle();
         String detail = texts(open(CoBillDetailActivity.class, CoBillDetailActivity.class));
         assertTrue(detail, detail.contains("分享 | 指派") && !detail.contains("审核原因"));
+    }
+
+    /** A finger drags the list up by 400 px from its middle. */
+    private static void dragUp(View list) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + list.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, action, x, y - 40 * Math.min(i, 10), 0));
+        }
     }
 
     private static void payWith(Activity pay, String password) {
