@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.solmetix.logistics.JobTest;
 
 import app.util2.OrderFormatUtils;
@@ -151,6 +152,7 @@ public abstract class LcJob extends JobTest {
 
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof RefreshFooter && v.getTop() >= ((View) v.getParent()).getHeight()) return; // below the list until pulled
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t.length() > 0) out.add(t.toString());
