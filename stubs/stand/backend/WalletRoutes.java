@@ -20,16 +20,14 @@ public final class WalletRoutes {
     /**
      * The bill list's type filter as each variant and role numbers it (CommonBillOfAccountActivity):
      * {app_id, driver 1 / else 0, the type the app sends, the stored bill types it lists...}; a type
-     * not here lists none, 0 all. 1 and 6 list recharges and withdrawals for every caller: 充值记录
-     * and 提现记录 (CommonInvestMoneyHistoryActivity, CommonCashOutHistoryActivity, both variants)
-     * send them in the same request.
+     * not here lists none, 0 all. 1 and 6 list recharges and withdrawals for every caller (billOfType):
+     * 充值记录 and 提现记录 (CommonInvestMoneyHistoryActivity, CommonCashOutHistoryActivity, both
+     * variants) send them in the same request.
      */
     static final int[][] BILL_FILTERS = {
-            {Store.APP_LOGISTICS, 0, 1, 1}, {Store.APP_LOGISTICS, 0, 6, 6}, {Store.APP_LOGISTICS, 0, 5, 5}, {Store.APP_LOGISTICS, 0, 7, 6},
-            {Store.APP_LOGISTICS, 1, 1, 1}, {Store.APP_LOGISTICS, 1, 6, 6}, {Store.APP_LOGISTICS, 1, 14, 14},
-            {Store.APP_LONGCHENG, 0, 1, 1}, {Store.APP_LONGCHENG, 0, 6, 6}, {Store.APP_LONGCHENG, 0, 5, 3, 11}, {Store.APP_LONGCHENG, 0, 7, 5},
-            {Store.APP_LONGCHENG, 1, 1, 1}, {Store.APP_LONGCHENG, 1, 6, 6}, {Store.APP_LONGCHENG, 1, 8, 3}, {Store.APP_LONGCHENG, 1, 3, 6},
-            {Store.APP_LONGCHENG, 1, 2, 5}};
+            {Store.APP_LOGISTICS, 0, 5, 5}, {Store.APP_LOGISTICS, 0, 7, 6}, {Store.APP_LOGISTICS, 1, 14, 14},
+            {Store.APP_LONGCHENG, 0, 5, 3, 11}, {Store.APP_LONGCHENG, 0, 7, 5},
+            {Store.APP_LONGCHENG, 1, 8, 3}, {Store.APP_LONGCHENG, 1, 3, 6}, {Store.APP_LONGCHENG, 1, 2, 5}};
 
     private WalletRoutes() {
     }
@@ -37,6 +35,7 @@ public final class WalletRoutes {
     /** Whether the bill is of the kind the user's filter type names (see BILL_FILTERS). */
     static boolean billOfType(Rec u, int type, Rec b) {
         if (type == 0) return true;
+        if (type == BILL_RECHARGE || type == BILL_WITHDRAW) return b.i("type") == type;
         int app = u.i("app_id") == Store.APP_LONGCHENG ? Store.APP_LONGCHENG : Store.APP_LOGISTICS;
         for (int[] f : BILL_FILTERS) {
             if (f[0] != app || f[1] != (u.i("type") == 2 ? 1 : 0) || f[2] != type) continue;
