@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class ApiClient {
-    private  static  ApiClient instance;
+    private  static volatile ApiClient instance;
     private static Retrofit retrofit;
 
     public ApiClient() {
