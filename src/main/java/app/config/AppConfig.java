@@ -1,5 +1,8 @@
 package app.config;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Logistics addresses and ids of outside services, read from settings (see AppGlobals.setting);
  * the web pages are served by the backend stand-in on this machine by default.
@@ -23,7 +26,13 @@ public class AppConfig {
 
     /** Page that shows the PDF at url. */
     public static String getPdfPreviewUrl(String url) {
-        return AppGlobals.setting("app.pdf.preview.url", AppGlobals.apiBaseUrl + "web/pdf.html?file=") + (url == null ? "" : url);
+        String file;
+        try {
+            file = url == null ? "" : URLEncoder.encode(url, "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+        return AppGlobals.setting("app.pdf.preview.url", AppGlobals.apiBaseUrl + "web/pdf.html?file=") + file;
     }
 
     /** App id for crash reporting. */
