@@ -122,9 +122,9 @@ public class EvaluatePresenter extends BasePresenter<EvaluateLabelApi, MapCallba
 
     @Override
     public void onUploadSuccess(String firstImageUrl) {
-        // An empty URL only hides loading. Nothing is submitted and the view gets no error.
+        // An empty URL is reported to the view as an upload error and nothing is submitted.
         if (StringUtils.isEmpty(firstImageUrl)) {
-            hideLoading();
+            onUploadError("图片上传失败");
             return;
         }
         // Only the first image's URL is stored in image_url.
