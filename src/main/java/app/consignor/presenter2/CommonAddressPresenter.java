@@ -11,6 +11,8 @@ import java.util.List;
 
 public class CommonAddressPresenter extends BasePresenter<CommonAddressView, JsonBeanRequestApi> {
 
+    private boolean updatePending;
+
     @Override
     public JsonBeanRequestApi createModel() {
         return new JsonBeanRequest();
@@ -27,6 +29,7 @@ public class CommonAddressPresenter extends BasePresenter<CommonAddressView, Jso
 
     public void deleteAddress(String addressId) {
         startLoading();
+        updatePending = false;
         // The trailing slash is what tells this result apart from addAddress in handleData;
         // addressId goes as a separate argument.
         String url = "api/v1/consignor/common_address/";
@@ -35,6 +38,7 @@ public class CommonAddressPresenter extends BasePresenter<CommonAddressView, Jso
 
     public void updateAddress(CoAddressBookBean bean) {
         startLoading();
+        updatePending = true;
         String url = "api/v1/consignor/common_address/";
         // The bean is sent with the same trailing-slash base as deleteAddress.
         model.submitBean(url, bean, this);
@@ -44,7 +48,7 @@ public class CommonAddressPresenter extends BasePresenter<CommonAddressView, Jso
     public void handleData(String identifier, Object value) {
         if (identifier.equals("api/v1/consignor/common_address")) {
             ((CommonAddressView) getView()).onSaveSuccess(identifier, (List) value);
-        } else if (identifier.equals("api/v1/consignor/common_address/")) {
+        } else if (identifier.equals("api/v1/consignor/common_address/") && !updatePending) {
             ((CommonAddressView) getView()).onDeleteSuccess(identifier, (List) value);
         } else if (identifier.equals("api/v1/consignor/common_address/")) {
             ((CommonAddressView) getView()).onSaveSuccess(identifier, (List) value);
