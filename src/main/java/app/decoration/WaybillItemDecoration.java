@@ -34,7 +34,7 @@ public class WaybillItemDecoration extends RecyclerView.ItemDecoration {
 
         int pos = ((RecyclerView.LayoutParams) v.getLayoutParams()).getViewAdapterPosition();
         // Positions beyond itemStatuses keep the default spacing.
-        if (pos >= itemStatuses.size())
+        if (pos == RecyclerView.NO_POSITION || pos >= itemStatuses.size())
             return;
         if (itemStatuses.get(pos).isParent()) {
             int parentPos = itemStatuses.get(pos).getParentPos();
