@@ -162,7 +162,7 @@ public class AddressPickerDialog extends Dialog {
             // 获取默认区信息
             final CommonChildAddressBean selectedDistrict = findMatchingArea(districts1, selectedAreaName);
             // 设置默认选中的区名称
-            selectedAreaName = selectedDistrict.getArea_name();
+            selectedAreaName = districts1.size() > 0 ? selectedDistrict.getArea_name() : selectedCityName;
             // 处理省地址列表
             provinceAdapter = new ChildAddressAdapter(provinces, levelProvince);
             // The cascade runs in order: the chosen province's id filters the cities, and the
@@ -506,8 +506,8 @@ public class AddressPickerDialog extends Dialog {
                                 // 默认选择第一个市信息
                                 final CommonChildAddressBean selectedCity = (CommonChildAddressBean) cities1.get(0);
                                 // Picking a province selects its first city and that city's first
-                                // district. A province with no cities leaves the city and district
-                                // lists and names as they were.
+                                // district. A province with no cities empties the city and district
+                                // lists and reports the province name as city and area name.
                                 selectedCityName = selectedCity.getArea_name();
                                 cityAdapter.setSelectedItem(selectedCity);
                                 // 替换市列表内容
@@ -523,8 +523,16 @@ public class AddressPickerDialog extends Dialog {
                                 } else {
                                     // 没有区信息时使用市名称
                                     selectedAreaName = selectedCityName;
+                                    districtAdapter.replaceItems(districts1);
                                 }
                                 // 通知UI更新
+                                cityAdapter.notifyDataSetChanged();
+                                districtAdapter.notifyDataSetChanged();
+                            } else {
+                                selectedCityName = selectedProvinceName;
+                                selectedAreaName = selectedProvinceName;
+                                cityAdapter.replaceItems(cities1);
+                                districtAdapter.replaceItems(cities1);
                                 cityAdapter.notifyDataSetChanged();
                                 districtAdapter.notifyDataSetChanged();
                             }
@@ -553,7 +561,7 @@ public class AddressPickerDialog extends Dialog {
                             districtAdapter.notifyDataSetChanged();
                         }
                         // 选择区级，获取选定的区名称
-                        else {
+                        else if (level == levelDistrict) {
                             // A district tap changes only the area name; province and city stay as
                             // chosen.
                             selectedAreaName = areaBean.getArea_name();
@@ -734,10 +742,12 @@ public class AddressPickerDialog extends Dialog {
                         areaBean.setChecked(false);
                     }
                     // The first match is checked and taken as selectedArea, so confirming right
-                    // after a search returns a result without a tap. An empty result leaves
-                    // selectedArea as it was.
+                    // after a search returns a result without a tap. An empty result clears
+                    // selectedArea.
                     areas.get(0).setChecked(true);
                     selectedArea = areas.get(0);
+                } else {
+                    selectedArea = null;
                 }
                 LogUtil.print("publishResults:" + filterResults.count);
                 // 通知数据更新
