@@ -112,6 +112,7 @@ public class MonthPickerDialog extends BottomDialog implements View.OnClickListe
             public void onSelected(int selectedIndex, String item) {
                 Log.d("MonthDialog", "selectedIndex: " + selectedIndex + ", item: " + item);
                 selectedYear = item;
+                setDayValue(selectedDay);
             }
         });
         selectedYear = yearList.get(0);
