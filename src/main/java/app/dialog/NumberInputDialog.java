@@ -88,7 +88,7 @@ public class NumberInputDialog extends Dialog {
                 if (limited && !TextUtils.isEmpty(con) && Double.valueOf(con) - maxValue >0) {
                     inputView.setText(cs.subSequence(0, con.length() - 1));
                     // Puts the cursor at the end of the shortened text.
-                    inputView.setSelection(con.length()-1);
+                    inputView.setSelection(inputView.getText().length());
                 }
             }
 
