@@ -55,6 +55,9 @@ public class OilTypeAdapter extends RecyclerView.Adapter<OilTypeAdapter.TypeHold
         holder.nameText.setText(types.get(typeIndex).getTypeName());
         GridLayoutManager layoutManager = new GridLayoutManager(context, 4);
         holder.recycler.setLayoutManager(layoutManager);
+        while (holder.recycler.getItemDecorationCount() > 0) {
+            holder.recycler.removeItemDecorationAt(0);
+        }
         holder.recycler.addItemDecoration(new GridSpacingDecoration(12, layoutManager));
         // Only the selected type's row highlights a number.
         int selected = selectedTypeIndex == typeIndex ? selectedNumberIndex : -1;
