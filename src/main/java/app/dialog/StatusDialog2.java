@@ -64,8 +64,8 @@ public class StatusDialog2 extends Dialog {
 
     @Override
     public void show() {
-        // hostContext must be a BaseActivity. show and dismiss do nothing once it is finishing or
-        // destroyed.
+        // hostContext must be a BaseActivity. show does nothing once it is finishing or destroyed;
+        // dismiss does nothing once it is destroyed.
         if (hostContext != null && !((BaseActivity) hostContext).isFinishing() && !((BaseActivity) hostContext).isDestroyed()) {
             super.show();
         }
@@ -73,7 +73,7 @@ public class StatusDialog2 extends Dialog {
 
     @Override
     public void dismiss() {
-        if (hostContext != null && !((BaseActivity) hostContext).isFinishing() && !((BaseActivity) hostContext).isDestroyed()) {
+        if (hostContext != null && !((BaseActivity) hostContext).isDestroyed()) {
             super.dismiss();
         }
     }
