@@ -182,7 +182,7 @@ public class StatusDialog3 extends BottomDialog {
                 break;
             case 20:
                 setTitleRes(R.string.dialog_registe_entry_two);
-                setDetail(R.string.dialogstatuscheck_shtishi, 2131624187);
+                setDetail(R.string.dialogstatuscheck_por_shtishi, 2131624187);
                 break;
             case 21:
                 setTitleRes(R.string.dialog_registe_cardshe);
