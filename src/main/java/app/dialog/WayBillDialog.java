@@ -32,6 +32,7 @@ public class WayBillDialog extends BottomDialog implements View.OnClickListener,
     public BaseActivity activity;
     public DrFleetAgreeCheckBean agreeCheckBean;
     public boolean pendingCheck;
+    private boolean pendingPage;
 
     public ConfirmListener listener;
     public ImageView checkBox;
@@ -158,11 +159,10 @@ public class WayBillDialog extends BottomDialog implements View.OnClickListener,
                 break;
             case R.id.id_sign_button:
                 if (OrderFormatUtils.canTriggerClick()) {
-                    // If the agreement state has not loaded, the tap is recorded in pendingCheck
-                    // and the state is requested again. onAgreeChecked then calls toggleAgreement,
-                    // whichever control was tapped.
+                    // If the agreement state has not loaded, the tap is recorded in pendingPage
+                    // and the state is requested again. onAgreeChecked then opens the agreement.
                     if (agreeCheckBean == null) {
-                        pendingCheck = true;
+                        pendingPage = true;
                         if (presenter != null) presenter.loadSignAgreementState();
                         break;
                     }
@@ -234,8 +234,13 @@ public class WayBillDialog extends BottomDialog implements View.OnClickListener,
     @Override
     public void onAgreeChecked(DrFleetAgreeCheckBean bean) {
         this.agreeCheckBean = bean;
-        if (pendingCheck) {
+        if (pendingPage) {
+            pendingPage = false;
+            pendingCheck = false;
+            openAgreement();
+        } else if (pendingCheck) {
             // 数据返回前用户点击过勾选，此时补执行
+            pendingCheck = false;
             toggleAgreement();
         }
     }
