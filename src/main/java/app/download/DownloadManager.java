@@ -112,9 +112,9 @@ public class DownloadManager {
                     @Override
                     public DownloadInfo apply(ResponseBody responseBody) {
                         try {
-                            // writeToFile handles most I/O errors itself, so this path returns
-                            // null only if an error escapes it.
-                            return writeToFile(responseBody, url);
+                            // writeToFile rethrows I/O errors, so this path returns null and the
+                            // stream ends in onError.
+                            return writeToFile(responseBody, url, isResume);
                         } catch (IOException e) {
                             LogUtil.logError(TAG, "exception==" + e);
                             return null;
@@ -173,6 +173,7 @@ public class DownloadManager {
                 // A zero length is treated as unknown, the same as a failed request.
                 return contentLength == 0 ? -1 : contentLength;
             }
+            if (response != null) response.close();
         } catch (IOException e) {
             LogUtil.logError(TAG,"exception=="+e);
         }
@@ -230,6 +231,10 @@ public class DownloadManager {
     }
 
     public final DownloadInfo writeToFile(ResponseBody responseBody, String url) throws IOException {
+        return writeToFile(responseBody, url, false);
+    }
+
+    private DownloadInfo writeToFile(ResponseBody responseBody, String url, boolean append) throws IOException {
         InputStream is = null;
         byte[] buf = new byte[4096];
         RandomAccessFile savedFile = null;
@@ -242,7 +247,7 @@ public class DownloadManager {
             if (!parentFile.exists()) {
                 parentFile.mkdirs();
             }
-            if (tempFile.exists()) {
+            if (tempFile.exists() && !append) {
                 tempFile.delete();
             }
         }catch (Exception e){
@@ -261,8 +266,10 @@ public class DownloadManager {
             }
         } catch (FileNotFoundException e) {
             LogUtil.logError(TAG,"exception=="+e);
+            throw e;
         } catch (IOException e) {
             LogUtil.logError(TAG,"exception=="+e);
+            throw e;
         } finally {
             // Stream and file are closed separately so a failure closing one still closes the
             // other.
