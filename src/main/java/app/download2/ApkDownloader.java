@@ -124,7 +124,7 @@ public class ApkDownloader {
                     @Override
                     public DownloadTask apply(ResponseBody responseBody) {
                         try {
-                            return saveResponse(responseBody, url);
+                            return saveResponse(responseBody, url, isRange);
                         } catch (IOException e) {
                             LogUtil.logError(TAG,"exception=="+e);
                         }
@@ -181,6 +181,9 @@ public class ApkDownloader {
                 response.close();
                 return contentLength == 0 ? -1 : contentLength;
             }
+            if (response != null) {
+                response.close();
+            }
         } catch (IOException e) {
             LogUtil.logError(TAG,"exception=="+e);
         }
@@ -188,12 +191,16 @@ public class ApkDownloader {
     }
 
     public final DownloadTask saveResponse(ResponseBody responseBody, String url) throws IOException {
+        return saveResponse(responseBody, url, false);
+    }
+
+    private DownloadTask saveResponse(ResponseBody responseBody, String url, boolean append) throws IOException {
         File tempFile = new File(getTempPathFor(url));
         try {
             if (!tempFile.getParentFile().exists()) {
                 tempFile.getParentFile().mkdirs();
             }
-            if (tempFile.exists()) {
+            if (!append && tempFile.exists()) {
                 tempFile.delete();
             }
         } catch (Exception e) {
@@ -214,8 +221,10 @@ public class ApkDownloader {
             }
         } catch (FileNotFoundException e) {
             LogUtil.logError(TAG,"exception=="+e);
+            throw e;
         } catch (IOException e) {
             LogUtil.logError(TAG,"exception=="+e);
+            throw e;
         } finally {
             if (read != null) {
                 try {
