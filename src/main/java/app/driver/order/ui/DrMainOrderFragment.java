@@ -281,10 +281,12 @@ public class DrMainOrderFragment extends BaseDrMainOrderFragment {
                 || fullUrl.equals("api/v1/driver/order/show_classify_list")) {
             setRefreshing(false);
         }
-        // Any failure steps the page back once, never below 1. A failed page 3 leaves 2, so the
+        // A failed list request steps the page back once, never below 1. A failed page 3 leaves 2, so the
         // next scroll asks for 3 again.
         if (pageNo > 1) {
-            pageNo--;
+            if (fullUrl.startsWith("api/v1/driver/order/show_classify_list")) {
+                pageNo--;
+            }
         } else {
             pageNo = 1;
         }
