@@ -53,7 +53,7 @@ public class ReceiptPhotoPresenter extends BasePresenter<ReceiptPhotoView, Membe
     public ReceiptPhotoPresenter(Context context, String action) {
         this.context = context;
         this.action = action;
-        // Both lists only grow; nothing in this class clears them between uploadPhotos calls.
+        // Both lists are cleared at the start of each uploadPhotos call.
         nativePaths = new ArrayList<>();
         uploadedPaths = new ArrayList<>();
         imageCompressor = new OssUploader();
@@ -65,6 +65,8 @@ public class ReceiptPhotoPresenter extends BasePresenter<ReceiptPhotoView, Membe
     public void uploadPhotos(List<DrReceiptPhotoBean> photos, int orderId) {
         showLoading();
         this.orderId = orderId;
+        nativePaths.clear();
+        uploadedPaths.clear();
         // the last entry of the list is skipped
         for (int i = 0; i < photos.size() - 1; i++) {
             if (photos.get(i).isNative()) {
