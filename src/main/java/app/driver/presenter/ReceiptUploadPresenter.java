@@ -111,16 +111,17 @@ public class ReceiptUploadPresenter extends BasePresenter<ConfigView, QueryApi> 
                 break;
             case 5:
                 map.put("order_actual_unload", actualAmount);
+                // unloadImage is set only by the first upload of the two-step photo flow in
+                // onUploadSuccess; then receiptPath is the receipt. Otherwise the single image is
+                // the unload image.
+                map.put("unload_image", unloadImage != null ? unloadImage : receiptPath);
+                if (unloadImage != null) {
+                    map.put("receipt_image", receiptPath);
+                }
 
                 if ("change_unload".equals(actionType)) {
-                    // unloadImage is set only by the first upload of the two-step photo flow in
-                    // onUploadSuccess.
-                    map.put("unload_image", unloadImage);
-                    map.put("receipt_image", receiptPath);
                     model.postQueryOrders("api/v1/driver/order/edit", map, this);
                 } else {
-                    map.put("unload_image", unloadImage);
-                    map.put("receipt_image", receiptPath);
                     map.put("unload_longitude", longitude);
                     map.put("unload_latitude", latitude);
                     map.put("is_position_deviation", positionDeviation);
@@ -152,6 +153,7 @@ public class ReceiptUploadPresenter extends BasePresenter<ConfigView, QueryApi> 
      */
     public void submitStageData(String imagePath, String unloadImagePath, String actualAmount,
                                 double longitude, double latitude, int positionDeviation,long trackId) {
+        unloadImage = null;
         if (!TextUtils.isEmpty(unloadImagePath)) {
             this.actualAmount = actualAmount;
             this.longitude = longitude;
