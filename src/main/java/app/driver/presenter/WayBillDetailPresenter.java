@@ -178,8 +178,8 @@ public class WayBillDetailPresenter extends BasePresenter<TaskListView, Subscrib
                     }
                     drDriverningDetailListBean.setRealLoadOrUnLoadNumber(drWayBillDetailBean.getSign_for_value());
                 }
-            } else if (drWayBillDetailBean.getSettle_time() != null && drWayBillDetailBean.getSettle_time().length() > 4) {
-                drDriverningDetailListBean.setDate(drWayBillDetailBean.getSettle_time().substring(4));
+            } else if (drWayBillDetailBean.getSettle_time() != null && drWayBillDetailBean.getSettle_time().length() > 5) {
+                drDriverningDetailListBean.setDate(drWayBillDetailBean.getSettle_time().substring(5));
             }
             drDriverningDetailListBean.setOrderStatus(AppGlobals.orderStatusNames[i2]);
             drDriverningDetailListBean.setStatusInfo_no(AppGlobals.orderStatusTips[i2]);
