@@ -44,8 +44,10 @@ public class WaybillDetailPresenter extends BasePresenter<WaybillSaveView, Stati
             case "api/v1/driver/order/info":
                 DrWayBillBean data = (DrWayBillBean) result;
                 if (data != null) {
-                    // An empty coordinate keeps the previous value, which is 0.0 on first load.
+                    // An empty coordinate leaves the value at 0.0.
                     // Non-numeric text makes parseDouble throw NumberFormatException.
+                    loadLongitude = 0;
+                    loadLatitude = 0;
                     if (!TextUtils.isEmpty(data.getLoad_goods_1_longitude())) {
                         loadLongitude = Double.parseDouble(data.getLoad_goods_1_longitude());
                     }
