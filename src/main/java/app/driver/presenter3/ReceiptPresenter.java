@@ -245,6 +245,8 @@ public class ReceiptPresenter extends BasePresenter<ReceiptPhotoView, MapStatusV
         // orderId is stored for submitReceipt, which runs later from the upload callback.
         startLoading();
         this.orderId = orderId;
+        nativePhotoPaths.clear();
+        remotePhotoPaths.clear();
         // The loop stops one short of the end, so the final entry of list goes into neither path
         // list.
         for (int i = 0; i < list.size() - 1; i++) {
