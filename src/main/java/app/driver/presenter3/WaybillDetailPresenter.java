@@ -107,9 +107,10 @@ public class WaybillDetailPresenter extends BasePresenter<WayBillDetailView, Map
     public final void showLoadDistance(DrWayBillBean waybillBean) {
         String distance = "";
         // Load types 1 and 3 measure to the first unload point, 2 and 4 to the second. Any other
-        // type sends an empty string. The coordinates must be numeric strings, or parseDouble
-        // throws.
+        // type sends an empty string. Coordinates that are missing or not numeric also send an
+        // empty string.
         int loadType = waybillBean.getLoad_type();
+        try {
         switch (loadType) {
             case 1:
                 distance = DistanceUtils.getDistanceText(Double.parseDouble(waybillBean.getLoad_goods_longitude()),
@@ -135,6 +136,9 @@ public class WaybillDetailPresenter extends BasePresenter<WayBillDetailView, Map
                         Double.parseDouble(waybillBean.getUpload_goods_2_longitude()),
                         Double.parseDouble(waybillBean.getUpload_goods_2_latitude()));
                 break;
+        }
+        } catch (NumberFormatException | NullPointerException e) {
+            distance = "";
         }
         if (isViewAttached()) {
             getView().onMessage(distance);
