@@ -106,11 +106,11 @@ public class WaybillDetailPresenter2 extends BasePresenter<DriverningListView, M
             //设置日期
             switch (i) {
                 case 0:
-                    // Row 0 drops the first 4 characters and the other rows drop 5. The length
+                    // Every row drops the first 5 characters. The length
                     // check leaves at least one character, so a 10-character value keeps its last
                     // 5 under substring(5).
-                    if (drWayBillBean.getSettle_time() != null && drWayBillBean.getSettle_time().length() > 4) {
-                        beanTemp.setDate(drWayBillBean.getSettle_time().substring(4));
+                    if (drWayBillBean.getSettle_time() != null && drWayBillBean.getSettle_time().length() > 5) {
+                        beanTemp.setDate(drWayBillBean.getSettle_time().substring(5));
                     }
                     break;
 
