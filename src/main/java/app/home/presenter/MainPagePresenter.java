@@ -88,7 +88,7 @@ public class MainPagePresenter extends Releasable implements BannerView, OpenIns
 
     @Override
     public void showBanners(List<BannerBean> datas) {
-        LogUtil.logInfo(TAG, "getBannerListSuccess() datas = " + datas.toString());
+        LogUtil.logInfo(TAG, "getBannerListSuccess() datas = " + datas);
         if (datas == null || datas.size() == 0) {
             noticeHandled = true;
             checkContract();
@@ -101,6 +101,9 @@ public class MainPagePresenter extends Releasable implements BannerView, OpenIns
                 noticeHandled = true;
                 checkContract();
             } else {
+                if (PhoneFormatter.isActivityFinishing(context) || isBlocked()) {
+                    return;
+                }
                 CacheUtil.putCacheValue("cache_notice_read_id", datas.get(0).getId() + "");
                 showNoticeDialog2(datas.get(0).getContent());
             }
