@@ -161,7 +161,7 @@ public class StartupPresenter extends BaseActivityView implements BannerWayBillC
 
     @Override
     public void onBannersLoaded(List<BannerBean> datas) {
-        LogUtils.logInfo(TAG, "getBannerListSuccess() datas = " + datas.toString());
+        LogUtils.logInfo(TAG, "getBannerListSuccess() datas = " + datas);
         // No banner means no notice; the step is marked done.
         if (datas == null || datas.size() == 0) {
             noticeShown = true;
@@ -177,9 +177,11 @@ public class StartupPresenter extends BaseActivityView implements BannerWayBillC
             noticeShown = true;
             fetchOpenInstallData();
         } else {
-            // The id is recorded before the dialog is shown, so each notice id pops up only once.
-            ConfigStore.putValue("cache_notice_read_id", datas.get(0).getId() + "");
+            // The id is recorded once the dialog is shown, so each notice id pops up only once.
             showNoticeDialog(datas.get(0).getContent());
+            if (noticeDialogShowing) {
+                ConfigStore.putValue("cache_notice_read_id", datas.get(0).getId() + "");
+            }
         }
     }
 
