@@ -61,10 +61,13 @@ public class LocationManager2 implements AMapLocationListener, GeocodeSearch.OnG
     }
 
     /**
-     * Only clears the listeners. Results arriving afterwards are dropped by the null checks at
-     * each call site.
+     * Clears the listeners and unregisters from the shared client. Results arriving afterwards are
+     * dropped by the null checks at each call site.
      */
     public void release() {
+        if (LogisticsApplication.locationClient != null) {
+            LogisticsApplication.locationClient.unRegisterLocationListener(this);
+        }
         locationCallback = null;
         permissionListener = null;
         addressListener = null;
@@ -300,7 +303,7 @@ public class LocationManager2 implements AMapLocationListener, GeocodeSearch.OnG
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        LogUtil.logInfo("GDLocationManager", "onLocationChanged aMapLocation: code = " + aMapLocation.getErrorCode());
+        LogUtil.logInfo("GDLocationManager", "onLocationChanged aMapLocation: code = " + (aMapLocation != null ? aMapLocation.getErrorCode() : null));
         if (aMapLocation != null) {
             if (aMapLocation.getErrorCode() == 0) {
                 //定位成功回调信息，设置相关消息
