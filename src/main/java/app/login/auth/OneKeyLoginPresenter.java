@@ -221,13 +221,15 @@ public class OneKeyLoginPresenter implements LoginCallback, UserInfoCallback {
                 try {
                     TokenRet ret = TokenRet.fromJson(str);
                     // Every failure code except 700000 shows a toast, opens SMS-code login and
-                    // closes the auth page; 700000 is only logged.
+                    // closes the auth page; 700000 skips those steps. The listener is removed in
+                    // both cases.
                     if(!"700000".equals(ret.getCode())){
                         ToastUtils.showCenterToast(LogisticsApplication.getContext(), LogisticsApplication.getContext().getString(R.string.one_key_login_opensdk_fail));
                         Intent intent = new Intent(getActivity(OneKeyLoginPresenter.this), LoginByMessageCodeActivity.class);
                         getActivity(OneKeyLoginPresenter.this).startActivity(intent);
                         getAuthHelper(OneKeyLoginPresenter.this).quitLoginPage();
                     }
+                    getAuthHelper(OneKeyLoginPresenter.this).setAuthListener(null);
                     Log.i("xxd", "onTokenFailed ==" + str);
                 } catch (Exception e) {
                     LogUtils.logError(getTag(OneKeyLoginPresenter.this), "" + e);
@@ -361,6 +363,7 @@ public class OneKeyLoginPresenter implements LoginCallback, UserInfoCallback {
         // Builds the helper lazily when the constructor ran before permission was granted. The
         // 5000 from callers is passed straight to getLoginToken.
         if (authHelper == null) initAuthHelper();
+        authHelper.setAuthListener(tokenListener);
         authHelper.getLoginToken(context, delay);
     }
 
