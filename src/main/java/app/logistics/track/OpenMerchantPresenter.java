@@ -66,7 +66,7 @@ public class OpenMerchantPresenter extends BasePresenter<RecentListView, BankReq
     @Override
     public void onUploadSuccess(String url) {
         // The uploaded url replaces the local path of the side just uploaded.
-        if (faceUpload) {
+        if (faceUpload && !StringUtils.isEmpty(faceUrl)) {
             faceUpload = false;
             faceUrl = url;
         } else if (backUpload) {
