@@ -48,7 +48,7 @@ public class ImageCompressor implements CompressFileEngine {
             public void onError(int index, Throwable e2) {
                 OnKeyValueResultCallbackListener listener = callback;
                 if (listener != null) {
-                    listener.onCallback("", null);
+                    listener.onCallback(sourceKey(list.get(index)), null);
                 }
             }
 
@@ -56,10 +56,15 @@ public class ImageCompressor implements CompressFileEngine {
             public void onSuccess(int index, File file) {
                 OnKeyValueResultCallbackListener listener = callback;
                 if (listener != null) {
-                    listener.onCallback("", file.getAbsolutePath());
+                    listener.onCallback(sourceKey(list.get(index)), file.getAbsolutePath());
                 }
             }
         });
         builder.launch();
+    }
+
+    // The picker keys its queue by the media's path: the content uri text, or the plain file path.
+    private static String sourceKey(Uri uri) {
+        return PictureMimeType.isContent(uri.toString()) ? uri.toString() : uri.getPath();
     }
 }
