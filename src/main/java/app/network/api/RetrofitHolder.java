@@ -10,7 +10,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class RetrofitHolder {
 
-    public static RetrofitHolder instance;
+    public static volatile RetrofitHolder instance;
     /**
      * This field is static and is reassigned by every constructor call. AppGlobals.apiBaseUrl and
      * LogisticsApplication.okHttpClient are read only at that time, so later changes to them are
