@@ -86,8 +86,10 @@ public class CardRecognizer implements Callback, OssUploader.UploadCallback {
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 List<File> files = FileUtils.compressImagePath(filePath);
                 if (files != null && files.size() > 0) {
-                    // imagePath is assigned only when compression returns at least one file.
+                    // imagePath is set to the first compressed file, or cleared when there is none.
                     imagePath = files.get(0).getAbsolutePath();
+                } else {
+                    imagePath = null;
                 }
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // This is a bounds-only decode. It reads size and MIME type without allocating
