@@ -29,7 +29,7 @@ public class ImageUploader {
     public void upload(String cardType, Bitmap bitmap, JSONObject options, Callback callback) {
         com.cloud.apigateway.sdk.utils.Request builder = new com.cloud.apigateway.sdk.utils.Request();
         try {
-            String imageUrl = options.getString("url");
+            String imageUrl = options == null ? null : options.getString("url");
             // Exactly one image source is allowed: the bitmap or a "url" entry in options. If both
             // are missing or both are present, a toast is shown and nothing is sent.
             if (BitmapUtils.isEmpty(bitmap) && imageUrl == null) {
