@@ -40,7 +40,7 @@ public class ImageUploader {
         com.cloud.apigateway.sdk.utils.Request requestBuilder = new com.cloud.apigateway.sdk.utils.Request();
 
         try {
-            String imageUrl = params.getString("url");
+            String imageUrl = params == null ? null : params.getString("url");
             boolean isBitmapEmpty = ImageUtils.isEmpty(image);
             // NOTICE: can NOT all empty or not empty
             if (isBitmapEmpty && imageUrl == null) {
