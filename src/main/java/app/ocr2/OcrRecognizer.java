@@ -84,10 +84,12 @@ public class OcrRecognizer implements Callback, ObsUploader.UploadCallback {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 // Only the first compressed file is used. If compression yields nothing, imagePath
-                // keeps its previous value (null on first use).
+                // is cleared.
                 List<File> files = FileUtils.compressPath(path);
                 if (files != null && files.size() > 0) {
                     imagePath = files.get(0).getAbsolutePath();
+                } else {
+                    imagePath = null;
                 }
                 emitter.onNext(imagePath);
             }
