@@ -38,10 +38,12 @@ public class OilTypeAdapter extends RecyclerView.Adapter<OilTypeViewHolder> {
     @Override
     public void onBindViewHolder(OilTypeViewHolder holder, final int i) {
         holder.nameText.setText(types.get(i).getTypeName());
-        layoutManager = new GridLayoutManager(context, 4);
-        holder.recycler.setLayoutManager(layoutManager);
-        // The 12 is a spacing value interpreted by GridSpacingDecoration.
-        holder.recycler.addItemDecoration(new GridSpacingDecoration(12, layoutManager));
+        if (holder.recycler.getLayoutManager() == null) {
+            layoutManager = new GridLayoutManager(context, 4);
+            holder.recycler.setLayoutManager(layoutManager);
+            // The 12 is a spacing value interpreted by GridSpacingDecoration.
+            holder.recycler.addItemDecoration(new GridSpacingDecoration(12, layoutManager));
+        }
         // Only the row at selectedTypeIndex passes selectedNumberIndex on. Other rows get -1, so
         // none of their cells is highlighted.
         if (selectedTypeIndex == i) {
