@@ -140,6 +140,7 @@ public class SocketClient {
                     reconnect();
                 } else {
                     LogUtil.logInfo(TAG, "WebSocket 连接成功");
+                    reconnectCount = 0;
                     if (listener != null) {
                         Observable.just(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                             @Override
@@ -187,15 +188,18 @@ public class SocketClient {
 
                 } catch (JSONException e) {
                     LogUtil.logError(TAG, "exception==" + e);
+                    return;
                 }
                 if (listener != null) {
+                    final String type = messageType;
+                    final OilPayResultBean result = payResult;
                     Observable.just(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
-                            if ("refuelPayEnd".equals(messageType)) {
-                                listener.onMessage(messageType, payResult);
+                            if ("refuelPayEnd".equals(type)) {
+                                listener.onMessage(type, result);
                             } else {
-                                listener.onMessage(messageType, null);
+                                listener.onMessage(type, null);
                             }
                         }
                     });
