@@ -97,7 +97,7 @@ public class OpenMerchantPresenter extends BasePresenter<StringListRefreshCallba
     public void onUploadSuccess(String url) {
         // Face is checked first to match the upload order in uploadIdentityImages. The returned
         // url replaces the local path.
-        if (faceUpload) {
+        if (faceUpload && !StringUtils.isEmpty(identityFaceUrl)) {
             faceUpload = false;
             identityFaceUrl = url;
 
