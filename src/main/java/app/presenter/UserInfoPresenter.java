@@ -59,6 +59,10 @@ public class UserInfoPresenter extends BasePresenter<MyFleetCallback, MapJoinCal
             hideLoading();
             return;
         }
+        // The model is released when the view detaches; a late upload result is then dropped.
+        if (model == null) {
+            return;
+        }
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("headimg_url", url);
         // Only headimg_url is sent, under the same request type as the role changes, so handleData
