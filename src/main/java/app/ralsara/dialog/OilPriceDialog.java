@@ -65,6 +65,7 @@ public class OilPriceDialog extends BottomDialogBase implements View.OnClickList
                 // The edit icon opens a price editor for that item; any other tap changes the
                 // selection.
                 if (view.getId() == R.id.imageViewEdit){
+                    editedIndex = position;
                     editDialog = new OSEditOilsDialog(context);
                     editDialog.bindOil(items.get(position), new OSEditOilsDialog.OilsEditListener() {
                         @Override
@@ -109,18 +110,19 @@ public class OilPriceDialog extends BottomDialogBase implements View.OnClickList
     }
 
     /**
-     * Writes newPrice into the item at selectedIndex, which is the last tapped item and not
-     * necessarily the one whose edit icon was used. It also closes the editor if it is still open.
+     * Writes newPrice into the item whose edit icon was last used. It also closes the editor if
+     * it is still open.
      */
     public void refreshItemPrice(){
-        items.get(selectedIndex).setPrice(newPrice);
-        adapter.notifyItemChanged(selectedIndex);
+        items.get(editedIndex).setPrice(newPrice);
+        adapter.notifyItemChanged(editedIndex);
         if (editDialog != null && editDialog.isShowing()){
             editDialog.dismiss();
         }
     }
 
     public OSEditOilsDialog editDialog;
+    private int editedIndex;
 
     public final void setupRecyclerView() {
         items = new ArrayList<>();
