@@ -102,6 +102,7 @@ public class ScrollAnimator {
      * onScroll. A listener must be set first.
      */
     public void start(int start, int end) {
+        handler.removeMessages(MESSAGE_WHAT);
         this.running = true;
         this.start = start;
         this.end = end;
@@ -123,6 +124,7 @@ public class ScrollAnimator {
 
     public void stop() {
         running = false;
+        handler.removeMessages(MESSAGE_WHAT);
     }
 
     public interface ScrollListener {
