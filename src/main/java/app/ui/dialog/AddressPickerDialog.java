@@ -186,7 +186,7 @@ public class AddressPickerDialog extends Dialog {
             List<CommonChildAddressBean> areaList = filterChildren(selectedCityBean.getArea_id(), areas);
 
             CommonChildAddressBean selectedAreaBean = findMatch(areaList, selectedArea);
-            selectedArea = selectedAreaBean.getArea_name();
+            selectedArea = areaList.size() > 0 ? selectedAreaBean.getArea_name() : selectedCity;
 
             provinceAdapter = new LevelAdapter(provinces, levelProvince);
             provinceAdapter.setSelectedItem(selectedProvinceBean);
@@ -504,8 +504,8 @@ public class AddressPickerDialog extends Dialog {
 
         /**
          * A tap on the row that is already selected does nothing. The province and city branches
-         * run only if 200 ms have passed since the last accepted click. Any other tap reaches the
-         * last branch.
+         * run only if 200 ms have passed since the last accepted click. A tap on an area row reaches
+         * the last branch.
          */
         private View.OnClickListener itemClickListener = new View.OnClickListener() {
             @Override
@@ -523,8 +523,8 @@ public class AddressPickerDialog extends Dialog {
                         provinceAdapter.setSelectedItem(item);
                         provinceAdapter.notifyDataSetChanged();
 
-                        // If the province has no cities, the city and area selections are left as
-                        // they were.
+                        // If the province has no cities, both lists are emptied and the province
+                        // name stands in as city and area.
                         List<CommonChildAddressBean> list = filterChildren(item.getArea_id(), cities);
                         if (list.size() > 0) { //Select the first city by default
                             CommonChildAddressBean city = list.get(0);
@@ -541,7 +541,15 @@ public class AddressPickerDialog extends Dialog {
                             } else {
                                 // When the city has no areas, the city name stands in as the area.
                                 selectedArea = selectedCity;
+                                areaAdapter.replaceItems(areaList);
                             }
+                            cityAdapter.notifyDataSetChanged();
+                            areaAdapter.notifyDataSetChanged();
+                        } else {
+                            selectedCity = selectedProvince;
+                            selectedArea = selectedProvince;
+                            cityAdapter.replaceItems(list);
+                            areaAdapter.replaceItems(list);
                             cityAdapter.notifyDataSetChanged();
                             areaAdapter.notifyDataSetChanged();
                         }
@@ -560,7 +568,7 @@ public class AddressPickerDialog extends Dialog {
                         }
                         areaAdapter.replaceItems(list);
                         areaAdapter.notifyDataSetChanged();
-                    } else {
+                    } else if (level == levelArea) {
                         selectedArea = item.getArea_name();
                         areaAdapter.setSelectedItem(item);
                         areaAdapter.notifyDataSetChanged();
@@ -696,6 +704,8 @@ public class AddressPickerDialog extends Dialog {
                     }
                     sourceList.get(0).setChecked(true);
                     selectedAreaBean = sourceList.get(0);
+                } else {
+                    selectedAreaBean = null;
                 }
                 LogUtil.print("publishResults:" + filterResults.count);
                 if (filterResults.count > 0) {
