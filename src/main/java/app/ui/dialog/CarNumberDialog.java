@@ -249,16 +249,16 @@ public class CarNumberDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void dismiss() {
-        // context is cast to BaseActivity. While the activity is finishing or destroyed, the
-        // dialog is not dismissed.
-        if (context != null && !((BaseActivity)context).isFinishing() && !((BaseActivity)context).isDestroyed()) {
+        // context is cast to BaseActivity. Once the activity is destroyed, the dialog is not
+        // dismissed.
+        if (context != null && !((BaseActivity)context).isDestroyed()) {
             super.dismiss();
         }
     }
 
     @Override
     public void show() {
-        // Same check as dismiss(): showing is skipped for a finishing or destroyed activity.
+        // Showing is skipped for a finishing or destroyed activity.
         if (context != null && !((BaseActivity)context).isFinishing() && !((BaseActivity)context).isDestroyed()) {
             super.show();
         }
