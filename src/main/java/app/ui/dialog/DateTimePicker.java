@@ -187,7 +187,10 @@ public class DateTimePicker {
         yearWheel.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
             @Override
             public void onSelected(int index, String item) {
+                int day = selected.get(Calendar.DAY_OF_MONTH);
+                selected.set(Calendar.DAY_OF_MONTH, 1);
                 selected.set(Calendar.YEAR, Integer.parseInt(item));
+                selected.set(Calendar.DAY_OF_MONTH, Math.min(day, selected.getActualMaximum(Calendar.DAY_OF_MONTH)));
                 refreshDays();
             }
         });
