@@ -43,6 +43,7 @@ public class FleetAgreementDialog extends BottomDialogBase implements View.OnCli
     public SignAgreementPresenter presenter;
     public boolean agreed;
     public boolean waitingForBean;
+    private boolean waitingForPage;
     //是否需要勾选分摊费用协议
     public boolean requireSplitAgree;
 
@@ -128,7 +129,12 @@ public class FleetAgreementDialog extends BottomDialogBase implements View.OnCli
     @Override
     public void showFleetAgreeCheck(DrFleetAgreeCheckBean bean) {
         checkBean = bean;
-        if (waitingForBean) {
+        if (waitingForPage) {
+            waitingForPage = false;
+            waitingForBean = false;
+            openAgreementPage();
+        } else if (waitingForBean) {
+            waitingForBean = false;
             toggleAgree();
         }
     }
@@ -193,7 +199,7 @@ public class FleetAgreementDialog extends BottomDialogBase implements View.OnCli
             case R.id.tv_contract:
                 if (OrderFormatter.isNotRapidClick()) {
                     if (checkBean == null) {
-                        waitingForBean = true;
+                        waitingForPage = true;
                         if (presenter != null) {
                             presenter.requestSignAgreementCheck();
                         }
