@@ -114,9 +114,8 @@ public class IdCardDialog extends Dialog implements View.OnClickListener, IdCard
             return;
         }
         if (listener != null && idInput != null) {
-            // The listener receives the untrimmed text, so 18 characters plus a trailing space
-            // pass the check and arrive as 19.
-            listener.onConfirm(idInput.getText().toString());
+            // The listener receives the same trimmed text that passed the length check.
+            listener.onConfirm(inputId);
         }
         // Reached only after a length-valid entry.
         dismiss();
