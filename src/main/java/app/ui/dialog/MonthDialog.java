@@ -68,6 +68,9 @@ public class MonthDialog extends BottomDialogBase implements View.OnClickListene
                 public void onSelected(int selectedIndex, String item) {
                     Log.d("MonthDialog", "selectedIndex: " + selectedIndex + ", item: " + item);
                     year = Integer.parseInt(item);
+                    if (month > 0) {
+                        updateDays(day);
+                    }
                 }
             });
 
