@@ -117,6 +117,7 @@ public class MonthPickerDialog extends BottomDialogBase implements View.OnClickL
                 Log.d("MonthDialog", "selectedIndex: " + selectedIndex
                         + ", item: " + item);
                 selectedYear = item;
+                updateDays(selectedDay);
             }
         });
         // Until a wheel reports a selection, the first item of each list is the selection.
