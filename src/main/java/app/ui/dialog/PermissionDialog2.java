@@ -224,6 +224,7 @@ public class PermissionDialog2 extends Dialog implements View.OnClickListener {
     }
 
     public final void verifyPermissionsAndNotify(final int requestCode) {
+        requestCount = 0;
         if (permissionHelper != null) {
             permissionHelper.requestEach(permissions).subscribe(new Consumer<Permission>() {
                 @Override
