@@ -69,8 +69,8 @@ public class PushScopeDialog extends BottomDialogBase implements View.OnClickLis
                 break;
             case R.id.tv_confirm:
                 if (listener != null) {
-                    // Until an item is clicked, this reports range 0 and a null name, even when
-                    // loadScopes pre-checked an item.
+                    // Until an item is clicked, this reports the item pre-checked by loadScopes,
+                    // or range 0 and a null name when none was.
                     listener.onScopeSelect(selectedRange, selectedName);
                 }
                 dismiss();
@@ -136,6 +136,8 @@ public class PushScopeDialog extends BottomDialogBase implements View.OnClickLis
             CoPushScopeBean scopeBean = GsonUtils.fromJson(list.get(i), CoPushScopeBean.class);
             if (range == scopeBean.getDisplay_range()) {
                 scopeBean.setChecked(true);
+                selectedRange = scopeBean.getDisplay_range();
+                selectedName = scopeBean.getScope_name();
             }
             scopeBeanList.add(scopeBean);
         }
