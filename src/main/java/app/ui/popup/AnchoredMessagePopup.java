@@ -41,6 +41,7 @@ public class AnchoredMessagePopup extends PopupWindow {
         super.dismiss();
         // Once dismissed, the handler is cleared and showAtAnchor does nothing.
         if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
     }
