@@ -30,6 +30,7 @@ public class CountDownHelper {
     }
 
     public void start2(TickListener listener) {
+        cancel();
         // Ticks every second until millis has elapsed.
         timer = new CountDownTimer(millis, 1 * 1000) {
             @Override
@@ -54,6 +55,7 @@ public class CountDownHelper {
      * format receives a single long argument, e.g. "%ss" or "%d".
      */
     public void startWithFormat(TickListener listener, String format) {
+        cancel();
         timer = new CountDownTimer(millis, 1 * 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
