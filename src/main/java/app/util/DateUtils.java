@@ -151,7 +151,7 @@ public class DateUtils {
         if (timeZone != null) {
             if (isInDaylightTime()) {
                 result += timeZone.substring(0, 1);
-                int incHour = Integer.parseInt(timeZone.substring(1, timeZone.length() - 2)) + 1;
+                int incHour = Integer.parseInt(timeZone.substring(1, timeZone.length() - 2));
                 // Keeps the hour at two digits, e.g. 9 becomes "09".
                 if (incHour < 10) {
                     result += "0" + incHour;
@@ -544,7 +544,7 @@ public class DateUtils {
         long diff = -1;
         diff = date_2.getTime() - date_1.getTime();
 
-        return Long.valueOf(diff / (1000 * 60 * 60 * 24)).intValue();
+        return Long.valueOf(Math.round(diff / (1000.0 * 60 * 60 * 24))).intValue();
     }
 
     /**
