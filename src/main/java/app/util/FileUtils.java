@@ -101,6 +101,9 @@ public class FileUtils {
         // With inJustDecodeBounds set, only the header is read. outMimeType is filled without
         // loading any pixels.
         BitmapFactory.decodeFile(path, options);
+        if(options.outMimeType==null){
+            return null;
+        }
         LogUtil.logInfoWithLocation(options.outMimeType);
 
         String outMimeType = options.outMimeType;
@@ -116,13 +119,20 @@ public class FileUtils {
             Bitmap bitmap = BitmapFactory.decodeFile(path);
             try {
                 FileOutputStream fos = new FileOutputStream(outfile);
-                if(bitmap.compress(Bitmap.CompressFormat.JPEG,100,fos)){
-                    fos.flush();
+                boolean compressed;
+                try {
+                    compressed = bitmap.compress(Bitmap.CompressFormat.JPEG,100,fos);
+                    if(compressed){
+                        fos.flush();
+                    }
+                } finally {
                     fos.close();
                 }
-                // Only reached when no exception was thrown. If opening the output fails, the
-                // original path is compressed instead.
-                path=outfile.getAbsolutePath();
+                // Only reached when no exception was thrown. If opening, encoding or writing the
+                // output fails, the original path is compressed instead.
+                if(compressed){
+                    path=outfile.getAbsolutePath();
+                }
 
             } catch (FileNotFoundException e) {
 
@@ -156,15 +166,18 @@ public class FileUtils {
                 file.delete();
             }
             OutputStream os = new FileOutputStream(file);
-            // Copies in 8 KB chunks until read returns -1.
-            while ((length = inputStream.read(buffer)) != -1) {
-                os.write(buffer, 0, length);
-            }
-            os.flush();
             try {
-                os.close();
-            } catch (IOException e) {
-                LogUtil.logError("FileUtils", "exception==" + e);
+                // Copies in 8 KB chunks until read returns -1.
+                while ((length = inputStream.read(buffer)) != -1) {
+                    os.write(buffer, 0, length);
+                }
+                os.flush();
+            } finally {
+                try {
+                    os.close();
+                } catch (IOException e) {
+                    LogUtil.logError("FileUtils", "exception==" + e);
+                }
             }
             return file;
         }
@@ -182,22 +195,28 @@ public class FileUtils {
             return null;
         }
         String[] filePathColumn = { MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME,};
-        Cursor cursor = context.getContentResolver().query(uri, filePathColumn, null, null, null);
+        Cursor cursor = context.getContentResolver().query(uri, filePathColumn, selection, selectionArgs, null);
         if (cursor != null) {
-            cursor.moveToFirst();
-            // A missing DATA column throws here. The exception is swallowed so the copy fallback
-            // below still runs.
+            String displayname=null;
             try {
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                filePath=cursor.getString(columnIndex);
-            }catch (Exception e)
-            {
-                //ignore
+                if (cursor.moveToFirst()) {
+                    // A missing DATA column throws here. The exception is swallowed so the copy fallback
+                    // below still runs.
+                    try {
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        filePath=cursor.getString(columnIndex);
+                    }catch (Exception e)
+                    {
+                        //ignore
+                    }
+                    int nameIndex=cursor.getColumnIndex(filePathColumn[1]);
+                    displayname=nameIndex>-1?cursor.getString(nameIndex):uri.getLastPathSegment();
+                }
+            } finally {
+                cursor.close();
             }
-            String displayname=cursor.getString(cursor.getColumnIndex(filePathColumn[1]));
-            cursor.close();
 
-            if(TextUtils.isEmpty(filePath)){
+            if(TextUtils.isEmpty(filePath) && displayname!=null){
                 //文件无法获取，从字节流拷贝
                 filePath=copyUriToFile(context,uri,displayname);
             }
@@ -464,17 +483,22 @@ public class FileUtils {
 
         try {
             FileOutputStream fos = new FileOutputStream(droidtemp);
-            if(bitmap.compress(Bitmap.CompressFormat.JPEG,90,fos)){
-                fos.flush();
+            try {
+                if(bitmap.compress(Bitmap.CompressFormat.JPEG,90,fos)){
+                    fos.flush();
+                }
+            } finally {
                 fos.close();
             }
 
         } catch (FileNotFoundException e) {
 
             LogUtil.logError("FileUtils", "exception==" + e);
+            return;
         }catch (IOException e) {
 
             LogUtil.logError("FileUtils", "exception==" + e);
+            return;
         }
         // Asks the media scanner to index the file so it shows up in the gallery.
         LogisticsApplication.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + savePath)));
