@@ -129,8 +129,8 @@ public class GlideUtils {
     public static void loadUriImageRounded12dp(Context context, Uri uri,ImageView imageView,int drawableNum){
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load(uri);
-        // The radius passed here is 4 dp.
-        RequestOptions requestOptions = createCropRoundedOptions((int) ScreenUtils.dpToPx(context,4),drawableNum);
+        // The radius passed here is 12 dp.
+        RequestOptions requestOptions = createCropRoundedOptions((int) ScreenUtils.dpToPx(context,12),drawableNum);
         requestBuilder.apply(requestOptions);
         requestBuilder.into(imageView);
     }
