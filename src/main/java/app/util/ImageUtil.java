@@ -169,18 +169,32 @@ public class ImageUtil {
         FileOutputStream outStream = null;
         try {
             outStream = new FileOutputStream(file);
-            // The media store row is added only after compress succeeds. Its file path (_data) is
-            // not written: the media store refuses that from Android 10 on; the scan below links it.
+            // The media store row is added only after compress succeeds, and only below Android 10,
+            // with its file path (_data): the media store refuses that from Android 10 on; there the
+            // scan below links it.
             if (null != bitmap && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream)) {
                 outStream.flush();
                 outStream.close();
-                ContentValues values = new ContentValues();
-                values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
-                context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    ContentValues values = new ContentValues();
+                    values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
+                    values.put(MediaStore.Images.ImageColumns.DATA, filePaht);
+                    context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                }
+            } else {
+                return "";
             }
         } catch (IOException e) {
             // An IO failure returns an empty string instead of a path.
             return "";
+        } finally {
+            if (outStream != null) {
+                try {
+                    outStream.close();
+                } catch (IOException e) {
+                    LogUtil.logError(LOGTAG, "exception==" + e);
+                }
+            }
         }
         // Asks the media scanner to index the file so gallery apps list it.
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + filePaht)));
@@ -204,8 +218,10 @@ public class ImageUtil {
             fos.write(data);
         } catch (FileNotFoundException e) {
             LogUtil.logError(LOGTAG, "exception==" + e);
+            return "";
         } catch (IOException e) {
             LogUtil.logError(LOGTAG, "exception==" + e);
+            return "";
         } finally {
             if (fos != null) {
                 try {
@@ -215,7 +231,8 @@ public class ImageUtil {
                 }
             }
         }
-        // The path is returned even if writing failed; errors are only logged.
+        // The path is returned only if writing succeeded; on failure the error is logged and an
+        // empty string is returned.
         return imgFile.getAbsolutePath();
     }
 
