@@ -31,6 +31,7 @@ public class InstalledAppChecker {
 
     public static void loadInstalledPackages() {
         List<PackageInfo> packages = packageManager.getInstalledPackages(0);
+        installedPackages.clear();
         if (packages != null) {
             for (int i = 0; i < packages.size(); i++) {
                 installedPackages.add(packages.get(i).packageName);
