@@ -586,7 +586,7 @@ public class OrderFormatter {
      */
     public static double getUnloadCompareRatio() {
         CommonConfigBean commonConfigBean = CacheUtil.getCacheObject("common_config", CommonConfigBean.class);
-        if (commonConfigBean.getUnload_compare_value() != null) {
+        if (commonConfigBean != null && commonConfigBean.getUnload_compare_value() != null) {
             return NumberUtils.parseDoubleSafe(commonConfigBean.getUnload_compare_value().getValue());
         }
         return 0;
@@ -598,7 +598,7 @@ public class OrderFormatter {
     public static String getFleetSplitMaxRatio() {
         CommonConfigBean commonConfigBean = CacheUtil.getCacheObject("common_config", CommonConfigBean.class);
         // Returns the raw string value, or "0" when the ratio entry is absent.
-        return commonConfigBean.getFleet_split_max_ratio() != null ? commonConfigBean.getFleet_split_max_ratio().getValue() : "0";
+        return commonConfigBean != null && commonConfigBean.getFleet_split_max_ratio() != null ? commonConfigBean.getFleet_split_max_ratio().getValue() : "0";
     }
 
     /**
@@ -634,9 +634,9 @@ public class OrderFormatter {
      * 四舍五入保留两位小数后去除多余位数
      */
     public static String formatTwoDecimal(double money) {
-        // new BigDecimal(double) keeps the exact binary value, so 1.005, stored just below that,
-        // rounds to 1.00 and prints "1".
-        return trimDecimal(new BigDecimal(money).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+        // BigDecimal.valueOf uses the shortest decimal form of the double, so 1.005 rounds to
+        // 1.01.
+        return trimDecimal(BigDecimal.valueOf(money).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
     }
 
     /**
