@@ -5,8 +5,8 @@ package app.util;
  */
 public class PinyinUtils {
     /**
-     * One buffer serves every call and is cleared at the start of each, so only the returned
-     * String stays stable.
+     * Each call builds its own local buffer and does not touch this field; only the returned
+     * String carries the result.
      */
     public static StringBuffer buffer = new StringBuffer();
     public static String TAG = PinyinUtils.class.getName();
@@ -20,7 +20,7 @@ public class PinyinUtils {
         net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat format = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
         format.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.LOWERCASE);
         format.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
-        buffer.setLength(0);
+        StringBuffer buffer = new StringBuffer();
         for (int i = 0; i < chars.length; i++) {
             // Codes up to 128 pass through. A character that fails to convert is dropped, and only
             // the first reading is kept.
