@@ -35,12 +35,12 @@ public class SoftKeyBoardListener {
                                 if (previousHeight - height  > 200){
                                     //这时可以看成是键盘弹出了
                                     if (listener != null)
-                                        listener.onKeyboardHide(previousHeight - height);
+                                        listener.onKeyboardShow(previousHeight - height);
                                     previousHeight = height;
                                 }else if (height - previousHeight > 200){
                                     //这时可以看成是键盘被收起了
                                     if (listener != null)
-                                        listener.onKeyboardShow(height - previousHeight);
+                                        listener.onKeyboardHide(height - previousHeight);
                                     previousHeight = height;
                                 }
                             }
