@@ -46,9 +46,9 @@ public class UrlUtils {
         urlEntity.params = new HashMap<String, String>();
 
         for (String part : pairs) {
-            // Nothing is decoded. A value containing = keeps only the part before the next =, and
+            // Nothing is decoded. A pair is split only at its first =, so a value may contain =, and
             // a repeated key keeps its last value.
-            String keyValue[] = part.split("=");
+            String keyValue[] = part.split("=", 2);
             // 没有值的参数按空字符串处理
             urlEntity.params.put(keyValue[0], keyValue.length > 1 ? keyValue[1] : "");
         }
