@@ -36,14 +36,14 @@ public class WeChatShare {
      * 微信注册
      */
     public static IWXAPI registerWxApi(Context context) {
-        // Only the first call registers; its context also holds the receiver, which re-registers
+        // Only the first call registers; the application context also holds the receiver, which re-registers
         // the app id whenever the refresh broadcast arrives.
         if (wxApi == null) {
-            wxApi = WXAPIFactory.createWXAPI(context, AppGlobals.wxAppId);
+            wxApi = WXAPIFactory.createWXAPI(context.getApplicationContext(), AppGlobals.wxAppId);
             wxApi.registerApp(AppGlobals.wxAppId);
 
             IntentFilter filter = new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP");
-            context.registerReceiver(new BroadcastReceiver() {
+            context.getApplicationContext().registerReceiver(new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     // 将该app注册到微信
