@@ -385,7 +385,7 @@ public class DateParser {
         Date date1End = parseDateTimeWithPattern(date1Str, "yyyy-MM-dd");
         String date2Str = formatDate(date2);
         Date date2End = parseDateTimeWithPattern(date2Str, "yyyy-MM-dd");
-        return Long.valueOf((date2End.getTime() - date1End.getTime()) / (1000 * 3600 * 24)).intValue();
+        return Long.valueOf(Math.round((date2End.getTime() - date1End.getTime()) / (1000d * 3600 * 24))).intValue();
     }
 
     /**
