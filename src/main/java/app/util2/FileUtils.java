@@ -109,14 +109,17 @@ public class FileUtils {
             file.delete();
         }
         OutputStream outputStream = new FileOutputStream(file);
-        while ((length = inputStream.read(buffer)) != -1) {
-            outputStream.write(buffer, 0, length);
-        }
-        outputStream.flush();
         try {
-            outputStream.close();
-        } catch (IOException ex) {
-            LogUtil.logError("FileUtils", "exception==" + ex);
+            while ((length = inputStream.read(buffer)) != -1) {
+                outputStream.write(buffer, 0, length);
+            }
+            outputStream.flush();
+        } finally {
+            try {
+                outputStream.close();
+            } catch (IOException ex) {
+                LogUtil.logError("FileUtils", "exception==" + ex);
+            }
         }
         return file;
     }
@@ -156,18 +159,22 @@ public class FileUtils {
         String dataColumn = MediaStore.Images.Media.DATA;
         String fileName = MediaStore.Images.Media.DISPLAY_NAME;
         String[] projection = {dataColumn, fileName};
-        Cursor cursor = context.getContentResolver().query(contentUri, projection, null, null, null);
+        Cursor cursor = context.getContentResolver().query(contentUri, projection, selection, selectionArgs, null);
         if (cursor != null) {
-            cursor.moveToFirst();
             String localPath = null;
+            String name;
             try {
-                // The DATA column may be absent or unreadable; the error is ignored and the
-                // content is copied under its display name instead.
-                localPath = cursor.getString(cursor.getColumnIndex(projection[0]));
-            } catch (Exception ex) {
+                cursor.moveToFirst();
+                try {
+                    // The DATA column may be absent or unreadable; the error is ignored and the
+                    // content is copied under its display name instead.
+                    localPath = cursor.getString(cursor.getColumnIndex(projection[0]));
+                } catch (Exception ex) {
+                }
+                name = cursor.getString(cursor.getColumnIndex(projection[1]));
+            } finally {
+                cursor.close();
             }
-            String name = cursor.getString(cursor.getColumnIndex(projection[1]));
-            cursor.close();
             if (TextUtils.isEmpty(localPath)) {
                 // Copying gives a path inside AppConfig2.imageDir; it is null when the copy fails.
                 localPath = copyFileFromUri(context, contentUri, name);
@@ -369,17 +376,30 @@ public class FileUtils {
         if (file.exists()) {
             file.delete();
         }
-        FileOutputStream out;
+        FileOutputStream out = null;
+        boolean saved = false;
         try {
             out = new FileOutputStream(file);
             if (bmp.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                 out.flush();
                 out.close();
+                saved = true;
             }
         } catch (FileNotFoundException e) {
             LogUtil.logError("FileUtils", "exception==" + e);
         } catch (IOException e) {
             LogUtil.logError("FileUtils", "exception==" + e);
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    LogUtil.logError("FileUtils", "exception==" + e);
+                }
+            }
+        }
+        if (!saved) {
+            return;
         }
         // The scan broadcast lets the gallery list the new file.
         LogisticsApplication.getContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
