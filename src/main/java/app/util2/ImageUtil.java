@@ -234,6 +234,7 @@ public class ImageUtil {
         }
 
         FileOutputStream out = null;
+        boolean saved = false;
         File file = new File(bitmapFullUrl);
         // An existing file with the same name is replaced.
         if (file.exists()) {
@@ -251,10 +252,22 @@ public class ImageUtil {
                     values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
                     values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                     context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    saved = true;
                 }
             }
         } catch (IOException e) {
             // Returns "" on IOException, so the scan broadcast below is not sent.
+            return "";
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    LogUtils.logError("ImageUtil", "exception==" + e);
+                }
+            }
+        }
+        if (!saved) {
             return "";
         }
 
@@ -265,7 +278,7 @@ public class ImageUtil {
 
     /**
      * Writes data to a new path from createImagePath and returns that absolute path. Write errors
-     * are only logged.
+     * are logged and give "".
      */
     public static String saveBytesToFile(Context context, byte[] data) {
         FileOutputStream fos = null;
@@ -277,8 +290,10 @@ public class ImageUtil {
             fos.write(data);
         } catch (FileNotFoundException e) {
             LogUtils.logError("ImageUtil", "exception==" + e);
+            return "";
         } catch (IOException e) {
             LogUtils.logError("ImageUtil", "exception==" + e);
+            return "";
         } finally {
             if (fos != null) {
                 try {
