@@ -39,8 +39,8 @@ public class QrCodeUtils {
             return null;
         }
 
-        // Only negative sizes are rejected here; a width or height of zero passes this check.
-        if (qrWidth < 0 || qrHeight < 0) {
+        // Sizes of zero or less are rejected here.
+        if (qrWidth <= 0 || qrHeight <= 0) {
             return null;
         }
 
@@ -121,7 +121,7 @@ public class QrCodeUtils {
             return null;
         }
 
-        if (qrWidth < 0 || qrHeight < 0) {
+        if (qrWidth <= 0 || qrHeight <= 0) {
             return null;
         }
 
