@@ -41,12 +41,13 @@ public class WeChatShare {
      * @return
      */
     public static IWXAPI initApi(Context context) {
-        // Created once; the refresh receiver re-registers the app id and stays on the context of
-        // the first call.
+        // Created once; the refresh receiver re-registers the app id and stays on the application
+        // context.
         if (api == null) {
-            api = WXAPIFactory.createWXAPI(context, AppConfig2.wxAppId);
+            Context appContext = context.getApplicationContext();
+            api = WXAPIFactory.createWXAPI(appContext, AppConfig2.wxAppId);
             api.registerApp(AppConfig2.wxAppId);
-            context.registerReceiver(new BroadcastReceiver() {
+            appContext.registerReceiver(new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     api.registerApp(AppConfig2.wxAppId);
