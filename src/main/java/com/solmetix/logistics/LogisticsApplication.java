@@ -168,9 +168,10 @@ public class LogisticsApplication extends Application {
         //初始化手机信息
         initOtherInfoAsync();
         //设置异常捕获策略
+        previousUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(uncaughtExceptionHandler);
-        // Replaces the default handler, so every uncaught exception on any thread ends in
-        // restartApp() and never reaches the platform crash path.
+        // Replaces the default handler; every uncaught exception on any thread is logged and then
+        // handed to the previous default handler, so it still reaches the platform crash path.
         UmengUtils.preInitUmeng();
     }
 
@@ -265,11 +266,18 @@ public class LogisticsApplication extends Application {
 
     /*******************************异常处理*********************************/
 
+    private Thread.UncaughtExceptionHandler previousUncaughtExceptionHandler;
+
     public Thread.UncaughtExceptionHandler uncaughtExceptionHandler = new Thread.UncaughtExceptionHandler() {
         @Override
         public void uncaughtException(Thread t, final Throwable e) {
-            //重启应用，从初始界面开始启动应用
-            restartApp();
+            //记录异常，并交给系统默认的异常处理
+            Log.e(getTag(), "uncaught exception in thread " + t.getName(), e);
+            if (previousUncaughtExceptionHandler != null) {
+                previousUncaughtExceptionHandler.uncaughtException(t, e);
+            } else {
+                Process.killProcess(Process.myPid());
+            }
         }
     };
 
