@@ -543,6 +543,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         if (isEventBusEnabled()) {
             org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        loadingDialog = null;
         ActivityStack.removeActivity(this);
         super.onDestroy();
     }
