@@ -105,10 +105,13 @@ public class CommonChildAddressBean implements Comparable<CommonChildAddressBean
     // "#" 排在字母之后，其余按拼音排序
     @Override
     public int compareTo(CommonChildAddressBean commonChildAddressBean) {
-        // Reads this.firstLetter directly, so call getFirstLetter on every item before sorting.
-        // Otherwise this item returns 1 against everything.
-        if (firstLetter==null||commonChildAddressBean==null||commonChildAddressBean.getFirstLetter()==null){
+        // Fills the first letter of both items through getFirstLetter. Items without a first
+        // letter sort after all others and compare equal to each other.
+        String letter = getFirstLetter();
+        if (commonChildAddressBean==null){
             return 1;
+        } else if (letter==null||commonChildAddressBean.getFirstLetter()==null){
+            return letter==null ? (commonChildAddressBean.getFirstLetter()==null ? 0 : 1) : -1;
         } else if (firstLetter.equals("#") && !commonChildAddressBean.getFirstLetter().equals("#")) {
             return 1;
         } else if (!firstLetter.equals("#") && commonChildAddressBean.getFirstLetter().equals("#")) {
