@@ -103,7 +103,11 @@ public class AddTruckPointActivity extends BaseActivity implements MarkerView {
 
                 // Only emptiness is checked before this, so the text must also parse as a long.
                 // For example, " 42 " becomes 42 after trim.
-                truckId = Long.parseLong(etTruckId.getText().toString().trim());
+                try {
+                    truckId = Long.parseLong(etTruckId.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    break;
+                }
                 ((TrackPresenter) presenter).startTracking(etUserId.getText().toString().trim(), truckId, etLon.getText().toString().trim(),
                         etLat.getText().toString().trim(), etTime.getText().toString().trim(), 1);
 
