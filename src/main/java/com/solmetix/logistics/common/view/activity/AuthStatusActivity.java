@@ -87,7 +87,7 @@ public class AuthStatusActivity extends BaseActivity implements FleetDetailView 
         fleetCarCount = bean.getMotorcade_vehicle_count();
 
         // 判断上限
-        if (1 == userInfo.getIs_vehicles_limit() && fleetCarCount >= fleetMaxCarNumber) { // 1 受上限限制
+        if (1 == userInfo.getIs_vehicles_limit() && fleetMaxCarNumber >= 0 && fleetCarCount >= fleetMaxCarNumber) { // 1 受上限限制
             // 显示车辆数已达到上限
             showToast(getResources().getString(R.string.toast_vehicle_amount_limited, fleetMaxCarNumber));
         } else {
