@@ -156,7 +156,9 @@ public class CoBindBankInfoActivity extends BaseActivity implements CardListView
             }
         } else if ("6".equals(role)) {
             CompanyBean companyBean = userInfo.getCompany();
-            tvOfCompanyName.setText(companyBean.getCompany_name());
+            if (companyBean != null) {
+                tvOfCompanyName.setText(companyBean.getCompany_name());
+            }
         } else if ("4".equals(role)) {
 
         }
