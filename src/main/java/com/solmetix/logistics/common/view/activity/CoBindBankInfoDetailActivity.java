@@ -56,7 +56,9 @@ public class CoBindBankInfoDetailActivity extends BaseActivity {
                     this.tvOfCompanyName.setText(consignor_company.getCompany_name());
                 }
             } else if ("6".equals(roleTypeCode)) {
-                this.tvOfCompanyName.setText(this.userInfo.getCompany().getCompany_name());
+                if (this.userInfo.getCompany() != null) {
+                    this.tvOfCompanyName.setText(this.userInfo.getCompany().getCompany_name());
+                }
             } else if (!"4".equals(roleTypeCode) && "7".equals(roleTypeCode)) {
                 OSCompanyBean oil_company = this.userInfo.getOil_company();
                 if (oil_company != null) {
