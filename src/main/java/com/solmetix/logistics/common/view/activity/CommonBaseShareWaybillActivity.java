@@ -126,7 +126,12 @@ public class CommonBaseShareWaybillActivity extends BaseActivity {
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 // Captures on an io thread and keeps the result in a field. The permission
                 // callback may call savePosterToAlbum later and needs the same bitmap.
-                posterBitmap = ImageUtil.captureViewGroup(layoutPoster);
+                try {
+                    posterBitmap = ImageUtil.captureViewGroup(layoutPoster);
+                } catch (OutOfMemoryError e) {
+                    emitter.onError(e);
+                    return;
+                }
                 emitter.onNext(1);
             }
         }).subscribeOn(Schedulers.io())
@@ -166,6 +171,12 @@ public class CommonBaseShareWaybillActivity extends BaseActivity {
                             default:
                                 break;
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissLoading();
+                        Toast.makeText(CommonBaseShareWaybillActivity.this, activity.getString(R.string.msg_operation_failed), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
