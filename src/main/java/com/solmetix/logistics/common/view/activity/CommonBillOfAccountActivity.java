@@ -96,6 +96,7 @@ public class CommonBillOfAccountActivity extends BaseActivity implements Operate
      */
     public final void resetAndLoad() {
         billList.clear();
+        adapter.notifyDataSetChanged();
         pageNum = 1;
         loadPage(pageNum);
     }
