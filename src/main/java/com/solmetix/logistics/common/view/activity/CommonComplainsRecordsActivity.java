@@ -124,6 +124,8 @@ public class CommonComplainsRecordsActivity extends BaseActivity implements Comp
     @Override
     public void onFail(String errorMsg, ApiError apiError) {
         super.onFail(errorMsg, apiError);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
         // Undo the increment from the next-page callback so the same page is asked for again. Page
         // 1 is never lowered.
         if (page > 1) {
