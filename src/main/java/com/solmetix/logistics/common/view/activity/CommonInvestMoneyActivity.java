@@ -118,7 +118,9 @@ public class CommonInvestMoneyActivity extends BaseActivity {
                 }
             } else if ("6".equals(roleTypeCode)) {
                 CompanyBean companyBean = userInfo.getCompany();
-                tvCompanyName.setText(companyBean.getCompany_name());
+                if (companyBean != null) {
+                    tvCompanyName.setText(companyBean.getCompany_name());
+                }
             } else if ("4".equals(roleTypeCode)) {
                 // no company name for this role
             }
