@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.common.view.activity.CommonLaunchPageActivity;
 import com.solmetix.logistics.common.view.activity.CommonSelectIdentityActivity;
+import com.solmetix.logistics.consignor.view.activity.CoMainActivity;
 import com.solmetix.logistics.login.view.LoginByMessageCodeActivity;
 import com.solmetix.logistics.login.view.LoginIdentifyingCodeActivity;
 
@@ -29,6 +30,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 import stand.backend.BackendServer;
+import stand.backend.Store;
 
 import java.util.concurrent.TimeUnit;
 
@@ -126,6 +128,37 @@ public class LaunchAndSmsLoginTest {
         assertEquals(phone, BackendServer.withStore(s -> s.userByToken(token).s("phone")));
         assertEquals("0", UserRoleUtils.getRoleTypeCode()); // a new phone has no role yet
         assertNotNull(next(CommonSelectIdentityActivity.class));
+    }
+
+    @Test
+    public void notificationOpenedBySignedInConsignorHandsItsExtrasToTheMainScreen() {
+        CacheUtil.putCacheValue("cache_agree_agreement", "true"); // agreed at the first launch
+        String phone = "13800000002";
+        int id = BackendServer.addUser(phone, Store.APP_LOGISTICS, 1, null);
+        BackendServer.withStore(s -> s.find(Store.USERS, id).with("consignor_type", 1));
+        LoginByMessageCodeActivity login = Robolectric.buildActivity(LoginByMessageCodeActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_input)).setText(phone);
+        login.findViewById(R.id.img_checkbox).performClick();
+        idle();
+        login.findViewById(R.id.tv_get_verification_code_btn).performClick();
+        idle();
+        LoginIdentifyingCodeActivity entry = Robolectric.buildActivity(LoginIdentifyingCodeActivity.class,
+                next(LoginIdentifyingCodeActivity.class)).setup().get();
+        entry.phoneCodeView.codeEditText.setText(BackendServer.lastSmsCode(phone));
+        idle();
+        assertNotNull(next(CoMainActivity.class));
+
+        // Later the user taps a JPush notification (a small msg_id, as org.json reads an Integer).
+        String extras = "{\"url\":\"driver_load\",\"waybill_id\":7}";
+        Intent push = new Intent(Intent.ACTION_MAIN).putExtra("JMessageExtra", "{\"msg_id\":123,\"rom_type\":0,\"n_extras\":" + extras + "}");
+        ActivityController<CommonLaunchPageActivity> launch = Robolectric.buildActivity(CommonLaunchPageActivity.class, push).setup();
+        ShadowActivity.IntentForResult battery = shadowOf(launch.get()).getNextStartedActivityForResult();
+        assertEquals(1000, battery.requestCode);
+        shadowOf(launch.get()).receiveResult(battery.intent, Activity.RESULT_OK, null);
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        idle();
+        Intent main = next(CoMainActivity.class);
+        assertEquals(extras, main.getStringExtra("notify_extras"));
     }
 
     private static void idle() {

@@ -50,6 +50,7 @@ public class CommonLaunchPageActivity extends BaseActivity {
     public OpenInstallManager openInstallManager;
     public OneKeyLoginPresenter agreementPresenter;
     public String notifyExtras ;
+    private Disposable routeDisposable;
 
     @Override
     public int getLayoutId() {
@@ -157,7 +158,7 @@ public class CommonLaunchPageActivity extends BaseActivity {
                 JSONObject object = new JSONObject(json);
                 LogUtil.logInfo(TAG, "json = " + json);
 
-                Long msgId = (Long) object.get("msg_id");
+                Long msgId = object.getLong("msg_id");
                 Integer romType = (Integer) object.get("rom_type");
 
                 // msgId is sent as its decimal string, e.g. 123 becomes "123"; romType is narrowed
@@ -242,6 +243,7 @@ public class CommonLaunchPageActivity extends BaseActivity {
         Observable.timer(2L, TimeUnit.SECONDS).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
+                routeDisposable = d;
             }
 
             @Override
@@ -313,6 +315,9 @@ public class CommonLaunchPageActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (routeDisposable != null) {
+            routeDisposable.dispose();
+        }
         if (openInstallManager != null) {
             openInstallManager.clearWakeUpAdapter();
         }
