@@ -155,15 +155,16 @@ public class CommonMessageActivity extends BaseActivity implements MessageListVi
     }
 
     /**
-     * This runs for any failed request. Only pages above 1 are rolled back, so pageIndex never
-     * drops below 1.
+     * This runs for any failed request. Only a failed load-more is rolled back, and only pages
+     * above 1, so pageIndex never drops below 1.
      */
     @Override
     public void onFail(String msg, ApiError apiError) {
+        boolean loadingMore = this.refreshLayout.isLoading();
         super.onFail(msg, apiError);
         int i = this.pageIndex;
         // Undo the page increment of a failed load-more request
-        if (i > 1) {
+        if (loadingMore && i > 1) {
             this.pageIndex = i - 1;
         }
     }
