@@ -127,6 +127,7 @@ public class CommonModifyPhoneActivity extends BaseActivity implements HistoryLi
         // Without cached user info there is no current number to show, so the new-phone layout is
         // shown even when the old-phone step was asked for.
         if (this.userInfo == null || !this.phoneType.equals("old_phone")) {
+            this.phoneType = "new_phone";
             this.llOldPhone.setVisibility(8);
             this.llNewPhone.setVisibility(0);
             this.tvBtn.setText(getString(2131822134));
