@@ -183,7 +183,7 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements OperateD
         }
         // Results are appended to dataList, so a load from page 1 must follow a dataList.clear(),
         // as reloadData2() does.
-        if (walletBillsRecordBean.getData().size() > 0) {
+        if (walletBillsRecordBean != null && walletBillsRecordBean.getData().size() > 0) {
             dataList.addAll(walletBillsRecordBean.getData());
         } else {
             refreshLayout.finishLoadMoreWithNoMoreData();
@@ -245,6 +245,7 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements OperateD
      */
     public void reloadData2() {
         dataList.clear();
+        adapter.notifyDataSetChanged();
         pageNum = 1;
         loadBills(pageNum);
     }
