@@ -166,7 +166,9 @@ public class CommonMyBankCardActivity extends BaseActivity implements WalletInfo
         adapter = new CommonMyBankCardAdapter(activity, bankCards);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recycleView.setLayoutManager(layoutManager);
-        recycleView.addItemDecoration(new LinearSpacingDecoration(this, 16, layoutManager));
+        if (recycleView.getItemDecorationCount() == 0) {
+            recycleView.addItemDecoration(new LinearSpacingDecoration(this, 16, layoutManager));
+        }
         recycleView.setAdapter(adapter);
         recycleView.setNestedScrollingEnabled(false);
     }
