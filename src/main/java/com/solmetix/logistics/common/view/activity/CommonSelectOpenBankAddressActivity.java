@@ -141,6 +141,7 @@ public class CommonSelectOpenBankAddressActivity extends BaseActivity implements
                 // A new search always restarts at page 1, so results for a previous keyword are
                 // discarded.
                 pageNum = 1;
+                refreshLayout.setNoMoreData(false);
                 searchPoi(etInputBankName.getText().toString());
                 break;
             case R.id.btn_confirm: //点击确定方式2
@@ -237,8 +238,8 @@ public class CommonSelectOpenBankAddressActivity extends BaseActivity implements
     }
 
     public final void setupRecycler() {
-        // Runs after every non-empty result page, so the adapter and its listener are rebuilt each
-        // time over the whole poiItems list.
+        // Runs after the first non-empty result page; later pages only notify the adapter over the
+        // whole poiItems list.
         adapter = new CommonBankAddressListAdapter(poiItems, context);
         adapter.setOnAddressSelectListener(this);
         recycleView.setLayoutManager(new LinearLayoutManager(context));
@@ -277,7 +278,11 @@ public class CommonSelectOpenBankAddressActivity extends BaseActivity implements
                     // An empty page shows a toast but leaves items from earlier pages in place.
                     if (pioItems != null && pioItems.size() > 0) {
                         poiItems.addAll(pioItems);
-                        setupRecycler();
+                        if (adapter == null) {
+                            setupRecycler();
+                        } else {
+                            adapter.notifyDataSetChanged();
+                        }
                     } else {
                         ToastUtils.show(context, getString(R.string.invalid_bank_address_search_data));
                         refreshLayout.finishLoadMoreWithNoMoreData();
