@@ -170,27 +170,27 @@ public class DSBridgeWebViewActivity extends BaseActivity {
         optionDialog.setOptionListener(new MultiOptionDialog.OptionClickListener() {
             @Override
             public void onFirstOption() {
-                requestStoragePermissions(4);
-            }
-
-            @Override
-            public void onSecondOption() {
-                requestStoragePermissions(3);
-            }
-
-            @Override
-            public void onThirdOption() {
                 requestStoragePermissions(0);
             }
 
             @Override
-            public void onFourthOption() {
+            public void onSecondOption() {
                 requestStoragePermissions(1);
             }
 
             @Override
-            public void onFifthOption() {
+            public void onThirdOption() {
                 requestMediaPermissions(2);
+            }
+
+            @Override
+            public void onFourthOption() {
+                requestStoragePermissions(3);
+            }
+
+            @Override
+            public void onFifthOption() {
+                requestStoragePermissions(4);
             }
         });
         optionDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
@@ -407,6 +407,10 @@ public class DSBridgeWebViewActivity extends BaseActivity {
                             }
                         } else {
                             ToastUtils.showToast(activity, getResources().getString(2131821699));
+                            if (fileCallback != null) {
+                                fileCallback.onReceiveValue(null);
+                            }
+                            clearFileCallback();
                         }
                     }
                 });
@@ -497,11 +501,17 @@ public class DSBridgeWebViewActivity extends BaseActivity {
                             results = new Uri[]{Uri.parse(dataString)};
                         }
                     }
+                    if (results == null) {
+                        results = new Uri[]{cameraImageUri};
+                    }
                     fileCallback.onReceiveValue(results);
                     clearFileCallback();
                 }
             }
 
+        } else if (requestCode != 1 && fileCallback != null) {
+            fileCallback.onReceiveValue(null);
+            clearFileCallback();
         }
     }
 
@@ -519,6 +529,7 @@ public class DSBridgeWebViewActivity extends BaseActivity {
         webView.clearCache(true);
         webView.clearFormData();
         webView.clearHistory();
+        webView.destroy();
         super.onDestroy();
     }
 
