@@ -199,8 +199,7 @@ public class DocumentWebViewActivity extends BaseActivity implements RefuelPageP
         webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return false;
             }
         });
     }
