@@ -316,15 +316,15 @@ public class DrBindBankInfoActivity extends BaseActivity implements CardRecogniz
     }
 
     /**
-     * Appends a space after every character whose index is a nonzero multiple of 4. Example:
-     * "1234567890123456" gives "12345 6789 0123 456". Empty input returns "".
+     * Appends a space after every fourth character, except the last. Example:
+     * "1234567890123456" gives "1234 5678 9012 3456". Empty input returns "".
      */
     public final String formatCardNumber(String cardNumber) {
         if (!StringUtils.isEmpty(cardNumber)) {
             StringBuffer sf = new StringBuffer();
             for (int i = 0; i < cardNumber.length(); i++) {
                 sf.append(cardNumber.substring(i, i + 1));
-                if (i != 0 && (i % 4 == 0)) {
+                if ((i + 1) % 4 == 0 && i != cardNumber.length() - 1) {
                     sf.append(" ");
                 }
             }
