@@ -149,11 +149,16 @@ public abstract class MainBaseActivity extends BaseActivity implements WayBillEd
                 String noteNumber = params.get("note_number");
                 String infoOrderId = params.get("info_order_id");
 
-                if (!StringUtils.isEmpty(noteNumber))
-                    noteNumber = new String(Base64.decode(noteNumber, 0));
+                try {
+                    if (!StringUtils.isEmpty(noteNumber))
+                        noteNumber = new String(Base64.decode(noteNumber, 0));
 
-                if (!StringUtils.isEmpty(infoOrderId))
-                    infoOrderId = new String(Base64.decode(infoOrderId, 0));
+                    if (!StringUtils.isEmpty(infoOrderId))
+                        infoOrderId = new String(Base64.decode(infoOrderId, 0));
+                } catch (IllegalArgumentException e) {
+                    LogUtil.logInfo(logTag, "share params decode failed");
+                    return false;
+                }
 
                 if (!StringUtils.isEmpty(noteNumber)) {
                     Intent intent = new Intent(this, DrBillDetailInfoActivity.class);
