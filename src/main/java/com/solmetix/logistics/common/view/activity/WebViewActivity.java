@@ -199,8 +199,7 @@ public class WebViewActivity extends BaseActivity implements RefuelPagePresenter
         webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return false;
             }
         });
     }
