@@ -173,7 +173,7 @@ public class WebViewPayActivity extends BaseActivity implements PayVerifyView {
                         String authPage = uri.getQueryParameter("redirectUrl");
                         LogUtil.logDebug(TAG,"redirectUrl: " + authPage);
                         try {
-                            String decodedUrl = URLDecoder.decode(authPage, "UTF-8");
+                            String decodedUrl = authPage == null ? null : URLDecoder.decode(authPage, "UTF-8");
                             // The decoded redirect is kept only if it also points to an allowed
                             // host. Otherwise currentUrl becomes null and no auth code is
                             // requested.
