@@ -216,6 +216,7 @@ public class BindBankAddressWayOneFragment extends BaseFragment<BankSubCardPrese
             // Reset before the request so rows from an earlier query are not mixed with the new
             // one.
             pageNum = 1;
+            refreshLayout.setNoMoreData(false);
             bankCardRecords.clear();
             searchBankAddress();
         }
