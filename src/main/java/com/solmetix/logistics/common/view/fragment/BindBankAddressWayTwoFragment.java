@@ -172,10 +172,14 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
 
 
     /**
-     * This runs after every page that returns items. The adapter is rebuilt over the whole
-     * accumulated poiItems list.
+     * This runs after every page that returns items. The adapter is built once over the
+     * accumulated poiItems list and is then notified of changes.
      */
     public final void setupRecyclerView() {
+        if (adapter != null && recycleView.getAdapter() == adapter) {
+            adapter.notifyDataSetChanged();
+            return;
+        }
         adapter = new CommonBankAddressListAdapter(poiItems, activity);
         adapter.setOnAddressSelectListener(this);
         recycleView.setLayoutManager(new LinearLayoutManager(activity));
@@ -271,6 +275,7 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
 
             // A tap on search always starts again from page 1.
             pageNum = 1;
+            refreshLayout.setNoMoreData(false);
             searchPoi(etInputBankName.getText().toString());
         }
     }
