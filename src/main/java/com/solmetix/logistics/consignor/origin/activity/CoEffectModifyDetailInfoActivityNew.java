@@ -322,6 +322,7 @@ public class CoEffectModifyDetailInfoActivityNew extends BaseActivity implements
             // The phone number is kept in the icon's tag because onViewClicked reads the number to
             // dial from there.
             ivLoadGoods1OwnerPhone.setTag(billData.getLoad_goods_1_contact_phone());
+            ivLoadGoods1OwnerPhone.setVisibility(View.VISIBLE);
             if (StringUtils.isEmpty(billData.getLoad_goods_1_contact_phone())) {
                 ivLoadGoods1OwnerPhone.setVisibility(View.GONE);
             }
@@ -333,6 +334,7 @@ public class CoEffectModifyDetailInfoActivityNew extends BaseActivity implements
 
             tvUnloadGoods1Owner.setText(billData.getUpload_goods_1_contact_name() + "  " + billData.getUpload_goods_1_contact_phone());
             ivUnloadGoods1OwnerPhone.setTag(billData.getUpload_goods_1_contact_phone());
+            ivUnloadGoods1OwnerPhone.setVisibility(View.VISIBLE);
             if (StringUtils.isEmpty(billData.getUpload_goods_1_contact_phone())) {
                 ivUnloadGoods1OwnerPhone.setVisibility(View.GONE);
             }
@@ -342,6 +344,7 @@ public class CoEffectModifyDetailInfoActivityNew extends BaseActivity implements
             tvLoadGoods2Time.setText(OrderFormatter.formatDateRange(billData.getLoad_goods_2_start_time(), billData.getLoad_goods_2_end_time()));
             tvLoadGoods2Owner.setText(billData.getLoad_goods_2_contact_name() + "  " + billData.getLoad_goods_2_contact_phone());
             ivLoadGoods2OwnerPhone.setTag(billData.getLoad_goods_2_contact_phone());
+            ivLoadGoods2OwnerPhone.setVisibility(View.VISIBLE);
             if (StringUtils.isEmpty(billData.getLoad_goods_2_contact_phone())) {
                 ivLoadGoods2OwnerPhone.setVisibility(View.GONE);
             }
@@ -350,6 +353,7 @@ public class CoEffectModifyDetailInfoActivityNew extends BaseActivity implements
             tvUnloadGoods2Time.setText(OrderFormatter.formatDateRange(billData.getUpload_goods_2_start_time(), billData.getUpload_goods_2_end_time()));
             tvUnloadGoods2Owner.setText(billData.getUpload_goods_2_contact_name() + "  " + billData.getUpload_goods_2_contact_phone());
             ivUnloadGoods2OwnerPhone.setTag(billData.getUpload_goods_2_contact_phone());
+            ivUnloadGoods2OwnerPhone.setVisibility(View.VISIBLE);
             if (StringUtils.isEmpty(billData.getUpload_goods_2_contact_phone())) {
                 ivUnloadGoods2OwnerPhone.setVisibility(View.GONE);
             }
