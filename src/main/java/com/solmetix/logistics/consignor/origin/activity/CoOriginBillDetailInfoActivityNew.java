@@ -429,9 +429,7 @@ public class CoOriginBillDetailInfoActivityNew extends BaseActivity implements O
             tvLoadGoods1Owner.setText(bill.getLoad_goods_1_contact_name() + "  " + bill.getLoad_goods_1_contact_phone());
             ivLoadGoods1OwnerPhone.setTag(bill.getLoad_goods_1_contact_phone());
 
-            if (StringUtils.isEmpty(bill.getLoad_goods_1_contact_phone())) {
-                ivLoadGoods1OwnerPhone.setVisibility(View.GONE);
-            }
+            ivLoadGoods1OwnerPhone.setVisibility(StringUtils.isEmpty(bill.getLoad_goods_1_contact_phone()) ? View.GONE : View.VISIBLE);
 
             //灵活货源
             if (bill.getIs_flexible() == 1) {
@@ -454,9 +452,7 @@ public class CoOriginBillDetailInfoActivityNew extends BaseActivity implements O
                 tvUnloadGoods1Owner.setText(bill.getUpload_goods_1_contact_name() + "  " + bill.getUpload_goods_1_contact_phone());
                 ivUnloadGoods1OwnerPhone.setTag(bill.getUpload_goods_1_contact_phone());
 
-                if (StringUtils.isEmpty(bill.getUpload_goods_1_contact_phone())) {
-                    ivUnloadGoods1OwnerPhone.setVisibility(View.GONE);
-                }
+                ivUnloadGoods1OwnerPhone.setVisibility(StringUtils.isEmpty(bill.getUpload_goods_1_contact_phone()) ? View.GONE : View.VISIBLE);
 
             }
 
@@ -465,18 +461,14 @@ public class CoOriginBillDetailInfoActivityNew extends BaseActivity implements O
             tvLoadGoods2Time.setText(OrderFormatter.formatDateRange(bill.getLoad_goods_2_start_time(), bill.getLoad_goods_2_end_time()));
             tvLoadGoods2Owner.setText(bill.getLoad_goods_2_contact_name() + "  " + bill.getLoad_goods_2_contact_phone());
             ivLoadGoods2OwnerPhone.setTag(bill.getLoad_goods_2_contact_phone());
-            if (StringUtils.isEmpty(bill.getLoad_goods_2_contact_phone())) {
-                ivLoadGoods2OwnerPhone.setVisibility(View.GONE);
-            }
+            ivLoadGoods2OwnerPhone.setVisibility(StringUtils.isEmpty(bill.getLoad_goods_2_contact_phone()) ? View.GONE : View.VISIBLE);
 
             //收货2
             tvUnloadGoods2Address.setText(bill.getUpload_goods_2_city() + bill.getUpload_goods_2_county() + bill.getUpload_goods_2_location());
             tvUnloadGoods2Time.setText(OrderFormatter.formatDateRange(bill.getUpload_goods_2_start_time(), bill.getUpload_goods_2_end_time()));
             tvUnloadGoods2Owner.setText(bill.getUpload_goods_2_contact_name() + "  " + bill.getUpload_goods_2_contact_phone());
             ivUnloadGoods2OwnerPhone.setTag(bill.getUpload_goods_2_contact_phone());
-            if (StringUtils.isEmpty(bill.getUpload_goods_2_contact_phone())) {
-                ivUnloadGoods2OwnerPhone.setVisibility(View.GONE);
-            }
+            ivUnloadGoods2OwnerPhone.setVisibility(StringUtils.isEmpty(bill.getUpload_goods_2_contact_phone()) ? View.GONE : View.VISIBLE);
 
             //车源信息
             tvVehicleUsedType.setText(bill.getVehicle_used_type());//用车类型
