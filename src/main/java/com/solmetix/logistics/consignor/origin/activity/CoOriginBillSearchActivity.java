@@ -298,7 +298,7 @@ public class CoOriginBillSearchActivity extends BaseActivity implements Selectab
 
     public final void performSearch() {
         // Nothing happens for empty text. The trimmed text is what gets saved and posted.
-        if (!TextUtils.isEmpty(etSearch.getText())) {
+        if (!TextUtils.isEmpty(etSearch.getText().toString().trim())) {
             keyword = etSearch.getText().toString().trim();
             saveSearchHistory(keyword);
             llHistoryParent.setVisibility(View.GONE);
