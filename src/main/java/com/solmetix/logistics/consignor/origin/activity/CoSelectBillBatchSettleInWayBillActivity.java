@@ -254,6 +254,7 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
             adapter.clearData();
         }
         allSelected = false;
+        loadingMore = false;
         setAllBillsChecked();
         updateWholeAllIcon();
         pageNo = 1;
