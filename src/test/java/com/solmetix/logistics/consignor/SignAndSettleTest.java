@@ -12,8 +12,11 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solmetix.logistics.R;
+import com.solmetix.logistics.consignor.origin.activity.CoSelectBillBatchSignInWayBillActivity;
 import com.solmetix.logistics.consignor.origin.activity.CoSingleSignActivity;
+import com.solmetix.logistics.consignor.origin.activity.CoWayBillInOriginMainActivity;
 import com.solmetix.logistics.consignor.view.activity.CoBatchSettleSuccessActivity;
 import com.solmetix.logistics.consignor.view.activity.CoBatchSignSuccessActivity;
 import com.solmetix.logistics.consignor.view.activity.CoBillDetailActivity;
@@ -146,6 +149,49 @@ public class SignAndSettleTest extends ConsignorJobTest {
         assertEquals(4, paid());
         assertEquals(20000 - 12502.84, balance(userId()), 0.001);
         for (int d : drivers) assertEquals(2980, balance(d), 0);
+    }
+
+    /**
+     * Batch signs of vehicles whose ids hold one another (the stand-in numbers a waybill's 12 vehicles 1 to 12): inside
+     * the waybill (更多 → 批量签收 → 按车计价) the ticked 11 and 1, then from 待签收's 批量签收 all the rest, 12 and 2;
+     * each batch signs both.
+     */
+    @Test
+    public void batchSignsVehiclesWhoseIdsHoldOneAnother() {
+        Activity main = signInConsignor();
+        int[] vws = vehicleWaybills(waybill(12, 3000)); // priced by vehicle
+        for (int k : new int[]{0, 1, 10, 11}) take(driver("137000000" + (10 + k), "司机" + k, "京A123" + (10 + k)), vws[k], true);
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        idle();
+
+        tap(row(main.findViewById(R.id.recycleView), 0).findViewById(R.id.ll_origin_bill_parent_layout));
+        tap(open(CoWayBillInOriginMainActivity.class, CoWayBillInOriginMainActivity.class), R.id.iv_more_white);
+        tap(popup().findViewById(R.id.edit)); // 批量签收
+        tap(dialog().findViewById(R.id.ll_pricing_car));
+        Activity inWaybill = open(CoSelectBillBatchSignInWayBillActivity.class, CoSelectBillBatchSignInWayBillActivity.class);
+        for (int r : new int[]{1, 3}) tap(row(inWaybill.findViewById(R.id.recycle_view), r).findViewById(R.id.ll_select_parent)); // 11 and 1 of 12, 11, 2, 1
+        tap(inWaybill, R.id.tv_settle_btn);
+        tap(dialog().findViewById(R.id.tvConfirmSign));
+        open(CoBatchSignSuccessActivity.class, CoBatchSignSuccessActivity.class);
+        assertEquals(2, signed());
+
+        tap(main, R.id.cl_my);
+        tap(main, R.id.cl_wait_sign);
+        tap(page((FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class)).ivSignSettleBtn);
+        Activity summary = open(CoBillBatchSignSummaryActivity.class, CoBillBatchSignSummaryActivity.class);
+        tap(row(summary.findViewById(R.id.recycleView), 0).findViewById(R.id.ll_parent_layout));
+        tap(summary, R.id.tv_to_select_bill_btn);
+        Activity select = open(CoSelectBillBatchSignActivity.class, CoSelectBillBatchSignActivity.class);
+        tap(select, R.id.ll_co_whole_all); // 12 and 2
+        tap(select, R.id.tv_settle_btn);
+        tap(dialog().findViewById(R.id.tvConfirmSign));
+        open(CoBatchSignSuccessActivity.class, CoBatchSignSuccessActivity.class);
+        assertEquals(4, signed());
+    }
+
+    /** Vehicle waybills signed for, waiting to be settled. */
+    private static int signed() {
+        return BackendServer.withStore(s -> s.list(Store.VEHICLE_WAYBILLS, v -> v.i("detail_status") == 31).size());
     }
 
     private static void payWith(Activity settleSelect, String password) {

@@ -183,6 +183,7 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
             adapter.clearData();
         }
         allChecked = false;
+        loadingMore = false;
         setAllItemsChecked();
         updateWholeAllIcon();
         pageNo = 1;
@@ -383,8 +384,8 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
         StringBuilder ids = new StringBuilder();
         for (CoOrderBean.DataBean order : orders) {
             if (order.isItemChecked()) {
-                // Duplicate check is a substring test on the joined ids collected so far.
-                if (!ids.toString().contains(order.getVehicle_waybill_id())) {
+                // Duplicate check matches whole comma-delimited ids among those collected so far.
+                if (!("," + ids).contains("," + order.getVehicle_waybill_id() + ",")) {
                     ids.append(order.getVehicle_waybill_id());
                     ids.append(",");
                     LogUtil.logInfo(TAG, "getSelectBillIds 选中的 去重之后的数据的ID==" + order.getVehicle_waybill_id());
@@ -457,10 +458,10 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
     @Override
     public void onFail(String url, ApiError error) {
         super.onFail(url, error);
-        // Any failure with pageNo above 1 steps the page back by one, so the next request repeats
-        // it.
-        if (pageNo > 1) pageNo -= 1;
         if (url.equals("api/v1/consignor/vehicle_waybill/batch_sign_for_list_in_waybill")) {
+            // A failed list page with pageNo above 1 steps the page back by one, so the next
+            // request repeats it.
+            if (pageNo > 1) pageNo -= 1;
             commonExceptionTv.setText(getString(2131821964));
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
