@@ -875,6 +875,7 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
       llCoApprovalStatus.setVisibility(View.GONE);
       tvPayOilFee.setVisibility(View.GONE);
       tvSignSettleTitle.setEnabled(true);
+      tvSignSettleTitle.setVisibility(View.VISIBLE);
       llCoApprovalStatus.setEnabled(true);
 
       if (isAbnormal == 0) {
@@ -1255,6 +1256,10 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
       if (waybillPresenter != null) {
          waybillPresenter.detachView();
          waybillPresenter = null;
+      }
+      if (confirmPresenter != null) {
+         confirmPresenter.detachView();
+         confirmPresenter = null;
       }
       super.onDestroy();
    }
