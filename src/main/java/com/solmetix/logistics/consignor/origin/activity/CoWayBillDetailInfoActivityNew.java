@@ -400,29 +400,25 @@ public class CoWayBillDetailInfoActivityNew extends BaseActivity implements Orde
             // The number is kept as the view tag so the click handler dials exactly what was
             // displayed. An empty number hides the dial icon.
             ivLoadGoods1OwnerPhone.setTag(currentBill.getLoad_goods_1_contact_phone());
-            if (StringUtils.isEmpty(currentBill.getLoad_goods_1_contact_phone()))
-                ivLoadGoods1OwnerPhone.setVisibility(View.GONE);
+            ivLoadGoods1OwnerPhone.setVisibility(StringUtils.isEmpty(currentBill.getLoad_goods_1_contact_phone()) ? View.GONE : View.VISIBLE);
 
             tvUnloadGoods1Address.setText(currentBill.getUpload_goods_1_city() + currentBill.getUpload_goods_1_county() + currentBill.getUpload_goods_1_location());
             tvUnloadGoods1Time.setText(OrderFormatter.formatDateRange(currentBill.getUpload_goods_1_start_time(), currentBill.getUpload_goods_1_end_time()));
             tvUnloadGoods1Owner.setText(currentBill.getUpload_goods_1_contact_name() + "  " + currentBill.getUpload_goods_1_contact_phone());
             ivUnloadGoods1OwnerPhone.setTag(currentBill.getUpload_goods_1_contact_phone());
-            if (StringUtils.isEmpty(currentBill.getUpload_goods_1_contact_phone()))
-                ivUnloadGoods1OwnerPhone.setVisibility(View.GONE);
+            ivUnloadGoods1OwnerPhone.setVisibility(StringUtils.isEmpty(currentBill.getUpload_goods_1_contact_phone()) ? View.GONE : View.VISIBLE);
 
             tvLoadGoods2Address.setText(currentBill.getLoad_goods_2_city() + currentBill.getLoad_goods_2_county() + currentBill.getLoad_goods_2_location());
             tvLoadGoods2Time.setText(OrderFormatter.formatDateRange(currentBill.getLoad_goods_2_start_time(), currentBill.getLoad_goods_2_end_time()));
             tvLoadGoods2Owner.setText(currentBill.getLoad_goods_2_contact_name() + "  " + currentBill.getLoad_goods_2_contact_phone());
             ivLoadGoods2OwnerPhone.setTag(currentBill.getLoad_goods_2_contact_phone());
-            if (StringUtils.isEmpty(currentBill.getLoad_goods_2_contact_phone()))
-                ivLoadGoods2OwnerPhone.setVisibility(View.GONE);
+            ivLoadGoods2OwnerPhone.setVisibility(StringUtils.isEmpty(currentBill.getLoad_goods_2_contact_phone()) ? View.GONE : View.VISIBLE);
 
             tvUnloadGoods2Address.setText(currentBill.getUpload_goods_2_city() + currentBill.getUpload_goods_2_county() + currentBill.getUpload_goods_2_location());
             tvUnloadGoods2Time.setText(OrderFormatter.formatDateRange(currentBill.getUpload_goods_2_start_time(), currentBill.getUpload_goods_2_end_time()));
             tvUnloadGoods2Owner.setText(currentBill.getUpload_goods_2_contact_name() + "  " + currentBill.getUpload_goods_2_contact_phone());
             ivUnloadGoods2OwnerPhone.setTag(currentBill.getUpload_goods_2_contact_phone());
-            if (StringUtils.isEmpty(currentBill.getUpload_goods_2_contact_phone()))
-                ivUnloadGoods2OwnerPhone.setVisibility(View.GONE);
+            ivUnloadGoods2OwnerPhone.setVisibility(StringUtils.isEmpty(currentBill.getUpload_goods_2_contact_phone()) ? View.GONE : View.VISIBLE);
 
             // 车辆信息
             tvVehicleUsedType.setText(currentBill.getVehicle_used_type());
