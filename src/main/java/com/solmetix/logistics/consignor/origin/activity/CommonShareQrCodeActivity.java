@@ -218,6 +218,15 @@ public class CommonShareQrCodeActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1010 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            saveQrImageToAlbum();
+        }
+    }
+
     public final void saveQrImageToAlbum() {
         String imgPath = ImageUtil.saveToAlbum(activity, screenshotBitmap);
         // Both a null and an empty path count as a failed save.
