@@ -42,9 +42,9 @@ public class CoCanInsureListBillAdapter extends RecyclerView.Adapter<CoCanInsure
     }
 
     public void clearData() {
-        // Does not notify; rows stay stale until some later notifyDataSetChanged, such as the one
-        // in addData.
+        // Notifies at once so the shown rows match the emptied list.
         data.clear();
+        notifyDataSetChanged();
     }
 
     @Override
