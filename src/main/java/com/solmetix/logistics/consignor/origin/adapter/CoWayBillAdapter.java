@@ -113,6 +113,7 @@ public class CoWayBillAdapter extends RecyclerView.Adapter<CoWayBillAdapter.Wait
      */
     public void clear() {
         items.clear();
+        notifyDataSetChanged();
     }
 
     public final Drawable loadDrawable(int resId) {
