@@ -124,7 +124,9 @@ public class CoAddMyDriverActivity extends BaseActivity implements DriverListVie
 
     @Override
     public void reloadData() {
-        // Asks again for the current page. pageNo and the rows already shown are left as they are.
+        // Reloads from the first page, clearing the rows already shown first.
+        pageNo = 1;
+        adapter.clearDrivers();
         requestDriverList(pageNo);
     }
 
