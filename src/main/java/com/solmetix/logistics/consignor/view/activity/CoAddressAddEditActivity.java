@@ -96,7 +96,7 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
     public CoAddressBookBean addressBook;
 
     // 保存该公共地址信息
-    public CommonAddressBean commonAddress;
+    public volatile CommonAddressBean commonAddress;
 
     /**
      * Location values are held as text. Picking a new region sets street, location and coordinates
@@ -182,11 +182,12 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
                     List<CommonChildAddressBean> areaBeans = CacheUtil.getCacheList("key_address_area", CommonChildAddressBean.class);
                     List<CommonAreaBean> areaBeanList = CacheUtil.getCacheList("key_address_full_area", CommonAreaBean.class);
 
-                    commonAddress = new CommonAddressBean();
-                    commonAddress.setProvince(provinceBeans);
-                    commonAddress.setCity(cityBeans);
-                    commonAddress.setArea(areaBeans);
-                    commonAddress.setFullName(areaBeanList);
+                    CommonAddressBean bean = new CommonAddressBean();
+                    bean.setProvince(provinceBeans);
+                    bean.setCity(cityBeans);
+                    bean.setArea(areaBeans);
+                    bean.setFullName(areaBeanList);
+                    commonAddress = bean;
                 } catch (Exception se) {
                 }
             }
