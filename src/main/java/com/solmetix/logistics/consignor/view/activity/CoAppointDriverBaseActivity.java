@@ -43,6 +43,7 @@ import app.util.CacheUtil;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import org.greenrobot.eventbus.EventBus;
 
@@ -256,6 +257,7 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements BillTot
     public void onDestroy() {
         super.onDestroy();
         detachView(createBillPresenter);
+        detachView(driverListPresenter);
     }
 
     public final void initExtraData() {
@@ -362,6 +364,9 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements BillTot
     @Override
     public void onFail(String what, ApiError error) {
         super.onFail(what, error);
+        if (refreshLayout.getState() == RefreshState.Loading && pageNum > 1) {
+            pageNum--;
+        }
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
     }
