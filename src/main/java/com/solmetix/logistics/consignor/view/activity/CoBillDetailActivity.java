@@ -251,6 +251,10 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
             payPresenter.detachView();
             payPresenter = null;
         }
+        if (operatePresenter != null) {
+            operatePresenter.detachView();
+            operatePresenter = null;
+        }
         super.onDestroy();
     }
 
@@ -377,6 +381,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
         // what it needs, so a reload never keeps panels from an earlier status.
         llCoSignSettle.setVisibility(View.GONE);
         llCoApprovalStatus.setVisibility(View.GONE);
+        tvSignSettleTitle.setVisibility(View.VISIBLE);
         tvPayOilFee.setEnabled(true);
         tvSignSettleTitle.setEnabled(true);
         llCoApprovalStatus.setEnabled(true);
