@@ -185,7 +185,7 @@ public class CoBillDetailInfoActivity extends BaseActivity implements OrderDataA
         if (!TextUtils.isEmpty(goodsType) && !TextUtils.isEmpty(detail)) {
             return goodsType + "  " + detail;
         }
-        return goodsType + detail;
+        return (goodsType == null ? "" : goodsType) + (detail == null ? "" : detail);
     }
     /**
      * Needs both a presenter and a current order; the result comes back through orderData.
@@ -295,6 +295,7 @@ public class CoBillDetailInfoActivity extends BaseActivity implements OrderDataA
             // The tag holds the number that the shared click handler dials; the icon is hidden
             // when there is no number.
             ivLoadGoods1OwnerPhone.setTag(orderBean.getLoad_goods_1_contact_phone());
+            ivLoadGoods1OwnerPhone.setVisibility(View.VISIBLE);
             if (StringUtils.isEmpty(orderBean.getLoad_goods_1_contact_phone())) {
                 ivLoadGoods1OwnerPhone.setVisibility(View.GONE);
             }
@@ -303,6 +304,7 @@ public class CoBillDetailInfoActivity extends BaseActivity implements OrderDataA
             tvUnloadGoods1Time.setText(OrderFormatter.formatDateRange(orderBean.getUpload_goods_1_start_time(), orderBean.getUpload_goods_1_end_time()));
             tvUnloadGoods1Owner.setText(orderBean.getUpload_goods_1_contact_name() + "  " + orderBean.getUpload_goods_1_contact_phone());
             ivUnloadGoods1OwnerPhone.setTag(orderBean.getUpload_goods_1_contact_phone());
+            ivUnloadGoods1OwnerPhone.setVisibility(View.VISIBLE);
             if (StringUtils.isEmpty(orderBean.getUpload_goods_1_contact_phone())) {
                 ivUnloadGoods1OwnerPhone.setVisibility(View.GONE);
             }
@@ -310,6 +312,7 @@ public class CoBillDetailInfoActivity extends BaseActivity implements OrderDataA
             tvLoadGoods2Time.setText(OrderFormatter.formatDateRange(orderBean.getLoad_goods_2_start_time(), orderBean.getLoad_goods_2_end_time()));
             tvLoadGoods2Owner.setText(orderBean.getLoad_goods_2_contact_name() + "  " + orderBean.getLoad_goods_2_contact_phone());
             ivLoadGoods2OwnerPhone.setTag(orderBean.getLoad_goods_2_contact_phone());
+            ivLoadGoods2OwnerPhone.setVisibility(View.VISIBLE);
             if (StringUtils.isEmpty(orderBean.getLoad_goods_2_contact_phone())) {
                 ivLoadGoods2OwnerPhone.setVisibility(View.GONE);
             }
@@ -317,6 +320,7 @@ public class CoBillDetailInfoActivity extends BaseActivity implements OrderDataA
             tvUnloadGoods2Time.setText(OrderFormatter.formatDateRange(orderBean.getUpload_goods_2_start_time(), orderBean.getUpload_goods_2_end_time()));
             tvUnloadGoods2Owner.setText(orderBean.getUpload_goods_2_contact_name() + "  " + orderBean.getUpload_goods_2_contact_phone());
             ivUnloadGoods2OwnerPhone.setTag(orderBean.getUpload_goods_2_contact_phone());
+            ivUnloadGoods2OwnerPhone.setVisibility(View.VISIBLE);
             if (StringUtils.isEmpty(orderBean.getUpload_goods_2_contact_phone())) {
                 ivUnloadGoods2OwnerPhone.setVisibility(View.GONE);
             }
