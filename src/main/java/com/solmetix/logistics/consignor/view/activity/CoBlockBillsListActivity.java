@@ -61,6 +61,10 @@ public class CoBlockBillsListActivity extends BaseActivity implements OrderStatu
     public void refreshData(CodeHolder holder) {
         if ("event_receive_refresh_evaluate_list".equals(holder.getCode())) {
             this.pageNo = 1;
+            this.billList.clear();
+            if (this.adapter != null) {
+                this.adapter.notifyDataSetChanged();
+            }
             this.refreshLayout.resetNoMoreData();
             requestBillList();
         }
