@@ -228,11 +228,12 @@ public class CoCreateBillAppointDriverActivity extends BaseActivity implements B
 
     @Override
     public void onHistoryRemoved(String tag, List<String> data) {
-        ToastUtils.showToast(activity, getString(R.string.co_cancel_appoint_finished));
         if (confirmType == 1) {
             ToastUtils.showToast(activity, getString(R.string.co_cancel_appoint_finished));
         } else if (confirmType == 2) {
             ToastUtils.showToast(activity, getString(R.string.co_failed_to_cancel_assign));
+        } else {
+            ToastUtils.showToast(activity, getString(R.string.co_cancel_appoint_finished));
         }
         // Bill list refresh is posted before the finish event, so lists update while these screens
         // close.
