@@ -76,6 +76,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -208,6 +209,12 @@ public class CoDriverGpsTracksActivity extends BaseActivity implements TrackingV
             public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 sendMessageWhat(3);
                 appTrackPoints = OrderFormatter.toLatLngList(tracks);
+                emitter.onNext(appTrackPoints);
+                emitter.onComplete();
+            }
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+            @Override
+            public void accept(Object o) throws Exception {
                 // An empty list draws nothing. Otherwise the first point is the start marker and
                 // the last is the end marker.
                 if (appTrackPoints.size() > 0) {
@@ -215,7 +222,13 @@ public class CoDriverGpsTracksActivity extends BaseActivity implements TrackingV
                 }
                 sendMessageWhat(4);
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                LogUtil.logError(tag, "drawAppTrack e==" + throwable);
+                sendMessageWhat(4);
+            }
+        });
     }
 
     /**
@@ -232,13 +245,24 @@ public class CoDriverGpsTracksActivity extends BaseActivity implements TrackingV
             public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 sendMessageWhat(3);
                 carTrackPoints = OrderFormatter.toLatLngList(tracks);
+                emitter.onNext(carTrackPoints);
+                emitter.onComplete();
+            }
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+            @Override
+            public void accept(Object o) throws Exception {
                 if (carTrackPoints.size() > 0) {
                     drawCarTrackPolyline(carTrackPoints);
                 }
                 sendMessageWhat(4);
-
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                LogUtil.logError(tag, "drawCarTrack e==" + throwable);
+                sendMessageWhat(4);
+            }
+        });
     }
 
     /**
@@ -439,6 +463,7 @@ public class CoDriverGpsTracksActivity extends BaseActivity implements TrackingV
 
     @Override
     public void onDestroy() {
+        mapView.onDestroy();
         super.onDestroy();
         appTrackLine = null;
         startMarker = null;
@@ -595,7 +620,7 @@ public class CoDriverGpsTracksActivity extends BaseActivity implements TrackingV
                 LogUtil.logError(tag, "addOriginTrace e==" + e);
             }
 
-        } else {
+        } else if (currentLatLng != null) {
             aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, zoomLevel));
         }
     }
