@@ -93,8 +93,8 @@ public class CoEvaluateActivity extends BaseActivity implements EvaluateLabelApi
     public LinearLayout llCarGoodsInfo;
     public SelectableTagAdapter labelAdapter;
     /**
-     * These stay null until evaluateLabel delivers them, and refreshLabelTags calls addAll on one
-     * of them, so it may only run after that.
+     * These stay null until evaluateLabel delivers them; refreshLabelTags adds nothing from a list
+     * that is still null.
      */
     public List<String> goodLabels, middleLabels, badLabels;
     public CoEvaluateBean evaluateBean;
@@ -215,9 +215,11 @@ public class CoEvaluateActivity extends BaseActivity implements EvaluateLabelApi
                 evaluateBean.setType(commentType);
                 //选择的所有标签
                 String labels = getSelectedLabels();
-                // The label is only set when at least one tag is selected.
+                // The label is set when at least one tag is selected and cleared otherwise.
                 if (!TextUtils.isEmpty(labels)) {
                     evaluateBean.setLabel(labels);
+                } else {
+                    evaluateBean.setLabel(null);
                 }
                 // Anonymous is 1 when the icon is selected and 0 otherwise.
                 evaluateBean.setIs_anonymous(ivCheckAnonymous.isSelected() ? 1 : 0);
@@ -281,13 +283,19 @@ public class CoEvaluateActivity extends BaseActivity implements EvaluateLabelApi
     public final void refreshLabelTags() {
         if (tvGoodComment.isSelected()) {
             llTagParent.setVisibility(View.VISIBLE);
-            labelList.addAll(goodLabels);
+            if (goodLabels != null) {
+                labelList.addAll(goodLabels);
+            }
         } else if (tvMidComment.isSelected()) {
             llTagParent.setVisibility(View.GONE);
-            labelList.addAll(middleLabels);
+            if (middleLabels != null) {
+                labelList.addAll(middleLabels);
+            }
         } else if (tvBadComment.isSelected()) {
             llTagParent.setVisibility(View.GONE);
-            labelList.addAll(badLabels);
+            if (badLabels != null) {
+                labelList.addAll(badLabels);
+            }
         }
         //填充标签数据
         labelAdapter = new SelectableTagAdapter(activity, labelList, tagFlowLayout, activity.getDrawable(R.drawable.bg_rect_waybill_bg_gray), activity.getResources().getColor(R.color.common_txt_gray_color));
