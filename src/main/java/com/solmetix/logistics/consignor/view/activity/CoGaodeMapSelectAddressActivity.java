@@ -132,7 +132,8 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity implements Sea
 
         markerIcon = BitmapDescriptorFactory.fromResource(2131624409);
 
-        // The map view gets onCreate before its map is fetched and used.
+        // The map view gets onCreate before its map is fetched and used; the other lifecycle calls
+        // are forwarded in onResume, onPause and onDestroy.
         mapViewAddress.onCreate(savedBundle);
         aMap = mapViewAddress.getMap();
 
@@ -180,6 +181,24 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity implements Sea
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapViewAddress.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapViewAddress.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mapViewAddress.onDestroy();
+        super.onDestroy();
     }
 
     /**
@@ -275,6 +294,7 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity implements Sea
                 // text clears the list and disables confirm.
                 if (s != null) {
                     selectedPoi = null;
+                    updateConfirmButton();
 
                     if (!StringUtils.isEmpty(s.toString())) {
                         pageNum = 1;
@@ -372,6 +392,7 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity implements Sea
             poiItems.clear();
             aMap.clear();
             addressAdapter.setSelectedPosition(-1);
+            refreshLayout.setNoMoreData(false);
         }
 
         if (StringUtils.isEmpty(cityName)) {
