@@ -327,7 +327,8 @@ public class CoGoodsAddressActivity extends BaseActivity implements AddressPicke
         endTime = appendSeconds(endTime);
         evName.setText(contactName);
         evPhone.setText(contactPhone);
-        tvAddress.setText(province + city + county);
+        tvAddress.setText((province == null ? "" : province) + (city == null ? "" : city)
+                + (county == null ? "" : county));
         tvAddressDetail.setText(location);
         // Only a flag of exactly 1 turns the switch on; every other value turns it off.
         if (saveAddressFlag == 1) {
