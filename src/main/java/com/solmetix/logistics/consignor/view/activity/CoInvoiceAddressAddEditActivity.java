@@ -130,11 +130,12 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
                     List<CommonChildAddressBean> cityBeanList = ConfigStore.getList("key_address_city", CommonChildAddressBean.class);
                     List<CommonChildAddressBean> countryList = ConfigStore.getList("key_address_area", CommonChildAddressBean.class);
                     List<CommonAreaBean> areaBeanList = ConfigStore.getList("key_address_full_area", CommonAreaBean.class);
-                    addressData = new CommonAddressBean();
-                    addressData.setProvince(provinceBeanList);
-                    addressData.setCity(cityBeanList);
-                    addressData.setArea(countryList);
-                    addressData.setFullName(areaBeanList);
+                    CommonAddressBean loaded = new CommonAddressBean();
+                    loaded.setProvince(provinceBeanList);
+                    loaded.setCity(cityBeanList);
+                    loaded.setArea(countryList);
+                    loaded.setFullName(areaBeanList);
+                    addressData = loaded;
                 } catch (Exception e) {
                 }
             }
@@ -395,9 +396,10 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
         this.province = province;
         this.city = city;
         this.county = county;
-        // A new region makes the previous street location stale. location stays empty until the
-        // detail field is edited again or a map point is picked.
+        // A new region makes the previous street location stale, so the detail field is cleared
+        // too. location stays empty until the detail field is edited again or a map point is picked.
         this.location = "";
+        tvAddressDetail.setText("");
         // An empty province leaves the label empty, which keeps the submit button disabled.
         if (StringUtils.isEmpty(province)) {
             tvAddress.setText("");
