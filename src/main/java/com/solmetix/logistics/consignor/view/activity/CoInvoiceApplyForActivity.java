@@ -135,6 +135,9 @@ public class CoInvoiceApplyForActivity extends BaseActivity implements OrderDeta
         // The page is reset and the old bills cleared before the request, so results for a new
         // month are not appended to the previous month's.
         page = 1;
+        pendingSelectAll = false;
+        updateSelectAllState(ivCurrentPageAllSelect, tvCurrentPageAllSelect, false);
+        updateSelectAllState(ivCurrentMonthAllSelect, tvCurrentMonthAllSelect, false);
         adapter.clearBills();
         refreshLayout.resetNoMoreData();
         loadPage(page);
