@@ -116,6 +116,8 @@ public class CoInvoiceHistoryActivity extends BaseActivity implements HistoryLis
     @Override
     public void onFail(String tag, ApiError error) {
         super.onFail(tag, error);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (page > 1) {
             page--;
         }
