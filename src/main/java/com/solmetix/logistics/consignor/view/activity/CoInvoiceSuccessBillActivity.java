@@ -125,6 +125,8 @@ public class CoInvoiceSuccessBillActivity extends BaseActivity implements OrderD
     @Override
     public void onFail(String tag, ApiError error) {
         super.onFail(tag, error);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Undoes the load-more increment so a retry asks for the same page. If loading page 3
         // fails, page goes back to 2 and the next load-more requests 3 again. A failed refresh
         // leaves page at 1.
