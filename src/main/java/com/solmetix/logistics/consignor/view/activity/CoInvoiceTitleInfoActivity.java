@@ -692,8 +692,8 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements InvoiceI
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void finishActivity(InvoiceAddressHolder holder) {
-        invoiceAddress = holder.getAddress();
-        if (invoiceAddress != null) {
+        if (holder.getAddress() != null) {
+            invoiceAddress = holder.getAddress();
             llAddressDetailParent.setVisibility(View.VISIBLE);
             // Shows city, county and location joined with no separator. The province is sent with
             // the request but not displayed.
