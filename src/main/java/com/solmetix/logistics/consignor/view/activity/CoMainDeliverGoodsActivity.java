@@ -207,9 +207,9 @@ public class CoMainDeliverGoodsActivity extends BaseActivity {
             totalFees = NumberUtils.subtract2(totalFees, totalPremiums);
             hasPayPremiums = totalPremiums;
         }
-        // With pay_status 0, has_pay_amount is split fee + service fee − preferential fee, without
+        // With pay_status 1, has_pay_amount is split fee + service fee − preferential fee, without
         // premiums: 1050 + 60 − 30 = 1080. Any other status leaves it 0.
-        if (bill.getPay_status() == 0) {
+        if (bill.getPay_status() == 1) {
             hasPayAmount = NumberUtils.subtract2(NumberUtils.add2(totalSplitFee, totalServiceFee), totalPreferentialFee);
         }
         // All derived totals are written back to the static bill, which is what the pages receive
