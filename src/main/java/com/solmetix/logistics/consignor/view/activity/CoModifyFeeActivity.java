@@ -751,6 +751,9 @@ public class CoModifyFeeActivity extends BaseActivity implements InputNumberDial
                             bill.setTotal_fee(totalFee);
                             bill.setTotal_freight(freight);
                             bill.setFreight_per_vehicle(freight);
+                            if (pricingType != 3) {
+                                bill.setUnit_price(unitPrice);
+                            }
                             EventBus.getDefault().post(new OrderHolder(bill));
                             finish();
                         } else {
