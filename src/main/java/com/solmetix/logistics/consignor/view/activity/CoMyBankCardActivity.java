@@ -196,7 +196,7 @@ public class CoMyBankCardActivity extends BaseActivity implements WalletInfoView
 
     @Override
     public void onAddBankClick() {
-        Intent intent = new Intent(activity, CoBindBankInfoActivity.class);
+        Intent intent = new Intent(activity, isDriver ? DrBindBankInfoActivity.class : CoBindBankInfoActivity.class);
         intent.putExtra("wallet_info", walletInfo);
         startActivity(intent);
     }
