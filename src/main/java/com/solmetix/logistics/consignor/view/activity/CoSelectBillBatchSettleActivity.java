@@ -151,6 +151,7 @@ public class CoSelectBillBatchSettleActivity extends BaseActivity implements Ord
         // Clear the items before resetting the check state, so the recalculated totals come out as
         // zero.
         allChecked = false;
+        isLoadingMore = false;
         setAllItemsChecked();
         updateWholeAllIcon();
         pageNum = 1;
@@ -385,9 +386,9 @@ public class CoSelectBillBatchSettleActivity extends BaseActivity implements Ord
     @Override
     public void onFail(String method, ApiError error) {
         super.onFail(method, error);
-        // Step the page back so the next load or retry asks for the same page again. It never goes
-        // below 1.
-        if (pageNum > 1) {
+        // When a list page fails, step the page back so the next load or retry asks for the same
+        // page again. It never goes below 1.
+        if (pageNum > 1 && "api/v1/consignor/vehicle_waybill/batch_settle_list".equals(method)) {
             pageNum--;
         }
         switch (method) {
