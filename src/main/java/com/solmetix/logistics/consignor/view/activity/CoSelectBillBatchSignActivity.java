@@ -130,6 +130,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
             adapter.clearItems();
         }
         allChecked = false;
+        isLoadingMore = false;
         setAllItemsChecked();
         refreshWholeAllIcon();
         pageNo = 1;
@@ -201,7 +202,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
         for (CoOrderBean.DataBean master : billList) {
             if (master.isItemChecked()) {
                 {
-                    if (!selectedBillId.toString().contains(master.getVehicle_waybill_id())) {
+                    if (!("," + selectedBillId.toString()).contains("," + master.getVehicle_waybill_id() + ",")) {
                         selectedBillId.append(master.getVehicle_waybill_id()).append(",");
                         LogUtil.logInfo(TAG, "getSelectBillIds 选中的 去重之后的数据的ID=="+master.getVehicle_waybill_id());
                     }else{
@@ -529,7 +530,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
     public void onFail(String apiUrl, ApiError error) {
         super.onFail(apiUrl, error);
         // Steps the page back so the next load-more retries the same page.
-        if (pageNo > 1) {
+        if (pageNo > 1 && apiUrl.equals("api/v1/consignor/vehicle_waybill/batch_sign_for_list")) {
             pageNo = pageNo - 1;
         }
         // Only list failures reset the list UI. Loading is dismissed for any failure.
