@@ -381,8 +381,8 @@ public class CoSelectBillPayOilFeeActivity extends BaseActivity implements Order
     @Override
     public void onFail(String api, ApiError error) {
         super.onFail(api, error);
-        // This rolls back the page for any failed api, not only the list request.
-        if (pageNumber > 1) {
+        // This rolls back the page only when the list request fails.
+        if (pageNumber > 1 && api.equals("/api/v1/consignor/vehicle_waybill/oil_unpaid_list")) {
             pageNumber--;
         }
         // 判断失败时，哪个失败
