@@ -153,11 +153,12 @@ public class CoServiceFeePayListActivity extends BaseActivity implements OrderOp
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // The keyword is stored even when empty, but only a non-empty one starts a new
-                // search. The keyboard is hidden in both cases.
+                // A non-empty keyword starts a new search, and an empty one does so only when it
+                // clears an earlier keyword. The keyboard is hidden in both cases.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    searchKeyword = etSearch.getText().toString().trim();
-                    if (!TextUtils.isEmpty(searchKeyword)) {
+                    String keyword = etSearch.getText().toString().trim();
+                    if (!TextUtils.isEmpty(keyword) || !TextUtils.isEmpty(searchKeyword)) {
+                        searchKeyword = keyword;
                         refreshLayout.resetNoMoreData();
                         refreshList();
                     }
@@ -366,8 +367,8 @@ public class CoServiceFeePayListActivity extends BaseActivity implements OrderOp
     @Override
     public void onFail(String url, ApiError error) {
         super.onFail(url, error);
-        // Rolls back the page that failed, but never below 1.
-        if (pageNumber > 1) {
+        // Rolls back the list page that failed, but never below 1.
+        if (pageNumber > 1 && url.equals("api/v1/consignor/vehicle_waybill/unpaid_service_fee_list")) {
             pageNumber--;
         }
         if (url.equals("api/v1/consignor/vehicle_waybill/batch_settle_list")) {       // 获取账单列表
