@@ -163,8 +163,6 @@ public class CoAppointDriverAdapter extends RecyclerView.Adapter<CoAppointDriver
                     holder.ivReduce.setImageDrawable(reduceIcon);
                     holder.ivReduce.setEnabled(true);
                 }
-                holder.ivReduce.setImageDrawable(reduceIcon);
-                holder.ivReduce.setEnabled(true);
                 if (selectedTotal >= maxCount) {
                     holder.ivAdd.setImageDrawable(addDisabledIcon);
                     holder.ivAdd.setEnabled(false);
@@ -201,7 +199,8 @@ public class CoAppointDriverAdapter extends RecyclerView.Adapter<CoAppointDriver
                 }
             } else {
                 // This block runs after the count-editor block and overrides llEtAddReduce
-                // visibility: accepted drivers lose the editor, all others get it shown again.
+                // visibility: accepted drivers lose the editor, all others get it shown again
+                // when counts are editable and the driver is not from the own company.
                 // acceptedStatus defaults to 0.
                 if (driver.getAccept_status() == acceptedStatus) {
                     holder.llEtAddReduce.setVisibility(View.GONE);
@@ -212,7 +211,7 @@ public class CoAppointDriverAdapter extends RecyclerView.Adapter<CoAppointDriver
                     holder.tvDriverOrderStatus.setTextColor(context.getResources().getColor(2131099738));
                     holder.tvDriverOrderStatus.setBackground(context.getDrawable(2131231980));
                 } else {
-                    holder.llEtAddReduce.setVisibility(View.VISIBLE);
+                    holder.llEtAddReduce.setVisibility(countEditable && !isOwnCompanyDriver(driver) ? View.VISIBLE : View.GONE);
                     holder.tvCoAppointBillCount.setVisibility(View.GONE);
                     //司机接单状态处理
                     holder.tvDriverOrderStatus.setVisibility(View.VISIBLE);
