@@ -43,14 +43,17 @@ public class CoBillSearchHistoryAdapter extends RecyclerView.Adapter<CoBillSearc
     }
 
     @Override
-    public void onBindViewHolder(SearchHistoryVH holder, final int position) {
+    public void onBindViewHolder(final SearchHistoryVH holder, final int position) {
         holder.tvName.setText(historyList.get(position));
         holder.idDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The position is captured at bind time. removeHistoryItem rebinds the later rows
-                // so their captured positions stay current.
-                removeHistoryItem(position);
+                // The position is read from the holder at click time, so it stays current
+                // while earlier removals are still animating.
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    removeHistoryItem(pos);
+                }
             }
         });
         holder.itemView.setOnClickListener(new View.OnClickListener() {
