@@ -154,7 +154,7 @@ public class CoSelectBillBatchListAdapter extends RecyclerView.Adapter<CoSelectB
     @NonNull
     @Override
     public SelectBillBatchVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new SelectBillBatchVH(LayoutInflater.from(context).inflate(2131493360, null
+        return new SelectBillBatchVH(LayoutInflater.from(context).inflate(2131493360, parent
                 ,
                 false));
     }
