@@ -99,6 +99,9 @@ public class CoUserManagerAdapter extends RecyclerView.Adapter<CoUserManagerAdap
                     holder.llModify.setVisibility(View.GONE);
                     holder.tvUserRole.setText("");
                 }
+            } else {
+                holder.llModify.setVisibility(View.GONE);
+                holder.tvUserRole.setText("");
             }
 
             // The tag holds the bean itself, so a tap reports the bean bound last to this row.
