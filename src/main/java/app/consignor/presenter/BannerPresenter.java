@@ -7,7 +7,9 @@ import com.solmetix.logistics.bean.BannerBean;
 import api.callback.MapCallbackApiB;
 import api.callback.StringOnlyApi;
 import api.impl.SimpleRequest;
+import app.util.ActivityStack;
 import app.util.CacheUtil;
+import app.ui.dialog.VersionUpdateDialog;
 import com.solmetix.logistics.base.BasePresenter;
 
 import java.util.HashMap;
@@ -18,8 +20,10 @@ public class BannerPresenter extends BasePresenter<StringOnlyApi, MapCallbackApi
     public void onSuccess(String apiName, Object object) {
         if(apiName.equals("/api/v1/banner/list")){
             List<BannerBean> bannerBeans = (List<BannerBean>) object;
-            // A null or empty list shows nothing and leaves the cache untouched.
-            if (bannerBeans != null && bannerBeans.size() != 0){
+            // A null or empty list shows nothing and leaves the cache untouched, and so does a
+            // version update dialog on top, where the view shows nothing.
+            if (bannerBeans != null && bannerBeans.size() != 0
+                    && !ActivityStack.getTopDialogName().equals(VersionUpdateDialog.class.getName())){
                 String id = (String) CacheUtil.getCacheValue("cache_notice_read_id", "");
                 // Only the first banner counts, and its content is shown once per new id. With
                 // "12" cached, id 12 shows nothing; id 13 shows it and caches "13".
