@@ -6,7 +6,9 @@ import app.mvp.BasePresenter;
 import app.ui.callback.MapRequestView;
 import app.ui.callback.StringResultView;
 import api.request.MapRequestK;
+import app.util2.ActivityStack;
 import app.util2.ConfigStore;
+import app.dialog.VersionUpdateDialog;
 
 import com.solmetix.logistics.bean.BannerBean;
 
@@ -37,8 +39,10 @@ public class BannerPresenter extends BasePresenter<StringResultView, MapRequestV
     public void handleData(String identifier, Object value) {
         if (identifier.equals("/api/v1/banner/list")) {
             List<BannerBean> bannerBean = (List<BannerBean>) value;
-            // Only the first banner counts; a null or empty list shows nothing.
-            if (bannerBean != null && bannerBean.size() != 0) {
+            // Only the first banner counts; a null or empty list shows nothing, and so does a
+            // version update dialog on top, where the view shows nothing and the id stays unread.
+            if (bannerBean != null && bannerBean.size() != 0
+                    && !ActivityStack.getTopDialogName().equals(VersionUpdateDialog.class.getName())) {
                 // Holds the id of the last notice shown, so each notice is shown once per new id.
                 String noticeId = (String) ConfigStore.getValue("cache_notice_read_id", "");
                 if (TextUtils.isEmpty(noticeId)) {
