@@ -44,10 +44,10 @@ public class EvaluateSubmitPresenter extends BasePresenter<EvaluateLabelView, Ev
 
     @Override
     public void onUploadSuccess(String uploadedUrl) {
-        // An empty upload result ends the flow, hiding loading without submitting and without
-        // telling the user.
+        // An empty upload result is reported to the view as an upload error and nothing is
+        // submitted.
         if (StringUtils.isEmpty(uploadedUrl)){
-            hideLoading();
+            onUploadError("图片上传失败");
             return;
         }
 
