@@ -217,9 +217,9 @@ public class CarNumberInputDialog extends Dialog implements View.OnClickListener
 
     @Override
     public void dismiss() {
-        // Likewise skips dismissal for a finishing or destroyed activity, so in that state the
-        // dialog is not dismissed here.
-        if (context != null && !((BaseActivity) context).isFinishing() && !((BaseActivity) context).isDestroyed()) {
+        // Skips dismissal only once the activity is destroyed, so a finishing activity still
+        // dismisses the dialog.
+        if (context != null && !((BaseActivity) context).isDestroyed()) {
             super.dismiss();
         }
     }
