@@ -75,14 +75,14 @@ public class IdCardInputDialog extends Dialog implements View.OnClickListener, I
     /**
      * Called when the keyboard helper reports the keyboard hiding. Only text of exactly 18
      * characters after trimming is accepted. Anything else, such as 17 characters, shows a toast
-     * and keeps the dialog open. The listener receives the text as typed, untrimmed.
+     * and keeps the dialog open. The listener receives the trimmed text.
      */
     @Override
     public void onDone() {
         String code = inputField.getText().toString().trim();
         if (!TextUtils.isEmpty(code) && code.length() == 18) {
             if (listener != null && inputField != null) {
-                listener.onIdCardConfirmed(inputField.getText().toString());
+                listener.onIdCardConfirmed(code);
             }
             dismiss();
         }else {
