@@ -85,11 +85,12 @@ public class WaybillDetailPresenter2 extends BasePresenter<WaybillDetailView, Ba
 
     /**
      * Measures from the first load point to the last unload point. Types 2 and 4 use unload point
-     * 2, and types 1 and 3 use unload point 1. Coordinates are parsed with Double.parseDouble,
-     * which throws on null or non-numeric text. Any other load type passes an empty string.
+     * 2, and types 1 and 3 use unload point 1. Coordinates that are missing or not numeric, and
+     * any other load type, pass an empty string.
      */
     public final void showDistance(DrWayBillBean orderDetailBean) {
         String distanceInfo = "";
+        try {
         switch (orderDetailBean.getLoad_type()) {
             case 1:
                 distanceInfo = DistanceUtils.getDistanceText(
@@ -123,6 +124,9 @@ public class WaybillDetailPresenter2 extends BasePresenter<WaybillDetailView, Ba
                         Double.parseDouble(orderDetailBean.getUpload_goods_2_latitude())
                 );
                 break;
+        }
+        } catch (NumberFormatException | NullPointerException e) {
+            distanceInfo = "";
         }
         if (isViewAttached()) {
             getView().showError(distanceInfo);
