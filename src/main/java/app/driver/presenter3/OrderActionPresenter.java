@@ -229,15 +229,17 @@ public class OrderActionPresenter extends BasePresenter<CommonConfigView, MapAct
             case 5:
                 //卸货
                 params.put("order_actual_unload", actualTime);
+                // unloadImage is set only by the first upload of the receipt flow; then url is the
+                // receipt. Otherwise the single image is the unload image.
+                params.put("unload_image", unloadImage != null ? unloadImage : url);
+                if (unloadImage != null) {
+                    params.put("receipt_image", url);
+                }
                 if ("change_unload".equals(action)) {
                     //已经反馈，修改
-                    params.put("unload_image", unloadImage);
-                    params.put("receipt_image", url);
                     model.onItemSaved("api/v1/driver/order/edit", params, OrderActionPresenter.this);
                 } else {
                     //待卸货，卸货
-                    params.put("unload_image", unloadImage);
-                    params.put("receipt_image", url);
                     params.put("unload_longitude", currentLon);
                     params.put("unload_latitude", currentLat);
                     params.put("service_id", serviceId);
@@ -276,6 +278,7 @@ public class OrderActionPresenter extends BasePresenter<CommonConfigView, MapAct
         // A new local photo wins and is uploaded first, with position and track saved for the
         // later submit. Otherwise an already uploaded photo url is submitted directly, without
         // updating position fields. If both are empty, nothing happens.
+        unloadImage = null;
         if (!TextUtils.isEmpty(photoPath)) {
             actualTime = loadTime;
             //保存当前位置
