@@ -53,8 +53,9 @@ public class WayBillDetailPresenter extends BasePresenter<WayBillActionView, Map
                 DrWayBillBean wayBillBean = (DrWayBillBean) t;
                 if (wayBillBean != null) {
 
-                    // An empty coordinate keeps the previous value, which is 0.0 on the first
-                    // load.
+                    // An empty coordinate leaves the value at 0.0.
+                    loadLongitude = 0;
+                    loadLatitude = 0;
                     if(!TextUtils.isEmpty(wayBillBean.getLoad_goods_longitude())){
                         loadLongitude = Double.parseDouble(wayBillBean.getLoad_goods_longitude());
                     }
