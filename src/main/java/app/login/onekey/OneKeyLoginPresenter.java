@@ -217,8 +217,8 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
             public void onTokenFailed(String s) {
                 try {
                     // Any code except 700000 counts as a failure: show a toast, record the raw
-                    // response, fall back to SMS-code login and close the auth page. 700000 is
-                    // only logged.
+                    // response, fall back to SMS-code login and close the auth page. 700000 skips
+                    // those steps. The listener is removed in both cases.
                     if (!"700000".equals(TokenRet.fromJson(s).getCode())) {
                         ToastUtils.showToast(LogisticsApplication.getContext(), LogisticsApplication.getContext().getString(R.string.auth_error));
                         DialogManager.getInstance().logRecord(0, 0, LogisticsApplication.getContext().getString(R.string.auth_error) + s);
@@ -228,6 +228,7 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
 
                         authHelper.quitLoginPage();
                     }
+                    authHelper.setAuthListener(null);
                     Log.i("xxd", "onTokenFailed ==" + s);
                 } catch (Exception e) {
                     LogUtil.logError(TAG, e + "");
@@ -397,6 +398,7 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
         if (authHelper == null) {
             initAuthHelper();
         }
+        authHelper.setAuthListener(tokenListener);
         authHelper.getLoginToken(context, timeOut);
         DialogManager.getInstance().showLoading(context.getString(R.string.auth_login));
     }
