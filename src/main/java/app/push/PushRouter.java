@@ -379,8 +379,6 @@ public class PushRouter {
                         break;
                     case "driver_agree_or_refuse_invite":
                         EventBus.getDefault().post(new CodeHolder("event_refresh_dr_my_fleet_add_driver"));
-                        // Accepting or refusing a fleet invite also stops location tracking.
-                        TrackServiceManager.getInstance().stopTrackService(context);
                         break;
                     case "captain_agree_or_refuse_apply":
                         EventBus.getDefault().post(new CodeHolder("event_PUSH_fleet_leader_agree_add_fleet"));

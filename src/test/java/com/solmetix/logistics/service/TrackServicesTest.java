@@ -20,6 +20,8 @@ import com.solmetix.logistics.bean.DrWayBillBean;
 import com.solmetix.logistics.driver.view.activity.DrLoadUnloadReceiptActivity;
 import com.solmetix.logistics.runtime.RuntimeJobTest;
 
+import cn.jpush.android.api.NotificationMessage;
+import cn.jpush.android.service.JPushDispatcher;
 import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.StorageRoutes;
@@ -78,6 +80,27 @@ public class TrackServicesTest extends RuntimeJobTest {
         assertEquals(service.getString(R.string.location_foreground_service_content_2),
                 shadowOf(shown).getContentTitle().toString());
         assertTrue(LocationForegroundService.isRunning);
+    }
+
+    /**
+     * The driver of the loaded order also leads a fleet: a driver he invited agrees, and the
+     * platform's push of the answer (driver_agree_or_refuse_invite) arrives while the app is open;
+     * the order's track keeps gathering points.
+     */
+    @Test
+    public void aFleetInviteAnswerKeepsTheTrack() throws Exception {
+        Rec order = load();
+        BackendServer.withStore(s -> s.userByPhone(DRIVER).put("driver_type", 1));
+        int member = BackendServer.addUser("13800000043", Store.APP_LOGISTICS, 2, null);
+        call(DRIVER, "POST", "api/v1/driver/invite/create_invite", "driver_id", "" + member);
+        call("13800000043", "POST", "api/v1/driver/invite/delete_driver", "invite_id", "1", "keyword", "1");
+        NotificationMessage answer = new NotificationMessage();
+        answer.notificationExtras = "{\"url\":\"driver_agree_or_refuse_invite\"}";
+        JPushDispatcher.dispatch(main, r -> r.onNotifyMessageArrived(RuntimeEnvironment.getApplication(), answer));
+        idle();
+        int before = points(order).size();
+        pause(300); // one pack interval of the track SDK's gathering
+        assertTrue("no points gathered after the push, the track stopped", points(order).size() > before);
     }
 
     /** ProvincePlatFromService: the freight platform hears of the loaded order, gets its reports, and its end on unloading. */
