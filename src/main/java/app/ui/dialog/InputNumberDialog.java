@@ -75,7 +75,7 @@ public class InputNumberDialog extends Dialog {
                     // callback again with the shorter text.
                     if (!TextUtils.isEmpty(str) && (Double.valueOf(str)-maxValue)>0) {
                         inputView.setText(value.subSequence(0, str.length() - 1));
-                        inputView.setSelection(str.length() - 1);
+                        inputView.setSelection(inputView.getText().length());
                     }
                 }
             }
