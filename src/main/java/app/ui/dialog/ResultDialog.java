@@ -145,8 +145,8 @@ public class ResultDialog extends BottomDialogBase {
         }
 
         // Each status code picks a title, a content text and an icon, and some also add a message
-        // and an extra row. Codes may share everything but the icon: 19 and 20 differ only in
-        // icon, while 12 and 13 differ in content and icon.
+        // and an extra row. Paired codes share the title and differ in content and icon, e.g. 12
+        // and 13 or 19 and 20.
         switch (status) {
 
             case 1:
@@ -232,7 +232,7 @@ public class ResultDialog extends BottomDialogBase {
                 break;
             case 20:
                 showTitle(R.string.oil_face);
-                showContent(R.string.audit_real_message_error, R.mipmap.ic_result_error_red_3);
+                showContent(R.string.audit_real_message_first_error, R.mipmap.ic_result_error_red_3);
                 break;
             case 21:
                 showTitle(R.string.anti_fraud_title);
