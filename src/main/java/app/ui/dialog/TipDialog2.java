@@ -46,7 +46,7 @@ public class TipDialog2 extends Dialog {
             @Override
             public void run() {
                 // This goes through the dismiss() override, so nothing happens if the activity is
-                // finishing or destroyed by then.
+                // destroyed by then.
                 dismiss();
             }
         }, 1000);
@@ -66,12 +66,10 @@ public class TipDialog2 extends Dialog {
 
     @Override
     public void dismiss() {
-        // Only dismisses while the owning activity is neither finishing nor destroyed.
+        // Only dismisses while the owning activity is not destroyed.
         if (context != null) {
-            if (!((BaseActivity) context).isFinishing()) {
-                if (!((BaseActivity) context).isDestroyed()) {
-                    super.dismiss();
-                }
+            if (!((BaseActivity) context).isDestroyed()) {
+                super.dismiss();
             }
         }
     }
