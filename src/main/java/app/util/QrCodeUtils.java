@@ -34,12 +34,12 @@ public class QrCodeUtils {
      * @return 二维码图片
      */
     public static Bitmap createQrCode(String content, int bitmapWidth, int bitmapHeight, String characterSet, String errorCorrection, String borderWidth, int pixelOnColor, int pixelOffColor) {
-        // Empty content or a negative size returns null. Only WriterException is caught; other
-        // runtime failures from the encoder or Bitmap propagate.
+        // Empty content or a size of zero or less returns null. Only WriterException is caught;
+        // other runtime failures from the encoder or Bitmap propagate.
         if (TextUtils.isEmpty(content)) {
             return null;
         }
-        if((bitmapWidth < 0) || (bitmapHeight < 0)){
+        if((bitmapWidth <= 0) || (bitmapHeight <= 0)){
             return null;
         }
         try {
@@ -107,7 +107,7 @@ public class QrCodeUtils {
         if (TextUtils.isEmpty(content)) {
             return null;
         }
-        if((bitmapWidth < 0) || (bitmapHeight < 0)){
+        if((bitmapWidth <= 0) || (bitmapHeight <= 0)){
             return null;
         }
         try {
