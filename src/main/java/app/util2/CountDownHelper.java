@@ -17,6 +17,7 @@ public class CountDownHelper {
      * 开始倒计时
      */
     public void start3(final CountDownCallback c) {
+        cancel();
         timer = new CountDownTimer(millisInFuture, 1000) {
             //countDownInterval 参数：表示以毫秒为单位倒计时的间隔，这里是1000ms，也就是1s
             /**
@@ -42,6 +43,7 @@ public class CountDownHelper {
     }
 
     public void startWithFormat(CountDownCallback c, String format) {
+        cancel();
         timer = new CountDownTimer(millisInFuture, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
