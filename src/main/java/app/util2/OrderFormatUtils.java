@@ -306,7 +306,7 @@ public class OrderFormatUtils {
      * 保留两位小数
      */
     public static String formatTwoDecimals(double value) {
-        return formatNumber(new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
+        return formatNumber(BigDecimal.valueOf(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
     }
 
     public static void boldAndColorTwoRanges(TextView t, int positionB1, int positionB2, int color1,
