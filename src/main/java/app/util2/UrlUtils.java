@@ -39,8 +39,8 @@ public class UrlUtils {
         String[] parameterArray = parameters.split("&");
         urlEntity.params = new HashMap<>();
         for (String param : parameterArray) {
-            // For "k=a=b" only "a" is kept. A repeated key keeps its last value.
-            String[] keyAndValue = param.split("=");
+            // For "k=a=b" the value is "a=b". A repeated key keeps its last value.
+            String[] keyAndValue = param.split("=", 2);
             // a parameter without a value ("key" or "key=") gets an empty value
             urlEntity.params.put(keyAndValue[0], keyAndValue.length > 1 ? keyAndValue[1] : "");
         }
