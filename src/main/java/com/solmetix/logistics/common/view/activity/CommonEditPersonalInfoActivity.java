@@ -215,7 +215,7 @@ public class CommonEditPersonalInfoActivity extends BaseActivity implements Flee
         vehicleCount = drMyFleetBean.getMotorcade_vehicle_count();
         // The limit applies only when the limit flag is 1. Example: maxCarNumber 5 and 5 vehicles
         // in the fleet shows the toast. 4 vehicles opens the vehicle-license page.
-        if (1 == userInfo.getIs_vehicles_limit() && vehicleCount >= maxCarNumber) {
+        if (1 == userInfo.getIs_vehicles_limit() && maxCarNumber >= 0 && vehicleCount >= maxCarNumber) {
             showToast(getResources().getString(R.string.fleet_auth_driver_more, maxCarNumber));
             return;
         }
