@@ -297,8 +297,8 @@ public class DrMyFleetCarsActivity extends BaseActivity implements FleetListView
         // 车队中的车辆数量
         motorcadeVehicleCount = item.getMotorcade_vehicle_count();
         // The cap applies only when the user's limit flag is 1. With a cap of 50, a count of 50 is
-        // blocked and 49 is allowed. With the -1 fallback, every count is blocked.
-        if (1 == userInfo.getIs_vehicles_limit() && motorcadeVehicleCount >= fleetMaxCarNumber) {
+        // blocked and 49 is allowed. With the -1 fallback (no usable config), no cap applies.
+        if (1 == userInfo.getIs_vehicles_limit() && fleetMaxCarNumber >= 0 && motorcadeVehicleCount >= fleetMaxCarNumber) {
             showToast(getResources().getString(R.string.feet_manage_add_vehicle_hint, fleetMaxCarNumber));
             return;
         }
