@@ -38,14 +38,18 @@ public class DrMainWbSearchHistoryAdapter extends RecyclerView.Adapter<DrMainWbS
     }
 
     @Override
-    public void onBindViewHolder(SearchHistoryVH holder, final int position) {
+    public void onBindViewHolder(final SearchHistoryVH holder, final int position) {
         holder.tvName.setText(historyList.get(position));
-        // The click handlers capture the position at bind time, so rows after a removed one must
-        // be rebound to get current positions.
+        // The item handler captures the position at bind time, so rows after a removed one must
+        // be rebound to get current positions. The delete handler reads the holder's position at
+        // click time.
         holder.idDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                removeHistoryItem(position);
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    removeHistoryItem(pos);
+                }
             }
         });
 
