@@ -231,10 +231,10 @@ public class DrMyFleetFragment extends BaseFragment implements FleetListView {
                 }
 
                 //用户有车辆最大限制，并且当前车数量已经达到或超过最大限制
-                if (1 == userInfo.getIs_vehicles_limit() && motorcadeVehicleCount >= fleetMaxCarNumber) {
+                if (1 == userInfo.getIs_vehicles_limit() && fleetMaxCarNumber >= 0 && motorcadeVehicleCount >= fleetMaxCarNumber) {
                     // Blocked only when is_vehicles_limit is 1 and the count is at least the max.
-                    // With a max of 10, 10 cars blocks and 9 passes. Before config and fleet data
-                    // load, both values are -1, and -1 >= -1 also blocks a limited user.
+                    // With a max of 10, 10 cars blocks and 9 passes. While the max is still -1 (no
+                    // usable config), no cap applies.
                     showToast(getResources().getString(R.string.fragment_my_fleet_car_max_tip, fleetMaxCarNumber));
                     return;
                 }
