@@ -322,14 +322,14 @@ public class OSBindBankInfoActivity extends BaseActivity implements CardRecogniz
      * 银行卡号输入框显示内容添加格式
      */
     public final String formatCardNumber(String bankCard) {
-        // A space is appended after each character at index 4, 8, 12 and so on, never after index
-        // 0. Example: "1234567890" becomes "12345 6789 0", and "12345" becomes "12345 ". Null or
-        // empty input returns "".
+        // A space is appended after every fourth character, except the last. Example:
+        // "1234567890" becomes "1234 5678 90", and "12345" becomes "1234 5". Null or empty input
+        // returns "".
         if (!StringUtils.isEmpty(bankCard)) {
             StringBuffer stringBuffer = new StringBuffer();
             for (int i = 0; i < bankCard.length(); i++) {
                 stringBuffer.append(bankCard.substring(i, i + 1));
-                if (i != 0 && i % 4 == 0) {
+                if ((i + 1) % 4 == 0 && i != bankCard.length() - 1) {
                     stringBuffer.append(" ");
                 }
             }
