@@ -353,6 +353,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         if (isEventBusEnabled()) {
             org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
+        if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
+            this.loadingDialog.dismiss();
+        }
+        this.loadingDialog = null;
         ActivityStack.removeActivity(this);
         super.onDestroy();
     }
