@@ -111,8 +111,13 @@ public class AddTruckPointActivity extends BaseActivity implements EmptyListCall
         switch (view.getId()) {
             case R.id.btn_submit:
                 // parseLong throws NumberFormatException for text that isn't a whole number, e.g.
-                // "12a", or "   " trimmed to empty, which still passed the non-empty check.
-                truckId  = Long.parseLong(etTruckId.getText().toString().trim());
+                // "12a", or "   " trimmed to empty, which still passed the non-empty check; such
+                // text is ignored.
+                try {
+                    truckId  = Long.parseLong(etTruckId.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    break;
+                }
                 ((TrackPresenter) presenter).setTrackParams(etUserId.getText().toString().trim(),truckId,
                         etLon.getText().toString().trim(),etLat.getText().toString().trim(),
                         etTime.getText().toString().trim(),  1);
