@@ -389,7 +389,7 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
 
         // Applies only when is_vehicles_limit is 1. Example: with a max of 5, a fleet of 5
         // vehicles is blocked and a fleet of 4 opens the page.
-        if (1 == userInfo.getIs_vehicles_limit() && fleetCarCount >= fleetMaxCarNumber) {//如果认证需要限制车辆数量
+        if (1 == userInfo.getIs_vehicles_limit() && fleetMaxCarNumber >= 0 && fleetCarCount >= fleetMaxCarNumber) {//如果认证需要限制车辆数量
 
             showToast(getResources().getString(2131822647, Integer.valueOf(fleetMaxCarNumber)));//达到上限,数量上限提示
 
