@@ -78,7 +78,9 @@ public class CoBindBankInfoDetailActivity extends BaseActivity {
                 }
             } else if ("6".equals(roleType)) {
                 CompanyBean companyBean = userInfo.getCompany();
-                tvOfCompanyName.setText(companyBean.getCompany_name());
+                if (companyBean != null) {
+                    tvOfCompanyName.setText(companyBean.getCompany_name());
+                }
             } else if ("4".equals(roleType)) {
 
             }
