@@ -124,7 +124,12 @@ public class CommonBaseShareWaybillActivity extends BaseActivity  {
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 // The capture is kept in a field so the permission callback can save it later and
                 // onDestroy can free it.
-                shareBitmap = ImageUtil.captureViewGroup(layoutPoster);
+                try {
+                    shareBitmap = ImageUtil.captureViewGroup(layoutPoster);
+                } catch (OutOfMemoryError e) {
+                    emitter.onError(e);
+                    return;
+                }
                 emitter.onNext(1);
             }
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Integer>() {
@@ -159,6 +164,12 @@ public class CommonBaseShareWaybillActivity extends BaseActivity  {
                         }
                         break;
                 }
+            }
+        }, new io.reactivex.functions.Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                dismissLoading();
+                Toast.makeText(CommonBaseShareWaybillActivity.this, currentActivity.getString(R.string.msg_operation_failed), Toast.LENGTH_SHORT).show();
             }
         });
     }
