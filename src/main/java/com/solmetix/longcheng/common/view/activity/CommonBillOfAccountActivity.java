@@ -161,6 +161,7 @@ public class CommonBillOfAccountActivity extends BaseActivity implements CoOpera
         // The loaded handler only appends, so the list has to be emptied here or old rows would
         // stay above the new ones.
         billList.clear();
+        billAdapter.notifyDataSetChanged();
         pageIndex = 1;
         requestPage(pageIndex);
     }
