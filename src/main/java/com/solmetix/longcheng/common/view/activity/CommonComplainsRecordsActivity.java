@@ -127,6 +127,8 @@ public class CommonComplainsRecordsActivity extends BaseActivity implements Comp
     @Override
     public void onFail(String s, ApiError apiError) {
         super.onFail(s, apiError);
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
         // A failed load-more is rolled back so the next attempt asks for the same page. page never
         // drops below 1.
         if (page > 1) {
