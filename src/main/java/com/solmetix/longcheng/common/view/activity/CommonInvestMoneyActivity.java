@@ -100,8 +100,8 @@ public class CommonInvestMoneyActivity extends BaseActivity {
         // 公司名称
         if (userInfo != null) {
             String myRole = RoleUtils.getRoleType();
-            // Role "5" skips the name when the consignor company is null. Role "6" expects
-            // getCompany() to be non-null. Role "4" and any other role keep the layout text.
+            // Role "5" skips the name when the consignor company is null, role "6" when the company
+            // is null. Role "4" and any other role keep the layout text.
             if ("5".equals(myRole)) {
                 CoCompanyBean company = userInfo.getConsignor_company();
                 if (company != null) {
@@ -109,7 +109,9 @@ public class CommonInvestMoneyActivity extends BaseActivity {
                 }
             } else if ("6".equals(myRole)) {
                 CompanyBean company = userInfo.getCompany();
-                tvCompanyName.setText(company.getCompany_name());
+                if (company != null) {
+                    tvCompanyName.setText(company.getCompany_name());
+                }
             } else if ("4".equals(myRole)) {
 
             }
