@@ -47,6 +47,7 @@ public class CommonLaunchPageActivity extends BaseActivity{
     public OneKeyLoginPresenter pageHelper;
     public String pushExtras; // 极光推送相关
     public OpenInstallManager openInstallManager; // openinstall
+    private Disposable navigateDisposable;
 
 
     @Override
@@ -109,7 +110,7 @@ public class CommonLaunchPageActivity extends BaseActivity{
         try {
             JSONObject jsonObject = new JSONObject(json);
             LogUtil.logInfo(TAG, "json = "+json);
-            Long msgId = (Long) jsonObject.get("msg_id"); //获取msgId
+            Long msgId = jsonObject.getLong("msg_id"); //获取msgId
             int romCode = (Integer) jsonObject.get("rom_type"); //获取rom厂商id
             JPushInterface.reportNotificationOpened(this, msgId + "", (byte) romCode);//上报已点击
             // pushExtras is set only when every step above succeeds. Otherwise it stays null and
@@ -156,12 +157,13 @@ public class CommonLaunchPageActivity extends BaseActivity{
         // 延迟2秒后跳转
         if (isFinishing() || isDestroyed()) return;
         // No scheduler is given, so onNext runs on the computation thread that Observable.timer
-        // uses by default. The finishing check above runs only when the timer starts.
+        // uses by default. The finishing check above runs only when the timer starts; onDestroy
+        // disposes a pending timer.
         Observable.timer(2, TimeUnit.SECONDS)
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        navigateDisposable = d;
                     }
 
                     @Override
@@ -256,6 +258,9 @@ public class CommonLaunchPageActivity extends BaseActivity{
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (navigateDisposable != null) {
+            navigateDisposable.dispose();
+        }
         // Releases the openinstall wake-up adapter after the activity is destroyed.
         if (openInstallManager != null){
             openInstallManager.clearWakeUpAdapter();
