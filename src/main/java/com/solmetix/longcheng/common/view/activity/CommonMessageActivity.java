@@ -156,10 +156,11 @@ public class CommonMessageActivity extends BaseActivity implements MessageListCa
 
     @Override
     public void onFail(String tag, ApiError e) {
+        boolean loadingMore = refreshLayout.isLoading();
         super.onFail(tag, e);
-        // Undoes a failed load-more. For example, if page 3 fails, page returns to 2 and the next
-        // load-more asks for 3 again. It never goes below 1.
-        if (page > 1) {
+        // Undoes a failed load-more only. For example, if page 3 fails, page returns to 2 and the
+        // next load-more asks for 3 again. It never goes below 1.
+        if (loadingMore && page > 1) {
             page--;
         }
     }
