@@ -230,6 +230,7 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements CoOperat
      */
     public void reloadData() {
         historyList.clear();
+        historyAdapter.notifyDataSetChanged();
         pageIndex =1;
         loadPage(pageIndex);
     }
@@ -261,7 +262,7 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements CoOperat
         }
 
         // An empty page appends nothing and leaves the existing rows as they are.
-        if (bean.getData().size() > 0) {
+        if (bean != null && bean.getData().size() > 0) {
             historyList.addAll(bean.getData());
         } else {
             refreshLayout.finishLoadMoreWithNoMoreData();
