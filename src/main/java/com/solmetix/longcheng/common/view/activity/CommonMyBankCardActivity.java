@@ -278,7 +278,9 @@ public class CommonMyBankCardActivity extends BaseActivity implements MyBankCard
         bankCardAdapter = new CommonMyBankCardAdapter(currentActivity, bankCards);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         recycleView.setLayoutManager(manager);
-        recycleView.addItemDecoration(new LinearSpacingDecoration(this, 16, manager));
+        if (recycleView.getItemDecorationCount() == 0) {
+            recycleView.addItemDecoration(new LinearSpacingDecoration(this, 16, manager));
+        }
         recycleView.setAdapter(bankCardAdapter);
         recycleView.setNestedScrollingEnabled(false);
     }
