@@ -225,7 +225,7 @@ public class DrBindBankInfoActivity extends BaseActivity implements BankCardCall
                     numBuffer = new StringBuffer();
             for (int i = 0; i < num.length(); i++) {
                 numBuffer.append(num.substring(i, i + 1));
-                if (i != 0 && i % 4 == 0) {
+                if ((i + 1) % 4 == 0 && i != num.length() - 1) {
                     numBuffer.append(" ");
                 }
             }
