@@ -101,11 +101,16 @@ public abstract class MainBaseActivity extends BaseActivity implements WayBillBa
             if (size > 0) {
                 noteNumber = params.get("note_number");
                 infoOrderId = params.get("info_order_id");
-                if (!StringUtils.isEmpty(noteNumber)) {
-                    noteNumber = new String(android.util.Base64.decode(noteNumber, android.util.Base64.DEFAULT));
-                }
-                if (!StringUtils.isEmpty(infoOrderId)) {
-                    infoOrderId = new String(android.util.Base64.decode(infoOrderId, android.util.Base64.DEFAULT));
+                try {
+                    if (!StringUtils.isEmpty(noteNumber)) {
+                        noteNumber = new String(android.util.Base64.decode(noteNumber, android.util.Base64.DEFAULT));
+                    }
+                    if (!StringUtils.isEmpty(infoOrderId)) {
+                        infoOrderId = new String(android.util.Base64.decode(infoOrderId, android.util.Base64.DEFAULT));
+                    }
+                } catch (IllegalArgumentException e) {
+                    LogUtil.logInfo(TAG, "share params decode failed");
+                    return;
                 }
                 if (!StringUtils.isEmpty(noteNumber)) {
                     Intent intent = new Intent(this, DrBillDetailInfoActivity.class);
