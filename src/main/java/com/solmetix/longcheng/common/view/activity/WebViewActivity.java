@@ -270,8 +270,7 @@ public class WebViewActivity extends BaseActivity implements WebViewPresenter.Ti
         webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return false;
             }
         });
     }
