@@ -187,6 +187,7 @@ public class BindBankAddressWayOneFragment extends BaseFragment<BankSubCardPrese
                 // A new search starts from page 1 with an empty list, so old results are not mixed
                 // in.
                 pageIndex = 1;
+                refreshLayout.setNoMoreData(false);
                 bankList.clear();
                 requestBankList();
                 break;
