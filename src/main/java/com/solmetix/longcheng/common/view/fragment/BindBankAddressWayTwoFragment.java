@@ -197,6 +197,7 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
                 KeyboardUtils.hideSoftInput(etInputBankName);
                 // Resetting to page 1 makes searchPoi clear the previous results.
                 pageNum = 1;
+                refreshLayout.setNoMoreData(false);
                 searchPoi(etInputBankName.getText().toString());
                 break;
             default:
@@ -242,10 +243,14 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
 
 
     /**
-     * This runs on every non-empty result, not once at setup. Each time it builds a new adapter
-     * over the shared poiItems list.
+     * This runs on every non-empty result, not once at setup. The adapter is built once over the
+     * shared poiItems list and is then notified of changes.
      */
     public final void initRecyclerView() {
+        if (adapter != null && recycleView.getAdapter() == adapter) {
+            adapter.notifyDataSetChanged();
+            return;
+        }
 
         adapter = new CommonBankAddressListAdapter(poiItems, activity);
         adapter.setAddressSelectedListener(this);
