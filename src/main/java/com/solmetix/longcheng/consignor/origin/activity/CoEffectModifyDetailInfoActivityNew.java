@@ -280,36 +280,28 @@ public class CoEffectModifyDetailInfoActivityNew extends BaseActivity implements
             // the tag.
             ivLoadGoods1OwnerPhone.setTag(bill.getLoad_goods_contact_phone());
             // No number means nothing to dial, so the call icon is hidden.
-            if (StringUtils.isEmpty(bill.getLoad_goods_contact_phone())) {
-                ivLoadGoods1OwnerPhone.setVisibility(View.GONE);
-            }
+            ivLoadGoods1OwnerPhone.setVisibility(StringUtils.isEmpty(bill.getLoad_goods_contact_phone()) ? View.GONE : View.VISIBLE);
             //卸货点
             tvUnloadGoods1Address.setText(bill.getUpload_goods_1_city() + bill.getUpload_goods_1_county() + bill.getUpload_goods_1_location());
             tvUnloadGoods1Time.setText(OrderFormatUtils.formatTimeRange(bill.getUpload_goods_1_start_time()
                     , bill.getUpload_goods_1_end_time()));
             tvUnloadGoods1Owner.setText(bill.getUpload_goods_1_contact_name() + "  " + bill.getUpload_goods_1_contact_phone());
             ivUnloadGoods1OwnerPhone.setTag(bill.getUpload_goods_1_contact_phone());
-            if (StringUtils.isEmpty(bill.getUpload_goods_1_contact_phone())) {
-                ivUnloadGoods1OwnerPhone.setVisibility(View.GONE);
-            }
+            ivUnloadGoods1OwnerPhone.setVisibility(StringUtils.isEmpty(bill.getUpload_goods_1_contact_phone()) ? View.GONE : View.VISIBLE);
             //装货点2
             tvLoadGoods2Address.setText(bill.getLoad_goods_2_city() + bill.getLoad_goods_2_county() + bill.getLoad_goods_2_location());
             tvLoadGoods2Time.setText(OrderFormatUtils.formatTimeRange(bill.getLoad_goods_2_start_time()
                     , bill.getLoad_goods_2_end_time()));
             tvLoadGoods2Owner.setText(bill.getLoad_goods_2_contact_name() + "  " + bill.getLoad_goods_2_contact_phone());
             ivLoadGoods2OwnerPhone.setTag(bill.getLoad_goods_2_contact_phone());
-            if (StringUtils.isEmpty(bill.getLoad_goods_2_contact_phone())) {
-                ivLoadGoods2OwnerPhone.setVisibility(View.GONE);
-            }
+            ivLoadGoods2OwnerPhone.setVisibility(StringUtils.isEmpty(bill.getLoad_goods_2_contact_phone()) ? View.GONE : View.VISIBLE);
             //卸货点2
             tvUnloadGoods2Address.setText(bill.getUpload_goods_2_city() + bill.getUpload_goods_2_county() + bill.getUpload_goods_2_location());
             tvUnloadGoods2Time.setText(OrderFormatUtils.formatTimeRange(bill.getUpload_goods_2_start_time()
                     , bill.getUpload_goods_2_end_time()));
             tvUnloadGoods2Owner.setText(bill.getUpload_goods_2_contact_name() + "  " + bill.getUpload_goods_2_contact_phone());
             ivUnloadGoods2OwnerPhone.setTag(bill.getUpload_goods_2_contact_phone());
-            if (StringUtils.isEmpty(bill.getUpload_goods_2_contact_phone())) {
-                ivUnloadGoods2OwnerPhone.setVisibility(View.GONE);
-            }
+            ivUnloadGoods2OwnerPhone.setVisibility(StringUtils.isEmpty(bill.getUpload_goods_2_contact_phone()) ? View.GONE : View.VISIBLE);
 
             //车辆使用类型
             tvVehicleUsedType.setText(bill.getVehicle_used_type());
