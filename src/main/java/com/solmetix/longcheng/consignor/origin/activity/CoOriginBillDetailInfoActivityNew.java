@@ -458,35 +458,27 @@ public class CoOriginBillDetailInfoActivityNew extends BaseActivity implements O
             // The tag holds the raw phone number, which onViewClicked reads back to dial. The icon
             // is hidden when the number is null or empty.
             ivLoadGoods1OwnerPhone.setTag(originBill.getLoad_goods_contact_phone());
-            if (StringUtils.isEmpty(originBill.getLoad_goods_contact_phone())) {
-                ivLoadGoods1OwnerPhone.setVisibility(View.GONE);
-            }
+            ivLoadGoods1OwnerPhone.setVisibility(StringUtils.isEmpty(originBill.getLoad_goods_contact_phone()) ? View.GONE : View.VISIBLE);
 
             tvUnloadGoods1Address.setText(originBill.getUpload_goods_1_city() + originBill.getUpload_goods_1_county() + originBill.getUpload_goods_1_location());//卸货地址1
             tvUnloadGoods1Time.setText(OrderFormatUtils.formatTimeRange(originBill.getUpload_goods_1_start_time(), originBill.getUpload_goods_1_end_time()));//卸货时间1
             tvUnloadGoods1Owner.setText(originBill.getUpload_goods_1_contact_name() + "  " + originBill.getUpload_goods_1_contact_phone());//卸货联系人1
             ivUnloadGoods1OwnerPhone.setTag(originBill.getUpload_goods_1_contact_phone());
 
-            if (StringUtils.isEmpty(originBill.getUpload_goods_1_contact_phone())) {
-                ivUnloadGoods1OwnerPhone.setVisibility(View.GONE);
-            }
+            ivUnloadGoods1OwnerPhone.setVisibility(StringUtils.isEmpty(originBill.getUpload_goods_1_contact_phone()) ? View.GONE : View.VISIBLE);
 
             tvLoadGoods2Address.setText(originBill.getLoad_goods_2_city() + originBill.getLoad_goods_2_county() + originBill.getLoad_goods_2_location());//装货地址2
             tvLoadGoods2Time.setText(OrderFormatUtils.formatTimeRange(originBill.getLoad_goods_2_start_time(), originBill.getLoad_goods_2_end_time()));//装货时间2
             tvLoadGoods2Owner.setText(originBill.getLoad_goods_2_contact_name() + "  " + originBill.getLoad_goods_2_contact_phone());//装货联系人2
             ivLoadGoods2OwnerPhone.setTag(originBill.getLoad_goods_2_contact_phone());
-            if (StringUtils.isEmpty(originBill.getLoad_goods_2_contact_phone())) {
-                ivLoadGoods2OwnerPhone.setVisibility(View.GONE);
-            }
+            ivLoadGoods2OwnerPhone.setVisibility(StringUtils.isEmpty(originBill.getLoad_goods_2_contact_phone()) ? View.GONE : View.VISIBLE);
 
             tvUnloadGoods2Address.setText(originBill.getUpload_goods_2_city() + originBill.getUpload_goods_2_county() + originBill.getUpload_goods_2_location());//卸货地址2
             tvUnloadGoods2Time.setText(OrderFormatUtils.formatTimeRange(originBill.getUpload_goods_2_start_time(), originBill.getUpload_goods_2_end_time()));//卸货时间2
             tvUnloadGoods2Owner.setText(originBill.getUpload_goods_2_contact_name() + "  " + originBill.getUpload_goods_2_contact_phone());//卸货联系人2
             ivUnloadGoods2OwnerPhone.setTag(originBill.getUpload_goods_2_contact_phone());
 
-            if (StringUtils.isEmpty(originBill.getUpload_goods_2_contact_phone())) {
-                ivUnloadGoods2OwnerPhone.setVisibility(View.GONE);
-            }
+            ivUnloadGoods2OwnerPhone.setVisibility(StringUtils.isEmpty(originBill.getUpload_goods_2_contact_phone()) ? View.GONE : View.VISIBLE);
 
             tvVehicleUsedType.setText(originBill.getVehicle_used_type());
             tvCarCardLength.setText(String.format(currentActivity.getString(R.string.lbl_car_card_length), originBill.getVehicle_length()));// 车长
