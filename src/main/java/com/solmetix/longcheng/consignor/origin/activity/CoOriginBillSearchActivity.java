@@ -246,8 +246,8 @@ public class CoOriginBillSearchActivity extends BaseActivity implements Selectab
     }
 
     public final void search() {
-        // The check is on the raw text. The saved keyword is the trimmed text.
-        if (TextUtils.isEmpty(etSearch.getText()))
+        // The check is on the trimmed text, which is also the saved keyword.
+        if (TextUtils.isEmpty(etSearch.getText().toString().trim()))
             return;
         keyword = etSearch.getText().toString().trim();
         saveHistory(keyword);
