@@ -141,12 +141,12 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
     public void onFail(String apiPath, ApiError error)
     {
         super.onFail(apiPath, error);
-        if (pageNum > 1)
-        {
-            pageNum--;
-        }
         if (apiPath.equals("api/v1/consignor/vehicle_waybill/batch_settle_list_in_waybill"))
         {
+            if (pageNum > 1)
+            {
+                pageNum--;
+            }
             commonExceptionTv.setText(getString(R.string.label_label_content_fail));
 
             refreshLayout.finishRefresh();
@@ -361,6 +361,7 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
         }
 
         allSelected = false;
+        isLoadingMore = false;
         applyAllChecked();
         updateWholeAllIcon();
 
@@ -419,7 +420,7 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
         {
             if (data.isItemChecked())
             {
-                if (!sb.toString().contains(data.getVehicle_waybill_id()))
+                if (!("," + sb).contains("," + data.getVehicle_waybill_id() + ","))
                 {
                     sb.append(data.getVehicle_waybill_id());
                     sb.append(",");
