@@ -165,16 +165,16 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
     }
 
     /**
-     * Steps pageNo back so a retry asks for the same page again. Only a list failure clears
-     * loadingMore, and it still applies the pending select-all to what is loaded.
+     * A failed list page steps pageNo back so a retry asks for the same page again. Only a list
+     * failure clears loadingMore, and it still applies the pending select-all to what is loaded.
      */
     @Override
     public void onFail(String callerTag, ApiError error) {
         super.onFail(callerTag, error);
-        if(pageNo >1){
-            pageNo -= 1;
-        }
         if (callerTag.equals("api/v1/consignor/vehicle_waybill/batch_sign_for_list_in_waybill")) {
+            if(pageNo >1){
+                pageNo -= 1;
+            }
             commonExceptionTv.setText(getString(R.string.app_net_problem));
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
@@ -400,6 +400,7 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
         // Clears the checks before the reload, so the summary and icon show zero while page 1
         // loads.
         allChecked = false;
+        loadingMore = false;
         updateItemChecks();
         updateWholeAllIcon();
 
@@ -517,8 +518,8 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
         if(!billList.isEmpty()){
             for(CoOrderBean.DataBean m : billList){
                 if(m.isItemChecked()){
-                    // Skips an id if the text built so far already contains it.
-                    if(!stringBuilder.toString().contains(m.getVehicle_waybill_id())){
+                    // Skips an id already among the whole comma-delimited ids built so far.
+                    if(!("," + stringBuilder).contains("," + m.getVehicle_waybill_id() + ",")){
                         stringBuilder.append(m.getVehicle_waybill_id());
                         stringBuilder.append(",");
                         LogUtil.logInfo(logTag,"getSelectBillIds 选中的 去重之后的数据的ID=="+m.getVehicle_waybill_id());
