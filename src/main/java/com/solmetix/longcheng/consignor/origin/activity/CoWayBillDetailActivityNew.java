@@ -384,11 +384,15 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
             passwordDialog = null;
         }
 
-        // The waybill presenter is detached before super.onDestroy so that late callbacks no
-        // longer reach this view.
+        // The waybill and operate presenters are detached before super.onDestroy so that late
+        // callbacks no longer reach this view.
         if (waybillPresenter != null) {
             waybillPresenter.detachView();
             waybillPresenter = null;
+        }
+        if (operatePresenter != null) {
+            operatePresenter.detachView();
+            operatePresenter = null;
         }
 
         super.onDestroy();
