@@ -450,13 +450,11 @@ public class CoWayBillDetailInfoActivityNew extends BaseActivity implements Orde
 
             tvLoadGoods1Owner.setText(bill.getLoad_goods_contact_name() + "  " + bill.getLoad_goods_contact_phone());
 
-            // The tag is the number dialled by onViewClicked. The same tag-and-hide pattern is
-            // repeated for each of the four stops.
+            // The tag is the number dialled by onViewClicked. The icon shows only with a number,
+            // and the same pattern is repeated for each of the four stops.
             ivLoadGoods1OwnerPhone.setTag(bill.getLoad_goods_contact_phone());
 
-            if (StringUtils.isEmpty(bill.getLoad_goods_contact_phone())) {
-                ivLoadGoods1OwnerPhone.setVisibility(View.GONE);
-            }
+            ivLoadGoods1OwnerPhone.setVisibility(StringUtils.isEmpty(bill.getLoad_goods_contact_phone()) ? View.GONE : View.VISIBLE);
 
             tvUnloadGoods1Address.setText(bill.getUpload_goods_1_city() + bill.getUpload_goods_1_county() + bill.getUpload_goods_1_location());
 
@@ -464,17 +462,13 @@ public class CoWayBillDetailInfoActivityNew extends BaseActivity implements Orde
 
             tvUnloadGoods1Owner.setText(bill.getUpload_goods_1_contact_name() + "  " + bill.getUpload_goods_1_contact_phone());
             ivUnloadGoods1OwnerPhone.setTag(bill.getUpload_goods_1_contact_phone());
-            if (StringUtils.isEmpty(bill.getUpload_goods_1_contact_phone())) {
-                ivUnloadGoods1OwnerPhone.setVisibility(View.GONE);
-            }
+            ivUnloadGoods1OwnerPhone.setVisibility(StringUtils.isEmpty(bill.getUpload_goods_1_contact_phone()) ? View.GONE : View.VISIBLE);
 
             tvLoadGoods2Address.setText(bill.getLoad_goods_2_city() + bill.getLoad_goods_2_county() + bill.getLoad_goods_2_location());
             tvLoadGoods2Time.setText(OrderFormatUtils.formatTimeRange(bill.getLoad_goods_2_start_time(), bill.getLoad_goods_2_end_time()));
             tvLoadGoods2Owner.setText(bill.getLoad_goods_2_contact_name() + "  " + bill.getLoad_goods_2_contact_phone());
             ivLoadGoods2OwnerPhone.setTag(bill.getLoad_goods_2_contact_phone());
-            if (StringUtils.isEmpty(bill.getLoad_goods_2_contact_phone())) {
-                ivLoadGoods2OwnerPhone.setVisibility(View.GONE);
-            }
+            ivLoadGoods2OwnerPhone.setVisibility(StringUtils.isEmpty(bill.getLoad_goods_2_contact_phone()) ? View.GONE : View.VISIBLE);
 
             tvUnloadGoods2Address.setText(bill.getUpload_goods_2_city() + bill.getUpload_goods_2_county() + bill.getUpload_goods_2_location());
 
@@ -483,9 +477,7 @@ public class CoWayBillDetailInfoActivityNew extends BaseActivity implements Orde
             tvUnloadGoods2Owner.setText(bill.getUpload_goods_2_contact_name() + "  " + bill.getUpload_goods_2_contact_phone());
 
             ivUnloadGoods2OwnerPhone.setTag(bill.getUpload_goods_2_contact_phone());
-            if (StringUtils.isEmpty(bill.getUpload_goods_2_contact_phone())) {
-                ivUnloadGoods2OwnerPhone.setVisibility(View.GONE);
-            }
+            ivUnloadGoods2OwnerPhone.setVisibility(StringUtils.isEmpty(bill.getUpload_goods_2_contact_phone()) ? View.GONE : View.VISIBLE);
 
             tvVehicleUsedType.setText(bill.getVehicle_used_type());
             tvCarCardLength.setText(String.format(currentActivity.getString(R.string.txt_length), bill.getVehicle_length()));
