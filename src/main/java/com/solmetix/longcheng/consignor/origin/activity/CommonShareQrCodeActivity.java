@@ -222,6 +222,14 @@ public class CommonShareQrCodeActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1010 && grantResults.length > 0 && grantResults[0] == 0) {
+            saveQrCodeToAlbum();
+        }
+    }
+
     /**
      * 保存二维码到相册
      */
