@@ -53,10 +53,11 @@ public class CoCanInsureListBillAdapter extends RecyclerView.Adapter<CoCanInsure
     }
 
     /**
-     * Does not notify the adapter. Call addBills or refresh afterwards so the rows match the list.
+     * Notifies at once so the shown rows match the emptied list.
      */
     public void clearBills() {
         this.bills.clear();
+        notifyDataSetChanged();
     }
 
     /**
