@@ -266,11 +266,11 @@ public View.OnClickListener approvalClickListener = new View.OnClickListener() {
      }
 
                  /**
-                  * Does not notify the adapter. The list only redraws after a later notify, for
-                  * example the one in addData.
+                  * Notifies at once so the shown rows match the emptied list.
                   */
                  public void clearData() {
        bills.clear();
+       notifyDataSetChanged();
     }
 
                  /**
