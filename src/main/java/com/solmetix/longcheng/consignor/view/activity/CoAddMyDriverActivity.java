@@ -134,7 +134,9 @@ public class CoAddMyDriverActivity extends BaseActivity implements CoAppointDriv
 
     @Override
     public void onRetry() {
-        // Retries the page last requested, not page 1.
+        // Reloads from the first page, clearing the rows already shown first.
+        pageNo = 1;
+        driverAdapter.clearDrivers();
         requestDriverList(pageNo);
     }
 
