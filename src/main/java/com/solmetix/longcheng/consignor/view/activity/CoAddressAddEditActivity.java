@@ -109,7 +109,7 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
     public String location;
     public String latitude;
     public String longitude;
-    public CommonAddressBean regionBean;
+    public volatile CommonAddressBean regionBean;
     public CoAddressBookBean bookBean;
     //保存地址 入参
     public CoAddressBookBean formBean;
@@ -261,11 +261,12 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
                     List<CommonChildAddressBean> areaList = ConfigStore.getList("key_address_area", CommonChildAddressBean.class);
                     List<CommonAreaBean> resultList = ConfigStore.getList("key_address_full_area", CommonAreaBean.class);
 
-                    regionBean = new CommonAddressBean();
-                    regionBean.setProvince(provinceList);
-                    regionBean.setCity(cityList);
-                    regionBean.setArea(areaList);
-                    regionBean.setFullName(resultList);
+                    CommonAddressBean bean = new CommonAddressBean();
+                    bean.setProvince(provinceList);
+                    bean.setCity(cityList);
+                    bean.setArea(areaList);
+                    bean.setFullName(resultList);
+                    regionBean = bean;
                 } catch (Exception e) {
                 }
             }
