@@ -41,6 +41,7 @@ import app.net.error.ApiError;
 import app.util.StringUtils;
 import app.util2.ToastUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import org.greenrobot.eventbus.EventBus;
 
@@ -322,8 +323,10 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements Vehicle
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only billPresenter is detached here. Subclasses detach the presenters they add.
+        // billPresenter and driverPresenter are detached here. Subclasses detach the presenters
+        // they add.
         detachView(billPresenter);
+        detachView(driverPresenter);
     }
 
     public void onConfirmClick() {
@@ -373,6 +376,9 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements Vehicle
     @Override
     public void onFail(String tag, ApiError apiError) {
         super.onFail(tag, apiError);
+        if (refreshLayout.getState() == RefreshState.Loading && pageIndex > 1) {
+            pageIndex--;
+        }
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh();
     }
