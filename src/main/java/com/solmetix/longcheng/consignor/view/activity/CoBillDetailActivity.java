@@ -1151,8 +1151,8 @@ public class CoBillDetailActivity extends BaseActivity
 
   @Override
   public void onDestroy() {
-    // The dialog is dismissed so it does not outlive the window, and billPresenter is detached so
-    // late results do not reach a destroyed activity.
+    // The dialog is dismissed so it does not outlive the window, and billPresenter and
+    // operatePresenter are detached so late results do not reach a destroyed activity.
     if(passWordDialog !=null){
       passWordDialog.dismiss();
       passWordDialog = null;
@@ -1160,6 +1160,10 @@ public class CoBillDetailActivity extends BaseActivity
     if (billPresenter != null) {
       billPresenter.detachView();
       billPresenter = null;
+    }
+    if (operatePresenter != null) {
+      operatePresenter.detachView();
+      operatePresenter = null;
     }
     super.onDestroy();
   }
