@@ -336,6 +336,7 @@ public class CoBillDetailInfoActivity extends BaseActivity implements OrderDataV
             // The tag carries the number that onViewClicked reads back when the icon is tapped;
             // the icon is hidden when the number is empty, so no call is offered for it.
             ivLoadGoods1OwnerPhone.setTag(bill.getLoad_goods_contact_phone());
+            ivLoadGoods1OwnerPhone.setVisibility(View.VISIBLE);
             if (StringUtils.isEmpty(bill.getLoad_goods_contact_phone())) {
                 ivLoadGoods1OwnerPhone.setVisibility(View.GONE);
             }
@@ -345,6 +346,7 @@ public class CoBillDetailInfoActivity extends BaseActivity implements OrderDataV
             tvUnloadGoods1Time.setText(OrderFormatUtils.formatTimeRange(bill.getUpload_goods_1_start_time(), bill.getUpload_goods_1_end_time()));
             tvUnloadGoods1Owner.setText(bill.getUpload_goods_1_contact_name() + "  " + bill.getUpload_goods_1_contact_phone());
             ivUnloadGoods1OwnerPhone.setTag(bill.getUpload_goods_1_contact_phone());
+            ivUnloadGoods1OwnerPhone.setVisibility(View.VISIBLE);
             if (StringUtils.isEmpty(bill.getUpload_goods_1_contact_phone())) {
                 ivUnloadGoods1OwnerPhone.setVisibility(View.GONE);
             }
@@ -354,6 +356,7 @@ public class CoBillDetailInfoActivity extends BaseActivity implements OrderDataV
             tvLoadGoods2Time.setText(OrderFormatUtils.formatTimeRange(bill.getLoad_goods_2_start_time(), bill.getLoad_goods_2_end_time()));
             tvLoadGoods2Owner.setText(bill.getLoad_goods_2_contact_name() + "  " + bill.getLoad_goods_2_contact_phone());
             ivLoadGoods2OwnerPhone.setTag(bill.getLoad_goods_2_contact_phone());
+            ivLoadGoods2OwnerPhone.setVisibility(View.VISIBLE);
             if (StringUtils.isEmpty(bill.getLoad_goods_2_contact_phone())) {
                 ivLoadGoods2OwnerPhone.setVisibility(View.GONE);
             }
@@ -363,6 +366,7 @@ public class CoBillDetailInfoActivity extends BaseActivity implements OrderDataV
             tvUnloadGoods2Time.setText(OrderFormatUtils.formatTimeRange(bill.getUpload_goods_2_start_time(), bill.getUpload_goods_2_end_time()));
             tvUnloadGoods2Owner.setText(bill.getUpload_goods_2_contact_name() + "  " + bill.getUpload_goods_2_contact_phone());
             ivUnloadGoods2OwnerPhone.setTag(bill.getUpload_goods_2_contact_phone());
+            ivUnloadGoods2OwnerPhone.setVisibility(View.VISIBLE);
             if (StringUtils.isEmpty(bill.getUpload_goods_2_contact_phone())) {
                 ivUnloadGoods2OwnerPhone.setVisibility(View.GONE);
             }
@@ -482,7 +486,7 @@ public class CoBillDetailInfoActivity extends BaseActivity implements OrderDataV
         String goods_detail = bill.getGoods_detail();//描述
 
         if (TextUtils.isEmpty(selectedGoodsTypeName) || TextUtils.isEmpty(goods_detail)) {
-            return selectedGoodsTypeName + goods_detail;
+            return (selectedGoodsTypeName == null ? "" : selectedGoodsTypeName) + (goods_detail == null ? "" : goods_detail);
         } else {
             return selectedGoodsTypeName + "  " + goods_detail;
         }
