@@ -133,6 +133,10 @@ public class CoBlockBillsListActivity extends BaseActivity implements BillListVi
     public void refreshData(ContentHolder contentHolder) {
         if ("event_receive_refresh_evaluate_list".equals(contentHolder.getContent())) {
             this.pageNum = 1;
+            this.bills.clear();
+            if (this.adapter != null) {
+                this.adapter.notifyDataSetChanged();
+            }
             this.refreshLayout.resetNoMoreData();
             requestBills();
         }
