@@ -249,11 +249,12 @@ public class CoCreateBillAppointDriverActivity extends BaseActivity implements
      */
     @Override
     public void onVehicleWaybillLoaded(String tag, List<String> actuallyList) {
-        ToastUtils.showCenterToast(currentActivity, getString(R.string.co_hint_appoint_success));
         if (confirmType == 1) {
             ToastUtils.showCenterToast(currentActivity, getString(R.string.co_hint_appoint_success));
         } else if (confirmType == 2) {
             ToastUtils.showCenterToast(currentActivity, getString(R.string.co_cancel_assign_success));
+        } else {
+            ToastUtils.showCenterToast(currentActivity, getString(R.string.co_hint_appoint_success));
         }
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new RemarkHolder("event_receive_finish_activity"));
