@@ -49,6 +49,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -290,6 +291,7 @@ public class CoDriverGpsTracksActivity extends BaseActivity implements AMap.OnMa
 
     @Override
     public void onDestroy() {
+        mapView.onDestroy();
         super.onDestroy();
     }
 
@@ -368,15 +370,25 @@ public class CoDriverGpsTracksActivity extends BaseActivity implements AMap.OnMa
                 postMessage(MSG_SHOW_PROGRESS_BAR);
                 // Kept in a field because buildPathBounds reads it.
                 pathPoints = OrderFormatUtils.toLatLngList(tracks);
-                if (pathPoints.size() > 0) {
-                    // The first and last points become the start and end markers.
-                    addOriginTrace(pathPoints.get(0), pathPoints.get(pathPoints.size() - 1), pathPoints);
-                }
-                postMessage(MSG_HIDE_PROGRESS_BAR);
+                emitter.onNext(pathPoints);
+                emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(new Consumer<Object>() {
+                    @Override public void accept(Object o) throws Exception {
+                        if (pathPoints.size() > 0) {
+                            // The first and last points become the start and end markers.
+                            addOriginTrace(pathPoints.get(0), pathPoints.get(pathPoints.size() - 1), pathPoints);
+                        }
+                        postMessage(MSG_HIDE_PROGRESS_BAR);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override public void accept(Throwable throwable) throws Exception {
+                        LogUtil.logError(logTag, "drawTracks e==" + throwable);
+                        postMessage(MSG_HIDE_PROGRESS_BAR);
+                    }
+                });
     }
 
     private static final int MSG_SHOW_PROGRESS_BAR = 3;
