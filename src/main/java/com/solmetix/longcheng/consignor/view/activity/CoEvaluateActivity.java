@@ -305,8 +305,10 @@ public class CoEvaluateActivity extends BaseActivity
                 // still reads the field list.
                 String labels = getSelectedLabels();
                 if (!TextUtils.isEmpty(labels)) {
-                    // The label is set only when at least one tag is selected.
+                    // The label is set when at least one tag is selected and cleared otherwise.
                     evaluateBean.setLabel(labels);
+                } else {
+                    evaluateBean.setLabel(null);
                 }
                 // Anonymous is sent as 1 when the checkbox image is selected and 0 otherwise.
                 evaluateBean.setIs_anonymous(ivCheckAnonymous.isSelected() ? 1 : 0);
@@ -331,13 +333,19 @@ public class CoEvaluateActivity extends BaseActivity
     public final void refreshLabelTags() {
         if (tvGoodComment.isSelected()) {
             llTagParent.setVisibility(View.VISIBLE);
-            labels.addAll(goodLabels);
+            if (goodLabels != null) {
+                labels.addAll(goodLabels);
+            }
         } else if (tvMidComment.isSelected()) {
             llTagParent.setVisibility(View.GONE);
-            labels.addAll(middleLabels);
+            if (middleLabels != null) {
+                labels.addAll(middleLabels);
+            }
         } else if (tvBadComment.isSelected()) {
             llTagParent.setVisibility(View.GONE);
-            labels.addAll(badLabels);
+            if (badLabels != null) {
+                labels.addAll(badLabels);
+            }
         }
 
         // A new adapter is built on each refresh, so switching tabs drops any tag selection made
