@@ -148,6 +148,7 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity
             poiItems.clear();
             aMap.clear();
             addressAdapter.setSelectedPosition(-1);
+            refreshLayout.setNoMoreData(false);
         }
         // An empty city is replaced so the query always has a search area.
         if (StringUtils.isEmpty(city)) {
@@ -267,6 +268,7 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity
                 // so each change fires one search.
                 if (s != null) {
                     selectedPoiItem = null;
+                    updateConfirmState();
                     if (!StringUtils.isEmpty(s.toString())) {
                         pageNum = 1;
                         searchPoi(s.toString());
@@ -350,6 +352,24 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapViewAddress.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapViewAddress.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mapViewAddress.onDestroy();
+        super.onDestroy();
     }
 
     @Override
