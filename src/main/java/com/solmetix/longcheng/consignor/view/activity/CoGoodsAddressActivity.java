@@ -540,7 +540,8 @@ public class CoGoodsAddressActivity extends BaseActivity implements AddressPicke
         this.endTime = normalizeTime(this.endTime);
         this.evName.setText(this.contactName);
         this.evPhone.setText(this.contactPhone);
-        this.tvAddress.setText(this.province + this.city + this.county);
+        this.tvAddress.setText((this.province == null ? "" : this.province) + (this.city == null ? "" : this.city)
+                + (this.county == null ? "" : this.county));
         this.tvAddressDetail.setText(this.location);
         // Must run after startTime/endTime are set, since it derives startDate and timeRange from
         // them.
