@@ -433,11 +433,12 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
                     List<CommonChildAddressBean> citys = ConfigStore.getList("key_address_city", CommonChildAddressBean.class);
                     List<CommonChildAddressBean> areas = ConfigStore.getList("key_address_area", CommonChildAddressBean.class);
                     List<CommonAreaBean> fullNames = ConfigStore.getList("key_address_full_area", CommonAreaBean.class);
-                    areaData = new CommonAddressBean();
-                    areaData.setProvince(provinces);
-                    areaData.setCity(citys);
-                    areaData.setArea(areas);
-                    areaData.setFullName(fullNames);
+                    CommonAddressBean loaded = new CommonAddressBean();
+                    loaded.setProvince(provinces);
+                    loaded.setCity(citys);
+                    loaded.setArea(areas);
+                    loaded.setFullName(fullNames);
+                    areaData = loaded;
                 } catch (Exception e1) {
                 }
             }
@@ -451,9 +452,10 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
         this.province = province;
         this.city = city;
         this.county = area;
-        // Changing the region resets location. The detail box keeps its text until the next edit
-        // there writes location again.
+        // Changing the region resets location and clears the detail box. location stays empty until
+        // the next edit there writes it again.
         location = "";
+        tvAddressDetail.setText("");
 
         //地址框显示信息，省份为空时清空地址框。
 
