@@ -253,6 +253,9 @@ public class CoInvoiceApplyForActivity extends BaseActivity implements UnbilledW
     public final void resetAndReload() {
         // pageNum is reset before the request so that later load-more calls continue from page 2.
         pageNum = 1;
+        selectingAll = false;
+        updateSelectAllState(ivCurrentPageAllSelect, tvCurrentPageAllSelect, false);
+        updateSelectAllState(ivCurrentMonthAllSelect, tvCurrentMonthAllSelect, false);
         adapter.clearBeans();
         refreshLayout.resetNoMoreData();
         loadPage(pageNum);
