@@ -98,6 +98,8 @@ public class CoInvoiceHistoryActivity extends BaseActivity implements CoInvoiceH
     @Override
     public void onFail(String api, ApiError apiError) {
         super.onFail(api, apiError);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
 
         // Stepping back keeps pageNum on the last page that loaded, so the next load-more or retry
         // asks for the failed page again.
