@@ -130,6 +130,8 @@ public class CoInvoiceSuccessBillActivity extends BaseActivity implements Contai
     @Override
     public void onFail(String message, ApiError error) {
         super.onFail(message, error);
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Page 1 is never decremented, so pageIndex never drops below 1.
         if (pageIndex > 1) pageIndex--;
     }
