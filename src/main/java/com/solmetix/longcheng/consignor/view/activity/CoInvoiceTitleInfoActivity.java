@@ -493,8 +493,8 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements CompanyI
     public void finishActivity(InvoiceAddressHolder invoiceAddressHolder) {
         // This runs on the main thread when the address screen posts its result. A null address
         // keeps the earlier one.
-        addressBean = invoiceAddressHolder.getInvoiceAddress();
-        if (addressBean != null) {
+        if (invoiceAddressHolder.getInvoiceAddress() != null) {
+            addressBean = invoiceAddressHolder.getInvoiceAddress();
             llAddressDetailParent.setVisibility(View.VISIBLE);
             // The display joins city, county and location without separators. The province is not
             // shown but is sent with the application.
