@@ -181,8 +181,8 @@ public class CoMainDeliverGoodsActivity extends BaseActivity {
             hasPayPremium = totalPremiumced;
             totalFee = NumberUtils.subtract3(totalFee, totalPremiumced);
         }
-        //支付状态为0时，记录运费、其他费用与服务费之和减去优惠
-        boolean payStatus = order.getPay_status() == 0;
+        //支付状态为1时，记录运费、其他费用与服务费之和减去优惠
+        boolean payStatus = order.getPay_status() == 1;
         if (payStatus) {
             // The paid amount leaves out premiums and still deducts the preferential fee.
             hasPayAmount = NumberUtils.subtract3(sumFree, totalPreferential);
