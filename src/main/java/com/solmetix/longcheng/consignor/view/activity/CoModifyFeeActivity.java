@@ -927,6 +927,9 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
                                             .setTotal_freight(getFreight());
                                     getBill()
                                             .setFreight_per_vehicle(getFreight());
+                                    if (pricingType != 3) {
+                                        getBill().setUnit_price(getUnitPrice());
+                                    }
                                     EventBus.getDefault().post(new OrderHolder(getBill()));
                                     finish();
                                 } else {
