@@ -118,6 +118,7 @@ public class CoSelectBillBatchSettleActivity extends BaseActivity implements Ord
             batchListAdapter.clearData();
         }
         allChecked = false;
+        loadingMore = false;
         setAllItemsChecked();
         refreshWholeAllIcon();
         pageNum = 1;
@@ -384,9 +385,9 @@ public class CoSelectBillBatchSettleActivity extends BaseActivity implements Ord
     @Override
     public void onFail(String requestTag, ApiError apiError) {
         super.onFail(requestTag, apiError);
-        // This undoes the page step made before the failed request, so the same page is asked for
-        // next time. Page 1 is never decremented.
-        if (pageNum > 1) {
+        // This undoes the page step made before a failed list request, so the same page is asked
+        // for next time. Page 1 is never decremented.
+        if (pageNum > 1 && requestTag.equals("api/v1/consignor/vehicle_waybill/batch_settle_list")) {
             pageNum--;
         }
         if (requestTag.equals("api/v1/consignor/vehicle_waybill/batch_settle_list")) {  //请求列表失败
