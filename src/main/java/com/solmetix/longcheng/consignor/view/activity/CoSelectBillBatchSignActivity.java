@@ -116,6 +116,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements   Bat
         }
         //无论之前是否全选，都要重置
         this.isAllChecked = false;
+        isLoadingMore = false;
         applyWholeAllToItems();
         updateWholeAllIcon();
         pageNum = 1;
@@ -146,7 +147,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements   Bat
         for (CoOrderBean.DataBean bean : billList) {
             if (bean.isItemChecked()) {
                 // A repeated id is skipped by searching the text built so far.
-                if (!builder.toString().contains(bean.getVehicle_waybill_id())) {
+                if (!("," + builder.toString()).contains("," + bean.getVehicle_waybill_id() + ",")) {
                     builder.append(bean.getVehicle_waybill_id()).append(",");
                     LogUtil.logInfo(logTag, "getSelectBillIds 选中的 去重之后的数据的ID==" + bean.getVehicle_waybill_id());
                 } else {
@@ -289,9 +290,9 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements   Bat
     @Override
     public void onFail(String requestTag, ApiError er) {
         super.onFail(requestTag, er);
-        // Rolls back the page counter that was bumped before the request, so the next load repeats
-        // the failed page. Page 1 never drops below 1.
-        if (pageNum > 1) {
+        // Rolls back the page counter that was bumped before a failed list request, so the next load
+        // repeats the failed page. Page 1 never drops below 1.
+        if (pageNum > 1 && requestTag.equals("api/v1/consignor/vehicle_waybill/batch_sign_for_list")) {
             pageNum -= 1;
         }
         // Only list failures touch list state. If a select-all chain was running, the bills loaded
