@@ -152,12 +152,13 @@ public class CoServiceFeePayListActivity extends BaseActivity implements UnpaidS
     @Override
     public void initData() {
         super.initData();
-        // A search runs only for a non-blank keyword. Returning false lets the editor's default
-        // action handling go on as well.
+        // A search runs for a non-blank keyword, or a blank one that clears an earlier keyword.
+        // Returning false lets the editor's default action handling go on as well.
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                searchKeyword = etSearch.getText().toString().trim();
-                if (!TextUtils.isEmpty(searchKeyword)) {
+                String keyword = etSearch.getText().toString().trim();
+                if (!TextUtils.isEmpty(keyword) || !TextUtils.isEmpty(searchKeyword)) {
+                    searchKeyword = keyword;
                     refreshLayout.resetNoMoreData();
                     resetAndReload();
                 }
@@ -454,9 +455,9 @@ public class CoServiceFeePayListActivity extends BaseActivity implements UnpaidS
     @Override
     public void onFail(String url, ApiError apiError) {
         super.onFail(url, apiError);
-        // Steps back the page advanced before the request, so a retry asks for the same page. This
-        // runs for every failed request, settlement included.
-        if (pageNo > 1) {
+        // Steps back the page advanced before a failed list request, so a retry asks for the same
+        // page.
+        if (pageNo > 1 && url.equals("api/v1/consignor/vehicle_waybill/unpaid_service_fee_list")) {
             --pageNo;
         }
         // Only a list failure resets the loading state and ends a pending whole-select. That
