@@ -172,8 +172,6 @@ public class CoAppointDriverAdapter extends RecyclerView.Adapter<CoAppointDriver
                 holder.ivReduce.setImageDrawable(reduceIcon);
                 holder.ivReduce.setEnabled(true);
             }
-            holder.ivReduce.setImageDrawable(reduceIcon);
-            holder.ivReduce.setEnabled(true);
 
             if (totalAssignCount >= maxAssignCount) {
                 holder.ivAdd.setImageDrawable(addDisabledIcon);
@@ -213,8 +211,8 @@ public class CoAppointDriverAdapter extends RecyclerView.Adapter<CoAppointDriver
 
         } else {
             // This runs after the assign-editor block, so in this mode it decides llEtAddReduce
-            // visibility. The editor is hidden for the disabled status and shown otherwise, even
-            // when showAssignEditor is false or the driver is from the own company.
+            // visibility. The editor is hidden for the disabled status and shown otherwise, unless
+            // showAssignEditor is false or the driver is from the own company.
             if (driver.getAccept_status() == disabledStatus) { // 禁选
                 holder.llEtAddReduce.setVisibility(View.GONE);
                 //设置为已申请
@@ -224,7 +222,7 @@ public class CoAppointDriverAdapter extends RecyclerView.Adapter<CoAppointDriver
                 holder.tvDriverOrderStatus.setTextColor(context.getResources().getColor(R.color.app_them1));
                 holder.tvDriverOrderStatus.setBackground(context.getDrawable(R.drawable.co_driver_applyed_bg));
             } else {
-                holder.llEtAddReduce.setVisibility(View.VISIBLE);
+                holder.llEtAddReduce.setVisibility(showAssignEditor && !isSelfCompanyDriver(driver) ? View.VISIBLE : View.GONE);
 
                 holder.tvCoAppointBillCount.setVisibility(View.GONE);
                 holder.tvDriverOrderStatus.setVisibility(View.VISIBLE);
