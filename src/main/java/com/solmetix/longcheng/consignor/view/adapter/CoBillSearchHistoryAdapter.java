@@ -37,14 +37,17 @@ public class CoBillSearchHistoryAdapter extends RecyclerView.Adapter<CoBillSearc
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SearchHistoryVH holder, int position) {
+    public void onBindViewHolder(@NonNull final SearchHistoryVH holder, int position) {
         holder.tvName.setText(history.get(position));
-        // Both handlers capture the position at bind time; removeItem rebinds later rows so these
-        // stay current.
+        // The item handler captures the position at bind time; removeItem rebinds later rows so it
+        // stays current. The delete handler reads the holder's position at click time.
         holder.idDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                removeItem(position);
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    removeItem(pos);
+                }
             }
         });
         holder.itemView.setOnClickListener(new View.OnClickListener() {
