@@ -123,7 +123,7 @@ public class CoSelectBillBatchListAdapter extends RecyclerView.Adapter<CoSelectB
 
     @Override
     public SelectBillBatchVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SelectBillBatchVH(LayoutInflater.from(context).inflate(2131493360, null, false));
+        return new SelectBillBatchVH(LayoutInflater.from(context).inflate(2131493360, parent, false));
     }
 
     @Override
