@@ -64,8 +64,7 @@ public class CoUserManagerAdapter extends RecyclerView.Adapter<CoUserManagerAdap
             holder.tvUserName.setText(bean.getName());
             holder.tvPhone.setText(bean.getPhone());
             CoUserManagerBean.CompanyRoleBean roleBean = bean.getCompany_role();
-            // Without a company role, this bind leaves the modify entry and the role label as they
-            // were.
+            // Without a company role, the modify entry is hidden and the role label cleared.
             if (roleBean != null) {
                 int role = roleBean.getRole_type();
                 // Role 0 never shows the modify entry, whatever the current user's role is.
@@ -98,6 +97,9 @@ public class CoUserManagerAdapter extends RecyclerView.Adapter<CoUserManagerAdap
                     holder.llModify.setVisibility(View.GONE);
                     holder.tvUserRole.setText("");
                 }
+            } else {
+                holder.llModify.setVisibility(View.GONE);
+                holder.tvUserRole.setText("");
             }
 
             // All rows share one listener. The tag must be set on every bind so that a recycled
