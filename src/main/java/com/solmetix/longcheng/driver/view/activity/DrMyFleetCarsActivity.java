@@ -289,7 +289,7 @@ public class DrMyFleetCarsActivity extends BaseActivity implements MyFleetView {
         motorcadeVehicleCount = fleetBean.getMotorcade_vehicle_count();
         // The cap applies only when is_vehicles_limit is 1. For example, with a max of 20, a fleet
         // of 20 vehicles is blocked and a fleet of 19 may add one.
-        if (1 == userInfo.getIs_vehicles_limit() && motorcadeVehicleCount >= fleetMaxCarNumber) {
+        if (1 == userInfo.getIs_vehicles_limit() && fleetMaxCarNumber >= 0 && motorcadeVehicleCount >= fleetMaxCarNumber) {
             showToast(getResources().getString(R.string.str_my_fleet_max_car_number_tip, fleetMaxCarNumber));
             return;
         }
