@@ -43,16 +43,19 @@ public class DrMainWbSearchHistoryAdapter extends RecyclerView.Adapter<DrMainWbS
     }
 
     @Override
-    public void onBindViewHolder(SearchHistoryVH holder, final int position) {
+    public void onBindViewHolder(final SearchHistoryVH holder, final int position) {
         holder.tvName.setText(histories.get(position));
 
-        // Deletion uses the position captured at bind time. This is why removeHistory rebinds the
-        // rows after it.
+        // Deletion reads the holder's position at click time, so it stays current while earlier
+        // removals are still animating.
         holder.idDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //搜索历史删除
-                removeHistory(position);
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    removeHistory(pos);
+                }
 
             }
         });
