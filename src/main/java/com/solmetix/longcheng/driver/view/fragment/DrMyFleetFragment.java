@@ -262,7 +262,7 @@ public class DrMyFleetFragment extends BaseFragment implements MyFleetView {
         int isCarLimit = userInfo.getIs_vehicles_limit();
         if (1 == isCarLimit) { // 车数量是否有限制
           // 是否达到数量上限
-          if (motorcadeVehicleCount >= maxCarCount) {
+          if (maxCarCount >= 0 && motorcadeVehicleCount >= maxCarCount) {
             showToast(getResources().getString(2131822647, maxCarCount));
             return;
           }
