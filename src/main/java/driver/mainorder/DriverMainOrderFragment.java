@@ -31,7 +31,7 @@ public class DriverMainOrderFragment extends BaseDrMainOrderFragment {
 
     /**
      * Shared by all categories. It is reset to 1 when a category opens, raised before each further
-     * page request, and lowered again when a request fails.
+     * page request, and lowered again when that request fails.
      */
     public int page = 1;//分类订单页码
     //点击分类
@@ -206,9 +206,11 @@ public class DriverMainOrderFragment extends BaseDrMainOrderFragment {
                 apiUrl.equals("api/v1/driver/order/show_classify_list")) {
             setRefreshing(false);
         }
-        // Rolled back on any failure, including the count request, but never below 1.
+        // Rolled back on a failed list request, but never below 1.
         if (page > 1) {
-            page--;
+            if (apiUrl.startsWith("api/v1/driver/order/show_classify_list")) {
+                page--;
+            }
         } else {
             page = 1;
         }
