@@ -163,6 +163,7 @@ public class WebSocketManager {
                     reconnect();
                 } else {
                     LogUtil.logInfo(TAG, "WebSocket 连接成功");
+                    reconnectCount = 0;
                     if (callback != null) {
                         Observable.just(1).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -189,9 +190,8 @@ public class WebSocketManager {
                 LogUtil.logInfo(TAG, "onMessage text = " + text);
                 try {
                     JSONObject jsonObject = new JSONObject(text);
-                    // If the text is not JSON or has no "type", the exception is logged. The
-                    // callback below still fires with the messageType left from the previous
-                    // message.
+                    // If the text is not JSON or has no "type", the exception is logged and no
+                    // callback fires.
                     messageType = jsonObject.getString("type");
                     switch (messageType) {
                         // The server's onConnect greeting is answered with {"uid": userId}.
@@ -212,9 +212,11 @@ public class WebSocketManager {
                     }
                 } catch (JSONException e) {
                     LogUtil.logError(TAG, "exception==" + e);
+                    return;
                 }
                 if (callback != null) {
                     final String type = messageType;
+                    final OilPayResultBean result = payResult;
                     Observable.just(1).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new Consumer<Integer>() {
@@ -223,7 +225,7 @@ public class WebSocketManager {
                                     // Only refuelPayEnd carries a payload. Every other type,
                                     // including unknown ones, is reported with null data.
                                     if ("refuelPayEnd".equals(type)) {
-                                        callback.onMessage(type, payResult);
+                                        callback.onMessage(type, result);
                                     } else {
                                         callback.onMessage(type, null);
                                     }
