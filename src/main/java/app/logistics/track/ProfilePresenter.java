@@ -161,7 +161,11 @@ public class ProfilePresenter extends BasePresenter<FleetView, SearchFormApi> im
     @Override
     public void onUploadSuccess(String url) {
 
-        // An empty URL ends the avatar flow without sending a profile update.
+        // An empty URL ends the avatar flow without sending a profile update. The api is
+        // released when the view detaches; a late upload result is then dropped.
+        if (api == null) {
+            return;
+        }
         if (!TextUtils.isEmpty(url)) {
             HashMap<String, Object> data = new HashMap<>();
             data.put("headimg_url", url);
