@@ -73,10 +73,12 @@ public class CoWaitPublishAdapter extends RecyclerView.Adapter<CoWaitPublishAdap
     public void onBindViewHolder(PublishAppointVH holder, int position) {
         if (orders.size() > 0) {
             CoOrderBean.DataBean bean = orders.get(position);
-            // A null entry returns early and leaves the row's views as they were.
+            // A null entry hides the row and returns early, so no earlier order stays shown or tappable.
             if (bean == null) {
+                holder.itemView.setVisibility(View.INVISIBLE);
                 return;
             }
+            holder.itemView.setVisibility(View.VISIBLE);
             // Shows goods type and falls back to goods detail through
             // OrderFormatter.firstNonEmpty.
             holder.tvCoGoodsType.setText(OrderFormatter.firstNonEmpty(bean.getGoods_type(), bean.getGoods_detail()));
