@@ -301,7 +301,7 @@ public class CoBaseEvaluateInfoFragment extends BaseFragment implements OrderAct
     }
 
     public final int getSelectedColor() {
-        return nightMode ? selectedColorDay : selectedColorNight;
+        return nightMode ? selectedColorNight : selectedColorDay;
     }
 
     public void showLabelLayout() {
