@@ -640,6 +640,8 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
         if (CoMainDeliverGoodsActivity.operateType == 2 || CoMainDeliverGoodsActivity.operateType == 13) {
             tvImmediateDeliveryBtn.setText(getString(R.string.string_submit));
             llEffect.setVisibility(View.VISIBLE);
+            if (bill == null)
+                return;
             // In the edit modes, the delayed-effect state is restored from the bill rather than
             // kept from the previous display.
             delayEdit = bill.getIs_delay_edit() == 1;
