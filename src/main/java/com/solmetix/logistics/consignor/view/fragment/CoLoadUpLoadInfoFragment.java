@@ -650,4 +650,10 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateBill
     public void onBillCreated(String failCode, CoCreateBillResultBean failMsg) {
 
     }
+
+    @Override
+    public void onDestroyView() {
+        RouteCalculator.getInstance().setListener(null);
+        super.onDestroyView();
+    }
 }
