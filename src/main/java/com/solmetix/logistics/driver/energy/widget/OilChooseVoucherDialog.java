@@ -207,6 +207,10 @@ public class OilChooseVoucherDialog extends BottomDialogBase implements View.OnC
 
     @Override
     public void onFail(String message, ApiError apiError) {
-
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 }
