@@ -524,7 +524,7 @@ public class DrBillDetailInfoActivity extends BaseActivity implements
             case R.id.tv_copy:
                 // An empty note number copies nothing and shows no toast. The two cases below
                 // follow the same rule.
-                if (TextUtils.isEmpty(waybillBean.getShipping_note_number())) {
+                if (waybillBean == null || TextUtils.isEmpty(waybillBean.getShipping_note_number())) {
                     return;
                 }
 
@@ -536,7 +536,7 @@ public class DrBillDetailInfoActivity extends BaseActivity implements
 
                 break;
             case R.id.tv_copy_parent:
-                if (TextUtils.isEmpty(waybillBean.getSource_note_number())) {
+                if (waybillBean == null || TextUtils.isEmpty(waybillBean.getSource_note_number())) {
                     return;
                 }
                 if (PhoneFormatter.copyText(this, waybillBean.getSource_note_number())) {
@@ -547,7 +547,7 @@ public class DrBillDetailInfoActivity extends BaseActivity implements
 
                 break;
             case R.id.tv_copy_origin_shipping_num:
-                if (TextUtils.isEmpty(waybillBean.getParent_note_number())) {
+                if (waybillBean == null || TextUtils.isEmpty(waybillBean.getParent_note_number())) {
                     return;
                 }
                 if (PhoneFormatter.copyText(this, waybillBean.getParent_note_number())) {
@@ -928,9 +928,8 @@ public class DrBillDetailInfoActivity extends BaseActivity implements
     }
 
     /**
-     * Replaces the stored intent so that later getIntent calls see the new one. Only orderId and
-     * fromTag are re-read. waybillId, noteNumber, infoOrderId and isScanCodeShare keep the values
-     * read in initViews.
+     * Replaces the stored intent so that later getIntent calls see the new one. orderId, fromTag,
+     * waybillId, noteNumber, infoOrderId and isScanCodeShare are re-read from the new intent.
      */
     @Override
     public void onNewIntent(Intent intent) {
@@ -938,6 +937,10 @@ public class DrBillDetailInfoActivity extends BaseActivity implements
         setIntent(intent);
         orderId = getIntent().getIntExtra("order_id", -1);
         fromTag = getIntent().getStringExtra("from");
+        waybillId = getIntent().getStringExtra("waybill_id");
+        noteNumber = getIntent().getStringExtra("note_number");
+        infoOrderId = getIntent().getStringExtra("info_order_id");
+        isScanCodeShare = getIntent().getBooleanExtra("isHomeScanCodeShare", false);
         reloadData();
     }
 
