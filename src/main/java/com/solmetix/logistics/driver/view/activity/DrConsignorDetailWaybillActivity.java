@@ -54,6 +54,10 @@ public class DrConsignorDetailWaybillActivity extends BaseActivity {
         // fragment runs.
         consignorId = getIntent().getIntExtra("consignor_id", 0);
 
+        orderFragment = (BaseFragment) getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        if (orderFragment != null) {
+            return;
+        }
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         // The fragment is created with a fixed tag string and attached to fl_container.
         beginTransaction.add(R.id.fl_container, orderFragment = DrNormalOrderListFragment.newInstance("tag_consignor_home_receive"));
