@@ -191,9 +191,12 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
     }
 
     public final void openAssignPage() {
+        if (wayBill == null) {
+            return;
+        }
         Intent intent = new Intent(this, DrAssignActivivty.class);
-        // Only the order id is sent. Unlike the other click targets, this entry has no wayBill
-        // null check before it.
+        // Only the order id is sent. As with the other click targets, nothing happens while
+        // wayBill is null.
         intent.putExtra("order_id", wayBill.getOrder_id());
         startActivity(intent);
     }
