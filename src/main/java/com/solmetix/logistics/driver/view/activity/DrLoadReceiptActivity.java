@@ -442,6 +442,8 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
                 curPhotoList.add(photoList.get(i));
             }
             CacheUtil.putCacheJson(buildCacheKey(receiptPhotoKey), curPhotoList);
+        } else {
+            CacheUtil.putCacheJson(buildCacheKey(receiptPhotoKey), new ArrayList<DrReceiptPhotoBean>());
         }
     }
 
@@ -587,7 +589,7 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
         // 101 is the camera intent from showPhotoPicker. EXTRA_OUTPUT was set there, so the image
         // is read back through photoUri and data is not needed. For 100, the result data must be
         // present to read the picked media.
-        if (requestCode == 101) {
+        if (requestCode == 101 && resultCode == RESULT_OK) {
             addWatermarkToPhoto();
         } else if (data != null && requestCode == 100) {
             List<LocalMedia> list = PictureSelector.obtainSelectorList(data);
@@ -602,6 +604,7 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
                 photoAdapter.appendPhotos(curPhotoList);
             } else {
                 if (list != null && list.size() > 0) {
+                    ivLoadDelete.setVisibility(View.VISIBLE);
                     photoPath = list.get(0).getAvailablePath();
                     GlideUtils.loadFileImage(this, photoPath, loadUnloadTakePic, 2131624079);
                 }
