@@ -457,9 +457,11 @@ public class DrLoadUnloadReceiptActivity
         // "Y" tells restoreCache a draft exists. Without it the other keys are ignored.
         CacheUtil.putCacheValue(buildCacheKey(this.saveFlagKey), "Y");
         CacheUtil.putCacheValue(buildCacheKey(this.inputCacheKey), this.etGoodsValue.getText().toString());
-        // An empty photo path is not written, so an older cached path under the same key is kept.
+        // An empty photo path removes any older cached path under the same key.
         if (!StringUtils.isEmpty(this.photoPath))
             CacheUtil.putCacheValue(buildCacheKey(this.photoCacheKey), this.photoPath);
+        else
+            CacheUtil.removeCaches(new String[]{buildCacheKey(this.photoCacheKey)});
         // The last entry of photoList is never saved, here or in onImageClick. A size of 1
         // therefore means there is nothing to store and the receipt key is left untouched.
         if (this.photoList.size() > 1) {
@@ -573,7 +575,7 @@ public class DrLoadUnloadReceiptActivity
         super.onActivityResult(requestCode, resultCode, data);
         // 101 is the code the camera intent is started with. Its image is read from captureUri,
         // not from data.
-        if (requestCode == 101) {
+        if (requestCode == 101 && resultCode == RESULT_OK) {
             processCapturedPhoto();
         } else if (data != null && requestCode == 100) {
             ArrayList<LocalMedia> mediaList = PictureSelector.obtainSelectorList(data);
