@@ -105,10 +105,11 @@ public class DrMainOrderSearchActivity extends BaseActivity implements WaybillLi
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Empty input skips the search. Trimming happens after this check, so input of
-                    // only spaces searches for an empty keyword.
-                    if (!TextUtils.isEmpty(etSearch.getText())) {
-                        performSearch(etSearch.getText().toString().trim());
+                    // Empty input skips the search. Trimming happens before this check, so input of
+                    // only spaces is skipped too.
+                    String content = etSearch.getText().toString().trim();
+                    if (!TextUtils.isEmpty(content)) {
+                        performSearch(content);
                     }
                 }
                 // Returning false leaves the default handling of the editor action in place.
