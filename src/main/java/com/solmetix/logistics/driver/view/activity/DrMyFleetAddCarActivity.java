@@ -109,7 +109,7 @@ public class DrMyFleetAddCarActivity extends BaseActivity implements WalletDetai
         // Shows whatever currentFragment holds, so assign it before calling.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.fl_container, currentFragment);
-        fragmentTransaction.setMaxLifecycle(currentFragment, Lifecycle.State.RESUMED).commit();
+        fragmentTransaction.setMaxLifecycle(currentFragment, Lifecycle.State.RESUMED).commitAllowingStateLoss();
     }
 
     @Override
