@@ -211,6 +211,7 @@ public class DrOilDistributionBaseActivity extends BaseActivity
                 (ArrayList<DrDistributionBean>) distributionList, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(linearLayoutManager);
+        recycleView.addItemDecoration(divider);
         recycleView.setAdapter(distributionAdapter);
         recycleView.setNestedScrollingEnabled(false);
         recycleView.setFocusableInTouchMode(false);
