@@ -165,7 +165,9 @@ public class DrOilDistributionNewActivity extends BaseActivity implements DrOilD
             toastEnabled = true;
             // Undoes the advance from onLoadMore so the next load-more asks for the same page
             // again.
-            pageNum = pageNum - 1;
+            if (pageNum > 1) {
+                pageNum = pageNum - 1;
+            }
         } else if (path.equals("api/v1/driver/oil/distribution")) {
             toastEnabled = true;
         }
