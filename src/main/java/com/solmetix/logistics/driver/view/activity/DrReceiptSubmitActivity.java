@@ -1,6 +1,7 @@
 package com.solmetix.logistics.driver.view.activity;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -250,7 +251,7 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
         // The camera branch is tested before the null check on data. A capture with EXTRA_OUTPUT
         // writes to photoUri and may return no Intent.
         if (requestCode == 101) {
-            if (photoUri == null)
+            if (photoUri == null || resultCode != Activity.RESULT_OK)
                 return;
             ((ReceiptPhotoPresenter) presenter).compressAndUpload(FileUtils.getPath2(photoUri));
         } else if (data != null) {
