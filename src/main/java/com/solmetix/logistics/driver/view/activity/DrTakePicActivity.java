@@ -145,6 +145,7 @@ public class DrTakePicActivity extends BaseActivity
 
         if (bill == null) {
             finish();
+            return new ReceiptUploadPresenter(this, bill, carId, operateType, tag);
         }
 
         tag = getIntent().getStringExtra("tag");
@@ -373,8 +374,10 @@ public class DrTakePicActivity extends BaseActivity
         latitude = aMapLocation.getLatitude();
 
         // The coordinates are stored before this check, so they are still submitted when the bill
-        // has no load point and the location panel is never updated.
-        if (bill.getLoad_goods_1_longitude() == null || bill.getLoad_goods_1_latitude() == null) {
+        // has no point for this step and the location panel is never updated.
+        if (operateType == 5
+                ? bill.getUpload_goods_1_longitude() == null || bill.getUpload_goods_1_latitude() == null
+                : bill.getLoad_goods_1_longitude() == null || bill.getLoad_goods_1_latitude() == null) {
             return;
         }
 
