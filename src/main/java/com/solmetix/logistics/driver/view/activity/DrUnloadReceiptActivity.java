@@ -371,20 +371,24 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
     public final void saveCache() {
         CacheUtil.putCacheValue(buildCacheKey(KEY_OPERATED), "Y");
         CacheUtil.putCacheValue(buildCacheKey(KEY_INPUT), etGoodsValue.getText().toString());
-        // The photo key is written only when a photo is set. The input and the marker are always
-        // written, even when the input is empty.
+        // The photo key is written when a photo is set and removed otherwise. The input and the
+        // marker are always written, even when the input is empty.
         if (!StringUtils.isEmpty(yPhotoPath)) {
             CacheUtil.putCacheValue(buildCacheKey(KEY_PHOTO), yPhotoPath);
+        } else {
+            CacheUtil.removeCaches(new String[]{buildCacheKey(KEY_PHOTO)});
         }
         // 列表最后一项为添加按钮，不缓存
         if (photoList.size() > 1) {
             List<DrReceiptPhotoBean> cachePhotos = new ArrayList<>();
-            // Stops one short of the end to skip the trailing add entry, so a list holding only
-            // that entry writes nothing.
+            // Stops one short of the end to skip the trailing add entry; a list holding only
+            // that entry removes the cached list instead.
             for (int i = 0; i < photoList.size() - 1; i++) {
                 cachePhotos.add(photoList.get(i));
             }
             CacheUtil.putCacheJson(buildCacheKey(KEY_RECEIPT_PHOTO), cachePhotos);
+        } else {
+            CacheUtil.removeCaches(new String[]{buildCacheKey(KEY_RECEIPT_PHOTO)});
         }
     }
 
@@ -419,12 +423,8 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
             @Override
             public void onDeleteClick(View view, int position) {
                 photoAdapter.removePhoto(position);
-                // Re-enables submit from the first grid entry alone, after the removal.
-                if (photoList.size() > 0 && !TextUtils.isEmpty(photoList.get(0).getPath())) {
-                    btnTakePic.setEnabled(true);
-                } else {
-                    btnTakePic.setEnabled(false);
-                }
+                // Re-evaluates submit with all requirements, after the removal.
+                updateSubmitState();
             }
         });
     }
@@ -676,7 +676,9 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
         // 101 is the camera request started in showPhotoSourceDialog. multipleChoice decides
         // whether a result goes to the grid or to the single photo slot.
         if (requestCode == 101) {
-            processCameraImage();
+            if (resultCode == RESULT_OK) {
+                processCameraImage();
+            }
         } else if (intent != null && requestCode == 100) {
             ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(intent);
             if (multipleChoice) {
@@ -692,6 +694,7 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
                 // The single slot takes only the first selected item. An empty selection leaves
                 // the current photo as it was.
                 if (selectList != null && selectList.size() > 0) {
+                    ivLoadDelete.setVisibility(View.VISIBLE);
                     yPhotoPath = selectList.get(0).getAvailablePath();
                     GlideUtils.loadFileImage(this, yPhotoPath, loadUnloadTakePic, R.mipmap.app_ic_image_placeholder);
                 }
