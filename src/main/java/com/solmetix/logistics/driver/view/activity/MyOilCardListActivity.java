@@ -327,9 +327,11 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
     public void showOilStrings(List<String> brands) {
         brandNames.clear();
         brandNames.addAll(brands);
-        // selectedBrand follows brandIndex in the new list. brandIndex is not reset when the list
-        // changes.
-        selectedBrand = brandNames.get(brandIndex);
+        // selectedBrand follows brandIndex in the new list. brandIndex is reset only when it falls
+        // outside the new list.
+        if (brandIndex >= brandNames.size())
+            brandIndex = 0;
+        selectedBrand = brandNames.isEmpty() ? null : brandNames.get(brandIndex);
 
         this.brands.clear();
         selectedBrandNames.clear();
