@@ -273,7 +273,7 @@ public class OilOrderCheckActivity extends BaseActivity implements WalletPayView
                             String decimalPart = splitPrice[1];//小数部分
                             if (!TextUtils.isEmpty(decimalPart)) {
                                 int decimalLength = decimalPart.length();
-                                if (decimalLength == 3) {//保留两位小数，输入3位小数不让输入
+                                if (decimalLength > 2) {//保留两位小数，输入3位及以上小数不让输入
                                     // setText runs this watcher again. The restored text has at
                                     // most two decimals, so it does not revert a second time.
                                     etPriceInput.setText(lastPriceText);
