@@ -1,6 +1,7 @@
 package com.solmetix.logistics.driver.view.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -325,7 +326,7 @@ public class OilScanToPayActivity extends BaseActivity implements ScanPayView, L
                 String url = AppConfig.getGasDriverBaseUrl() + "/pages/result/index?" +
                         "companyCode=" + AppGlobals.gasId
                         + "&userCode=" + StringUtils.nullToEmpty(userInfoBean.getGas_user_code());
-                url += "&type=" + type + "&message=" + StringUtils.nullToEmpty(error.getMsg());
+                url += "&type=" + type + "&message=" + Uri.encode(StringUtils.nullToEmpty(error.getMsg()));
                 openResultPage(url);
             }
         } else {
