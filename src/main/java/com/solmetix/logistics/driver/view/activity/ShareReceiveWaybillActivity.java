@@ -225,10 +225,11 @@ public class ShareReceiveWaybillActivity extends BaseActivity implements Locatio
             //更新装货时间、用车类型
             String loadStartTime = waybill.getLoad_goods_1_start_time();
             String loadEndTime = waybill.getLoad_goods_1_end_time();
-            // Written only when both times are present. Otherwise tvLastStatus keeps whatever text
-            // it already had.
+            // Written only when both times are present. Otherwise tvLastStatus is cleared.
             if (!TextUtils.isEmpty(loadStartTime) && !TextUtils.isEmpty(loadEndTime)) {
                 tvLastStatus.setText(AppHelper.getFormattedHint(loadStartTime, loadEndTime));
+            } else {
+                tvLastStatus.setText("");
             }
             tvLingdan.setText(waybill.getVehicle_used_type());
 
@@ -261,13 +262,13 @@ public class ShareReceiveWaybillActivity extends BaseActivity implements Locatio
         longitude = location.getLongitude();
         latitude = location.getLatitude();
 
-        // Non-numeric load coordinates throw NumberFormatException. That is logged and the
-        // placeholder distance text stays.
+        // Non-numeric or missing load coordinates throw NumberFormatException or
+        // NullPointerException. That is logged and the placeholder distance text stays.
         try {
             String distance = DistanceUtils.getDistanceText(longitude, latitude,
                     Double.parseDouble(waybill.getLoad_goods_1_longitude()), Double.parseDouble(waybill.getLoad_goods_1_latitude()));
             tvLocation.setText(getResources().getString(R.string.distance_from_my_info, distance));
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             LogUtil.logError(TAG, "exception==" + e);
         }
     }
@@ -290,10 +291,12 @@ public class ShareReceiveWaybillActivity extends BaseActivity implements Locatio
             case R.id.btn_look_detail: {
                 // Opens the full detail for this waybill id with a fixed source tag, then closes
                 // the popup.
-                Intent intent2 = new Intent(this, DrBillDetailInfoActivity.class);
-                intent2.putExtra("waybill_id", waybill.getWaybill_id());
-                intent2.putExtra("from", "tag_dr_origin_bill_detail");
-                startActivity(intent2);
+                if (waybill != null) {
+                    Intent intent2 = new Intent(this, DrBillDetailInfoActivity.class);
+                    intent2.putExtra("waybill_id", waybill.getWaybill_id());
+                    intent2.putExtra("from", "tag_dr_origin_bill_detail");
+                    startActivity(intent2);
+                }
                 finish();
             }
             break;
