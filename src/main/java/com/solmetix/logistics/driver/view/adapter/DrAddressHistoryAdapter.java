@@ -45,7 +45,8 @@ public class DrAddressHistoryAdapter extends RecyclerView.Adapter<DrAddressHisto
         history.add(0, bean);
         for (int i = 1; i < history.size(); i++) {
             if (TextUtils.isEmpty(history.get(i).getSimpleName())) {
-                history.remove(i);
+                history.remove(i--);
+                continue;
             }
             // Duplicates are matched by detail name, not short name, and only the first match is
             // removed. Older entries must have a non-null detail name.
