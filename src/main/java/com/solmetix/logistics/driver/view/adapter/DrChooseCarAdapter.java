@@ -78,6 +78,7 @@ public class DrChooseCarAdapter extends RecyclerView.Adapter<DrChooseCarAdapter.
 
                 break;
             default:
+                holder.ivCarCardType.setImageDrawable(null);
                 break;
         }
         // The position is captured at bind time, so the reported index refers to cars as it was
