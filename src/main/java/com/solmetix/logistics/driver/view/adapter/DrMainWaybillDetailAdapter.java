@@ -104,6 +104,8 @@ public class DrMainWaybillDetailAdapter extends RecyclerView.Adapter<RecyclerVie
                     detailVH.tvTime.setText(AppHelper.getFormattedTip(start, end));
                 }
 
+            } else {
+                detailVH.tvTime.setText("");
             }
             // The dashed connector is hidden on the last row only. With 3 rows, only position 2
             // hides it.
