@@ -92,9 +92,10 @@ public class DrTransportCarListAdapter extends RecyclerView.Adapter<DrTransportC
      * 车牌类型处理
      */
     private void setCarTypeImage(String colors, ImageView img) {
-        // An empty color, or one containing none of the four resource strings, leaves the image as
-        // it was. Checks run in order color_huang, color_bai, color_lv, color_lan, so a value
+        // An empty color, or one containing none of the four resource strings, leaves the image
+        // empty. Checks run in order color_huang, color_bai, color_lv, color_lan, so a value
         // containing several of them takes the first match.
+        img.setImageDrawable(null);
         if (TextUtils.isEmpty(colors)) {
             return;
         }
