@@ -50,15 +50,15 @@ public class MyOilCardListAdapter extends RecyclerView.Adapter<MyOilCardListAdap
 
     /**
      * Reloads the rebate config first, so rows added later use the latest cached values.
-     * Notifications start at the old size: with 10 rows and 5 new ones, positions 10 to 14 are
-     * inserted.
+     * Insertions start at the old size: with 10 rows and 5 new ones, positions 10 to 14 are
+     * inserted. Every row is then rebound so existing rows also show the reloaded config.
      */
     public void addStations(List<RalsaRaBean> list) {
         loadRebateConfig();
         int startPositionIndex = getItemCount();
         stations.addAll(list);
         notifyItemRangeInserted(startPositionIndex, list.size());
-        notifyItemRangeChanged(startPositionIndex, list.size());
+        notifyItemRangeChanged(0, getItemCount());
     }
 
     public void clearStations() {
