@@ -66,8 +66,7 @@ public class OilCardChargeAdapter extends RecyclerView.Adapter<OilCardChargeAdap
     @Override
     public void onBindViewHolder(OilCardChargeVH holder, @SuppressLint("RecyclerView") final int position) {
         // Types 2 and 5 use format_amount_plus, while types 1, 3 and 4 use format_amount. Any
-        // other type sets no icon, label or amount and leaves those three views as they were. Only
-        // the date is always set.
+        // other type clears the icon, label and amount. The date is always set.
         switch (charges.get(position).getOil_bill_type()) {
             case 1:
                 holder.ivType.setImageResource(R.mipmap.icon_oil_fast_accounting);
@@ -93,6 +92,11 @@ public class OilCardChargeAdapter extends RecyclerView.Adapter<OilCardChargeAdap
                 holder.ivType.setImageResource(R.mipmap.icon_oil_balance_transfer);
                 holder.tvTypeName.setText(labelType5);
                 holder.tvMoney.setText(context.getResources().getString(R.string.format_amount_plus, charges.get(position).getAmount()));
+                break;
+            default:
+                holder.ivType.setImageDrawable(null);
+                holder.tvTypeName.setText("");
+                holder.tvMoney.setText("");
                 break;
         }
         holder.tvChargeDate.setText(charges.get(position).getCreated_at());
