@@ -378,6 +378,7 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Bi
                 int action = event.getAction();
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
+                        beingDragged = false;
                         lastX = (int) event.getRawX();
                         downX = (int) event.getRawX();
                         lastY = (int) event.getRawY();
@@ -654,7 +655,7 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Bi
     }
 
     /**
-     * For a "main_waybill" callback, this finds the waybill in the group with id 1 whose order_id
+     * For a "main_waybill" callback, this finds the waybill in the group with id 1 whose id
      * equals selectedOrderId. It stores user type 2 and the payload as the fee ratio, hands the
      * waybill to the presenter, and stops at the first match.
      */
@@ -665,7 +666,7 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Bi
             for (int i = 0; i < waybillList.size(); i++) {
                 if (waybillList.get(i).getId() == 1) {
                     for (int j = 0; j < waybillList.get(i).getData().size(); j++) {
-                        if (((DrWayBillBean) waybillList.get(i).getData().get(j)).getOrder_id() == selectedOrderId) {
+                        if (((DrWayBillBean) waybillList.get(i).getData().get(j)).getId() == selectedOrderId) {
                             ((DrWayBillBean) waybillList.get(i).getData().get(j)).setOil_card_implantion_user_type(2);
                             ((DrWayBillBean) waybillList.get(i).getData().get(j)).setOil_card_fee_ratio(Double.parseDouble(payload));
                             presenter.handleWaybillAction(true, ((DrWayBillBean) waybillList.get(i).getData().get(j)), false);
