@@ -289,7 +289,7 @@ public abstract class DrMainOrderFragment extends BaseFragment
 
     @Override
     public void onRefreshFinish() {
-        refreshLayout.autoRefresh();
+        refreshLayout.finishRefresh();
 
         // Orders are reloaded only while the top screen is not DrMainOrderSearchActivity.
         if (!ActivityStack.getTopClassName().equals(DrMainOrderSearchActivity.class.getName())) {
@@ -319,22 +319,22 @@ public abstract class DrMainOrderFragment extends BaseFragment
 
     @Override
     public void onRefreshEmptyList() {
-        refreshLayout.autoRefresh();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void onRefreshEmpty() {
-        refreshLayout.autoRefresh();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void onRefreshFail() {
-        refreshLayout.autoRefresh();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void onRefreshError() {
-        refreshLayout.autoRefresh();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -556,12 +556,9 @@ public abstract class DrMainOrderFragment extends BaseFragment
         if (bean == null) {
             return;
         }
-        if (detailDialog == null) {
+        if (detailDialog == null || !detailDialog.isShowing()) {
             detailDialog = new WayBillFeeDetailDialog(activity, bean);
-        } else {
-            if (!detailDialog.isShowing()) {
-                detailDialog.show();
-            }
+            detailDialog.show();
         }
     }
 
