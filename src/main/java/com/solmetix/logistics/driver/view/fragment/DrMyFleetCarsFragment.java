@@ -88,7 +88,7 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView,
     }
     this.keyword = keyword;
     page = 1;
-    ((FleetVehiclePresenter) presenter).loadVehicleList(0, page, keyword);
+    ((FleetVehiclePresenter) presenter).loadVehicleList(type, page, keyword);
   }
 
   @Override
