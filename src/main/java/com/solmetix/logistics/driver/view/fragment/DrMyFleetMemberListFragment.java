@@ -140,7 +140,7 @@ public class DrMyFleetMemberListFragment extends BaseFragment implements MemberV
             @Override
             public void onItemClick(View v, int position) {
                 //判断身份 如果是车队或者司机本人
-                if (!userRole.equals("2") && (userId == null || Integer.parseInt(userId) != memberList.get(position).getUser_id())) {
+                if (!userRole.equals("2") && (TextUtils.isEmpty(userId) || Integer.parseInt(userId) != memberList.get(position).getUser_id())) {
                     showToast(getResources().getString(2131823527));
                     return;
                 }
