@@ -303,6 +303,7 @@ public class FiInformationConfirmActivity extends BaseActivity implements CorpIn
             @Override
             public void onConfirm(String id) {
                 tvCoPersonId.setText(id);
+                refreshConfirmButton();
             }
         });
         typePop.show();
