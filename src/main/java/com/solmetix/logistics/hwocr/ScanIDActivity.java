@@ -94,6 +94,8 @@ public class ScanIDActivity extends BaseActivity implements CardRecognizer.Liste
 	 */
 	public String photoPath;
 
+	private io.reactivex.disposables.Disposable saveDisposable;
+
 	@Override
 	public void showMessage(String message) {
 		// An empty message is ignored. The screen stays open, the loading indicator is not
@@ -197,7 +199,14 @@ public class ScanIDActivity extends BaseActivity implements CardRecognizer.Liste
 
 	@Override
 	public void onDestroy() {
+		if (saveDisposable != null) saveDisposable.dispose();
 		super.onDestroy();
+		CameraHelper.getInstance().clearCamera();
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
 		CameraHelper.getInstance().clearCamera();
 	}
 
@@ -274,7 +283,7 @@ public class ScanIDActivity extends BaseActivity implements CardRecognizer.Liste
 		}).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
 			@Override
 			public void onSubscribe(io.reactivex.disposables.Disposable d) {
-
+				saveDisposable = d;
 			}
 
 			@Override
