@@ -357,6 +357,7 @@ public class NaviAddressSelectFragment extends BaseFragment implements PoiSearch
         llWay1.setVisibility(View.GONE);
         llWay2.setVisibility(View.GONE);
         llWay3.setVisibility(View.GONE);
+        tvXuxian.setVisibility(View.VISIBLE);
 
         int wayPoiCount = wayPois.size();
         for (int i = 0; i < wayPoiCount; i++) {
