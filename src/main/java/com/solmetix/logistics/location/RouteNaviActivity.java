@@ -81,6 +81,7 @@ public class RouteNaviActivity extends BaseActivity implements AMapNaviListener,
 
         if (navi != null) {
             navi.stopNavi();
+            navi.removeAMapNaviListener(this);
         }
     }
 
