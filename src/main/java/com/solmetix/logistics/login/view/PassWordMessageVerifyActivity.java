@@ -303,6 +303,11 @@ public class PassWordMessageVerifyActivity extends BaseActivity implements Histo
             countDownTimer.cancel();
             countDownTimer = null;
         }
+
+        if (phoneCodePresenter != null) {
+            phoneCodePresenter.detachView();
+            phoneCodePresenter = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
