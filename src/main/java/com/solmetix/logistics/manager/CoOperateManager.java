@@ -62,8 +62,8 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
      */
     public List<CoOperateBean> coOperateBeans = new ArrayList<>();
     /**
-     * These beans are built once and shared. A setFlexible call stays on that object for later
-     * lists until it is set again.
+     * These beans are built once and shared. Each list builder clears their flexible flags first,
+     * so a list carries only the flags set for the current bill.
      */
     public CoOperateBean operateBean_republish;
     public CoOperateBean operateBean_appoint_driver;
@@ -139,9 +139,17 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
         dialog.show();
     }
 
+    private void clearFlexibleFlags() {
+        operateBean_appoint_driver.setFlexible(false);
+        operateBean_modify_remainder_origin_bill.setFlexible(false);
+        operateBean_copy_origin_bill.setFlexible(false);
+        operateBean_share_bill.setFlexible(false);
+    }
+
     /*货源和运单允许的操作不同，当货源为弹性货源的时候，对于运单为不灵活的*/
     private List<CoOperateBean> getOriginBillListBeans() {
         coOperateBeans.clear();
+        clearFlexibleFlags();
         /*
          * waybill_status 1:全部货源为货源列表的tab
          * waybill_status 2:已完成货源为货源列表的tab
@@ -193,6 +201,7 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
     private List<CoOperateBean> getCoOperateBeans(int detailStatus, int isAbnormal, int source) {
         // An unknown detail status gives an empty list. Abnormal bills offer only copy.
         coOperateBeans.clear();
+        clearFlexibleFlags();
         //判断是否是异常运单
         if (isAbnormal == 0) {
             if (detailStatus == 0) { //待调度
