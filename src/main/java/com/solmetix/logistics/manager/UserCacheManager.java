@@ -15,11 +15,11 @@ import app.util.CacheUtil;
 public class UserCacheManager {
 
     /**
-     * Removes only these keys. cache_user_service_fee_rate, written by updateUserInfoCache, is not
-     * among them and stays in the cache.
+     * Removes only these keys. cache_user_service_fee_rate, written by updateUserInfoCache, is
+     * among them.
      */
     public void clearAllCache() {
-        String[] key = new String[]{"user_id", "user_info", "role_type", "cache_jpush_alias", "cache_my_oil_station_id"};
+        String[] key = new String[]{"user_id", "user_info", "role_type", "cache_jpush_alias", "cache_my_oil_station_id", "cache_user_service_fee_rate"};
         CacheUtil.removeCaches(key);
     }
     public void clearAllCacheJPushAndStopTrackService(Context context) {
