@@ -49,6 +49,7 @@ public class OSStaffManageAdapter extends RecyclerView.Adapter<OSStaffManageAdap
         holder.tvName.setText(staffList.get(position).getName());
         holder.tvPhone.setText(staffList.get(position).getPhone());
         holder.tvCreateTime.setText(staffList.get(position).getCreated_at());
+        holder.sbIsFreezing.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) null);
         // The switch is on while the staff member is not frozen
         if (staffList.get(position).getIs_freezing().intValue() == 1) {
             holder.sbIsFreezing.setChecked(false);
