@@ -237,6 +237,10 @@ public abstract class OsBaseActivity<P extends BasePresenter> extends AppCompatA
             EventBus.getDefault().unregister(this);
         }
         ActivityStack.removeActivity(this);
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        loadingDialog = null;
 
         super.onDestroy();
     }
@@ -304,7 +308,7 @@ public abstract class OsBaseActivity<P extends BasePresenter> extends AppCompatA
             boolean isDriver = UserRoleUtils.isDriverRole();
             Intent intent = new Intent(this, LogoutActivity.class);
             intent.putExtra("is_driver", isDriver);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         } else if (error.getCode() == (10001)) {
             if (!(activity instanceof LoginActivity
