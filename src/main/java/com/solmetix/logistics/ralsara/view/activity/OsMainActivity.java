@@ -246,6 +246,8 @@ public class OsMainActivity extends BaseActivity implements ScanView {
             for (BaseFragment fragment : fragments) {
                 transaction.remove(fragment);
             }
+            transaction.commitAllowingStateLoss();
+            currentFragment = null;
             fragments.clear();
         }
 
@@ -253,8 +255,8 @@ public class OsMainActivity extends BaseActivity implements ScanView {
         fragments.add(new OSMainHomeFragment());
         fragments.add(new OSMainMyFragment());
 
-        // currentFragment still points to an old instance here, so switchFragment sees a different
-        // target and shows the new one.
+        // currentFragment is null here, so switchFragment sees a different target and shows the
+        // new one.
         initTabFromIntent();
 
         // Push routing runs only after the tabs exist. The extra is null when it is absent from
