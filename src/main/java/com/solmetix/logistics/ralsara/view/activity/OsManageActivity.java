@@ -56,6 +56,7 @@ public class OsManageActivity extends BaseActivity implements StationStatusView 
      * result.
      */
     public String openTime;
+    private boolean revertingStatus;
 
     @Override
     public void onStatusUpdated() {
@@ -119,6 +120,9 @@ public class OsManageActivity extends BaseActivity implements StationStatusView 
         sbOsState.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (revertingStatus) {
+                    return;
+                }
                 showLoading();
                 ((StationStatusPresenter) presenter).updateStatus(stationBean.getStation_id(), isChecked ? 0 : 1);
             }
@@ -168,7 +172,9 @@ public class OsManageActivity extends BaseActivity implements StationStatusView 
         dismissLoading();
         // Only a failed status update flips the switch back to its previous state.
         if (apiPath.equals("api/v1/oil_station/update/status")) {
+            revertingStatus = true;
             sbOsState.setChecked(!sbOsState.isChecked());
+            revertingStatus = false;
         }
     }
 
