@@ -258,6 +258,10 @@ public class OsSetPasswordActivity extends BaseActivity implements OpenListView 
             }
 
             // proceed to change user's password
+            if (userInfo == null) {
+                ToastUtils.showToast(activity, getString(R.string.phone_number_empty));
+                return;
+            }
             if (presenter != null) {
                 // The loading indicator is dismissed by showPendingItems on success or by onFail
                 // on error.
