@@ -126,6 +126,7 @@ public class OsStaffManageActivity extends BaseActivity implements OSStaffManage
         } else if (methodName != null && methodName.equals("api/v1/oil_station/update/staff/status")) {
             //如果修改失败了，则刷新一次
             showLoading();
+            pageNumber = 1;
             ((StaffPresenter) presenter).requestStaffList(pageNumber);
         }
     }
@@ -137,6 +138,7 @@ public class OsStaffManageActivity extends BaseActivity implements OSStaffManage
         // Runs on every resume, including the return from OsAddStaffActivity.
         if (presenter != null) {
             showLoading();
+            pageNumber = 1;
             ((StaffPresenter) presenter).requestStaffList(pageNumber);
         }
     }
