@@ -488,6 +488,7 @@ public class OSBindBankInfoActivity extends BaseActivity implements CardRecogniz
             tvBankCardNumber.setText(formatCardNumber(tvBankAccount.getText().toString()));
             tvCardType.setText(type);
             bankCardInfo = bankCardBean;
+            refreshConfirmState();
         }
     }
 
