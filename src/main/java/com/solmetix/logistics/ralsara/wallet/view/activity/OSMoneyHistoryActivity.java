@@ -124,11 +124,12 @@ public class OSMoneyHistoryActivity extends BaseActivity implements OperateDialo
     }
 
     /**
-     * The list is cleared before the request because showBills only appends. The adapter is not
-     * notified until the response or failure arrives.
+     * The list is cleared before the request because showBills only appends. The adapter is
+     * notified of the clear at once.
      */
     public void resetAndLoad() {
         historyList.clear();
+        historyAdapter.notifyDataSetChanged();
         pageNum = 1;
         requestHistory(pageNum);
     }
