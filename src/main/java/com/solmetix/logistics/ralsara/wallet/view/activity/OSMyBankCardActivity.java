@@ -123,7 +123,9 @@ public class OSMyBankCardActivity extends BaseActivity implements WalletInfoView
                 bankCardList.get(0).setMerch_name(walletInfo.getMerch_name());
                 bankAccount = bankCardList.get(0).getBank_account();
             }
-            initRecycleView();
+            if (bankCardAdapter == null) {
+                initRecycleView();
+            }
             bankCardAdapter.notifyDataSetChanged();
             showMoreMenu();
         }
