@@ -68,8 +68,12 @@ public class OSMyBankCardAdapter extends RecyclerView.Adapter<OSMyBankCardAdapte
   @Override
   public void onBindViewHolder(@NonNull BankHolder holder, int position) {
     final CommonWalletBankInfoBean bankInfo = bankList.get(position);
-    // A null entry returns before any view is set.
+    // A null entry clears the row's text and tag, then returns.
     if (bankInfo == null) {
+      holder.tvBankName.setText("");
+      holder.tvBankCardNumber.setText("");
+      holder.tvBankCardPerson.setText("");
+      holder.llBank.setTag(null);
       return;
     }
     //银行卡背景图
