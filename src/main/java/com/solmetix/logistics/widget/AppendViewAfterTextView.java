@@ -42,6 +42,11 @@ public class AppendViewAfterTextView extends FrameLayout implements ViewTreeObse
 
     public AppendViewAfterTextView(@NonNull Context context) {
         super(context);
+        TextView defaults = new TextView(context);
+        contentTextSize = defaults.getTextSize();
+        specialTextSize = defaults.getTextSize();
+        contentTextColor = defaults.getCurrentTextColor();
+        specialTextColor = defaults.getCurrentTextColor();
         initViews();
     }
 
