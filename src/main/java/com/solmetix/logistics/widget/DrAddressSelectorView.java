@@ -272,6 +272,11 @@ public class DrAddressSelectorView extends LinearLayout implements View.OnClickL
             areaText.setOnClickListener(null);
             arrowCityArea.setVisibility(INVISIBLE);
             //设置适配器
+            if (recyclerView.getItemDecorationCount() > 0) {
+                recyclerView.removeItemDecorationAt(0);
+            }
+            recyclerView.addItemDecoration(new GridSpacingDecoration(12, threeColumnLayoutManager));
+            recyclerView.setLayoutManager(threeColumnLayoutManager);
             adapter.setLevel(1);
             // 更新市级地址列表中的数据
             adapter.updateAddresses(cityItems, cityPosition);
