@@ -56,9 +56,15 @@ public class MaxHeightRecyclerView extends RecyclerView {
     public void onMeasure(int widthSpec, int heightSpec) {
         int newHeightSpec;
         if (maxHeight > 0) {
-            // The parent's height spec is replaced, not combined. A parent limit of 400px with
-            // maxHeight 600px still lets this view measure up to 600px.
-            newHeightSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+            // The parent's height spec is combined with the cap: the smaller limit wins and the
+            // parent's mode is kept, unless the parent leaves the height unspecified.
+            int heightMode = MeasureSpec.getMode(heightSpec);
+            if (heightMode == MeasureSpec.UNSPECIFIED) {
+                newHeightSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+            } else {
+                newHeightSpec = MeasureSpec.makeMeasureSpec(
+                        Math.min(MeasureSpec.getSize(heightSpec), maxHeight), heightMode);
+            }
         } else {
             newHeightSpec = heightSpec;
         }
