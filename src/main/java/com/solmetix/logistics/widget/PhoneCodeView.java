@@ -107,6 +107,7 @@ public class PhoneCodeView extends RelativeLayout {
                     for (int i = 0; i < s.length(); i++) {
                         codeList.add(s.toString().substring(i, i + 1));
                     }
+                    codeEditText.setText("");
                     updateCodeTexts();
                     if (codeList.size() == 4) {
                         if (inputListener != null) {
