@@ -45,9 +45,11 @@ public class DrConsignorPhonesAdapter extends RecyclerView.Adapter<DrConsignorPh
     @Override
     public void onBindViewHolder(DrConsignorPhonesVH holder, final int position) {
         holder.tvName.setText(roles.get(position).getName());
-        // A null or empty phone skips formatting and leaves the phone text view untouched.
+        // A null or empty phone skips formatting and clears the phone text view.
         if (!TextUtils.isEmpty(roles.get(position).getPhone())) {
             holder.tvPhone.setText(PhoneFormatter.formatPhone(roles.get(position).getPhone()));
+        } else {
+            holder.tvPhone.setText("");
         }
         holder.ivPhone.setOnClickListener(new View.OnClickListener() {
             @Override
