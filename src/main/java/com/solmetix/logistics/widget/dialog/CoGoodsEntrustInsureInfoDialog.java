@@ -137,7 +137,7 @@ public class CoGoodsEntrustInsureInfoDialog extends BaseDialog implements OrderB
             faceVerifier.setWalletCallback(new WalletPresenter.WalletCallback() {
                 @Override
                 public void onWalletChecked(boolean isSuccess) {
-                    if (isSuccess) {
+                    if (isSuccess && null != presenter) {
                         showPayPasswordDialog();
                     }
                 }
