@@ -413,6 +413,7 @@ public class CoOriginBillFilterDialog extends BaseDialog implements UserManagerL
         LogUtil.logDebug(tag, "selectedIndex: " + selectedIndex + ", item: " + item);
         // The items are numeric strings built above, so parsing cannot fail.
         selectedYear = Integer.parseInt(item);
+        setupDayWheel(selectedDay);
       }
     });
 
