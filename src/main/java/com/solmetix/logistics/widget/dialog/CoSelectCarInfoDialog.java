@@ -328,11 +328,11 @@ public class CoSelectCarInfoDialog extends BaseDialog implements CarInfoView {
         }
     }
 
-    // 输入框有值且已选两个车长时，车长最多选两个
+    // 输入框有值且已选车长不超过两个时，车长最多选两个
     public final void updateCarLengthLimit() {
         String trainNumber = etGoodsTrainNumberInput.getText().toString();
         int selectedCount = flowLayoutCoCarLength.getSelectedList().size();
-        if (!TextUtils.isEmpty(trainNumber) && selectedCount == 2) {
+        if (!TextUtils.isEmpty(trainNumber) && selectedCount <= 2) {
             flowLayoutCoCarLength.setMaxSelectCount(2);
         } else {
             flowLayoutCoCarLength.setMaxSelectCount(3);
@@ -378,6 +378,7 @@ public class CoSelectCarInfoDialog extends BaseDialog implements CarInfoView {
                 // Uses the set the layout just reported, because this listener fires as the
                 // selection changes.
                 updateTrainNumberInputEnabled(selectPosSet);
+                updateCarLengthLimit();
                 updateConfirmButton();
             }
         });
