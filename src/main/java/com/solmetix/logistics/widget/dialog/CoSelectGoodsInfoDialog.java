@@ -372,6 +372,9 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
             goodsPresenter.detachView();
             goodsPresenter = null;
         }
+        if (commonUsePresenter != null) {
+            commonUsePresenter.detachView();
+        }
         if (unbinder2 != null) {
             unbinder2.unbind();
             unbinder2 = null;
@@ -500,8 +503,8 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
         tagFlowLayout.setOnSelectListener(new CoTagFlowLayout.OnSelectListener() {
             @Override
             public void onSelect(Set<Integer> selectSet) {
-                refreshConfirmButton();
                 goodsType = getSelectedGoodsNames();
+                refreshConfirmButton();
                 refreshGoodsNameText();
             }
         });
