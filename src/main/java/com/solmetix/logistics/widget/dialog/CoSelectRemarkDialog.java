@@ -133,9 +133,9 @@ public class CoSelectRemarkDialog extends BaseDialog implements TagLabelAdapter.
         presenter = new CommonRemarkPresenter();
         presenter.attachView(this);
         unbinder = ButterKnife.bind(this);
+        this.orderData = orderData;
         presenter.loadRemarks();
         etRemark.addTextChangedListener(remarkWatcher);
-        this.orderData = orderData;
         fillRemarkFromOrder();
         updateSubmitEnabled();
         KeyboardUtils.showKeyboard(etRemark);
@@ -177,7 +177,7 @@ public class CoSelectRemarkDialog extends BaseDialog implements TagLabelAdapter.
     public final void fillRemarkFromOrder() {
         if (orderData != null) {
             etRemark.setText(orderData.getRemark());
-            etRemark.setSelection(orderData.getRemark().length());
+            etRemark.setSelection(etRemark.getText().length());
         }
     }
 
@@ -185,7 +185,7 @@ public class CoSelectRemarkDialog extends BaseDialog implements TagLabelAdapter.
     public final void refreshSelectedHistory() {
         selectedHistoryIndexes.clear();
         selectedRemarks.clear();
-        String remark = orderData.getRemark();
+        String remark = orderData != null ? orderData.getRemark() : null;
         if (!StringUtils.isEmpty(remark)) {
             selectedRemarks.add(remark);
         }
@@ -236,7 +236,7 @@ public class CoSelectRemarkDialog extends BaseDialog implements TagLabelAdapter.
             tv.setTextColor(context.getResources().getColor(2131100183));
             String remark = tv.getText().toString();
             etRemark.setText(remark);
-            etRemark.setSelection(remark.length());
+            etRemark.setSelection(etRemark.getText().length());
         }
     }
 
