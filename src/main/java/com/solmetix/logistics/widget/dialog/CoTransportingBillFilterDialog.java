@@ -187,6 +187,10 @@ public class CoTransportingBillFilterDialog extends BottomDialogBase {
         monthPickerDialogStart.setDateListener(new MonthPickerDialog.OnDateSelectListener() {
           @Override
           public void onDateSelected(String mYearDate) {
+            if (!StringUtils.isEmpty(endDate) && mYearDate.compareTo(endDate) > 0) {
+              ToastUtils.showToast(context, context.getString(R.string.session_start_date_out_of_range_notice));
+              return;
+            }
             startDate = mYearDate;
             tvTimeStart.setText(mYearDate);
             monthPickerDialogStart.dismiss();
