@@ -405,6 +405,11 @@ public class CoWaitSignSettleBillFilterDialog extends BottomDialogBase {
                 pickerDialog.setDateListener(new MonthPickerDialog.OnDateSelectListener() {
                     @Override
                     public void onDateSelected(String date) {
+                        //开始日期晚于结束日期时提示
+                        if (!StringUtils.isEmpty(endTime) && date.compareTo(endTime) > 0) {
+                            ToastUtils.showToast(dialogContext, dialogContext.getString(R.string.dialog_my_calendar_end_start_limits));
+                            return;
+                        }
                         startTime = date;
                         tvTimeStart.setText(date);
                         pickerDialog.dismiss();
