@@ -93,8 +93,8 @@ public class ContactsDialog extends BottomDialogBase {
     }
 
     public final void bindContacts() {
-        // Created before the null check, so callHelper is set even when there is no waybill.
-        callHelper = new PhoneCaller(context);
+        // Created only when there is a waybill, so callHelper stays null without one.
+        callHelper = wayBill == null ? null : new PhoneCaller(context);
         // With no waybill, none of the rows is filled.
         if (wayBill == null) {
             dismiss();
