@@ -151,6 +151,7 @@ public class TextBannerView extends RelativeLayout {
                 break;
         }
         textStyle = style;
+        ta.recycle();
         flipper = new ViewFlipper(getContext());
         ViewGroup.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         flipper.setLayoutParams(layoutParams);
@@ -164,7 +165,7 @@ public class TextBannerView extends RelativeLayout {
                 // The child index matches the datas index because setDatas adds one TextView per
                 // entry, in order.
                 int cur = flipper.getDisplayedChild();
-                if (itemClickListener != null) {
+                if (itemClickListener != null && datas != null && cur >= 0 && cur < datas.size()) {
                     itemClickListener.onResult(datas.get(cur), cur);
                 }
             }
