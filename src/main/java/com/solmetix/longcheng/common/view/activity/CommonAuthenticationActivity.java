@@ -81,6 +81,9 @@ public class CommonAuthenticationActivity extends BaseActivity implements Vehicl
         ImagePicker.getInstance().setShowCamera(true);
         ImagePicker.getInstance().setSelectLimit(1);
         ImagePicker.getInstance().setMultiMode(false);
+
+        userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
+        showAuthFragmentByType();
     }
 
     @Override
