@@ -41,6 +41,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 一键分享弹窗
@@ -100,6 +101,7 @@ public class CommonBaseShareWaybillActivity extends BaseActivity  {
     @BindView(R.id.ll_share)
     public LinearLayout llShare;
     public String logTag = CoShareBillActivity.class.getName();
+    private final CompositeDisposable shareDisposables = new CompositeDisposable();
 
 
     /**
@@ -119,7 +121,7 @@ public class CommonBaseShareWaybillActivity extends BaseActivity  {
         // Loading is shown before capture and dismissed before the type switch, so it is cleared
         // even when the bitmap comes back null and nothing else happens.
         showLoading();
-        Observable.create(new ObservableOnSubscribe<Integer>() {
+        shareDisposables.add(Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 // The capture is kept in a field so the permission callback can save it later and
@@ -132,7 +134,7 @@ public class CommonBaseShareWaybillActivity extends BaseActivity  {
                 }
                 emitter.onNext(1);
             }
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Integer>() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 dismissLoading();
@@ -171,7 +173,7 @@ public class CommonBaseShareWaybillActivity extends BaseActivity  {
                 dismissLoading();
                 Toast.makeText(CommonBaseShareWaybillActivity.this, currentActivity.getString(R.string.msg_operation_failed), Toast.LENGTH_SHORT).show();
             }
-        });
+        }));
     }
 
     /**
@@ -269,6 +271,7 @@ public class CommonBaseShareWaybillActivity extends BaseActivity  {
     public void onDestroy() {
         // The bitmap may be null if the user closes without acting; the isRecycled check keeps
         // this from touching a bitmap that is already freed.
+        shareDisposables.dispose();
         if (shareBitmap != null && !shareBitmap.isRecycled()) {
             shareBitmap.recycle();
         }
