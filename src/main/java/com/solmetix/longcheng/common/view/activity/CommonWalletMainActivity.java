@@ -19,6 +19,7 @@ import com.solmetix.longcheng.widget.dialog.CoConfirmDialog;
 
 import app.event2.ContentHolder;
 import app.mvp.BasePresenter;
+import app.net.error.ApiError;
 import app.ui.callback.WalletMainView;
 import app.consignor.presenter2.WalletInfoPresenter;
 import app.util2.ConfigStore;
@@ -99,6 +100,8 @@ public class CommonWalletMainActivity extends BaseActivity implements WalletMain
     public String hideFlagOn = "1";
     public CommonWalletInfoBean walletInfo;
     public boolean drAccount;
+    private boolean walletRefreshing;
+    private boolean bankCheckPending;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -150,7 +153,23 @@ public class CommonWalletMainActivity extends BaseActivity implements WalletMain
         // Only the balance display is redrawn here. The account layout and drAccount stay as set
         // in initView4.
         this.walletInfo = t;
+        walletRefreshing = false;
         updateMoneyDisplay();//更新余额显示
+        if (bankCheckPending) {
+            bankCheckPending = false;
+            checkBankOnResume();
+        }
+    }
+
+    @Override
+    public void onFail(String tag, ApiError error) {
+        super.onFail(tag, error);
+        // A failed refresh also ends the wait, so the pending check runs on the info already held.
+        walletRefreshing = false;
+        if (bankCheckPending) {
+            bankCheckPending = false;
+            checkBankOnResume();
+        }
     }
 
     //重置状态栏颜色，并检查银行卡绑定
@@ -159,8 +178,12 @@ public class CommonWalletMainActivity extends BaseActivity implements WalletMain
         super.onResume();
         StatusBarUtil.initStatusBar(this, "#000000", false, true);
         // Runs on every return to this page, so a company account with no bound card sees the bind
-        // dialog again each time.
-        checkBankOnResume();
+        // dialog again each time. While a wallet refresh is running, the check waits for its result.
+        if (walletRefreshing) {
+            bankCheckPending = true;
+        } else {
+            checkBankOnResume();
+        }
     }
 
 
@@ -291,6 +314,7 @@ public class CommonWalletMainActivity extends BaseActivity implements WalletMain
         // Does nothing unless the presenter is a WalletInfoPresenter. The result arrives later in
         // onWalletInfoLoaded.
         if (this.presenter != null && this.presenter instanceof WalletInfoPresenter) {
+            walletRefreshing = true;
             ((WalletInfoPresenter) presenter).setShowLoading(isShowLoading);
             ((WalletInfoPresenter) presenter).requestWalletInfo();
         }
