@@ -52,7 +52,7 @@ public class CommonMyBankCardAdapter extends RecyclerView.Adapter<CommonMyBankCa
     }
 
     /**
-     * The background is chosen once and shared by every card row.
+     * The background is chosen once; each card row draws its own copy of it.
      */
     public final void loadCardBackground() {
         if (maskAccount) {
@@ -67,7 +67,7 @@ public class CommonMyBankCardAdapter extends RecyclerView.Adapter<CommonMyBankCa
         // A null bean leaves the recycled row as it was, including its old tag and listener.
         CommonWalletInfoBean bean = cards.get(position);
         if (bean != null) {
-            holder.llBank.setBackground(cardBackground);
+            holder.llBank.setBackground(cardBackground.getConstantState().newDrawable(context.getResources()));
             holder.ivBankType.setVisibility(View.GONE);
             holder.tvBankName.setText(OrderFormatUtils.maskLastDigit(bean.getBank_name()));
             holder.tvBankName.setVisibility(View.VISIBLE);
