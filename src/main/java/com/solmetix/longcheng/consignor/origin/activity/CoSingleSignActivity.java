@@ -883,7 +883,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderBatchView
      */
     private void calculateFees(double sign, CoOrderBean.DataBean bean) {
         //1.基础运费
-        double base = NumberUtils.multiply3(bean.getUnit_price(), sign);
+        double base = NumberUtils.multiply3(pricingType == 3 ? bean.getFreight_per_vehicle() : bean.getUnit_price(), sign);
 
         //3.司机费用
         double driverTotal = NumberUtils.subtract3(NumberUtils.subtract3(NumberUtils.add3(base,
