@@ -159,7 +159,7 @@ public class CommonShareQrCodeActivity extends BaseActivity {
                 screenshotBitmap = ImageUtil.captureView(llParent);
                 emitter.onNext(1);
             }
-        }).subscribeOn(Schedulers.newThread())
+        }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
