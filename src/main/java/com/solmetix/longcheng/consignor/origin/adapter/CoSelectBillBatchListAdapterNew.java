@@ -75,7 +75,7 @@ public class CoSelectBillBatchListAdapterNew extends RecyclerView.Adapter<CoSele
     @NonNull
     @Override
     public SelectBillBatchVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_select_bill_batch, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_select_bill_batch, parent, false);
         return new SelectBillBatchVH(view);
     }
 
