@@ -210,6 +210,17 @@ public class CoAppealInfoActivity extends BaseActivity implements WaybillCheckIn
         ButterKnife.bind(this);
     }
 
+    @Override
+    public void onDestroy() {
+        if (cancelBillPresenter != null) {
+            cancelBillPresenter.detachView();
+        }
+        if (settleApprovalPresenter != null) {
+            settleApprovalPresenter.detachView();
+        }
+        super.onDestroy();
+    }
+
     public final void submitAppealStatus(int status) {
         // Does nothing if the presenter or bill is null, so no request goes out without a waybill
         // id.
