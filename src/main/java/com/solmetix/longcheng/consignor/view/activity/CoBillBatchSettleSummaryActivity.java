@@ -354,15 +354,23 @@ public class CoBillBatchSettleSummaryActivity extends BaseActivity implements Bi
             case R.id.ll_time_select_start:
                 MonthPickerDialog startPickerDialog = new MonthPickerDialog(currentActivity);
                 startPickerDialog.showDate(tvTimeStart.getText().toString());
+                // Kept open so a start date after the end date can be picked again.
+                startPickerDialog.setKeepOpen(true);
                 startPickerDialog.setOnDateSelectedListener(new MonthPickerDialog.OnDateSelectedListener() {
                     @Override
                     public void onDateSelected(String date) {
+                        String shownEnd = tvTimeEnd.getText().toString();
+                        if (!StringUtils.isEmpty(shownEnd) && date.compareTo(shownEnd) > 0) {
+                            ToastUtils.showCenterToast(currentActivity, currentActivity.getString(R.string.end_start_date_cannot_compare));
+                            return;
+                        }
                         // The text is set before updateTimeSelection because the custom branch
                         // reads the dates back from these views.
                         tvTimeStart.setText(date);
                         timeType = customTimeType;
                         updateTimeSelection();
                         requestSummary();
+                        startPickerDialog.dismiss();
                     }
                 });
                 startPickerDialog.show();
