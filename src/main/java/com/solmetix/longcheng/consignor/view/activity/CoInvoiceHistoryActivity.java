@@ -58,11 +58,11 @@ public class CoInvoiceHistoryActivity extends BaseActivity implements CoInvoiceH
     }
 
     /**
-     * Re-requests the page pageNum currently points at.
+     * Re-requests the page after the last one that loaded, or page 1 when nothing is shown.
      */
     @Override
     public void onRetry() {
-        requestPage(pageNum);
+        requestPage(dataList.isEmpty() ? pageNum : ++pageNum);
     }
 
     @Override
