@@ -362,6 +362,8 @@ public class CoMainActivity extends BaseActivity implements  WayBillBaseView {
             for (BaseFragment fragment : fragments) {
                 transaction.remove(fragment);
             }
+            transaction.commit();
+            currentFragment = null;
             fragments.clear();
         }
         fragments.add(new OriginBillFragment());
@@ -390,7 +392,7 @@ public class CoMainActivity extends BaseActivity implements  WayBillBaseView {
                     tvGoods.setTextColor(getResources().getColor(R.color.colorPrimary));
                     ivGoods.setImageDrawable(getResources().getDrawable(R.drawable.ic_deliver_pressed));
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    tvGoods.setTextColor(getResources().getColor(R.color.text_six));
+                    tvGoods.setTextColor(getResources().getColor(R.color.colorPrimary2));
                     ivGoods.setImageDrawable(getResources().getDrawable(R.drawable.ic_waybill_valid));
                 }
                 return false;
@@ -477,7 +479,7 @@ public class CoMainActivity extends BaseActivity implements  WayBillBaseView {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         LogUtil.logInfo(TAG,"onNewIntent()" );
-        currentTab = getIntent().getIntExtra("position", 0);
+        currentTab = intent.getIntExtra("position", 0);
         updateTabState(currentTab);
         showTab(currentTab);
     }
