@@ -443,7 +443,9 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
         //签收后的油金卡取最近的值
         if (fromSign) {
             oilFee = originOilCardFee;
-            weight = bill.getSign_for_value();
+            if (pricingType != 3) {
+                weight = bill.getSign_for_value();
+            }
         } else {
             //不是签收后的 油金卡还是原来的值
             oilFee = bill.getTotal_oil_card_fee();
@@ -861,7 +863,7 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
                         unchanged = false;
                     }
                     //预修改的值如果和原值相等，则不允许上传
-                    if (StringUtils.isEmpty(afterCVO) || unchanged) {
+                    if ((StringUtils.isEmpty(afterCVO) && !NumberUtils.isZero(otherFee)) || unchanged) {
                         ToastUtils.showCenterToast(currentActivity, getString(R.string.apply_order_driver_input4));
                         return;
                     }
