@@ -110,6 +110,14 @@ public class CoSearchAndAddMyDriverActivity extends BaseActivity implements Driv
         ButterKnife.bind(this);
     }
 
+    @Override
+    public void onDestroy() {
+        if (searchPresenter != null) {
+            searchPresenter.detachView();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.iv_delete, R.id.iv_co_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
