@@ -111,11 +111,11 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
 
 
     /**
-     * Does not notify the RecyclerView. Rows on screen stay until the next notify, for example
-     * from addItems.
+     * Removes every row and refreshes the whole list.
      */
     public void clear() {
         bills.clear();
+        notifyDataSetChanged();
     }
 
 
