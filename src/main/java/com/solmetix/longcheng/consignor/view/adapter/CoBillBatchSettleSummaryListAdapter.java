@@ -47,8 +47,8 @@ public class CoBillBatchSettleSummaryListAdapter extends RecyclerView.Adapter<Co
         checkedIcon = this.context.getResources().getDrawable(R.mipmap.ic_selected);
         uncheckedIcon = this.context.getResources().getDrawable(R.mipmap.ic_unselected);
 
-        doneIcon = this.context.getResources().getDrawable(R.mipmap.co_ic_wait_payment);
-        waitingIcon = this.context.getResources().getDrawable(R.mipmap.co_ic_payment_done);
+        doneIcon = this.context.getResources().getDrawable(R.mipmap.co_ic_payment_done);
+        waitingIcon = this.context.getResources().getDrawable(R.mipmap.co_ic_wait_payment);
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -85,7 +85,7 @@ public class CoBillBatchSettleSummaryListAdapter extends RecyclerView.Adapter<Co
 
     @Override
     public BillBatchSummaryVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.co_layout_bill_summary_item, null, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.co_layout_bill_summary_item, parent, false);
         BillBatchSummaryVH holder = new BillBatchSummaryVH(view);
         return holder;
     }
