@@ -118,7 +118,7 @@ public class CoBillBatchSignSummaryListAdapter extends RecyclerView.Adapter<CoBi
 
     @Override
     public BillBatchSummaryVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BillBatchSummaryVH(LayoutInflater.from(context).inflate(2131493356, null, false));
+        return new BillBatchSummaryVH(LayoutInflater.from(context).inflate(2131493356, parent, false));
     }
 
     @Override
