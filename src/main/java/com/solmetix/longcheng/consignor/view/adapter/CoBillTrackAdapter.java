@@ -57,6 +57,7 @@ public class CoBillTrackAdapter extends RecyclerView.Adapter<CoBillTrackAdapter.
         // setStatusTexts overwrites these formats. Rows that are already bound keep their old
         // weight text until they are bound again.
         loadFormat12 = this.context.getString(2131821466);
+        loadFormat21 = this.context.getString(2131821400);
 
     }
 
