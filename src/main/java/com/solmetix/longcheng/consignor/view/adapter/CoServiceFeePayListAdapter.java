@@ -119,7 +119,7 @@ public class CoServiceFeePayListAdapter extends RecyclerView.Adapter<CoServiceFe
 
     @Override
     public SelectBillBatchVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SelectBillBatchVH(LayoutInflater.from(context).inflate(2131493362, null, false));
+        return new SelectBillBatchVH(LayoutInflater.from(context).inflate(2131493362, parent, false));
     }
 
     @Override
