@@ -121,6 +121,9 @@ public class CoWaitPublishAdapter extends RecyclerView.Adapter<CoWaitPublishAdap
         public void onClick(View v) {
             // Only the two phone rows use this listener, so their tag is always a String.
             String phone = (String) v.getTag();
+            if (phone == null) {
+                return;
+            }
 // 拨打电话
             CallHelper helper = new CallHelper(context);
             // The concatenation makes sure callPhone gets a String.
