@@ -338,7 +338,7 @@ public class CoBaseBillFragment extends BaseFragment
 
   @Override
   public void onOrderUpdated(String tag, CoOrderBean data) {
-    commonExceptionTv.setText(getString(R.string.loading_failure));
+    commonExceptionTv.setText(getString(R.string.common_no_data));
     refreshLayout.finishRefresh();
     refreshLayout.finishLoadMore();
     this.onBillListLoaded(data);
