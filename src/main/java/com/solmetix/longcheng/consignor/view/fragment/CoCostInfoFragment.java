@@ -173,14 +173,16 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
         if (CoMainDeliverGoodsActivity.operateType == 2 || CoMainDeliverGoodsActivity.operateType == 13) {
             tvImmediateDeliveryBtn.setText(getString(2131821748));
             llEffect.setVisibility(View.VISIBLE);
-            //是否延期
-            isDelayEdit = bill.getIs_delay_edit() == 1;
-            updateEffectCheckView();
-            //有延期时间，就赋值
-            if (!StringUtils.isEmpty(bill.getDelay_work_time())) {
-                tvSelectDate.setText(bill.getDelay_work_time());
-                tvSelectDate.setTextColor(activity.getResources().getColor(2131099726));
-                tvSelectDate.getPaint().setFakeBoldText(true);
+            if (bill != null) {
+                //是否延期
+                isDelayEdit = bill.getIs_delay_edit() == 1;
+                updateEffectCheckView();
+                //有延期时间，就赋值
+                if (!StringUtils.isEmpty(bill.getDelay_work_time())) {
+                    tvSelectDate.setText(bill.getDelay_work_time());
+                    tvSelectDate.setTextColor(activity.getResources().getColor(2131099726));
+                    tvSelectDate.getPaint().setFakeBoldText(true);
+                }
             }
         } else {
             tvImmediateDeliveryBtn.setText(getString(2131821101));
