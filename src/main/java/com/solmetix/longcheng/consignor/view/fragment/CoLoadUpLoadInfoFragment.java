@@ -192,6 +192,22 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateWayb
     }
 
     @Override
+    public void onDestroyView() {
+        // The route manager is a singleton, so its listener is swapped for an empty one before the
+        // views go away; initView sets a live listener again when the view is recreated.
+        NavigationManager.getInstance().setRouteListener(new NavigationManager.RouteCallback() {
+            @Override
+            public void onCalculateRouteFailure(AMapCalcRouteResult code) {
+            }
+
+            @Override
+            public void onCalculateRouteSuccess(AMapCalcRouteResult result) {
+            }
+        });
+        super.onDestroyView();
+    }
+
+    @Override
     public void initView() {
         // Every optional block is hidden before the order is read, so a null order leaves only the
         // first load and unload headers showing.
