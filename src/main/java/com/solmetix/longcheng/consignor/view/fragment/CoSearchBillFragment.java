@@ -117,7 +117,7 @@ public class CoSearchBillFragment extends CoBaseBillFragment implements CoBillSe
                 // Only the search key acts, and an empty box is ignored. Returning false leaves
                 // the keyboard's default handling in place.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {//修改回车键功能
-                    if (!TextUtils.isEmpty(etSearch.getText())) {
+                    if (!TextUtils.isEmpty(etSearch.getText().toString().trim())) {
                         saveSearchKeyword(etSearch.getText().toString().trim());
                         // Cleared before page 1 because results are appended, so the old keyword's
                         // rows would otherwise mix with the new ones.
