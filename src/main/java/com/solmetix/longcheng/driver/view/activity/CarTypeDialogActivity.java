@@ -229,6 +229,10 @@ public class CarTypeDialogActivity extends BaseActivity implements CarTypeView {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                if (TextUtils.isEmpty(searchKey)) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 // Raised before the request is sent. onFail lowers it again if the search fails.
                 ++pageNum;
                 ((VehicleTypePresenter) presenter).searchVehicleType(searchKey, pageNum);
