@@ -277,7 +277,7 @@ public class DrBillDetailActivity extends BaseActivity implements DriverningList
                     @Override
                     public void onClick(View v) {
                         // receiptPresenter is null after onDestroy, so a tap then does nothing.
-                        if(receiptPresenter!=null){
+                        if(receiptPresenter!=null && DrBillDetailActivity.this.wayBill!=null){
                             receiptPresenter.receiveWayBill(DrBillDetailActivity.this.wayBill,
                                     DrBillDetailActivity.this.wayBill.getOrder_id());
                         }
