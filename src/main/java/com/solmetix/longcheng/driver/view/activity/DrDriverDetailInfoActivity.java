@@ -227,10 +227,9 @@ public class DrDriverDetailInfoActivity extends BaseActivity implements DriverDe
         }
         tvCarNum.setText(driverInfo.getNumber_license());
 
-        // The plate icon depends on created_at. When that field is non-empty, getColor must be
-        // non-null or equals throws. An unmatched color leaves the icon visible without a new
-        // image.
-        if (TextUtils.isEmpty(driverInfo.getCreated_at())) {
+        // The plate icon depends on the plate color. An unmatched color leaves the icon visible
+        // without a new image.
+        if (TextUtils.isEmpty(driverInfo.getColor())) {
             ivCarColor.setVisibility(View.GONE);
         } else {
             ivCarColor.setVisibility(View.VISIBLE);
