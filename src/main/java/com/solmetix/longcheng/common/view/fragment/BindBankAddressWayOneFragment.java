@@ -189,6 +189,7 @@ public class BindBankAddressWayOneFragment extends BaseFragment<BankSubCardPrese
                 pageIndex = 1;
                 refreshLayout.setNoMoreData(false);
                 bankList.clear();
+                bankAddressAdapter.notifyDataSetChanged();
                 requestBankList();
                 break;
             default:
