@@ -149,6 +149,9 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
         // Page 1 drops earlier results. Later pages append to them.
         if (pageNum == 1) {
             poiItems.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
         // This fallback is stored in the field, so the picker opens with it later.
         if (StringUtils.isEmpty(district)) {
