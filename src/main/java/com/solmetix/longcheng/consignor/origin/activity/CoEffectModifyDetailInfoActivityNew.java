@@ -210,7 +210,7 @@ public class CoEffectModifyDetailInfoActivityNew extends BaseActivity implements
         if (!TextUtils.isEmpty(type) && !TextUtils.isEmpty(detail)) {
             return type + "  " + detail;
         } else {
-            return type + detail;
+            return (type == null ? "" : type) + (detail == null ? "" : detail);
         }
     }
 
