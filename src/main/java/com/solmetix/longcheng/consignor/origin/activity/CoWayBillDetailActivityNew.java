@@ -780,6 +780,8 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
         int abnormalState = bill.getIs_abnormal();
         int appealStatus = bill.getApply_status();
         //默认隐藏
+        llCoUpdateFee.setVisibility(View.GONE);
+        llCoWaitDriverAgree.setVisibility(View.GONE);
         llCoCompleteDate.setVisibility(View.GONE);
         llCoBillReason.setVisibility(View.GONE);
         llAgreeRefuse.setVisibility(View.GONE);
