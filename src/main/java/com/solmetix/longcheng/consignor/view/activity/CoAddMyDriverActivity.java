@@ -168,6 +168,8 @@ public class CoAddMyDriverActivity extends BaseActivity implements CoAppointDriv
         super.onFail(url, error);
         // roll back the page that failed to load
         if (url.equals("api/v1/consignor/common_driver/list")) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             if (pageNo > 1) {
                 pageNo--;
             }
