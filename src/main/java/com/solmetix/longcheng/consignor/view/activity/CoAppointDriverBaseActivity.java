@@ -219,13 +219,13 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements Vehicle
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // This path loads page 0 while pageIndex is set to 1. The other callback
+                // This path loads page 1 and sets pageIndex to 1. The other callback
                 // increments before loading, so its first call asks for page 2.
                 pageIndex = 1;
                 if (adapter != null){
                     adapter.clearDrivers();
                 }
-                loadSearchPage(0);
+                loadSearchPage(pageIndex);
             }
 
             @Override
