@@ -148,6 +148,7 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity
             poiItems.clear();
             aMap.clear();
             addressAdapter.setSelectedPosition(-1);
+            addressAdapter.notifyDataSetChanged();
             refreshLayout.setNoMoreData(false);
         }
         // An empty city is replaced so the query always has a search area.
@@ -274,6 +275,7 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity
                         searchPoi(s.toString());
                         ivDelete.setVisibility(View.VISIBLE);
                     } else {
+                        poiQuery = null;
                         if (addressAdapter != null) {
                             poiItems.clear();
                             addressAdapter.notifyDataSetChanged();
