@@ -246,8 +246,8 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
                 submitBean.setLocation(location);
 
 
-                // Only type 0 sends an id and modifies. Types 1 and 2 both create.
-                if (operateType == 0) {
+                // Only type 0 with a bean sends an id and modifies. All other cases create.
+                if (operateType == 0 && invoiceBean != null) {
                     //修改。
                     submitBean.setMail_address_id(invoiceBean.getMail_address_id());
                     ((InvoiceAddressPresenter) presenter).modifyAddress(submitBean);
@@ -398,7 +398,7 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
         }
     };
 
-    private CommonAddressBean areaData;
+    private volatile CommonAddressBean areaData;
 
     /**
      * Reads the same four cache keys as initAreaCache. It also stores the result in areaData, so
