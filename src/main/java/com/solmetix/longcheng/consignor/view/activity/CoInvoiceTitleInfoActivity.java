@@ -643,6 +643,15 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements CompanyI
         handler.postDelayed(new ClipboardDialogTask(), 1000L);
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The pending check is dropped here; the next resume posts a fresh one.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
+
     @OnClick({R.id.ll_save, R.id.iv_company_name_delete, R.id.ll_address_parent})
     public void onViewClicked(View view) {
         int id = view.getId();
