@@ -228,9 +228,9 @@ public class CoServiceFeePayListActivity extends BaseActivity implements UnpaidS
      * 计算实际代付金额=(服务费-优惠)
      * */
     public final double getNetSelectedFee() {
-        // Net amount is service fee minus discount, taken as an absolute value. For example,
-        // 100.00 - 15.50 = 84.50, and 100.00 - 120.00 gives 20.00.
-        return Math.abs(NumberUtils.subtract3(selectedServiceFee, selectedPreferentialFee));
+        // Net amount is service fee minus discount, never below zero. For example,
+        // 100.00 - 15.50 = 84.50, and 100.00 - 120.00 gives 0.00.
+        return Math.max(0.0, NumberUtils.subtract3(selectedServiceFee, selectedPreferentialFee));
     }
 
     public final String getSelectBillIds() {
