@@ -348,6 +348,7 @@ public class DrBillDetailInfoActivity extends BaseActivity implements LocationMa
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         //获取意图
         orderId = getIntent().getIntExtra("order_id", -1);
         fromTag = getIntent().getStringExtra("from");
