@@ -56,6 +56,10 @@ public class DrConsignorDetailWaybillActivity extends BaseActivity {
         // created below.
         consignorId = getIntent().getIntExtra("consignor_id", 0);
 
+        orderFragment = (BaseFragment) getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        if (orderFragment != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.fl_container, orderFragment = DrNormalOrderListFragment.newInstance("tag_consignor_home_receive"));
 
