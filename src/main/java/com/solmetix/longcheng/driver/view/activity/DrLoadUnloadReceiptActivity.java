@@ -375,7 +375,9 @@ public class DrLoadUnloadReceiptActivity
             // The camera result is read from photoUri, not from data. addWatermarkToPhoto stops
             // when the path is empty.
             case 101:
-                addWatermarkToPhoto();
+                if (resultCode == RESULT_OK) {
+                    addWatermarkToPhoto();
+                }
                 break;
             case 100:
                 // A cancelled gallery pick returns null data. The button state is then left
@@ -397,6 +399,7 @@ public class DrLoadUnloadReceiptActivity
                     // In single-photo mode only the first picked image is used.
                     if (items != null && items.size() > 0) {
                         //读取第一张图
+                        ivLoadDelete.setVisibility(View.VISIBLE);
                         loadImagePath = FileUtils.getPathFromUri(items.get(0).uri);
                         ImageLoader.loadImageFromFile(this, loadImagePath, loadUnloadTakePic, R.mipmap.dr_upload_photo);
                     }
@@ -897,11 +900,13 @@ public class DrLoadUnloadReceiptActivity
      */
     private void writeReceiptCache() {
         // Draft save on exit. The flag is written first. An empty main-photo path and a receipt
-        // list with no real photos are not written.
+        // list with no real photos remove the older cached entries.
         ConfigStore.putValue(buildCacheKey(saveFlagKey), "Y");
         ConfigStore.putValue(buildCacheKey(goodsValueKey), etGoodsValue.getText().toString());
         if (!StringUtils.isEmpty(loadImagePath)) {
             ConfigStore.putValue(buildCacheKey(loadImageKey), loadImagePath);
+        } else {
+            ConfigStore.removeAll(new String[]{buildCacheKey(loadImageKey)});
         }
         // A size above 1 means at least one photo besides the trailing entry.
         if (receiptPhotos.size() > 1) {
@@ -911,6 +916,8 @@ public class DrLoadUnloadReceiptActivity
                 beans.add(receiptPhotos.get(i));
             }
             ConfigStore.putObject(buildCacheKey(receiptPhotosKey), beans);
+        } else {
+            ConfigStore.removeAll(new String[]{buildCacheKey(receiptPhotosKey)});
         }
     }
 
