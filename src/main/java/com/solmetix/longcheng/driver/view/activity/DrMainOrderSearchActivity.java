@@ -116,8 +116,9 @@ public class DrMainOrderSearchActivity extends BaseActivity implements WayBillLi
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (!TextUtils.isEmpty(etSearch.getText())) {
-                        search(etSearch.getText().toString().trim());
+                    String content = etSearch.getText().toString().trim();
+                    if (!TextUtils.isEmpty(content)) {
+                        search(content);
                     }
                 }
                 return false;
