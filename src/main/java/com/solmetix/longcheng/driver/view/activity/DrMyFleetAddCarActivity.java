@@ -101,7 +101,7 @@ public class DrMyFleetAddCarActivity extends BaseActivity implements VehicleInfo
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.fl_container, currentFragment);
         transaction.setMaxLifecycle(currentFragment, Lifecycle.State.RESUMED);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
