@@ -84,6 +84,7 @@ public class DrMyFleetInviteMemberSearchActivity extends BaseActivity implements
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (!TextUtils.isEmpty(etSearch.getText())) {
                         pageNo = 1;
+                        refreshLayout.setNoMoreData(false);
                         showLoading();
                         keyword = etSearch.getText().toString().trim();
                         ((InviteMemberPresenter) presenter).loadInviteList(pageNo, keyword);
