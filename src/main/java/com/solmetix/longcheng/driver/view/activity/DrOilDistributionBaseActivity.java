@@ -124,7 +124,7 @@ public class DrOilDistributionBaseActivity extends BaseActivity implements DrOil
      * after this runs.
      */
     private void initRecycleView() {
-        // 分割线只创建，未添加到列表
+        // 分割线
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(currentActivity, 1);
         dividerDecoration.setDrawable(getResources().getDrawable(2131231893));
         commonExceptionTv.setText(getString(2131821900));
@@ -133,6 +133,7 @@ public class DrOilDistributionBaseActivity extends BaseActivity implements DrOil
         adapter = new DrOilDistributionAdapter(currentActivity, distributionList, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(currentActivity);
         recycleView.setLayoutManager(layoutManager);
+        recycleView.addItemDecoration(dividerDecoration);
         recycleView.setAdapter(adapter);
         recycleView.setNestedScrollingEnabled(false);
         recycleView.setFocusableInTouchMode(false);
