@@ -48,7 +48,8 @@ public class DrAddressHistoryAdapter extends RecyclerView.Adapter<DrAddressHisto
         historyList.add(0,history);
         for (int i = 1; i< historyList.size(); i++ ) {
             if (TextUtils.isEmpty(historyList.get(i).getSimpleName())) {
-                historyList.remove(i);
+                historyList.remove(i--);
+                continue;
             }
             // Every entry needs a non-null detail name here, or equals throws.
             if (historyList.get(i).getDetailName().equals(historyList.get(0).getDetailName())) {
