@@ -69,7 +69,7 @@ public class DrChooseCarAdapter extends RecyclerView.Adapter<DrChooseCarAdapter.
         } else {
             vh.tvTag.setVisibility(View.GONE);
         }
-        // Only these four plate colors set an icon. Any other value leaves the icon as it was.
+        // Only these four plate colors set an icon. Any other value clears it.
         switch (carList.get(position).getColor()) {
             case "蓝色":
                 vh.ivCarCardType.setImageResource(R.mipmap.icon_car_blue);
@@ -84,6 +84,7 @@ public class DrChooseCarAdapter extends RecyclerView.Adapter<DrChooseCarAdapter.
                 vh.ivCarCardType.setImageResource(R.mipmap.icon_car_yellow_green);
                 break;
             default:
+                vh.ivCarCardType.setImageDrawable(null);
                 break;
         }
 
