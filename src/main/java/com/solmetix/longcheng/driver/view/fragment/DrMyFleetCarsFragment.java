@@ -85,7 +85,7 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView 
         }
         keyword = key;
         pageIndex = 1;
-        ((FleetVehiclePresenter) presenter).loadVehicleList(0,pageIndex,keyword);
+        ((FleetVehiclePresenter) presenter).loadVehicleList(fleetType,pageIndex,keyword);
     }
 
     @Override
