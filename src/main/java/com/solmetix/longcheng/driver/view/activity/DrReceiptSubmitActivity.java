@@ -200,8 +200,9 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 101) {//相机
-            // No capture was started from this instance, so there is nothing to upload.
-            if (cameraUri == null) {
+            // No capture was started from this instance, or it was cancelled, so there is nothing
+            // to upload.
+            if (cameraUri == null || resultCode != RESULT_OK) {
                 return;
             }
             String realPath = FileUtils.getPathFromUri(cameraUri);
