@@ -161,7 +161,10 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
         // detail status; values other than 3, 4 and 5 hide the location and submit views.
         carId = this.getIntent().getIntExtra("car_id", 0);
         waybill = (DrWayBillBean) this.getIntent().getSerializableExtra("bean");
-        if (null == waybill) finish();
+        if (null == waybill) {
+            finish();
+            return new OrderActionPresenter(this, waybill, carId, status, tag);
+        }
         tag = this.getIntent().getStringExtra("tag");
         if ("change_load".equals(tag)) {
             status = 4;// 换装货
@@ -280,11 +283,12 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
         LogUtil.logInfo(TAG, "onLocationSucess()");
         longitude = location.getLongitude();
         latitude = location.getLatitude();
-        // Location results are acted on only when the waybill carries load coordinates. When the
-        // fix has no address, display waits for reverse geocoding, which ends in
+        // Location results are acted on only when the waybill carries coordinates for this step.
+        // When the fix has no address, display waits for reverse geocoding, which ends in
         // onAddressResolved.
-        if (waybill.getLoad_goods_longitude() != null
-                && waybill.getLoad_goods_latitude() != null) {
+        if (status == 5
+                ? waybill.getUpload_goods_1_longitude() != null && waybill.getUpload_goods_1_latitude() != null
+                : waybill.getLoad_goods_longitude() != null && waybill.getLoad_goods_latitude() != null) {
             address = location.getAddress();
             if (TextUtils.isEmpty(address)) {
                 // 获取省市区
