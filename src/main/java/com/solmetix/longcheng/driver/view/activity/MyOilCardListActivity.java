@@ -360,9 +360,11 @@ public class MyOilCardListActivity extends BaseActivity implements OilTypeView {
     public void onOilNamesLoaded(List<String> list) {
         brandNames.clear();
         brandNames.addAll(list);
-        // brandIndex keeps its value across reloads, so the new list must be non-empty and hold
-        // more than brandIndex entries, or get throws.
-        brandName = brandNames.get(brandIndex); // Update selected brand name
+        // brandIndex keeps its value across reloads unless it falls outside the new list, where it
+        // goes back to 0. An empty list leaves no brand selected.
+        if (brandIndex >= brandNames.size())
+            brandIndex = 0;
+        brandName = brandNames.isEmpty() ? null : brandNames.get(brandIndex); // Update selected brand name
     }
 
     @Override
