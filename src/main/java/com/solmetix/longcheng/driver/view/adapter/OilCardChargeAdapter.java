@@ -45,8 +45,7 @@ public class OilCardChargeAdapter extends RecyclerView.Adapter<OilCardChargeAdap
     @Override
     public void onBindViewHolder(@NonNull OilCardChargeVH holder, int position) {
         // Types 1, 3 and 4 format the amount with platform_money_purchase, and types 2 and 5 with
-        // record_deposit. Any other type matches no case and leaves the icon, label and amount as
-        // they were last set on the holder.
+        // record_deposit. Any other type clears the icon, label and amount.
         switch (charges.get(position).getOil_bill_type()){
             case 1:
                 holder.ivType.setImageResource(R.mipmap.iv_charge_1);
@@ -77,6 +76,11 @@ public class OilCardChargeAdapter extends RecyclerView.Adapter<OilCardChargeAdap
                 holder.tvTypeName.setText(typeLabelFive);
                 holder.tvMoney.setText(context.getResources().getString(R.string.longcheng_plugged_record_deposit,
                         charges.get(position).getAmount()));
+                break;
+            default:
+                holder.ivType.setImageDrawable(null);
+                holder.tvTypeName.setText("");
+                holder.tvMoney.setText("");
                 break;
         }
         // Date and balance are set for every row, whatever its bill type.
