@@ -136,7 +136,7 @@ public class OilOrderCheckActivity extends BaseActivity implements WalletPayView
                         if (parts.length > 1) {
                             String decimalPart = parts[1];
                             // more than two decimal places: restore the previous text
-                            if (!TextUtils.isEmpty(decimalPart) && decimalPart.length() == 3) {
+                            if (!TextUtils.isEmpty(decimalPart) && decimalPart.length() > 2) {
                                 // setText runs this watcher again with the restored text.
                                 etPriceInput.setText(priceText);
                                 try {
