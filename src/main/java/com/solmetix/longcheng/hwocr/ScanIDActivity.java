@@ -73,6 +73,7 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
             .permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
     public OcrRecognizer ocrPresenter;
     public RxPermissions permissionHelper;
+    private io.reactivex.disposables.Disposable saveDisposable;
 
     /**
      * Called by the camera when a shot is taken; the raw bytes go on to be cropped and saved.
@@ -144,8 +145,15 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
 
     @Override
     public void onDestroy() {
+        if (saveDisposable != null) saveDisposable.dispose();
         super.onDestroy();
 
+        CameraUtils.getInstance().releaseCamera();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
         CameraUtils.getInstance().releaseCamera();
     }
 
@@ -218,7 +226,7 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
             @Override
             public void onSubscribe(
                     io.reactivex.disposables.Disposable d) {
-
+                saveDisposable = d;
 
             }
 
