@@ -157,10 +157,12 @@ public class ShareReceiveWaybillActivity extends BaseActivity implements Locatio
 
             String startTime = waybill.getLoad_goods_start_time();
             String endTime = waybill.getLoad_goods_end_time();
-            // The time range is set only when both ends are present. Otherwise the previous text
-            // stays, which matters when onNewIntent fills the views again.
+            // The time range is set only when both ends are present. Otherwise it is cleared, so
+            // a waybill that onNewIntent fills in does not keep the previous one's times.
             if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
                 tvLastStatus.setText(WaybillUtils.formatDistanceText(startTime, endTime));
+            } else {
+                tvLastStatus.setText("");
             }
 
 
@@ -230,10 +232,12 @@ public class ShareReceiveWaybillActivity extends BaseActivity implements Locatio
                 finish();
                 break;
             case R.id.btn_look_detail:
-                Intent intent = new Intent(this, DrBillDetailInfoActivity.class);
-                intent.putExtra("waybill_id", waybill.getWaybill_id());
-                intent.putExtra("from", "tag_dr_origin_bill_detail");
-                startActivity(intent);
+                if (waybill != null) {
+                    Intent intent = new Intent(this, DrBillDetailInfoActivity.class);
+                    intent.putExtra("waybill_id", waybill.getWaybill_id());
+                    intent.putExtra("from", "tag_dr_origin_bill_detail");
+                    startActivity(intent);
+                }
                 // Finishing after opening the detail screen keeps this dialog out of the back
                 // stack.
                 finish();
@@ -252,8 +256,8 @@ public class ShareReceiveWaybillActivity extends BaseActivity implements Locatio
     public void onLocationReceived(AMapLocation location) {
         longitude = location.getLongitude();
         latitude = location.getLatitude();
-        // Loading coordinates are strings. An unparsable one is logged, and the label keeps its
-        // previous text.
+        // Loading coordinates are strings. An unparsable or missing one is logged, and the label
+        // keeps its previous text.
         try {
             String address = DistanceUtils.getDistanceText(longitude,
                     latitude,
@@ -262,7 +266,7 @@ public class ShareReceiveWaybillActivity extends BaseActivity implements Locatio
 
             tvLocation.setText(getResources().getString(R.string.kilometer, address));
 
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             LogUtil.logError(TAG, "exception==" + e);
         }
     }
