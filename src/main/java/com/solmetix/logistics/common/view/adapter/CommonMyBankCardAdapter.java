@@ -86,7 +86,7 @@ public class CommonMyBankCardAdapter extends RecyclerView.Adapter<CommonMyBankCa
 
     @Override
     public void onBindViewHolder(@NonNull BankHolder holder, int position) {
-        // A null entry binds nothing, so that holder keeps whatever it last showed.
+        // A null entry clears the row's text and tag.
         CommonWalletBankInfoBean bean = bankList.get(position);
         if (bean != null) {
             holder.llBank.setBackground(cardBackground);
@@ -108,6 +108,11 @@ public class CommonMyBankCardAdapter extends RecyclerView.Adapter<CommonMyBankCa
             holder.llBank.setOnClickListener(itemClickListener);
             // The listener depends on this tag to find the row's card.
             holder.llBank.setTag(bean);
+        } else {
+            holder.tvBankName.setText("");
+            holder.tvBankCardNumber.setText("");
+            holder.tvBankCardPerson.setText("");
+            holder.llBank.setTag(null);
         }
     }
 
