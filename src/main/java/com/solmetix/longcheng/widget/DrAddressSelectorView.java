@@ -233,6 +233,11 @@ public class DrAddressSelectorView extends LinearLayout implements View.OnClickL
             areaTab.setVisibility(INVISIBLE);
             areaTab.setOnClickListener(null);
             areaArrow.setVisibility(INVISIBLE);
+            if (recyclerView.getItemDecorationCount() > 0) {
+                recyclerView.removeItemDecorationAt(0);
+            }
+            recyclerView.addItemDecoration(new GridSpacingDecoration(12, threeColumnLayoutManager));
+            recyclerView.setLayoutManager(threeColumnLayoutManager);
             addressAdapter.setLevel(1);
             addressAdapter.updateAddresses(cityDisplayList, this.cityIndex);
             return;
