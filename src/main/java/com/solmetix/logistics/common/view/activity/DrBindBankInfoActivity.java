@@ -537,6 +537,7 @@ public class DrBindBankInfoActivity extends BaseActivity implements CardRecogniz
                 tvCardType.setText(type);
                 // Kept for the address picker.
                 bankCardInfo = cardInfoBean;
+                updateConfirmButtonState();
             }
         }
     }
