@@ -45,10 +45,16 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The parent's height spec is replaced, not combined: the list measures up to maxHeight
-        // whatever mode or size the parent passed.
+        // The parent's height spec is combined with the cap: the smaller limit wins and the
+        // parent's mode is kept, unless the parent leaves the height unspecified.
         if (maxHeight > 0 ) {
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+            int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+            if (heightMode == MeasureSpec.UNSPECIFIED) {
+                heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+            } else {
+                heightMeasureSpec = MeasureSpec.makeMeasureSpec(
+                        Math.min(MeasureSpec.getSize(heightMeasureSpec), maxHeight), heightMode);
+            }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
