@@ -220,12 +220,12 @@ public class NaviAddressSelectFragment extends BaseFragment implements
         llWay1.setVisibility(View.GONE);
         llWay2.setVisibility(View.GONE);
         llWay3.setVisibility(View.GONE);
+        tvXuxian.setVisibility(View.VISIBLE);
         int size = wayPoints.size();
         for (int i = 0; i < size; i++) {
             if (i == 0) {
                 llWay1.setVisibility(View.VISIBLE);
-                // The dashed line is hidden once at least one waypoint exists; nothing here shows
-                // it again.
+                // The dashed line is hidden once at least one waypoint exists.
                 tvXuxian.setVisibility(View.GONE);
                 etPassingPoint1.setText(wayPoints.get(i).getName());
             } else if (i == 1) {
