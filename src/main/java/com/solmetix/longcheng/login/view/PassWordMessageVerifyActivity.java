@@ -174,6 +174,11 @@ public class PassWordMessageVerifyActivity extends BaseActivity implements Strin
             countDownTimer.cancel();
             countDownTimer = null;
         }
+
+        if (codePresenter != null) {
+            codePresenter.detachView();
+            codePresenter = null;
+        }
     }
 
     @Override
