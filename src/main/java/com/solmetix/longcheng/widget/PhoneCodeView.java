@@ -103,6 +103,7 @@ public class PhoneCodeView extends RelativeLayout {
                     for (int i = 0; i < s.length(); i++) {
                         codes.add(s.toString().substring(i, i + 1));
                     }
+                    codeInput.setText("");
                     updateCodeTexts();
                     if(codes.size() == 4 && inputListener != null){
                         inputListener.onInputComplete(getPhoneCode());
