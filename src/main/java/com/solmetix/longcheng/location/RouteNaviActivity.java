@@ -88,6 +88,7 @@ public class RouteNaviActivity extends BaseActivity implements AMapNaviListener,
         // destroyed.
         if(null != navi){
             navi.stopNavi();
+            navi.removeAMapNaviListener(this);
         }
     }
 
