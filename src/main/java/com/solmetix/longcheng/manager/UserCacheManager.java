@@ -18,10 +18,10 @@ public class UserCacheManager {
 
     //清除所有缓存
     public void clearAllCache() {
-        // The fee-rate key written by updateUserInfoCache is not in this list, so it stays cached.
+        // The fee-rate key written by updateUserInfoCache is in this list, so it is cleared too.
         String[] keyCache = new String[]{
                 "user_id", "user_info",
-                "role_type", "cache_jpush_alias"
+                "role_type", "cache_jpush_alias", "cache_user_service_fee_rate"
         };
         CacheUtil.removeCaches(keyCache);
     }
