@@ -178,7 +178,7 @@ public class CoGoodsEntrustInsureInfoDialog extends BaseDialog implements ListSe
             passwordChecker.setStatusListener(new WalletStatusPresenter.WalletStatusListener() {
                 @Override
                 public void onStatusChanged(boolean b) {
-                    if (b){
+                    if (b && presenter != null){
                         showPassWordDialog();
                     }
                 }
