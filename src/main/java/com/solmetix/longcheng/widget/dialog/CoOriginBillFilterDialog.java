@@ -291,6 +291,7 @@ public class CoOriginBillFilterDialog extends BaseDialog implements CompanyRoleV
                 LogUtil.logDebug(tag, "selectedIndex: " + selectedIndex + ", item: " + item);
                 // Items are the digit strings built above, so parseInt always gets a plain number.
                 selectedYear = Integer.parseInt(item);
+                populateDays(selectedDay);
             }
         });
 
