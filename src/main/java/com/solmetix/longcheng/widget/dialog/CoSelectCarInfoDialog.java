@@ -265,6 +265,7 @@ public class CoSelectCarInfoDialog extends BaseDialog implements CarInfoListCall
             @Override
             public void onSelected(Set<Integer> set) {
                 updateTrainNumberEnabled(set);
+                updateMaxLengthCount();
                 updateConfirmButton();
             }
         });
@@ -343,13 +344,13 @@ public class CoSelectCarInfoDialog extends BaseDialog implements CarInfoListCall
     }
 
     /**
-     * 更新最大车长选择数量：列车编号有值且已选2个车长时最大为2，否则最大为3
+     * 更新最大车长选择数量：列车编号有值且已选车长不超过2个时最大为2，否则最大为3
      */
     public final void updateMaxLengthCount() {
         String trainNumber = etGoodsTrainNumberInput.getText().toString();
-        // This keeps tags plus the typed value at 3 at most: with text present and 2 tags chosen,
-        // no third tag can be added.
-        if (!TextUtils.isEmpty(trainNumber) && flowLayoutCoCarLength.getSelectedList().size() == 2) {
+        // This keeps tags plus the typed value at 3 at most: with text present and at most 2 tags
+        // chosen, no third tag can be added.
+        if (!TextUtils.isEmpty(trainNumber) && flowLayoutCoCarLength.getSelectedList().size() <= 2) {
             flowLayoutCoCarLength.setMaxSelectCount(2);
         } else {
             flowLayoutCoCarLength.setMaxSelectCount(3);
