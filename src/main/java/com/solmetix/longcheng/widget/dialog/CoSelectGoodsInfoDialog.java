@@ -347,6 +347,9 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements ListActionVie
             goodsPresenter.detachView();
             goodsPresenter = null;
         }
+        if (commonUsePresenter != null) {
+            commonUsePresenter.detachView();
+        }
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
