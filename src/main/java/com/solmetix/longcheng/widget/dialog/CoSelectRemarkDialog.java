@@ -80,15 +80,15 @@ public class CoSelectRemarkDialog extends BaseDialog implements RemovableTagAdap
         presenter.attachView(this);
         // Must come before the watcher is attached: etRemark stays null until the views are bound.
         unbinder = ButterKnife.bind(this);
+        // Assigned before loadRemarks; fillRemarkFromOrder and loadSelectedHistory both read
+        // orderBean.
+        this.orderBean = orderBean;
         presenter.loadRemarks();
         // The watcher is attached before fillRemarkFromOrder so the prefilled remark is also
         // counted and truncated to the 50-unit limit.
         etRemark.addTextChangedListener(remarkWatcher);
 
 
-        // Assigned after loadRemarks; fillRemarkFromOrder and loadSelectedHistory both read
-        // orderBean.
-        this.orderBean = orderBean;
         fillRemarkFromOrder();
         // Needed when nothing is prefilled, because the watcher never fires then and the submit
         // button would keep its layout state.
@@ -282,11 +282,10 @@ public class CoSelectRemarkDialog extends BaseDialog implements RemovableTagAdap
     }
 
     public final void fillRemarkFromOrder() {
-        // When orderBean is non-null, getRemark() must not be null, because its length() is read.
-        // The cursor is placed at the end.
+        // The cursor is placed at the end of the text the watcher kept.
         if (orderBean != null) {
             etRemark.setText(orderBean.getRemark());
-            etRemark.setSelection(orderBean.getRemark().length());
+            etRemark.setSelection(etRemark.getText().length());
         }
     }
 
@@ -302,7 +301,7 @@ public class CoSelectRemarkDialog extends BaseDialog implements RemovableTagAdap
             textView.setTextColor(context.getResources().getColor(R.color.c_ff6161));
             String content = textView.getText().toString();
             etRemark.setText(content);
-            etRemark.setSelection(content.length());
+            etRemark.setSelection(etRemark.getText().length());
         } else {
             textView.setBackground(context.getResources().getDrawable(R.drawable.shape_corner_eeeeee_1));
             textView.setTextColor(context.getResources().getColor(R.color.c_666666));
@@ -382,11 +381,11 @@ public class CoSelectRemarkDialog extends BaseDialog implements RemovableTagAdap
      * 加载已选历史
      */
     public final void loadSelectedHistory() {
-        // Requires orderBean to be non-null. An empty remark selects nothing. Every history index
+        // A null orderBean or an empty remark selects nothing. Every history index
         // equal to the remark is added, including duplicates.
         selectedHistoryIndexes.clear();
         originRemarks.clear();
-        String remark = orderBean.getRemark();
+        String remark = orderBean != null ? orderBean.getRemark() : null;
         if (!StringUtils.isEmpty(remark)) {
             originRemarks.add(remark);
         }
