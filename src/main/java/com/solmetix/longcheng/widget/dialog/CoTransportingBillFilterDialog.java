@@ -241,7 +241,10 @@ public class CoTransportingBillFilterDialog extends BottomDialog {
                 startDialog.setOnDateSelectedListener(new MonthPickerDialog.OnDateSelectedListener() {
                     @Override
                     public void onDateSelected(String date) {
-
+                        if (!StringUtils.isEmpty(endDate) && date.compareTo(endDate) > 0) {
+                            ToastUtils.showCenterToast(context, context.getString(R.string.co_wrong_date_range));
+                            return;
+                        }
                         startDate = date;
                         tvTimeStart.setText(date);
                         startDialog.dismiss();
