@@ -151,13 +151,17 @@ public class CoWaitLoadBillFilterDialog extends BottomDialogBase {
                 dismiss();
                 break;
             case R.id.ll_time_select_start:
-                // A start date is accepted without checking it against the current end date. Only
-                // the end picker enforces the order.
+                // A start date later than the current end date is refused, as the end picker
+                // refuses an end date before the start.
                 MonthPickerDialog startDateDialog = new MonthPickerDialog(dialogContext);
                 startDateDialog.initDate(tvTimeStart.getText().toString());
                 startDateDialog.setDateListener(new MonthPickerDialog.OnDateSelectListener() {
                     @Override
                     public void onDateSelected(String data) {
+                        if (!StringUtils.isEmpty(endDate) && data.compareTo(endDate) > 0) {
+                            ToastUtils.showToast(dialogContext, dialogContext.getString(R.string.dialog_my_calendar_end_start_limits));
+                            return;
+                        }
                         startDate = data;
                         tvTimeStart.setText(data);
                         startDateDialog.dismiss();
