@@ -392,6 +392,10 @@ public class CoWaitSignSettleBillFilterDialog extends BottomDialog {
                 monthStart.setOnDateSelectedListener(new MonthPickerDialog.OnDateSelectedListener() {
                     @Override
                     public void onDateSelected(String date) {
+                        if (!StringUtils.isEmpty(endTime) && date.compareTo(endTime) > 0) {
+                            ToastUtils.showCenterToast(mContext, mContext.getString(R.string.co_wrong_date_range));
+                            return;
+                        }
                         startTime = date;
                         tvTimeStart.setText(date);
                         monthStart.dismiss();
