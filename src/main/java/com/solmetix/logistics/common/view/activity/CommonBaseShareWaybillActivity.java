@@ -42,8 +42,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Full-width poster screen, pinned to the bottom of the window, that captures the poster view as a
@@ -107,6 +107,7 @@ public class CommonBaseShareWaybillActivity extends BaseActivity {
     public String shareBillClassName = CoShareBillActivity.class.getName();
 
     public Bitmap posterBitmap;
+    private final CompositeDisposable posterDisposables = new CompositeDisposable();
 
     public UserInfoBean userInfo;
 
@@ -121,10 +122,10 @@ public class CommonBaseShareWaybillActivity extends BaseActivity {
         // Loading stays up until the capture finishes; it is dismissed on the main thread before
         // any branch runs.
         showLoading();
-        Observable.create(new ObservableOnSubscribe<Integer>() {
+        posterDisposables.add(Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
-                // Captures on an io thread and keeps the result in a field. The permission
+                // Captures on the main thread and keeps the result in a field. The permission
                 // callback may call savePosterToAlbum later and needs the same bitmap.
                 try {
                     posterBitmap = ImageUtil.captureViewGroup(layoutPoster);
@@ -134,7 +135,7 @@ public class CommonBaseShareWaybillActivity extends BaseActivity {
                 }
                 emitter.onNext(1);
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
@@ -178,7 +179,7 @@ public class CommonBaseShareWaybillActivity extends BaseActivity {
                         dismissLoading();
                         Toast.makeText(CommonBaseShareWaybillActivity.this, activity.getString(R.string.msg_operation_failed), Toast.LENGTH_SHORT).show();
                     }
-                });
+                }));
     }
 
     public final void setupWindowLayout() {
@@ -264,6 +265,7 @@ public class CommonBaseShareWaybillActivity extends BaseActivity {
     public void onDestroy() {
         // posterBitmap must not be used after this point; the isRecycled check keeps a second
         // recycle from happening.
+        posterDisposables.dispose();
         if (posterBitmap != null && !posterBitmap.isRecycled()) {
             posterBitmap.recycle();
         }
