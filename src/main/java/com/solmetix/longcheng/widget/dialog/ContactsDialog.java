@@ -65,9 +65,9 @@ public class ContactsDialog extends BottomDialog {
                 break;
 
             case R.id.iv_manager_phone:
-                // A null or empty phone shows an error toast (only for a BaseActivity context) and
-                // closes without dialing.
-                String phone = waybill.getLoad_goods_contact_phone();
+                // A missing waybill or a null or empty phone shows an error toast (only for a
+                // BaseActivity context) and closes without dialing.
+                String phone = waybill == null ? null : waybill.getLoad_goods_contact_phone();
                 if (TextUtils.isEmpty(phone)) {
                     if (context instanceof BaseActivity) {
                         ((BaseActivity) context).showToast(context.getString(R.string.get_data_error));
