@@ -53,6 +53,8 @@ public class DrConsignorPhonesAdapter extends RecyclerView.Adapter<DrConsignorPh
         // formatPhone is only called for a non-empty phone.
         if (!TextUtils.isEmpty(companyRoles.get(position).getPhone()))
             holder.tvPhone.setText(PhoneFormatter.formatPhone(companyRoles.get(position).getPhone()));
+        else
+            holder.tvPhone.setText("");
 
         holder.ivPhone.setOnClickListener(new View.OnClickListener() {
             @Override
