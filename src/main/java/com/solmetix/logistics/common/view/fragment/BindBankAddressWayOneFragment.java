@@ -218,6 +218,7 @@ public class BindBankAddressWayOneFragment extends BaseFragment<BankSubCardPrese
             pageNum = 1;
             refreshLayout.setNoMoreData(false);
             bankCardRecords.clear();
+            bankAddressAdapter.notifyDataSetChanged();
             searchBankAddress();
         }
     }
