@@ -130,6 +130,9 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
         // Page 1 means a new search, so results from the previous keyword or area are dropped.
         if (pageNum == 1) {
             poiItems.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
         // With no area picked, the search is limited to the default city. That city is also
         // written into area, so the picker opens with it.
