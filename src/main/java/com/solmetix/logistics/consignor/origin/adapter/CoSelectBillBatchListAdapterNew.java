@@ -114,7 +114,7 @@ public class CoSelectBillBatchListAdapterNew extends RecyclerView.Adapter<CoSele
 
     @Override
     public SelectBillBatchVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SelectBillBatchVH(LayoutInflater.from(context).inflate(R.layout.item_co_recycle_select_bill_batch, null, false));
+        return new SelectBillBatchVH(LayoutInflater.from(context).inflate(R.layout.item_co_recycle_select_bill_batch, parent, false));
     }
 
     /*选择框监听*/
