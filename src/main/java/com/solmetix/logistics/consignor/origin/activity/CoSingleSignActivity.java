@@ -582,7 +582,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderListApi {
     public final void computeFees(double signValue, CoOrderBean.DataBean bill) {
 
         // 货物单价 = 计费方式单价 * 签收数量
-        double unitPrice = NumberUtils.multiply2(bill.getUnit_price(), signValue);
+        double unitPrice = NumberUtils.multiply2(pricingType == 3 ? bill.getFreight_per_vehicle() : bill.getUnit_price(), signValue);
         // 司机应收 = 货物单价 + 其他费用 - 路损费 - 进位抹零费用
         double diverTotalFee = NumberUtils.add2(unitPrice, bill.getOther_fee());
         // Example: 1500 + 100 other fee gives 1600, minus 40 road loss gives 1560, minus rounding
