@@ -986,6 +986,8 @@ public class CoWayBillDetailActivityNew extends BaseActivity implements OrderDat
       // rows hidden.
       int exceptionStatus = bill.getIs_abnormal();
       int apply_status = bill.getApply_status();
+      llCoUpdateFee.setVisibility(View.GONE);
+      llCoWaitDriverAgree.setVisibility(View.GONE);
       llCoCompleteDate.setVisibility(View.GONE);
       llCoBillReason.setVisibility(View.GONE);
       llAgreeRefuse.setVisibility(View.GONE);
