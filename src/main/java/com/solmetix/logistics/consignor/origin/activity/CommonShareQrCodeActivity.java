@@ -189,7 +189,7 @@ public class CommonShareQrCodeActivity extends BaseActivity {
                 screenshotBitmap = ImageUtil.captureView(llParent);
                 e.onNext(1);
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
