@@ -20,6 +20,7 @@ import com.solmetix.logistics.widget.dialog.CoConfirmDialog;
 
 import com.solmetix.logistics.base.BasePresenter;
 import app.event.CodeHolder;
+import app.net.error.ApiError;
 import app.consignor.presenter.WalletInfoPresenter;
 import api.callback.WalletInfoView;
 import app.util.CacheUtil;
@@ -93,6 +94,8 @@ public class CommonWalletMainActivity extends BaseActivity implements WalletInfo
     public boolean moneyHidden = true;
     public CommonWalletInfoBean walletInfo;
     public boolean isDrAccount;
+    private boolean walletRefreshing;
+    private boolean bankCheckPending;
     /**
      * These are the values stored under the key money_ear_flag: "1" is written while the balance
      * is masked and "0" while it is shown. See initViews and the two ear click branches.
@@ -117,7 +120,23 @@ public class CommonWalletMainActivity extends BaseActivity implements WalletInfo
     @Override
     public void onWalletInfoLoaded(String flag, CommonWalletInfoBean walletInfo) {
         this.walletInfo = walletInfo;
+        walletRefreshing = false;
         refreshMoneyDisplay();
+        if (bankCheckPending) {
+            bankCheckPending = false;
+            checkBankCardOnResume();
+        }
+    }
+
+    @Override
+    public void onFail(String code, ApiError error) {
+        super.onFail(code, error);
+        // A failed refresh also ends the wait, so the pending check runs on the info already held.
+        walletRefreshing = false;
+        if (bankCheckPending) {
+            bankCheckPending = false;
+            checkBankCardOnResume();
+        }
     }
 
     @Override
@@ -150,8 +169,13 @@ public class CommonWalletMainActivity extends BaseActivity implements WalletInfo
         super.onResume();
         StatusBarHelper.applyStatusBar(this, "#000000", false, true);
         // Consignors are prompted to bind a card every time the screen comes back to the
-        // foreground. Drivers are prompted only when they tap an action that needs a card.
-        checkBankCardOnResume();
+        // foreground. Drivers are prompted only when they tap an action that needs a card. While a
+        // wallet refresh is running, the check waits for its result.
+        if (walletRefreshing) {
+            bankCheckPending = true;
+        } else {
+            checkBankCardOnResume();
+        }
     }
 
     @OnClick({R2.id.iv_back_white, R2.id.ll_money_ear, R2.id.ll_invest_money, R2.id.ll_cash_out, R2.id.ll_common_bank,
@@ -253,6 +277,7 @@ public class CommonWalletMainActivity extends BaseActivity implements WalletInfo
      */
     public final void refreshWalletPresenter(boolean isShowLoading) {
         if (presenter != null && presenter instanceof WalletInfoPresenter) {
+            walletRefreshing = true;
             ((WalletInfoPresenter) presenter).setShowLoading(isShowLoading);
             ((WalletInfoPresenter) presenter).loadWalletInfo();
         }
