@@ -138,6 +138,10 @@ public class CoAddMyDriverActivity extends BaseActivity implements DriverListVie
     @Override
     public void onFail(String code, ApiError error) {
         super.onFail(code, error);
+        if (code.equals("api/v1/consignor/common_driver/list")) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        }
         // Only a failed driver-list request rolls the page back. The pageNo > 1 guard keeps the
         // page at 1 or above.
         if (code.equals("api/v1/consignor/common_driver/list") && pageNo > 1) {
