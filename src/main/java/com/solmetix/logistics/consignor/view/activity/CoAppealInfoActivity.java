@@ -110,6 +110,17 @@ public class CoAppealInfoActivity extends BaseActivity implements SettleApproval
         return new WaybillCheckPresenter();
     }
 
+    @Override
+    public void onDestroy() {
+        if (cancelBillPresenter != null) {
+            cancelBillPresenter.detachView();
+        }
+        if (reSignPresenter != null) {
+            reSignPresenter.detachView();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Declared for main-thread delivery because it calls finish(). It reacts only to the finish
      * code that CoAppealActivity and this class's success callbacks post.
