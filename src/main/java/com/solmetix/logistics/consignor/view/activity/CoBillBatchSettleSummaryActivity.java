@@ -382,15 +382,23 @@ public class CoBillBatchSettleSummaryActivity extends BaseActivity implements Ba
       case R.id.ll_time_select_start:
         MonthPickerDialog startDialog = new MonthPickerDialog(activity);
         startDialog.initDate(tvTimeStart.getText().toString());
+        startDialog.setDismissAfterConfirm(true);
         startDialog.setDateListener(new MonthPickerDialog.OnDateSelectListener() {
           @Override
           public void onDateSelected(String time) {
+            // A start after the end shown is refused with a toast and the dialog stays open.
+            String shownEnd = tvTimeEnd.getText().toString();
+            if (!StringUtils.isEmpty(shownEnd) && time.compareTo(shownEnd) > 0) {
+              ToastUtils.showToast(activity,activity.getString(R.string.time_before_start));
+              return;
+            }
             tvTimeStart.setText(time);
             // Any picked start date switches to custom filtering and unchecks all three preset
             // icons.
             filterType = FILTER_CUSTOM;
             updateFilterUi();
             requestSummary();
+            startDialog.dismiss();
           }
         });
         startDialog.show();
