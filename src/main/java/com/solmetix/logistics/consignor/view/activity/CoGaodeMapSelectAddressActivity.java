@@ -301,6 +301,7 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity implements Sea
                         searchPoi(s.toString());
                         ivDelete.setVisibility(View.VISIBLE);
                     } else {
+                        query = null;
                         // initSearchBar runs before initAddressList, so the adapter may still be
                         // null.
                         if (addressAdapter != null) {
@@ -392,6 +393,7 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity implements Sea
             poiItems.clear();
             aMap.clear();
             addressAdapter.setSelectedPosition(-1);
+            addressAdapter.notifyDataSetChanged();
             refreshLayout.setNoMoreData(false);
         }
 
