@@ -83,7 +83,7 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
     public String county;
     public String location;
     public CoInvoiceAddressBean submitBean;
-    public CommonAddressBean addressData;
+    public volatile CommonAddressBean addressData;
 
     @Override
     public int getLayoutId() {
@@ -253,9 +253,9 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
                 submitBean.setCounty(county);
                 submitBean.setLocation(location);
 
-                // Edit mode sends the existing mail_address_id so the server updates that record
-                // instead of creating one.
-                if (operateType == 0) {
+                // Edit mode with an address sends the existing mail_address_id so the server
+                // updates that record instead of creating one.
+                if (operateType == 0 && invoiceBean != null) {
                     submitBean.setMail_address_id(invoiceBean.getMail_address_id());
                     ((InvoiceAddressPresenter) presenter).modifyAddress(submitBean);
                 } else {
