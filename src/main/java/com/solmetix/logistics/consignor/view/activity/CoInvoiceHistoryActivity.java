@@ -56,7 +56,8 @@ public class CoInvoiceHistoryActivity extends BaseActivity implements HistoryLis
 
     @Override
     public void reloadData() {
-        requestInvoices(page);
+        // The page after the last one that loaded, or page 1 when nothing is shown.
+        requestInvoices(invoices.isEmpty() ? page : ++page);
     }
 
     @Override
