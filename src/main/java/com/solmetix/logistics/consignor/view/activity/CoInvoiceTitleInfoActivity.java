@@ -152,6 +152,15 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements InvoiceI
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // The pending check is dropped here; the next resume posts a fresh one.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
+
+    @Override
     public void reloadData() {
         requestTitleInfo();
     }
