@@ -280,7 +280,7 @@ public class CoMainActivity extends BaseActivity implements WayBillEditView {
                     tvGoods.setTextColor(getResources().getColor(R.color.colorA));
                     ivGoods.setImageDrawable(getResources().getDrawable(R.mipmap.ic_company_goods_select));
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    tvGoods.setTextColor(getResources().getColor(R.color.colorC));
+                    tvGoods.setTextColor(getResources().getColor(R.color.color3));
                     ivGoods.setImageDrawable(getResources().getDrawable(R.mipmap.ic_company_goods));
                 }
                 return false;
@@ -323,7 +323,7 @@ public class CoMainActivity extends BaseActivity implements WayBillEditView {
         super.onNewIntent(intent);
         LogUtil.logInfo(TAG, "onNewIntent()");
         // Without a "position" extra, this falls back to tab 0.
-        currentPosition = getIntent().getIntExtra("position", 0);
+        currentPosition = intent.getIntExtra("position", 0);
         updateBottomTabs(currentPosition);
         switchTab(currentPosition);
     }
@@ -346,6 +346,8 @@ public class CoMainActivity extends BaseActivity implements WayBillEditView {
             for (BaseFragment f : fragments) {
                 transaction.remove(f);
             }
+            transaction.commitAllowingStateLoss();
+            currentFragment = null;
             fragments.clear();
         }
         // The list order is the tab index: 0 is the bill list and 1 is the "my" page.
