@@ -441,7 +441,9 @@ public class CoModifyFeeActivity extends BaseActivity implements InputNumberDial
         //签收时使用签收数量和原始油卡费用
         if (signFromFlag) {
             oilCardFee = originOilCardFee;
-            weight = bill.getSign_for_value();
+            if (pricingType != 3) {
+                weight = bill.getSign_for_value();
+            }
         } else {
             oilCardFee = bill.getTotal_oil_card_fee();
         }
@@ -686,9 +688,9 @@ public class CoModifyFeeActivity extends BaseActivity implements InputNumberDial
                     String text = etCoFreightOtherFeeName.getText().toString();
                     boolean sameName = text.equals(originOtherFeeName);
                     boolean sameFee = NumberUtils.isEqual(otherFee, originOtherFee);
-                    // Other-fee mode requires a name, and a change in either the name or the
-                    // amount.
-                    if (StringUtils.isEmpty(text) || (sameName && sameFee)) {
+                    // Other-fee mode requires a name while the other fee is nonzero, and a change
+                    // in either the name or the amount.
+                    if ((StringUtils.isEmpty(text) && !NumberUtils.isZero(otherFee)) || (sameName && sameFee)) {
                         ToastUtils.showToast(activity, getString(R.string.co_unit_price_base_fee_tip));
                         return;
                     }
