@@ -88,6 +88,14 @@ public class CoSearchAndAddMyDriverActivity extends BaseActivity implements Driv
     }
 
     @Override
+    public void onDestroy() {
+        if (addDriverPresenter != null) {
+            addDriverPresenter.detachView();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void reloadData() {
         // "from" is read only here, and searchDrivers depends on it.
         from = getIntent().getStringExtra("from");
