@@ -260,6 +260,10 @@ public class CarTypeDialogActivity extends BaseActivity implements CarTypeView {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
+                if (TextUtils.isEmpty(searchKeyword)) {
+                    refreshlayout.finishLoadMore();
+                    return;
+                }
                 // The page is raised before the request; onFail lowers it again so a retry asks
                 // for the same page.
                 pageNo++;
