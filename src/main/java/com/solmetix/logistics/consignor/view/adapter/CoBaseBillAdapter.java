@@ -85,11 +85,11 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
     }
 
     /**
-     * This only empties the list and sends no notify. The view catches up at the next addBills,
-     * which always calls notifyDataSetChanged.
+     * Empties the list and refreshes the whole list.
      */
     public void clearBills() {
         bills.clear();
+        notifyDataSetChanged();
     }
 
     /**
@@ -536,7 +536,7 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
     @Override
     public void onBindViewHolder(WaitAppointVH holder, int position) {
         // Skips positions outside the list. This can happen after the list is changed without a
-        // notify call, as clearBills does.
+        // notify call.
         if (bills.size() <= 0 || position >= bills.size()) {
             return;
         }
