@@ -110,7 +110,7 @@ public class CoBillBatchSettleSummaryListAdapter extends RecyclerView.Adapter<Co
 
   @Override
   public BillBatchSummaryVH onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = LayoutInflater.from(context).inflate(2131493356, null, false);
+    View view = LayoutInflater.from(context).inflate(2131493356, parent, false);
     return new BillBatchSummaryVH(view);
   }
 
