@@ -128,8 +128,7 @@ public class CoBillBatchSignSummaryListAdapter extends RecyclerView.Adapter<CoBi
 
     @Override
     public BillBatchSummaryVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null root, the layout_* attributes on the row's root view are not applied.
-        View mView = LayoutInflater.from(context).inflate(2131493356, null, false);
+        View mView = LayoutInflater.from(context).inflate(2131493356, parent, false);
         return new BillBatchSummaryVH(mView);
     }
 
