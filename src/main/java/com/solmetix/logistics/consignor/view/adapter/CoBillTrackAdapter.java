@@ -56,10 +56,10 @@ public class CoBillTrackAdapter extends RecyclerView.Adapter<CoBillTrackAdapter.
         this.nodeDrawableDone = this.context.getResources().getDrawable(R.mipmap.ic_co_bill_track_done_node);
         this.nodeDrawableActive = this.context.getResources().getDrawable(R.mipmap.ic_co_bill_track_shape);
 
-        // Only the full and half formats are filled here; the loading format stays empty until
-        // setStatusTextMode runs.
+        // The default formats; setStatusTextMode may replace them.
         loadWeightFormatFull = this.context.getString(R.string.live_co_track_load_weight_full);
         loadWeightFormatHalf = this.context.getString(R.string.live_co_track_load_weight_half);
+        loadWeightFormatLoading = this.context.getString(R.string.live_co_track_load_weight_loading);
     }
 
     @NonNull
