@@ -131,7 +131,7 @@ public class CoSearchBillFragment extends CoBaseBillFragment implements CoBillSe
                 // Only the search action triggers a query. Empty text is neither saved nor
                 // searched. Returning false leaves default IME handling in place.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (!TextUtils.isEmpty(etSearch.getText())) {
+                    if (!TextUtils.isEmpty(etSearch.getText().toString().trim())) {
                         // The trimmed text is saved to history, but loadPage searches the text
                         // field as typed.
                         saveSearchHistory(etSearch.getText().toString().trim());
