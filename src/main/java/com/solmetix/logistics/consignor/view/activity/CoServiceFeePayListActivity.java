@@ -483,8 +483,8 @@ public class CoServiceFeePayListActivity extends BaseActivity implements OrderOp
 
     // 应付金额：服务费减去优惠费用
     public final double calculatePayAmount() {
-        // For example, 100.00 minus 15.50 gives 84.50. Because the sign is dropped, the result is
-        // never negative.
-        return Math.abs(NumberUtils.subtract2(selectedServiceFee, selectedPreferentialFee));
+        // For example, 100.00 minus 15.50 gives 84.50. A discount above the fee gives 0, never a
+        // negative amount.
+        return Math.max(0.0, NumberUtils.subtract2(selectedServiceFee, selectedPreferentialFee));
     }
 }
