@@ -254,9 +254,9 @@ public class DrDriverDetailInfoActivity extends BaseActivity implements DriverDe
         }
         String carNum = driverDetail.getNumber_license();
         tvCarNum.setText(carNum);
-        // The badge's visibility follows created_at, not color. A color outside the four listed
-        // keeps the badge visible with whatever image it already had.
-        if (TextUtils.isEmpty(driverDetail.getCreated_at())) {
+        // The badge's visibility follows the plate color. A color outside the four listed keeps
+        // the badge visible with whatever image it already had.
+        if (TextUtils.isEmpty(driverDetail.getColor())) {
             ivCarColor.setVisibility(View.GONE);
         } else {
             ivCarColor.setVisibility(View.VISIBLE);
