@@ -330,11 +330,7 @@ public class DrLoadUnloadReceiptActivity
             @Override
             public void onDeleteClick(View view, int position) {
                 photoAdapter.removeAt(position);
-                if (receiptPhotos.size() > 0 && !TextUtils.isEmpty(receiptPhotos.get(0).getPath())) {
-                    btnTakePic.setEnabled(true);
-                } else {
-                    btnTakePic.setEnabled(false);
-                }
+                updateTakePicEnabled();
             }
         });
     }
