@@ -72,8 +72,8 @@ public class CommonMyBankCardAdapter extends RecyclerView.Adapter<CommonMyBankCa
     }
 
     /**
-     * cardBackground is cached and shared by all rows. If isMasked changes, call this again and
-     * rebind, or rows keep the old background.
+     * cardBackground is cached; each row draws its own copy of it. If isMasked changes, call this
+     * again and rebind, or rows keep the old background.
      */
     public final void updateBackground() {
         if (isMasked) {
@@ -89,7 +89,7 @@ public class CommonMyBankCardAdapter extends RecyclerView.Adapter<CommonMyBankCa
         // A null entry clears the row's text and tag.
         CommonWalletBankInfoBean bean = bankList.get(position);
         if (bean != null) {
-            holder.llBank.setBackground(cardBackground);
+            holder.llBank.setBackground(cardBackground.getConstantState().newDrawable(context.getResources()));
             // Visibility is set in both branches because holders are recycled between rows.
             holder.ivBankType.setVisibility(View.GONE);
             holder.tvBankName.setText(bean.getBank_deposit());
