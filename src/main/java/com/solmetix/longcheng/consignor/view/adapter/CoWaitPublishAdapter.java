@@ -79,7 +79,8 @@ public class CoWaitPublishAdapter extends RecyclerView.Adapter<CoWaitPublishAdap
     public void onBindViewHolder(@NonNull final PublishAppointVH holder, int position) {
         if (orders.size() > 0) {
             CoOrderBean.DataBean bean = orders.get(position);
-            // A null entry skips binding, so the holder's views and tags are not updated for it.
+            // A null entry hides the row, so no earlier order stays shown or tappable.
+            holder.itemView.setVisibility(bean == null ? View.INVISIBLE : View.VISIBLE);
             if (bean != null) {
                 holder.tvCoGoodsType.setText(OrderFormatUtils.firstNonEmpty(bean.getGoods_type(), bean.getGoods_detail()));
                 holder.tvCoTotalWeight.setText(OrderFormatUtils.formatTotalWeight(context, bean));
