@@ -223,6 +223,9 @@ public class CoWaitPublishAdapter extends RecyclerView.Adapter<CoWaitPublishAdap
             // Each tap creates a new PhoneCaller for the adapter's context and dials the number
             // stored in the tag.
             String phone = (String) v.getTag();
+            if (phone == null) {
+                return;
+            }
             PhoneCaller phoneCaller = new PhoneCaller(context);
             phoneCaller.callPhone("" + phone);
         }
