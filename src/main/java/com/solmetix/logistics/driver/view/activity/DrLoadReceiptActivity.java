@@ -431,9 +431,11 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
     public final void saveDraft() {
         CacheUtil.putCacheValue(buildCacheKey(savedFlagKey), "Y");
         CacheUtil.putCacheValue(buildCacheKey(goodsValueKey), etGoodsValue.getText().toString());
-        // An empty photoPath leaves any previously cached load photo key untouched.
+        // An empty photoPath removes any previously cached load photo key.
         if (!StringUtils.isEmpty(photoPath)) {
             CacheUtil.putCacheValue(buildCacheKey(loadPhotoKey), photoPath);
+        } else {
+            CacheUtil.removeCaches(new String[]{buildCacheKey(loadPhotoKey)});
         }
         // the last list item is skipped, only the photos before it are cached
         if (photoList.size() > 1) {
