@@ -463,13 +463,11 @@ public class DrLoadUnloadReceiptActivity
         else
             CacheUtil.removeCaches(new String[]{buildCacheKey(this.photoCacheKey)});
         // The last entry of photoList is never saved, here or in onImageClick. A size of 1
-        // therefore means there is nothing to store and the receipt key is left untouched.
-        if (this.photoList.size() > 1) {
-            ArrayList<DrReceiptPhotoBean> receiptPhotos = new ArrayList<>();
-            for (int i = 0; i < this.photoList.size() - 1; i++)
-                receiptPhotos.add(this.photoList.get(i));
-            CacheUtil.putCacheJson(buildCacheKey(this.receiptCacheKey), receiptPhotos);
-        }
+        // therefore stores an empty list.
+        ArrayList<DrReceiptPhotoBean> receiptPhotos = new ArrayList<>();
+        for (int i = 0; i < this.photoList.size() - 1; i++)
+            receiptPhotos.add(this.photoList.get(i));
+        CacheUtil.putCacheJson(buildCacheKey(this.receiptCacheKey), receiptPhotos);
     }
 
     public final void setPhotoAdapterListener() {
@@ -483,13 +481,7 @@ public class DrLoadUnloadReceiptActivity
             @Override
             public void onDeleteClick(View view, int position) {
                 DrLoadUnloadReceiptActivity.this.photoAdapter.removePhoto(position);
-                // After a removal, the button follows only whether the first receipt entry still
-                // has a path.
-                if (DrLoadUnloadReceiptActivity.this.photoList.size() > 0 && !TextUtils.isEmpty(((DrReceiptPhotoBean)DrLoadUnloadReceiptActivity.this.photoList.get(0)).getPath())) {
-                    DrLoadUnloadReceiptActivity.this.btnTakePic.setEnabled(true);
-                    return;
-                }
-                DrLoadUnloadReceiptActivity.this.btnTakePic.setEnabled(false);
+                DrLoadUnloadReceiptActivity.this.updateSubmitButtonState();
             }
 
             @Override
@@ -593,6 +585,7 @@ public class DrLoadUnloadReceiptActivity
             } else if (mediaList != null && mediaList.size() > 0) {
                 this.photoPath = mediaList.get(0).getAvailablePath();
                 GlideUtils.loadFileImage(this, this.photoPath, this.loadUnloadTakePic, R.mipmap.ic_add_photo_2);
+                this.ivLoadDelete.setVisibility(View.VISIBLE);
             }
             updateSubmitButtonState();
         }
