@@ -240,8 +240,7 @@ public class CoWayBillDetailInfoActivityNew extends BaseActivity implements Orde
 
     /**
      * Joins goods type and detail with two spaces only when both are non-empty, e.g. "Steel" and
-     * "coils" give "Steel  coils", while "Steel" and "" give "Steel". A null part goes to the
-     * plain concatenation and appears as the text null.
+     * "coils" give "Steel  coils", while "Steel" and "" give "Steel". A null part counts as empty.
      */
     public final String buildGoodsDescription(CoOrderBean.DataBean dataBean) {
         String goodsType = dataBean.getGoods_type();
@@ -249,7 +248,7 @@ public class CoWayBillDetailInfoActivityNew extends BaseActivity implements Orde
         if (!TextUtils.isEmpty(goodsType) && !TextUtils.isEmpty(goodsDetail))
             return goodsType + "  " + goodsDetail;
         else
-            return goodsType + goodsDetail;
+            return (goodsType == null ? "" : goodsType) + (goodsDetail == null ? "" : goodsDetail);
     }
 
     @Override
