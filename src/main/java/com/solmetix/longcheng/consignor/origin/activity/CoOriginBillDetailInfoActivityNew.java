@@ -533,14 +533,14 @@ public class CoOriginBillDetailInfoActivityNew extends BaseActivity implements O
 
     /**
      * The two parts are separated by two spaces only when both are non-empty. For example, "Steel"
-     * with "Coils" gives "Steel  Coils", while "Steel" with "" gives "Steel". A null part becomes
-     * the text "null", so null with "Coils" gives "nullCoils".
+     * with "Coils" gives "Steel  Coils", while "Steel" with "" gives "Steel". A null part counts as
+     * empty, so null with "Coils" gives "Coils".
      */
     private String getGoodsDesc(CoOrderBean.DataBean originBill) {
         String goodsType = originBill.getGoods_type();
         String goodsDetail = originBill.getGoods_detail();
         if (TextUtils.isEmpty(goodsType) || TextUtils.isEmpty(goodsDetail)) {
-            return goodsType + goodsDetail;
+            return (goodsType == null ? "" : goodsType) + (goodsDetail == null ? "" : goodsDetail);
         } else {
             return goodsType + "  " + goodsDetail;
         }
