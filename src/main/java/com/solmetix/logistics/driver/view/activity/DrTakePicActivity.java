@@ -478,10 +478,10 @@ public class DrTakePicActivity extends BaseActivity
     @Override
     public void onActivityResult (int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The camera writes to photoUri through EXTRA_OUTPUT, so request 101 is handled whatever
-        // resultCode is and even when data is null. processTakenPhoto returns early if no file
-        // path can be derived.
-        if (requestCode == 101) {
+        // The camera writes to photoUri through EXTRA_OUTPUT, so request 101 is handled even when
+        // data is null, but only for a shot that was taken. processTakenPhoto returns early if no
+        // file path can be derived.
+        if (requestCode == 101 && resultCode == RESULT_OK) {
             processTakenPhoto();
         } else if (data != null) {
             // Request 100 is the gallery picker started in onDenied. Only the first selected item
