@@ -310,9 +310,9 @@ public class DrTakePicActivity extends BaseActivity implements CommonConfigView,
         super.onActivityResult(requestCode, resultCode, data);
 
         // The camera writes to photoUri through EXTRA_OUTPUT, so this branch does not depend on
-        // data. resultCode is not checked here; uploadPhoto returns early when photoUri resolves
-        // to no path.
-        if (requestCode == 101) {//处理拍照
+        // data. A cancelled shot is ignored; uploadPhoto returns early when photoUri resolves to
+        // no path.
+        if (requestCode == 101 && resultCode == RESULT_OK) {//处理拍照
             //上传照片
             uploadPhoto();
         } else if (data != null) {
