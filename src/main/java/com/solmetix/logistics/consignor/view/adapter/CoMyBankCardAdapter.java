@@ -90,13 +90,13 @@ public class CoMyBankCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 return;
             }
             // The background depends only on position. Index 0 and index 1 each have their own
-            // drawable, and all later rows share a third.
+            // drawable, and each later row draws its own copy of a third.
             if (position == 0) {
                 bankHolder.llBank.setBackground(firstBankBackground);
             } else if (position == 1) {
                 bankHolder.llBank.setBackground(secondBankBackground);
             } else {
-                bankHolder.llBank.setBackground(otherBankBackground);
+                bankHolder.llBank.setBackground(otherBankBackground.getConstantState().newDrawable(context.getResources()));
             }
             bankHolder.ivBankType.setVisibility(View.GONE);
             bankHolder.tvBankName.setText(bank.getBank_deposit());
