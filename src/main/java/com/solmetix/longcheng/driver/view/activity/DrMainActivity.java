@@ -326,6 +326,8 @@ public class DrMainActivity extends MainBaseActivity implements LocationManager2
             for (BaseFragment fragment : fragments) {
                 ft.remove(fragment);
             }
+            ft.commitAllowingStateLoss();
+            currentFragment = null;
             fragments.clear();
         }
 
