@@ -534,7 +534,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
             pageNo = pageNo - 1;
         }
         // Only list failures reset the list UI. Loading is dismissed for any failure.
-        if (apiUrl.equals("api/v1/consignor/vehicle_waybill/batch_settle_list")) {
+        if (apiUrl.equals("api/v1/consignor/vehicle_waybill/batch_sign_for_list")) {
             commonExceptionTv.setText(getString(2131821964));
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
