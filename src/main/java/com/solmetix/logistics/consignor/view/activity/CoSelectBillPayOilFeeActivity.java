@@ -386,7 +386,7 @@ public class CoSelectBillPayOilFeeActivity extends BaseActivity implements Order
             pageNumber--;
         }
         // 判断失败时，哪个失败
-        if (api.equals("api/v1/consignor/vehicle_waybill/batch_settle_list")) {
+        if (api.equals("/api/v1/consignor/vehicle_waybill/oil_unpaid_list")) {
             commonExceptionTv.setText(getString(R.string.order_tip_list_network_error));
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
