@@ -371,7 +371,7 @@ public class CoServiceFeePayListActivity extends BaseActivity implements OrderOp
         if (pageNumber > 1 && url.equals("api/v1/consignor/vehicle_waybill/unpaid_service_fee_list")) {
             pageNumber--;
         }
-        if (url.equals("api/v1/consignor/vehicle_waybill/batch_settle_list")) {       // 获取账单列表
+        if (url.equals("api/v1/consignor/vehicle_waybill/unpaid_service_fee_list")) {       // 获取账单列表
             commonExceptionTv.setText(getString(2131821964));
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
