@@ -297,7 +297,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements   Bat
         }
         // Only list failures touch list state. If a select-all chain was running, the bills loaded
         // so far get the whole-all state and the chain stops, so clicks are accepted again.
-        if (requestTag.equals("api/v1/consignor/vehicle_waybill/batch_settle_list")) {
+        if (requestTag.equals("api/v1/consignor/vehicle_waybill/batch_sign_for_list")) {
             commonExceptionTv.setText(getString(R.string.loading_null));
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
