@@ -462,7 +462,7 @@ public class CoServiceFeePayListActivity extends BaseActivity implements UnpaidS
         }
         // Only a list failure resets the loading state and ends a pending whole-select. That
         // whole-select then applies to the items already loaded.
-        if (url.equals("api/v1/consignor/vehicle_waybill/batch_settle_list")) {
+        if (url.equals("api/v1/consignor/vehicle_waybill/unpaid_service_fee_list")) {
             commonExceptionTv.setText(getString(R.string.lc_18));
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
