@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
+import stand.backend.WaybillRoutes;
 
 import java.util.function.BiConsumer;
 
@@ -116,6 +117,32 @@ public class SignForWaybillTest extends LcJob {
         Activity pay = open(CoPayFreightActivity.class, CoPayFreightActivity.class);
         assertEquals("1450.0", text(pay, R.id.tv_freight)); // 29 t x 50
         assertEquals("押车费", text(pay, R.id.tv_other_fee_name));
+    }
+
+    /** A waybill priced by vehicle (1500 a vehicle): its sign screen charges the 1500 with the platform's 6% and signs. */
+    @Test
+    public void signsForAWaybillPricedByVehicleAtItsFreight() {
+        Activity main = consignorWith((u, driver) -> {
+            publish(u, "煤炭", 1500);
+            unloaded(driver, 1, 30);
+        });
+        pause();
+        row(main, 0).findViewById(R.id.ll_origin_bill_parent_layout).performClick();
+        idle();
+        Activity waybill = open(CoWayBillInOriginMainActivity.class, CoWayBillInOriginMainActivity.class);
+        pause();
+        click(waybill, R.id.ll_tab_wait_sign);
+        pause();
+        row(waybill, 0).findViewById(R.id.tvSignSettleBtn).performClick();
+        idle();
+        Activity sign = open(CoSingleSignActivity.class, CoSingleSignActivity.class);
+        assertEquals("1595.74", text(sign, R.id.tv_co_total_fee_value)); // 1500 with the platform's 6% fee
+        pause();
+        click(sign, R.id.tv_confirm_modify_btn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_modify_done_btn).performClick();
+        idle();
+        assertEquals("签收成功", toast());
+        assertEquals(WaybillRoutes.VW_SIGNED, (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 1).i("detail_status")));
     }
 
     /**
