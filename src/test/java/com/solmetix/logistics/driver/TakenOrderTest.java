@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.solmetix.logistics.FreightJob;
@@ -24,6 +28,8 @@ import stand.backend.Rec;
 import stand.backend.Store;
 import stand.backend.WaybillRoutes;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -90,6 +96,34 @@ public class TakenOrderTest extends FreightJob {
         assertEquals("39.908692", order.s("load_latitude"));
         assertEquals("116.397477", order.s("load_longitude"));
         assertTrue(order.s("load_image").endsWith(".jpg"));
+    }
+
+    /** The load screen's photo grid, the camera closed without a picture: no photo is added, submitting stays off. */
+    @Test
+    public void aCancelledCameraAddsNoLoadPhoto() throws IOException {
+        camera();
+        int waybill = publish(consignor("13700000009", "王货主"));
+        Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", waybill);
+        });
+        Activity load = openOrder(main, DrLoadReceiptActivity.class);
+        View grid = load.findViewById(R.id.photo_load_recycle);
+        row(grid, 0).findViewById(R.id.iv_img).performClick();
+        idle();
+        userPause();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_refuce).performClick();
+        idle();
+        Intent shot = shadowOf(load).getNextStartedActivityForResult().intent;
+        Uri out = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // the camera app opened the file it was given, then the user backed out: it stays empty
+        assertTrue(new File(load.getCacheDir(), out.getPath().substring("/cache/".length())).createNewFile());
+        shadowOf(load).receiveResult(shot, Activity.RESULT_CANCELED, null);
+        idle();
+        type(load, R.id.et_goods_value, "29.5");
+        assertEquals(View.GONE, row(grid, 0).findViewById(R.id.iv_delete).getVisibility()); // still only the add entry
+        assertNull(row(grid, 1));
+        assertFalse(load.findViewById(R.id.btn_take_pic).isEnabled());
     }
 
     /** The order tab's unloaded order ("查看回单"): the receipt photo, uploaded; the receipt is in. */
