@@ -159,6 +159,26 @@ public class DeliverGoodsTest extends ConsignorJobTest {
         assertEquals("石家庄市桥西区桥西物流园", text(form.getWindow().getDecorView(), R.id.tv_load_1_address));
     }
 
+    /** A waybill published with a remark longer than the field takes: its copy opens the remark shortened to the limit. */
+    @Test
+    public void aCopiedWaybillsOverLongRemarkOpensShortenedInTheRemarkDialog() {
+        Activity main = signInConsignor();
+        String remark = "货物易碎请轻装轻卸，司机到场前请提前电话联系收货人确认卸货时间和地点，谢谢配合"; // 39 characters, weighing 2 each
+        waybill(1, 500, new Rec().with("remark", remark));
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        idle();
+        tap(row(main.findViewById(R.id.recycleView), 0).findViewById(R.id.ll_operate));
+        tapItem(dialog().findViewById(R.id.listview_dialog), "复制货源");
+        Activity form = open(CoMainDeliverGoodsActivity.class, CoMainDeliverGoodsActivity.class);
+        tap(form, R.id.tab_cost_info);
+        assertEquals(remark, text(form.getWindow().getDecorView(), R.id.tv_remark));
+        tap(form, R.id.ll_remark);
+        Dialog note = dialog();
+        assertEquals(remark.substring(0, 25), text(note.getWindow().getDecorView(), R.id.et_remark)); // the 50 the field takes
+        tap(note.findViewById(R.id.tv_submit));
+        assertEquals(remark.substring(0, 25), text(form.getWindow().getDecorView(), R.id.tv_remark));
+    }
+
     /** A first launch, before the start service caches the platform's areas: the region picker offers the built-in ones. */
     @Test
     public void theRegionPickerOffersTheBuiltInAreasAtFirst() {
