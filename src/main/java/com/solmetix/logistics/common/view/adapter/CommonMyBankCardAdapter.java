@@ -72,8 +72,8 @@ public class CommonMyBankCardAdapter extends RecyclerView.Adapter<CommonMyBankCa
     }
 
     /**
-     * cardBackground is cached and shared by all rows. If isMasked changes, call this again and
-     * rebind, or rows keep the old background.
+     * cardBackground is cached; each row draws its own copy of it. If isMasked changes, call this
+     * again and rebind, or rows keep the old background.
      */
     public final void updateBackground() {
         if (isMasked) {
@@ -86,10 +86,10 @@ public class CommonMyBankCardAdapter extends RecyclerView.Adapter<CommonMyBankCa
 
     @Override
     public void onBindViewHolder(@NonNull BankHolder holder, int position) {
-        // A null entry binds nothing, so that holder keeps whatever it last showed.
+        // A null entry clears the row's text and tag.
         CommonWalletBankInfoBean bean = bankList.get(position);
         if (bean != null) {
-            holder.llBank.setBackground(cardBackground);
+            holder.llBank.setBackground(cardBackground.getConstantState().newDrawable(context.getResources()));
             // Visibility is set in both branches because holders are recycled between rows.
             holder.ivBankType.setVisibility(View.GONE);
             holder.tvBankName.setText(bean.getBank_deposit());
@@ -108,6 +108,11 @@ public class CommonMyBankCardAdapter extends RecyclerView.Adapter<CommonMyBankCa
             holder.llBank.setOnClickListener(itemClickListener);
             // The listener depends on this tag to find the row's card.
             holder.llBank.setTag(bean);
+        } else {
+            holder.tvBankName.setText("");
+            holder.tvBankCardNumber.setText("");
+            holder.tvBankCardPerson.setText("");
+            holder.llBank.setTag(null);
         }
     }
 

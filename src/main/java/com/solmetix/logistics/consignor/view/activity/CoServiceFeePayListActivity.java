@@ -371,7 +371,7 @@ public class CoServiceFeePayListActivity extends BaseActivity implements OrderOp
         if (pageNumber > 1 && url.equals("api/v1/consignor/vehicle_waybill/unpaid_service_fee_list")) {
             pageNumber--;
         }
-        if (url.equals("api/v1/consignor/vehicle_waybill/batch_settle_list")) {       // 获取账单列表
+        if (url.equals("api/v1/consignor/vehicle_waybill/unpaid_service_fee_list")) {       // 获取账单列表
             commonExceptionTv.setText(getString(2131821964));
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
@@ -483,8 +483,8 @@ public class CoServiceFeePayListActivity extends BaseActivity implements OrderOp
 
     // 应付金额：服务费减去优惠费用
     public final double calculatePayAmount() {
-        // For example, 100.00 minus 15.50 gives 84.50. Because the sign is dropped, the result is
-        // never negative.
-        return Math.abs(NumberUtils.subtract2(selectedServiceFee, selectedPreferentialFee));
+        // For example, 100.00 minus 15.50 gives 84.50. A discount above the fee gives 0, never a
+        // negative amount.
+        return Math.max(0.0, NumberUtils.subtract2(selectedServiceFee, selectedPreferentialFee));
     }
 }

@@ -431,9 +431,11 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
     public final void saveDraft() {
         CacheUtil.putCacheValue(buildCacheKey(savedFlagKey), "Y");
         CacheUtil.putCacheValue(buildCacheKey(goodsValueKey), etGoodsValue.getText().toString());
-        // An empty photoPath leaves any previously cached load photo key untouched.
+        // An empty photoPath removes any previously cached load photo key.
         if (!StringUtils.isEmpty(photoPath)) {
             CacheUtil.putCacheValue(buildCacheKey(loadPhotoKey), photoPath);
+        } else {
+            CacheUtil.removeCaches(new String[]{buildCacheKey(loadPhotoKey)});
         }
         // the last list item is skipped, only the photos before it are cached
         if (photoList.size() > 1) {
@@ -442,6 +444,8 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
                 curPhotoList.add(photoList.get(i));
             }
             CacheUtil.putCacheJson(buildCacheKey(receiptPhotoKey), curPhotoList);
+        } else {
+            CacheUtil.putCacheJson(buildCacheKey(receiptPhotoKey), new ArrayList<DrReceiptPhotoBean>());
         }
     }
 
@@ -587,7 +591,7 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
         // 101 is the camera intent from showPhotoPicker. EXTRA_OUTPUT was set there, so the image
         // is read back through photoUri and data is not needed. For 100, the result data must be
         // present to read the picked media.
-        if (requestCode == 101) {
+        if (requestCode == 101 && resultCode == RESULT_OK) {
             addWatermarkToPhoto();
         } else if (data != null && requestCode == 100) {
             List<LocalMedia> list = PictureSelector.obtainSelectorList(data);
@@ -602,6 +606,7 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
                 photoAdapter.appendPhotos(curPhotoList);
             } else {
                 if (list != null && list.size() > 0) {
+                    ivLoadDelete.setVisibility(View.VISIBLE);
                     photoPath = list.get(0).getAvailablePath();
                     GlideUtils.loadFileImage(this, photoPath, loadUnloadTakePic, 2131624079);
                 }

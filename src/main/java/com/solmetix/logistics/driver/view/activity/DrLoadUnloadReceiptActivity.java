@@ -457,17 +457,17 @@ public class DrLoadUnloadReceiptActivity
         // "Y" tells restoreCache a draft exists. Without it the other keys are ignored.
         CacheUtil.putCacheValue(buildCacheKey(this.saveFlagKey), "Y");
         CacheUtil.putCacheValue(buildCacheKey(this.inputCacheKey), this.etGoodsValue.getText().toString());
-        // An empty photo path is not written, so an older cached path under the same key is kept.
+        // An empty photo path removes any older cached path under the same key.
         if (!StringUtils.isEmpty(this.photoPath))
             CacheUtil.putCacheValue(buildCacheKey(this.photoCacheKey), this.photoPath);
+        else
+            CacheUtil.removeCaches(new String[]{buildCacheKey(this.photoCacheKey)});
         // The last entry of photoList is never saved, here or in onImageClick. A size of 1
-        // therefore means there is nothing to store and the receipt key is left untouched.
-        if (this.photoList.size() > 1) {
-            ArrayList<DrReceiptPhotoBean> receiptPhotos = new ArrayList<>();
-            for (int i = 0; i < this.photoList.size() - 1; i++)
-                receiptPhotos.add(this.photoList.get(i));
-            CacheUtil.putCacheJson(buildCacheKey(this.receiptCacheKey), receiptPhotos);
-        }
+        // therefore stores an empty list.
+        ArrayList<DrReceiptPhotoBean> receiptPhotos = new ArrayList<>();
+        for (int i = 0; i < this.photoList.size() - 1; i++)
+            receiptPhotos.add(this.photoList.get(i));
+        CacheUtil.putCacheJson(buildCacheKey(this.receiptCacheKey), receiptPhotos);
     }
 
     public final void setPhotoAdapterListener() {
@@ -481,13 +481,7 @@ public class DrLoadUnloadReceiptActivity
             @Override
             public void onDeleteClick(View view, int position) {
                 DrLoadUnloadReceiptActivity.this.photoAdapter.removePhoto(position);
-                // After a removal, the button follows only whether the first receipt entry still
-                // has a path.
-                if (DrLoadUnloadReceiptActivity.this.photoList.size() > 0 && !TextUtils.isEmpty(((DrReceiptPhotoBean)DrLoadUnloadReceiptActivity.this.photoList.get(0)).getPath())) {
-                    DrLoadUnloadReceiptActivity.this.btnTakePic.setEnabled(true);
-                    return;
-                }
-                DrLoadUnloadReceiptActivity.this.btnTakePic.setEnabled(false);
+                DrLoadUnloadReceiptActivity.this.updateSubmitButtonState();
             }
 
             @Override
@@ -573,7 +567,7 @@ public class DrLoadUnloadReceiptActivity
         super.onActivityResult(requestCode, resultCode, data);
         // 101 is the code the camera intent is started with. Its image is read from captureUri,
         // not from data.
-        if (requestCode == 101) {
+        if (requestCode == 101 && resultCode == RESULT_OK) {
             processCapturedPhoto();
         } else if (data != null && requestCode == 100) {
             ArrayList<LocalMedia> mediaList = PictureSelector.obtainSelectorList(data);
@@ -591,6 +585,7 @@ public class DrLoadUnloadReceiptActivity
             } else if (mediaList != null && mediaList.size() > 0) {
                 this.photoPath = mediaList.get(0).getAvailablePath();
                 GlideUtils.loadFileImage(this, this.photoPath, this.loadUnloadTakePic, R.mipmap.ic_add_photo_2);
+                this.ivLoadDelete.setVisibility(View.VISIBLE);
             }
             updateSubmitButtonState();
         }

@@ -145,6 +145,7 @@ public class DrTakePicActivity extends BaseActivity
 
         if (bill == null) {
             finish();
+            return new ReceiptUploadPresenter(this, bill, carId, operateType, tag);
         }
 
         tag = getIntent().getStringExtra("tag");
@@ -373,8 +374,10 @@ public class DrTakePicActivity extends BaseActivity
         latitude = aMapLocation.getLatitude();
 
         // The coordinates are stored before this check, so they are still submitted when the bill
-        // has no load point and the location panel is never updated.
-        if (bill.getLoad_goods_1_longitude() == null || bill.getLoad_goods_1_latitude() == null) {
+        // has no point for this step and the location panel is never updated.
+        if (operateType == 5
+                ? bill.getUpload_goods_1_longitude() == null || bill.getUpload_goods_1_latitude() == null
+                : bill.getLoad_goods_1_longitude() == null || bill.getLoad_goods_1_latitude() == null) {
             return;
         }
 
@@ -475,10 +478,10 @@ public class DrTakePicActivity extends BaseActivity
     @Override
     public void onActivityResult (int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The camera writes to photoUri through EXTRA_OUTPUT, so request 101 is handled whatever
-        // resultCode is and even when data is null. processTakenPhoto returns early if no file
-        // path can be derived.
-        if (requestCode == 101) {
+        // The camera writes to photoUri through EXTRA_OUTPUT, so request 101 is handled even when
+        // data is null, but only for a shot that was taken. processTakenPhoto returns early if no
+        // file path can be derived.
+        if (requestCode == 101 && resultCode == RESULT_OK) {
             processTakenPhoto();
         } else if (data != null) {
             // Request 100 is the gallery picker started in onDenied. Only the first selected item
