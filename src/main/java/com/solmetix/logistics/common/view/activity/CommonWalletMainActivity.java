@@ -120,18 +120,19 @@ public class CommonWalletMainActivity extends BaseActivity implements WalletInfo
     @Override
     public void onWalletInfoLoaded(String flag, CommonWalletInfoBean walletInfo) {
         this.walletInfo = walletInfo;
-        walletRefreshing = false;
         refreshMoneyDisplay();
-        if (bankCheckPending) {
-            bankCheckPending = false;
-            checkBankCardOnResume();
-        }
+        endWalletRefresh();
     }
 
     @Override
     public void onFail(String code, ApiError error) {
         super.onFail(code, error);
         // A failed refresh also ends the wait, so the pending check runs on the info already held.
+        endWalletRefresh();
+    }
+
+    /** Ends the wait for a wallet refresh and runs a bind check that came in meanwhile. */
+    private void endWalletRefresh() {
         walletRefreshing = false;
         if (bankCheckPending) {
             bankCheckPending = false;

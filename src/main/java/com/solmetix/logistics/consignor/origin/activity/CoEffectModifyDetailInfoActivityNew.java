@@ -247,7 +247,7 @@ public class CoEffectModifyDetailInfoActivityNew extends BaseActivity implements
         if (!TextUtils.isEmpty(goodsType) && !TextUtils.isEmpty(goodsDetail)) {
             return goodsType + "  " + goodsDetail;
         }
-        return (goodsType == null ? "" : goodsType) + (goodsDetail == null ? "" : goodsDetail);
+        return StringUtils.nullToEmpty(goodsType) + StringUtils.nullToEmpty(goodsDetail);
     }
 
     /**

@@ -542,7 +542,7 @@ public class CoOriginBillDetailInfoActivityNew extends BaseActivity implements O
         if ((!TextUtils.isEmpty(type)) && (!TextUtils.isEmpty(detail))) {
             return type + "  " + detail;
         }
-        return (type == null ? "" : type) + (detail == null ? "" : detail);
+        return StringUtils.nullToEmpty(type) + StringUtils.nullToEmpty(detail);
     }
 
     @Override

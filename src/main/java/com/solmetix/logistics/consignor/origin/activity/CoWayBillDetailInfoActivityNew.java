@@ -248,7 +248,7 @@ public class CoWayBillDetailInfoActivityNew extends BaseActivity implements Orde
         if (!TextUtils.isEmpty(goodsType) && !TextUtils.isEmpty(goodsDetail))
             return goodsType + "  " + goodsDetail;
         else
-            return (goodsType == null ? "" : goodsType) + (goodsDetail == null ? "" : goodsDetail);
+            return StringUtils.nullToEmpty(goodsType) + StringUtils.nullToEmpty(goodsDetail);
     }
 
     @Override

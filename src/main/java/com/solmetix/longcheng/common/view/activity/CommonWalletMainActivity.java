@@ -153,18 +153,19 @@ public class CommonWalletMainActivity extends BaseActivity implements WalletMain
         // Only the balance display is redrawn here. The account layout and drAccount stay as set
         // in initView4.
         this.walletInfo = t;
-        walletRefreshing = false;
         updateMoneyDisplay();//更新余额显示
-        if (bankCheckPending) {
-            bankCheckPending = false;
-            checkBankOnResume();
-        }
+        endWalletRefresh();
     }
 
     @Override
     public void onFail(String tag, ApiError error) {
         super.onFail(tag, error);
         // A failed refresh also ends the wait, so the pending check runs on the info already held.
+        endWalletRefresh();
+    }
+
+    /** Ends the wait for a wallet refresh and runs a bind check that came in meanwhile. */
+    private void endWalletRefresh() {
         walletRefreshing = false;
         if (bankCheckPending) {
             bankCheckPending = false;

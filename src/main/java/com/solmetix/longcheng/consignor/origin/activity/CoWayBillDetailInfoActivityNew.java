@@ -330,7 +330,7 @@ public class CoWayBillDetailInfoActivityNew extends BaseActivity implements Orde
     public final String getGoodsTypeAndDetail(CoOrderBean.DataBean bill) {
         String goodsType = bill.getGoods_type();
         String goodsDetail = bill.getGoods_detail();
-        goodsType = (TextUtils.isEmpty(goodsType) || TextUtils.isEmpty(goodsDetail)) ? (goodsType == null ? "" : goodsType) + (goodsDetail == null ? "" : goodsDetail) : goodsType + "  " + goodsDetail;
+        goodsType = (TextUtils.isEmpty(goodsType) || TextUtils.isEmpty(goodsDetail)) ? StringUtils.nullToEmpty(goodsType) + StringUtils.nullToEmpty(goodsDetail) : goodsType + "  " + goodsDetail;
         return goodsType;
     }
 

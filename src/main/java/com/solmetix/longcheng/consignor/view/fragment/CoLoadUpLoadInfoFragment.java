@@ -193,17 +193,9 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateWayb
 
     @Override
     public void onDestroyView() {
-        // The route manager is a singleton, so its listener is swapped for an empty one before the
-        // views go away; initView sets a live listener again when the view is recreated.
-        NavigationManager.getInstance().setRouteListener(new NavigationManager.RouteCallback() {
-            @Override
-            public void onCalculateRouteFailure(AMapCalcRouteResult code) {
-            }
-
-            @Override
-            public void onCalculateRouteSuccess(AMapCalcRouteResult result) {
-            }
-        });
+        // The route manager is a singleton, so its listener is released before the views go away;
+        // initView sets a live listener again when the view is recreated.
+        NavigationManager.getInstance().setRouteListener(null);
         super.onDestroyView();
     }
 
