@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
+import java.math.BigDecimal;
+
 import butterknife.BindView;
 
 import com.solmetix.longcheng.R;
@@ -88,9 +90,9 @@ public class OilOrderResultActivity extends BaseActivity {
             tvUnitPrice.setText(getResources().getString(R.string.common_money_tag, String.valueOf(payResultBean.getPrice())));
             tvPayRmb.setText(getResources().getString(R.string.common_money_tag, String.valueOf(payResultBean.getAmount_price())));
             tvRealRmb.setText(getResources().getString(R.string.common_money_tag, String.valueOf(payResultBean.getTotal_price())));
-            // Discount is amount minus total. For example, 200.00 − 190.50 gives 9.5. Converting
-            // through double drops trailing zeros, so it shows as 9.5, not 9.50.
-            double discount = payResultBean.getAmount_price().subtract(payResultBean.getTotal_price()).doubleValue();
+            // Discount is amount minus total. For example, 200.00 − 190.50 gives 9.50. Keeping it
+            // as BigDecimal keeps the scale, so it shows as 9.50, like the other money fields.
+            BigDecimal discount = payResultBean.getAmount_price().subtract(payResultBean.getTotal_price());
             tvDiscountRmb.setText(getResources().getString(R.string.common_minus_money_tag, String.valueOf(discount)));
             tvOrderNum.setText(payResultBean.getOrder_sn());
         }
