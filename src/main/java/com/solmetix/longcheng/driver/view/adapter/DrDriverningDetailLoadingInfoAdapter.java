@@ -56,13 +56,17 @@ public class DrDriverningDetailLoadingInfoAdapter extends RecyclerView.Adapter<D
         SteelPlateBean bean = steelPlates.get(position);
         // Numbering starts at 1, so index 0 shows "1".
         holder.tvNumber.setText(String.valueOf(position + 1));
-        // Area and weight are written only when non-empty. Otherwise the view keeps whatever text
-        // it already had.
+        // Area and weight are written only when non-empty. Otherwise the view is cleared so a
+        // recycled row shows no earlier text.
         if (!TextUtils.isEmpty(bean.getHouseDetail())) {
             holder.tvArea.setText(bean.getHouseDetail());
+        } else {
+            holder.tvArea.setText("");
         }
         if (!TextUtils.isEmpty(bean.getWeight())) {
             holder.tvWeight.setText(context.getResources().getString(R.string.text_big_weight, bean.getWeight()));
+        } else {
+            holder.tvWeight.setText("");
         }
         // Always written, with length, width and height filled in that order.
         holder.tvSpecs.setText(context.getResources().getString(R.string.text_special_params,
