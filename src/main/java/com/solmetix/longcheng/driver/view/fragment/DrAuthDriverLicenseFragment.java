@@ -316,9 +316,10 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
             }
             if (!TextUtils.isEmpty(json)) {
                 DrDriverLisenceFrontBean drDriverLisenceFrontBean = gson.fromJson(json, DrDriverLisenceFrontBean.class);
-                // A result without a body returns here, before the fields are filled and before
-                // updateSubmitButton at the end of this method.
+                // A result without a body returns here, before the fields are filled, after
+                // rechecking the submit button.
                 if (drDriverLisenceFrontBean == null || drDriverLisenceFrontBean.getResult() == null) {
+                    updateSubmitButton();
                     return;
                 }
                 //姓名
