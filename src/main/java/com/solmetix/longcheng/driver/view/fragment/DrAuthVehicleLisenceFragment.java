@@ -516,12 +516,12 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements ListAc
                 etCarLength.setText(decimalFormat.format(Double.parseDouble(format[0]) / 1000));
             }
         }
-        if (format[1] != null) {
+        if (format.length > 1 && format[1] != null) {
             if (NumberUtils.isDigits(format[1])) {
                 etCarWide.setText(decimalFormat.format(Double.parseDouble(format[1]) / 1000));
             }
         }
-        if (format[2] != null) {
+        if (format.length > 2 && format[2] != null) {
             // Drops the "mm" suffix that trails the height.
             String[] splitFormat = format[2].split("mm");
             if (NumberUtils.isDigits(splitFormat[0])) {
@@ -1258,7 +1258,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements ListAc
                 }
                 // A plate already entered must equal the recognised one, otherwise the photo is
                 // rejected and its path is not kept.
-                if (!TextUtils.isEmpty(tvCarNumber.getText()) && !bean.getResult().getNumber().equals(tvCarNumber.getText().toString().trim())) {
+                if (!TextUtils.isEmpty(tvCarNumber.getText()) && !tvCarNumber.getText().toString().trim().equals(bean.getResult().getNumber())) {
                     showToast(getResources().getString(R.string.error_vehicle_lisence_num_not_match));
                     return;
                 }
@@ -1326,7 +1326,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements ListAc
         } else if ("tag_road_license".equals(event.getTag()) && !TextUtils.isEmpty(result)) {
             LogUtil.logInfo("DrAuthVehicleLisence", "jsonStr = " + result);
             DrTransportLisenceBean bean = gson.fromJson(result, DrTransportLisenceBean.class);
-            if (bean == null || bean.getResult() == null) {
+            if (bean == null || bean.getResult() == null || bean.getResult().getVehicle_number() == null) {
                 showToast(getResources().getString(R.string.authen_error));
                 return;
             }
