@@ -84,7 +84,7 @@ public class GoodsOrderTest extends LcJob {
 
         click(main, R.id.btnSearch);
         assertNull(next(DrSourceOfGoodsListActivity.class));
-        assertEquals("东城区", text(main, R.id.tvDownAdress));
+        assertEquals("东城区", text(main, R.id.tvLocationAdress));
         click(main, R.id.btnSearch);
         Intent search = next(DrSourceOfGoodsListActivity.class);
         assertEquals("39.908692", search.getStringExtra("current_lat"));

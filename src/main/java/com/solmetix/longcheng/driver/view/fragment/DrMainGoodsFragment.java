@@ -293,7 +293,7 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
                     // loadCity holds the three parts joined by single spaces, e.g. "P C D", while
                     // only the district is shown.
                     loadCity = province + " " + city + " " + district;
-                    tvDownAdress.setText(district);
+                    tvLocationAdress.setText(district);
                 }
                 // The load-picker indices go back to 0 at once, even while a reverse geocode is
                 // still pending.
@@ -321,7 +321,7 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
                 return;
             }
             loadCity = regeocodeAddress.getProvince() + " " + regeocodeAddress.getCity() + " " + regeocodeAddress.getDistrict();
-            tvDownAdress.setText(regeocodeAddress.getDistrict());
+            tvLocationAdress.setText(regeocodeAddress.getDistrict());
         }
     }
 
@@ -375,9 +375,13 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
                 }
                 break;
             case R.id.tvDownAdress: //选择地址
-                // addressTag changes only here, so once this view has been tapped the picker
-                // always uses the up indices and upLoadCity.
+                // addressTag picks the side the picker fills: this view the unload side,
+                // tvLocationAdress the load side.
                 addressTag = "tag_up_load_address";
+                showAddressPicker();
+                break;
+            case R.id.tvLocationAdress: //选择装货地址
+                addressTag = "tag_load_address";
                 showAddressPicker();
                 break;
             case R.id.tvHideAuth: //隐藏完善资料布局
@@ -456,7 +460,7 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
                     } else {
                         loadCity = id;
                     }
-                    tvDownAdress.setText(adress);
+                    tvLocationAdress.setText(adress);
                 }
             }
         });
