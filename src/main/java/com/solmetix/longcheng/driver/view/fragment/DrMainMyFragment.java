@@ -108,6 +108,8 @@ public class DrMainMyFragment extends BaseFragment implements UserMoneyView, Web
     public CommonConfigBean commonConfig;
     public WebViewPresenter statusPresenter;
     public CallHelper phoneDialer;
+    // True while showUserInfo sets the switch from the cached status
+    private boolean applyingAcceptStatus;
 
     /**
      * Runs on the main thread because it touches views. Fleet leave/create and shipper settle
@@ -179,10 +181,13 @@ public class DrMainMyFragment extends BaseFragment implements UserMoneyView, Web
     public void afterViewCreated() {
         super.afterViewCreated();
         // setChecked in showUserInfo also fires this listener whenever it changes the state. A
-        // changed cached accept_status is therefore passed to changeAcceptStatus as well.
+        // changed cached accept_status is not passed to changeAcceptStatus.
         stReceiveStatus.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (applyingAcceptStatus) {
+                    return;
+                }
                 ((DriverHomePresenter) presenter).changeAcceptStatus(isChecked);
             }
         });
@@ -271,11 +276,13 @@ public class DrMainMyFragment extends BaseFragment implements UserMoneyView, Web
         ImageLoader.loadImageDefault(activity, userInfo.getHeadimg_url(), ivHead);
         tvPersonName.setText(userInfo.getName());
         // Only accept_status 1 counts as accepting; any other value unchecks the switch.
+        applyingAcceptStatus = true;
         if (userInfo.getAccept_status() == 1) {
             stReceiveStatus.setChecked(true);
         } else {
             stReceiveStatus.setChecked(false);
         }
+        applyingAcceptStatus = false;
 
         // Runs last, so the badge and prompt follow the userInfo that was just shown.
         refreshProveStatus();
