@@ -207,6 +207,10 @@ public class RalsaRaListFragment extends BaseFragment implements RalsaRaView {
             if (pageNum > 1) {
                 pageNum--;
             }
+            if (activity instanceof MyOilCardListActivity) {
+                ((MyOilCardListActivity) activity).finishRefresh();
+            }
+            refreshLayout.finishLoadMore();
         }
     }
 }
