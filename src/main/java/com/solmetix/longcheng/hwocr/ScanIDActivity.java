@@ -100,7 +100,7 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
         // Hides the navigation bar in immersive mode, where a swipe brings it back only
         // temporarily.
         lp.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View
-                .SYSTEM_UI_FLAG_IMMERSIVE;
+                .SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         window.setAttributes(lp);
         StatusBarUtil.initHideStatusBar(currentActivity, "#00000000", false, false);
 
