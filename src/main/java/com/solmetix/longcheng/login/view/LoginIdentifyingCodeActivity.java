@@ -84,6 +84,9 @@ public class LoginIdentifyingCodeActivity extends BaseActivity implements LoginV
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
@@ -285,6 +288,9 @@ public class LoginIdentifyingCodeActivity extends BaseActivity implements LoginV
                 //清除显示的验证码
                 phoneCodeView.clearCode();
                 tvGetVerificationCodeBtn.setEnabled(false);
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 countDownTimer = new CountDownHelper(tvTime, 60000L);
                 countDownTimer.start3(new CountDownHelper.CountDownCallback() {
                     @Override
