@@ -50,8 +50,8 @@ public class RecyclerViewEmptySupport extends RecyclerView {
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount) {
-            // Only full changes and range changes update visibility; insertions, removals and
-            // moves use the observer's empty defaults.
+            // Full changes, range changes, insertions and removals update visibility; moves use
+            // the observer's empty default.
             super.onItemRangeChanged(positionStart, itemCount);
             Log.i("RcyEmptySupport", "onItemRangeChanged: 000");
             RecyclerView.Adapter adapter = getAdapter();
@@ -72,7 +72,19 @@ public class RecyclerViewEmptySupport extends RecyclerView {
             // changes also refresh visibility.
             super.onItemRangeChanged(positionStart, itemCount, payload);
         }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            onChanged();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            onChanged();
+        }
     };
+
+    private Adapter observedAdapter;
 
     @Override
     @SuppressLint("LongLogTag")
@@ -81,9 +93,12 @@ public class RecyclerViewEmptySupport extends RecyclerView {
 
         Log.i("RcyEmptySupport", "setAdapter: adapter::"+adapter);
 
+        if (observedAdapter != null) {
+            observedAdapter.unregisterAdapterDataObserver(dataObserver);
+        }
+        observedAdapter = adapter;
         if (adapter != null) {
-            // The same observer is registered on each adapter passed in; passing the same adapter
-            // twice throws, since an observer cannot be registered twice.
+            // The observer is moved from the previously observed adapter to the one passed in.
             adapter.registerAdapterDataObserver(dataObserver);
         }
         /*立即手动刷下状态*/
