@@ -32,6 +32,9 @@ public class DrawableLeftCenterButton extends TextView {
         if (drawableLeft == null) {
             drawableLeft = drawables[2];
         }
+        if (drawableLeft == null) {
+            return canvas;
+        }
         float textWidth = getPaint().measureText(getText().toString());
         float drawableWidth;
         drawableWidth = drawableLeft.getIntrinsicWidth();
