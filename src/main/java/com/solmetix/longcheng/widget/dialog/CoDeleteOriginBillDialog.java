@@ -159,9 +159,9 @@ public class CoDeleteOriginBillDialog extends BottomDialog {
 
                     }
                 });
-                // Styles from offset 7 up to 7 plus the length of the field text. For example, the
-                // text "12" gives the range 7 to 9.
-                dialog.setStyledContent(context.getString(R.string.delete_origin_bill_prompt, billCount), 7, etBillCount.getText().toString().length() + 7, R.color.confirm_dialog_text_origin_bill);
+                // Styles from offset 7 up to 7 plus the length of the formatted count. For example,
+                // the count 12 gives the range 7 to 9.
+                dialog.setStyledContent(context.getString(R.string.delete_origin_bill_prompt, billCount), 7, String.valueOf(billCount).length() + 7, R.color.confirm_dialog_text_origin_bill);
                 dialog.setCancelText(context.getString(R.string.sure));
                 dialog.setThinkAgainText(context.getString(R.string.cancel));
                 dialog.show();
