@@ -174,6 +174,10 @@ public class CoGoodsEntrustInsureInfoDialog extends BaseDialog implements ListSe
      * silently.
      */
     private void checkThenPay() {
+        if (vehicleCount <= 0) {
+            ToastUtils.showCenterToast(context, context.getString(R.string.actual_cant_insure));
+            return;
+        }
         if (passwordChecker != null) {
             passwordChecker.setStatusListener(new WalletStatusPresenter.WalletStatusListener() {
                 @Override
