@@ -251,6 +251,7 @@ public class CoSelectBillFeeDialog extends BaseDialog implements GoodsTypeView, 
                 // 强制输入按体积时， 要判断是否是按体积填写的
                 if (NumberUtils.isZero(orderData.getTotal_volume())) {
                     ToastUtils.showCenterToast(context, context.getString(R.string.co_toast_cant_edit_bill));
+                    return;
                 }
                 pricingType = 2;
                 updateTransportModeTabs();
