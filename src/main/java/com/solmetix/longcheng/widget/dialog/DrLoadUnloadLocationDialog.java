@@ -361,6 +361,10 @@ public class DrLoadUnloadLocationDialog extends BottomDialog implements Location
                 dismiss();
                 break;
             case R.id.tv_refresh_get_location_btn:
+                // 重新定位时，先切回定位中的视图
+                llLocationIng.setVisibility(View.VISIBLE);
+                llLocationSuccess.setVisibility(View.GONE);
+                llLocationFailed.setVisibility(View.GONE);
                 requestLocationPermission();
                 break;
         }
