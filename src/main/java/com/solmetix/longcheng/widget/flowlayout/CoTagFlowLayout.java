@@ -128,6 +128,12 @@ public class CoTagFlowLayout extends CoFlowLayout implements TagFlowAdapter.OnDa
 
     public void setMaxSelectCount(int count) {
         if (selectedPositions.size() > count) {
+            for (Integer pos : selectedPositions) {
+                View child = getChildAt(pos);
+                if (child instanceof TagView) {
+                    setChildUnChecked(pos, (TagView) child);
+                }
+            }
             selectedPositions.clear();
         }
         maxSelectCount = count;
