@@ -221,7 +221,7 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnSca
     public final void decodeImageFromIntent(@NonNull Intent data) {
         try {
             // The bitmap is loaded on the calling thread, and only the QR decode runs in the
-            // background. A load failure is printed, and the user gets no message.
+            // background. A load failure is printed, and the user is shown a message.
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
             runInBackground(() -> {
                 String content = CodeUtils.parseCode(bitmap);
@@ -239,6 +239,7 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnSca
             });
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showToast(LogisticsApplication.getContext(), "图片读取失败");
         }
     }
 
