@@ -203,7 +203,7 @@ public class DriverMainOrderFragment extends BaseDrMainOrderFragment {
         super.onFail(apiUrl, error);
         // Failures of other requests leave the refreshing flag unchanged.
         if (apiUrl.equals("api/v1/driver/order/show_count") ||
-                apiUrl.equals("api/v1/driver/order/show_classify_list")) {
+                apiUrl.startsWith("api/v1/driver/order/show_classify_list")) {
             setRefreshing(false);
         }
         // Rolled back on a failed list request, but never below 1.
