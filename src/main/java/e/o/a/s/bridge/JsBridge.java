@@ -41,7 +41,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void publicNavigateTo(Object obj) {
-        Log.i("api=NavigateTo", obj.toString());
+        Log.i("api=NavigateTo", String.valueOf(obj));
         activity.finish();
     }
 
