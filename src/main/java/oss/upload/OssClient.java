@@ -73,7 +73,7 @@ public class OssClient {
                     return new OSSFederationToken(ak, sk, token, expiration);
                 } catch (Exception e) {
                     LogUtil.logError(TAG, e.getMessage());
-                    return null;
+                    throw new ClientException(e);
                 }
             }
         };
