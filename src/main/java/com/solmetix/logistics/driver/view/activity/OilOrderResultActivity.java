@@ -32,6 +32,8 @@ import app.ui.dialog.ActionDialog2;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.math.BigDecimal;
+
 /**
  * @fileName: OilOrderResultActivity.java
  * @fileDescribe: 加油支付结果页面
@@ -136,10 +138,10 @@ public class OilOrderResultActivity extends BaseActivity {
             tvUnitPrice.setText(getResources().getString(R.string.price_yuan, String.valueOf(payResult.getPrice())));
             tvPayRmb.setText(getResources().getString(R.string.price_yuan, String.valueOf(payResult.getAmount_price())));
             tvRealRmb.setText(getResources().getString(R.string.price_yuan, String.valueOf(payResult.getTotal_price())));
-            // Example: amount 300.00 and total 285.50 give 14.5, which is shown as a discount.
+            // Example: amount 300.00 and total 285.50 give 14.50, which is shown as a discount.
             // Zero or a negative value hides the row.
-            double diffAmount = payResult.getAmount_price().subtract(payResult.getTotal_price()).doubleValue();
-            if (diffAmount > 0) {
+            BigDecimal diffAmount = payResult.getAmount_price().subtract(payResult.getTotal_price());
+            if (diffAmount.signum() > 0) {
                 llDisCount.setVisibility(View.VISIBLE);
                 tvDiscountRmb.setText(getResources().getString(R.string.discount_price, String.valueOf(diffAmount)));
             } else {
