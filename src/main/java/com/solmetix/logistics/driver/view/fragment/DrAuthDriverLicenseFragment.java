@@ -613,9 +613,10 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
             }
             if (!TextUtils.isEmpty(result)) {
                 DrDriverLisenceFrontBean bean = gson.fromJson(result, DrDriverLisenceFrontBean.class);
-                // Returning here also skips the updateSubmitState call at the end, even though the
-                // front image path may already be set above.
+                // The button is rechecked before returning, since the front image path may
+                // already be set above.
                 if (bean == null || bean.getResult() == null) {
+                    updateSubmitState();
                     return;
                 }
 
