@@ -372,7 +372,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
                     // The field text is trimmed. Any difference aborts without storing the photo
                     // or overwriting fields.
                     if (!TextUtils.isEmpty(tvCarNumber.getText())) {//OCR返回的车牌号与已填的车牌号不一致时提示
-                        if (!vehicleLicenseFrontBean.getResult().getNumber().equals(tvCarNumber.getText().toString().trim())) {
+                        if (!tvCarNumber.getText().toString().trim().equals(vehicleLicenseFrontBean.getResult().getNumber())) {
                             showToast(getResources().getString(2131820729));
                             return;
                         }
@@ -448,7 +448,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
             if (!TextUtils.isEmpty(OCRJson)) {
                 LogUtil.logInfo("DrAuthVehicleLisence", "jsonStr = " + OCRJson);
                 DrTransportLisenceBean drLisenceBean = gson.fromJson(OCRJson, DrTransportLisenceBean.class);
-                if (null != drLisenceBean && null != drLisenceBean.getResult()) {
+                if (null != drLisenceBean && null != drLisenceBean.getResult() && null != drLisenceBean.getResult().getVehicle_number()) {
                     //去掉车牌中的多余字符
                     String vehicleNumber = cleanOcrText(drLisenceBean.getResult().getVehicle_number());
                     tvCarTransNumber.setText(vehicleNumber);
