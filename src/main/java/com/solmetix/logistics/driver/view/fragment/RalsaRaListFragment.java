@@ -224,6 +224,10 @@ public class RalsaRaListFragment extends BaseFragment implements RalsaRaView {
             if(pageNum>1){
                 pageNum--;
             }
+            if(activity instanceof MyOilCardListActivity){
+                ((MyOilCardListActivity)activity).finishRefresh();
+            }
+            refreshLayout.finishLoadMore();
         }
     }
 }
