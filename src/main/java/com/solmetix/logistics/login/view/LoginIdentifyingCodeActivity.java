@@ -247,6 +247,9 @@ public class LoginIdentifyingCodeActivity extends BaseActivity implements app.lo
         phoneCodeView.clearCode();//清空验证码
         tvGetVerificationCodeBtn.setEnabled(false);
         // The button stays disabled for 60000 ms (60 s) while tvTime counts down.
+        if (countDownTimer != null) {
+          countDownTimer.cancel();
+        }
         countDownTimer = new CountDownHelper(tvTime, 60000L);
         countDownTimer.start2(new CountDownHelper.TickListener() {
           @Override
@@ -271,6 +274,9 @@ public class LoginIdentifyingCodeActivity extends BaseActivity implements app.lo
       freightPresenter = null;
     }
     super.onDestroy();
+    if (mainHandler != null) {
+      mainHandler.removeCallbacksAndMessages(null);
+    }
     if (countDownTimer != null) {
       countDownTimer.cancel();
       countDownTimer = null;
