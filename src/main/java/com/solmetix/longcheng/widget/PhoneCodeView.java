@@ -129,9 +129,12 @@ public class PhoneCodeView extends RelativeLayout {
         codeInput.setOnTextPasteListener(new PasteEditText.OnTextPasteListener() {
             @Override
             public void onPaste() {
-                // By this time super has already inserted the clip, so the watcher may have
-                // handled it too, and one paste can report completion twice.
+                // By this time super has already inserted the clip. The watcher empties the field
+                // when it takes the digits, so only a clip it left in the field is handled here.
                 try {
+                    if (codeInput.getText().length() == 0) {
+                        return;
+                    }
                     //获取剪贴板管理器：
                     ClipboardManager cm = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                     if (cm != null && cm.hasPrimaryClip()) {
@@ -143,6 +146,7 @@ public class PhoneCodeView extends RelativeLayout {
                             // Spaces are stripped, so "12 34" becomes "1234".
                             String messages = message.toString().trim().replace(" ","");
                             if(isDigits(messages)){
+                                codeInput.setText("");
                                 if (messages.length() == 4) {
                                     codes.clear();
                                     for (int i = 0; i < messages.length(); i++) {
