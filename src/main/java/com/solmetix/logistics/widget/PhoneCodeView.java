@@ -145,6 +145,11 @@ public class PhoneCodeView extends RelativeLayout {
             @Override
             public void onTextPaste() {
                 try {
+                    // The watcher empties the field when it takes the pasted digits, so only a clip
+                    // it left in the field is handled here.
+                    if (codeEditText.getText().length() == 0) {
+                        return;
+                    }
                     ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                     if (cmb != null && cmb.hasPrimaryClip()) {
                         ClipData cmbData = cmb.getPrimaryClip();
@@ -156,6 +161,7 @@ public class PhoneCodeView extends RelativeLayout {
                             // 34" becomes "1234".
                             String string = item.getText().toString().trim().replace(" ", "");
                             if (isNumeric(string)) {
+                                codeEditText.setText("");
                                 // A numeric paste of any length other than four leaves the code
                                 // unchanged.
                                 if (string.length() == 4) {
