@@ -207,11 +207,10 @@ public class CoDeleteOriginBillDialog extends BottomDialogBase {
 
                     }
                 });
-                // Styles characters 7 up to 7 plus the box text length, so the format string must
-                // place the number at offset 7. For example, count 12 styles 7 to 9. This span
-                // matches the number only while the watcher keeps the box and count in step.
+                // Styles characters 7 up to 7 plus the length of the formatted count, so the format
+                // string must place the number at offset 7. For example, count 12 styles 7 to 9.
                 dialog.setStyledContent(context2.getString(2131820924, count),
-                        7, etBillCount.getText().toString().length() + 7, 2131099745);
+                        7, String.valueOf(count).length() + 7, 2131099745);
                 dialog.setCancelText(context2.getString(2131821744));
                 dialog.setThinkAgainText(context2.getString(2131821702));
 
