@@ -133,6 +133,10 @@ public class CoGoodsEntrustInsureInfoDialog extends BaseDialog implements OrderB
      * open with nothing else done.
      */
     public final void startFaceVerify() {
+        if (vehicleCount <= 0) {
+            ToastUtils.showToast(context, context.getString(R.string.actual_cant_insure));
+            return;
+        }
         if (null != faceVerifier) {
             faceVerifier.setWalletCallback(new WalletPresenter.WalletCallback() {
                 @Override
