@@ -177,10 +177,10 @@ public class CoSelectBillFeeDialog extends BaseDialog implements TaxTypeView, Co
                 break;
             case R.id.tv_co_volume_compute:
                 if (pricingType == 2) return;
-                // The toast only warns; the switch to volume pricing still goes ahead with a zero
-                // total volume.
+                // With a zero total volume the toast refuses the switch to volume pricing.
                 if (NumberUtils.isZero(orderData.getTotal_volume())) {
                     ToastUtils.showToast(context, context.getString(R.string.toast_input_volume));
+                    return;
                 }
                 pricingType = 2;
                 updatePricingTabs();
