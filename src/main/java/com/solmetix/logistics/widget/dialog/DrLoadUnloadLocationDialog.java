@@ -490,6 +490,10 @@ public class DrLoadUnloadLocationDialog extends BottomDialogBase implements Loca
                 dismiss();
                 break;
             case R.id.tv_refresh_get_location_btn:
+                // 重新定位时，先切回定位中的视图
+                llLocationIng.setVisibility(View.VISIBLE);
+                llLocationSuccess.setVisibility(View.GONE);
+                llLocationFailed.setVisibility(View.GONE);
                 startLocating();
                 break;
         }
