@@ -155,8 +155,9 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnSca
         try {
             if (result != null && result.size() > 0) {
                 Bitmap bitmap = BitmapFactory.decodeFile(result.get(0).getAvailablePath());
-                // A file that cannot be decoded returns silently, with no toast.
+                // A file that cannot be decoded returns with a message.
                 if (bitmap == null) {
+                    ToastUtils.showToast(LogisticsApplication.getContext(), "图片读取失败");
                     return;
                 }
                 // Decoding runs on a new thread. Only the toast is posted back to the UI thread,
