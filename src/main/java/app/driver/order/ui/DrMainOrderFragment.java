@@ -278,7 +278,7 @@ public class DrMainOrderFragment extends BaseDrMainOrderFragment {
     public void onFail(String fullUrl, ApiError error) {
         super.onFail(fullUrl, error);
         if (fullUrl.equals("api/v1/driver/order/show_count")
-                || fullUrl.equals("api/v1/driver/order/show_classify_list")) {
+                || fullUrl.startsWith("api/v1/driver/order/show_classify_list")) {
             setRefreshing(false);
         }
         // A failed list request steps the page back once, never below 1. A failed page 3 leaves 2, so the
