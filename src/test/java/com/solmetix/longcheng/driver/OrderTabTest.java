@@ -2,6 +2,7 @@ package com.solmetix.longcheng.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -87,6 +88,36 @@ public class OrderTabTest extends LcJob {
         String number = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2).s("shipping_note_number"));
         assertEquals(number, text(detail, R.id.tv_drivingOrderNum));
         assertEquals("确认装货", text(detail, R.id.tv_btn_bottom_confirm));
+    }
+
+    /**
+     * "待接单" failing to load (the platform refuses the driver for a moment) leaves the tab usable:
+     * "运输中", tapped next, lists its order.
+     */
+    @Test
+    public void aCategoryThatFailedToLoadLetsTheNextOneOpen() {
+        int co = consignor("13700000009", "王货主");
+        allowLocation();
+        Activity main = signIn("13900000001", Store.APP_LONGCHENG, 2, u -> {
+            readyDriver(u);
+            for (int i = 1; i <= 2; i++) {
+                publish(co, i == 1 ? "煤炭" : "钢材", i == 1 ? 1500 : 2600);
+                call(co, "POST", "api/v1/consignor/assigned_vehicle_waybill", "waybill_id", i,
+                        "driver", Collections.singletonList(new Rec().with("user_id", u.i("id")).with("num", 1)));
+            }
+            call(u.i("id"), "POST", "api/v1/driver/order/accept", "order_id", 2);
+        });
+        BackendServer.withStore(s -> s.find(Store.USERS, userId()).with("type", 0));
+        row(main, 0).performClick();
+        idle();
+        assertEquals("仅司机可以接单", toast());
+        BackendServer.withStore(s -> s.find(Store.USERS, userId()).with("type", 2));
+        pause();
+        row(main, 1).performClick();
+        idle();
+        View order = row(main, 2);
+        assertNotNull("运输中 lists no order: " + texts(main), order);
+        assertTrue(texts(order), texts(order).startsWith("2600 |"));
     }
 
     /** A certified driver, with a coal and a steel waybill appointed, on the main screen's order tab. */
