@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -128,6 +131,28 @@ public class LaunchAndSmsLoginTest {
         assertEquals(phone, BackendServer.withStore(s -> s.userByToken(token).s("phone")));
         assertEquals("0", UserRoleUtils.getRoleTypeCode()); // a new phone has no role yet
         assertNotNull(next(CommonSelectIdentityActivity.class));
+    }
+
+    @Test
+    public void aCodePastedFromTheContextMenuSignsInOnce() {
+        String phone = "13800000003";
+        LoginByMessageCodeActivity login = Robolectric.buildActivity(LoginByMessageCodeActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_input)).setText(phone);
+        login.findViewById(R.id.img_checkbox).performClick();
+        idle();
+        login.findViewById(R.id.tv_get_verification_code_btn).performClick();
+        idle();
+        LoginIdentifyingCodeActivity entry = Robolectric.buildActivity(LoginIdentifyingCodeActivity.class,
+                next(LoginIdentifyingCodeActivity.class)).setup().get();
+        ((ClipboardManager) entry.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText(null, BackendServer.lastSmsCode(phone)));
+        int toasts = ShadowToast.shownToastCount();
+        entry.phoneCodeView.codeEditText.onTextContextMenuItem(android.R.id.paste); // 粘贴
+        idle();
+        assertNotNull(next(CommonSelectIdentityActivity.class));
+        // One login: its success toast only, no refused second login of the used code.
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("登录成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message_view)).getText().toString());
     }
 
     @Test
