@@ -191,11 +191,7 @@ public class RalsaRaListFragment extends BaseFragment implements RalsaRaView {
             oilCardAdapter.appendStations(stations);
         }
 
-        if (activity instanceof MyOilCardListActivity) {
-            ((MyOilCardListActivity) activity).finishRefresh();
-        }
-
-        refreshLayout.finishLoadMore();
+        endLoading();
     }
 
     @Override
@@ -207,10 +203,15 @@ public class RalsaRaListFragment extends BaseFragment implements RalsaRaView {
             if (pageNum > 1) {
                 pageNum--;
             }
-            if (activity instanceof MyOilCardListActivity) {
-                ((MyOilCardListActivity) activity).finishRefresh();
-            }
-            refreshLayout.finishLoadMore();
+            endLoading();
         }
+    }
+
+    /** Ends the host activity's refresh and this list's load-more, after a page or its failure. */
+    private void endLoading() {
+        if (activity instanceof MyOilCardListActivity) {
+            ((MyOilCardListActivity) activity).finishRefresh();
+        }
+        refreshLayout.finishLoadMore();
     }
 }
