@@ -106,17 +106,10 @@ public class LaunchAndSmsLoginTest {
     @Test
     public void smsCodeFromServerSignsInAndWrongCodeShowsServerError() {
         String phone = "13800000001";
-        LoginByMessageCodeActivity login = Robolectric.buildActivity(LoginByMessageCodeActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone_input)).setText(phone);
-        login.findViewById(R.id.img_checkbox).performClick();
-        idle();
-        login.findViewById(R.id.tv_get_verification_code_btn).performClick();
-        idle();
+        LoginIdentifyingCodeActivity entry = codeEntry(phone);
         String code = BackendServer.lastSmsCode(phone);
         assertNotNull(code);
 
-        LoginIdentifyingCodeActivity entry = Robolectric.buildActivity(LoginIdentifyingCodeActivity.class,
-                next(LoginIdentifyingCodeActivity.class)).setup().get();
         entry.phoneCodeView.codeEditText.setText(String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
         idle();
         assertEquals("验证码错误或已过期", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message_view)).getText().toString());
@@ -136,14 +129,7 @@ public class LaunchAndSmsLoginTest {
     @Test
     public void aCodePastedFromTheContextMenuSignsInOnce() {
         String phone = "13800000003";
-        LoginByMessageCodeActivity login = Robolectric.buildActivity(LoginByMessageCodeActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone_input)).setText(phone);
-        login.findViewById(R.id.img_checkbox).performClick();
-        idle();
-        login.findViewById(R.id.tv_get_verification_code_btn).performClick();
-        idle();
-        LoginIdentifyingCodeActivity entry = Robolectric.buildActivity(LoginIdentifyingCodeActivity.class,
-                next(LoginIdentifyingCodeActivity.class)).setup().get();
+        LoginIdentifyingCodeActivity entry = codeEntry(phone);
         ((ClipboardManager) entry.getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText(null, BackendServer.lastSmsCode(phone)));
         int toasts = ShadowToast.shownToastCount();
@@ -161,14 +147,7 @@ public class LaunchAndSmsLoginTest {
         String phone = "13800000002";
         int id = BackendServer.addUser(phone, Store.APP_LOGISTICS, 1, null);
         BackendServer.withStore(s -> s.find(Store.USERS, id).with("consignor_type", 1));
-        LoginByMessageCodeActivity login = Robolectric.buildActivity(LoginByMessageCodeActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone_input)).setText(phone);
-        login.findViewById(R.id.img_checkbox).performClick();
-        idle();
-        login.findViewById(R.id.tv_get_verification_code_btn).performClick();
-        idle();
-        LoginIdentifyingCodeActivity entry = Robolectric.buildActivity(LoginIdentifyingCodeActivity.class,
-                next(LoginIdentifyingCodeActivity.class)).setup().get();
+        LoginIdentifyingCodeActivity entry = codeEntry(phone);
         entry.phoneCodeView.codeEditText.setText(BackendServer.lastSmsCode(phone));
         idle();
         assertNotNull(next(CoMainActivity.class));
@@ -184,6 +163,18 @@ public class LaunchAndSmsLoginTest {
         idle();
         Intent main = next(CoMainActivity.class);
         assertEquals(extras, main.getStringExtra("notify_extras"));
+    }
+
+    /** Asks for an SMS code for {@code phone} on the login screen, as a user does, and opens the code entry. */
+    private static LoginIdentifyingCodeActivity codeEntry(String phone) {
+        LoginByMessageCodeActivity login = Robolectric.buildActivity(LoginByMessageCodeActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_input)).setText(phone);
+        login.findViewById(R.id.img_checkbox).performClick();
+        idle();
+        login.findViewById(R.id.tv_get_verification_code_btn).performClick();
+        idle();
+        return Robolectric.buildActivity(LoginIdentifyingCodeActivity.class,
+                next(LoginIdentifyingCodeActivity.class)).setup().get();
     }
 
     private static void idle() {

@@ -19,6 +19,7 @@ import stand.backend.Store;
 
 import java.io.IOException;
 import java.util.Collections;
+import java.util.function.Consumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,17 +97,7 @@ public class OrderTabTest extends LcJob {
      */
     @Test
     public void aCategoryThatFailedToLoadLetsTheNextOneOpen() {
-        int co = consignor("13700000009", "王货主");
-        allowLocation();
-        Activity main = signIn("13900000001", Store.APP_LONGCHENG, 2, u -> {
-            readyDriver(u);
-            for (int i = 1; i <= 2; i++) {
-                publish(co, i == 1 ? "煤炭" : "钢材", i == 1 ? 1500 : 2600);
-                call(co, "POST", "api/v1/consignor/assigned_vehicle_waybill", "waybill_id", i,
-                        "driver", Collections.singletonList(new Rec().with("user_id", u.i("id")).with("num", 1)));
-            }
-            call(u.i("id"), "POST", "api/v1/driver/order/accept", "order_id", 2);
-        });
+        Activity main = appointedTwice(u -> call(u.i("id"), "POST", "api/v1/driver/order/accept", "order_id", 2));
         BackendServer.withStore(s -> s.find(Store.USERS, userId()).with("type", 0));
         row(main, 0).performClick();
         idle();
@@ -122,6 +113,11 @@ public class OrderTabTest extends LcJob {
 
     /** A certified driver, with a coal and a steel waybill appointed, on the main screen's order tab. */
     private Activity appointedTwice() {
+        return appointedTwice(u -> { });
+    }
+
+    /** As {@link #appointedTwice()}, with {@code then} run for the driver after the appointments. */
+    private Activity appointedTwice(Consumer<Rec> then) {
         int co = consignor("13700000009", "王货主");
         allowLocation();
         return signIn("13900000001", Store.APP_LONGCHENG, 2, u -> {
@@ -131,6 +127,7 @@ public class OrderTabTest extends LcJob {
                 call(co, "POST", "api/v1/consignor/assigned_vehicle_waybill", "waybill_id", i,
                         "driver", Collections.singletonList(new Rec().with("user_id", u.i("id")).with("num", 1)));
             }
+            then.accept(u);
         });
     }
 }
