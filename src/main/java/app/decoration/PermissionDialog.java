@@ -42,7 +42,7 @@ public class PermissionDialog extends Dialog implements View.OnClickListener {
      * The context must be an Activity (a screen of either variant): it is cast to Activity.
      */
     public PermissionDialog(@NonNull Context context, PermissionDialogListener listener) {
-        this(context, 2131886845, listener);
+        this(context, R.style.bottom_dialog_theme, listener);
     }
 
     public PermissionDialog(@NonNull Context context, int themeResId, PermissionDialogListener listener) {
@@ -57,13 +57,13 @@ public class PermissionDialog extends Dialog implements View.OnClickListener {
     private void initView() {
 
         rootView = LayoutInflater.from(context).inflate(
-                2131493241, null);
+                R.layout.dialog_permission, null);
         setContentView(rootView);
         Window window = getWindow();
 
         window.setGravity(Gravity.BOTTOM);
 
-        window.setWindowAnimations(2131886841);
+        window.setWindowAnimations(R.style.bottom_dialog_animation);
 
         // Full width, with height taken from the content.
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -74,8 +74,8 @@ public class PermissionDialog extends Dialog implements View.OnClickListener {
 
         // Non-individual roles get a different background on both buttons.
         if (!isPersonalRole) {
-            confirmButton.setBackground(context.getDrawable(2131231943));
-            cancelButton.setBackground(context.getDrawable(2131231943));
+            confirmButton.setBackground(context.getDrawable(R.drawable.shape_solid_24_blue));
+            cancelButton.setBackground(context.getDrawable(R.drawable.shape_solid_24_blue));
         }
 
         confirmButton.setOnClickListener(this);

@@ -83,7 +83,7 @@ public class CarNumberInputDialog extends Dialog implements View.OnClickListener
         closeButton = contentView.findViewById(R.id.close_button);
         // The confirm button is looked up by a raw integer ID, and onClick compares against the
         // same number. Both must change together.
-        confirmButton = contentView.findViewById(2131299032);
+        confirmButton = contentView.findViewById(R.id.confirm_button);
         firstCharView = contentView.findViewById(R.id.firstCharView);
         secondCharView = contentView.findViewById(R.id.secondCharView);
         thirdCharView = contentView.findViewById(R.id.thirdCharView);
@@ -186,7 +186,7 @@ public class CarNumberInputDialog extends Dialog implements View.OnClickListener
         int viewId = v.getId();
         if (viewId == R.id.close_button) {
             dismiss();
-        } else if (viewId == 2131299032) {
+        } else if (viewId == R.id.confirm_button) {
             // Empty text or no listener does nothing, with no toast. Only 7 or 8 characters can
             // pass, because longer input is truncated. Shorter input shows a toast and keeps the
             // dialog open.

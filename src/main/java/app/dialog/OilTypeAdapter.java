@@ -47,7 +47,7 @@ public class OilTypeAdapter extends RecyclerView.Adapter<OilTypeAdapter.TypeHold
 
     @Override
     public TypeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new TypeHolder(LayoutInflater.from(context).inflate(2131493424, parent, false));
+        return new TypeHolder(LayoutInflater.from(context).inflate(R.layout.item_oil_type, parent, false));
     }
 
     @Override
@@ -102,18 +102,18 @@ public class OilTypeAdapter extends RecyclerView.Adapter<OilTypeAdapter.TypeHold
 
         @Override
         public NumberHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new NumberHolder(LayoutInflater.from(context).inflate(2131493442, parent, false));
+            return new NumberHolder(LayoutInflater.from(context).inflate(R.layout.popup_grid_view, parent, false));
         }
 
         @Override
         public void onBindViewHolder(NumberHolder holder, final int position) {
             holder.textView.setText(numbers.get(position).getFuel_short_name());
             if (selectedIndex == position) {
-                holder.textView.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231983, null));
-                holder.textView.setTextColor(context.getResources().getColor(2131100189));
+                holder.textView.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_red, null));
+                holder.textView.setTextColor(context.getResources().getColor(R.color.color_name_text_2));
             } else {
-                holder.textView.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231980, null));
-                holder.textView.setTextColor(context.getResources().getColor(2131099726));
+                holder.textView.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_grey_eeeeee, null));
+                holder.textView.setTextColor(context.getResources().getColor(R.color.color_name_text));
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -122,8 +122,8 @@ public class StatusDialog3 extends BottomDialog {
                 setSubtitle(R.string.dialog_jurisdictioncontinue_need, R.string.dialogstatuscheck_jurisdictioncar);
                 // Raw integers in this switch go where a resource ID is expected. They belong to
                 // the resource table of one build and do not follow changes to R.
-                setDetail(R.string.dialogstatuscheck_titleinfosite, 2131624183);
-                setExtra(R.string.dialogstatuscheck_connectphone_sign, 2131624184);
+                setDetail(R.string.dialogstatuscheck_titleinfosite, R.mipmap.example_driver_evhicle_qualification1);
+                setExtra(R.string.dialogstatuscheck_connectphone_sign, R.mipmap.example_driver_evhicle_qualification2);
                 break;
             case 7:
                 setTitleRes(R.string.dialogstatuscheck_can_settlein);
@@ -136,7 +136,7 @@ public class StatusDialog3 extends BottomDialog {
             case 9:
                 setSubtitle(R.string.dialogstatuscheck_lx_title, R.string.dialogstatuscheck_jurisdictioncar);
                 setDetail(R.string.dialogstatuscheck_lxyxq, R.drawable.ic_check_gotime);
-                setExtra(R.string.dialogstatuscheck_lxyxq_connectphone, 2131624210);
+                setExtra(R.string.dialogstatuscheck_lxyxq_connectphone, R.mipmap.example_driver_license_vehicle_color2);
                 break;
             case 10:
                 setTitleRes(R.string.dialogstatuscheck_lxtjsz);
@@ -144,49 +144,49 @@ public class StatusDialog3 extends BottomDialog {
                 break;
             case 11:
                 setTitleRes(R.string.dialogstatuscheck_error_title);
-                setDetail(R.string.dialogstatuscheck_por_shtishi, 2131624194);
+                setDetail(R.string.dialogstatuscheck_por_shtishi, R.mipmap.example_driver_license_car_length_tractor);
                 break;
             case 12:
                 // Codes 12 and 13 share a title and differ only in detail text and icon, as do
                 // 14/15, 17/18 and 19/20.
-                setTitleRes(2131820603);
-                setDetail(R.string.dialogstatuscheck_shtishi, 2131624196);
+                setTitleRes(R.string.status_dialog3_title);
+                setDetail(R.string.dialogstatuscheck_shtishi, R.mipmap.example_driver_license_car_width);
                 break;
             case 13:
-                setTitleRes(2131820603);
-                setDetail(R.string.dialogstatuscheck_por_shtishi, 2131624197);
+                setTitleRes(R.string.status_dialog3_title);
+                setDetail(R.string.dialogstatuscheck_por_shtishi, R.mipmap.example_driver_license_car_width_tractor);
                 break;
             case 14:
                 setTitleRes(R.string.dialogstatuscheck_title_back);
-                setDetail(R.string.dialogstatuscheck_shtishi, 2131624191);
+                setDetail(R.string.dialogstatuscheck_shtishi, R.mipmap.example_driver_license_car_heigh);
                 break;
             case 15:
                 setTitleRes(R.string.dialogstatuscheck_title_back);
-                setDetail(R.string.dialogstatuscheck_por_shtishi, 2131624192);
+                setDetail(R.string.dialogstatuscheck_por_shtishi, R.mipmap.example_driver_license_car_heigh_tractor);
                 break;
             case 16:
                 setTitleRes(R.string.dialog_return);
-                setDetail(R.string.dialogstatuscheck_dshtishi, 2131624195);
+                setDetail(R.string.dialogstatuscheck_dshtishi, R.mipmap.example_driver_license_car_type);
                 break;
             case 17:
                 setTitleRes(R.string.dialog_registe_entry_one);
-                setDetail(R.string.dialogstatuscheck_shtishi, 2131624188);
+                setDetail(R.string.dialogstatuscheck_shtishi, R.mipmap.example_driver_license_approved_load);
                 break;
             case 18:
                 setTitleRes(R.string.dialog_registe_entry_one);
-                setDetail(R.string.dialogstatuscheck_por_shtishi, 2131624189);
+                setDetail(R.string.dialogstatuscheck_por_shtishi, R.mipmap.example_driver_license_approved_load_tractor);
                 break;
             case 19:
                 setTitleRes(R.string.dialog_registe_entry_two);
-                setDetail(R.string.dialogstatuscheck_shtishi, 2131624186);
+                setDetail(R.string.dialogstatuscheck_shtishi, R.mipmap.example_driver_license_all_weight);
                 break;
             case 20:
                 setTitleRes(R.string.dialog_registe_entry_two);
-                setDetail(R.string.dialogstatuscheck_por_shtishi, 2131624187);
+                setDetail(R.string.dialogstatuscheck_por_shtishi, R.mipmap.example_driver_license_all_weight_tractor);
                 break;
             case 21:
                 setTitleRes(R.string.dialog_registe_cardshe);
-                setDetail(R.string.dialogstatuscheck_dshtishi, 2131624208);
+                setDetail(R.string.dialogstatuscheck_dshtishi, R.mipmap.example_driver_license_used_type);
                 break;
             case 22:
                 setTitleRes(R.string.dialogstatuscheck_two_title);
@@ -198,11 +198,11 @@ public class StatusDialog3 extends BottomDialog {
                 break;
             case 24:
                 setTitleRes(R.string.dialog_registecard_back);
-                setDetail(R.string.dialogstatuscheck_dshtishi, 2131624202);
+                setDetail(R.string.dialogstatuscheck_dshtishi, R.mipmap.example_driver_license_public_date);
                 break;
             case 25:
                 setTitleRes(R.string.dialog_registe_titlesheback);
-                setDetail(R.string.dialogstatuscheck_dshtishi, 2131624200);
+                setDetail(R.string.dialogstatuscheck_dshtishi, R.mipmap.example_driver_license_issuing_authority_driving);
                 break;
             case 26:
                 setTitleRes(R.string.dialogstatuscheck_item_title);
@@ -210,20 +210,20 @@ public class StatusDialog3 extends BottomDialog {
                 break;
             case 27:
                 setSubtitle(R.string.dialogstatuscheck_yrz_xqtitle, R.string.dialogstatuscheck_jurisdictioncar);
-                setDetail(R.string.dialogstatuscheck_lxyxq, 2131624204);
-                setExtra(R.string.dialogstatuscheck_lxyxq_connectphone, 2131624205);
+                setDetail(R.string.dialogstatuscheck_lxyxq, R.mipmap.example_driver_license_trans_num1);
+                setExtra(R.string.dialogstatuscheck_lxyxq_connectphone, R.mipmap.example_driver_license_trans_num2);
                 break;
             case 28:
                 setSubtitle(R.string.dialogstatuscheck_bkzc_title, R.string.dialog_jurisdiction_need_no);
-                setDetail(R.string.dialogstatuscheck_lxyxq, 2131624190);
+                setDetail(R.string.dialogstatuscheck_lxyxq, R.mipmap.example_driver_license_business_num);
                 break;
             case 29:
-                setTitleRes(2131822373);
+                setTitleRes(R.string.status_dialog3_title_2);
                 setDetail(R.string.dialogstatuscheck_titleshetime, R.drawable.ic_please);
                 break;
             case 30:
                 setTitleRes(R.string.dialogstatuscheck_read);
-                setDetail(R.string.dialogstatuscheck_shtishi, 2131624215);
+                setDetail(R.string.dialogstatuscheck_shtishi, R.mipmap.example_traction_mass);
                 break;
         }
     }

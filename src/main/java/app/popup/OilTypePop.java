@@ -37,7 +37,7 @@ public class OilTypePop extends PopupWindow {
         super(context);
         this.context = context;
         this.types = types;
-        View view = LayoutInflater.from(context).inflate(2131493763, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.popup_oil_type, null);
         setWidth(ScreenUtils.getScreenWidth((Activity) context));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(0x00000000));

@@ -80,7 +80,7 @@ public class GlideUtils {
 
     public static void loadRoundedImageDefault(Context context,String url,ImageView imageView){
         // Uses a 6 dp radius and a fixed placeholder resource id.
-        loadRoundedImage6dp(context,url,imageView, 2131624077);
+        loadRoundedImage6dp(context,url,imageView, R.mipmap.default_head_consignor);
     }
 
     public static void loadPlainImageDefault(Context context,String url,ImageView imageView){

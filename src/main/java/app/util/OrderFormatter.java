@@ -682,8 +682,8 @@ public class OrderFormatter {
         int priceType = dataBean.getPricing_type();
         String price = StringUtils.formatDoubleOrZero(dataBean.getUnit_price());
         // Pricing types 2 and 3 pick their own string; every other type uses the third.
-        return priceType == 2 ? context.getString(2131823525, price)
-                : priceType == 3 ? context.getString(2131823524, price) : context.getString(2131823526, price);
+        return priceType == 2 ? context.getString(R.string.order_formatter_text_2, price)
+                : priceType == 3 ? context.getString(R.string.order_formatter_text_1, price) : context.getString(R.string.order_formatter_text_3, price);
     }
 
     /**
@@ -1016,10 +1016,10 @@ public class OrderFormatter {
     public static String joinWithSlashAndLabel(Context context, String first, String second) {
         // Only first goes through the format resource; second is appended as is.
         if (!StringUtils.isEmpty(second) && !StringUtils.isEmpty(first)) {
-            return String.format(context.getString(2131823522), first) + "/" + second;
+            return String.format(context.getString(R.string.car_length_2), first) + "/" + second;
         }
         if (!StringUtils.isEmpty(first)) {
-            return String.format(context.getString(2131823522), first);
+            return String.format(context.getString(R.string.car_length_2), first);
         }
         if (!StringUtils.isEmpty(second)) {
             return second;
@@ -1366,31 +1366,31 @@ public class OrderFormatter {
         // codes share an icon, as do 30–32 and 41–42.
         if (mode == 0) {
             if (status == 0 || status == 1) {
-                return getDrawableById(context, 2131624021);
+                return getDrawableById(context, R.mipmap.co_img_wait_appoint_status);
             }
             switch (status) {
                 case 11:
-                    return getDrawableById(context, 2131624018);
+                    return getDrawableById(context, R.mipmap.co_img_transport_load_status);
                 case 12:
-                    return getDrawableById(context, 2131624020);
+                    return getDrawableById(context, R.mipmap.co_img_transport_unload_status);
                 case 13:
-                    return getDrawableById(context, 2131624019);
+                    return getDrawableById(context, R.mipmap.co_img_transport_receipt_status);
                 case 21:
-                    return getDrawableById(context, 2131624028);
+                    return getDrawableById(context, R.mipmap.co_img_wait_signfor_status);
                 case 30:
                 case 31:
                 case 32:
-                    return getDrawableById(context, 2131624027);
+                    return getDrawableById(context, R.mipmap.co_img_wait_settle_status);
                 case 41:
                 case 42:
-                    return getDrawableById(context, 2131624013);
+                    return getDrawableById(context, R.mipmap.co_img_done_settle_status);
                 case 61:
-                    return getDrawableById(context, 2131624015);
+                    return getDrawableById(context, R.mipmap.co_img_expired_status);
                 default:
-                    return getDrawableById(context, 2131624021);
+                    return getDrawableById(context, R.mipmap.co_img_wait_appoint_status);
             }
         }
-        return getDrawableById(context, 2131624014);
+        return getDrawableById(context, R.mipmap.co_img_exception_status);
     }
 
     /**
@@ -1400,7 +1400,7 @@ public class OrderFormatter {
         // The suffix is added only when number has more than four characters; its last four go
         // through the format resource.
         return !StringUtils.isEmpty(number) && number.length() > 4
-                ? prefix + String.format(LogisticsApplication.getContext().getString(2131821692), number.substring(number.length() - 4)) : prefix;
+                ? prefix + String.format(LogisticsApplication.getContext().getString(R.string.order_formatter_text), number.substring(number.length() - 4)) : prefix;
     }
 
     public static String maskCardNumber(String bankNumber) {

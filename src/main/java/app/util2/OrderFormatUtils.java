@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.amap.api.maps.model.LatLng;
 import com.solmetix.logistics.LogisticsApplication;
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CommonConfigBean;
 import com.solmetix.logistics.bean.CompanyRoleBean;
 import com.solmetix.logistics.bean.UserInfoBean;
@@ -99,18 +100,18 @@ public class OrderFormatUtils {
                     // 按照重量。
                     lossText = StringUtils.formatDoubleOrZeroInt(orderData.getRoad_loss_weight());
                     stringRes = (orderData.getRoad_loss_standard() == 1) ?
-                            2131822081 : 2131822082;
+                            R.string.order_format_text_2 : R.string.order_format_text_3;
                 } else {
                     // 按照百分比
                     lossText = StringUtils.formatDoubleOrZeroInt(orderData.getRoad_loss_proportion());
                     stringRes = (orderData.getRoad_loss_standard() == 1) ?
-                            2131822083 : 2131822084;
+                            R.string.order_format_text_4 : R.string.order_format_text_5;
                 }
                 String cargoPriceText = StringUtils.formatDoubleOrZeroInt(orderData.getCargo_unit_price());
                 String roadClaimString = LogisticsApplication.getContext().getString(stringRes, lossText, cargoPriceText);
                 roadClaimText.setText(roadClaimString);
                 int indexOfComma = roadClaimText.getText().toString().indexOf(",");
-                int colorResId = 2131099745;
+                int colorResId = R.color.color_user_role_text;
                 highlightThreeRanges(
                         4,
                         indexOfComma,
@@ -179,14 +180,14 @@ public class OrderFormatUtils {
 
             // 设置第一个区间的文本颜色
             spannableStringBuilder.setSpan(
-                    new ForegroundColorSpan(LogisticsApplication.getContext().getResources().getColor(2131100104)),
+                    new ForegroundColorSpan(LogisticsApplication.getContext().getResources().getColor(R.color.color_approval_reason_text_2)),
                     start1, end1,    // 设置颜色的范围（不包括end）
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE  // 设置样式应用的方式
             );
 
             // 设置第二个区间的文本颜色
             spannableStringBuilder.setSpan(
-                    new ForegroundColorSpan(LogisticsApplication.getContext().getResources().getColor(2131100104)),
+                    new ForegroundColorSpan(LogisticsApplication.getContext().getResources().getColor(R.color.color_approval_reason_text_2)),
                     start2, end2,   // 设置颜色的范围（不包括end）
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE  // 设置样式应用的方式
             );
@@ -246,7 +247,7 @@ public class OrderFormatUtils {
 
             // 设置从begin到end（不包括end）的文本颜色
             spannableStringBuilder.setSpan(
-                    new ForegroundColorSpan(LogisticsApplication.getContext().getResources().getColor(2131100104)),
+                    new ForegroundColorSpan(LogisticsApplication.getContext().getResources().getColor(R.color.color_approval_reason_text_2)),
                     begin, end,    // 设置颜色的范围（不包括end）
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE  // 设置样式应用的方式
             );
@@ -426,7 +427,7 @@ public class OrderFormatUtils {
      * 格式化订单总重量
      */
     public static String formatTotalWeight(Context context, CoOrderBean.DataBean orderParam) {
-        return String.format(context.getString(2131823518), "" + orderParam.getTotal_weight());
+        return String.format(context.getString(R.string.order_format_text_6), "" + orderParam.getTotal_weight());
     }
 
 
@@ -434,7 +435,7 @@ public class OrderFormatUtils {
      * 格式化重量
      */
     public static String formatWeight(Context context, double weight) {
-        return String.format(context.getString(2131823518), "" + weight);
+        return String.format(context.getString(R.string.order_format_text_6), "" + weight);
     }
 
 
@@ -442,7 +443,7 @@ public class OrderFormatUtils {
      * 格式化体积
      */
     public static String formatVolume(Context context, double volume) {
-        return String.format(context.getString(2131823539), "" + volume);
+        return String.format(context.getString(R.string.order_format_text_7), "" + volume);
     }
 
 
@@ -451,7 +452,7 @@ public class OrderFormatUtils {
      */
     public static String formatUnitWeight(Context context, CoOrderBean.DataBean orderDataBean, int num) {
         double unitWeight = NumberUtils.multiply3(orderDataBean.getUnit_weight(), num);
-        return String.format(context.getString(2131823518), "" + unitWeight);
+        return String.format(context.getString(R.string.order_format_text_6), "" + unitWeight);
     }
 
     /**
@@ -459,7 +460,7 @@ public class OrderFormatUtils {
      */
     public static String formatUnitVolume(Context context, CoOrderBean.DataBean orderDataBean, int num) {
         double unitVolume = NumberUtils.multiply3(orderDataBean.getUnit_volume(), num);
-        return String.format(context.getString(2131823539), "" + unitVolume);
+        return String.format(context.getString(R.string.order_format_text_7), "" + unitVolume);
     }
 
     /**
@@ -469,11 +470,11 @@ public class OrderFormatUtils {
         int pricingType = orderDataBean.getPricing_type();
         String unitFreight = StringUtils.formatDoubleOrZero(orderDataBean.getUnit_price());
         if (pricingType == 2) {
-            return context.getString(2131823525, unitFreight);
+            return context.getString(R.string.order_formatter_text_2, unitFreight);
         } else if (pricingType == 3) {
-            return context.getString(2131823524, unitFreight);
+            return context.getString(R.string.order_formatter_text_1, unitFreight);
         } else {
-            return context.getString(2131823526, unitFreight);
+            return context.getString(R.string.order_formatter_text_3, unitFreight);
         }
     }
 
@@ -584,7 +585,7 @@ public class OrderFormatUtils {
         }
         if (isLongTermDate(start) || isLongTermDate(end)) {
             return LogisticsApplication.getContext().
-                    getString(2131821923);
+                    getString(R.string.order_format_text);
         }
 
         String substring = "";
@@ -789,9 +790,9 @@ public class OrderFormatUtils {
         if (RoleUtils.getRoleType().equals("4")) {
             authstatusTv.setVisibility(View.VISIBLE);
             if (userInfoBean.getConsignor_real_name() == null) {
-                authstatusTv.setText(mContext.getResources().getString(2131822580));
+                authstatusTv.setText(mContext.getResources().getString(R.string.authstatus_tv));
                 EventBus.getDefault().post(new ContentHolder("event_show_anth_dialog"));
-                authstatusTv.setBackground(mContext.getResources().getDrawable(2131231914));
+                authstatusTv.setBackground(mContext.getResources().getDrawable(R.drawable.shape_solid_11_grey_c4c4c4));
             } else {
                 setAuthStatusView(userInfoBean.getConsignor_real_name().getIdentity_status(), authstatusTv,
                         mContext);
@@ -800,15 +801,15 @@ public class OrderFormatUtils {
         } else if (RoleUtils.getRoleType().equals("5")) {
             authstatusTv.setVisibility(View.VISIBLE);
             if (userInfoBean.getConsignor_company() == null) {
-                authstatusTv.setText(mContext.getResources().getString(2131822580));
+                authstatusTv.setText(mContext.getResources().getString(R.string.authstatus_tv));
                 EventBus.getDefault().post(new ContentHolder("event_show_anth_dialog"));
-                authstatusTv.setBackground(mContext.getResources().getDrawable(2131231914));
+                authstatusTv.setBackground(mContext.getResources().getDrawable(R.drawable.shape_solid_11_grey_c4c4c4));
             } else {
                 setAuthStatusView(userInfoBean.getConsignor_company().getIdentity_status(), authstatusTv,
                         mContext);
             }
             companyTv.setVisibility(View.VISIBLE);
-            companyTv.setText(mContext.getString(2131821486));
+            companyTv.setText(mContext.getString(R.string.role_type_3));
         } else if (RoleUtils.getRoleType().equals("6")) {
             authstatusTv.setVisibility(View.GONE);
             CompanyRoleBean companyRoleBean = userInfoBean.getCompany_role();
@@ -827,24 +828,24 @@ public class OrderFormatUtils {
     public static void setAuthStatusView(int identityStatus, TextView approvalTv, Context mContext) {
         switch (identityStatus) {
             case 0:
-                approvalTv.setText(mContext.getResources().getString(2131822580));
+                approvalTv.setText(mContext.getResources().getString(R.string.authstatus_tv));
                 approvalTv.setBackground(mContext.getResources().getDrawable(
-                        2131231914));
+                        R.drawable.shape_solid_11_grey_c4c4c4));
                 break;
             case 1:
-                approvalTv.setText(mContext.getResources().getString(2131822584));
+                approvalTv.setText(mContext.getResources().getString(R.string.approval_tv_2));
                 approvalTv.setBackground(mContext.getResources().getDrawable(
-                        2131231914));
+                        R.drawable.shape_solid_11_grey_c4c4c4));
                 break;
             case 2:
-                approvalTv.setText(mContext.getResources().getString(2131822585));
+                approvalTv.setText(mContext.getResources().getString(R.string.prove_status));
                 approvalTv.setBackground(mContext.getResources().getDrawable(
-                        2131231915));
+                        R.drawable.shape_solid_11_yellow));
                 break;
             case 3:
-                approvalTv.setText(mContext.getResources().getString(2131822583));
+                approvalTv.setText(mContext.getResources().getString(R.string.approval_tv));
                 approvalTv.setBackground(mContext.getResources().getDrawable(
-                        2131231951));
+                        R.drawable.shape_solid_24_red));
                 break;
         }
     }
@@ -1007,10 +1008,10 @@ public class OrderFormatUtils {
     public static String formatPair(Context context, String minValueStr, String maxValueStr) {
         String formatPair = "";
         if (!StringUtils.isEmpty(maxValueStr) && !StringUtils.isEmpty(minValueStr)) {
-            formatPair = String.format(context.getString(2131823522), minValueStr) +
+            formatPair = String.format(context.getString(R.string.car_length_2), minValueStr) +
                     "/" + maxValueStr;
         } else if (!StringUtils.isEmpty(minValueStr)) {
-            formatPair = String.format(context.getString(2131823522), minValueStr);
+            formatPair = String.format(context.getString(R.string.car_length_2), minValueStr);
         } else if (!StringUtils.isEmpty(maxValueStr)) {
             formatPair = maxValueStr;
         }
@@ -1135,7 +1136,7 @@ public class OrderFormatUtils {
             return content;
         }
         int startLength = message.length() - 4;
-        String remainedCard = String.format(LogisticsApplication.getContext().getString(2131821692), message.substring(startLength));
+        String remainedCard = String.format(LogisticsApplication.getContext().getString(R.string.order_formatter_text), message.substring(startLength));
         String remainedCard2 = content + remainedCard;
         return remainedCard2;
     }
@@ -1229,34 +1230,34 @@ public class OrderFormatUtils {
         if (flag == 0) {
             if (status != 0 && status != 1) {
                 if (status == 11) {
-                    return getDrawable(context, 2131624018);
+                    return getDrawable(context, R.mipmap.co_img_transport_load_status);
                 }
                 if (status == 12) {
-                    return getDrawable(context, 2131624020);
+                    return getDrawable(context, R.mipmap.co_img_transport_unload_status);
                 }
                 if (status == 13) {
-                    return getDrawable(context, 2131624019);
+                    return getDrawable(context, R.mipmap.co_img_transport_receipt_status);
                 }
                 if (status == 21) {
-                    return getDrawable(context, 2131624028);
+                    return getDrawable(context, R.mipmap.co_img_wait_signfor_status);
                 }
                 if (status != 31 && status != 32 && status != 30) {
                     if (status == 41) {
-                        return getDrawable(context, 2131624013);
+                        return getDrawable(context, R.mipmap.co_img_done_settle_status);
                     }
                     if (status == 42) {
-                        return getDrawable(context, 2131624013);
+                        return getDrawable(context, R.mipmap.co_img_done_settle_status);
                     }
                     if (status == 61) {
-                        return getDrawable(context, 2131624015);
+                        return getDrawable(context, R.mipmap.co_img_expired_status);
                     }
-                    return getDrawable(context, 2131624021);
+                    return getDrawable(context, R.mipmap.co_img_wait_appoint_status);
                 }
-                return getDrawable(context, 2131624027);
+                return getDrawable(context, R.mipmap.co_img_wait_settle_status);
             }
-            return getDrawable(context, 2131624021);
+            return getDrawable(context, R.mipmap.co_img_wait_appoint_status);
         }
-        return getDrawable(context, 2131624014);
+        return getDrawable(context, R.mipmap.co_img_exception_status);
     }
 
     public static void setRoundedAmount(TextView textView, double value) {

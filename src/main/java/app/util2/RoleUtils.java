@@ -3,6 +3,7 @@ package app.util2;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoCompanyBean;
 import com.solmetix.logistics.bean.CompanyBean;
 import com.solmetix.logistics.bean.CompanyRoleBean;
@@ -192,15 +193,15 @@ public class RoleUtils {
             public void onDialogCancel(int customTag) {
             }
         });
-        coConfirmDialog.setConfirmText(activity.getString(2131823417));
+        coConfirmDialog.setConfirmText(activity.getString(R.string.dr_way_bill_text_5));
         coConfirmDialog.setContentText(activity.getString(com.solmetix.longcheng.R.string.uncertified_hint));
         // The icon and cancel text follow the role at the time the dialog is shown.
         if (isIndividualRole()) {
-            coConfirmDialog.setCancelBackground(2131232048);
-            coConfirmDialog.setCancelText(activity.getString(2131822682));
+            coConfirmDialog.setCancelBackground(R.drawable.shape_solid_right_bottom_16_red);
+            coConfirmDialog.setCancelText(activity.getString(R.string.role_cancel_2));
         } else {
-            coConfirmDialog.setCancelText(activity.getString(2131821242));
-            coConfirmDialog.setCancelBackground(2131232047);
+            coConfirmDialog.setCancelText(activity.getString(R.string.role_cancel));
+            coConfirmDialog.setCancelBackground(R.drawable.shape_solid_right_bottom_16_3f87ff);
         }
         coConfirmDialog.show();
     }

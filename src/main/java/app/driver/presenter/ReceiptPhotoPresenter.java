@@ -58,7 +58,7 @@ public class ReceiptPhotoPresenter extends BasePresenter<ReceiptPhotoView, Membe
         uploadedPaths = new ArrayList<>();
         imageCompressor = new OssUploader();
         locationHelper = new LocationManager2(this.context, this);
-        locationHelper.requestLocation(2131822047);
+        locationHelper.requestLocation(R.string.receipt_photo_text);
         imageCompressor.setCallback(this);
     }
 

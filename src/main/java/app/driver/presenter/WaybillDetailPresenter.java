@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.amap.api.location.AMapLocation;
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.DrWayBillBean;
 
 import app.api.relay.KeyRouter;
@@ -28,7 +29,7 @@ public class WaybillDetailPresenter extends BasePresenter<WaybillSaveView, Stati
 
     public WaybillDetailPresenter(Context context) {
         this.context = context;
-        new LocationManager2(context, this).requestLocation(2131821793);
+        new LocationManager2(context, this).requestLocation(R.string.dr_normal_order_list_text);
     }
 
     @Override

@@ -420,16 +420,16 @@ public class DrWayBillDelegate extends BaseActivityView implements WayBillView2 
         OneButtonDialog oneButtonDialog = new OneButtonDialog(context);
         switch (type) {
             case 1:
-                oneButtonDialog.setContent(R.string.fleet_auth_use_not_info, 2131624081, R.string.service_common_confirm);
+                oneButtonDialog.setContent(R.string.fleet_auth_use_not_info, R.mipmap.dialog_auth_2, R.string.service_common_confirm);
                 break;
             case 2:
-                oneButtonDialog.setContent(R.string.other_platform_apply_auth, 2131624084, R.string.service_common_confirm);
+                oneButtonDialog.setContent(R.string.other_platform_apply_auth, R.mipmap.dialog_driver_auth, R.string.service_common_confirm);
                 break;
             case 3:
-                oneButtonDialog.setContent(R.string.other_platform_apply_all_bank, 2131624087, R.string.string_open_right_now);
+                oneButtonDialog.setContent(R.string.other_platform_apply_all_bank, R.mipmap.dialog_wallet_2, R.string.string_open_right_now);
                 break;
             case 4:
-                oneButtonDialog.setContent(R.string.string_not_sign, 2131624083, R.string.string_call_for_help);
+                oneButtonDialog.setContent(R.string.string_not_sign, R.mipmap.dialog_contract_2, R.string.string_call_for_help);
                 break;
             default:
                 break;

@@ -3,6 +3,7 @@ package app.driver.presenter3;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.longcheng.bean.CommonWalletInfoBean;
 import com.solmetix.longcheng.bean.OilBalanceBean;
@@ -52,9 +53,9 @@ public class OilRefuelPresenter extends BasePresenter<WalletPayView, MapWriteVie
         this.latitude = latitude;
 
         this.fuelNumber = number;
-        context.getResources().getString(2131822868);
-        this.context.getResources().getString(2131822859);
-        this.context.getResources().getString(2131822865);
+        context.getResources().getString(R.string.gas_label);
+        this.context.getResources().getString(R.string.diesel_label);
+        this.context.getResources().getString(R.string.natural_gas_label);
 
         // The license starts from the value cached under "cache_oil_number_license", or from an
         // empty string when nothing is cached.
@@ -178,7 +179,7 @@ public class OilRefuelPresenter extends BasePresenter<WalletPayView, MapWriteVie
         // passes.
         if (TextUtils.isEmpty(oilBalance.getOil_balance()) ||
                 "0".equals(oilBalance.getOil_balance())) {
-            getView().showToast(context.getResources().getString(2131821542));
+            getView().showToast(context.getResources().getString(R.string.ralsa_ra_detail_check_distance_and_pay_toast));
             return;
         }
 

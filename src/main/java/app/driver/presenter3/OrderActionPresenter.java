@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CommonConfigBean;
 import com.solmetix.logistics.bean.GDServiceBean;
 import com.solmetix.longcheng.bean.DrReceiptPhotoBean;
@@ -77,7 +78,7 @@ public class OrderActionPresenter extends BasePresenter<CommonConfigView, MapAct
     @Override
     public void handleData(String path, Object data) {
         if ("api/v1/driver/order/load_goods".equals(path)) {
-            getView().showToast(context.getResources().getString(2131823560));
+            getView().showToast(context.getResources().getString(R.string.order_action_data_toast_2));
             //开启点位上传服务
             startTrackUpload();
             //发送更新运单列表通知
@@ -89,19 +90,19 @@ public class OrderActionPresenter extends BasePresenter<CommonConfigView, MapAct
             //关闭追踪
             TrackServiceManager.getInstance().stopTrackService(context);
             //卸货成功
-            getView().showToast(context.getResources().getString(2131823575));
+            getView().showToast(context.getResources().getString(R.string.order_action_data_toast_4));
             //发送更新运单列表通知
             EventBus.getDefault().post(new ContentHolder("event_process_change"));
             getView().onConfigEmpty();
         } else if ("api/v1/driver/order/receipt_goods".equals(path)) {
             //收单成功
-            getView().showToast(context.getResources().getString(2131823571));
+            getView().showToast(context.getResources().getString(R.string.order_action_data_toast_3));
             //发送更新运单列表通知
             EventBus.getDefault().post(new ContentHolder("event_process_change"));
             getView().onConfigEmpty();
         } else if ("api/v1/driver/order/edit".equals(path)) {
             //修改成功
-            getView().showToast(context.getResources().getString(2131821953));
+            getView().showToast(context.getResources().getString(R.string.order_action_data_toast));
             //发送更新运单列表通知
             EventBus.getDefault().post(new ContentHolder("event_process_change"));
             getView().onConfigEmpty();

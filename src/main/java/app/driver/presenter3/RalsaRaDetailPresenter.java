@@ -3,6 +3,7 @@ package app.driver.presenter3;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CommonConfigBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.longcheng.bean.CommonWalletInfoBean;
@@ -60,9 +61,9 @@ public class RalsaRaDetailPresenter extends BasePresenter<OilWalletView, MapUplo
         this.currentLatitude = latitude;
 
         // The labels are read once here, and handleData uses them as the group names.
-        gasLabel = context.getResources().getString(2131822868);
-        dieselLabel = this.context.getResources().getString(2131822859);
-        naturalGasLabel = this.context.getResources().getString(2131822865);
+        gasLabel = context.getResources().getString(R.string.gas_label);
+        dieselLabel = this.context.getResources().getString(R.string.diesel_label);
+        naturalGasLabel = this.context.getResources().getString(R.string.natural_gas_label);
 
         userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         cachedLicense = (String) ConfigStore.getValue("cache_oil_number_license", "");
@@ -195,7 +196,7 @@ public class RalsaRaDetailPresenter extends BasePresenter<OilWalletView, MapUplo
     public void checkDistanceAndPay() {
         // An empty fuel number or "0" stops here with a message.
         if (TextUtils.isEmpty(fuelNumber) || "0".equals(fuelNumber)) {
-            getView().showToast(context.getResources().getString(2131821542));
+            getView().showToast(context.getResources().getString(R.string.ralsa_ra_detail_check_distance_and_pay_toast));
             return;
         }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.solmetix.logistics.R;
 import com.solmetix.longcheng.bean.OilBalanceBean;
 import com.solmetix.longcheng.bean.OilBrandBean;
 import com.solmetix.longcheng.bean.OilNumberBean;
@@ -64,7 +65,7 @@ public class RalsaRaListPresenter extends BasePresenter<OilTypeView, MapMergeVie
 
                 // The location permission check starts only after a non-null balance response, so
                 // the location flow always follows a balance load.
-                locationHelper.checkLocationPermission(2131821794);
+                locationHelper.checkLocationPermission(R.string.ralsa_ra_list_text);
             }
         }
     }
@@ -74,7 +75,7 @@ public class RalsaRaListPresenter extends BasePresenter<OilTypeView, MapMergeVie
     public void showError(String error) {
         // The error text is not used. Every failure shows the same fixed message and moves the
         // view to its empty state.
-        getView().showToast(context.getResources().getString(2131821573));
+        getView().showToast(context.getResources().getString(R.string.ralsa_ra_list_error_toast));
         getView().onOilTypesEmpty();
     }
 

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.GDServiceBean;
 import com.solmetix.longcheng.bean.DrReceiptPhotoBean;
 
@@ -72,7 +73,7 @@ public class ReceiptPresenter extends BasePresenter<ReceiptPhotoView, MapStatusV
         locationHelper = new LocationManager2(this.context, this);
         // The location helper is built with this presenter as its callback, so fixes arrive in
         // onLocationReceived.
-        locationHelper.checkLocationPermission(2131822047);
+        locationHelper.checkLocationPermission(R.string.receipt_photo_text);
         uploader.setUploadCallback(this);
     }
 
@@ -145,7 +146,7 @@ public class ReceiptPresenter extends BasePresenter<ReceiptPhotoView, MapStatusV
                 // Compression yielding no file ends the stream with an error, which hides loading
                 // and shows the message.
                 if (files == null || files.size() == 0) {
-                    e.onError(new Throwable(context.getResources().getString(2131822993)));
+                    e.onError(new Throwable(context.getResources().getString(R.string.receipt_text)));
                     return;
                 }
                 // Only the first compressed file is used.

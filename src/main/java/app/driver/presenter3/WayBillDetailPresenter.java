@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.amap.api.location.AMapLocation;
+import com.solmetix.logistics.R;
 import com.solmetix.longcheng.bean.DrWayBillBean;
 
 import java.util.HashMap;
@@ -36,7 +37,7 @@ public class WayBillDetailPresenter extends BasePresenter<WayBillActionView, Map
         LocationManager2 locationManager2 = new LocationManager2(context, this);
         // The permission check starts in the constructor, so location callbacks can arrive before
         // any order has loaded.
-        locationManager2.checkLocationPermission(2131821793);
+        locationManager2.checkLocationPermission(R.string.dr_normal_order_list_text);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.driver.presenter3;
 
 import android.content.Context;
 
+import com.solmetix.logistics.R;
 import com.solmetix.longcheng.bean.CustomerAddressBean;
 import com.solmetix.longcheng.bean.DrMainWaybillDetailAdressBean;
 import com.solmetix.longcheng.bean.DrWayBillBean;
@@ -74,7 +75,7 @@ public class WaybillDetailPresenter extends BasePresenter<WayBillDetailView, Map
                         + waybillBean.getLoad_goods_city()
                         + waybillBean.getLoad_goods_county()
                         + waybillBean.getLoad_goods_location());
-        upAdressBean.setAdressType(context.getResources().getString(2131823530));
+        upAdressBean.setAdressType(context.getResources().getString(R.string.waybill_detail_text));
         list.add(upAdressBean);
 
         //卸货地点
@@ -87,10 +88,10 @@ public class WaybillDetailPresenter extends BasePresenter<WayBillDetailView, Map
                     // A single unload address gets the plain label. Several get a 1-based suffix,
                     // so three addresses give label1, label2, label3.
                     if (size1 == 1) {
-                        downAdressBean.setAdressType(context.getResources().getString(2131823533));
+                        downAdressBean.setAdressType(context.getResources().getString(R.string.waybill_detail_text_2));
                     } else {
                         downAdressBean.setAdressType(context.getResources().getString(
-                                2131823533) + (i + 1));
+                                R.string.waybill_detail_text_2) + (i + 1));
                     }
                     downAdressBean.setUpAdress(false);
                     downAdressBean.setAdressName(downAddressList.get(i).getAddress());

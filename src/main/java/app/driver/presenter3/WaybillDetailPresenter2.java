@@ -2,6 +2,7 @@ package app.driver.presenter3;
 
 import android.content.Context;
 
+import com.solmetix.logistics.R;
 import com.solmetix.longcheng.bean.DrDriverningDetailListBean;
 import com.solmetix.longcheng.bean.DrWayBillBean;
 
@@ -167,7 +168,7 @@ public class WaybillDetailPresenter2 extends BasePresenter<DriverningListView, M
             //设置状态备注
             if (i == 3) {
                 //显示实际装货量
-                beanTemp.setStatusInfo_complete(context.getResources().getString(2131823041,
+                beanTemp.setStatusInfo_complete(context.getResources().getString(R.string.waybill_detail_presenter2_text,
                         String.valueOf(drWayBillBean.getOrder_actual_load())));
             } else {
                 // Every row except row 3 takes fixed text from statusInfoCompletes. Row 3 formats

@@ -20,6 +20,7 @@ import com.mobile.auth.gatewayauth.AuthUIConfig;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate;
 import com.solmetix.logistics.LogisticsApplication;
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CommonConfigBean;
 import com.solmetix.logistics.login.view.LoginActivity;
 import com.solmetix.logistics.login.view.LoginByMessageCodeActivity;
@@ -61,28 +62,28 @@ public class AuthViewImpl extends AuthViewBase {
 		 * 加入自定义控件
 		 */
 		authHelper.addAuthRegisterXmlConfig(new AuthRegisterXmlConfig.Builder()
-				.setLayout(2131492893, new AbstractPnsViewDelegate() {
+				.setLayout(R.layout.layout_auth_view_impl, new AbstractPnsViewDelegate() {
                     // Runs after the custom layout is inflated. Views are looked up by numeric id,
                     // so the layout must contain every id used here, or findViewById returns null
                     // and the calls below throw.
                     @Override
                     public void onViewCreated(View view1) {
-                        TextView tv_top_text_view = (TextView) findViewById(2131299909);
+                        TextView tv_top_text_view = (TextView) findViewById(R.id.tv_top_text_view);
                         //获取当前运营商
                         String carrierName = authHelper.getCurrentCarrierName();
                         // Carrier codes are compared with a null-safe equals on the literal. Any
                         // other value, including null, hides the top text.
                         if ("CMCC".equals(carrierName)) {
-                            tv_top_text_view.setText(appContext.getString(2131821662));
+                            tv_top_text_view.setText(appContext.getString(R.string.top_text_view));
                         } else if ("CUCC".equals(carrierName)) {
-                            tv_top_text_view.setText(appContext.getString(2131821664));
+                            tv_top_text_view.setText(appContext.getString(R.string.top_text_view_3));
                         } else if ("CTCC".equals(carrierName)) {
-                            tv_top_text_view.setText(appContext.getString(2131821663));
+                            tv_top_text_view.setText(appContext.getString(R.string.top_text_view_2));
                         } else {
                             tv_top_text_view.setVisibility(View.GONE);
                         }
 
-                        TextView tv_foot_text_view = (TextView) findViewById(2131299939);
+                        TextView tv_foot_text_view = (TextView) findViewById(R.id.tv_foot_text_view);
 
                         // The footer view is visible only while AppGlobals.debugMode is set.
                         if (AppGlobals.debugMode) {
@@ -91,7 +92,7 @@ public class AuthViewImpl extends AuthViewBase {
                             tv_foot_text_view.setVisibility(View.GONE);
                         }
                         //此方法是 授权页中"其他登录方式"的点击方法
-                        findViewById(2131299939).setOnClickListener(new View.OnClickListener() {
+                        findViewById(R.id.tv_foot_text_view).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // The new screen is started before the auth page is closed, so the
@@ -101,24 +102,24 @@ public class AuthViewImpl extends AuthViewBase {
                                 authHelper.quitLoginPage();
                             }
                         });
-                        findViewById(2131299692).setOnClickListener(new View.OnClickListener() {
+                        findViewById(R.id.view_0d6c).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // The tap is reported first, then the SMS code login screen opens.
                                 // The auth page is closed only after that activity has been
                                 // started.
-                                DialogManager.getInstance().report(appContext.getString(2131821906), appContext.getString(2131822002), 0, "");
+                                DialogManager.getInstance().report(appContext.getString(R.string.auth_view_text_2), appContext.getString(R.string.auth_view_text_4), 0, "");
                                 Intent intent = new Intent(activity, LoginByMessageCodeActivity.class);
                                 activity.startActivity(intent);
                                 authHelper.quitLoginPage();
 
                             }
                         });
-                        findViewById(2131299129).setOnClickListener(new View.OnClickListener() {
+                        findViewById(R.id.view_0b39).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // The report is sent whether or not dialing succeeds later.
-                                DialogManager.getInstance().report(appContext.getString(2131821906), appContext.getString(2131821758), 0, "");
+                                DialogManager.getInstance().report(appContext.getString(R.string.auth_view_text_2), appContext.getString(R.string.auth_view_text), 0, "");
                                 // Any exception from the permission check, cache read or dial is
                                 // logged and swallowed, so it never escapes the click handler.
                                 try {
@@ -146,7 +147,7 @@ public class AuthViewImpl extends AuthViewBase {
                                         intentPhone.setFlags(intentPhone.FLAG_ACTIVITY_NEW_TASK);
                                         activity.startActivity(intentPhone);
                                     } else {
-                                        Toast.makeText(LogisticsApplication.getContext(), "请到" + LogisticsApplication.getContext().getResources().getString(2131823337) + "》权限》电话》中打开电话权限", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(LogisticsApplication.getContext(), "请到" + LogisticsApplication.getContext().getResources().getString(R.string.auth_view_click_toast) + "》权限》电话》中打开电话权限", Toast.LENGTH_SHORT).show();
                                     }
                                 } catch (Exception e) {
                                     LogUtil.logError("xxd", "tv_contact_service" + e);
@@ -164,9 +165,9 @@ public class AuthViewImpl extends AuthViewBase {
 		authHelper.setAuthUIConfig(new AuthUIConfig.Builder()
 				// -------------      隐私协议的UI设置          ------------------
 
-				.setAppPrivacyOne(LogisticsApplication.getContext().getResources().getString(2131822178),"https://static.app-host.example/html/user_agreement.html")
-				.setAppPrivacyTwo(LogisticsApplication.getContext().getResources().getString(2131822034),"https://static.app-host.example/html/privacy.html")
-				.setAppPrivacyColor(LogisticsApplication.getContext().getResources().getColor(2131099738),LogisticsApplication.getContext().getResources().getColor(2131099729))			// 设置隐私条款颜色
+				.setAppPrivacyOne(LogisticsApplication.getContext().getResources().getString(R.string.auth_view_text_6),"https://static.app-host.example/html/user_agreement.html")
+				.setAppPrivacyTwo(LogisticsApplication.getContext().getResources().getString(R.string.auth_view_text_5),"https://static.app-host.example/html/privacy.html")
+				.setAppPrivacyColor(LogisticsApplication.getContext().getResources().getColor(R.color.color_approval_reason_text),LogisticsApplication.getContext().getResources().getColor(R.color.color_begin_date_text))			// 设置隐私条款颜色
                 .setPrivacyTextSize(11)
 				.setLogoHidden(true)
 				.setSloganHidden(true)
@@ -179,9 +180,9 @@ public class AuthViewImpl extends AuthViewBase {
 				.setLogBtnOffsetY(260)																// 设置登录按钮相对状态栏顶部的偏移
 				.setLogBtnMarginLeftAndRight(43)													// 设置登录按钮左右边距
 				.setLogBtnHeight(48)																// 设置登录按钮高度
-                .setLogBtnBackgroundDrawable(LogisticsApplication.getContext().getResources().getDrawable(2131231958))																	// 设置一键登录按钮背景图片
+                .setLogBtnBackgroundDrawable(LogisticsApplication.getContext().getResources().getDrawable(R.drawable.shape_solid_34_red))																	// 设置一键登录按钮背景图片
 
-				.setPrivacyBefore(LogisticsApplication.getContext().getResources().getString(2131821907))																		// 设置协议条款前文字
+				.setPrivacyBefore(LogisticsApplication.getContext().getResources().getString(R.string.auth_view_text_3))																		// 设置协议条款前文字
 				.setPrivacyOffsetY(400)																// 隐私条款相对于状态栏顶部偏移量
 				.setProtocolGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT)										// 设置协议条款文字的停靠位置
 				.setCheckedImgPath("img_checkbox_checked_red")										// 设置隐私条款checkbox的背景图片

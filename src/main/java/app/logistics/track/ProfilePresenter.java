@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BasePresenter;
 import app.contract.FleetView;
 import app.contract.SearchFormApi;
@@ -138,7 +139,7 @@ public class ProfilePresenter extends BasePresenter<FleetView, SearchFormApi> im
                         // Failures while reading the Uri or building paths end here. The toast
                         // text comes from a string resource id.
                         hideLoading();
-                        getView().showToast(context.getResources().getString(2131822993));
+                        getView().showToast(context.getResources().getString(R.string.receipt_text));
                     }
 
                     @Override

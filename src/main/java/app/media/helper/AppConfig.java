@@ -73,7 +73,7 @@ public class AppConfig {
 
 
             com.luck.picture.lib.style.BottomNavBarStyle panelStyle = new com.luck.picture.lib.style.BottomNavBarStyle();
-            panelStyle.setBottomPreviewNarBarBackgroundColor(androidx.core.content.ContextCompat.getColor(context, 2131100096));
+            panelStyle.setBottomPreviewNarBarBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.color_01c0));
             panelStyle.setBottomPreviewNormalText(R.string.app_preview);
             panelStyle.setBottomPreviewNormalTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.app_color_black_c4));
             panelStyle.setBottomPreviewNormalTextSize(16);

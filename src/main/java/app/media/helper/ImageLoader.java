@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
+import com.solmetix.logistics.R;
 
 public class ImageLoader implements ImageEngine {
 
@@ -58,7 +59,7 @@ public class ImageLoader implements ImageEngine {
                         .sizeMultiplier(0.5f)
                         .transform(new CenterCrop(), new RoundedCorners(8))
                         .override(300, 300)
-                        .placeholder(2131624079);
+                        .placeholder(R.mipmap.default_img_error);
 
         RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
         requestBuilder.load(url);
@@ -98,7 +99,7 @@ public class ImageLoader implements ImageEngine {
                         .sizeMultiplier(0.5f)
                         .transform(new CenterCrop())
                         .override(300, 300)
-                        .placeholder(2131624079);
+                        .placeholder(R.mipmap.default_img_error);
 
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
         requestBuilder.apply(options);

@@ -48,7 +48,7 @@ public class OilCardPopup extends PopupWindow {
     }
 
     private void initView() {
-        View view = LayoutInflater.from(context).inflate(2131493764, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.popup_oil_card, null);
         // The cast requires the context to be an Activity. Any other context throws
         // ClassCastException.
         setWidth(ScreenUtils.getScreenWidth((Activity) context));

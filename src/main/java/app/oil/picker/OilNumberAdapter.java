@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.OilNumberBean;
 
 import java.util.List;
@@ -35,12 +36,12 @@ public class OilNumberAdapter extends RecyclerView.Adapter<OilNumberViewHolder> 
         // previous cell's highlight.
         if (selectedIndex == i) {
             holder.textView.setBackground(ResourcesCompat.getDrawable(context.getResources(),
-                    2131231983, null));
-            holder.textView.setTextColor(context.getResources().getColor(2131100189));
+                    R.drawable.shape_solid_4_red, null));
+            holder.textView.setTextColor(context.getResources().getColor(R.color.color_name_text_2));
         } else {
             holder.textView.setBackground(ResourcesCompat.getDrawable(context.getResources(),
-                    2131231980, null));
-            holder.textView.setTextColor(context.getResources().getColor(2131099726));
+                    R.drawable.shape_solid_4_grey_eeeeee, null));
+            holder.textView.setTextColor(context.getResources().getColor(R.color.color_name_text));
         }
         // Reports the bound position. With no listener set, the click is ignored.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -55,7 +56,7 @@ public class OilNumberAdapter extends RecyclerView.Adapter<OilNumberViewHolder> 
 
     @Override
     public OilNumberViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new OilNumberViewHolder(LayoutInflater.from(context).inflate(2131493442, viewGroup, false));
+        return new OilNumberViewHolder(LayoutInflater.from(context).inflate(R.layout.popup_grid_view, viewGroup, false));
     }
 
     public void setListener(OnNumberClickListener listener) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.OilTypeBean;
 
 import app.decoration.GridSpacingDecoration;
@@ -66,7 +67,7 @@ public class OilTypeAdapter extends RecyclerView.Adapter<OilTypeViewHolder> {
 
     @Override
     public OilTypeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new OilTypeViewHolder(LayoutInflater.from(context).inflate(2131493424, viewGroup, false));
+        return new OilTypeViewHolder(LayoutInflater.from(context).inflate(R.layout.item_oil_type, viewGroup, false));
     }
 
     public void setListener(OnTypeClickListener listener) {

@@ -42,7 +42,7 @@ public class OilTypePopup extends PopupWindow {
     }
 
     private void initView() {
-        View view = LayoutInflater.from(context).inflate(2131493763, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.popup_oil_type, null);
         // The cast requires the context to be an Activity. Any other context throws
         // ClassCastException.
         setWidth(ScreenUtils.getScreenWidth((Activity) context));

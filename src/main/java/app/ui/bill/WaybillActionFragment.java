@@ -30,7 +30,7 @@ public class WaybillActionFragment extends CoBaseBillFragment {
 
     @Override
     public void idsBatchA(String msg, List<String> ids) {
-        ToastUtils.showToast(getActivity(), getString(2131822056));
+        ToastUtils.showToast(getActivity(), getString(R.string.waybill_action_ids_batch_a_toast));
         reloadList();
     }
 

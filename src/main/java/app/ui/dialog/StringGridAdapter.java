@@ -40,7 +40,7 @@ public class StringGridAdapter extends RecyclerView.Adapter<StringGridAdapter.St
 
     @Override
     public StringGridVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new StringGridVH(LayoutInflater.from(context).inflate(2131493326, parent, false));
+        return new StringGridVH(LayoutInflater.from(context).inflate(R.layout.item_bottom_grid, parent, false));
     }
 
     @Override
@@ -48,11 +48,11 @@ public class StringGridAdapter extends RecyclerView.Adapter<StringGridAdapter.St
         String item = items.get(position);
         holder.tvName.setText(item);
         if (item != null && item.equals(selected)) {
-            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231983, null));
-            holder.tvName.setTextColor(context.getResources().getColor(2131100189));
+            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_red, null));
+            holder.tvName.setTextColor(context.getResources().getColor(R.color.color_name_text_2));
         } else {
-            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231980, null));
-            holder.tvName.setTextColor(context.getResources().getColor(2131099726));
+            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_grey_eeeeee, null));
+            holder.tvName.setTextColor(context.getResources().getColor(R.color.color_name_text));
         }
         holder.tvName.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -304,11 +304,11 @@ public class DrWayBillPresenter extends Releasable implements DriverWorkView {
         // The title and content depend only on isSubmit, so a submit on a status other than 1
         // shows the confirm text but calls no interface.
         if (isSubmit) {
-            confirmDialog.setConfirmText(context.getResources().getString(2131822243));
-            confirmDialog.setMessage(context.getResources().getString(2131822242));
+            confirmDialog.setConfirmText(context.getResources().getString(R.string.dr_way_bill_text));
+            confirmDialog.setMessage(context.getResources().getString(R.string.dr_way_bill_content));
         } else {
-            confirmDialog.setConfirmText(context.getResources().getString(2131822250));
-            confirmDialog.setMessage(context.getResources().getString(2131822246));
+            confirmDialog.setConfirmText(context.getResources().getString(R.string.dr_way_bill_text_2));
+            confirmDialog.setMessage(context.getResources().getString(R.string.dr_way_bill_content_2));
         }
         confirmDialog.show();
     }
@@ -676,7 +676,7 @@ public class DrWayBillPresenter extends Releasable implements DriverWorkView {
 
     @Override
     public void showOrderStatus() {
-        showToast(context.getResources().getString(2131823561));
+        showToast(context.getResources().getString(R.string.dr_way_bill_order_status_toast));
     }
 
     @Override
@@ -712,16 +712,16 @@ public class DrWayBillPresenter extends Releasable implements DriverWorkView {
         // button does nothing.
         switch (type) {
             case 1:
-                dialog.setTexts(2131822627, 2131624081, 2131823417);
+                dialog.setTexts(R.string.dr_way_bill_text_4, R.mipmap.dialog_auth_2, R.string.dr_way_bill_text_5);
                 break;
             case 2:
-                dialog.setTexts(2131822288, 2131624084, 2131823417);
+                dialog.setTexts(R.string.dr_way_bill_text_3, R.mipmap.dialog_driver_auth, R.string.dr_way_bill_text_5);
                 break;
             case 3:
-                dialog.setTexts(2131823426, 2131624087, 2131823425);
+                dialog.setTexts(R.string.dr_way_bill_text_9, R.mipmap.dialog_wallet_2, R.string.dr_way_bill_text_8);
                 break;
             case 4:
-                dialog.setTexts(2131823421, 2131624083, 2131823420);
+                dialog.setTexts(R.string.dr_way_bill_text_7, R.mipmap.dialog_contract_2, R.string.dr_way_bill_text_6);
                 break;
             default:
                 break;

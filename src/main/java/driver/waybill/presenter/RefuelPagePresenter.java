@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.common.view.activity.WebViewActivity;
 import com.solmetix.logistics.base.BasePresenter;
 import com.solmetix.logistics.base.Releasable;
@@ -38,7 +39,7 @@ public class RefuelPagePresenter extends Releasable implements CommonView {
         }
         if (webMode) {
             Intent intent = new Intent(context, WebViewActivity.class);
-            intent.putExtra("title", context.getResources().getString(2131823049));
+            intent.putExtra("title", context.getResources().getString(R.string.refuel_page_title_4));
             intent.putExtra("url", url);
             context.startActivity(intent);
         }
@@ -52,15 +53,15 @@ public class RefuelPagePresenter extends Releasable implements CommonView {
     public void showConfirmDialog(int power) {
         ActionDialog actionDialog = new ActionDialog(context);
         if (power == 2) {
-            actionDialog.setTitleRes(2131821768);
-            actionDialog.setSubtitle(2131821767);
-            actionDialog.setPositiveText(2131821766);
+            actionDialog.setTitleRes(R.string.refuel_page_title_2);
+            actionDialog.setSubtitle(R.string.refuel_page_subtitle_2);
+            actionDialog.setPositiveText(R.string.refuel_page_positive_2);
         } else {
-            actionDialog.setTitleRes(2131821763);
-            actionDialog.setSubtitle(2131821762);
-            actionDialog.setPositiveText(2131821761);
+            actionDialog.setTitleRes(R.string.refuel_page_title);
+            actionDialog.setSubtitle(R.string.refuel_page_subtitle);
+            actionDialog.setPositiveText(R.string.refuel_page_positive);
         }
-        actionDialog.setNegativeText(2131821760);
+        actionDialog.setNegativeText(R.string.refuel_page_negative);
         actionDialog.setOnActionListener(new ActionDialog.OnActionListener() {
             @Override
             public void onPositiveClick(View view) {
@@ -167,7 +168,7 @@ public class RefuelPagePresenter extends Releasable implements CommonView {
         }
         if (webMode) {
             Intent intent = new Intent(context, WebViewActivity.class);
-            intent.putExtra("title", context.getResources().getString(2131822979));
+            intent.putExtra("title", context.getResources().getString(R.string.refuel_page_title_3));
             intent.putExtra("url", result);
             intent.putExtra("permission", true);
             context.startActivity(intent);

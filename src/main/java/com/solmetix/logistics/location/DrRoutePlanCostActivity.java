@@ -246,7 +246,7 @@ public class DrRoutePlanCostActivity extends BaseActivity implements AMap.OnMapL
         unselectedNameColor = ContextCompat.getColor(this, R.color.black_68);
         unSelectedTextColor = ContextCompat.getColor(this, R.color.color_9099A8);
         // result is not used
-        getResources().getString(2131821524);
+        getResources().getString(R.string.dr_auth_vehicle_lisence_text_2);
         myLocationName = getResources().getString(R.string.current_location);
         startPoi = new NaviPoi(null, null, null);
         endPoi = new NaviPoi(null, null, null);

@@ -13,6 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.amap.api.maps.MapView;
+import com.solmetix.logistics.R;
 
 public class DrRoutePlanCostActivity_ViewBinding implements Unbinder {
   public DrRoutePlanCostActivity target;
@@ -31,13 +32,13 @@ public class DrRoutePlanCostActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mapView = Utils.findRequiredViewAsType(source, 2131297915, "field 'mapView'", MapView.class);
-    target.tvRouteLineOneName = Utils.findRequiredViewAsType(source, 2131299834, "field 'tvRouteLineOneName'", TextView.class);
-    target.tvRouteLineOneTime = Utils.findRequiredViewAsType(source, 2131299835, "field 'tvRouteLineOneTime'", TextView.class);
-    target.tvRouteLineOneKilometre = Utils.findRequiredViewAsType(source, 2131299833, "field 'tvRouteLineOneKilometre'", TextView.class);
-    target.tvRouteLineOneTrafficCount = Utils.findRequiredViewAsType(source, 2131299836, "field 'tvRouteLineOneTrafficCount'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296594, "field 'clRouteLineOne' and method 'onViewClicked'");
-    target.clRouteLineOne = Utils.castView(view, 2131296594, "field 'clRouteLineOne'", ConstraintLayout.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mapView'", MapView.class);
+    target.tvRouteLineOneName = Utils.findRequiredViewAsType(source, R.id.tv_route_line_one_name, "field 'tvRouteLineOneName'", TextView.class);
+    target.tvRouteLineOneTime = Utils.findRequiredViewAsType(source, R.id.tv_route_line_one_time, "field 'tvRouteLineOneTime'", TextView.class);
+    target.tvRouteLineOneKilometre = Utils.findRequiredViewAsType(source, R.id.tv_route_line_one_kilometre, "field 'tvRouteLineOneKilometre'", TextView.class);
+    target.tvRouteLineOneTrafficCount = Utils.findRequiredViewAsType(source, R.id.tv_route_line_one_traffic_count, "field 'tvRouteLineOneTrafficCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cl_route_line_one, "field 'clRouteLineOne' and method 'onViewClicked'");
+    target.clRouteLineOne = Utils.castView(view, R.id.cl_route_line_one, "field 'clRouteLineOne'", ConstraintLayout.class);
     // The three route containers are kept in fields so that unbind can remove their listeners
     // later.
     viewRouteLineOne = view;
@@ -50,12 +51,12 @@ public class DrRoutePlanCostActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.tvRouteLineTwoName = Utils.findRequiredViewAsType(source, 2131299842, "field 'tvRouteLineTwoName'", TextView.class);
-    target.tvRouteLineTwoTime = Utils.findRequiredViewAsType(source, 2131299843, "field 'tvRouteLineTwoTime'", TextView.class);
-    target.tvRouteLineTwoKilometre = Utils.findRequiredViewAsType(source, 2131299841, "field 'tvRouteLineTwoKilometre'", TextView.class);
-    target.tvRouteLineTwoTrafficCount = Utils.findRequiredViewAsType(source, 2131299844, "field 'tvRouteLineTwoTrafficCount'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296596, "field 'clRouteLineTwo' and method 'onViewClicked'");
-    target.clRouteLineTwo = Utils.castView(view, 2131296596, "field 'clRouteLineTwo'", ConstraintLayout.class);
+    target.tvRouteLineTwoName = Utils.findRequiredViewAsType(source, R.id.tv_route_line_two_name, "field 'tvRouteLineTwoName'", TextView.class);
+    target.tvRouteLineTwoTime = Utils.findRequiredViewAsType(source, R.id.tv_route_line_two_time, "field 'tvRouteLineTwoTime'", TextView.class);
+    target.tvRouteLineTwoKilometre = Utils.findRequiredViewAsType(source, R.id.tv_route_line_two_kilometre, "field 'tvRouteLineTwoKilometre'", TextView.class);
+    target.tvRouteLineTwoTrafficCount = Utils.findRequiredViewAsType(source, R.id.tv_route_line_two_traffic_count, "field 'tvRouteLineTwoTrafficCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cl_route_line_two, "field 'clRouteLineTwo' and method 'onViewClicked'");
+    target.clRouteLineTwo = Utils.castView(view, R.id.cl_route_line_two, "field 'clRouteLineTwo'", ConstraintLayout.class);
     viewRouteLineTwo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,12 +64,12 @@ public class DrRoutePlanCostActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.tvRouteLineThreeName = Utils.findRequiredViewAsType(source, 2131299838, "field 'tvRouteLineThreeName'", TextView.class);
-    target.tvRouteLineThreeTime = Utils.findRequiredViewAsType(source, 2131299839, "field 'tvRouteLineThreeTime'", TextView.class);
-    target.tvRouteLineThreeKilometre = Utils.findRequiredViewAsType(source, 2131299837, "field 'tvRouteLineThreeKilometre'", TextView.class);
-    target.tvRouteLineThreeTrafficCount = Utils.findRequiredViewAsType(source, 2131299840, "field 'tvRouteLineThreeTrafficCount'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296595, "field 'clRouteLineThree' and method 'onViewClicked'");
-    target.clRouteLineThree = Utils.castView(view, 2131296595, "field 'clRouteLineThree'", ConstraintLayout.class);
+    target.tvRouteLineThreeName = Utils.findRequiredViewAsType(source, R.id.tv_route_line_three_name, "field 'tvRouteLineThreeName'", TextView.class);
+    target.tvRouteLineThreeTime = Utils.findRequiredViewAsType(source, R.id.tv_route_line_three_time, "field 'tvRouteLineThreeTime'", TextView.class);
+    target.tvRouteLineThreeKilometre = Utils.findRequiredViewAsType(source, R.id.tv_route_line_three_kilometre, "field 'tvRouteLineThreeKilometre'", TextView.class);
+    target.tvRouteLineThreeTrafficCount = Utils.findRequiredViewAsType(source, R.id.tv_route_line_three_traffic_count, "field 'tvRouteLineThreeTrafficCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cl_route_line_three, "field 'clRouteLineThree' and method 'onViewClicked'");
+    target.clRouteLineThree = Utils.castView(view, R.id.cl_route_line_three, "field 'clRouteLineThree'", ConstraintLayout.class);
     viewRouteLineThree = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,21 +79,21 @@ public class DrRoutePlanCostActivity_ViewBinding implements Unbinder {
     });
     // The typed lookups and castView throw if the view is not of the stated class. For example,
     // llBottomNavi must be a ConstraintLayout in the layout.
-    target.llBottomNavi = Utils.findRequiredViewAsType(source, 2131297452, "field 'llBottomNavi'", ConstraintLayout.class);
-    target.llRoutePlanning = Utils.findRequiredViewAsType(source, 2131297786, "field 'llRoutePlanning'", LinearLayout.class);
-    target.progressRoutePlanning = Utils.findRequiredViewAsType(source, 2131298290, "field 'progressRoutePlanning'", ProgressBar.class);
-    target.tvRoutePlanFailInfo = Utils.findRequiredViewAsType(source, 2131299845, "field 'tvRoutePlanFailInfo'", TextView.class);
-    target.scrollView = Utils.findRequiredViewAsType(source, 2131298486, "field 'scrollView'", NestedScrollView.class);
-    target.tvSpeedDistance = Utils.findRequiredViewAsType(source, 2131299380, "field 'tvSpeedDistance'", TextView.class);
-    target.tvSpeedFee = Utils.findRequiredViewAsType(source, 2131299379, "field 'tvSpeedFee'", TextView.class);
-    target.tvOilFeeCount = Utils.findRequiredViewAsType(source, 2131299625, "field 'tvOilFeeCount'", TextView.class);
-    target.tvOilFee = Utils.findRequiredViewAsType(source, 2131299639, "field 'tvOilFee'", TextView.class);
-    target.tvOtherFeeCount = Utils.findRequiredViewAsType(source, 2131299688, "field 'tvOtherFeeCount'", TextView.class);
-    target.tvOtherFee = Utils.findRequiredViewAsType(source, 2131299686, "field 'tvOtherFee'", TextView.class);
-    target.tvTotalCost = Utils.findRequiredViewAsType(source, 2131299983, "field 'tvTotalCost'", TextView.class);
-    target.tvTotalIn = Utils.findRequiredViewAsType(source, 2131299995, "field 'tvTotalIn'", TextView.class);
-    target.llNetIn = Utils.findRequiredViewAsType(source, 2131297675, "field 'llNetIn'", LinearLayout.class);
-    target.tvNetIn = Utils.findRequiredViewAsType(source, 2131299584, "field 'tvNetIn'", TextView.class);
+    target.llBottomNavi = Utils.findRequiredViewAsType(source, R.id.ll_bottom_navi, "field 'llBottomNavi'", ConstraintLayout.class);
+    target.llRoutePlanning = Utils.findRequiredViewAsType(source, R.id.ll_route_planning, "field 'llRoutePlanning'", LinearLayout.class);
+    target.progressRoutePlanning = Utils.findRequiredViewAsType(source, R.id.progress_route_planning, "field 'progressRoutePlanning'", ProgressBar.class);
+    target.tvRoutePlanFailInfo = Utils.findRequiredViewAsType(source, R.id.tv_route_plan_fail_info, "field 'tvRoutePlanFailInfo'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_cost_info, "field 'scrollView'", NestedScrollView.class);
+    target.tvSpeedDistance = Utils.findRequiredViewAsType(source, R.id.tv_speed_distance, "field 'tvSpeedDistance'", TextView.class);
+    target.tvSpeedFee = Utils.findRequiredViewAsType(source, R.id.tv_speed_fee, "field 'tvSpeedFee'", TextView.class);
+    target.tvOilFeeCount = Utils.findRequiredViewAsType(source, R.id.tv_oil_fee_count, "field 'tvOilFeeCount'", TextView.class);
+    target.tvOilFee = Utils.findRequiredViewAsType(source, R.id.tv_oil_fee, "field 'tvOilFee'", TextView.class);
+    target.tvOtherFeeCount = Utils.findRequiredViewAsType(source, R.id.tv_other_fee_count, "field 'tvOtherFeeCount'", TextView.class);
+    target.tvOtherFee = Utils.findRequiredViewAsType(source, R.id.tv_other_fee, "field 'tvOtherFee'", TextView.class);
+    target.tvTotalCost = Utils.findRequiredViewAsType(source, R.id.tv_total_cost, "field 'tvTotalCost'", TextView.class);
+    target.tvTotalIn = Utils.findRequiredViewAsType(source, R.id.tv_total_in, "field 'tvTotalIn'", TextView.class);
+    target.llNetIn = Utils.findRequiredViewAsType(source, R.id.ll_net_in, "field 'llNetIn'", LinearLayout.class);
+    target.tvNetIn = Utils.findRequiredViewAsType(source, R.id.tv_net_in, "field 'tvNetIn'", TextView.class);
   }
 
   @Override

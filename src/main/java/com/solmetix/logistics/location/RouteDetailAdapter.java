@@ -44,7 +44,7 @@ public class RouteDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // index guideGroups.
         startPoint.setGroupPos(-1);
         startPoint.setParent(true);
-        startPoint.setName(context.getResources().getString(2131823434, fromName));
+        startPoint.setName(context.getResources().getString(R.string.route_detail_text_2, fromName));
         lineItems.add(startPoint);
         for (int i = 0; i < guideGroups.size(); i++) {
             RouteLineDetailBean line = new RouteLineDetailBean();
@@ -62,7 +62,7 @@ public class RouteDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         RouteLineDetailBean end = new RouteLineDetailBean();
         end.setGroupPos(-1);
         end.setParent(true);
-        end.setName(context.getResources().getString(2131823432, toName));
+        end.setName(context.getResources().getString(R.string.route_detail_text, toName));
         lineItems.add(end);
     }
 
@@ -87,7 +87,7 @@ public class RouteDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ParentVH vh = (ParentVH) holder;
                 vh.tvDistanceAndTrafficLightCount.setVisibility(View.GONE);
                 vh.ivImg.setVisibility(View.VISIBLE);
-                vh.ivImg.setImageResource(2131624651);
+                vh.ivImg.setImageResource(R.mipmap.route_detail_start);
                 vh.ivArrow.setVisibility(View.GONE);
                 vh.tvName.setText(lineItems.get(position).getName());
                 // This clears a listener that a recycled middle-row holder may still carry.
@@ -97,7 +97,7 @@ public class RouteDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ParentVH vh = (ParentVH) holder;
                 vh.tvDistanceAndTrafficLightCount.setVisibility(View.GONE);
                 vh.ivImg.setVisibility(View.VISIBLE);
-                vh.ivImg.setImageResource(2131624650);
+                vh.ivImg.setImageResource(R.mipmap.route_detail_end);
                 vh.ivArrow.setVisibility(View.GONE);
                 vh.tvName.setText(lineItems.get(position).getName());
                 vh.itemView.setOnClickListener(null);
@@ -111,14 +111,14 @@ public class RouteDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 vh.tvDivider.setVisibility(View.VISIBLE);
                 vh.tvDistanceAndTrafficLightCount.setVisibility(View.VISIBLE);
                 if (lineItems.get(position).isOpen()) {
-                    vh.ivArrow.setImageResource(2131624649);
+                    vh.ivArrow.setImageResource(R.mipmap.route_detail_arrow_up);
                 } else {
-                    vh.ivArrow.setImageResource(2131624648);
+                    vh.ivArrow.setImageResource(R.mipmap.route_detail_arrow_down);
                 }
                 vh.tvName.setText(lineItems.get(position).getName());
                 //格式化里程显示
                 if (lineItems.get(position).getTrafficLishtCount() > 0) {
-                    vh.tvDistanceAndTrafficLightCount.setText(context.getResources().getString(2131823433
+                    vh.tvDistanceAndTrafficLightCount.setText(context.getResources().getString(R.string.distance_and_traffic_light_count
                             , DistanceFormatter.formatDistance(lineItems.get(position).getLength())
                             , lineItems.get(position).getTrafficLishtCount()));
                 } else {
@@ -178,10 +178,10 @@ public class RouteDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Any view type other than 0 gets the child layout.
         if (viewType == 0) {
-            View view = LayoutInflater.from(context).inflate(2131493438, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_route_detail_2, parent, false);
             return new ParentVH(view);
         }
-        View view = LayoutInflater.from(context).inflate(2131493437, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_route_detail, parent, false);
         return new ChildVH(view);
     }
 

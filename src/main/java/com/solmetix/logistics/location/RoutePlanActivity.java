@@ -267,7 +267,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
 
     @Override
     public int getLayoutId() {
-        return 2131493015;
+        return R.layout.activity_route_plan;
     }
 
     @Override
@@ -292,22 +292,22 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
         hideTitleBar();
         mapView.onCreate(savedBundle);
         naviTruckInfo = CacheUtil.getCacheObject("cache_navi_truck_info", NaviTruckInfoBean.class);
-        selectedTrafficDrawable = ResourcesCompat.getDrawable(getResources(), 2131624669, null);
-        unselectedTrafficDrawable = ResourcesCompat.getDrawable(getResources(), 2131624666, null);
-        startIcon = BitmapFactory.decodeResource(this.getResources(), 2131624354);
-        endIcon = BitmapFactory.decodeResource(this.getResources(), 2131624352);
-        passingIcon1 = BitmapFactory.decodeResource(this.getResources(), 2131624656);
-        passingIcon2 = BitmapFactory.decodeResource(this.getResources(), 2131624657);
-        passingIcon3 = BitmapFactory.decodeResource(this.getResources(), 2131624658);
-        selectedTextColor = ContextCompat.getColor(this, 2131100104);
-        normalTextColor = ContextCompat.getColor(this, 2131099895);
-        secondaryTextColor = ContextCompat.getColor(this, 2131099726);
-        colorKeyword = getResources().getString(2131821524);
+        selectedTrafficDrawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.traffic_red, null);
+        unselectedTrafficDrawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.traffic_black, null);
+        startIcon = BitmapFactory.decodeResource(this.getResources(), R.mipmap.img_driver_gps_start);
+        endIcon = BitmapFactory.decodeResource(this.getResources(), R.mipmap.img_driver_gps_end);
+        passingIcon1 = BitmapFactory.decodeResource(this.getResources(), R.mipmap.route_way_1);
+        passingIcon2 = BitmapFactory.decodeResource(this.getResources(), R.mipmap.route_way_2);
+        passingIcon3 = BitmapFactory.decodeResource(this.getResources(), R.mipmap.route_way_3);
+        selectedTextColor = ContextCompat.getColor(this, R.color.color_approval_reason_text_2);
+        normalTextColor = ContextCompat.getColor(this, R.color.color_status_text);
+        secondaryTextColor = ContextCompat.getColor(this, R.color.color_name_text);
+        colorKeyword = getResources().getString(R.string.dr_auth_vehicle_lisence_text_2);
         // Start and end begin with null names, which blocks calculateRoute until they are filled.
         startPoi = new NaviPoi(null, null, null);
         endPoi = new NaviPoi(null, null, null);
         strategy = new StrategyBean(false, false, false, false);
-        currentLocationName = getResources().getString(2131821580);
+        currentLocationName = getResources().getString(R.string.current_location_name);
         aMapNavi = AMapNavi.getInstance(getApplicationContext());
         aMapNavi.addAMapNaviListener(this);
         permissionRequester = new RxPermissions(this);
@@ -385,7 +385,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
                     // One view is inflated and reused for every marker; bindInfoWindow refills it
                     // on each call.
                     if (infoView == null) {
-                        infoView = LayoutInflater.from(RoutePlanActivity.this).inflate(2131493156, null);
+                        infoView = LayoutInflater.from(RoutePlanActivity.this).inflate(R.layout.activity_route_plan_2, null);
                     }
                     bindInfoWindow(marker, infoView);
                     return infoView;
@@ -989,7 +989,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
             if (aMapCalcRouteResult != null) {
                 tvRoutePlanFailInfo.setText(aMapCalcRouteResult.getErrorDescription());
             } else {
-                tvRoutePlanFailInfo.setText(getResources().getString(2131823452));
+                tvRoutePlanFailInfo.setText(getResources().getString(R.string.route_plan_fail_info));
             }
         }
     }
@@ -1113,9 +1113,9 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
         }
         // Three waypoints is the cap; the icon changes to show it.
         if (passingPoints.size() >= 3) {
-            ivAddPassingPoint.setImageResource(2131623939);
+            ivAddPassingPoint.setImageResource(R.mipmap.add_grey);
         } else {
-            ivAddPassingPoint.setImageResource(2131623937);
+            ivAddPassingPoint.setImageResource(R.mipmap.add_black);
         }
     }
 
@@ -1124,7 +1124,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
      */
     public final void showPermissionDialog() {
         ActionDialog dialog = new ActionDialog(this);
-        dialog.setTitleRes(2131823437);
+        dialog.setTitleRes(R.string.route_plan_title);
         dialog.setOnActionListener(new ActionDialog.OnActionListener() {
             @Override
             public void onPositiveClick(View v) {
@@ -1480,53 +1480,53 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
     public final void refreshPreferenceStyles() {
         if (strategy.isCongestion() || strategy.isCost() || strategy.isHightspeed() || strategy.isAvoidhightspeed()) {
             routeSuggest.setTextColor(normalTextColor);
-            routeSuggest.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231974, null));
-            routeSuggest.setCompoundDrawablesWithIntrinsicBounds(null, ResourcesCompat.getDrawable(getResources(), 2131624654, null), null, null);
+            routeSuggest.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_4_f7f8fa, null));
+            routeSuggest.setCompoundDrawablesWithIntrinsicBounds(null, ResourcesCompat.getDrawable(getResources(), R.mipmap.route_suggest_grey, null), null, null);
             if (strategy.isCongestion()) {
                 routeAvoidCongestion.setTextColor(selectedTextColor);
-                routeAvoidCongestion.setBackground(ResourcesCompat.getDrawable(getResources(), 2131232017, null));
-                tvCurrentPreference.setText(getResources().getString(2131823445));
+                routeAvoidCongestion.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_8_red_ffe6e7, null));
+                tvCurrentPreference.setText(getResources().getString(R.string.current_preference));
             } else {
                 routeAvoidCongestion.setTextColor(normalTextColor);
-                routeAvoidCongestion.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231974, null));
+                routeAvoidCongestion.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_4_f7f8fa, null));
             }
             if (strategy.isHightspeed()) {
                 routeHighSpeed.setTextColor(selectedTextColor);
-                routeHighSpeed.setBackground(ResourcesCompat.getDrawable(getResources(), 2131232017, null));
-                tvCurrentPreference.setText(getResources().getString(2131823447));
+                routeHighSpeed.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_8_red_ffe6e7, null));
+                tvCurrentPreference.setText(getResources().getString(R.string.current_preference_2));
             } else {
                 routeHighSpeed.setTextColor(normalTextColor);
-                routeHighSpeed.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231974, null));
+                routeHighSpeed.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_4_f7f8fa, null));
             }
             if (strategy.isAvoidhightspeed()) {
                 routeNoHighSpeed.setTextColor(selectedTextColor);
-                routeNoHighSpeed.setBackground(ResourcesCompat.getDrawable(getResources(), 2131232017, null));
-                tvCurrentPreference.setText(getResources().getString(2131823449));
+                routeNoHighSpeed.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_8_red_ffe6e7, null));
+                tvCurrentPreference.setText(getResources().getString(R.string.current_preference_4));
             } else {
                 routeNoHighSpeed.setTextColor(normalTextColor);
-                routeNoHighSpeed.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231974, null));
+                routeNoHighSpeed.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_4_f7f8fa, null));
             }
             if (strategy.isCost()) {
                 routeLittleMoney.setTextColor(selectedTextColor);
-                routeLittleMoney.setBackground(ResourcesCompat.getDrawable(getResources(), 2131232017, null));
-                tvCurrentPreference.setText(getResources().getString(2131823448));
+                routeLittleMoney.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_8_red_ffe6e7, null));
+                tvCurrentPreference.setText(getResources().getString(R.string.current_preference_3));
             } else {
                 routeLittleMoney.setTextColor(normalTextColor);
-                routeLittleMoney.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231974, null));
+                routeLittleMoney.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_4_f7f8fa, null));
             }
         } else {
             routeSuggest.setTextColor(selectedTextColor);
-            routeSuggest.setBackground(ResourcesCompat.getDrawable(getResources(), 2131232017, null));
-            routeSuggest.setCompoundDrawablesWithIntrinsicBounds(null, ResourcesCompat.getDrawable(getResources(), 2131624655, null), null, null);
-            tvCurrentPreference.setText(getResources().getString(2131823450));
+            routeSuggest.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_8_red_ffe6e7, null));
+            routeSuggest.setCompoundDrawablesWithIntrinsicBounds(null, ResourcesCompat.getDrawable(getResources(), R.mipmap.route_suggest_red, null), null, null);
+            tvCurrentPreference.setText(getResources().getString(R.string.current_preference_5));
             routeAvoidCongestion.setTextColor(normalTextColor);
-            routeAvoidCongestion.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231974, null));
+            routeAvoidCongestion.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_4_f7f8fa, null));
             routeHighSpeed.setTextColor(normalTextColor);
-            routeHighSpeed.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231974, null));
+            routeHighSpeed.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_4_f7f8fa, null));
             routeNoHighSpeed.setTextColor(normalTextColor);
-            routeNoHighSpeed.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231974, null));
+            routeNoHighSpeed.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_4_f7f8fa, null));
             routeLittleMoney.setTextColor(normalTextColor);
-            routeLittleMoney.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231974, null));
+            routeLittleMoney.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_4_f7f8fa, null));
         }
 
     }
@@ -1639,15 +1639,15 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
     public final void showTruckInfoDialog() {
         ActionDialog dialog = new ActionDialog(activity);
         if (naviTruckInfo == null) {
-            dialog.setTitleRes(2131823444);
-            dialog.setSubtitle(2131823443);
-            dialog.setPositiveText(2131823441);
-            dialog.setNegativeText(2131823442);
+            dialog.setTitleRes(R.string.route_plan_title_2);
+            dialog.setSubtitle(R.string.route_plan_subtitle_2);
+            dialog.setPositiveText(R.string.route_plan_positive_2);
+            dialog.setNegativeText(R.string.route_plan_negative);
         } else {
-            dialog.setTitleText(getResources().getString(2131823440, drWayBill.getNumber_license()));
-            dialog.setSubtitle(2131823439);
-            dialog.setPositiveText(2131823438);
-            dialog.setNegativeText(2131823442);
+            dialog.setTitleText(getResources().getString(R.string.route_plan_text_2, drWayBill.getNumber_license()));
+            dialog.setSubtitle(R.string.route_plan_subtitle);
+            dialog.setPositiveText(R.string.route_plan_positive);
+            dialog.setNegativeText(R.string.route_plan_negative);
         }
         dialog.setOnActionListener(new ActionDialog.OnActionListener() {
             @Override
@@ -1671,7 +1671,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
             routeLoadingDialog = null;
         }
         routeLoadingDialog = new HintDialog(activity);
-        routeLoadingDialog.setMessage(getResources().getString(2131821603));
+        routeLoadingDialog.setMessage(getResources().getString(R.string.route_plan_text));
         routeLoadingDialog.show();
     }
 

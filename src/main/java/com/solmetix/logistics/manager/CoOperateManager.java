@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.solmetix.logistics.LogisticsApplication;
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoOperateBean;
 import com.solmetix.logistics.bean.CoOrderBean;
@@ -326,89 +327,89 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
         // and onDialogConfirm. CoConfirmDialog receives the type and hands it back on confirm, so
         // all three places must agree.
         operateBean_republish = new CoOperateBean();
-        operateBean_republish.setTitle(getString(2131821264));
+        operateBean_republish.setTitle(getString(R.string.co_operate_text_17));
         operateBean_republish.setOperateType(8);
 
         operateBean_appoint_driver = new CoOperateBean();
-        operateBean_appoint_driver.setTitle(getString(2131821247));
+        operateBean_appoint_driver.setTitle(getString(R.string.co_operate_text));
         operateBean_appoint_driver.setOperateType(1);
 
         operateBean_modify_bill = new CoOperateBean();
-        operateBean_modify_bill.setTitle(getString(2131821259));
+        operateBean_modify_bill.setTitle(getString(R.string.co_operate_text_13));
         operateBean_modify_bill.setOperateType(2);
 
         operateBean_delete_bill = new CoOperateBean();
-        operateBean_delete_bill.setTitle(getString(2131821254));
+        operateBean_delete_bill.setTitle(getString(R.string.co_operate_text_8));
         operateBean_delete_bill.setOperateType(3);
 
         operateBean_copy_bill = new CoOperateBean();
-        operateBean_copy_bill.setTitle(getString(2131821252));
+        operateBean_copy_bill.setTitle(getString(R.string.co_operate_text_6));
         operateBean_copy_bill.setOperateType(4);
 
         operateBean_cancel_bill = new CoOperateBean();
-        operateBean_cancel_bill.setTitle(getString(2131821249));
+        operateBean_cancel_bill.setTitle(getString(R.string.co_operate_text_3));
         operateBean_cancel_bill.setOperateType(5);
 
         operateBean_modify_address = new CoOperateBean();
-        operateBean_modify_address.setTitle(getString(2131821258));
+        operateBean_modify_address.setTitle(getString(R.string.co_operate_text_12));
         operateBean_modify_address.setOperateType(9);
 
         operateBean_modify_freight_fee = new CoOperateBean();
-        operateBean_modify_freight_fee.setTitle(getString(2131821260));
+        operateBean_modify_freight_fee.setTitle(getString(R.string.co_operate_text_14));
         operateBean_modify_freight_fee.setOperateType(6);
 
         operateBean_cancel_appoint_driver = new CoOperateBean();
-        operateBean_cancel_appoint_driver.setTitle(getString(2131821248));
+        operateBean_cancel_appoint_driver.setTitle(getString(R.string.co_operate_text_2));
         operateBean_cancel_appoint_driver.setOperateType(7);
 
         operateBean_share_bill = new CoOperateBean();
-        operateBean_share_bill.setTitle(getString(2131822121));
+        operateBean_share_bill.setTitle(getString(R.string.co_operate_text_19));
         operateBean_share_bill.setOperateType(10);
 
         operateBean_entrust_platform_find_car = new CoOperateBean();
         // This shares its title with the origin variant (type 19), and type 12 shares its title
         // with type 20. Only the type number tells the vehicle and origin actions apart.
-        operateBean_entrust_platform_find_car.setTitle(getString(2131821257));
+        operateBean_entrust_platform_find_car.setTitle(getString(R.string.co_operate_text_11));
         operateBean_entrust_platform_find_car.setOperateType(11);
 
         operateBean_cancel_platform_find_car = new CoOperateBean();
-        operateBean_cancel_platform_find_car.setTitle(getString(2131821250));
+        operateBean_cancel_platform_find_car.setTitle(getString(R.string.co_operate_text_4));
         operateBean_cancel_platform_find_car.setOperateType(12);
 
         operateBean_modify_remainder_origin_bill = new CoOperateBean();
-        operateBean_modify_remainder_origin_bill.setTitle(getString(2131821261));
+        operateBean_modify_remainder_origin_bill.setTitle(getString(R.string.co_operate_text_15));
         operateBean_modify_remainder_origin_bill.setOperateType(13);
 
         operateBean_delete_remainder_origin_bill = new CoOperateBean();
-        operateBean_delete_remainder_origin_bill.setTitle(getString(2131821256));
+        operateBean_delete_remainder_origin_bill.setTitle(getString(R.string.co_operate_text_10));
         operateBean_delete_remainder_origin_bill.setOperateType(14);
 
         operateBean_open_remainder_origin_bill = new CoOperateBean();
-        operateBean_open_remainder_origin_bill.setTitle(getString(2131821263));
+        operateBean_open_remainder_origin_bill.setTitle(getString(R.string.co_operate_text_16));
         operateBean_open_remainder_origin_bill.setOperateType(15);
 
         operateBean_close_remainder_origin_bill = new CoOperateBean();
-        operateBean_close_remainder_origin_bill.setTitle(getString(2131821251));
+        operateBean_close_remainder_origin_bill.setTitle(getString(R.string.co_operate_text_5));
         operateBean_close_remainder_origin_bill.setOperateType(16);
 
         operateBean_copy_origin_bill = new CoOperateBean();
-        operateBean_copy_origin_bill.setTitle(getString(2131821253));
+        operateBean_copy_origin_bill.setTitle(getString(R.string.co_operate_text_7));
         operateBean_copy_origin_bill.setOperateType(17);
 
         operateBean_resign_bill = new CoOperateBean();
-        operateBean_resign_bill.setTitle(getString(2131821265));
+        operateBean_resign_bill.setTitle(getString(R.string.co_operate_text_18));
         operateBean_resign_bill.setOperateType(21);
 
         operateBean_delete_origin_bill = new CoOperateBean();
-        operateBean_delete_origin_bill.setTitle(getString(2131821255));
+        operateBean_delete_origin_bill.setTitle(getString(R.string.co_operate_text_9));
         operateBean_delete_origin_bill.setOperateType(18);
 
         operateBean_entrust_platform_find_car_origin = new CoOperateBean();
-        operateBean_entrust_platform_find_car_origin.setTitle(getString(2131821257));
+        operateBean_entrust_platform_find_car_origin.setTitle(getString(R.string.co_operate_text_11));
         operateBean_entrust_platform_find_car_origin.setOperateType(19);
 
         operateBean_cancel_platform_find_car_origin = new CoOperateBean();
-        operateBean_cancel_platform_find_car_origin.setTitle(getString(2131821250));
+        operateBean_cancel_platform_find_car_origin.setTitle(getString(R.string.co_operate_text_4));
         operateBean_cancel_platform_find_car_origin.setOperateType(20);
 
     }
@@ -419,9 +420,9 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
     private void closeOrigin(int operateType) {
         // Closing does not check canDoOperate, unlike opening.
         CoConfirmDialog coConfirmDialog = new CoConfirmDialog(mActivity, operateType, this);
-        coConfirmDialog.setContent(mActivity.getString(2131820941));
-        coConfirmDialog.showTips(mActivity.getString(2131820940));
-        coConfirmDialog.setCancelText(mActivity.getString(2131821746));
+        coConfirmDialog.setContent(mActivity.getString(R.string.co_confirm_switch_origin_open_status));
+        coConfirmDialog.showTips(mActivity.getString(R.string.co_confirm_switch_origin_close_status_tips));
+        coConfirmDialog.setCancelText(mActivity.getString(R.string.co_operate_cancel));
         coConfirmDialog.show();
     }
 
@@ -432,9 +433,9 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
         // Opening is refused once every required vehicle is assigned.
         if (canDoOperate()) {
             CoConfirmDialog coConfirmDialog = new CoConfirmDialog(mActivity, operateType, this);
-            coConfirmDialog.setContent(mActivity.getString(2131820941));
-            coConfirmDialog.showTips(mActivity.getString(2131820942));
-            coConfirmDialog.setCancelText(mActivity.getString(2131821750));
+            coConfirmDialog.setContent(mActivity.getString(R.string.co_confirm_switch_origin_open_status));
+            coConfirmDialog.showTips(mActivity.getString(R.string.co_confirm_switch_origin_open_status_tips));
+            coConfirmDialog.setCancelText(mActivity.getString(R.string.co_operate_cancel_2));
             coConfirmDialog.show();
         }
     }
@@ -448,7 +449,7 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
         int assigned_vehicle_num = currentDataBean.getAssigned_vehicle_num();
         int required_vehicle_num = currentDataBean.getRequired_vehicle_num();
         if (required_vehicle_num == assigned_vehicle_num) {
-            ToastUtils.showToast(mContext, mContext.getString(2131821243));
+            ToastUtils.showToast(mContext, mContext.getString(R.string.co_operate_can_do_operate_toast));
             return false;
         }
         return true;
@@ -463,7 +464,7 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
         }
         // A bean flagged flexible only shows a toast. No screen or dialog opens for it.
         if (bean != null && bean.isFlexible()) {
-            showToast(mContext.getResources().getString(2131821262));
+            showToast(mContext.getResources().getString(R.string.co_operate_operate_item_item_click_listener_toast));
             return;
         }
         int operateType = bean.getOperateType();
@@ -481,8 +482,8 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
             mActivity.startActivity(intent);
         } else if (operateType == 3) {
             CoConfirmDialog coConfirmDialog = new CoConfirmDialog(mActivity, operateType, this);
-            coConfirmDialog.setContent(mActivity.getString(2131820923));
-            coConfirmDialog.setCancelText(mActivity.getString(2131820921));
+            coConfirmDialog.setContent(mActivity.getString(R.string.co_confirm_delete_hint));
+            coConfirmDialog.setCancelText(mActivity.getString(R.string.co_confirm_delete));
             coConfirmDialog.show();
         } else if (operateType == 4) {
             Intent intent = new Intent(mActivity, CoMainDeliverGoodsActivity.class);
@@ -493,8 +494,8 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
             // Cancelling asks for text first. The submitted content goes to applyCancel together
             // with the vehicle waybill id.
             InputDialog editDialog = new InputDialog(mActivity, new EditTextConfirmListener());
-            editDialog.setTextColors(mActivity.getResources().getColor(2131099744),
-                    mActivity.getResources().getColor(2131099745));
+            editDialog.setTextColors(mActivity.getResources().getColor(R.color.color_0060),
+                    mActivity.getResources().getColor(R.color.color_user_role_text));
             editDialog.show();
         } else if (operateType == 6) { // 修改运费或货款和回仓费
             Intent intent = new Intent(mActivity, CoModifyFeeByTypeActivity.class);
@@ -503,8 +504,8 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
             mActivity.startActivity(intent);
         } else if (operateType == 7) {
             CoConfirmDialog coConfirmDialog = new CoConfirmDialog(mActivity, operateType, this);
-            coConfirmDialog.setContent(mActivity.getString(2131820918));
-            coConfirmDialog.showTips(mActivity.getString(2131820939));
+            coConfirmDialog.setContent(mActivity.getString(R.string.co_confirm_cancel_appoint_hint));
+            coConfirmDialog.showTips(mActivity.getString(R.string.co_confirm_switch_origin_cancel_appoint_tips));
             coConfirmDialog.show();
         } else if (operateType == 9) {
             Intent intent = new Intent(mActivity, CoMainDeliverGoodsActivity.class);
@@ -517,15 +518,15 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
         } else if (operateType == 11) { // 委托平台找车
             if (canDoOperate()) { //弹出二次确认窗
                 CoConfirmDialog coConfirmDialog = new CoConfirmDialog(mActivity, operateType, this);
-                coConfirmDialog.setContent(mActivity.getString(2131820930));
-                coConfirmDialog.setCancelText(mActivity.getString(2131820928));
+                coConfirmDialog.setContent(mActivity.getString(R.string.co_confirm_entrust_platform_hint));
+                coConfirmDialog.setCancelText(mActivity.getString(R.string.co_confirm_entrust));
                 coConfirmDialog.show();
             }
         } else if (operateType == 12) { //取消平台找车
             if (canDoOperate()) {
                 CoConfirmDialog coConfirmDialog = new CoConfirmDialog(mActivity, operateType, this);
-                coConfirmDialog.setContent(mActivity.getString(2131820920));
-                coConfirmDialog.setCancelText(mActivity.getString(2131820917));
+                coConfirmDialog.setContent(mActivity.getString(R.string.co_confirm_cancel_platform_hint));
+                coConfirmDialog.setCancelText(mActivity.getString(R.string.co_confirm_cancel));
                 coConfirmDialog.show();
             }
         } else if (operateType == 13) { // 修改剩余货源
@@ -566,8 +567,8 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
             mActivity.startActivity(intent);
         } else if (operateType == 18) { // 删除货源
             CoConfirmDialog coConfirmDialog = new CoConfirmDialog(mActivity, operateType, this);
-            coConfirmDialog.setContent(mActivity.getString(2131820925));
-            coConfirmDialog.setCancelText(mActivity.getString(2131820921));
+            coConfirmDialog.setContent(mActivity.getString(R.string.co_confirm_delete_origin_hint));
+            coConfirmDialog.setCancelText(mActivity.getString(R.string.co_confirm_delete));
             coConfirmDialog.show();
         } else if (operateType == 19) {
             // Entrusting an origin uses type 19, whether it starts from this list or from
@@ -576,8 +577,8 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
         } else if (operateType == 20) { //取消平台找车
             if (canDoOperate()) {
                 CoConfirmDialog coConfirmDialog = new CoConfirmDialog(mActivity, operateType, this);
-                coConfirmDialog.setContent(mActivity.getString(2131820920));
-                coConfirmDialog.setCancelText(mActivity.getString(2131820917));
+                coConfirmDialog.setContent(mActivity.getString(R.string.co_confirm_cancel_platform_hint));
+                coConfirmDialog.setCancelText(mActivity.getString(R.string.co_confirm_cancel));
                 coConfirmDialog.show();
             }
         }
@@ -599,8 +600,8 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
      */
     private void showEntrustDialog() {
         CoConfirmDialog coConfirmDialog = new CoConfirmDialog(mActivity, 19, this);
-        coConfirmDialog.setContent(mActivity.getString(2131820930));
-        coConfirmDialog.setCancelText(mActivity.getString(2131820928));
+        coConfirmDialog.setContent(mActivity.getString(R.string.co_confirm_entrust_platform_hint));
+        coConfirmDialog.setCancelText(mActivity.getString(R.string.co_confirm_entrust));
         coConfirmDialog.show();
     }
 
@@ -716,7 +717,7 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
 
     @Override
     public void onCancelBillSuccess(String waybillId, List<String> ids) {
-        ToastUtils.showCenterToast(mActivity, getString(2131820829));
+        ToastUtils.showCenterToast(mActivity, getString(R.string.co_bill_cancel_ed));
         // The list and detail refresh codes are posted after the toast. The other success
         // callbacks follow the same pattern.
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
@@ -726,7 +727,7 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
 
     @Override
     public void onEntrustPlatformFindCarTaskSuccess(String vehicle_waybill_id, List<String> idList) {
-        ToastUtils.showToast(mActivity, getString(2131821015));
+        ToastUtils.showToast(mActivity, getString(R.string.co_entrust_to_platform_appoint_success));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_detail"));
     }
@@ -734,28 +735,28 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
 
     @Override
     public void onCancelPlatformFindCarTaskSuccess(String vehicle_waybill_id, List<String> idList) {
-        ToastUtils.showToast(mActivity, getString(2131820875));
+        ToastUtils.showToast(mActivity, getString(R.string.co_cancel_platform_find_car_success));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_detail"));
     }
 
     @Override
     public void onDeleteBillSuccess(String vehicle_waybill_id, List<String> idList) {
-        ToastUtils.showToast(mActivity, getString(2131820963));
+        ToastUtils.showToast(mActivity, getString(R.string.co_delete_success));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_detail"));
     }
 
     @Override
     public void onCancelAppointSuccess(String vehicle_waybill_id, List<String> idList) {
-        ToastUtils.showToast(mActivity, getString(2131820868));
+        ToastUtils.showToast(mActivity, getString(R.string.co_cancel_appoint_success));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_detail"));
     }
 
     @Override
     public void onDeleteOriginBillSuccess(String vehicle_waybill_id, List<String> idList) {
-        ToastUtils.showCenterToast(mActivity, getString(2131821788));
+        ToastUtils.showCenterToast(mActivity, getString(R.string.co_operate_delete_origin_bill_success_toast));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         // After an origin is deleted, the list is refreshed and a finish code is posted in place
         // of a detail refresh.
@@ -770,10 +771,10 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
         // These string codes must match the operate type the presenter reports. Any other value
         // only triggers the refresh below.
         if (operateType.equals("operate_type_entrust_to_platform")) { //委托货源到平台找车
-            ToastUtils.showCenterToast(mActivity, getString(2131821807));
+            ToastUtils.showCenterToast(mActivity, getString(R.string.co_operate_modify_origin_bill_by_property_success_toast_2));
             EventBus.getDefault().post(new ValueHolder("event_receive_finish_delivery_activity"));
         } else if (operateType.equals("operate_type_publish_saloon")) {
-            ToastUtils.showCenterToast(mActivity, getString(2131821703));
+            ToastUtils.showCenterToast(mActivity, getString(R.string.co_operate_modify_origin_bill_by_property_success_toast));
         }
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_detail"));
@@ -785,9 +786,9 @@ public class CoOperateManager implements OperateDialog.OnOperateItemClickListene
     @Override
     public void onModifyOriginBillOpenStatusSuccess(String operateType, List<String> messages) {
         if (operateType.equals("operate_type_open_remainder_origin_bill")) { //开启货源
-            ToastUtils.showCenterToast(mActivity, getString(2131821990));
+            ToastUtils.showCenterToast(mActivity, getString(R.string.co_operate_modify_origin_bill_open_status_success_toast_2));
         } else if (operateType.equals("operate_type_close_remainder_origin_bill")) {
-            ToastUtils.showCenterToast(mActivity, getString(2131821733));
+            ToastUtils.showCenterToast(mActivity, getString(R.string.co_operate_modify_origin_bill_open_status_success_toast));
         }
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_detail"));

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.IBinder;
 
 import com.solmetix.logistics.LogisticsApplication;
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.driver.view.activity.DrMainActivity;
 
 import app.util.LogUtil;
@@ -82,9 +83,9 @@ public class LocationForegroundService extends Service {
         nfIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent pendingIntent = PendingIntent.getActivity(LogisticsApplication.getContext(), 0, nfIntent, 0);
         notificationBuilder.setContentIntent(pendingIntent)
-                .setSmallIcon(2131624611)
-                .setContentTitle(getResources().getString(2131823121))
-                .setContentText(getResources().getString(2131823120));
+                .setSmallIcon(R.mipmap.logo)
+                .setContentTitle(getResources().getString(R.string.location_foreground_service_content_2))
+                .setContentText(getResources().getString(R.string.location_foreground_service_content));
 
         notification = notificationBuilder.build();
         return notification;

@@ -13,6 +13,7 @@ import android.util.AttributeSet;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.solmetix.logistics.LogisticsApplication;
+import com.solmetix.logistics.R;
 
 import app.util.ScreenUtils;
 
@@ -44,11 +45,11 @@ public class CarNumberKeyboardView extends KeyboardView {
         paint.setAntiAlias(true);
         for (Keyboard.Key key : keys) {
             if (key.codes[0] == -3) {
-                Drawable drawableButton = ResourcesCompat.getDrawable(LogisticsApplication.getContext().getResources(), 2131231897, null);
+                Drawable drawableButton = ResourcesCompat.getDrawable(LogisticsApplication.getContext().getResources(), R.drawable.shape_key_pressed, null);
                 drawableButton.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                 drawableButton.draw(canvas);
 
-                Drawable drawable = ResourcesCompat.getDrawable(LogisticsApplication.getContext().getResources(), 2131624245, null);
+                Drawable drawable = ResourcesCompat.getDrawable(LogisticsApplication.getContext().getResources(), R.mipmap.id_card_key_delete, null);
 
                 int w = drawable.getIntrinsicWidth();
                 int h = drawable.getIntrinsicHeight();
@@ -62,13 +63,13 @@ public class CarNumberKeyboardView extends KeyboardView {
                 drawable.setBounds(key.x + spaceX, key.y + spaceY, key.x + key.width - spaceX, key.y + key.height - spaceY);
                 drawable.draw(canvas);
             } else if (key.codes[0] == 73 || key.codes[0] == 79) {
-                Drawable drawableButton = ResourcesCompat.getDrawable(getResources(), 2131231895, null);
+                Drawable drawableButton = ResourcesCompat.getDrawable(getResources(), R.drawable.shape_key_no_press, null);
                 drawableButton.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                 drawableButton.draw(canvas);
 
                 if (key.label != null) {
                     paint.setTextSize(ScreenUtils.spToPx(this.getContext(), 20.0F));
-                    paint.setColor(getContext().getResources().getColor(2131099902));
+                    paint.setColor(getContext().getResources().getColor(R.color.color_00fe));
                     Rect bounds = new Rect(key.x, key.y, key.x + key.width, key.y + key.height);
                     Paint.FontMetricsInt metrics = paint.getFontMetricsInt();
                     // Centres the text vertically. Because metrics.top is negative, bounds 0 to

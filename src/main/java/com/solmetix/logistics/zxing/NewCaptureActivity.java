@@ -53,7 +53,7 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnSca
 
     @Override
     public int getLayoutId() {
-        return 2131493838;
+        return R.layout.activity_new_capture;
     }
 
     public boolean shouldInflateLayout() {
@@ -222,7 +222,7 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnSca
             // Re-running the check after a grant takes its granted branch.
             checkCameraPermission();
         } else {
-            UrlUtils.showPermissionDialog(this, 2131821700, true);
+            UrlUtils.showPermissionDialog(this, R.string.new_capture_text_3, true);
         }
     }
 
@@ -235,7 +235,7 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnSca
                 && PermissionUtils.requestPermissionsResult(Manifest.permission.READ_EXTERNAL_STORAGE, permissions, grantResults)) {
             startAlbumPicker();
         } else {
-            UrlUtils.showPermissionDialog(this, 2131821651, false);
+            UrlUtils.showPermissionDialog(this, R.string.new_capture_text_2, false);
         }
     }
 
@@ -279,7 +279,7 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnSca
             loadingDialog3 = null;
         }
         loadingDialog3 = new HintDialog(activity);
-        loadingDialog3.setMessage(activity.getResources().getString(2131821602));
+        loadingDialog3.setMessage(activity.getResources().getString(R.string.new_capture_text));
         loadingDialog3.show();
     }
 
@@ -317,9 +317,9 @@ public class NewCaptureActivity extends BaseActivity implements CameraScan.OnSca
             }
             if (flashText != null) {
                 if (isOn) {
-                    flashText.setText(getString(2131821825));
+                    flashText.setText(getString(R.string.flash_text_2));
                 } else {
-                    flashText.setText(getString(2131821824));
+                    flashText.setText(getString(R.string.flash_text));
                 }
             }
         }

@@ -88,7 +88,7 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
 
     @Override
     public int getLayoutId() {
-        return 2131493642;
+        return R.layout.activity_scan_id;
     }
 
     @Override
@@ -110,11 +110,11 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
         // Only the two ID-card tags set labels. Other tags, including a null tag, leave the labels
         // untouched.
         if (tag != null && tag.equals("tag_id_card_face")) {
-            rectOnCamera.setLabels("type_id_card_face", getResources().getString(2131822310),
-                    getResources().getString(2131822311));
+            rectOnCamera.setLabels("type_id_card_face", getResources().getString(R.string.scan_id_text_3),
+                    getResources().getString(R.string.scan_id_text_4));
         } else if (tag != null && tag.equals("tag_id_card_back")) {
-            rectOnCamera.setLabels("type_id_card_back", getResources().getString(2131822308),
-                    getResources().getString(2131822309));
+            rectOnCamera.setLabels("type_id_card_back", getResources().getString(R.string.scan_id_text),
+                    getResources().getString(R.string.scan_id_text_2));
         }
 
         ocrPresenter = new OcrRecognizer(this, this);
@@ -131,9 +131,9 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
         if (RoleUtils.getRoleType().equals("2") || RoleUtils
                 .getRoleType().equals("1") || RoleUtils.getRoleType
                 ().equals("3")) {
-            ivCheck.setImageResource(2131623989);
+            ivCheck.setImageResource(R.mipmap.camera_check_red);
         } else {
-            ivCheck.setImageResource(2131623988);
+            ivCheck.setImageResource(R.mipmap.camera_check_blue);
         }
 
     }
@@ -169,7 +169,7 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
                 if (aBoolean) {
                     CameraUtils.getInstance().initCamera3(ScanIDActivity.this, cameraPreview , 0);
                 } else {
-                    showToast(getResources().getString(2131821544));
+                    showToast(getResources().getString(R.string.os_main_home_accept_toast));
                     finish();
                 }
             }
@@ -288,11 +288,11 @@ public class ScanIDActivity extends BaseActivity implements OcrRecognizer.OcrLis
         // flashOn starts false and only mirrors the last toggle made here.
         if (flashOn) {
             CameraUtils.getInstance().turnOffFlash();
-            ivFlashLight.setImageResource(2131623991);
+            ivFlashLight.setImageResource(R.mipmap.camera_flash_light_close);
             flashOn = false;
         } else {
             CameraUtils.getInstance().turnOnFlash();
-            ivFlashLight.setImageResource(2131623992);
+            ivFlashLight.setImageResource(R.mipmap.camera_flash_light_open);
             flashOn = true;
         }
     }

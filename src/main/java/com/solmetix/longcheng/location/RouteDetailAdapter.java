@@ -47,7 +47,7 @@ public class RouteDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Group position -1 marks the start and end rows, which have no group behind them.
         beanS.setGroupPos(-1);
         beanS.setParent(true);
-        beanS.setName(context.getResources().getString(2131823434,start));
+        beanS.setName(context.getResources().getString(R.string.route_detail_text_2,start));
         items.add(beanS);
 
         for(int i=0;i<groups.size();i++){
@@ -69,7 +69,7 @@ public class RouteDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         RouteLineDetailBean beanE = new RouteLineDetailBean();
         beanE.setGroupPos(-1);
         beanE.setParent(true);
-        beanE.setName(context.getResources().getString(2131823432,terminalPoint));
+        beanE.setName(context.getResources().getString(R.string.route_detail_text,terminalPoint));
         items.add(beanE);
 
 
@@ -92,10 +92,10 @@ public class RouteDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if(i == 0){
-            View v = LayoutInflater.from(context).inflate(2131493438,viewGroup,false);
+            View v = LayoutInflater.from(context).inflate(R.layout.item_route_detail_2,viewGroup,false);
             return new ParentVH(v);
         }else {
-            View v = LayoutInflater.from(context).inflate(2131493437,viewGroup,false);
+            View v = LayoutInflater.from(context).inflate(R.layout.item_route_detail,viewGroup,false);
             return new ChildVH(v);
         }
     }
@@ -109,7 +109,7 @@ public class RouteDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if(i == 0){
                 ((ParentVH) viewHolder).tvDistanceAndTrafficLightCount.setVisibility(View.GONE);
                 ((ParentVH) viewHolder).ivImg.setVisibility(View.VISIBLE);
-                ((ParentVH) viewHolder).ivImg.setImageResource(2131624651);
+                ((ParentVH) viewHolder).ivImg.setImageResource(R.mipmap.route_detail_start);
                 ((ParentVH) viewHolder).ivArrow.setVisibility(View.GONE);
                 ((ParentVH) viewHolder).tvName.setText(items.get(i).getName());
                 ((ParentVH) viewHolder).itemView.setOnClickListener(null);
@@ -117,7 +117,7 @@ public class RouteDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }else if(i == getItemCount()-1){
                 ((ParentVH) viewHolder).tvDistanceAndTrafficLightCount.setVisibility(View.GONE);
                 ((ParentVH) viewHolder).ivImg.setVisibility(View.VISIBLE);
-                ((ParentVH) viewHolder).ivImg.setImageResource(2131624650);
+                ((ParentVH) viewHolder).ivImg.setImageResource(R.mipmap.route_detail_end);
                 ((ParentVH) viewHolder).ivArrow.setVisibility(View.GONE);
                 ((ParentVH) viewHolder).tvName.setText(items.get(i).getName());
                 ((ParentVH) viewHolder).itemView.setOnClickListener(null);
@@ -130,9 +130,9 @@ public class RouteDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ((ParentVH) viewHolder).tvDistanceAndTrafficLightCount.setVisibility(View.VISIBLE);
 
                 if(items.get(i).isOpen()){
-                    ((ParentVH) viewHolder).ivArrow.setImageResource(2131624649);
+                    ((ParentVH) viewHolder).ivArrow.setImageResource(R.mipmap.route_detail_arrow_up);
                 }else {
-                    ((ParentVH) viewHolder).ivArrow.setImageResource(2131624648);
+                    ((ParentVH) viewHolder).ivArrow.setImageResource(R.mipmap.route_detail_arrow_down);
                 }
 
                 ((ParentVH) viewHolder).tvName.setText(items.get(i).getName());
@@ -140,7 +140,7 @@ public class RouteDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // The light count is shown only when it is positive; otherwise only the formatted
                 // distance is shown.
                 if(items.get(i).getTrafficLishtCount()>0){
-                    ((ParentVH) viewHolder).tvDistanceAndTrafficLightCount.setText(context.getResources().getString(2131823433,
+                    ((ParentVH) viewHolder).tvDistanceAndTrafficLightCount.setText(context.getResources().getString(R.string.distance_and_traffic_light_count,
                             DistanceFormatter.formatDistance(items.get(i).getLength()),items.get(i).getTrafficLishtCount()));
                 }else {
                     ((ParentVH) viewHolder).tvDistanceAndTrafficLightCount.setText(DistanceFormatter.formatDistance(items.get(i).getLength()));

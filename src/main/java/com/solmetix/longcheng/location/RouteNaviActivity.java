@@ -46,7 +46,7 @@ public class RouteNaviActivity extends BaseActivity implements AMapNaviListener,
 
     @Override
     public int getLayoutId() {
-        return 2131493072;
+        return R.layout.activity_route_navi;
     }
 
     @Override

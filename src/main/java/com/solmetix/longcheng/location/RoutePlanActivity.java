@@ -148,7 +148,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
     public TextView tvRouteLineTwoKilometre;
     @BindView(R.id.tv_route_line_two_traffic_count)
     public TextView tvRouteLineTwoTrafficCount;
-    @BindView(2131299842)
+    @BindView(R.id.tv_route_line_two_name)
     public TextView tvRouteLineTwoName;
     @BindView(R.id.cl_address)
     public ConstraintLayout clAddress;
@@ -164,7 +164,7 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
     public TextView tvRouteLineThreeKilometre;
     @BindView(R.id.tv_route_line_three_traffic_count)
     public TextView tvRouteLineThreeTrafficCount;
-    @BindView(2131299838)
+    @BindView(R.id.tv_route_line_three_name)
     public TextView tvRouteLineThreeName;
     @BindView(R.id.fl_container)
     public FrameLayout flContainer;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.solmetix.logistics.LogisticsApplication;
+import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.CoOperateBean;
 import com.solmetix.longcheng.bean.CoOrderBean;
@@ -116,86 +117,86 @@ public class CoOperateManager implements CoOperateDialog.OnOperateItemClickListe
         // these same objects, so menu lists must add these fields rather than new beans of the
         // same type.
         operateBean_republish = new CoOperateBean();
-        operateBean_republish.setTitle(getString(2131821264));
+        operateBean_republish.setTitle(getString(R.string.co_operate_text_17));
         operateBean_republish.setOperateType(8);
 
         operateBean_appoint_driver = new CoOperateBean();
-        operateBean_appoint_driver.setTitle(getString(2131821247));
+        operateBean_appoint_driver.setTitle(getString(R.string.co_operate_text));
         operateBean_appoint_driver.setOperateType(1);
 
         operateBean_modify_bill = new CoOperateBean();
-        operateBean_modify_bill.setTitle(getString(2131821259));
+        operateBean_modify_bill.setTitle(getString(R.string.co_operate_text_13));
         operateBean_modify_bill.setOperateType(2);
 
         operateBean_delete_bill = new CoOperateBean();
-        operateBean_delete_bill.setTitle(getString(2131821254));
+        operateBean_delete_bill.setTitle(getString(R.string.co_operate_text_8));
         operateBean_delete_bill.setOperateType(3);
 
         operateBean_copy_bill = new CoOperateBean();
-        operateBean_copy_bill.setTitle(getString(2131821252));
+        operateBean_copy_bill.setTitle(getString(R.string.co_operate_text_6));
         operateBean_copy_bill.setOperateType(4);
 
         operateBean_cancel_bill = new CoOperateBean();
-        operateBean_cancel_bill.setTitle(getString(2131821249));
+        operateBean_cancel_bill.setTitle(getString(R.string.co_operate_text_3));
         operateBean_cancel_bill.setOperateType(5);
 
         operateBean_modify_address = new CoOperateBean();
-        operateBean_modify_address.setTitle(getString(2131821258));
+        operateBean_modify_address.setTitle(getString(R.string.co_operate_text_12));
         operateBean_modify_address.setOperateType(9);
 
         operateBean_modify_freight_fee = new CoOperateBean();
-        operateBean_modify_freight_fee.setTitle(getString(2131821260));
+        operateBean_modify_freight_fee.setTitle(getString(R.string.co_operate_text_14));
         operateBean_modify_freight_fee.setOperateType(6);
 
         operateBean_cancel_appoint_driver = new CoOperateBean();
-        operateBean_cancel_appoint_driver.setTitle(getString(2131821248));
+        operateBean_cancel_appoint_driver.setTitle(getString(R.string.co_operate_text_2));
         operateBean_cancel_appoint_driver.setOperateType(7);
 
         operateBean_share_bill = new CoOperateBean();
-        operateBean_share_bill.setTitle(getString(2131822121));
+        operateBean_share_bill.setTitle(getString(R.string.co_operate_text_19));
         operateBean_share_bill.setOperateType(10);
 
         operateBean_entrust_platform_find_car = new CoOperateBean();
-        operateBean_entrust_platform_find_car.setTitle(getString(2131821257));
+        operateBean_entrust_platform_find_car.setTitle(getString(R.string.co_operate_text_11));
         operateBean_entrust_platform_find_car.setOperateType(11);
 
         operateBean_cancel_platform_find_car = new CoOperateBean();
-        operateBean_cancel_platform_find_car.setTitle(getString(2131821250));
+        operateBean_cancel_platform_find_car.setTitle(getString(R.string.co_operate_text_4));
         operateBean_cancel_platform_find_car.setOperateType(12);
 
         operateBean_modify_remainder_origin_bill = new CoOperateBean();
-        operateBean_modify_remainder_origin_bill.setTitle(getString(2131821261));
+        operateBean_modify_remainder_origin_bill.setTitle(getString(R.string.co_operate_text_15));
         operateBean_modify_remainder_origin_bill.setOperateType(13);
 
         operateBean_delete_remainder_origin_bill = new CoOperateBean();
-        operateBean_delete_remainder_origin_bill.setTitle(getString(2131821256));
+        operateBean_delete_remainder_origin_bill.setTitle(getString(R.string.co_operate_text_10));
         operateBean_delete_remainder_origin_bill.setOperateType(14);
 
         operateBean_open_remainder_origin_bill = new CoOperateBean();
-        operateBean_open_remainder_origin_bill.setTitle(getString(2131821263));
+        operateBean_open_remainder_origin_bill.setTitle(getString(R.string.co_operate_text_16));
         operateBean_open_remainder_origin_bill.setOperateType(15);
 
         operateBean_close_remainder_origin_bill = new CoOperateBean();
-        operateBean_close_remainder_origin_bill.setTitle(getString(2131821251));
+        operateBean_close_remainder_origin_bill.setTitle(getString(R.string.co_operate_text_5));
         operateBean_close_remainder_origin_bill.setOperateType(16);
 
         operateBean_copy_origin_bill = new CoOperateBean();
-        operateBean_copy_origin_bill.setTitle(getString(2131821253));
+        operateBean_copy_origin_bill.setTitle(getString(R.string.co_operate_text_7));
         operateBean_copy_origin_bill.setOperateType(17);
 
         operateBean_delete_origin_bill = new CoOperateBean();
-        operateBean_delete_origin_bill.setTitle(getString(2131821255));
+        operateBean_delete_origin_bill.setTitle(getString(R.string.co_operate_text_9));
         operateBean_delete_origin_bill.setOperateType(18);
 
         // Types 19 and 20 share their titles with 11 and 12 but confirm through
         // originOperatePresenter with waybill_id. Types 11 and 12 confirm through
         // coOperatePresenter with vehicle_waybill_id.
         operateBean_entrust_platform_find_car_origin = new CoOperateBean();
-        operateBean_entrust_platform_find_car_origin.setTitle(getString(2131821257));
+        operateBean_entrust_platform_find_car_origin.setTitle(getString(R.string.co_operate_text_11));
         operateBean_entrust_platform_find_car_origin.setOperateType(19);
 
         operateBean_cancel_platform_find_car_origin = new CoOperateBean();
-        operateBean_cancel_platform_find_car_origin.setTitle(getString(2131821250));
+        operateBean_cancel_platform_find_car_origin.setTitle(getString(R.string.co_operate_text_4));
         operateBean_cancel_platform_find_car_origin.setOperateType(20);
 
     }
@@ -395,9 +396,9 @@ public class CoOperateManager implements CoOperateDialog.OnOperateItemClickListe
     private void openOrigin(int operateType) {
         if (canDoOperate()) {
             CoConfirmDialog dialog = new CoConfirmDialog(mActivity, operateType, this);
-            dialog.setContent(mActivity.getString(2131820941));
-            dialog.showContentTips(mActivity.getString(2131820942));
-            dialog.setCancelText(mActivity.getString(2131821750));
+            dialog.setContent(mActivity.getString(R.string.co_confirm_switch_origin_open_status));
+            dialog.showContentTips(mActivity.getString(R.string.co_confirm_switch_origin_open_status_tips));
+            dialog.setCancelText(mActivity.getString(R.string.co_operate_cancel_2));
             dialog.show();
         }
     }
@@ -415,9 +416,9 @@ public class CoOperateManager implements CoOperateDialog.OnOperateItemClickListe
      */
     private void closeOrigin(int operateType) {
         CoConfirmDialog dialog = new CoConfirmDialog(mActivity, operateType, this);
-        dialog.setContent(mActivity.getString(2131820941));
-        dialog.showContentTips(mActivity.getString(2131820940));
-        dialog.setCancelText(mActivity.getString(2131821746));
+        dialog.setContent(mActivity.getString(R.string.co_confirm_switch_origin_open_status));
+        dialog.showContentTips(mActivity.getString(R.string.co_confirm_switch_origin_close_status_tips));
+        dialog.setCancelText(mActivity.getString(R.string.co_operate_cancel));
         dialog.show();
     }
 
@@ -441,15 +442,15 @@ public class CoOperateManager implements CoOperateDialog.OnOperateItemClickListe
      */
     private void showEntrustDialog() {
         CoConfirmDialog dialog = new CoConfirmDialog(mActivity, 19, this);
-        dialog.setContent(mActivity.getString(2131820930));
-        dialog.setCancelText(mActivity.getString(2131820928));
+        dialog.setContent(mActivity.getString(R.string.co_confirm_entrust_platform_hint));
+        dialog.setCancelText(mActivity.getString(R.string.co_confirm_entrust));
         dialog.show();
     }
 
     //判断是否在可以指派司机情况下进行的操作类型
     private boolean canDoOperate() {
         if (currentDataBean.getRequired_vehicle_num() == currentDataBean.getAssigned_vehicle_num()) {
-            ToastUtils.showCenterToast(mContext, mContext.getString(2131821243));
+            ToastUtils.showCenterToast(mContext, mContext.getString(R.string.co_operate_can_do_operate_toast));
             return false;
         }
         return true;
@@ -485,8 +486,8 @@ public class CoOperateManager implements CoOperateDialog.OnOperateItemClickListe
         // 删除委托单
         else if (operateType == 3) {
             CoConfirmDialog dialog = new CoConfirmDialog(mActivity, operateType, this);
-            dialog.setContent(mActivity.getString(2131820923));
-            dialog.setCancelText(mActivity.getString(2131820921));
+            dialog.setContent(mActivity.getString(R.string.co_confirm_delete_hint));
+            dialog.setCancelText(mActivity.getString(R.string.co_confirm_delete));
             dialog.show();
         }
         //复制委托单
@@ -507,14 +508,14 @@ public class CoOperateManager implements CoOperateDialog.OnOperateItemClickListe
                 }
             });
             // The input dialog takes two submit-button colours.
-            inputDialog.setSubmitColors(mActivity.getResources().getColor(2131099744), mActivity.getResources().getColor(2131099745));
+            inputDialog.setSubmitColors(mActivity.getResources().getColor(R.color.color_0060), mActivity.getResources().getColor(R.color.color_user_role_text));
             inputDialog.show();
         }
         //取消指派
         else if (operateType == 7) {
             CoConfirmDialog dialog = new CoConfirmDialog(mActivity, operateType, this);
-            dialog.setContent(mActivity.getString(2131820918));
-            dialog.showContentTips(mActivity.getString(2131820939));
+            dialog.setContent(mActivity.getString(R.string.co_confirm_cancel_appoint_hint));
+            dialog.showContentTips(mActivity.getString(R.string.co_confirm_switch_origin_cancel_appoint_tips));
             dialog.show();
         }
         //修改收货地址
@@ -542,8 +543,8 @@ public class CoOperateManager implements CoOperateDialog.OnOperateItemClickListe
         else if (operateType == 11) {
             if (canDoOperate()) {
                 CoConfirmDialog dialog = new CoConfirmDialog(mActivity, operateType, this);
-                dialog.setContent(mActivity.getString(2131820930));
-                dialog.setCancelText(mActivity.getString(2131820928));
+                dialog.setContent(mActivity.getString(R.string.co_confirm_entrust_platform_hint));
+                dialog.setCancelText(mActivity.getString(R.string.co_confirm_entrust));
                 dialog.show();
             }
         }
@@ -551,8 +552,8 @@ public class CoOperateManager implements CoOperateDialog.OnOperateItemClickListe
         else if (operateType == 12) {
             if (canDoOperate()) {
                 CoConfirmDialog dialog = new CoConfirmDialog(mActivity, operateType, this);
-                dialog.setContent(mActivity.getString(2131820920));
-                dialog.setCancelText(mActivity.getString(2131820917));
+                dialog.setContent(mActivity.getString(R.string.co_confirm_cancel_platform_hint));
+                dialog.setCancelText(mActivity.getString(R.string.co_confirm_cancel));
                 dialog.show();
             }
         }
@@ -601,8 +602,8 @@ public class CoOperateManager implements CoOperateDialog.OnOperateItemClickListe
         //删除委托单
         else if (operateType == 18) {
             CoConfirmDialog dialog = new CoConfirmDialog(mActivity, operateType, this);
-            dialog.setContent(mActivity.getString(2131820925));
-            dialog.setCancelText(mActivity.getString(2131820921));
+            dialog.setContent(mActivity.getString(R.string.co_confirm_delete_origin_hint));
+            dialog.setCancelText(mActivity.getString(R.string.co_confirm_delete));
             dialog.show();
         }
         //委托平台找车-原
@@ -615,8 +616,8 @@ public class CoOperateManager implements CoOperateDialog.OnOperateItemClickListe
             // Cancelling is also refused when required and assigned counts match.
             if (canDoOperate()) {
                 CoConfirmDialog dialog = new CoConfirmDialog(mActivity, operateType, this);
-                dialog.setContent(mActivity.getString(2131820920));
-                dialog.setCancelText(mActivity.getString(2131820917));
+                dialog.setContent(mActivity.getString(R.string.co_confirm_cancel_platform_hint));
+                dialog.setCancelText(mActivity.getString(R.string.co_confirm_cancel));
                 dialog.show();
             }
         }
@@ -673,35 +674,35 @@ public class CoOperateManager implements CoOperateDialog.OnOperateItemClickListe
      */
     @Override
     public void onDeleteBillSuccess(String message, List<String> data) {
-        ToastUtils.showCenterToast(mActivity, getString(2131820963));
+        ToastUtils.showCenterToast(mActivity, getString(R.string.co_delete_success));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_detail"));
     }
 
     @Override
     public void onCancelAppointSuccess(String message, List<String> data) {
-        ToastUtils.showCenterToast(mActivity, getString(2131820868));
+        ToastUtils.showCenterToast(mActivity, getString(R.string.co_cancel_appoint_success));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_detail"));
     }
 
     @Override
     public void onEntrustPlatformFindCarTaskSuccess(String message, List<String> data) {
-        ToastUtils.showCenterToast(mActivity, getString(2131821015));
+        ToastUtils.showCenterToast(mActivity, getString(R.string.co_entrust_to_platform_appoint_success));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_detail"));
     }
 
     @Override
     public void onCancelPlatformFindCarTaskSuccess(String message, List<String> data) {
-        ToastUtils.showCenterToast(mActivity, getString(2131820875));
+        ToastUtils.showCenterToast(mActivity, getString(R.string.co_cancel_platform_find_car_success));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_detail"));
     }
 
     @Override
     public void onCancelBillSuccess(String message, List<String> data) {
-        ToastUtils.showTransparentToast(mActivity, getString(2131820829));
+        ToastUtils.showTransparentToast(mActivity, getString(R.string.co_bill_cancel_ed));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_detail"));
     }
@@ -733,7 +734,7 @@ public class CoOperateManager implements CoOperateDialog.OnOperateItemClickListe
      */
     @Override
     public void onDeleteOriginBillSuccess(String message, List<String> data) {
-        ToastUtils.showTransparentToast(mActivity, getString(2131821788));
+        ToastUtils.showTransparentToast(mActivity, getString(R.string.co_operate_delete_origin_bill_success_toast));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new RemarkHolder("event_receive_finish_activity"));
     }
@@ -765,9 +766,9 @@ public class CoOperateManager implements CoOperateDialog.OnOperateItemClickListe
         // The message string tags which action succeeded. Other messages show no toast but still
         // trigger the refresh.
         if (message.equals("operate_type_open_remainder_origin_bill")) {//开启
-            ToastUtils.showTransparentToast(mActivity, getString(2131821990));
+            ToastUtils.showTransparentToast(mActivity, getString(R.string.co_operate_modify_origin_bill_open_status_success_toast_2));
         } else if (message.equals("operate_type_close_remainder_origin_bill")) {//关闭
-            ToastUtils.showTransparentToast(mActivity, getString(2131821733));
+            ToastUtils.showTransparentToast(mActivity, getString(R.string.co_operate_modify_origin_bill_open_status_success_toast));
         }
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_detail"));
@@ -778,10 +779,10 @@ public class CoOperateManager implements CoOperateDialog.OnOperateItemClickListe
         // Entrusting also finishes the delivery screen. Other messages only show a toast and
         // refresh.
         if (message.equals("operate_type_entrust_to_platform")) {//委托平台找车
-            ToastUtils.showTransparentToast(mActivity, getString(2131821807));
+            ToastUtils.showTransparentToast(mActivity, getString(R.string.co_operate_modify_origin_bill_by_property_success_toast_2));
             EventBus.getDefault().post(new RemarkHolder("event_receive_finish_delivery_activity"));
         } else if (message.equals("operate_type_publish_saloon")) {
-            ToastUtils.showTransparentToast(mActivity, getString(2131821703));
+            ToastUtils.showTransparentToast(mActivity, getString(R.string.co_operate_modify_origin_bill_by_property_success_toast));
         }
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_detail"));

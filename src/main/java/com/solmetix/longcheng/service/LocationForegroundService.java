@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.IBinder;
 
 import com.solmetix.logistics.LogisticsApplication;
+import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.driver.view.activity.DrMainActivity;
 
 import app.util.LogUtil;
@@ -46,9 +47,9 @@ public class LocationForegroundService extends Service {
         // instead of stacking a new one.
         nfIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         builder.setContentIntent(PendingIntent.getActivity(LogisticsApplication.getContext(), 0, nfIntent, 0))
-                .setSmallIcon(2131624611)
-                .setContentTitle(getResources().getString(2131823121))
-                .setContentText(getResources().getString(2131823120));
+                .setSmallIcon(R.mipmap.logo)
+                .setContentTitle(getResources().getString(R.string.location_foreground_service_content_2))
+                .setContentText(getResources().getString(R.string.location_foreground_service_content));
         notification = builder.build();
         return notification;
     }

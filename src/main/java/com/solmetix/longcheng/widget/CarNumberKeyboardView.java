@@ -13,6 +13,7 @@ import android.util.AttributeSet;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.solmetix.logistics.LogisticsApplication;
+import com.solmetix.longcheng.R;
 
 import app.util.ScreenUtils;
 
@@ -49,10 +50,10 @@ public class CarNumberKeyboardView extends KeyboardView {
             // Code -3 is Keyboard.KEYCODE_CANCEL. It gets a full-key background plus an icon
             // centred on it.
             if (key.codes[0] == -3) {
-                Drawable drawable = ResourcesCompat.getDrawable(LogisticsApplication.getContext().getResources(), 2131231897, null);
+                Drawable drawable = ResourcesCompat.getDrawable(LogisticsApplication.getContext().getResources(), R.drawable.shape_key_pressed, null);
                 drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                 drawable.draw(canvas);
-                Drawable icon = ResourcesCompat.getDrawable(LogisticsApplication.getContext().getResources(), 2131624245, null);
+                Drawable icon = ResourcesCompat.getDrawable(LogisticsApplication.getContext().getResources(), R.mipmap.id_card_key_delete, null);
                 int iconW = icon.getIntrinsicWidth();
                 int inconH = icon.getIntrinsicHeight();
                 // Equal margins centre the icon. A 120x80 key with a 40x30 icon gives margins 40
@@ -64,12 +65,12 @@ public class CarNumberKeyboardView extends KeyboardView {
                 icon.setBounds(key.x + marginLeft, key.y + marginTop, key.x + key.width - marginLeft, key.y + key.height - marginTop);
                 icon.draw(canvas);
             } else if (key.codes[0] == 73 || key.codes[0] == 79) { // 'I' 或 'O'
-                Drawable drawable = ResourcesCompat.getDrawable(getResources(), 2131231895, null);
+                Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.shape_key_no_press, null);
                 drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                 drawable.draw(canvas);
                 if (key.label != null) {
                     paint.setTextSize(ScreenUtils.toPx(getContext(), 20.0F));
-                    paint.setColor(getContext().getResources().getColor(2131099902));
+                    paint.setColor(getContext().getResources().getColor(R.color.color_00fe));
                     Rect bounds = new Rect(key.x, key.y, key.x + key.width, key.y + key.height);
                     Paint.FontMetricsInt fontMetrics = paint.getFontMetricsInt();
                     // This centres the text vertically, since top is negative and bottom positive

@@ -48,11 +48,11 @@ public class FiProductListAdapter extends RecyclerView.Adapter<FiProductListAdap
     @Override
     public void onBindViewHolder(@NonNull FiListVH vh, @SuppressLint("RecyclerView") int position) {
         ProductSummary pp = items.get(position);
-        GlideUtils.loadPlainImage(context,pp.getProduct_logo(),vh.ivProductLogo,2131624369);
+        GlideUtils.loadPlainImage(context,pp.getProduct_logo(),vh.ivProductLogo,R.mipmap.img_fi_defualt_logo);
         vh.tvProductName.setText(StringUtils.nullToEmpty(pp.getProduct_name()));
-        String desc = context.getResources().getString(2131822888) +StringUtils.nullToEmpty(pp.getFinance_platform_name()) +context.getResources().getString(2131822893);
+        String desc = context.getResources().getString(R.string.desc) +StringUtils.nullToEmpty(pp.getFinance_platform_name()) +context.getResources().getString(R.string.desc_2);
         vh.tvPlatFormName.setText(desc);
-        vh.tvMaxLoanAmount.setText(TextUtil.buildTypefaceText(24,14,StringUtils.nullToEmpty(pp.getMax_loan_amount()),context.getResources().getString(2131822897)));
+        vh.tvMaxLoanAmount.setText(TextUtil.buildTypefaceText(24,14,StringUtils.nullToEmpty(pp.getMax_loan_amount()),context.getResources().getString(R.string.fi_product_list_text)));
         vh.tvRate.setText(TextUtil.buildTypefaceText(24,14,StringUtils.nullToEmpty(pp.getMin_annual_interest_rate()),"%"));
         // The listener is read at click time, so one set after binding still gets clicks. With no
         // listener set, clicks are ignored.
@@ -70,7 +70,7 @@ public class FiProductListAdapter extends RecyclerView.Adapter<FiProductListAdap
     @Override
     public FiListVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        return new FiListVH(LayoutInflater.from(context).inflate(2131493407, parent, false));
+        return new FiListVH(LayoutInflater.from(context).inflate(R.layout.item_fi_product_list, parent, false));
     }
 
     @Override

@@ -47,7 +47,7 @@ public class FiRecorderListAdapter extends RecyclerView.Adapter<FiRecorderListAd
     @Override
     public void onBindViewHolder(@NonNull FiListVH vh, @SuppressLint("RecyclerView") int position) {
         ThirdPartyOrder order = items.get(position);
-        GlideUtils.loadPlainImage(context,order.getProduct_logo(),vh.ivProductLogo,2131624369);
+        GlideUtils.loadPlainImage(context,order.getProduct_logo(),vh.ivProductLogo,R.mipmap.img_fi_defualt_logo);
         vh.tvProductName.setText(StringUtils.nullToEmpty(order.getProduct_name()));
         // State message and creation time are set as given, and a null value shows as empty text.
         vh.tvApplyState.setText(order.getThird_party_message());
@@ -67,7 +67,7 @@ public class FiRecorderListAdapter extends RecyclerView.Adapter<FiRecorderListAd
     @Override
     public FiListVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        return new FiListVH(LayoutInflater.from(context).inflate(2131493408, parent, false));
+        return new FiListVH(LayoutInflater.from(context).inflate(R.layout.item_fi_recorder_list, parent, false));
     }
 
     @Override

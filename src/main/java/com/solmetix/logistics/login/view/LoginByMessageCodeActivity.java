@@ -103,7 +103,7 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
 
     @Override
     public int getLayoutId() {
-        return 2131493031;
+        return R.layout.activity_login_by_message_code;
     }
 
     @Override
@@ -131,7 +131,7 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
         }
         updateLoginTypeView();
 
-        DialogManager.getInstance().showProgress(getString(2131821906));
+        DialogManager.getInstance().showProgress(getString(R.string.auth_view_text_2));
 
     }
 
@@ -228,7 +228,7 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
         switch (view.getId()) {
             case R.id.tv_get_verification_code_btn:
                 if (!PhoneFormatter.isValidPhone(etPhoneInput.getText().toString())) {
-                    ToastUtils.showToast(activity, getString(2131821477));
+                    ToastUtils.showToast(activity, getString(R.string.login_by_message_code_view_clicked_toast));
                     return;
                 }
                 // Only release mode sends a code and waits for onSendCodeSuccess. Other modes open
@@ -264,9 +264,9 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
                 // follows it, and updateLoginButtons reads it.
                 imgCheckbox.setSelected(!imgCheckbox.isSelected());
                 if (imgCheckbox.isSelected()) {
-                    imgCheckbox.setImageDrawable(activity.getResources().getDrawable(2131231434));
+                    imgCheckbox.setImageDrawable(activity.getResources().getDrawable(R.drawable.img_checkbox_checked_red));
                 } else {
-                    imgCheckbox.setImageDrawable(activity.getResources().getDrawable(2131231435));
+                    imgCheckbox.setImageDrawable(activity.getResources().getDrawable(R.drawable.img_checkbox_unchecked));
                 }
                 updateLoginButtons();
                 break;
@@ -285,7 +285,7 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
                     return;
                 }
                 if (!PhoneFormatter.isValidPhone(etPassPhoneInput.getText().toString())) {
-                    ToastUtils.showToast(activity, getString(2131821477));
+                    ToastUtils.showToast(activity, getString(R.string.login_by_message_code_view_clicked_toast));
                     return;
                 }
                 // Taps that come too fast are dropped without a message, and the flag stays unset.
@@ -372,7 +372,7 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
     @Override
     public void onPasswordLoginSuccess2(String billId, LoginBean data) {
         if (StringUtils.isEmpty(data.getAccess_token())) {
-            onFail(billId, new ApiError(506, activity.getString(2131821908)));
+            onFail(billId, new ApiError(506, activity.getString(R.string.login_by_message_code_text)));
             return;
         }
         showToast("登录成功");
@@ -490,16 +490,16 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
 
     private void setAgreementText() {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        ssb.append(activity.getString(2131821907));
-        ssb.append(activity.getString(2131822178));
-        ssb.append(activity.getString(2131822206));
-        ssb.append(activity.getString(2131822034));
+        ssb.append(activity.getString(R.string.auth_view_text_3));
+        ssb.append(activity.getString(R.string.auth_view_text_6));
+        ssb.append(activity.getString(R.string.login_by_message_code_text_2));
+        ssb.append(activity.getString(R.string.auth_view_text_5));
         ssb.append("。");
         ClickableSpan clickableSpanUser = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent(activity, WebViewActivity.class);
-                intent.putExtra("title", getResources().getString(2131822178));
+                intent.putExtra("title", getResources().getString(R.string.auth_view_text_6));
                 intent.putExtra("url", "https://static.freight-app.example/html/user_agreement.html");
                 startActivity(intent);
             }
@@ -508,14 +508,14 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
-                ds.setColor(activity.getResources().getColor(2131099729));
+                ds.setColor(activity.getResources().getColor(R.color.color_begin_date_text));
             }
         };
         ClickableSpan clickableSpanPrivacy = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent = new Intent(activity, WebViewActivity.class);
-                intent.putExtra("title", getResources().getString(2131822034));
+                intent.putExtra("title", getResources().getString(R.string.auth_view_text_5));
                 intent.putExtra("url", "https://static.freight-app.example/html/privacy.html");
                 startActivity(intent);
             }
@@ -524,7 +524,7 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
-                ds.setColor(activity.getResources().getColor(2131099729));
+                ds.setColor(activity.getResources().getColor(R.color.color_begin_date_text));
             }
         };
 
@@ -571,11 +571,11 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
         if (passwordLoginMode) {
             llPassWordLogin.setVisibility(View.VISIBLE);
             llMessageLogin.setVisibility(View.GONE);
-            tvLoginTypeTitle.setText(getString(2131821931));
+            tvLoginTypeTitle.setText(getString(R.string.login_type_title));
         } else {
             llMessageLogin.setVisibility(View.VISIBLE);
             llPassWordLogin.setVisibility(View.GONE);
-            tvLoginTypeTitle.setText(getString(2131822004));
+            tvLoginTypeTitle.setText(getString(R.string.login_type_title_2));
         }
     }
 

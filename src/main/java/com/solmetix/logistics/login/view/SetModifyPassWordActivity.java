@@ -67,7 +67,7 @@ public class SetModifyPassWordActivity extends BaseActivity implements OpenListV
 
     @Override
     public int getLayoutId() {
-        return 2131493080;
+        return R.layout.activity_set_modify_pass_word;
     }
 
     @Override
@@ -87,17 +87,17 @@ public class SetModifyPassWordActivity extends BaseActivity implements OpenListV
             passwordType = "modify_password";
         }
         if (passwordType.equals("setting_password")) {
-            etInputPasswordFirst.setHint(getString(2131822106));
-            etInputPasswordSecond.setHint(getString(2131822108));
-            setTitleText(getString(2131822107));
+            etInputPasswordFirst.setHint(getString(R.string.set_modify_pass_word_text_5));
+            etInputPasswordSecond.setHint(getString(R.string.set_modify_pass_word_text_7));
+            setTitleText(getString(R.string.set_modify_pass_word_text_6));
         } else if (passwordType.equals("forget_password")) {
-            etInputPasswordFirst.setHint(getString(2131822106));
-            etInputPasswordSecond.setHint(getString(2131822108));
-            setTitleText(getString(2131821828));
+            etInputPasswordFirst.setHint(getString(R.string.set_modify_pass_word_text_5));
+            etInputPasswordSecond.setHint(getString(R.string.set_modify_pass_word_text_7));
+            setTitleText(getString(R.string.set_modify_pass_word_text));
         } else if (passwordType.equals("modify_password")) {
-            etInputPasswordFirst.setHint(getString(2131821944));
-            etInputPasswordSecond.setHint(getString(2131821946));
-            setTitleText(getString(2131821945));
+            etInputPasswordFirst.setHint(getString(R.string.set_modify_pass_word_text_2));
+            etInputPasswordSecond.setHint(getString(R.string.set_modify_pass_word_text_4));
+            setTitleText(getString(R.string.set_modify_pass_word_text_3));
         }
     }
 
@@ -161,7 +161,7 @@ public class SetModifyPassWordActivity extends BaseActivity implements OpenListV
      */
     @Override
     public void onUserFields(List<String> fields) {
-        ToastUtils.showToast(activity, getString(2131822115));
+        ToastUtils.showToast(activity, getString(R.string.set_modify_pass_word_user_fields_toast));
         EventBus.getDefault().post(new CodeHolder("event_change_user_info"));
         EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
         finish();
@@ -179,7 +179,7 @@ public class SetModifyPassWordActivity extends BaseActivity implements OpenListV
 
     @Override
     public void showPendingItems(List<String> pendingItems) {
-        ToastUtils.showToast(activity, getString(2131822115));
+        ToastUtils.showToast(activity, getString(R.string.set_modify_pass_word_user_fields_toast));
         EventBus.getDefault().post(new CodeHolder("event_change_user_info"));
         EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
         finish();
@@ -194,11 +194,11 @@ public class SetModifyPassWordActivity extends BaseActivity implements OpenListV
             // The match check runs first, so a mismatch is reported before the format rule. After
             // it passes, both strings are equal, so checking confirmPassword checks both.
             if (!password.equals(confirmPassword)) {
-                ToastUtils.showToast(activity, getString(2131822006));
+                ToastUtils.showToast(activity, getString(R.string.set_modify_pass_word_view_clicked_toast));
                 return;
             }
             if (!OrderFormatter.isValidPassword(confirmPassword)) {
-                ToastUtils.showToast(activity, getString(2131822109));
+                ToastUtils.showToast(activity, getString(R.string.set_modify_pass_word_view_clicked_toast_2));
                 return;
             }
             // Only the forget flow sends the phone. The other flows send just the code and

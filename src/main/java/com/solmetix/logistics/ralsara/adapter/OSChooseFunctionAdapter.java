@@ -55,7 +55,7 @@ public class OSChooseFunctionAdapter extends RecyclerView.Adapter<OSChooseFuncti
 
     @Override
     public OSListVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131493428, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_os_choose_station, parent, false);
         return new OSListVH(view);
     }
 

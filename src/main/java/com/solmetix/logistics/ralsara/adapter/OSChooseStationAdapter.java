@@ -53,7 +53,7 @@ public class OSChooseStationAdapter extends RecyclerView.Adapter<OSChooseStation
 
     @Override
     public OSListVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131493428, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_os_choose_station, parent, false);
         return new OSListVH(view);
     }
 

@@ -41,11 +41,11 @@ public class OSDialogListAdapter extends RecyclerView.Adapter<OSDialogListAdapte
         if (items.get(position).isChecked()) {
             holder.rlStation.setSelected(true);
             holder.ivCheck.setVisibility(View.VISIBLE);
-            holder.tvName.setTextColor(context.getResources().getColor(2131100104));
+            holder.tvName.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text_2));
         } else {
             holder.rlStation.setSelected(false);
             holder.ivCheck.setVisibility(View.GONE);
-            holder.tvName.setTextColor(context.getResources().getColor(2131099726));
+            holder.tvName.setTextColor(context.getResources().getColor(R.color.color_name_text));
         }
         // The position is captured when the row is bound. replaceItems rebinds all rows, so it
         // stays current.
@@ -61,7 +61,7 @@ public class OSDialogListAdapter extends RecyclerView.Adapter<OSDialogListAdapte
 
     @Override
     public OSListVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131493430, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_os_dialog_list, parent, false);
         return new OSListVH(view);
     }
 

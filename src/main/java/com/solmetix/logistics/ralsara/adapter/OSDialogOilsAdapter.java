@@ -39,7 +39,7 @@ public class OSDialogOilsAdapter extends RecyclerView.Adapter<OSDialogOilsAdapte
         // price + "" goes through Double.toString, so a price of "8" shows as "8.0" and "7.25" as
         // "7.25". That text then fills the format string.
         double price = NumberUtils.parseDoubleSafe(items.get(position).getPrice());
-        holder.tvOilsPrice.setText(context.getString(2131822962, price + ""));
+        holder.tvOilsPrice.setText(context.getString(R.string.oils_price, price + ""));
         // All four states are set in both branches, so a recycled row never keeps an old highlight
         // or a visible edit strip.
         if (items.get(position).isChecked()) {
@@ -76,7 +76,7 @@ public class OSDialogOilsAdapter extends RecyclerView.Adapter<OSDialogOilsAdapte
 
     @Override
     public OSListVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131493431, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_os_dialog_oils, parent, false);
         return new OSListVH(view);
     }
 

@@ -21,7 +21,7 @@ public class OSMainHomeFunctionAdapter$OSHomeFunctionVH_ViewBinding implements U
     this.target = target;
 
     target.ivImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, 2131299345, "field 'tvName'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
   }
 
   @Override

@@ -56,13 +56,13 @@ public class OSMainHomeFunctionAdapter extends RecyclerView.Adapter<OSMainHomeFu
         holder.tvName.setText(items.get(position).getTitle());
         // Types 4 and 5 have their own images. Type 2 and any other type share one image.
         if (items.get(position).getType() == 2) {
-            holder.ivImg.setImageResource(2131624481);
+            holder.ivImg.setImageResource(R.mipmap.img_os_home_add_record);
         } else if (items.get(position).getType() == 4) {
-            holder.ivImg.setImageResource(2131624483);
+            holder.ivImg.setImageResource(R.mipmap.img_os_home_oil_manage);
         } else if (items.get(position).getType() == 5) {
-            holder.ivImg.setImageResource(2131624485);
+            holder.ivImg.setImageResource(R.mipmap.img_os_home_wallet);
         } else {
-            holder.ivImg.setImageResource(2131624481);
+            holder.ivImg.setImageResource(R.mipmap.img_os_home_add_record);
         }
         // Only the position is reported, with no view. It is the position when the row was bound.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -77,7 +77,7 @@ public class OSMainHomeFunctionAdapter extends RecyclerView.Adapter<OSMainHomeFu
 
     @Override
     public OSHomeFunctionVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131493429, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_os_main_home_function, parent, false);
         return new OSHomeFunctionVH(view);
     }
 
@@ -100,7 +100,7 @@ public class OSMainHomeFunctionAdapter extends RecyclerView.Adapter<OSMainHomeFu
 
         @BindView(R.id.iv_img)
         public ImageView ivImg;
-        @BindView(2131299345)
+        @BindView(R.id.tv_name)
         public TextView tvName;
 
         public OSHomeFunctionVH(View itemView) {

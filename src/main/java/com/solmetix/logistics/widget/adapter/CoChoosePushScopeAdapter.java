@@ -39,7 +39,7 @@ public class CoChoosePushScopeAdapter extends RecyclerView.Adapter<CoChoosePushS
 
     @Override
     public OSListVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new OSListVH(LayoutInflater.from(context).inflate(2131493359, parent, false));
+        return new OSListVH(LayoutInflater.from(context).inflate(R.layout.item_co_choose_push_scope, parent, false));
     }
 
     @Override
@@ -51,12 +51,12 @@ public class CoChoosePushScopeAdapter extends RecyclerView.Adapter<CoChoosePushS
             // Both branches set every view, so a reused holder never keeps another row's check
             // state.
             holder.rlScope.setSelected(true);
-            holder.ivCheck.setImageResource(2131624553);
+            holder.ivCheck.setImageResource(R.mipmap.img_single_checked_blue);
             holder.tvName.setSelected(true);
             holder.tvTips.setSelected(true);
         } else {
             holder.rlScope.setSelected(false);
-            holder.ivCheck.setImageResource(2131624554);
+            holder.ivCheck.setImageResource(R.mipmap.img_single_not_check_grey);
             holder.tvName.setSelected(false);
             holder.tvTips.setSelected(false);
         }

@@ -36,7 +36,7 @@ public class CoSwitchAccountAdapter extends RecyclerView.Adapter<CoSwitchAccount
 
     @Override
     public AccountVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new AccountVH(LayoutInflater.from(context).inflate(2131493441, parent, false));
+        return new AccountVH(LayoutInflater.from(context).inflate(R.layout.item_co_switch_account, parent, false));
     }
 
     @Override
@@ -44,11 +44,11 @@ public class CoSwitchAccountAdapter extends RecyclerView.Adapter<CoSwitchAccount
         holder.tvName.setText(accounts.get(position).getCompany_name());
         // Highlight the currently selected account
         if (selectedId == accounts.get(position).getId()) {
-            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231964, null));
-            holder.tvName.setTextColor(context.getResources().getColor(2131100189));
+            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_blue, null));
+            holder.tvName.setTextColor(context.getResources().getColor(R.color.color_name_text_2));
         } else {
-            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231980, null));
-            holder.tvName.setTextColor(context.getResources().getColor(2131099726));
+            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_grey_eeeeee, null));
+            holder.tvName.setTextColor(context.getResources().getColor(R.color.color_name_text));
         }
         holder.tvName.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,7 +39,7 @@ public class DrConsignorPhonesAdapter extends RecyclerView.Adapter<DrConsignorPh
 
     @Override
     public DrConsignorPhonesVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new DrConsignorPhonesVH(LayoutInflater.from(context).inflate(2131493091, parent, false));
+        return new DrConsignorPhonesVH(LayoutInflater.from(context).inflate(R.layout.item_dr_consignor_phones, parent, false));
     }
 
     @Override

@@ -39,7 +39,7 @@ public class OilScanChooseStationAdapter extends RecyclerView.Adapter<OilScanCho
 
     @Override
     public OSListVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new OSListVH(LayoutInflater.from(context).inflate(2131493423, parent, false));
+        return new OSListVH(LayoutInflater.from(context).inflate(R.layout.item_oil_scan_choose_station, parent, false));
     }
 
     @Override

@@ -40,11 +40,11 @@ public class BottomGridAdapter extends RecyclerView.Adapter<BottomGridAdapter.Bo
         // A null selectedBean highlights nothing. Because matching is by name, every item that
         // shares the selected name is drawn as selected.
         if (null != selectedBean && selectedBean.getName().equals(items.get(position).getName())) {
-            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231983, null));
-            holder.tvName.setTextColor(context.getResources().getColor(2131100189));
+            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_red, null));
+            holder.tvName.setTextColor(context.getResources().getColor(R.color.color_name_text_2));
         } else {
-            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231980, null));
-            holder.tvName.setTextColor(context.getResources().getColor(2131099726));
+            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_grey_eeeeee, null));
+            holder.tvName.setTextColor(context.getResources().getColor(R.color.color_name_text));
         }
         // A click only records the selection and tells the listener. The highlight is not redrawn
         // here, so the listener must refresh the adapter for the change to show.
@@ -63,7 +63,7 @@ public class BottomGridAdapter extends RecyclerView.Adapter<BottomGridAdapter.Bo
     @NonNull
     @Override
     public BottomGridVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BottomGridVH(LayoutInflater.from(context).inflate(2131493326, parent, false));
+        return new BottomGridVH(LayoutInflater.from(context).inflate(R.layout.item_bottom_grid, parent, false));
     }
 
     @Override

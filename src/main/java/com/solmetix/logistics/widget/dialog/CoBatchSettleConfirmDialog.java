@@ -77,7 +77,7 @@ public class CoBatchSettleConfirmDialog extends BottomDialogBase {
         tvSelectNumbers.setText(String.valueOf(selectNum));
         OrderFormatter.setPlainMoney(tvTotalFee, totalFee);
         OrderFormatter.setYuanMoney(tvServiceFeeValue, serviceFee);
-        tvPreferentialFeeValue.setText(context.getString(2131821294, NumberUtils.formatScale(discountFee, 2)));
+        tvPreferentialFeeValue.setText(context.getString(R.string.preferential_fee_value, NumberUtils.formatScale(discountFee, 2)));
     }
 
     // ========== 服务费可见性控制 ==========
@@ -98,19 +98,19 @@ public class CoBatchSettleConfirmDialog extends BottomDialogBase {
 
     public final void refreshFeeViews() {
         if (serviceFeeChecked) {
-            ivServiceFeeCheck.setImageDrawable(context.getResources().getDrawable(2131231433));
+            ivServiceFeeCheck.setImageDrawable(context.getResources().getDrawable(R.drawable.img_checkbox_checked));
             // When checked, the total is baseFee plus discountFee minus serviceFee, for example
             // 100 + 5 - 10 = 95. When unchecked, baseFee is shown unchanged.
             OrderFormatter.setPlainMoney(tvTotalFee, NumberUtils.subtract2(NumberUtils.add2(baseFee, discountFee), serviceFee));
-            tvServiceFeeTitle.setTextColor(context.getResources().getColor(2131099730));
-            tvServiceFeeValue.setTextColor(context.getResources().getColor(2131099730));
-            tvPreferentialFeeValue.setTextColor(context.getResources().getColor(2131099730));
+            tvServiceFeeTitle.setTextColor(context.getResources().getColor(R.color.color_service_fee_title_text));
+            tvServiceFeeValue.setTextColor(context.getResources().getColor(R.color.color_service_fee_title_text));
+            tvPreferentialFeeValue.setTextColor(context.getResources().getColor(R.color.color_service_fee_title_text));
         } else {
-            ivServiceFeeCheck.setImageDrawable(context.getResources().getDrawable(2131231435));
+            ivServiceFeeCheck.setImageDrawable(context.getResources().getDrawable(R.drawable.img_checkbox_unchecked));
             OrderFormatter.setPlainMoney(tvTotalFee, baseFee);
-            tvServiceFeeTitle.setTextColor(context.getResources().getColor(2131099729));
-            tvServiceFeeValue.setTextColor(context.getResources().getColor(2131099729));
-            tvPreferentialFeeValue.setTextColor(context.getResources().getColor(2131100104));
+            tvServiceFeeTitle.setTextColor(context.getResources().getColor(R.color.color_begin_date_text));
+            tvServiceFeeValue.setTextColor(context.getResources().getColor(R.color.color_begin_date_text));
+            tvPreferentialFeeValue.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text_2));
         }
     }
 
@@ -171,6 +171,6 @@ public class CoBatchSettleConfirmDialog extends BottomDialogBase {
 
     @Override
     public int getLayoutId() {
-        return 2131493183;
+        return R.layout.dialog_co_batch_settle_confirm;
     }
 }

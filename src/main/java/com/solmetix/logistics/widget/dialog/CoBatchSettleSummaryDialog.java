@@ -71,7 +71,7 @@ public class CoBatchSettleSummaryDialog extends BottomDialogBase implements Bill
                                       String startDate, String endDate, String startFee, String endFee, int driverMode) {
         // Delegates to the themed constructor first. The filter fields must be assigned before
         // requestSummary, which sends them.
-        this(context, 2131886845);
+        this(context, R.style.bottom_dialog_theme);
         this.waybillId = waybillId;
         this.filterTimeType = filterTimeType;
         this.startDate = startDate;
@@ -129,14 +129,14 @@ public class CoBatchSettleSummaryDialog extends BottomDialogBase implements Bill
         // The chosen type gets the selected background and the other gets the plain one. For -1
         // both use the plain one.
         if (deliveryType == 0) {
-            llDeliveryPay.setBackground(context.getResources().getDrawable(2131232075));
-            llSettlePay.setBackground(context.getResources().getDrawable(2131232021));
+            llDeliveryPay.setBackground(context.getResources().getDrawable(R.drawable.shape_stoke_8_blue_solid_ebf2ff));
+            llSettlePay.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
         } else if (deliveryType == 1) {
-            llDeliveryPay.setBackground(context.getResources().getDrawable(2131232021));
-            llSettlePay.setBackground(context.getResources().getDrawable(2131232075));
+            llDeliveryPay.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
+            llSettlePay.setBackground(context.getResources().getDrawable(R.drawable.shape_stoke_8_blue_solid_ebf2ff));
         } else {
-            llDeliveryPay.setBackground(context.getResources().getDrawable(2131232021));
-            llSettlePay.setBackground(context.getResources().getDrawable(2131232021));
+            llDeliveryPay.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
+            llSettlePay.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
         }
     }
 
@@ -230,7 +230,7 @@ public class CoBatchSettleSummaryDialog extends BottomDialogBase implements Bill
 
     @Override
     public int getLayoutId() {
-        return 2131493175;
+        return R.layout.dialog_co_batch_settle_summary;
     }
 
     @Override

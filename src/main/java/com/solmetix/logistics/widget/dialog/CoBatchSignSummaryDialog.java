@@ -32,25 +32,25 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class CoBatchSignSummaryDialog extends BottomDialogBase implements BillBatchSignSummaryCallback {
-    @BindView(2131296625)
+    @BindView(R.id.closed_img)
     public ImageView closedImg;
-    @BindView(2131297960)
+    @BindView(R.id.more_ll)
     public RelativeLayout moreLl;
-    @BindView(2131299743)
+    @BindView(R.id.tv_pricing_car_bills_value)
     public TextView tvPricingCarBillsValue;
-    @BindView(2131299748)
+    @BindView(R.id.tv_pricing_wv_fee_value)
     public TextView tvPricingWVFeeValue;
-    @BindView(2131297282)
+    @BindView(R.id.iv_status)
     public ImageView ivStatus;
-    @BindView(2131297745)
+    @BindView(R.id.ll_pricing_car)
     public RelativeLayout llPricingCar;
-    @BindView(2131299747)
+    @BindView(R.id.tv_pricing_wv_bills_value)
     public TextView tvPricingWVBillsValue;
-    @BindView(2131299744)
+    @BindView(R.id.tv_pricing_car_fee_value)
     public TextView tvPricingCarFeeValue;
-    @BindView(2131297284)
+    @BindView(R.id.iv_status_w_v)
     public ImageView ivStatusWV;
-    @BindView(2131297746)
+    @BindView(R.id.ll_pricing_w_v)
     public RelativeLayout llPricingWV;
 
     public BaseActivity activity;
@@ -61,7 +61,7 @@ public class CoBatchSignSummaryDialog extends BottomDialogBase implements BillBa
      * back into this dialog.
      */
     public CoBatchSignSummaryDialog(Context context, String bills, int date_type, String start_date, String end_date, String start_fee, String end_fee, int driver_mode) {
-        this(context, 2131886845);
+        this(context, R.style.bottom_dialog_theme);
         waybillIds = bills;
         filterTimeType = date_type;
         startDate = start_date;
@@ -115,14 +115,14 @@ public class CoBatchSignSummaryDialog extends BottomDialogBase implements BillBa
     */
    public final void updatePricingBackground() {
       if (pricingType == 1) {
-         llPricingCar.setBackground(context.getResources().getDrawable(2131232075));
-         llPricingWV.setBackground(context.getResources().getDrawable(2131232021));
+         llPricingCar.setBackground(context.getResources().getDrawable(R.drawable.shape_stoke_8_blue_solid_ebf2ff));
+         llPricingWV.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
       } else if (pricingType == 0) {
-         llPricingCar.setBackground(context.getResources().getDrawable(2131232021));
-         llPricingWV.setBackground(context.getResources().getDrawable(2131232075));
+         llPricingCar.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
+         llPricingWV.setBackground(context.getResources().getDrawable(R.drawable.shape_stoke_8_blue_solid_ebf2ff));
       } else {
-         llPricingCar.setBackground(context.getResources().getDrawable(2131232021));
-         llPricingWV.setBackground(context.getResources().getDrawable(2131232021));
+         llPricingCar.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
+         llPricingWV.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
       }
    }
 
@@ -158,7 +158,7 @@ public class CoBatchSignSummaryDialog extends BottomDialogBase implements BillBa
 
     @Override
     public int getLayoutId() {
-        return 2131493176;
+        return R.layout.dialog_co_batch_sign_summary;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.solmetix.logistics.R;
 
 /**
  * Binds every view by id. The three clickable views send their clicks to onViewClicked, and their
@@ -37,16 +38,16 @@ public class CoBatchSignSummaryDialog_ViewBinding implements Unbinder {
             target.onViewClicked(v);
          }
       });
-      target.moreLl = Utils.findRequiredViewAsType(source, 2131297960, "field 'moreLl'", RelativeLayout.class);
+      target.moreLl = Utils.findRequiredViewAsType(source, R.id.more_ll, "field 'moreLl'", RelativeLayout.class);
 
-      target.tvPricingCarBillsValue = Utils.findRequiredViewAsType(source, 2131299743, "field 'tvPricingCarBillsValue'", TextView.class);
+      target.tvPricingCarBillsValue = Utils.findRequiredViewAsType(source, R.id.tv_pricing_car_bills_value, "field 'tvPricingCarBillsValue'", TextView.class);
 
-      target.tvPricingWVFeeValue = Utils.findRequiredViewAsType(source, 2131299748, "field 'tvPricingWVFeeValue'", TextView.class);
+      target.tvPricingWVFeeValue = Utils.findRequiredViewAsType(source, R.id.tv_pricing_wv_fee_value, "field 'tvPricingWVFeeValue'", TextView.class);
 
-      target.ivStatus = Utils.findRequiredViewAsType(source, 2131297282, "field 'ivStatus'", ImageView.class);
+      target.ivStatus = Utils.findRequiredViewAsType(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
 
-      View view1 = Utils.findRequiredView(source, 2131297745, "field 'llPricingCar' and method 'onViewClicked'");
-      target.llPricingCar = Utils.castView(view1, 2131297745, "field 'llPricingCar'", RelativeLayout.class);
+      View view1 = Utils.findRequiredView(source, R.id.ll_pricing_car, "field 'llPricingCar' and method 'onViewClicked'");
+      target.llPricingCar = Utils.castView(view1, R.id.ll_pricing_car, "field 'llPricingCar'", RelativeLayout.class);
 
       llPricingCarView = view1;
 
@@ -56,14 +57,14 @@ public class CoBatchSignSummaryDialog_ViewBinding implements Unbinder {
             target.onViewClicked(v);
          }
       });
-      target.tvPricingWVBillsValue = Utils.findRequiredViewAsType(source, 2131299747, "field 'tvPricingWVBillsValue'", TextView.class);
+      target.tvPricingWVBillsValue = Utils.findRequiredViewAsType(source, R.id.tv_pricing_wv_bills_value, "field 'tvPricingWVBillsValue'", TextView.class);
 
-      target.tvPricingCarFeeValue = Utils.findRequiredViewAsType(source, 2131299744, "field 'tvPricingCarFeeValue'", TextView.class);
+      target.tvPricingCarFeeValue = Utils.findRequiredViewAsType(source, R.id.tv_pricing_car_fee_value, "field 'tvPricingCarFeeValue'", TextView.class);
 
-      target.ivStatusWV = Utils.findRequiredViewAsType(source, 2131297284, "field 'ivStatusWV'", ImageView.class);
+      target.ivStatusWV = Utils.findRequiredViewAsType(source, R.id.iv_status_w_v, "field 'ivStatusWV'", ImageView.class);
 
-      View view2 = Utils.findRequiredView(source, 2131297746, "field 'llPricingWV' and method 'onViewClicked'");
-      target.llPricingWV = Utils.castView(view2, 2131297746, "field 'llPricingWV'", RelativeLayout.class);
+      View view2 = Utils.findRequiredView(source, R.id.ll_pricing_w_v, "field 'llPricingWV' and method 'onViewClicked'");
+      target.llPricingWV = Utils.castView(view2, R.id.ll_pricing_w_v, "field 'llPricingWV'", RelativeLayout.class);
 
       llPricingWVView = view2;
 

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoOrderBean;
 
 import app.util.NumberUtils;
@@ -28,83 +29,83 @@ import app.ui.dialog.BottomDialogBase;
  * and nothing is fetched.
  */
 public class CoBillFeeDetailDialog extends BottomDialogBase {
-    @BindView(2131298943)
+    @BindView(R.id.tv_bill_freight_title)
     public TextView tvBillFreightTitle;
-    @BindView(2131298944)
+    @BindView(R.id.tv_bill_freight_value)
     public TextView tvBillFreightValue;
-    @BindView(2131299618)
+    @BindView(R.id.tv_oil_car_fee)
     public TextView tvOilCarFee;
-    @BindView(2131299989)
+    @BindView(R.id.tv_total_fee)
     public TextView tvTotalFee;
-    @BindView(2131299878)
+    @BindView(R.id.tv_service_fee_value)
     public TextView tvServiceFeeValue;
-    @BindView(2131299876)
+    @BindView(R.id.tv_service_fee_title)
     public TextView tvServiceFeeTitle;
-    @BindView(2131299832)
+    @BindView(R.id.tv_round_fee)
     public TextView tvRoundFee;
-    @BindView(2131299992)
+    @BindView(R.id.tv_total_freight_fee)
     public TextView tvTotalFreightFee;
-    @BindView(2131299691)
+    @BindView(R.id.tv_other_fee_value)
     public TextView tvOtherFeeValue;
-    @BindView(2131299690)
+    @BindView(R.id.tv_other_fee_title)
     public TextView tvOtherFeeTitle;
-    @BindView(2131299636)
+    @BindView(R.id.tv_oil_rebate)
     public TextView tvOilRebate;
-    @BindView(2131297803)
+    @BindView(R.id.ll_service_fee)
     public RelativeLayout llServiceFee;
-    @BindView(2131297774)
+    @BindView(R.id.ll_road_loss_fee)
     public RelativeLayout llRoadLossFee;
-    @BindView(2131297693)
+    @BindView(R.id.ll_oil_rebate)
     public RelativeLayout llOilRebate;
-    @BindView(2131297960)
+    @BindView(R.id.more_ll)
     public RelativeLayout moreLl;
-    @BindView(2131299454)
+    @BindView(R.id.tv_know_btn)
     public TextView tvKnowBtn;
-    @BindView(2131297739)
+    @BindView(R.id.ll_preferential_fee)
     public RelativeLayout llPreferentialFee;
-    @BindView(2131296331)
+    @BindView(R.id.activity_base)
     public LinearLayout activityBase;
-    @BindView(2131299963)
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
-    @BindView(2131297582)
+    @BindView(R.id.ll_fleet_fee)
     public RelativeLayout llFleetFee;
-    @BindView(2131299736)
+    @BindView(R.id.tv_preferential_fee_title)
     public TextView tvPreferentialFeeTitle;
-    @BindView(2131299737)
+    @BindView(R.id.tv_preferential_fee_value)
     public TextView tvPreferentialFeeValue;
-    @BindView(2131297442)
+    @BindView(R.id.ll_bill_freight)
     public RelativeLayout llBillFreight;
-    @BindView(2131299326)
+    @BindView(R.id.tv_fleet_fee_title)
     public TextView tvFleetFeeTitle;
-    @BindView(2131297718)
+    @BindView(R.id.ll_other_fee)
     public LinearLayout llOtherFee;
-    @BindView(2131299324)
+    @BindView(R.id.tv_fleet_fee)
     public TextView tvFleetFee;
-    @BindView(2131299327)
+    @BindView(R.id.tv_fleet_fee_unit)
     public TextView tvFleetFeeUnit;
-    @BindView(2131297721)
+    @BindView(R.id.ll_other_fee_value)
     public LinearLayout llOtherFeeValue;
-    @BindView(2131297851)
+    @BindView(R.id.ll_total_bill_fee)
     public LinearLayout llTotalBillFee;
-    @BindView(2131296625)
+    @BindView(R.id.closed_img)
     public ImageView closedImg;
-    @BindView(2131297866)
+    @BindView(R.id.ll_unit_price)
     public RelativeLayout llUnitPrice;
-    @BindView(2131300029)
+    @BindView(R.id.tv_unit_price_fee)
     public TextView tvUnitPriceFee;
-    @BindView(2131300030)
+    @BindView(R.id.tv_unit_price_title)
     public TextView tvUnitPriceTitle;
-    @BindView(2131299460)
+    @BindView(R.id.tv_line)
     public TextView tvLine;
-    @BindView(2131300031)
+    @BindView(R.id.tv_unit_price_unit)
     public TextView tvUnitPriceUnit;
-    @BindView(2131297740)
+    @BindView(R.id.ll_preferential_fee_value)
     public LinearLayout llPreferentialFeeValue;
-    @BindView(2131299821)
+    @BindView(R.id.tv_road_loss_fee_title)
     public TextView tvRoadLossFeeTitle;
-    @BindView(2131299822)
+    @BindView(R.id.tv_road_loss_fee_value)
     public TextView tvRoadLossFeeValue;
-    @BindView(2131297775)
+    @BindView(R.id.ll_road_loss_fee_value)
     public LinearLayout llRoadLossFeeValue;
     public CoOrderBean.DataBean billData;
     public Unbinder unbinder;
@@ -114,7 +115,7 @@ public class CoBillFeeDetailDialog extends BottomDialogBase {
      * field is still null.
      */
     public CoBillFeeDetailDialog(Context context, CoOrderBean.DataBean dataBean) {
-        this(context, 2131886845);
+        this(context, R.style.bottom_dialog_theme);
         this.unbinder = ButterKnife.bind(this);
         this.billData = dataBean;
         setBillData();
@@ -127,15 +128,15 @@ public class CoBillFeeDetailDialog extends BottomDialogBase {
         if (this.billData != null) {
             OrderFormatter.setPlainMoney(this.tvUnitPriceFee, this.billData.getUnit_price());
             // Pricing type 2, 1 and anything else each pick a different unit string. For types
-            // other than 1 and 2, this row uses 2131821057 while the fleet row below falls back to
-            // 2131821058.
+            // other than 1 and 2, this row uses R.string.co_freight_fee_unit_price_c while the fleet row below falls back to
+            // R.string.co_freight_fee_unit_price_v.
             int pricing_type = this.billData.getPricing_type();
             if (pricing_type == 2) {
-                this.tvUnitPriceUnit.setText(this.context.getString(2131821058));
+                this.tvUnitPriceUnit.setText(this.context.getString(R.string.co_freight_fee_unit_price_v));
             } else if (pricing_type == 1) {
-                this.tvUnitPriceUnit.setText(this.context.getString(2131821059));
+                this.tvUnitPriceUnit.setText(this.context.getString(R.string.co_freight_fee_unit_price_w));
             } else {
-                this.tvUnitPriceUnit.setText(this.context.getString(2131821057));
+                this.tvUnitPriceUnit.setText(this.context.getString(R.string.co_freight_fee_unit_price_c));
             }
             OrderFormatter.setPlainMoney(this.tvBillFreightValue, this.billData.getTotal_freight());
             // The row appears when the other fee is nonzero in either direction or the round-up is
@@ -145,7 +146,7 @@ public class CoBillFeeDetailDialog extends BottomDialogBase {
                 if (!StringUtils.isEmpty(this.billData.getOther_fee_name())) {
                     this.tvOtherFeeTitle.setText(this.billData.getOther_fee_name());
                 }
-                this.tvRoundFee.setText(this.context.getString(2131821098, NumberUtils.formatScale(this.billData.getRound_up_amount(), 2)));
+                this.tvRoundFee.setText(this.context.getString(R.string.co_ignore_fee, NumberUtils.formatScale(this.billData.getRound_up_amount(), 2)));
                 this.llOtherFee.setVisibility(View.VISIBLE);
             } else {
                 this.llOtherFee.setVisibility(View.GONE);
@@ -158,11 +159,11 @@ public class CoBillFeeDetailDialog extends BottomDialogBase {
                 if (this.billData.getOil_card_used_type() == 1) {
                     // "" + double uses Java's default double text, so 100 appears as "100.0", not
                     // in money format.
-                    s.append(String.format(this.context.getString(2131821026), "" + this.billData.getTotal_oil_card_fee()));
+                    s.append(String.format(this.context.getString(R.string.co_fee_contain_electronic_oil_fee), "" + this.billData.getTotal_oil_card_fee()));
                 } else if (this.billData.getOil_card_used_type() == 2) {
-                    s.append(String.format(this.context.getString(2131821029), "" + this.billData.getTotal_oil_card_fee()));
+                    s.append(String.format(this.context.getString(R.string.co_fee_contain_physical_oil_fee), "" + this.billData.getTotal_oil_card_fee()));
                 } else {
-                    s.append(String.format(this.context.getString(2131821027), "" + this.billData.getTotal_oil_card_fee()));
+                    s.append(String.format(this.context.getString(R.string.co_fee_contain_oil_fee), "" + this.billData.getTotal_oil_card_fee()));
                 }
                 if (this.billData.getOil_card_fee_pay_status() == 1) {
                     s.append(")");
@@ -170,10 +171,10 @@ public class CoBillFeeDetailDialog extends BottomDialogBase {
                     // character before it. For "abc)", length 4 gives [2,3), which is "c". The
                     // image is drawn over that character. The formatted text needs at least one
                     // character, otherwise the start index is -1 and setSpan throws.
-                    s.setSpan(new ImageSpan(this.context, 2131624240), s.length() - 2, s.length() - 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                    s.setSpan(new ImageSpan(this.context, R.mipmap.ic_oil_pay_done), s.length() - 2, s.length() - 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 }
                 // Colors the whole text, including the ")" and the image character.
-                s.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(2131099738)), 0, s.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                s.setSpan(new ForegroundColorSpan(this.context.getResources().getColor(R.color.color_approval_reason_text)), 0, s.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 this.tvOilCarFee.setText(s);
             } else {
                 this.tvOilCarFee.setVisibility(View.GONE);
@@ -201,17 +202,17 @@ public class CoBillFeeDetailDialog extends BottomDialogBase {
                 this.llRoadLossFee.setVisibility(View.GONE);
             }
             // With split type 1 the fleet unit is the same string as the default unit price.
-            // Otherwise pricing type 1 picks 2131821059 and every other type picks 2131821058.
+            // Otherwise pricing type 1 picks R.string.co_freight_fee_unit_price_w and every other type picks R.string.co_freight_fee_unit_price_v.
             if (this.billData.getSplit_status() == 1) {
                 this.llFleetFee.setVisibility(View.VISIBLE);
                 this.tvFleetFee.setText(NumberUtils.formatScale(this.billData.getSplit_unit_price(), 2));
                 if (this.billData.getSplit_type() == 1) {
-                    this.tvFleetFeeUnit.setText(this.context.getString(2131821057));
+                    this.tvFleetFeeUnit.setText(this.context.getString(R.string.co_freight_fee_unit_price_c));
                 } else {
                     if (this.billData.getPricing_type() == 1) {
-                        this.tvFleetFeeUnit.setText(this.context.getString(2131821059));
+                        this.tvFleetFeeUnit.setText(this.context.getString(R.string.co_freight_fee_unit_price_w));
                     } else {
-                        this.tvFleetFeeUnit.setText(this.context.getString(2131821058));
+                        this.tvFleetFeeUnit.setText(this.context.getString(R.string.co_freight_fee_unit_price_v));
                     }
                 }
             } else {
@@ -222,7 +223,7 @@ public class CoBillFeeDetailDialog extends BottomDialogBase {
 
     @Override
     public int getLayoutId() {
-        return 2131493184;
+        return R.layout.dialog_co_bill_fee_detail;
     }
 
     /**
@@ -241,7 +242,7 @@ public class CoBillFeeDetailDialog extends BottomDialogBase {
     /**
      * The close icon and the acknowledge button both just dismiss the dialog.
      */
-    @OnClick({2131299454, 2131296625})
+    @OnClick({R.id.tv_know_btn, R.id.closed_img})
     public void onViewClicked() {
         dismiss();
     }

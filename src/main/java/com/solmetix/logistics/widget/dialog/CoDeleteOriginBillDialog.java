@@ -82,7 +82,7 @@ public class CoDeleteOriginBillDialog extends BottomDialogBase {
      * when this(...) returns, since initData writes to them.
      */
     public CoDeleteOriginBillDialog(Context context, CoOrderBean.DataBean dataBean, DeleteOriginBillListener listener) {
-        this(context, 2131886845);
+        this(context, R.style.bottom_dialog_theme);
         this.dataBean = dataBean;
         this.listener = listener;
 
@@ -101,10 +101,10 @@ public class CoDeleteOriginBillDialog extends BottomDialogBase {
     }
 
     public final void initDrawables() {
-        addDrawable = context2.getDrawable(2131624253);
-        addDisabledDrawable = context2.getDrawable(2131624256);
-        reduceDrawable = context2.getDrawable(2131624524);
-        reduceDisabledDrawable = context2.getDrawable(2131624526);
+        addDrawable = context2.getDrawable(R.mipmap.img_add_blue_white_circle);
+        addDisabledDrawable = context2.getDrawable(R.mipmap.img_add_grey_circle);
+        reduceDrawable = context2.getDrawable(R.mipmap.img_reduce_blue_white_circle);
+        reduceDisabledDrawable = context2.getDrawable(R.mipmap.img_reduce_grey_circle);
 
     }
 
@@ -135,7 +135,7 @@ public class CoDeleteOriginBillDialog extends BottomDialogBase {
         etBillCount.setText(StringUtils.objectToString(maxCount));
         // Puts the cursor at the end so typing appends to the shown number.
         etBillCount.setSelection(etBillCount.getText().toString().length());
-        tvRemainderBills.setText(context2.getString(2131821323, maxCount));
+        tvRemainderBills.setText(context2.getString(R.string.remainder_bills, maxCount));
     }
 
 
@@ -185,7 +185,7 @@ public class CoDeleteOriginBillDialog extends BottomDialogBase {
                 //数量为0时给出提示
                 if(count==0){
                     // A zero count only shows a toast, and no confirming dialog opens.
-                    ToastUtils.showToast(context2,context2.getString(2131822101));
+                    ToastUtils.showToast(context2,context2.getString(R.string.co_delete_origin_bill_view_clicked_toast));
                     return;
                 }
 
@@ -209,10 +209,10 @@ public class CoDeleteOriginBillDialog extends BottomDialogBase {
                 });
                 // Styles characters 7 up to 7 plus the length of the formatted count, so the format
                 // string must place the number at offset 7. For example, count 12 styles 7 to 9.
-                dialog.setStyledContent(context2.getString(2131820924, count),
-                        7, String.valueOf(count).length() + 7, 2131099745);
-                dialog.setCancelText(context2.getString(2131821744));
-                dialog.setThinkAgainText(context2.getString(2131821702));
+                dialog.setStyledContent(context2.getString(R.string.co_confirm_delete_origin_count, count),
+                        7, String.valueOf(count).length() + 7, R.color.color_user_role_text);
+                dialog.setCancelText(context2.getString(R.string.add_address));
+                dialog.setThinkAgainText(context2.getString(R.string.co_load_up_load_info_text));
 
                 dialog.show();
                 break;
@@ -292,6 +292,6 @@ public class CoDeleteOriginBillDialog extends BottomDialogBase {
 
     @Override
     public int getLayoutId() {
-        return 2131493224;
+        return R.layout.dialog_co_delete_origin_bill;
     }
 }

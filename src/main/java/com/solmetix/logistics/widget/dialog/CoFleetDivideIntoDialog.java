@@ -118,7 +118,7 @@ public class CoFleetDivideIntoDialog extends BaseDialog implements TagListView {
     public double calculatedTotal;
 
     public CoFleetDivideIntoDialog(Context context, CoOrderBean.DataBean pBean, final SplitListener splitListener) {
-        this(context, 2131886845, pBean);
+        this(context, R.style.bottom_dialog_theme, pBean);
         this.splitListener = splitListener;
     }
 
@@ -158,9 +158,9 @@ public class CoFleetDivideIntoDialog extends BaseDialog implements TagListView {
 
         }
 
-        tvPercent.setText(context.getString(2131821021, totalAmountText, context.getString(2131822011)));
+        tvPercent.setText(context.getString(R.string.co_explain_content1, totalAmountText, context.getString(R.string.co_fleet_divide_into_text_2)));
 
-        OrderFormatter.setHintWithSize(etDivideIntoNumberInput, context.getString(2131821105), 14);
+        OrderFormatter.setHintWithSize(etDivideIntoNumberInput, context.getString(R.string.co_input_fleet_fee_hint), 14);
 
         updateUnitSelection();
     }
@@ -210,7 +210,7 @@ public class CoFleetDivideIntoDialog extends BaseDialog implements TagListView {
 
     @Override
     public int getLayoutId() {
-        return 2131493191;
+        return R.layout.dialog_co_fleet_divide_into;
     }
 
 
@@ -248,7 +248,7 @@ public class CoFleetDivideIntoDialog extends BaseDialog implements TagListView {
                 break;
             case R.id.tv_confirm_btn:
                 if (splitUnitPrice <= 0) {
-                    ToastUtils.showToast(context, context.getString(2131821041));
+                    ToastUtils.showToast(context, context.getString(R.string.co_fleet_fee_must_more_zero));
                     return;
                 }
 
@@ -264,7 +264,7 @@ public class CoFleetDivideIntoDialog extends BaseDialog implements TagListView {
                     //检查运费是否有超过总运费按比例所设置的金额
                     double amount = NumberUtils.multiply2(splitUnitPrice, calculatedTotal);
                     if (amount > maxAmount) {
-                        ToastUtils.showToast(context, context.getString(2131821021, totalAmountText, context.getString(2131822011)));
+                        ToastUtils.showToast(context, context.getString(R.string.co_explain_content1, totalAmountText, context.getString(R.string.co_fleet_divide_into_text_2)));
                         return;
                     }
 
@@ -308,8 +308,8 @@ public class CoFleetDivideIntoDialog extends BaseDialog implements TagListView {
 
                     }
                 });
-        coConfirmDialog.setContent(context.getString(2131821191));
-        coConfirmDialog.setCancelText(context.getString(2131820932));
+        coConfirmDialog.setContent(context.getString(R.string.co_modify_done_tips));
+        coConfirmDialog.setCancelText(context.getString(R.string.co_confirm_modify));
         coConfirmDialog.show();
     }
 
@@ -336,9 +336,9 @@ public class CoFleetDivideIntoDialog extends BaseDialog implements TagListView {
 
                     }
                 });
-        coConfirmDialog.setContent(context.getString(2131821189));
-        coConfirmDialog.showTips(context.getString(2131821394));
-        coConfirmDialog.setCancelText(context.getString(2131821430));
+        coConfirmDialog.setContent(context.getString(R.string.co_modify_done));
+        coConfirmDialog.showTips(context.getString(R.string.co_fleet_divide_into_text));
+        coConfirmDialog.setCancelText(context.getString(R.string.co_fleet_divide_into_cancel));
         coConfirmDialog.show();
     }
 
@@ -390,25 +390,25 @@ public class CoFleetDivideIntoDialog extends BaseDialog implements TagListView {
         }
 
         if (splitType == 1) {
-            tvFleetPriceTotal.setBackground(loadDrawable(2131232037));
-            tvFleetPriceUnit.setBackground(loadDrawable(2131232043));
-            tvFleetPriceTotal.setTextColor(context.getResources().getColor(2131100183));
-            tvFleetPriceUnit.setTextColor(context.getResources().getColor(2131099729));
+            tvFleetPriceTotal.setBackground(loadDrawable(R.drawable.shape_solid_left_4_3f87ff));
+            tvFleetPriceUnit.setBackground(loadDrawable(R.drawable.shape_solid_right_4_eeeeee));
+            tvFleetPriceTotal.setTextColor(context.getResources().getColor(R.color.color_layout_parent_bg_2));
+            tvFleetPriceUnit.setTextColor(context.getResources().getColor(R.color.color_begin_date_text));
 
-            tvFleetUnit.setText(context.getString(2131821057));
+            tvFleetUnit.setText(context.getString(R.string.co_freight_fee_unit_price_c));
             // The stored input is read back from the field, so it matches the formatted text now
             // shown.
             totalPriceInput = etDivideIntoNumberInput.getText().toString();
         } else {
-            tvFleetPriceTotal.setBackground(loadDrawable(2131232038));
-            tvFleetPriceUnit.setBackground(loadDrawable(2131232042));
-            tvFleetPriceTotal.setTextColor(context.getResources().getColor(2131099729));
-            tvFleetPriceUnit.setTextColor(context.getResources().getColor(2131100183));
+            tvFleetPriceTotal.setBackground(loadDrawable(R.drawable.shape_solid_left_4_eeeeee));
+            tvFleetPriceUnit.setBackground(loadDrawable(R.drawable.shape_solid_right_4_3f87ff));
+            tvFleetPriceTotal.setTextColor(context.getResources().getColor(R.color.color_begin_date_text));
+            tvFleetPriceUnit.setTextColor(context.getResources().getColor(R.color.color_layout_parent_bg_2));
             // The per-vehicle unit label differs for pricing type 1.
             if (pricingType == 1) {
-                tvFleetUnit.setText(context.getString(2131821059));
+                tvFleetUnit.setText(context.getString(R.string.co_freight_fee_unit_price_w));
             } else {
-                tvFleetUnit.setText(context.getString(2131821058));
+                tvFleetUnit.setText(context.getString(R.string.co_freight_fee_unit_price_v));
             }
             unitPriceInput = etDivideIntoNumberInput.getText().toString();
         }
@@ -422,7 +422,7 @@ public class CoFleetDivideIntoDialog extends BaseDialog implements TagListView {
         Window dialogWindow = getWindow();
         // The dialog is full width, anchored to the bottom, and as tall as its content.
         dialogWindow.setGravity(Gravity.BOTTOM);
-        dialogWindow.setWindowAnimations(2131886841);  //添加动画
+        dialogWindow.setWindowAnimations(R.style.bottom_dialog_animation);  //添加动画
         dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
@@ -468,7 +468,7 @@ public class CoFleetDivideIntoDialog extends BaseDialog implements TagListView {
      */
     @Override
     public void onTagsLoaded(String tagVersion, List<String> tags) {
-        ToastUtils.showCenterToast(context, context.getString(2131821189));
+        ToastUtils.showCenterToast(context, context.getString(R.string.co_modify_done));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new ValueHolder("event_receive_finish_activity"));
         dismiss();

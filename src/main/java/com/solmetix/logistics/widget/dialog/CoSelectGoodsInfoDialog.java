@@ -62,45 +62,45 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
         void onConfirm2(CoOrderBean.DataBean dataBean);
     }
 
-    @BindView(2131297497)
+    @BindView(R.id.ll_co_select_goods)
     public LinearLayout llCoSelectGoods;
     public VehicleEditPresenter goodsPresenter;
-    @BindView(2131299363)
+    @BindView(R.id.tv_goods_name)
     public TextView tvGoodsName;
-    @BindView(2131296756)
+    @BindView(R.id.et_goods_input)
     public EditText etGoodsInput;
-    @BindView(2131296625)
+    @BindView(R.id.closed_img)
     public ImageView closedImg;
-    @BindView(2131297784)
+    @BindView(R.id.ll_root_layout)
     public RelativeLayout llRootLayout;
-    @BindView(2131298345)
+    @BindView(R.id.recycle_label_view)
     public CoTagFlowLayout tagFlowLayout;
-    @BindView(2131296761)
+    @BindView(R.id.et_goods_weight_input)
     public EditText etGoodsWeightInput;
-    @BindView(2131296639)
+    @BindView(R.id.common_weight)
     public TextView commonWeight;
-    @BindView(2131296760)
+    @BindView(R.id.et_goods_volume_input)
     public EditText etGoodsVolumeInput;
-    @BindView(2131296638)
+    @BindView(R.id.common_volume)
     public TextView commonVolume;
     public Unbinder unbinder2;
-    @BindView(2131296758)
+    @BindView(R.id.et_goods_train_number_input)
     public EditText etGoodsTrainNumberInput;
-    @BindView(2131296636)
+    @BindView(R.id.common_item_number)
     public TextView commonItemNumber;
-    @BindView(2131296784)
+    @BindView(R.id.et_item_number_input)
     public EditText etItemNumberInput;
-    @BindView(2131297960)
+    @BindView(R.id.more_ll)
     public RelativeLayout moreLl;
-    @BindView(2131297668)
+    @BindView(R.id.ll_more)
     public LinearLayout llMore;
-    @BindView(2131297508)
+    @BindView(R.id.ll_common_use)
     public LinearLayout llCommonUse;
-    @BindView(2131299116)
+    @BindView(R.id.tv_confirm_btn)
     public TextView tvConfirmBtn;
-    @BindView(2131297450)
+    @BindView(R.id.ll_bottom_btn)
     public LinearLayout llBottomBtn;
-    @BindView(2131299065)
+    @BindView(R.id.tv_co_freight_total)
     public TextView tvCoFreightTotal;
 
 

@@ -88,7 +88,7 @@ public class CoSelectOilFeeDialog extends BaseDialog {
      * clamped. updateFeeTypeView runs last because restoreOilInput decides feeType.
      */
     public CoSelectOilFeeDialog(Context context, CoOrderBean.DataBean orderData) {
-        this(context, 2131886845);
+        this(context, R.style.bottom_dialog_theme);
         unbinder = ButterKnife.bind(this);
         this.orderData = orderData;
         userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
@@ -97,7 +97,7 @@ public class CoSelectOilFeeDialog extends BaseDialog {
         // applies to ratio input, so both modes share one ceiling.
         maxOilFee = NumberUtils.multiplyPercent(maxOilRatio, NumberUtils.add2(orderData.getFreight_per_vehicle(), orderData.getOther_fee()));
         // The double is concatenated as-is, so a cap of 360 shows as "360.0".
-        tvMaxOilFee.setText(String.format(context.getString(2131823523), maxOilFee + ""));
+        tvMaxOilFee.setText(String.format(context.getString(R.string.max_oil_fee), maxOilFee + ""));
         tvMaxRatio.setText(maxOilRatio + "%");
         restoreOilInput();
         etOilPrice.addTextChangedListener(oilPriceWatcher);
@@ -200,19 +200,19 @@ public class CoSelectOilFeeDialog extends BaseDialog {
      */
     public final void updateFeeTypeView() {
         if (feeType == 1) {
-            tvFeeCompute.setBackground(context.getResources().getDrawable(2131232037));
-            tvRatioCompute.setBackground(context.getResources().getDrawable(2131232043));
-            tvFeeCompute.setTextColor(context.getResources().getColor(2131100183));
-            tvRatioCompute.setTextColor(context.getResources().getColor(2131099729));
+            tvFeeCompute.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_left_4_3f87ff));
+            tvRatioCompute.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_right_4_eeeeee));
+            tvFeeCompute.setTextColor(context.getResources().getColor(R.color.color_layout_parent_bg_2));
+            tvRatioCompute.setTextColor(context.getResources().getColor(R.color.color_begin_date_text));
             llOilFee.setVisibility(View.VISIBLE);
             llOilFeeMaxTip.setVisibility(View.VISIBLE);
             llOilRatio.setVisibility(View.GONE);
             llOilRatioMaxTip.setVisibility(View.GONE);
         } else {
-            tvFeeCompute.setBackground(context.getResources().getDrawable(2131232038));
-            tvRatioCompute.setBackground(context.getResources().getDrawable(2131232042));
-            tvFeeCompute.setTextColor(context.getResources().getColor(2131099729));
-            tvRatioCompute.setTextColor(context.getResources().getColor(2131100183));
+            tvFeeCompute.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_left_4_eeeeee));
+            tvRatioCompute.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_right_4_3f87ff));
+            tvFeeCompute.setTextColor(context.getResources().getColor(R.color.color_begin_date_text));
+            tvRatioCompute.setTextColor(context.getResources().getColor(R.color.color_layout_parent_bg_2));
             llOilFee.setVisibility(View.GONE);
             llOilFeeMaxTip.setVisibility(View.GONE);
             llOilRatio.setVisibility(View.VISIBLE);
@@ -275,13 +275,13 @@ public class CoSelectOilFeeDialog extends BaseDialog {
                         // A non-zero amount under 10 is rejected. An amount of 0 passes both
                         // checks.
                         if (price > 0 && price < 10) {
-                            ToastUtils.showToast(context, context.getResources().getString(2131821221));
+                            ToastUtils.showToast(context, context.getResources().getString(R.string.co_select_oil_fee_view_clicked_toast_2));
                             return;
                         }
                         // Amounts must be whole tens: 25 and 30.5 leave a remainder and are
                         // rejected, 30 passes.
                         if ((price % 10) > 0) {
-                            ToastUtils.showToast(context, context.getResources().getString(2131821218));
+                            ToastUtils.showToast(context, context.getResources().getString(R.string.co_select_oil_fee_view_clicked_toast));
                             return;
                         }
                     } else {
@@ -293,7 +293,7 @@ public class CoSelectOilFeeDialog extends BaseDialog {
                         int inputFee = (int) NumberUtils.roundUpToTen(oil);
                         inputFee = Math.min(inputFee, maxFee);
                         if (inputFee > 0 && inputFee < 10) {
-                            ToastUtils.showToast(context, context.getResources().getString(2131821221));
+                            ToastUtils.showToast(context, context.getResources().getString(R.string.co_select_oil_fee_view_clicked_toast_2));
                             return;
                         }
                     }
@@ -321,7 +321,7 @@ public class CoSelectOilFeeDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return 2131493207;
+        return R.layout.dialog_co_select_oil_fee;
     }
 
     /**
@@ -334,7 +334,7 @@ public class CoSelectOilFeeDialog extends BaseDialog {
         //设置弹出位置
         dialogWindow.setGravity(Gravity.BOTTOM);
         //添加动画
-        dialogWindow.setWindowAnimations(2131886841);
+        dialogWindow.setWindowAnimations(R.style.bottom_dialog_animation);
         //设置dialog宽高
         dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }

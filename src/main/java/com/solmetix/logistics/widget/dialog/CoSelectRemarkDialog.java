@@ -44,7 +44,7 @@ public class CoSelectRemarkDialog extends BaseDialog implements TagLabelAdapter.
     public Unbinder unbinder;
     @BindView(R.id.closed_img)
     public ImageView closedImg;
-    @BindView(2131296880)
+    @BindView(R.id.flow_history_remark)
     public TagFlowLayout flowHistoryRemark;
     @BindView(R.id.et_remark)
     public EditText etRemark;
@@ -129,7 +129,7 @@ public class CoSelectRemarkDialog extends BaseDialog implements TagLabelAdapter.
      * is attached before filling, so the order remark is length-limited.
      */
     public CoSelectRemarkDialog(Context context, CoOrderBean.DataBean orderData) {
-        this(context, 2131886845);
+        this(context, R.style.bottom_dialog_theme);
         presenter = new CommonRemarkPresenter();
         presenter.attachView(this);
         unbinder = ButterKnife.bind(this);
@@ -228,12 +228,12 @@ public class CoSelectRemarkDialog extends BaseDialog implements TagLabelAdapter.
         }
         TextView tv = (TextView) view;
         if (!selected) {
-            tv.setBackground(context.getResources().getDrawable(2131232067));
-            tv.setTextColor(context.getResources().getColor(2131099738));
+            tv.setBackground(context.getResources().getDrawable(R.drawable.shape_stoke_20_grey_c4c4c4));
+            tv.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text));
             etRemark.setText("");
         } else {
-            tv.setBackground(context.getResources().getDrawable(2131231927));
-            tv.setTextColor(context.getResources().getColor(2131100183));
+            tv.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_20_blue));
+            tv.setTextColor(context.getResources().getColor(R.color.color_layout_parent_bg_2));
             String remark = tv.getText().toString();
             etRemark.setText(remark);
             etRemark.setSelection(etRemark.getText().length());
@@ -304,7 +304,7 @@ public class CoSelectRemarkDialog extends BaseDialog implements TagLabelAdapter.
     }
 
 
-    @OnClick({R.id.closed_img, R.id.tv_edit, R.id.tv_complete, R.id.tv_submit, 2131297561})
+    @OnClick({R.id.closed_img, R.id.tv_edit, R.id.tv_complete, R.id.tv_submit, R.id.ll_et_remark})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.closed_img:
@@ -339,7 +339,7 @@ public class CoSelectRemarkDialog extends BaseDialog implements TagLabelAdapter.
                 break;
 
             // Tapping this view refocuses the input and reopens the keyboard.
-            case 2131297561:
+            case R.id.ll_et_remark:
                 etRemark.setFocusable(true);
                 KeyboardUtils.showKeyboard(etRemark);
                 break;
@@ -357,7 +357,7 @@ public class CoSelectRemarkDialog extends BaseDialog implements TagLabelAdapter.
 
     @Override
     public int getLayoutId() {
-        return 2131493208;
+        return R.layout.dialog_co_select_remark;
     }
 
     /**
@@ -370,7 +370,7 @@ public class CoSelectRemarkDialog extends BaseDialog implements TagLabelAdapter.
         //设置弹出位置
         dialogWindow.setGravity(Gravity.BOTTOM);
         //添加动画
-        dialogWindow.setWindowAnimations(2131886841);
+        dialogWindow.setWindowAnimations(R.style.bottom_dialog_animation);
         //设置dialog宽高
         dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }

@@ -109,11 +109,11 @@ public class WayBillFeeDetailDialog extends BottomDialogBase implements View.OnC
             // Pricing type 2 and 1 each have their own unit label. Any other value, including 0,
             // falls back to the third label.
             if (pricingType == 2) {
-                tvUnitPriceUnit.setText(context.getString(2131821058));
+                tvUnitPriceUnit.setText(context.getString(R.string.co_freight_fee_unit_price_v));
             } else if (pricingType == 1) {
-                tvUnitPriceUnit.setText(context.getString(2131821059));
+                tvUnitPriceUnit.setText(context.getString(R.string.co_freight_fee_unit_price_w));
             } else {
-                tvUnitPriceUnit.setText(context.getString(2131821057));
+                tvUnitPriceUnit.setText(context.getString(R.string.co_freight_fee_unit_price_c));
             }
             //运费
             OrderFormatter.setPlainMoney(tvBillFreightValue, billBean.getTotal_freight());
@@ -127,7 +127,7 @@ public class WayBillFeeDetailDialog extends BottomDialogBase implements View.OnC
                 if (!StringUtils.isEmpty(billBean.getOther_fee_name())) {
                     tvOtherFeeTitle.setText(billBean.getOther_fee_name());
                 }
-                tvRoundFee.setText(context.getString(2131821098, NumberUtils.formatScale(billBean.getRound_up_amount(), 2)));
+                tvRoundFee.setText(context.getString(R.string.co_ignore_fee, NumberUtils.formatScale(billBean.getRound_up_amount(), 2)));
                 llOtherFee.setVisibility(View.VISIBLE);
             } else {
                 llOtherFee.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class WayBillFeeDetailDialog extends BottomDialogBase implements View.OnC
             //油卡抵扣
             if (status == 4 && !(billBean.getTotal_oil_card_fee() <= 0)) {
                 tvOilCardFee.setVisibility(View.VISIBLE);
-                tvOilCardFee.setText(context.getResources().getString(2131821026, billBean.getTotal_oil_card_fee()+""));
+                tvOilCardFee.setText(context.getResources().getString(R.string.co_fee_contain_electronic_oil_fee, billBean.getTotal_oil_card_fee()+""));
                 if (billBean.getOil_card_fee_pay_status() == 1) {
                     tvPayYoukaType.setVisibility(View.VISIBLE);
                 } else {
@@ -183,7 +183,7 @@ public class WayBillFeeDetailDialog extends BottomDialogBase implements View.OnC
 
     @Override
     public int getLayoutId() {
-        return 2131493281;
+        return R.layout.dialog_way_bill_fee_detail;
     }
 
     @Override

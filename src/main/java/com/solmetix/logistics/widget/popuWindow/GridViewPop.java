@@ -73,7 +73,7 @@ public class GridViewPop extends PopupWindow {
     }
 
     public final void initView(List<String> items) {
-        View contentView = LayoutInflater.from(context).inflate(2131493762, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.popup_grid_view_2, null);
         setWidth(ScreenUtils.getScreenWidth((Activity) context));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Fully transparent, so only the inflated layout's own background shows.
@@ -115,11 +115,11 @@ public class GridViewPop extends PopupWindow {
             holder.tvName.setText(items.get(position));
             // A selectedPosition outside 0..size-1, such as -1, leaves every cell unhighlighted.
             if (selectedPosition == position) {
-                holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231983, null));
-                holder.tvName.setTextColor(context.getResources().getColor(2131100189));
+                holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_red, null));
+                holder.tvName.setTextColor(context.getResources().getColor(R.color.color_name_text_2));
             } else {
-                holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231980, null));
-                holder.tvName.setTextColor(context.getResources().getColor(2131099726));
+                holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_grey_eeeeee, null));
+                holder.tvName.setTextColor(context.getResources().getColor(R.color.color_name_text));
             }
             holder.tvName.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -138,7 +138,7 @@ public class GridViewPop extends PopupWindow {
 
         @Override
         public GridViewPopVH onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new GridViewPopVH(LayoutInflater.from(context).inflate(2131493442, parent, false));
+            return new GridViewPopVH(LayoutInflater.from(context).inflate(R.layout.popup_grid_view, parent, false));
         }
 
         @Override

@@ -60,7 +60,7 @@ public class SimpleStringListPop extends PopupWindow {
     }
 
     public final void initView() {
-        View contentView = LayoutInflater.from(context).inflate(2131493765, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.popup_simple_string_list_2, null);
         // Width is the screen width minus dp2px(context, 28), truncated to int. The cast requires
         // an Activity context.
         setWidth((int) (ScreenUtils.getScreenWidth((Activity) context) - ScreenUtils.dp2px(context, 28.0F)));
@@ -121,7 +121,7 @@ public class SimpleStringListPop extends PopupWindow {
 
         @Override
         public SimpleStringListVH onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new SimpleStringListVH(LayoutInflater.from(context).inflate(2131493439, parent, false));
+            return new SimpleStringListVH(LayoutInflater.from(context).inflate(R.layout.popup_simple_string_list, parent, false));
         }
 
         @Override

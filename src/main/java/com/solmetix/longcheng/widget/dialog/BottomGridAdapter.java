@@ -34,7 +34,7 @@ public class BottomGridAdapter extends RecyclerView.Adapter<BottomGridAdapter.Bo
 
     @Override
     public BottomGridVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BottomGridVH(LayoutInflater.from(context).inflate(2131493326, parent, false));
+        return new BottomGridVH(LayoutInflater.from(context).inflate(R.layout.item_bottom_grid, parent, false));
     }
 
     @Override
@@ -44,11 +44,11 @@ public class BottomGridAdapter extends RecyclerView.Adapter<BottomGridAdapter.Bo
         // Both branches set background and color so a recycled holder never keeps the previous
         // item's style.
         if(selectedItem!=null&&selectedItem.getName().equals(items.get(position).getName())){
-            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231983, null));
-            holder.tvName.setTextColor(context.getResources().getColor(2131100189));
+            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_red, null));
+            holder.tvName.setTextColor(context.getResources().getColor(R.color.color_name_text_2));
         }else{
-            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231980, null));
-            holder.tvName.setTextColor(context.getResources().getColor(2131099726));
+            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_grey_eeeeee, null));
+            holder.tvName.setTextColor(context.getResources().getColor(R.color.color_name_text));
         }
 
         holder.tvName.setOnClickListener(new View.OnClickListener() {

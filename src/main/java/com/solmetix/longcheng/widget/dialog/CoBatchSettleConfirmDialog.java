@@ -80,7 +80,7 @@ public class CoBatchSettleConfirmDialog extends BottomDialog {
         tvSelectNumbers.setText(String.valueOf(choosedNums));
         OrderFormatUtils.setRoundedNumber(tvTotalFee, settleAmountFee);
         OrderFormatUtils.setRoundedAmount(tvServiceFeeValue, handlingServiceFee);
-        tvPreferentialFeeValue.setText(context.getString(2131821294,
+        tvPreferentialFeeValue.setText(context.getString(R.string.preferential_fee_value,
                 NumberUtils.formatDouble(preferentialFee, 2)));
     }
 
@@ -145,24 +145,24 @@ public class CoBatchSettleConfirmDialog extends BottomDialog {
 
     public final void updateServiceFeeState() {
         if (serviceFeeChecked) {
-            ivServiceFeeCheck.setImageDrawable(context.getResources().getDrawable(2131231433));
+            ivServiceFeeCheck.setImageDrawable(context.getResources().getDrawable(R.drawable.img_checkbox_checked));
             // Checked total = base + preferential − service. For example, 1000 + 20 − 30 = 990.
             // Unchecked shows baseFee unchanged.
             OrderFormatUtils.setRoundedNumber(tvTotalFee, NumberUtils.subtract3(NumberUtils.add3(baseFee, preferentialFee), serviceFee));
-            tvServiceFeeTitle.setTextColor(context.getResources().getColor(2131099730));
-            tvServiceFeeValue.setTextColor(context.getResources().getColor(2131099730));
-            tvPreferentialFeeValue.setTextColor(context.getResources().getColor(2131099730));
+            tvServiceFeeTitle.setTextColor(context.getResources().getColor(R.color.color_service_fee_title_text));
+            tvServiceFeeValue.setTextColor(context.getResources().getColor(R.color.color_service_fee_title_text));
+            tvPreferentialFeeValue.setTextColor(context.getResources().getColor(R.color.color_service_fee_title_text));
         } else {
-            ivServiceFeeCheck.setImageDrawable(context.getResources().getDrawable(2131231435));
+            ivServiceFeeCheck.setImageDrawable(context.getResources().getDrawable(R.drawable.img_checkbox_unchecked));
             OrderFormatUtils.setRoundedNumber(tvTotalFee, baseFee);
-            tvServiceFeeTitle.setTextColor(context.getResources().getColor(2131099729));
-            tvServiceFeeValue.setTextColor(context.getResources().getColor(2131099729));
-            tvPreferentialFeeValue.setTextColor(context.getResources().getColor(2131100104));
+            tvServiceFeeTitle.setTextColor(context.getResources().getColor(R.color.color_begin_date_text));
+            tvServiceFeeValue.setTextColor(context.getResources().getColor(R.color.color_begin_date_text));
+            tvPreferentialFeeValue.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text_2));
         }
     }
 
     @Override
     public int getLayoutId() {
-        return 2131493183;
+        return R.layout.dialog_co_batch_settle_confirm;
     }
 }

@@ -68,7 +68,7 @@ public class CoBatchSettleSummaryDialog extends BottomDialog implements BillSett
                                       String endFee, int driverMode) {
         // Delegates to the theme constructor so the base dialog exists before fields are set and
         // data is requested.
-        this(context, 2131886845);
+        this(context, R.style.bottom_dialog_theme);
         this.waybillId = waybillId;
         this.filterTimeType = filterTimeType;
         this.startDate = startDate;
@@ -93,7 +93,7 @@ public class CoBatchSettleSummaryDialog extends BottomDialog implements BillSett
 
     @Override
     public int getLayoutId() {
-        return 2131493175;
+        return R.layout.dialog_co_batch_settle_summary;
     }
 
     public final void initActivity() {
@@ -108,14 +108,14 @@ public class CoBatchSettleSummaryDialog extends BottomDialog implements BillSett
     public final void changeDrawableResource() {
         // Any value other than 0 or 1, including the initial -1, shows both rows as unselected.
         if (deliveryType == 0) {
-            llDeliveryPay.setBackground(context.getResources().getDrawable(2131232075));
-            llSettlePay.setBackground(context.getResources().getDrawable(2131232021));
+            llDeliveryPay.setBackground(context.getResources().getDrawable(R.drawable.shape_stoke_8_blue_solid_ebf2ff));
+            llSettlePay.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
         } else if (deliveryType == 1) {
-            llDeliveryPay.setBackground(context.getResources().getDrawable(2131232021));
-            llSettlePay.setBackground(context.getResources().getDrawable(2131232075));
+            llDeliveryPay.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
+            llSettlePay.setBackground(context.getResources().getDrawable(R.drawable.shape_stoke_8_blue_solid_ebf2ff));
         } else {
-            llDeliveryPay.setBackground(context.getResources().getDrawable(2131232021));
-            llSettlePay.setBackground(context.getResources().getDrawable(2131232021));
+            llDeliveryPay.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
+            llSettlePay.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
         }
     }
 

@@ -81,14 +81,14 @@ public class CoBatchSignSummaryDialog extends BottomDialog implements SignSummar
 
     @Override
     public int getLayoutId() {
-        return 2131493176;
+        return R.layout.dialog_co_batch_sign_summary;
     }
 
     public CoBatchSignSummaryDialog(Context context, String waybill_id, int filterTimeType,
                                     String startDate, String endDate, String start_fee, String end_fee, int mode) {
         // The filters are stored before the request so the summary and the later waybill list use
         // the same criteria.
-        this(context, 2131886845);
+        this(context, R.style.bottom_dialog_theme);
         this.waybillId = waybill_id;
         this.filterTimeType = filterTimeType;
         this.startDate = startDate;
@@ -188,19 +188,19 @@ public class CoBatchSignSummaryDialog extends BottomDialog implements SignSummar
     public final void updatePricingBackground() {
         if (pricingType == 1) { //按车计费
             llPricingCar
-                    .setBackground(context.getResources().getDrawable(2131232075));
+                    .setBackground(context.getResources().getDrawable(R.drawable.shape_stoke_8_blue_solid_ebf2ff));
             llPricingWV
-                    .setBackground(context.getResources().getDrawable(2131232021));
+                    .setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
         } else if (pricingType == 0) {// 体积计费
             llPricingCar
-                    .setBackground(context.getResources().getDrawable(2131232021));
+                    .setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
             llPricingWV
-                    .setBackground(context.getResources().getDrawable(2131232075));
+                    .setBackground(context.getResources().getDrawable(R.drawable.shape_stoke_8_blue_solid_ebf2ff));
         } else {
             llPricingCar
-                    .setBackground(context.getResources().getDrawable(2131232021));
+                    .setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
             llPricingWV
-                    .setBackground(context.getResources().getDrawable(2131232021));
+                    .setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
         }
     }
 

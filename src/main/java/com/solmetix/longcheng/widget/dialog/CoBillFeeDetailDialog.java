@@ -106,7 +106,7 @@ public class CoBillFeeDetailDialog extends BottomDialog {
     public CoOrderBean.DataBean order;
 
     public CoBillFeeDetailDialog(Context context, CoOrderBean.DataBean dataBean) {
-        this(context, 2131886845);
+        this(context, R.style.bottom_dialog_theme);
 
         // Must come before populateFees, which writes into the bound views. A null dataBean leaves
         // the layout's defaults in place.
@@ -124,7 +124,7 @@ public class CoBillFeeDetailDialog extends BottomDialog {
 
     @Override
     public int getLayoutId() {
-        return 2131493648;
+        return R.layout.dialog_co_bill_fee_detail_2;
     }
 
     /**
@@ -154,11 +154,11 @@ public class CoBillFeeDetailDialog extends BottomDialog {
             // Unit label by pricing_type: 2 and 1 each have their own string, and every other
             // value falls back to a third.
             if (order.getPricing_type() == 2) {
-                tvUnitPriceUnit.setText(context.getString(2131821058));
+                tvUnitPriceUnit.setText(context.getString(R.string.co_freight_fee_unit_price_v));
             } else if (order.getPricing_type() == 1) {
-                tvUnitPriceUnit.setText(context.getString(2131821059));
+                tvUnitPriceUnit.setText(context.getString(R.string.co_freight_fee_unit_price_w));
             } else {
-                tvUnitPriceUnit.setText(context.getString(2131821057));
+                tvUnitPriceUnit.setText(context.getString(R.string.co_freight_fee_unit_price_c));
             }
 
             OrderFormatUtils.setRoundedNumber(tvBillFreightValue, order.getTotal_freight());
@@ -177,7 +177,7 @@ public class CoBillFeeDetailDialog extends BottomDialog {
                 // The round-up is formatted to two decimals before being inserted into the string
                 // template.
                 String roundAmount = NumberUtils.formatDouble(order.getRound_up_amount(), 2);
-                tvRoundFee.setText(context.getString(2131821098, roundAmount));
+                tvRoundFee.setText(context.getString(R.string.co_ignore_fee, roundAmount));
                 llOtherFee.setVisibility(View.VISIBLE);
             } else {
                 llOtherFee.setVisibility(View.GONE);
@@ -219,12 +219,12 @@ public class CoBillFeeDetailDialog extends BottomDialog {
                 // pricing_type 1 matches its unit-price label, and every other value, including 0,
                 // uses the pricing_type 2 label.
                 if (order.getSplit_type()==1){
-                    tvFleetFeeUnit.setText(context.getString(2131821057));
+                    tvFleetFeeUnit.setText(context.getString(R.string.co_freight_fee_unit_price_c));
                 }else{
                     if (order.getPricing_type() == 1) {
-                        tvFleetFeeUnit.setText(context.getString(2131821059));
+                        tvFleetFeeUnit.setText(context.getString(R.string.co_freight_fee_unit_price_w));
                     } else {
-                        tvFleetFeeUnit.setText(context.getString(2131821058));
+                        tvFleetFeeUnit.setText(context.getString(R.string.co_freight_fee_unit_price_v));
                     }
 
                 }

@@ -43,7 +43,7 @@ public class CoGoodsNameCommonUseDialog extends CenterDialog {
      */
     public CoGoodsNameCommonUseDialog(Context context, List<String> names, String name, NameConfirmListener ncl) {
         // Delegating first binds the views, so tagFlowLayout exists before initAdapter uses it.
-        this(context, 2131886845);
+        this(context, R.style.bottom_dialog_theme);
         this.names.addAll(names);
         this.listener = ncl;
         markPreselected(this.names, name);
@@ -102,7 +102,7 @@ public class CoGoodsNameCommonUseDialog extends CenterDialog {
 
     @Override
     public int getLayoutId() {
-        return 2131493649;
+        return R.layout.dialog_co_goods_name_common_use;
     }
 
 

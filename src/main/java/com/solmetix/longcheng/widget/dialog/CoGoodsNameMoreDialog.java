@@ -43,7 +43,7 @@ public class CoGoodsNameMoreDialog extends BaseDialog {
      * caller holds.
      */
     public CoGoodsNameMoreDialog(Context context, List<String> items, Set<Integer> selectedPositions,ItemsConfirmListener icl) {
-        this(context, 2131886845);
+        this(context, R.style.bottom_dialog_theme);
         this.items = items;
         this.selectedPositions=selectedPositions;
         this.listener = icl;
@@ -80,7 +80,7 @@ public class CoGoodsNameMoreDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return 2131493195;
+        return R.layout.dialog_co_goods_name_more;
     }
 
 
@@ -93,7 +93,7 @@ public class CoGoodsNameMoreDialog extends BaseDialog {
         Window dialogWindow = this.getWindow();
 
         dialogWindow.setGravity(Gravity.BOTTOM);
-        dialogWindow.setWindowAnimations(2131886841);
+        dialogWindow.setWindowAnimations(R.style.bottom_dialog_animation);
 
         dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         contentView.findViewById(R.id.closed_img);

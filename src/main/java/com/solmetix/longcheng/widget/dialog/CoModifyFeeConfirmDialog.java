@@ -41,7 +41,7 @@ public class CoModifyFeeConfirmDialog extends BaseDialog {
      * leaves them unbound and unbinder null.
      */
     public CoModifyFeeConfirmDialog(Context context, ConfirmListener listener) {
-        this(context, 2131886845);
+        this(context, R.style.bottom_dialog_theme);
         unbinder = ButterKnife.bind(this);
         this.listener = listener;
     }
@@ -56,7 +56,7 @@ public class CoModifyFeeConfirmDialog extends BaseDialog {
      * writes to the text views.
      */
     public CoModifyFeeConfirmDialog(Context context, boolean modifyMode, ConfirmListener listener) {
-        this(context, 2131886845);
+        this(context, R.style.bottom_dialog_theme);
         unbinder = ButterKnife.bind(this);
         this.listener = listener;
         this.modifyMode = modifyMode;
@@ -67,8 +67,8 @@ public class CoModifyFeeConfirmDialog extends BaseDialog {
      * Overwrites the tip and button texts with fixed strings. This needs the views to be bound.
      */
     public void setDefaultTexts() {
-        tvModifyDoneTips.setText(context.getString(2131821391));
-        tvModifyDoneBtn.setText(context.getString(2131821753));
+        tvModifyDoneTips.setText(context.getString(R.string.modify_done_tips));
+        tvModifyDoneBtn.setText(context.getString(R.string.modify_done_btn));
     }
 
     @Override
@@ -82,7 +82,7 @@ public class CoModifyFeeConfirmDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return 2131493194;
+        return R.layout.dialog_co_modify_fee_confirm;
     }
 
     /**
@@ -94,7 +94,7 @@ public class CoModifyFeeConfirmDialog extends BaseDialog {
         Window dialogWindow = this.getWindow();
 
         dialogWindow.setGravity(Gravity.BOTTOM);
-        dialogWindow.setWindowAnimations(2131886841);
+        dialogWindow.setWindowAnimations(R.style.bottom_dialog_animation);
 
         dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }
@@ -120,8 +120,8 @@ public class CoModifyFeeConfirmDialog extends BaseDialog {
     public final void applyModifyState() {
         if (modifyMode) {
             tvSignModifyTips.setVisibility(View.VISIBLE);
-            tvModifyDoneTips.setText(context.getString(2131821190));
-            tvModifyDoneBtn.setText(context.getString(2131821192));
+            tvModifyDoneTips.setText(context.getString(R.string.co_modify_done_t));
+            tvModifyDoneBtn.setText(context.getString(R.string.co_modify_done_to_sign));
         }
     }
 

@@ -89,7 +89,7 @@ public class CoOriginBillFeeDetailDialog extends BottomDialog {
      * stored before that call, and a null bill leaves every row as inflated.
      */
     public CoOriginBillFeeDetailDialog(Context context, CoOrderBean.DataBean billDetail) {
-        this(context, 2131886845);
+        this(context, R.style.bottom_dialog_theme);
         unbinder = ButterKnife.bind(this);
         this.billDetail = billDetail;
 
@@ -112,7 +112,7 @@ public class CoOriginBillFeeDetailDialog extends BottomDialog {
 
     @Override
     public int getLayoutId() {
-        return 2131493653;
+        return R.layout.dialog_co_origin_bill_fee_detail;
     }
 
 
@@ -147,13 +147,13 @@ public class CoOriginBillFeeDetailDialog extends BottomDialog {
         // default unit string.
         switch (billDetail.getPricing_type()) {
             case 1:
-                tvUnitPriceUnit.setText(context.getString(2131821059));
+                tvUnitPriceUnit.setText(context.getString(R.string.co_freight_fee_unit_price_w));
                 break;
             case 2:
-                tvUnitPriceUnit.setText(context.getString(2131821058));
+                tvUnitPriceUnit.setText(context.getString(R.string.co_freight_fee_unit_price_v));
                 break;
             default:
-                tvUnitPriceUnit.setText(context.getString(2131821057));
+                tvUnitPriceUnit.setText(context.getString(R.string.co_freight_fee_unit_price_c));
                 break;
         }
         // This count drives the subtotal, the service and preferential products, and the total. A
@@ -176,13 +176,13 @@ public class CoOriginBillFeeDetailDialog extends BottomDialog {
             // string and every other pricing type gets the type-2 string, unlike the switch above,
             // which sends unknown types to the default.
             if (billDetail.getSplit_type()== 1) {
-                tvFleetFeeUnit.setText(context.getString(2131821057));
+                tvFleetFeeUnit.setText(context.getString(R.string.co_freight_fee_unit_price_c));
 
             } else {
                 if (billDetail.getPricing_type() == 1) {
-                    tvFleetFeeUnit.setText(context.getString(2131821059));
+                    tvFleetFeeUnit.setText(context.getString(R.string.co_freight_fee_unit_price_w));
                 } else {
-                    tvFleetFeeUnit.setText(context.getString(2131821058));
+                    tvFleetFeeUnit.setText(context.getString(R.string.co_freight_fee_unit_price_v));
                 }
             }
         } else {

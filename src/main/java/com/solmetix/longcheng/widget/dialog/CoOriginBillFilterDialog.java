@@ -46,9 +46,9 @@ import java.util.List;
  * to the listener.
  */
 public class CoOriginBillFilterDialog extends BaseDialog implements CompanyRoleView {
-    @BindView(2131298355)
+    @BindView(R.id.recycle_view_delivery_user)
     public RecyclerView recycleViewDeliveryUser;
-    @BindView(2131298361)
+    @BindView(R.id.recycle_view_status)
     public RecyclerView recycleViewStatus;
 
     /**
@@ -127,7 +127,7 @@ public class CoOriginBillFilterDialog extends BaseDialog implements CompanyRoleV
     public List<CoBatchSortBean> statusItems = new ArrayList<>();
     @Override
     public int getLayoutId() {
-        return 2131493654;
+        return R.layout.dialog_co_origin_bill_filter;
     }
 
     /**
@@ -136,7 +136,7 @@ public class CoOriginBillFilterDialog extends BaseDialog implements CompanyRoleV
      * context, which initPresenterAndResources reads.
      */
     public CoOriginBillFilterDialog(Context context) {
-        this(context, 2131886845);
+        this(context, R.style.bottom_dialog_theme);
         unbinder = ButterKnife.bind(this);
         initPresenterAndResources();
         setupWheels();
@@ -233,7 +233,7 @@ public class CoOriginBillFilterDialog extends BaseDialog implements CompanyRoleV
         super.initViews();
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
-        window.setWindowAnimations(2131886841);
+        window.setWindowAnimations(R.style.bottom_dialog_animation);
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay().getHeight();
         // Both dimensions fill the screen. The content sits at the bottom via the gravity set
@@ -265,8 +265,8 @@ public class CoOriginBillFilterDialog extends BaseDialog implements CompanyRoleV
             presenter.attachView(this);
         }
         resources = context.getResources();
-        selectedColor = resources.getColor(2131100183);
-        unselectedColor = resources.getColor(2131099745);
+        selectedColor = resources.getColor(R.color.color_layout_parent_bg_2);
+        unselectedColor = resources.getColor(R.color.color_user_role_text);
     }
 
     @Override
@@ -345,17 +345,17 @@ public class CoOriginBillFilterDialog extends BaseDialog implements CompanyRoleV
         statusItems.clear();
         CoBatchSortBean allItem = new CoBatchSortBean();
         allItem.setSelected(status == -1);
-        allItem.setContent(context.getString(2131822205));
+        allItem.setContent(context.getString(R.string.co_origin_bill_filter_content_3));
         allItem.setType(-1);
         statusItems.add(allItem);
         CoBatchSortBean confirmedItem = new CoBatchSortBean();
         confirmedItem.setSelected(status == 1);
-        confirmedItem.setContent(context.getString(2131821988));
+        confirmedItem.setContent(context.getString(R.string.co_origin_bill_filter_content_2));
         confirmedItem.setType(1);
         statusItems.add(confirmedItem);
         CoBatchSortBean unconfirmedItem = new CoBatchSortBean();
         unconfirmedItem.setSelected(status == 0);
-        unconfirmedItem.setContent(context.getString(2131821732));
+        unconfirmedItem.setContent(context.getString(R.string.co_origin_bill_filter_content));
         unconfirmedItem.setType(0);
         statusItems.add(unconfirmedItem);
     }
@@ -368,7 +368,7 @@ public class CoOriginBillFilterDialog extends BaseDialog implements CompanyRoleV
         deliveryUserItems.clear();
         CoBatchSortBean allItem = new CoBatchSortBean();
         allItem.setSelected(StringUtils.isEmpty(userId));
-        allItem.setContent(context.getString(2131822205));
+        allItem.setContent(context.getString(R.string.co_origin_bill_filter_content_3));
         allItem.setStringId(null);
         deliveryUserItems.add(allItem);
         if (presenter != null && firstLoad) {
@@ -408,9 +408,9 @@ public class CoOriginBillFilterDialog extends BaseDialog implements CompanyRoleV
      */
     public final void updateTimeModeTabs(int option) {
         if (option == 1) {
-            tvSelectDay.setBackground(resources.getDrawable(2131232037));
-            tvSelectMonth.setBackground(resources.getDrawable(2131232074));
-            tvSelectYear.setBackground(resources.getDrawable(2131232102));
+            tvSelectDay.setBackground(resources.getDrawable(R.drawable.shape_solid_left_4_3f87ff));
+            tvSelectMonth.setBackground(resources.getDrawable(R.drawable.shape_stoke_3f87ff));
+            tvSelectYear.setBackground(resources.getDrawable(R.drawable.shape_stroke_4_right_blue));
             tvSelectDay.setTextColor(selectedColor);
             tvSelectMonth.setTextColor(unselectedColor);
             tvSelectYear.setTextColor(unselectedColor);
@@ -419,9 +419,9 @@ public class CoOriginBillFilterDialog extends BaseDialog implements CompanyRoleV
             llWheelYear.setVisibility(View.VISIBLE);
         }
         if (option == 2) {
-            tvSelectDay.setBackground(resources.getDrawable(2131232101));
-            tvSelectMonth.setBackground(resources.getDrawable(2131231960));
-            tvSelectYear.setBackground(resources.getDrawable(2131232102));
+            tvSelectDay.setBackground(resources.getDrawable(R.drawable.shape_stroke_4_left_blue));
+            tvSelectMonth.setBackground(resources.getDrawable(R.drawable.shape_solid_3f87ff));
+            tvSelectYear.setBackground(resources.getDrawable(R.drawable.shape_stroke_4_right_blue));
             tvSelectDay.setTextColor(unselectedColor);
             tvSelectMonth.setTextColor(selectedColor);
             tvSelectYear.setTextColor(unselectedColor);
@@ -431,9 +431,9 @@ public class CoOriginBillFilterDialog extends BaseDialog implements CompanyRoleV
 
         }
         if (option == 3) {
-            tvSelectDay.setBackground(resources.getDrawable(2131232101));
-            tvSelectMonth.setBackground(resources.getDrawable(2131232074));
-            tvSelectYear.setBackground(resources.getDrawable(2131232042));
+            tvSelectDay.setBackground(resources.getDrawable(R.drawable.shape_stroke_4_left_blue));
+            tvSelectMonth.setBackground(resources.getDrawable(R.drawable.shape_stoke_3f87ff));
+            tvSelectYear.setBackground(resources.getDrawable(R.drawable.shape_solid_right_4_3f87ff));
             tvSelectDay.setTextColor(unselectedColor);
             tvSelectMonth.setTextColor(unselectedColor);
             tvSelectYear.setTextColor(selectedColor);

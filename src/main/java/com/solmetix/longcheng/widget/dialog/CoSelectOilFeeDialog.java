@@ -217,7 +217,7 @@ public class CoSelectOilFeeDialog extends BaseDialog {
             llOilRatio.setVisibility(View.GONE);
             llOilRatioMaxTip.setVisibility(View.GONE);
         } else {
-            tvFeeCompute.setBackground(context.getResources().getDrawable(2131232038));
+            tvFeeCompute.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_left_4_eeeeee));
             tvRatioCompute.setBackground(context.getResources().getDrawable(R.drawable.bg_2_tag_shape));
             tvFeeCompute.setTextColor(context.getResources().getColor(R.color.title_grey_color));
             tvRatioCompute.setTextColor(context.getResources().getColor(R.color.white));

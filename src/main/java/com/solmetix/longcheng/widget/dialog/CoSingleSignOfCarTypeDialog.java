@@ -241,14 +241,14 @@ public class CoSingleSignOfCarTypeDialog extends BaseDialog {
             llInputBillTotalFee.setBackgroundColor(context.getResources().getColor(R.color.color_FFFAEF));
             ivInputSelectFee.setImageDrawable(context.getResources().getDrawable(R.drawable.orange_radio_selected_img));
             // unselected radio icon
-            ivBillSelectFee.setImageDrawable(context.getResources().getDrawable(2131624315));
+            ivBillSelectFee.setImageDrawable(context.getResources().getDrawable(R.mipmap.img_circle_select_no_grey_24));
         }
         if (chooseType == 1) {
             llBillTotalFee.setBackgroundColor(context.getResources().getColor(R.color.color_FFFAEF));
             llInputBillTotalFee.setBackgroundColor(context.getResources().getColor(R.color.transparent));
             ivBillSelectFee.setImageDrawable(context.getResources().getDrawable(R.drawable.orange_radio_selected_img));
             // unselected radio icon
-            ivInputSelectFee.setImageDrawable(context.getResources().getDrawable(2131624315));
+            ivInputSelectFee.setImageDrawable(context.getResources().getDrawable(R.mipmap.img_circle_select_no_grey_24));
         }
     }
 }

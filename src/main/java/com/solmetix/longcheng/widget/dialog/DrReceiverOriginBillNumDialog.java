@@ -61,7 +61,7 @@ public class DrReceiverOriginBillNumDialog extends BottomDialog {
     public OnBillCountConfirmListener confirmListener;
 
     public DrReceiverOriginBillNumDialog(Context context, DrWayBillBean wayBill, OnBillCountConfirmListener confirmListener) {
-        this(context, 2131886845);
+        this(context, R.style.bottom_dialog_theme);
         this.wayBill = wayBill;
         this.confirmListener = confirmListener;
         // Order matters. wayBill must be set before initBillCounts reads it. The icons must be
@@ -94,17 +94,17 @@ public class DrReceiverOriginBillNumDialog extends BottomDialog {
         // Puts the cursor after the last digit so typing continues at the end.
         etBillCount.setSelection(etBillCount.getText().toString().length());
 
-        tvRemainderBills.setText(context.getString(2131821323, remainingBillCount));
+        tvRemainderBills.setText(context.getString(R.string.remainder_bills, remainingBillCount));
     }
 
     /**
      * 加载相应的 icon
      */
     public final void loadIcons() {
-        addEnabledIcon = context.getDrawable(2131624259);
-        addDisabledIcon = context.getDrawable(2131624256);
-        reduceEnabledIcon = context.getDrawable(2131624527);
-        reduceDisabledIcon = context.getDrawable(2131624526);
+        addEnabledIcon = context.getDrawable(R.mipmap.img_add_red_white_circle);
+        addDisabledIcon = context.getDrawable(R.mipmap.img_add_grey_circle);
+        reduceEnabledIcon = context.getDrawable(R.mipmap.img_reduce_red_white_circle);
+        reduceDisabledIcon = context.getDrawable(R.mipmap.img_reduce_grey_circle);
     }
 
     /**
@@ -112,7 +112,7 @@ public class DrReceiverOriginBillNumDialog extends BottomDialog {
      */
     @Override
     public int getLayoutId() {
-        return 2131493268;
+        return R.layout.dialog_dr_receiver_origin_bill_num;
     }
 
     @Override
@@ -201,7 +201,7 @@ public class DrReceiverOriginBillNumDialog extends BottomDialog {
             case R.id.tv_confirm:
                 // A count of 0 is refused with a toast and never reaches the confirmation step.
                 if (currentBillCount == 0) {
-                    ToastUtils.showCenterToast(context, context.getString(2131822101));
+                    ToastUtils.showCenterToast(context, context.getString(R.string.co_delete_origin_bill_view_clicked_toast));
                     return;
                 }
                 KeyboardUtils.hideSoftInput(etBillCount);
@@ -223,11 +223,11 @@ public class DrReceiverOriginBillNumDialog extends BottomDialog {
                 // The styled range starts at character 4 and spans the typed text's length, e.g.
                 // text "12" styles characters 4 to 6. This is correct only while the formatted
                 // message puts the count at offset 4.
-                confirmDialog.setStyledContent(context.getString(2131822440, currentBillCount),
-                        4, 4 + etBillCount.getText().toString().length(), 2131100104);
-                confirmDialog.setCancelText(context.getString(2131821744));
-                confirmDialog.setThinkAgainText(context.getString(2131821702));
-                confirmDialog.setCancelBackground(2131232048);
+                confirmDialog.setStyledContent(context.getString(R.string.dr_receiver_origin_bill_num_text, currentBillCount),
+                        4, 4 + etBillCount.getText().toString().length(), R.color.color_approval_reason_text_2);
+                confirmDialog.setCancelText(context.getString(R.string.add_address));
+                confirmDialog.setThinkAgainText(context.getString(R.string.co_load_up_load_info_text));
+                confirmDialog.setCancelBackground(R.drawable.shape_solid_right_bottom_16_red);
                 confirmDialog.show();
                 break;
             default:

@@ -63,7 +63,7 @@ public class LoadUpLoadTimeDialogAdapter extends RecyclerView.Adapter<LoadUpLoad
 
     @Override
     public LoadUpLoadTimeDialogViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new LoadUpLoadTimeDialogViewHolder(LayoutInflater.from(context).inflate(2131493351, parent, false));
+        return new LoadUpLoadTimeDialogViewHolder(LayoutInflater.from(context).inflate(R.layout.item_load_up_load_time_dialog, parent, false));
     }
 
     @Override
@@ -73,18 +73,18 @@ public class LoadUpLoadTimeDialogAdapter extends RecyclerView.Adapter<LoadUpLoad
             holder.tvTime.setText(formatTime(time));
             if (isDisabled) {
                 holder.itemView.setEnabled(false);
-                holder.layoutParent.setBackgroundColor(context.getResources().getColor(2131099912));
-                holder.tvTime.setTextColor(context.getResources().getColor(2131099895));
+                holder.layoutParent.setBackgroundColor(context.getResources().getColor(R.color.color_layout_parent_bg));
+                holder.tvTime.setTextColor(context.getResources().getColor(R.color.color_status_text));
                 holder.tvTime.setTextSize(16);
             } else {
                 holder.itemView.setEnabled(true);
                 if (time.equals(selectedTime)) {
-                    holder.layoutParent.setBackgroundColor(context.getResources().getColor(2131100183));
-                    holder.tvTime.setTextColor(context.getResources().getColor(2131099740));
+                    holder.layoutParent.setBackgroundColor(context.getResources().getColor(R.color.color_layout_parent_bg_2));
+                    holder.tvTime.setTextColor(context.getResources().getColor(R.color.color_car_type_text));
                     holder.tvTime.setTextSize(20);
                 } else {
-                    holder.layoutParent.setBackgroundColor(context.getResources().getColor(2131099912));
-                    holder.tvTime.setTextColor(context.getResources().getColor(2131099895));
+                    holder.layoutParent.setBackgroundColor(context.getResources().getColor(R.color.color_layout_parent_bg));
+                    holder.tvTime.setTextColor(context.getResources().getColor(R.color.color_status_text));
                     holder.tvTime.setTextSize(16);
                 }
             }
@@ -92,7 +92,7 @@ public class LoadUpLoadTimeDialogAdapter extends RecyclerView.Adapter<LoadUpLoad
             // Placed after the branches above so that, for dateType 2, every row gets the
             // highlight background, including disabled rows.
             if (dateType == 2)
-                holder.layoutParent.setBackgroundColor(context.getResources().getColor(2131100183));
+                holder.layoutParent.setBackgroundColor(context.getResources().getColor(R.color.color_layout_parent_bg_2));
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -115,9 +115,9 @@ public class LoadUpLoadTimeDialogAdapter extends RecyclerView.Adapter<LoadUpLoad
         // The row equal to todayText shows a localized label that depends on dateType.
         if (time.equals(todayText)) {
             if (dateType == 1)
-                return context.getString(2131821357);
+                return context.getString(R.string.load_up_load_time_dialog_text_2);
             else
-                return context.getString(2131821355);
+                return context.getString(R.string.load_up_load_time_dialog_text);
         }
 
         if (time.contains("-") && dateType == 1 && !showDate) {

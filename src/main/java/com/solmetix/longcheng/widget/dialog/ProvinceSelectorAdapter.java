@@ -50,18 +50,18 @@ public class ProvinceSelectorAdapter extends RecyclerView.Adapter<ProvinceSelect
 
     @Override
     public ProvinceVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ProvinceVH(LayoutInflater.from(context).inflate(2131493326, parent, false));
+        return new ProvinceVH(LayoutInflater.from(context).inflate(R.layout.item_bottom_grid, parent, false));
     }
 
     @Override
     public void onBindViewHolder(ProvinceVH holder, final int position) {
         holder.tvName.setText(items.get(position).getArea_name());
         if (position == selectedPosition) {
-            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231983, null));
-            holder.tvName.setTextColor(context.getResources().getColor(2131100189));
+            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_red, null));
+            holder.tvName.setTextColor(context.getResources().getColor(R.color.color_name_text_2));
         } else {
-            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231980, null));
-            holder.tvName.setTextColor(context.getResources().getColor(2131099726));
+            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_grey_eeeeee, null));
+            holder.tvName.setTextColor(context.getResources().getColor(R.color.color_name_text));
         }
         holder.tvName.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -54,7 +54,7 @@ public abstract class WayBillFeeDetailDialog extends BottomDialog implements Vie
     /**
      * Bound by a literal id rather than an R.id constant like the other fields.
      */
-    @BindView(2131297775)
+    @BindView(R.id.ll_road_loss_fee_value)
     public LinearLayout llRoadLossFeeValue;
     @BindView(R.id.tv_roundFee)
     public TextView tvRoundFee;

@@ -63,7 +63,7 @@ public class GridViewPop extends PopupWindow {
     }
 
     public final void initView(List<String> items) {
-        View view = LayoutInflater.from(context).inflate(2131493762, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.popup_grid_view_2, null);
         setWidth(ScreenUtils.getScreenWidth((Activity) context));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -113,7 +113,7 @@ public class GridViewPop extends PopupWindow {
 
         @Override
         public GridViewPopVH onCreateViewHolder(ViewGroup viewGroup, int i) {
-            return new GridViewPopVH(LayoutInflater.from(context).inflate(2131493442, viewGroup, false));
+            return new GridViewPopVH(LayoutInflater.from(context).inflate(R.layout.popup_grid_view, viewGroup, false));
         }
 
         @Override
@@ -122,11 +122,11 @@ public class GridViewPop extends PopupWindow {
             // Both branches set background and text colour, because recycled holders keep the
             // previous item's style.
             if (selectedPosition == i) {
-                gridViewPopVH.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231983, null));
-                gridViewPopVH.tvName.setTextColor(context.getResources().getColor(2131100189));
+                gridViewPopVH.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_red, null));
+                gridViewPopVH.tvName.setTextColor(context.getResources().getColor(R.color.color_name_text_2));
             } else {
-                gridViewPopVH.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231980, null));
-                gridViewPopVH.tvName.setTextColor(context.getResources().getColor(2131099726));
+                gridViewPopVH.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_grey_eeeeee, null));
+                gridViewPopVH.tvName.setTextColor(context.getResources().getColor(R.color.color_name_text));
             }
             gridViewPopVH.tvName.setOnClickListener(new View.OnClickListener() {
                 @Override

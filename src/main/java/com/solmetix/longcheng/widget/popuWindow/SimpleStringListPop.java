@@ -57,7 +57,7 @@ public class SimpleStringListPop extends PopupWindow {
     }
 
     public final void initView() {
-        View view = LayoutInflater.from(context).inflate(2131493765, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.popup_simple_string_list_2, null);
         // Width is the screen width minus 28dp. The context must be an Activity for the cast.
         setWidth((int) (ScreenUtils.getScreenWidth((Activity) context) - ScreenUtils.dp2px(context, 28.0F)));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -101,7 +101,7 @@ public class SimpleStringListPop extends PopupWindow {
 
         @Override
         public SimpleStringListVH onCreateViewHolder(ViewGroup viewGroup, int i) {
-            return new SimpleStringListVH(LayoutInflater.from(context).inflate(2131493439, viewGroup, false));
+            return new SimpleStringListVH(LayoutInflater.from(context).inflate(R.layout.popup_simple_string_list, viewGroup, false));
         }
 
         @Override

@@ -84,7 +84,7 @@ public class CoBindBankInfoDetailActivity extends BaseActivity {
         // Either value may be null here, and initBankInfo checks both before use.
         this.walletBankInfo = (CommonWalletBankInfoBean) getIntent().getSerializableExtra("wallet_info");
         this.userInfo = CacheUtil.getCacheObject("user_info", UserInfoBean.class);
-        setTitle(2131821674);
+        setTitle(R.string.co_bind_bank_info_detail_title);
         initBankInfo();
     }
 
@@ -96,6 +96,6 @@ public class CoBindBankInfoDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492920;
+        return R.layout.activity_co_bind_bank_info_detail;
     }
 }

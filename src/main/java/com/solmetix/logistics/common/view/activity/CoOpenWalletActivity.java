@@ -144,15 +144,15 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
      */
     public final void initEditState() {
         this.ivImgOneCamera.setVisibility(8);
-        this.textOneTitle.setText(getString(2131821693));
+        this.textOneTitle.setText(getString(R.string.one_title_2));
         if (this.fromType == 1) {
             this.ivImgBig.setVisibility(0);
             this.ivImgOneCamera.setVisibility(0);
             this.ivBeginDateArrow.setVisibility(0);
             this.ivEndDateArrow.setVisibility(0);
-            this.tvBeginDate.setTextColor(this.activity.getResources().getColor(2131099729));
-            this.tvEndDate.setTextColor(this.activity.getResources().getColor(2131099729));
-            this.ivImgOneCamera.setImageResource(2131623952);
+            this.tvBeginDate.setTextColor(this.activity.getResources().getColor(R.color.color_begin_date_text));
+            this.tvEndDate.setTextColor(this.activity.getResources().getColor(R.color.color_begin_date_text));
+            this.ivImgOneCamera.setImageResource(R.mipmap.auth_camera_blue);
             this.llSelectBeginDate.setEnabled(true);
             this.llSelectEndDate.setEnabled(true);
             return;
@@ -161,8 +161,8 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
         this.ivImgBig.setVisibility(0);
         this.ivBeginDateArrow.setVisibility(8);
         this.ivEndDateArrow.setVisibility(8);
-        this.tvBeginDate.setTextColor(this.activity.getResources().getColor(2131099738));
-        this.tvEndDate.setTextColor(this.activity.getResources().getColor(2131099738));
+        this.tvBeginDate.setTextColor(this.activity.getResources().getColor(R.color.color_approval_reason_text));
+        this.tvEndDate.setTextColor(this.activity.getResources().getColor(R.color.color_approval_reason_text));
         this.llSelectBeginDate.setEnabled(false);
         this.llSelectEndDate.setEnabled(false);
     }
@@ -185,7 +185,7 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
                     // This is kept as the remote URL until a new image replaces it, and the viewer
                     // and submit both read it.
                     this.businessLicenseUrl = business_license_url;
-                    GlideUtils.loadRoundedImage4dp(this.activity, business_license_url, this.ivImgOne, 2131624070);
+                    GlideUtils.loadRoundedImage4dp(this.activity, business_license_url, this.ivImgOne, R.mipmap.company_business_license_bg);
                 }
             } else if ("6".equals(roleTypeCode)) {
                 CompanyBean company = this.userInfo.getCompany();
@@ -197,7 +197,7 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
                     this.tvEndDate.setText(company.getBusiness_license_end_time());
                     String business_license_url2 = company.getBusiness_license_url();
                     this.businessLicenseUrl = business_license_url2;
-                    GlideUtils.loadRoundedImage4dp(this.activity, business_license_url2, this.ivImgOne, 2131624070);
+                    GlideUtils.loadRoundedImage4dp(this.activity, business_license_url2, this.ivImgOne, R.mipmap.company_business_license_bg);
                 }
             } else {
                 "4".equals(roleTypeCode);
@@ -238,15 +238,15 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
         });
         String str = this.photoTag;
         if (str != null && str.equals("tag_company_business_license")) {
-            permissionDialog2.setContent(getResources().getString(2131820813), getResources().getString(2131823502), getResources().getString(2131820811), 2131624069);
+            permissionDialog2.setContent(getResources().getString(R.string.co_auth_company_upload_business_license), getResources().getString(R.string.dr_auth_vehicle_lisence_text_17), getResources().getString(R.string.co_auth_company_rule), R.mipmap.company_business_license);
         } else {
             String str2 = this.photoTag;
             if (str2 != null && str2.equals("tag_id_card_face")) {
-                permissionDialog2.setContent(getResources().getString(2131822360), getResources().getString(2131823502), getResources().getString(2131822362), 2131624214);
+                permissionDialog2.setContent(getResources().getString(R.string.co_open_wallet_content_2), getResources().getString(R.string.dr_auth_vehicle_lisence_text_17), getResources().getString(R.string.dr_auth_vehicle_lisence_text_7), R.mipmap.example_id_card_face);
             } else {
                 String str3 = this.photoTag;
                 if (str3 != null && str3.equals("tag_id_card_back")) {
-                    permissionDialog2.setContent(getResources().getString(2131822359), getResources().getString(2131823502), getResources().getString(2131822362), 2131624213);
+                    permissionDialog2.setContent(getResources().getString(R.string.co_open_wallet_content), getResources().getString(R.string.dr_auth_vehicle_lisence_text_17), getResources().getString(R.string.dr_auth_vehicle_lisence_text_7), R.mipmap.example_id_card_back);
                 }
             }
         }
@@ -280,7 +280,7 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
     public void initViews() {
         // The intent data must be read before initCompanyInfo, which depends on fromType.
         getIntentData();
-        setTitle(2131821991);
+        setTitle(R.string.co_open_wallet_title);
         initImageSize();
         initCompanyInfo();
     }
@@ -299,7 +299,7 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
             if (str != null && str.equals("tag_company_business_license")) {
                 String path = selectResult.get(0).getAvailablePath();
                 this.businessLicenseUrl = path;
-                GlideUtils.loadFileImage(this.activity, path, this.ivImgOne, 2131624070);
+                GlideUtils.loadFileImage(this.activity, path, this.ivImgOne, R.mipmap.company_business_license_bg);
                 this.ivImgBig.setVisibility(0);
                 // After this, the presenter treats businessLicenseUrl as a new image rather than
                 // the profile's URL.
@@ -388,7 +388,7 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
             return;
         }
         this.businessLicenseUrl = content;
-        GlideUtils.loadFileImage(this.activity, content, this.ivImgOne, 2131624070);
+        GlideUtils.loadFileImage(this.activity, content, this.ivImgOne, R.mipmap.company_business_license_bg);
         this.ivImgBig.setVisibility(0);
         // This mirrors onActivityResult, so both image sources leave the same state.
         this.isImageChanged = true;
@@ -401,7 +401,7 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
 
     @Override
     public int getLayoutId() {
-        return 2131492943;
+        return R.layout.activity_co_open_wallet;
     }
 
     @Override

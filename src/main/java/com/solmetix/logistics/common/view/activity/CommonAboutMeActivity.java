@@ -71,7 +71,7 @@ public class CommonAboutMeActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.ll_logistics_suggest:
                 Intent suggestIntent = new Intent(activity, WebViewActivity.class);
-                suggestIntent.putExtra("title", getResources().getString(2131821909));
+                suggestIntent.putExtra("title", getResources().getString(R.string.common_about_me_title));
                 suggestIntent.putExtra("url", "https://static.freight.example/html/platform.html");
                 startActivity(suggestIntent);
                 break;

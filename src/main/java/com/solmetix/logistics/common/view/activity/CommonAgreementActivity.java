@@ -94,10 +94,10 @@ public class CommonAgreementActivity extends BaseActivity implements RefuelPageP
         if (userInfo != null) {
             if (userInfo.getInfo() != null) {
                 if (userInfo.getInfo().getContract_status() == 1) {
-                    tvContract.setText(getResources().getString(2131821559));
+                    tvContract.setText(getResources().getString(R.string.contract));
                     tvContract.setTextColor(getResources().getColor(R.color.cl_2CB09C));
                 } else {
-                    tvContract.setText(getResources().getString(2131821560));
+                    tvContract.setText(getResources().getString(R.string.contract_2));
                     tvContract.setTextColor(getResources().getColor(R.color.cl_7D857F));
                 }
             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.solmetix.logistics.R;
 
 /**
  * Connects the layout views to the activity's fields and routes three clicks to onViewClicked.
@@ -24,13 +25,13 @@ public class CommonCashOutActivity_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredViewAsType throws if the id is missing from the layout or the view has a
         // different type.
-        target.tvCashOutToBank = Utils.findRequiredViewAsType(source, 2131299021, "field 'tvCashOutToBank'", TextView.class);
-        target.ivArrowRight = Utils.findRequiredViewAsType(source, 2131297009, "field 'ivArrowRight'", ImageView.class);
-        target.etMoney = Utils.findRequiredViewAsType(source, 2131296792, "field 'etMoney'", EditText.class);
-        target.tvRemainingMoneyCashOutAmount = Utils.findRequiredViewAsType(source, 2131299804, "field 'tvRemainingMoneyCashOutAmount'", TextView.class);
+        target.tvCashOutToBank = Utils.findRequiredViewAsType(source, R.id.tv_cash_out_to_bank, "field 'tvCashOutToBank'", TextView.class);
+        target.ivArrowRight = Utils.findRequiredViewAsType(source, R.id.iv_arrow_right, "field 'ivArrowRight'", ImageView.class);
+        target.etMoney = Utils.findRequiredViewAsType(source, R.id.et_money, "field 'etMoney'", EditText.class);
+        target.tvRemainingMoneyCashOutAmount = Utils.findRequiredViewAsType(source, R.id.tv_remaining_money_cash_out_amount, "field 'tvRemainingMoneyCashOutAmount'", TextView.class);
         View view;
-        view = Utils.findRequiredView(source, 2131299017, "field 'tvCashOutAllMoney' and method 'onViewClicked'");
-        target.tvCashOutAllMoney = Utils.castView(view, 2131299017, "field 'tvCashOutAllMoney'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_cash_out_all_money, "field 'tvCashOutAllMoney' and method 'onViewClicked'");
+        target.tvCashOutAllMoney = Utils.castView(view, R.id.tv_cash_out_all_money, "field 'tvCashOutAllMoney'", TextView.class);
         allMoneyView = view;
         // DebouncingOnClickListener drops rapid repeat clicks, which limits double submissions
         // from the cash-out button.
@@ -40,8 +41,8 @@ public class CommonCashOutActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, 2131296466, "field 'btnCashOut' and method 'onViewClicked'");
-        target.btnCashOut = Utils.castView(view, 2131296466, "field 'btnCashOut'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_cash_out, "field 'btnCashOut' and method 'onViewClicked'");
+        target.btnCashOut = Utils.castView(view, R.id.btn_cash_out, "field 'btnCashOut'", TextView.class);
         cashOutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,9 +50,9 @@ public class CommonCashOutActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clickedView);
             }
         });
-        target.tvCashOutToBankTitle = Utils.findRequiredViewAsType(source, 2131299022, "field 'tvCashOutToBankTitle'", TextView.class);
-        target.tvUnit = Utils.findRequiredViewAsType(source, 2131300027, "field 'tvUnit'", TextView.class);
-        target.tvMoneyCashOutAmountTitle = Utils.findRequiredViewAsType(source, 2131299561, "field 'tvMoneyCashOutAmountTitle'", TextView.class);
+        target.tvCashOutToBankTitle = Utils.findRequiredViewAsType(source, R.id.tv_cash_out_to_bank_title, "field 'tvCashOutToBankTitle'", TextView.class);
+        target.tvUnit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'tvUnit'", TextView.class);
+        target.tvMoneyCashOutAmountTitle = Utils.findRequiredViewAsType(source, R.id.tv_money_cash_out_amount_title, "field 'tvMoneyCashOutAmountTitle'", TextView.class);
         // This view gets a click handler but no field. It is kept in bankSelectView so unbind can
         // clear its listener.
         view = Utils.findRequiredView(source, com.solmetix.logistics.R.id.rl_bank_select, "method 'onViewClicked'");

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.solmetix.logistics.R;
 
 /**
  * Looks up six views by id. Each lookup throws if the view is absent or has another type.
@@ -15,12 +16,12 @@ public class CommonCashOutDetailActivity_ViewBinding implements Unbinder {
 
     public CommonCashOutDetailActivity_ViewBinding(CommonCashOutDetailActivity target, View source) {
         this.target = target;
-        target.tvMoney = Utils.findRequiredViewAsType(source, 2131299560, "field 'tvMoney'", TextView.class);
-        target.tvTypeTitle = Utils.findRequiredViewAsType(source, 2131300024, "field 'tvTypeTitle'", TextView.class);
-        target.tvStatus = Utils.findRequiredViewAsType(source, 2131299920, "field 'tvStatus'", TextView.class);
-        target.tvSerialNumber = Utils.findRequiredViewAsType(source, 2131299873, "field 'tvSerialNumber'", TextView.class);
-        target.tvCashOutToBank = Utils.findRequiredViewAsType(source, 2131299021, "field 'tvCashOutToBank'", TextView.class);
-        target.tvTime = Utils.findRequiredViewAsType(source, 2131299949, "field 'tvTime'", TextView.class);
+        target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
+        target.tvTypeTitle = Utils.findRequiredViewAsType(source, R.id.tv_type_title, "field 'tvTypeTitle'", TextView.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+        target.tvSerialNumber = Utils.findRequiredViewAsType(source, R.id.tv_serial_number, "field 'tvSerialNumber'", TextView.class);
+        target.tvCashOutToBank = Utils.findRequiredViewAsType(source, R.id.tv_cash_out_to_bank, "field 'tvCashOutToBank'", TextView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     }
 
     @Override

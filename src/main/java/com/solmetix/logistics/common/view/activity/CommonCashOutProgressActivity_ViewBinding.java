@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.solmetix.logistics.R;
 
 /**
  * Binds five views and sends the complete button's click to onViewClicked without passing the
@@ -18,13 +19,13 @@ public class CommonCashOutProgressActivity_ViewBinding implements Unbinder {
 
     public CommonCashOutProgressActivity_ViewBinding(CommonCashOutProgressActivity target, View source) {
         this.target = target;
-        target.tvCashOutMoney = Utils.findRequiredViewAsType(source, 2131299020, "field 'tvCashOutMoney'", TextView.class);
-        target.tvBankName = Utils.findRequiredViewAsType(source, 2131298926, "field 'tvBankName'", TextView.class);
-        target.tvCashDate = Utils.findRequiredViewAsType(source, 2131299016, "field 'tvCashDate'", TextView.class);
+        target.tvCashOutMoney = Utils.findRequiredViewAsType(source, R.id.tv_cash_out_money, "field 'tvCashOutMoney'", TextView.class);
+        target.tvBankName = Utils.findRequiredViewAsType(source, R.id.tv_bank_name, "field 'tvBankName'", TextView.class);
+        target.tvCashDate = Utils.findRequiredViewAsType(source, R.id.tv_cash_date, "field 'tvCashDate'", TextView.class);
         View view;
         // Throws if the id is missing from the layout or the view is not a TextView.
-        view = Utils.findRequiredView(source, 2131296473, "field 'btnComplete' and method 'onViewClicked'");
-        target.btnComplete = Utils.castView(view, 2131296473, "field 'btnComplete'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_complete, "field 'btnComplete' and method 'onViewClicked'");
+        target.btnComplete = Utils.castView(view, R.id.btn_complete, "field 'btnComplete'", TextView.class);
         completeView = view;
         // Debounced, so rapid repeat taps call finish only once per burst.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,7 +34,7 @@ public class CommonCashOutProgressActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.tvCashToBankAccountTitle = Utils.findRequiredViewAsType(source, 2131299023, "field 'tvCashToBankAccountTitle'", TextView.class);
+        target.tvCashToBankAccountTitle = Utils.findRequiredViewAsType(source, R.id.tv_cash_to_bank_account_title, "field 'tvCashToBankAccountTitle'", TextView.class);
     }
 
     @Override

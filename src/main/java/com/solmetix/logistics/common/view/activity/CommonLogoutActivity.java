@@ -29,21 +29,21 @@ public class CommonLogoutActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493027;
+        return R.layout.activity_common_logout;
     }
 
     @Override
     public void initViews() {
-        setTitleText(getString(2131821636));
+        setTitleText(getString(R.string.common_logout_text));
         // The driver role picks a different hint text and button background.
         boolean isDriverRole = UserRoleUtils.isDriverRole();
         this.loggedIn = isDriverRole;
         if (isDriverRole) {
-            this.tvShowHint.setText(getString(2131821800));
-            this.tvConfirmBtn.setBackground(this.activity.getResources().getDrawable(2131231830));
+            this.tvShowHint.setText(getString(R.string.show_hint_2));
+            this.tvConfirmBtn.setBackground(this.activity.getResources().getDrawable(R.drawable.seletor_dr_take_pic_btn));
         } else {
-            this.tvConfirmBtn.setBackground(this.activity.getResources().getDrawable(2131231813));
-            this.tvShowHint.setText(getString(2131821734));
+            this.tvConfirmBtn.setBackground(this.activity.getResources().getDrawable(R.drawable.selector_shape_solid_24_btn_blue));
+            this.tvShowHint.setText(getString(R.string.show_hint));
         }
         // This must run after the hint text is set, because it rebuilds the span from whatever
         // text is shown at that moment.
@@ -69,7 +69,7 @@ public class CommonLogoutActivity extends BaseActivity {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(this.tvShowHint.getText().toString());
         // Colors characters 8 to 15 of the hint text
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(this.activity.getResources().getColor(2131100104)), 8, 15, 17);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(this.activity.getResources().getColor(R.color.color_approval_reason_text_2)), 8, 15, 17);
         this.tvShowHint.setText(spannableStringBuilder);
     }
 }

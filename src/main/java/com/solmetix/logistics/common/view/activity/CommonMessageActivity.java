@@ -51,7 +51,7 @@ public class CommonMessageActivity extends BaseActivity implements MessageListVi
 
     @Override
     public int getLayoutId() {
-        return 2131493153;
+        return R.layout.fragment_dr_my_fleet_cars;
     }
 
     @Override
@@ -71,9 +71,9 @@ public class CommonMessageActivity extends BaseActivity implements MessageListVi
     @Override
     public void initViews() {
         LogUtil.logInfo("CommonMessageAct", "initView()");
-        setTitle(2131821932);
+        setTitle(R.string.common_message_title_2);
         // The right-hand title text opens a confirmation before all notifications are cleared.
-        setRightTextResWithColor(2131821933, 2131099895, new View.OnClickListener() {
+        setRightTextResWithColor(R.string.common_message_right_text_res_with_color, R.color.color_status_text, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CommonMessageActivity.this.showClearDialog();
@@ -84,9 +84,9 @@ public class CommonMessageActivity extends BaseActivity implements MessageListVi
 
     public final void showClearDialog() {
         ActionDialog actionDialog = new ActionDialog(this);
-        actionDialog.setTitleRes(2131821727);
-        actionDialog.setPositiveText(2131821744);
-        actionDialog.setNegativeText(2131821702);
+        actionDialog.setTitleRes(R.string.common_message_title);
+        actionDialog.setPositiveText(R.string.add_address);
+        actionDialog.setNegativeText(R.string.co_load_up_load_info_text);
         actionDialog.setOnActionListener(new ActionDialog.OnActionListener() {
             @Override
             public void onPositiveClick(View view) {
@@ -145,7 +145,7 @@ public class CommonMessageActivity extends BaseActivity implements MessageListVi
      */
     @Override
     public void showFailList(String msg, List<String> list) {
-        ToastUtils.showToast(this.activity, getString(2131821728));
+        ToastUtils.showToast(this.activity, getString(R.string.common_message_fail_list_toast));
         this.pageIndex = 1;
         this.adapter.clearMessages();
     }

@@ -73,7 +73,7 @@ public class CommonModifyPhoneActivity extends BaseActivity implements HistoryLi
 
     @Override
     public int getLayoutId() {
-        return 2131493034;
+        return R.layout.activity_common_modify_phone;
     }
 
     /**
@@ -106,7 +106,7 @@ public class CommonModifyPhoneActivity extends BaseActivity implements HistoryLi
 
     @Override
     public void showHistoryList(List<String> list) {
-        ToastUtils.showToast(this.activity, getString(2131821949));
+        ToastUtils.showToast(this.activity, getString(R.string.common_modify_phone_history_list_toast));
         // refreshData finishes every instance that receives this code, including the old-phone
         // screen that opened this one.
         EventBus.getDefault().post(new CodeHolder("event_receive_finish_modify_phone"));
@@ -130,24 +130,24 @@ public class CommonModifyPhoneActivity extends BaseActivity implements HistoryLi
             this.phoneType = "new_phone";
             this.llOldPhone.setVisibility(8);
             this.llNewPhone.setVisibility(0);
-            this.tvBtn.setText(getString(2131822134));
-            setTitleText(getString(2131821686));
+            this.tvBtn.setText(getString(R.string.dr_auth_driver_license_text));
+            setTitleText(getString(R.string.common_modify_phone_text));
         } else {
             this.llOldPhone.setVisibility(0);
             this.llNewPhone.setVisibility(8);
-            this.tvBtn.setText(getString(2131821960));
+            this.tvBtn.setText(getString(R.string.btn));
             this.tvCommonOldPhone.setText(this.userInfo.getPhone());
-            setTitleText(getString(2131822182));
+            setTitleText(getString(R.string.common_modify_phone_text_2));
         }
         // The driver role selects the button background and code-link colours.
         if (this.loggedIn) {
-            this.tvBtn.setBackground(getResources().getDrawable(2131231830));
-            this.tvNewPhoneIdentifyingCode.setTextColor(getResources().getColor(2131100104));
-            this.tvOldPhoneIdentifyingCode.setTextColor(getResources().getColor(2131100104));
+            this.tvBtn.setBackground(getResources().getDrawable(R.drawable.seletor_dr_take_pic_btn));
+            this.tvNewPhoneIdentifyingCode.setTextColor(getResources().getColor(R.color.color_approval_reason_text_2));
+            this.tvOldPhoneIdentifyingCode.setTextColor(getResources().getColor(R.color.color_approval_reason_text_2));
         } else {
-            this.tvBtn.setBackground(getDrawable(2131231813));
-            this.tvNewPhoneIdentifyingCode.setTextColor(getResources().getColor(2131099745));
-            this.tvOldPhoneIdentifyingCode.setTextColor(getResources().getColor(2131099745));
+            this.tvBtn.setBackground(getDrawable(R.drawable.selector_shape_solid_24_btn_blue));
+            this.tvNewPhoneIdentifyingCode.setTextColor(getResources().getColor(R.color.color_user_role_text));
+            this.tvOldPhoneIdentifyingCode.setTextColor(getResources().getColor(R.color.color_user_role_text));
         }
         // Sets the initial enabled state before anything is typed.
         updateSubmitButton();
@@ -220,10 +220,10 @@ public class CommonModifyPhoneActivity extends BaseActivity implements HistoryLi
                 // requested.
                 String phone = this.etCommonInputNewPhone.getText().toString();
                 if (StringUtils.isEmpty(phone)) {
-                    ToastUtils.showToast(this.activity, getString(2131822017));
+                    ToastUtils.showToast(this.activity, getString(R.string.common_modify_phone_view_clicked_toast_2));
                     return;
                 } else if (!PhoneFormatter.isPhoneNumber(phone)) {
-                    ToastUtils.showToast(this.activity, getString(2131821865));
+                    ToastUtils.showToast(this.activity, getString(R.string.common_modify_phone_view_clicked_toast));
                     return;
                 } else {
                     requestNewPhoneCode(phone);
@@ -241,7 +241,7 @@ public class CommonModifyPhoneActivity extends BaseActivity implements HistoryLi
                             if (!finished || CommonModifyPhoneActivity.this.tvNewPhoneIdentifyingCode == null) {
                                 return;
                             }
-                            CommonModifyPhoneActivity.this.tvNewPhoneIdentifyingCode.setText(CommonModifyPhoneActivity.this.getString(2131822051));
+                            CommonModifyPhoneActivity.this.tvNewPhoneIdentifyingCode.setText(CommonModifyPhoneActivity.this.getString(R.string.new_phone_identifying_code));
                             CommonModifyPhoneActivity.this.tvNewPhoneIdentifyingCode.setEnabled(true);
                         }
                     }, "%ss");
@@ -260,13 +260,13 @@ public class CommonModifyPhoneActivity extends BaseActivity implements HistoryLi
                             if (!finished || CommonModifyPhoneActivity.this.tvOldPhoneIdentifyingCode == null) {
                                 return;
                             }
-                            CommonModifyPhoneActivity.this.tvOldPhoneIdentifyingCode.setText(CommonModifyPhoneActivity.this.getString(2131822051));
+                            CommonModifyPhoneActivity.this.tvOldPhoneIdentifyingCode.setText(CommonModifyPhoneActivity.this.getString(R.string.new_phone_identifying_code));
                             CommonModifyPhoneActivity.this.tvOldPhoneIdentifyingCode.setEnabled(true);
                         }
                     }, "%ss");
                     return;
                 }
-                ToastUtils.showToast(this.activity, getString(2131822017));
+                ToastUtils.showToast(this.activity, getString(R.string.common_modify_phone_view_clicked_toast_2));
                 return;
             } else {
                 return;

@@ -61,7 +61,7 @@ public class CommonSelectIdentityActivity extends BaseActivity implements FleetV
 
     @Override
     public int getLayoutId() {
-        return 2131492968;
+        return R.layout.activity_common_select_identity;
     }
 
     @Override
@@ -108,9 +108,9 @@ public class CommonSelectIdentityActivity extends BaseActivity implements FleetV
                     }
                 });
                 confirmDialog.setBackEnabled(false);
-                confirmDialog.setRoleName(2131821757);
-                confirmDialog.setRoleContent(2131821890);
-                confirmDialog.setRoleHeader(2131624323);
+                confirmDialog.setRoleName(R.string.common_select_identity_text);
+                confirmDialog.setRoleContent(R.string.common_select_identity_text_3);
+                confirmDialog.setRoleHeader(R.mipmap.img_co_identity);
                 confirmDialog.show();
                 break;
             case R.id.ll_driver_role:
@@ -127,9 +127,9 @@ public class CommonSelectIdentityActivity extends BaseActivity implements FleetV
                     }
                 });
                 confirmDialog2.setBackEnabled(false);
-                confirmDialog2.setRoleName(2131821798);
-                confirmDialog2.setRoleContent(2131821891);
-                confirmDialog2.setRoleHeader(2131624345);
+                confirmDialog2.setRoleName(R.string.common_select_identity_text_2);
+                confirmDialog2.setRoleContent(R.string.common_select_identity_text_4);
+                confirmDialog2.setRoleHeader(R.mipmap.img_dr_identity);
                 confirmDialog2.show();
                 break;
             default:

@@ -62,16 +62,16 @@ public class CommonSelectOpenBankAddressNewActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492996;
+        return R.layout.activity_common_select_open_bank_address_new;
     }
 
     @Override
     public void initViews() {
-        setTitle(2131821995);
+        setTitle(R.string.common_select_open_bank_address_new_title);
 
-        selectedTextColor = ContextCompat.getColor(this, 2131100189);
-        unselectedTextColor = ContextCompat.getColor(this, 2131099895);
-        selectedBackground = ResourcesCompat.getDrawable(getResources(), 2131231939, null);
+        selectedTextColor = ContextCompat.getColor(this, R.color.color_name_text_2);
+        unselectedTextColor = ContextCompat.getColor(this, R.color.color_status_text);
+        selectedBackground = ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_22_red, null);
 
         Intent intent = getIntent();
         // The bean may be absent. Then bankCardName, city and province keep whatever values an

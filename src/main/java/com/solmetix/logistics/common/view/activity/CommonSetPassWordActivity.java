@@ -36,7 +36,7 @@ public class CommonSetPassWordActivity extends BaseActivity implements ItemListV
 
     @Override
     public int getLayoutId() {
-        return 2131492969;
+        return R.layout.activity_os_set_pass_word;
     }
 
     @Override
@@ -47,10 +47,10 @@ public class CommonSetPassWordActivity extends BaseActivity implements ItemListV
         operateType = getIntent().getIntExtra("operateType", 0);
 
         if (operateType==1){
-            setTitle(2131821947);
+            setTitle(R.string.os_set_pass_word_title);
             payPassword = getIntent().getStringExtra("pay_password");
         }else {
-            setTitle(2131822110);
+            setTitle(R.string.os_set_pass_word_title_2);
         }
 
         // Sizing depends on the bound widget's layout params, so it runs in initViews after

@@ -37,7 +37,7 @@ public class CommonSetSecondPassWordActivity extends BaseActivity implements Ite
 
     @Override
     public int getLayoutId() {
-        return 2131492970;
+        return R.layout.activity_os_set_second_pass_word;
     }
 
     @Override
@@ -49,10 +49,10 @@ public class CommonSetSecondPassWordActivity extends BaseActivity implements Ite
         operateType = getIntent().getIntExtra("operateType", 0);
 
         if (operateType==1){
-            setTitle(2131821947);
+            setTitle(R.string.os_set_pass_word_title);
             payPassword = getIntent().getStringExtra("pay_password");
         }else {
-            setTitle(2131822110);
+            setTitle(R.string.os_set_pass_word_title_2);
         }
     }
 
@@ -68,7 +68,7 @@ public class CommonSetSecondPassWordActivity extends BaseActivity implements Ite
     @Override
     public void onItemsFetched(String type, List<String> items) {
         EventBus.getDefault().post(new CodeHolder("event_set_pay_password"));
-        ToastUtils.showShortToast(activity, activity.getString(2131822114));
+        ToastUtils.showShortToast(activity, activity.getString(R.string.os_set_second_pass_word_list_result_toast));
         ActivityStack.finishActivity(CommonSetPassWordActivity.class);
         ActivityStack.finishActivity(CommonVerifyPassWordActivity.class);
         ActivityStack.finishActivity(PassWordMessageVerifyActivity.class);
@@ -93,7 +93,7 @@ public class CommonSetSecondPassWordActivity extends BaseActivity implements Ite
                     savePassword(password);
                 } else {
                     pwdEdit.setText("");
-                    ToastUtils.showToast(activity, activity.getString(2131822007));
+                    ToastUtils.showToast(activity, activity.getString(R.string.os_set_second_pass_word_password_full_toast));
                 }
             }
         });

@@ -208,7 +208,7 @@ public class DSBridgeWebViewActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493005;
+        return R.layout.activity_ds_bridge_web_view;
     }
 
     @Override
@@ -225,9 +225,9 @@ public class DSBridgeWebViewActivity extends BaseActivity {
             hideTitleBar();
             StatusBarHelper.applyStatusBar(this, "#00000000", false, false);
         } else {
-            titleText.setText(getResources().getString(2131823186));
+            titleText.setText(getResources().getString(R.string.title_text));
             page = StringUtils.nullToEmpty(page);
-            setRightIcon(2131624350, new View.OnClickListener() {
+            setRightIcon(R.mipmap.img_dr_scan_to_pay, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     openScanner();
@@ -257,7 +257,7 @@ public class DSBridgeWebViewActivity extends BaseActivity {
                         rightIcon.setVisibility(View.GONE);
                     } else {
                         rightIcon.setVisibility(View.VISIBLE);
-                        titleText.setText(getResources().getString(2131823186));
+                        titleText.setText(getResources().getString(R.string.title_text));
                     }
                 }
                 super.onProgressChanged(view, newProgress);
@@ -324,13 +324,13 @@ public class DSBridgeWebViewActivity extends BaseActivity {
             if (InstalledAppChecker.isAutoNaviInstalled()) {
                 openUri(uri);
             } else {
-                showToast(getResources().getString(2131821868));
+                showToast(getResources().getString(R.string.ds_bridge_web_view_open_map_app_toast_2));
             }
         } else if (type == 1) {
             if (InstalledAppChecker.isBaiduMapInstalled()) {
                 openUri(uri);
             } else {
-                showToast(getResources().getString(2131821867));
+                showToast(getResources().getString(R.string.ds_bridge_web_view_open_map_app_toast));
             }
         }
     }
@@ -358,9 +358,9 @@ public class DSBridgeWebViewActivity extends BaseActivity {
                         if (permission.name.equalsIgnoreCase(Manifest.permission.ACCESS_FINE_LOCATION)) {
                             if (!permission.granted) {
                                 if (permission.shouldShowRequestPermissionRationale) {
-                                    showToast(getResources().getString(2131821573));
+                                    showToast(getResources().getString(R.string.ralsa_ra_list_error_toast));
                                 } else {
-                                    showSettingsDialog(2131821794);
+                                    showSettingsDialog(R.string.ralsa_ra_list_text);
                                 }
                             }
                             webView.loadUrl(url);
@@ -380,7 +380,7 @@ public class DSBridgeWebViewActivity extends BaseActivity {
 
             @Override
             public void onNegativeClick(View view) {
-                showToast(getResources().getString(2131821573));
+                showToast(getResources().getString(R.string.ralsa_ra_list_error_toast));
             }
         });
         actionDialog.show();
@@ -406,7 +406,7 @@ public class DSBridgeWebViewActivity extends BaseActivity {
                                 launchFilePicker();
                             }
                         } else {
-                            ToastUtils.showToast(activity, getResources().getString(2131821699));
+                            ToastUtils.showToast(activity, getResources().getString(R.string.ds_bridge_web_view_accept_toast));
                             if (fileCallback != null) {
                                 fileCallback.onReceiveValue(null);
                             }
@@ -448,7 +448,7 @@ public class DSBridgeWebViewActivity extends BaseActivity {
             loadingDialog2 = null;
         }
         loadingDialog2 = new HintDialog(activity);
-        loadingDialog2.setMessage(getResources().getString(2131821600));
+        loadingDialog2.setMessage(getResources().getString(R.string.ds_bridge_web_view_text));
         loadingDialog2.show();
     }
 

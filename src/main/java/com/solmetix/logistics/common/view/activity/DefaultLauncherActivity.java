@@ -1,5 +1,6 @@
 package com.solmetix.logistics.common.view.activity;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 
 import com.solmetix.logistics.base.BasePresenter;
@@ -11,7 +12,7 @@ public class DefaultLauncherActivity extends BaseActivity {
   }
 
   @Override public int getLayoutId() {
-    return 2131493017;
+    return R.layout.activity_guide_page;
   }
 
   @Override public void initViews() {

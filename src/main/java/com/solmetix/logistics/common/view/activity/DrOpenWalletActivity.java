@@ -128,7 +128,7 @@ public class DrOpenWalletActivity extends BaseActivity implements RecentListView
 
     @Override
     public int getLayoutId() {
-        return 2131492997;
+        return R.layout.activity_dr_open_wallet;
     }
 
     @Override
@@ -156,7 +156,7 @@ public class DrOpenWalletActivity extends BaseActivity implements RecentListView
 
     @Override
     public void initViews() {
-        setTitle(2131821991);
+        setTitle(R.string.co_open_wallet_title);
         // Order matters. loadUserInfo must run before fillUserInfo, because fillUserInfo reads
         // userInfo and updateIdCardViewState reads fromType.
         adjustIdCardImageSize();
@@ -184,8 +184,8 @@ public class DrOpenWalletActivity extends BaseActivity implements RecentListView
             //加载身份证正反面图片
             frontImageUrl = realNameBean.getIdentity_face_url();
             backImageUrl = realNameBean.getIdentity_back_url();
-            GlideUtils.loadPlainImage(activity, frontImageUrl, ivIdFront, 2131624244);
-            GlideUtils.loadPlainImage(activity, backImageUrl, ivIdBack, 2131624243);
+            GlideUtils.loadPlainImage(activity, frontImageUrl, ivIdFront, R.mipmap.id_card_face);
+            GlideUtils.loadPlainImage(activity, backImageUrl, ivIdBack, R.mipmap.id_card_back);
         }
         updateIdCardViewState();
     }
@@ -305,12 +305,12 @@ public class DrOpenWalletActivity extends BaseActivity implements RecentListView
                 //获得当前返回图片的地址
                 if ((photoTag != null) && photoTag.equals("tag_id_card_face")) {
                     frontImageUrl = localMedias.get(0).getPath();
-                    GlideUtils.loadLocalImage(activity, frontImageUrl, ivIdFront, 2131624244);
+                    GlideUtils.loadLocalImage(activity, frontImageUrl, ivIdFront, R.mipmap.id_card_face);
                     ivImgFrontBig.setVisibility(View.VISIBLE);
                     frontImageUploaded = true;
                 } else if ((photoTag != null) && photoTag.equals("tag_id_card_back")) {
                     backImageUrl = localMedias.get(0).getPath();
-                    GlideUtils.loadLocalImage(activity, backImageUrl, ivIdBack, 2131624243);
+                    GlideUtils.loadLocalImage(activity, backImageUrl, ivIdBack, R.mipmap.id_card_back);
                     ivImgFrontBig.setVisibility(View.VISIBLE);
                     backImageUploaded = true;
                 }
@@ -329,12 +329,12 @@ public class DrOpenWalletActivity extends BaseActivity implements RecentListView
         if (!StringUtils.isEmpty(photoUrl)) {
             if ("tag_id_card_face".equals(photoTag)) {
                 frontImageUrl = photoUrl;
-                GlideUtils.loadLocalImage(activity, photoUrl, ivIdFront, 2131624244);
+                GlideUtils.loadLocalImage(activity, photoUrl, ivIdFront, R.mipmap.id_card_face);
                 ivImgFrontBig.setVisibility(View.VISIBLE);
                 frontImageUploaded = true;
             } else if ("tag_id_card_back".equals(photoTag)) {
                 backImageUrl = photoUrl;
-                GlideUtils.loadLocalImage(activity, photoUrl, ivIdBack, 2131624243);
+                GlideUtils.loadLocalImage(activity, photoUrl, ivIdBack, R.mipmap.id_card_back);
                 ivImgFrontBig.setVisibility(View.VISIBLE);
                 backImageUploaded = true;
             }
@@ -346,7 +346,7 @@ public class DrOpenWalletActivity extends BaseActivity implements RecentListView
      * Otherwise these are hidden. The zoom icons are shown in both modes.
      */
     public final void updateIdCardViewState() {
-        textIdCardTitle.setText(getString(2131821846));
+        textIdCardTitle.setText(getString(R.string.id_card_title));
         if (fromType == 1) {
             ivImgBackBig.setVisibility(View.VISIBLE);
             ivImgFrontBig.setVisibility(View.VISIBLE);
@@ -354,10 +354,10 @@ public class DrOpenWalletActivity extends BaseActivity implements RecentListView
             ivIdBackCamera.setVisibility(View.VISIBLE);
             ivBeginDateArrow.setVisibility(View.VISIBLE);
             ivEndDateArrow.setVisibility(View.VISIBLE);
-            tvBeginDate.setTextColor(activity.getResources().getColor(2131099729));
-            tvEndDate.setTextColor(activity.getResources().getColor(2131099729));
-            ivIdFrontCamera.setImageResource(2131624104);
-            ivIdBackCamera.setImageResource(2131624104);
+            tvBeginDate.setTextColor(activity.getResources().getColor(R.color.color_begin_date_text));
+            tvEndDate.setTextColor(activity.getResources().getColor(R.color.color_begin_date_text));
+            ivIdFrontCamera.setImageResource(R.mipmap.dr_camera_red);
+            ivIdBackCamera.setImageResource(R.mipmap.dr_camera_red);
         } else {
             ivImgBackBig.setVisibility(View.VISIBLE);
             ivImgFrontBig.setVisibility(View.VISIBLE);
@@ -365,8 +365,8 @@ public class DrOpenWalletActivity extends BaseActivity implements RecentListView
             ivIdBackCamera.setVisibility(View.GONE);
             ivBeginDateArrow.setVisibility(View.GONE);
             ivEndDateArrow.setVisibility(View.GONE);
-            tvBeginDate.setTextColor(activity.getResources().getColor(2131099738));
-            tvEndDate.setTextColor(activity.getResources().getColor(2131099738));
+            tvBeginDate.setTextColor(activity.getResources().getColor(R.color.color_approval_reason_text));
+            tvEndDate.setTextColor(activity.getResources().getColor(R.color.color_approval_reason_text));
         }
     }
 
@@ -401,11 +401,11 @@ public class DrOpenWalletActivity extends BaseActivity implements RecentListView
         // The dialog text and icon follow photoTag. With a null or unlisted tag, the dialog is
         // shown without setContent.
         if ((photoTag != null) && photoTag.equals("tag_company_business_license")) {
-            photoDialog.setContent(getResources().getString(2131820813), getResources().getString(2131823502), getResources().getString(2131820811), 2131624069);
+            photoDialog.setContent(getResources().getString(R.string.co_auth_company_upload_business_license), getResources().getString(R.string.dr_auth_vehicle_lisence_text_17), getResources().getString(R.string.co_auth_company_rule), R.mipmap.company_business_license);
         } else if ((photoTag != null) && photoTag.equals("tag_id_card_face")) {
-            photoDialog.setContent(getResources().getString(2131822360), getResources().getString(2131823502), getResources().getString(2131822362), 2131624214);
+            photoDialog.setContent(getResources().getString(R.string.co_open_wallet_content_2), getResources().getString(R.string.dr_auth_vehicle_lisence_text_17), getResources().getString(R.string.dr_auth_vehicle_lisence_text_7), R.mipmap.example_id_card_face);
         } else if ((photoTag != null) && photoTag.equals("tag_id_card_back")) {
-            photoDialog.setContent(getResources().getString(2131822359), getResources().getString(2131823502), getResources().getString(2131822362), 2131624213);
+            photoDialog.setContent(getResources().getString(R.string.co_open_wallet_content), getResources().getString(R.string.dr_auth_vehicle_lisence_text_17), getResources().getString(R.string.dr_auth_vehicle_lisence_text_7), R.mipmap.example_id_card_back);
         }
         photoDialog.setButtonStyle(0);
         photoDialog.show();

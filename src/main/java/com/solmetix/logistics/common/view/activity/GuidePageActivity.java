@@ -37,7 +37,7 @@ public class GuidePageActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493017;
+        return R.layout.activity_guide_page;
     }
 
     @Override
@@ -54,21 +54,21 @@ public class GuidePageActivity extends BaseActivity {
         StatusBarHelper.applyStatusBar(activity,"#00000000",true, false);
         // All three pages come from the same layout. They differ only in the image set below and
         // in the enter button.
-        firstPageView = View.inflate(this, 2131493540,null);
-        secondPageView = View.inflate(this, 2131493540,null);
-        thirdPageView = View.inflate(this, 2131493540,null);
+        firstPageView = View.inflate(this, R.layout.activity_guide_page_2,null);
+        secondPageView = View.inflate(this, R.layout.activity_guide_page_2,null);
+        thirdPageView = View.inflate(this, R.layout.activity_guide_page_2,null);
 
-        firstPageImage = firstPageView.findViewById(2131297133);
-        firstPageImage.setImageResource(2131624228);
+        firstPageImage = firstPageView.findViewById(R.id.first_page_image);
+        firstPageImage.setImageResource(R.mipmap.guide_page_1);
 
-        secondPageImage = secondPageView.findViewById(2131297133);
-        secondPageImage.setImageResource(2131624229);
+        secondPageImage = secondPageView.findViewById(R.id.first_page_image);
+        secondPageImage.setImageResource(R.mipmap.guide_page_2);
 
-        thirdPageImage = thirdPageView.findViewById(2131297133);
-        thirdPageImage.setImageResource(2131624230);
+        thirdPageImage = thirdPageView.findViewById(R.id.first_page_image);
+        thirdPageImage.setImageResource(R.mipmap.guide_page_3);
 
         // 只有最后一页显示进入按钮
-        enterButton = thirdPageView.findViewById(2131298970);
+        enterButton = thirdPageView.findViewById(R.id.enter_button);
         enterButton.setVisibility(View.VISIBLE);
         enterButton.setOnClickListener(new View.OnClickListener() {
             @Override

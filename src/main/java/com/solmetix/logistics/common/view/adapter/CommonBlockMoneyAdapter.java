@@ -52,10 +52,10 @@ public class CommonBlockMoneyAdapter extends RecyclerView.Adapter<CommonBlockMon
         this.context = context;
         this.blockMoneyList = blockMoneyList;
         resources = context.getResources();
-        freezeDrawable = resources.getDrawable(2131624301);
-        unfreezeDrawable = resources.getDrawable(2131624398);
-        freezeTypeName = resources.getString(2131820839);
-        unfreezeTypeName = resources.getString(2131821873);
+        freezeDrawable = resources.getDrawable(R.mipmap.img_block_bill_detal);
+        unfreezeDrawable = resources.getDrawable(R.mipmap.img_insure_yellow);
+        freezeTypeName = resources.getString(R.string.co_bill_fee);
+        unfreezeTypeName = resources.getString(R.string.unfreeze_type_name);
     }
 
     /**
@@ -89,7 +89,7 @@ public class CommonBlockMoneyAdapter extends RecyclerView.Adapter<CommonBlockMon
         if (blockMoneyList.size() > 0) {
             CommonBlockMoneyBean data = blockMoneyList.get(position);
             if (data != null) {
-                holder.tvBlockMoney.setText(String.format(context.getString(2131821612), data.getFreezing_amount()));
+                holder.tvBlockMoney.setText(String.format(context.getString(R.string.all_rmb), data.getFreezing_amount()));
                 holder.tvDate.setText(OrderFormatter.formatShortDateTime(data.getCreated_at()));
                 // The listener and tag are set again on every bind because holders are recycled. A
                 // stale tag would open another row's entry.
@@ -100,11 +100,11 @@ public class CommonBlockMoneyAdapter extends RecyclerView.Adapter<CommonBlockMon
                 if (data.getFreezing_type() == 1) {
                     holder.ivFeeMark.setImageDrawable(freezeDrawable);
                     holder.tvFeeName.setText(freezeTypeName);
-                    holder.tvFeeName.setTextColor(resources.getColor(2131099745));
+                    holder.tvFeeName.setTextColor(resources.getColor(R.color.color_user_role_text));
                 } else {
                     holder.ivFeeMark.setImageDrawable(unfreezeDrawable);
                     holder.tvFeeName.setText(unfreezeTypeName);
-                    holder.tvFeeName.setTextColor(resources.getColor(2131100108));
+                    holder.tvFeeName.setTextColor(resources.getColor(R.color.color_fee_name_text));
                 }
             }
             // The divider is hidden only on the last row. Both branches set visibility because a
@@ -120,7 +120,7 @@ public class CommonBlockMoneyAdapter extends RecyclerView.Adapter<CommonBlockMon
 
     @Override
     public BlockMoneyVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(2131493325, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_common_block_money, parent, false);
         return new BlockMoneyVH(inflate);
     }
 

@@ -104,7 +104,7 @@ public class CommonComplainsRecordsAdapter extends RecyclerView.Adapter<CommonCo
 
     @Override
     public ComplainsRecordsVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(2131493374, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_common_complains_records, parent, false);
         return new ComplainsRecordsVH(inflate);
     }
 

@@ -44,7 +44,7 @@ public class CommonHelpDocumentListAdapter extends RecyclerView.Adapter<CommonHe
             CommonHelpDocumentBean data = (CommonHelpDocumentBean) v.getTag();
             if (data != null) {
                 Intent intent = new Intent(context, DocumentWebViewActivity.class);
-                String title = context.getResources().getString(2131821839);
+                String title = context.getResources().getString(R.string.category_name);
                 intent.putExtra("title", title);
                 // The document id is turned into a String before the preview URL is built from it.
                 String url = OrderFormatter.buildPreviewUrl(data.getDocument_id() + "");
@@ -87,7 +87,7 @@ public class CommonHelpDocumentListAdapter extends RecyclerView.Adapter<CommonHe
 
     @Override
     public HelpVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(2131493369, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_common_help_list, parent, false);
         return new HelpVH(inflate);
     }
 

@@ -43,7 +43,7 @@ public class CommonHelpListAdapter extends RecyclerView.Adapter<CommonHelpListAd
             CommonHelpBean data = (CommonHelpBean) v.getTag();
             if (data != null) {
                 Intent intent = new Intent(context, CommonHelpDocumentActivity.class);
-                String categoryName = context.getResources().getString(2131821839);
+                String categoryName = context.getResources().getString(R.string.category_name);
                 intent.putExtra("category_name", categoryName);
                 intent.putExtra("category_id", data.getCategory_id());
                 context.startActivity(intent);
@@ -80,7 +80,7 @@ public class CommonHelpListAdapter extends RecyclerView.Adapter<CommonHelpListAd
     public HelpVH onCreateViewHolder(ViewGroup parent, int viewType) {
         // Uses the same layout resource as CommonHelpDocumentListAdapter, so both rely on the ids
         // tv_title and view_line.
-        View inflate = LayoutInflater.from(context).inflate(2131493369, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_common_help_list, parent, false);
         return new HelpVH(inflate);
     }
 

@@ -77,9 +77,9 @@ public class CommonMyBankCardAdapter extends RecyclerView.Adapter<CommonMyBankCa
      */
     public final void updateBackground() {
         if (isMasked) {
-            cardBackground = context.getResources().getDrawable(2131623975);
+            cardBackground = context.getResources().getDrawable(R.mipmap.bg_my_bank_dr);
         } else {
-            cardBackground = context.getResources().getDrawable(2131623971);
+            cardBackground = context.getResources().getDrawable(R.mipmap.bg_my_bank_co);
         }
     }
 
@@ -97,7 +97,7 @@ public class CommonMyBankCardAdapter extends RecyclerView.Adapter<CommonMyBankCa
             holder.tvCardType.setVisibility(View.GONE);
 
             if (isMasked) {
-                holder.tvBankCardPerson.setText(String.format(context.getString(2131821671), bean.getMerch_name()));
+                holder.tvBankCardPerson.setText(String.format(context.getString(R.string.bank_card_person), bean.getMerch_name()));
                 holder.tvBankCardPerson.setVisibility(View.VISIBLE);
                 holder.tvBankCardNumber.setText(OrderFormatter.maskCardNumber(bean.getBank_account()));
             } else {
@@ -119,7 +119,7 @@ public class CommonMyBankCardAdapter extends RecyclerView.Adapter<CommonMyBankCa
     @NonNull
     @Override
     public BankHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BankHolder(LayoutInflater.from(context).inflate(2131493322, parent, false));
+        return new BankHolder(LayoutInflater.from(context).inflate(R.layout.item_os_my_bank_card, parent, false));
     }
 
     @Override

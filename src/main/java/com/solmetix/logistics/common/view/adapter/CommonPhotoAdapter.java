@@ -39,7 +39,7 @@ public class CommonPhotoAdapter extends RecyclerView.Adapter<CommonPhotoAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull final ItemPhotoVH holder, final int position) {
-        GlideUtils.loadRoundedImage4dp(context, photoUrls.get(position), holder.ivPhoto, 2131624079);
+        GlideUtils.loadRoundedImage4dp(context, photoUrls.get(position), holder.ivPhoto, R.mipmap.default_img_error);
         // The position captured at bind time is the photo the viewer opens on.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public class CommonPhotoAdapter extends RecyclerView.Adapter<CommonPhotoAdapter.
     @NonNull
     @Override
     public ItemPhotoVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131493372, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_common_photo, parent, false);
         return new ItemPhotoVH(view);
     }
 

@@ -82,7 +82,7 @@ public class CommonSystemBankAddressInfoAdapter extends RecyclerView.Adapter<Com
     @Override
     public AddressVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context).inflate(2131493323, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_common_system_bank_address_info, parent, false);
         return new AddressVH(view);
     }
 

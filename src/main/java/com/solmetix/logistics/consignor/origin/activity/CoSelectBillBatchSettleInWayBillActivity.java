@@ -131,7 +131,7 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
 
     @Override
     public int getLayoutId() {
-        return 2131493077;
+        return R.layout.activity_co_select_bill_batch_sign_in_way_bill;
     }
 
     @Override
@@ -156,8 +156,8 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
 
         deliveryType = intent.getIntExtra("deliveryType", 0);
 
-        checkedDrawable = activity.getResources().getDrawable(2131623988);
-        uncheckedDrawable = activity.getResources().getDrawable(2131624115);
+        checkedDrawable = activity.getResources().getDrawable(R.mipmap.camera_check_blue);
+        uncheckedDrawable = activity.getResources().getDrawable(R.mipmap.dr_driverning_no);
         initRecyclerView();
         requestBillList();
     }
@@ -216,9 +216,9 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
 
     @Override
     public void initViews() {
-        setTitleText(activity.getString(2131821351));
-        int iconRes = 2131624399;
-        int normalText = 2131822126;
+        setTitleText(activity.getString(R.string.co_select_bill_batch_sign_in_way_bill_text_2));
+        int iconRes = R.mipmap.img_inverted;
+        int normalText = R.string.co_select_bill_batch_sign_in_way_bill_right_text_and_icon;
         setRightTextAndIcon(normalText, iconRes);
         //隐藏 忽略 /显示 费用
         llFeeIgnore.setVisibility(View.GONE);
@@ -233,12 +233,12 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
                     // switch clears the list and selection and reloads from page 1.
                     if (viewMode == 0) {
                         viewMode = 1;
-                        textRes = 2131822127;
-                        modeRes = 2131624508;
+                        textRes = R.string.co_select_bill_batch_sign_in_way_bill_right_text_and_icon_2;
+                        modeRes = R.mipmap.img_positive;
                     } else {
                         viewMode = 0;
-                        textRes = 2131822126;
-                        modeRes = 2131624399;
+                        textRes = R.string.co_select_bill_batch_sign_in_way_bill_right_text_and_icon;
+                        modeRes = R.mipmap.img_inverted;
                     }
                     setRightTextAndIcon(textRes, modeRes);
                     refreshList();
@@ -308,7 +308,7 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
             if (pageNo > 1) {
                 pageNo -= 1;
             }
-            commonExceptionTv.setText(getString(2131821964));
+            commonExceptionTv.setText(getString(R.string.common_exception_tv_2));
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
             // A failure also ends the select-all chain, checking only the bills loaded so far.
@@ -385,7 +385,7 @@ public class CoSelectBillBatchSettleInWayBillActivity extends BaseActivity imple
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(layoutManager);
         recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, layoutManager));
-        commonExceptionTv.setText(getString(2131821965));
+        commonExceptionTv.setText(getString(R.string.common_exception_tv_3));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
         recycleView.setNestedScrollingEnabled(true);

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.solmetix.logistics.R2;
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoBatchSignBean;
 import com.solmetix.logistics.bean.CoFeeIgnoreBean;
@@ -137,7 +138,7 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
 
     @Override
     public int getLayoutId() {
-        return 2131493077;
+        return R.layout.activity_co_select_bill_batch_sign_in_way_bill;
     }
 
     @Override
@@ -153,22 +154,22 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
 
     @Override
     public void initViews() {
-        setTitleText(activity.getString(2131821351));
+        setTitleText(activity.getString(R.string.co_select_bill_batch_sign_in_way_bill_text_2));
         initRightAction();
-        tvSettleBtn.setText(activity.getString(2131821239));
+        tvSettleBtn.setText(activity.getString(R.string.settle_btn));
     }
 
     public final void initRightAction() {
-        setRightTextAndIcon(2131822126, 2131624399);
+        setRightTextAndIcon(R.string.co_select_bill_batch_sign_in_way_bill_right_text_and_icon, R.mipmap.img_inverted);
         //设置右边点击事件
         setRightLayoutListener(v -> {
             if (OrderFormatter.isNotRapidClick()) {
                 if (selectMode == 0) {
                     selectMode = 1;
-                    setRightTextAndIcon(2131822127, 2131624508);
+                    setRightTextAndIcon(R.string.co_select_bill_batch_sign_in_way_bill_right_text_and_icon_2, R.mipmap.img_positive);
                 } else {
                     selectMode = 0;
-                    setRightTextAndIcon(2131822126, 2131624399);
+                    setRightTextAndIcon(R.string.co_select_bill_batch_sign_in_way_bill_right_text_and_icon, R.mipmap.img_inverted);
                 }
                 resetAndReload();
             }
@@ -334,8 +335,8 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
         endFee = intent.getStringExtra("endFee");
         driverMode = intent.getIntExtra("driver_mode", -1);
         pricingType = intent.getIntExtra("pricingType", 0);
-        selectedIcon = activity.getResources().getDrawable(2131623988);
-        unselectedIcon = activity.getResources().getDrawable(2131624115);
+        selectedIcon = activity.getResources().getDrawable(R.mipmap.camera_check_blue);
+        unselectedIcon = activity.getResources().getDrawable(R.mipmap.dr_driverning_no);
         initRecyclerView();
         requestBills();
     }
@@ -348,7 +349,7 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
         recycleView.setLayoutManager(linearLayoutManager);
         LinearSpacingDecoration decoration = new LinearSpacingDecoration(activity, 16, linearLayoutManager);
         recycleView.addItemDecoration(decoration);
-        commonExceptionTv.setText(getString(2131821965));
+        commonExceptionTv.setText(getString(R.string.common_exception_tv_3));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
         recycleView.setNestedScrollingEnabled(true);
@@ -462,7 +463,7 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
             // A failed list page with pageNo above 1 steps the page back by one, so the next
             // request repeats it.
             if (pageNo > 1) pageNo -= 1;
-            commonExceptionTv.setText(getString(2131821964));
+            commonExceptionTv.setText(getString(R.string.common_exception_tv_2));
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
             // A failed page during select-all checks what is already loaded and ends the chain.
@@ -620,7 +621,7 @@ public class CoSelectBillBatchSignInWayBillActivity extends BaseActivity impleme
 
     public final void showConfirmDialog() {
         FeeIgnoreDialog confirmDialog = new FeeIgnoreDialog(activity, this);
-        confirmDialog.setHeaderText(getString(2131821342));
+        confirmDialog.setHeaderText(getString(R.string.co_select_bill_batch_sign_in_way_bill_text));
         confirmDialog.show();
     }
 }

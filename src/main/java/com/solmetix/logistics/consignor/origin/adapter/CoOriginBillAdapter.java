@@ -50,9 +50,9 @@ public class CoOriginBillAdapter extends RecyclerView.Adapter<CoOriginBillAdapte
         this.dataList = data;
         this.listener = listener;
         resources = context.getResources();
-        defaultDrawable = loadDrawable(2131624462);
-        openStatusDrawable = loadDrawable(2131624320);
-        waybillDrawable = loadDrawable(2131624589);
+        defaultDrawable = loadDrawable(R.mipmap.img_open_ing);
+        openStatusDrawable = loadDrawable(R.mipmap.img_close_ing);
+        waybillDrawable = loadDrawable(R.mipmap.img_wait_pay_yellow);
     }
 
     public final Drawable loadDrawable(@DrawableRes int drawableId) {
@@ -122,13 +122,13 @@ public class CoOriginBillAdapter extends RecyclerView.Adapter<CoOriginBillAdapte
         if (dataBean.getIs_flexible() == 1) {
             // Both branches set text, colour and typeface, so a recycled row never keeps the other
             // branch's style.
-            vh.tvDownGoodsAddress.setText(context.getResources().getString(2131821184));
-            vh.tvDownGoodsAddress.setTextColor(context.getResources().getColor(2131099738));
+            vh.tvDownGoodsAddress.setText(context.getResources().getString(R.string.co_main_waybill_pending));
+            vh.tvDownGoodsAddress.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text));
             vh.tvDownGoodsAddress.setTypeface(null, Typeface.NORMAL);
         } else {
             String goodsAddress = OrderFormatter.getUploadAddress(dataBean);
             vh.tvDownGoodsAddress.setText(goodsAddress);
-            vh.tvDownGoodsAddress.setTextColor(context.getResources().getColor(2131099726));
+            vh.tvDownGoodsAddress.setTextColor(context.getResources().getColor(R.color.color_name_text));
             vh.tvDownGoodsAddress.setTypeface(null, Typeface.BOLD);
         }
 
@@ -158,7 +158,7 @@ public class CoOriginBillAdapter extends RecyclerView.Adapter<CoOriginBillAdapte
     public WaitAppointVH onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
         // Inflates against the parent to get its layout params, with attachToRoot false because
         // RecyclerView adds the view itself.
-        View view = LayoutInflater.from(context).inflate(2131493357, viewGroup, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_co_origin_bill, viewGroup, false);
         return new WaitAppointVH(view);
     }
 
@@ -225,11 +225,11 @@ public class CoOriginBillAdapter extends RecyclerView.Adapter<CoOriginBillAdapte
      */
     public final void bindTotalCar(TextView tv, CoOrderBean.DataBean value) {
         int assignedNum = value.getAssigned_vehicle_num();
-        tv.setText(String.format(context.getString(2131821267), assignedNum,
+        tv.setText(String.format(context.getString(R.string.tv), assignedNum,
                 value.getRequired_vehicle_num()));
         // The span starts at index 0 and covers only the digits of the assigned count, so the
         // format string must begin with that number. For example, 12 colours characters 0 to 2.
-        OrderFormatter.setColorSpan(0, String.valueOf(assignedNum).length(), tv, 2131099745);
+        OrderFormatter.setColorSpan(0, String.valueOf(assignedNum).length(), tv, R.color.color_user_role_text);
     }
 
     /**
@@ -271,8 +271,8 @@ public class CoOriginBillAdapter extends RecyclerView.Adapter<CoOriginBillAdapte
                 // 4 characters in, so the string must put the date at index 4. For example, an
                 // 11-character date is spanned from 4 to 15.
                 vh2.llModifyStatus.setVisibility(View.VISIBLE);
-                vh2.tvEffectDate.setText(context.getString(2131820835, startDate));
-                OrderFormatter.setBoldColorSpan(4, 4 + startDate.length(), vh2.tvEffectDate, 2131099745);
+                vh2.tvEffectDate.setText(context.getString(R.string.co_bill_effect_date, startDate));
+                OrderFormatter.setBoldColorSpan(4, 4 + startDate.length(), vh2.tvEffectDate, R.color.color_user_role_text);
 
                 vh2.llGotoEffectStatus.setVisibility(View.VISIBLE);
                 // The tag is set only on this branch. The button is GONE on every other path.
@@ -291,8 +291,8 @@ public class CoOriginBillAdapter extends RecyclerView.Adapter<CoOriginBillAdapte
                         OrderFormatter.isWithinHalfDay(value.getLoad_goods_1_end_time())) {
                     vh2.llModifyStatus.setVisibility(View.VISIBLE);
                     vh2.llExpireStatus.setVisibility(View.VISIBLE);
-                    vh2.tvExpire.setText(context.getString(2131820838, endDate));
-                    OrderFormatter.setBoldColorSpan(4, 4 + endDate.length(), vh2.tvExpire, 2131100198);
+                    vh2.tvExpire.setText(context.getString(R.string.co_bill_expire_date, endDate));
+                    OrderFormatter.setBoldColorSpan(4, 4 + endDate.length(), vh2.tvExpire, R.color.color_foreground_color_span);
                     vh2.llExpireStatus.setTag(value);
                 } else {
                     vh2.llModifyStatus.setVisibility(View.GONE);

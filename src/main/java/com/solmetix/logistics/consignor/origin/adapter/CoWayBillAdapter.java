@@ -70,31 +70,31 @@ public class CoWayBillAdapter extends RecyclerView.Adapter<CoWayBillAdapter.Wait
         // 定义icon 内容
         this.resources = context.getResources();
         // resources must be assigned before this line, because loadDrawable reads it.
-        this.defaultIcon = loadDrawable(2131624021);
-        this.acceptedIcon = loadDrawable(2131624018);
-        this.loadedIcon = loadDrawable(2131624020);
-        this.unloadedIcon = loadDrawable(2131624019);
-        this.signIcon = loadDrawable(2131624028);
-        this.abnormalIcon = loadDrawable(2131624027);
+        this.defaultIcon = loadDrawable(R.mipmap.co_img_wait_appoint_status);
+        this.acceptedIcon = loadDrawable(R.mipmap.co_img_transport_load_status);
+        this.loadedIcon = loadDrawable(R.mipmap.co_img_transport_unload_status);
+        this.unloadedIcon = loadDrawable(R.mipmap.co_img_transport_receipt_status);
+        this.signIcon = loadDrawable(R.mipmap.co_img_wait_signfor_status);
+        this.abnormalIcon = loadDrawable(R.mipmap.co_img_wait_settle_status);
         // Cancelled, refused and finished icons load the same resource id, so these three states
         // look alike in the list.
-        this.cancelIcon = loadDrawable(2131624015);
-        this.refuseIcon = loadDrawable(2131624015);
-        loadDrawable(2131624024);
-        loadDrawable(2131624009);
-        approvalPendingIcon = loadDrawable(2131624022);
+        this.cancelIcon = loadDrawable(R.mipmap.co_img_expired_status);
+        this.refuseIcon = loadDrawable(R.mipmap.co_img_expired_status);
+        loadDrawable(R.mipmap.co_img_wait_approval_status);
+        loadDrawable(R.mipmap.co_img_already_canceled_status);
+        approvalPendingIcon = loadDrawable(R.mipmap.co_img_wait_approval);
 
-        approvalPendingArrow = loadDrawable(2131623947);
-        approvalRejectedIcon = loadDrawable(2131624010);
-        approvalRejectedArrow = loadDrawable(2131624280);
+        approvalPendingArrow = loadDrawable(R.mipmap.arrow_right_24);
+        approvalRejectedIcon = loadDrawable(R.mipmap.co_img_approval_failed);
+        approvalRejectedArrow = loadDrawable(R.mipmap.img_arrow_right_red);
 
-        approvalRejectedTriangle = loadDrawable(2131232115);
-        approvalPendingTriangle = loadDrawable(2131232116);
-        approvalRejectedBackground = loadDrawable(2131231967);
-        approvalPendingBackground = loadDrawable(2131231974);
-        this.finishedIcon = loadDrawable(2131624015);
+        approvalRejectedTriangle = loadDrawable(R.drawable.shape_triangle_up_e2142d);
+        approvalPendingTriangle = loadDrawable(R.drawable.shape_triangle_up_grey_f7f8fa);
+        approvalRejectedBackground = loadDrawable(R.drawable.shape_solid_4_e2142d);
+        approvalPendingBackground = loadDrawable(R.drawable.shape_solid_4_f7f8fa);
+        this.finishedIcon = loadDrawable(R.mipmap.co_img_expired_status);
 
-        this.abnormalFlagIcon = loadDrawable(2131624014);
+        this.abnormalFlagIcon = loadDrawable(R.mipmap.co_img_exception_status);
     }
 
     /**
@@ -224,7 +224,7 @@ public class CoWayBillAdapter extends RecyclerView.Adapter<CoWayBillAdapter.Wait
     @Override
     public CoWayBillAdapter.WaitAppointVH onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
-        return new CoWayBillAdapter.WaitAppointVH(LayoutInflater.from(context).inflate(2131493366,
+        return new CoWayBillAdapter.WaitAppointVH(LayoutInflater.from(context).inflate(R.layout.item_co_way_bill,
                 viewGroup, false));
     }
 
@@ -294,20 +294,20 @@ public class CoWayBillAdapter extends RecyclerView.Adapter<CoWayBillAdapter.Wait
         vh.tvCarNum.setText(bean.getNumber_license());
 
         if (bean.isCaptain()) {
-            vh.tvFleet.setText(this.resources.getString(2131821826));
+            vh.tvFleet.setText(this.resources.getString(R.string.fleet));
         } else {
-            vh.tvFleet.setText(this.resources.getString(2131822015));
+            vh.tvFleet.setText(this.resources.getString(R.string.fleet_2));
         }
 
         int pricing_type = bean.getPricing_type();
         // Pricing types 1 and 2 have their own labels; any other value, including 0, gets the
         // third label.
         if (pricing_type == 1) {
-            vh.tvPricingType.setText(resources.getString(2131822032));
+            vh.tvPricingType.setText(resources.getString(R.string.pricing_type_3));
         } else if (pricing_type == 2) {
-            vh.tvPricingType.setText(resources.getString(2131822031));
+            vh.tvPricingType.setText(resources.getString(R.string.pricing_type_2));
         } else {
-            vh.tvPricingType.setText(resources.getString(2131822030));
+            vh.tvPricingType.setText(resources.getString(R.string.pricing_type));
         }
     }
 
@@ -333,15 +333,15 @@ public class CoWayBillAdapter extends RecyclerView.Adapter<CoWayBillAdapter.Wait
             if (apply_status == 3) {
                 vh.ivApprovalStatusIcon.setImageDrawable(approvalRejectedIcon);
                 vh.ivApprovalArrow.setImageDrawable(approvalRejectedArrow);
-                vh.tvApprovalReason.setTextColor(context.getResources().getColor(2131100104));
-                vh.tvApprovalReason.setText(context.getString(2131821022));
+                vh.tvApprovalReason.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text_2));
+                vh.tvApprovalReason.setText(context.getString(R.string.co_failed_approval_appealed_title));
                 vh.ivApprovalTriangle.setImageDrawable(approvalRejectedTriangle);
                 vh.llApprovalFailed.setBackground(approvalRejectedBackground);
             } else {
                 vh.ivApprovalStatusIcon.setImageDrawable(approvalPendingIcon);
                 vh.ivApprovalArrow.setImageDrawable(approvalPendingArrow);
-                vh.tvApprovalReason.setTextColor(context.getResources().getColor(2131099738));
-                vh.tvApprovalReason.setText(context.getString(2131821495));
+                vh.tvApprovalReason.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text));
+                vh.tvApprovalReason.setText(context.getString(R.string.approval_reason_3));
                 vh.ivApprovalTriangle.setImageDrawable(approvalPendingTriangle);
                 vh.llApprovalFailed.setBackground(approvalPendingBackground);
             }
@@ -350,15 +350,15 @@ public class CoWayBillAdapter extends RecyclerView.Adapter<CoWayBillAdapter.Wait
             if (apply_status == 3) {
                 vh.ivApprovalStatusIcon.setImageDrawable(approvalRejectedIcon);
                 vh.ivApprovalArrow.setImageDrawable(approvalRejectedArrow);
-                vh.tvApprovalReason.setTextColor(context.getResources().getColor(2131100104));
-                vh.tvApprovalReason.setText(context.getString(2131820798));
+                vh.tvApprovalReason.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text_2));
+                vh.tvApprovalReason.setText(context.getString(R.string.approval_reason));
                 vh.ivApprovalTriangle.setImageDrawable(approvalRejectedTriangle);
                 vh.llApprovalFailed.setBackground(approvalRejectedBackground);
             } else {
                 vh.ivApprovalStatusIcon.setImageDrawable(approvalPendingIcon);
                 vh.ivApprovalArrow.setImageDrawable(approvalPendingArrow);
-                vh.tvApprovalReason.setText(context.getString(2131821493));
-                vh.tvApprovalReason.setTextColor(context.getResources().getColor(2131099738));
+                vh.tvApprovalReason.setText(context.getString(R.string.approval_reason_2));
+                vh.tvApprovalReason.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text));
                 // Only this pending case hides the arrow and disables the panel, so tapping it
                 // does nothing.
                 vh.ivApprovalArrow.setVisibility(View.GONE);
@@ -391,7 +391,7 @@ public class CoWayBillAdapter extends RecyclerView.Adapter<CoWayBillAdapter.Wait
         vh.llCoApprovalStatus.setEnabled(true);
 
         // 正常运单原始状态
-        vh.tvCompleteStatus.setTextColor(resources.getColor(2131099745));
+        vh.tvCompleteStatus.setTextColor(resources.getColor(R.color.color_user_role_text));
         if (exception_status == 0) {
             // order_status is checked before goods_status, so a bill with status 0 always shows
             // the pending text, a creator line and no fleet label, whatever its detail status.
@@ -399,40 +399,40 @@ public class CoWayBillAdapter extends RecyclerView.Adapter<CoWayBillAdapter.Wait
                 // 待确认
                 if (bean.getVehicle_waybill_source() == 2) {
                     // 自建运单
-                    vh.tvCompleteDate.setText(resources.getString(2131820857, (loadString(2131822020)), DateUtils.formatMonthDayTime(bean.getCreated_at())));
+                    vh.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date, (loadString(R.string.co_way_bill_text_9)), DateUtils.formatMonthDayTime(bean.getCreated_at())));
                 } else {
-                    vh.tvCompleteDate.setText(resources.getString(2131820857, (bean.getAssign_user_name()), DateUtils.formatMonthDayTime(bean.getCreated_at())));
+                    vh.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date, (bean.getAssign_user_name()), DateUtils.formatMonthDayTime(bean.getCreated_at())));
                 }
-                vh.tvCompleteStatus.setText(loadString(2131821412));
+                vh.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_3));
                 vh.tvSignSettleBtn.setVisibility(View.GONE);
                 vh.tvFleet.setVisibility(View.GONE);
             } else if (goods_status == 11) {
                 // 待装货
-                vh.tvCompleteDate.setText(resources.getString(2131820857, bean.getDriver_name(), DateUtils.formatMonthDayTime(bean.getAccept_time())));
-                vh.tvCompleteStatus.setText(loadString(2131821416));
+                vh.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date, bean.getDriver_name(), DateUtils.formatMonthDayTime(bean.getAccept_time())));
+                vh.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_7));
                 vh.tvSignSettleBtn.setVisibility(View.GONE);
             } else if (goods_status == 12) {
                 // 已装货
-                vh.tvCompleteDate.setText(resources.getString(2131820857, bean.getDriver_name(), DateUtils.formatMonthDayTime(bean.getLoad_time())));
-                vh.tvCompleteStatus.setText(loadString(2131821414));
+                vh.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date, bean.getDriver_name(), DateUtils.formatMonthDayTime(bean.getLoad_time())));
+                vh.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_5));
                 vh.tvSignSettleBtn.setVisibility(View.GONE);
             } else if (goods_status == 13) {
                 // 已卸货
-                vh.tvCompleteDate.setText(resources.getString(2131820857, bean.getDriver_name(), DateUtils.formatMonthDayTime(bean.getUnload_time())));
-                vh.tvCompleteStatus.setText(loadString(2131821418));
+                vh.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date, bean.getDriver_name(), DateUtils.formatMonthDayTime(bean.getUnload_time())));
+                vh.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_8));
                 vh.tvSignSettleBtn.setVisibility(View.GONE);
             } else if (goods_status == 21) {
                 // 待签收
-                vh.tvCompleteDate.setText(resources.getString(2131820857, bean.getDriver_name(), DateUtils.formatMonthDayTime(bean.getUnload_time())));
-                vh.tvCompleteStatus.setText(loadString(2131821418));
-                vh.tvSignSettleBtn.setText(loadString(2131821382));
+                vh.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date, bean.getDriver_name(), DateUtils.formatMonthDayTime(bean.getUnload_time())));
+                vh.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_8));
+                vh.tvSignSettleBtn.setText(loadString(R.string.co_way_bill_text_2));
                 // Signing is offered in every view mode except 3.
                 updateVisibilityMode3(vh.tvSignSettleBtn);
             } else if (goods_status == 31) {
                 // 待结算
-                vh.tvCompleteDate.setText(resources.getString(2131820857, bean.getDriver_name(), DateUtils.formatMonthDayTime(bean.getUnload_time())));
-                vh.tvCompleteStatus.setText(loadString(2131821418));
-                vh.tvSignSettleBtn.setText(loadString(2131821373));
+                vh.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date, bean.getDriver_name(), DateUtils.formatMonthDayTime(bean.getUnload_time())));
+                vh.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_8));
+                vh.tvSignSettleBtn.setText(loadString(R.string.co_way_bill_text));
                 vh.tvSignSettleBtn.setVisibility(View.VISIBLE);
                 // This call runs after the VISIBLE above and decides the final state: in view mode
                 // 2 the button is hidden, in any other mode it shows. Swapping the two lines would
@@ -440,16 +440,16 @@ public class CoWayBillAdapter extends RecyclerView.Adapter<CoWayBillAdapter.Wait
                 updateVisibilityMode2(vh.tvSignSettleBtn);
             } else if (goods_status == 32) {
                 // 待筛查
-                vh.tvCompleteDate.setText(resources.getString(2131820857, bean.getDriver_name(), DateUtils.formatMonthDayTime(bean.getUnload_time())));
-                vh.tvCompleteStatus.setText(loadString(2131821418));
-                vh.tvSignSettleBtn.setText(loadString(2131821373));
+                vh.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date, bean.getDriver_name(), DateUtils.formatMonthDayTime(bean.getUnload_time())));
+                vh.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_8));
+                vh.tvSignSettleBtn.setText(loadString(R.string.co_way_bill_text));
                 vh.tvSignSettleBtn.setVisibility(View.VISIBLE);
                 updateVisibilityMode2(vh.tvSignSettleBtn);
             } else if (goods_status == 30) {
                 // 待审核
-                vh.tvCompleteDate.setText(resources.getString(2131820857, bean.getDriver_name(), DateUtils.formatMonthDayTime(bean.getUnload_time())));
-                vh.tvCompleteStatus.setText(loadString(2131821418));
-                vh.tvSignSettleBtn.setText(loadString(2131821373));
+                vh.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date, bean.getDriver_name(), DateUtils.formatMonthDayTime(bean.getUnload_time())));
+                vh.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_8));
+                vh.tvSignSettleBtn.setText(loadString(R.string.co_way_bill_text));
                 vh.tvSignSettleBtn.setVisibility(View.VISIBLE);
                 vh.llCoApprovalStatus.setVisibility(View.VISIBLE);
                 // The button is shown but disabled while the bill is under review, and the
@@ -475,19 +475,19 @@ public class CoWayBillAdapter extends RecyclerView.Adapter<CoWayBillAdapter.Wait
             vh.tvReason.setText(bean.getReason());
             vh.llRefuseAgreeLayout.setVisibility(View.GONE);
 
-            vh.tvCompleteStatus.setTextColor(resources.getColor(2131100104));
+            vh.tvCompleteStatus.setTextColor(resources.getColor(R.color.color_approval_reason_text_2));
             // sign_status comes from getApply_status. Values 4, 3, 2 and 1 each have a layout; any
             // other value hides both the sign area and the reason row.
             if (sign_status == 4) {
                 // 申请单
-                vh.tvCompleteDate.setText(resources.getString(2131820857, bean.getApply_user_name(), DateUtils.formatMonthDayTime(bean.getApply_time())));
-                vh.tvCompleteStatus.setText(loadString(2131821413));
+                vh.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date, bean.getApply_user_name(), DateUtils.formatMonthDayTime(bean.getApply_time())));
+                vh.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_4));
                 vh.tvSignSettleBtn.setVisibility(View.GONE);
             } else if (sign_status == 3) {
                 // 营运已驳回；
                 // 待完善
-                vh.tvCompleteDate.setText(resources.getString(2131820857, bean.getApply_user_name(), DateUtils.formatMonthDayTime(bean.getApply_time())));
-                vh.tvCompleteStatus.setText(loadString(2131821415));
+                vh.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date, bean.getApply_user_name(), DateUtils.formatMonthDayTime(bean.getApply_time())));
+                vh.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_6));
                 vh.tvSignSettleBtn.setVisibility(View.GONE);
 
                 // Rejected bills swap the reason row for the updated fee panel and the
@@ -505,15 +505,15 @@ public class CoWayBillAdapter extends RecyclerView.Adapter<CoWayBillAdapter.Wait
                 vh.llCoWaitDriverAgree.setVisibility(View.VISIBLE);
             } else if (sign_status == 2) {
                 // 待司机确认
-                vh.tvCompleteDate.setText(resources.getString(2131820857, bean.getApply_user_name(), DateUtils.formatMonthDayTime(bean.getApply_time())));
-                vh.tvCompleteStatus.setText(loadString(2131821413));
+                vh.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date, bean.getApply_user_name(), DateUtils.formatMonthDayTime(bean.getApply_time())));
+                vh.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_4));
                 // 司机审核label
                 vh.llCoWaitDriverAgree.setVisibility(View.VISIBLE);
                 vh.tvSignSettleBtn.setVisibility(View.GONE);
             } else if (sign_status == 1) {
                 // 待营运审核
-                vh.tvCompleteDate.setText(resources.getString(2131820857, bean.getApply_user_name(), DateUtils.formatMonthDayTime(bean.getApply_time())));
-                vh.tvCompleteStatus.setText(loadString(2131821413));
+                vh.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date, bean.getApply_user_name(), DateUtils.formatMonthDayTime(bean.getApply_time())));
+                vh.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_4));
                 vh.tvSignSettleBtn.setVisibility(View.GONE);
                 // The refuse and agree buttons appear only in this state, and view mode 3 hides
                 // them.
@@ -576,7 +576,7 @@ public class CoWayBillAdapter extends RecyclerView.Adapter<CoWayBillAdapter.Wait
                         listener.signFor(bean);
                     } else if (goods_status == 30) {
                         // 待审核
-                        ToastUtils.showToast(context, context.getString(2131821494));
+                        ToastUtils.showToast(context, context.getString(R.string.co_way_bill_click_toast));
                     } else if (goods_status == 31) {
                         // 待结算
                         listener.settle(bean);

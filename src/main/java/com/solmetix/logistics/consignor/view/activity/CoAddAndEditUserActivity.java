@@ -206,7 +206,7 @@ public class CoAddAndEditUserActivity extends BaseActivity implements BatchOpera
                         ((ConsignorUserPresenter) presenter).addUser(etUserName.getText().toString(), etPhone.getText().toString(), selectedProjects, roleType,dataPermissionType);
                     }
                 } else {
-                    ToastUtils.showToast(activity, getString(2131821477));
+                    ToastUtils.showToast(activity, getString(R.string.login_by_message_code_view_clicked_toast));
                 }
 
                 break;
@@ -223,7 +223,7 @@ public class CoAddAndEditUserActivity extends BaseActivity implements BatchOpera
 
     @Override
     public int getLayoutId() {
-        return 2131492905;
+        return R.layout.activity_co_add_and_edit_user;
     }
 
     @Override
@@ -238,8 +238,8 @@ public class CoAddAndEditUserActivity extends BaseActivity implements BatchOpera
         phone = intent.getStringExtra("phone");
         dataPermissionType = intent.getIntExtra("data_permission_type", -1);
         operateType = intent.getIntExtra("operateType", 0);
-        unselectedIcon = getResources().getDrawable(2131231435);
-        selectedIcon = getResources().getDrawable(2131231433);
+        unselectedIcon = getResources().getDrawable(R.drawable.img_checkbox_unchecked);
+        selectedIcon = getResources().getDrawable(R.drawable.img_checkbox_checked);
         // The cached user may be null. In that case showProject stays false and the project code
         // never reads userInfo.
         userInfo = CacheUtil.getCacheObject("user_info", UserInfoBean.class);
@@ -396,8 +396,8 @@ public class CoAddAndEditUserActivity extends BaseActivity implements BatchOpera
         // Roles 1 and 2 show the data options. The project option replaces the company option when
         // projects are shown.
         if (roleType == 1) {
-            setTitleText(getString(2131821478));
-            tvUserRole.setText(getString(2131821481));
+            setTitleText(getString(R.string.co_add_and_edit_user_text));
+            tvUserRole.setText(getString(R.string.user_role));
             tvChildDirections.setVisibility(View.VISIBLE);
             llRoleDirections1.setVisibility(View.GONE);
             llRoleDirections2.setVisibility(View.GONE);
@@ -411,19 +411,19 @@ public class CoAddAndEditUserActivity extends BaseActivity implements BatchOpera
                 llProjectAllData.setVisibility(View.GONE);
             }
         } else if (roleType == 2) {
-            setTitleText(getString(2131821479));
-            tvUserRole.setText(getString(2131821482));
+            setTitleText(getString(R.string.co_add_and_edit_user_text_2));
+            tvUserRole.setText(getString(R.string.user_role_2));
             tvChildDirections.setVisibility(View.GONE);
             llRoleDirections1.setVisibility(View.VISIBLE);
             llRoleDirections2.setVisibility(View.VISIBLE);
-            tvDirections1.setText(getString(2131821331));
-            tvDirections2.setText(getString(2131821332));
-            tvDirections3.setText(getString(2131821333));
-            tvDirections4.setText(getString(2131821334));
-            tvDirections5.setText(getString(2131821335));
+            tvDirections1.setText(getString(R.string.directions1));
+            tvDirections2.setText(getString(R.string.directions2));
+            tvDirections3.setText(getString(R.string.directions3));
+            tvDirections4.setText(getString(R.string.directions4));
+            tvDirections5.setText(getString(R.string.directions5));
             tvLine.setVisibility(View.VISIBLE);
             tvDirections6.setVisibility(View.VISIBLE);
-            tvDirections6.setText(getString(2131821382));
+            tvDirections6.setText(getString(R.string.co_way_bill_text_2));
             llDataRole.setVisibility(View.VISIBLE);
             dataPermissionEnabled = true;
             if (showProject) {
@@ -436,16 +436,16 @@ public class CoAddAndEditUserActivity extends BaseActivity implements BatchOpera
         } else if (roleType == 3) {
             // Role 3 hides the data options and fixes the type: 1 with projects shown, 0 without.
             // The extra's value is overwritten, so save always sends one of them.
-            setTitleText(getString(2131821480));
-            tvUserRole.setText(getString(2131821483));
+            setTitleText(getString(R.string.co_add_and_edit_user_text_3));
+            tvUserRole.setText(getString(R.string.user_role_3));
             tvChildDirections.setVisibility(View.GONE);
             llRoleDirections1.setVisibility(View.VISIBLE);
             llRoleDirections2.setVisibility(View.VISIBLE);
-            tvDirections1.setText(getString(2131821336));
-            tvDirections2.setText(getString(2131821337));
-            tvDirections3.setText(getString(2131821338));
-            tvDirections4.setText(getString(2131821339));
-            tvDirections5.setText(getString(2131821340));
+            tvDirections1.setText(getString(R.string.directions1_2));
+            tvDirections2.setText(getString(R.string.directions2_2));
+            tvDirections3.setText(getString(R.string.directions3_2));
+            tvDirections4.setText(getString(R.string.directions4_2));
+            tvDirections5.setText(getString(R.string.directions5_2));
             llDataRole.setVisibility(View.GONE);
             dataPermissionEnabled = false;
             if (showProject) {
@@ -464,7 +464,7 @@ public class CoAddAndEditUserActivity extends BaseActivity implements BatchOpera
         // The delete action is offered only when editing.
         if (operateType == 1) {
             // 编辑用户可以删除
-            setRightText(getString(2131821785), new View.OnClickListener() {
+            setRightText(getString(R.string.co_invoice_address_add_edit_right_text), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ((ConsignorUserPresenter) presenter).deleteUser(userId);
@@ -532,21 +532,21 @@ public class CoAddAndEditUserActivity extends BaseActivity implements BatchOpera
 
     @Override
     public void onBatchCompleted(String operateType, List<String> result) {
-        ToastUtils.showToast(activity, getString(2131821647));
+        ToastUtils.showToast(activity, getString(R.string.co_add_and_edit_user_batch_completed_toast));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_user_list"));
         finish();
     }
 
     @Override
     public void onBatchRemoved(String operateType, List<String> result) {
-        ToastUtils.showToast(activity, getString(2131821789));
+        ToastUtils.showToast(activity, getString(R.string.co_add_and_edit_user_batch_removed_toast));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_user_list"));
         finish();
     }
 
     @Override
     public void onBatchCancelled(String operateType, List<String> result) {
-        ToastUtils.showToast(activity, getString(2131821954));
+        ToastUtils.showToast(activity, getString(R.string.co_add_and_edit_user_batch_cancelled_toast));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_user_list"));
         finish();
     }

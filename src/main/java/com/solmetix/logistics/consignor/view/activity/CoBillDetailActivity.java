@@ -208,7 +208,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
 
     @Override
     public int getLayoutId() {
-        return 2131493137;
+        return R.layout.activity_co_bill_detail;
     }
     public VehicleWaybillPresenter2 payPresenter;
     public CommonPassWordDialog payPasswordDialog;
@@ -308,47 +308,47 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
         operatePresenter.attachView(this);
 
         goodsPickOp = new CoOperateBean();
-        goodsPickOp.setTitle(getString(2131821264));
+        goodsPickOp.setTitle(getString(R.string.co_operate_text_17));
         goodsPickOp.setOperateType(8);
 
         modifyDriverOp = new CoOperateBean();
-        modifyDriverOp.setTitle(getString(2131821247));
+        modifyDriverOp.setTitle(getString(R.string.co_operate_text));
         modifyDriverOp.setOperateType(1);
 
         deliverGoodsOp = new CoOperateBean();
-        deliverGoodsOp.setTitle(getString(2131821259));
+        deliverGoodsOp.setTitle(getString(R.string.co_operate_text_13));
         deliverGoodsOp.setOperateType(2);
 
         cancelConfirmOp = new CoOperateBean();
-        cancelConfirmOp.setTitle(getString(2131821254));
+        cancelConfirmOp.setTitle(getString(R.string.co_operate_text_8));
         cancelConfirmOp.setOperateType(3);
 
         modifyFreightOp = new CoOperateBean();
-        modifyFreightOp.setTitle(getString(2131821252));
+        modifyFreightOp.setTitle(getString(R.string.co_operate_text_6));
         modifyFreightOp.setOperateType(4);
 
         confirmPayOp = new CoOperateBean();
-        confirmPayOp.setTitle(getString(2131821249));
+        confirmPayOp.setTitle(getString(R.string.co_operate_text_3));
         confirmPayOp.setOperateType(5);
 
         returnOrderOp = new CoOperateBean();
-        returnOrderOp.setTitle(getString(2131821258));
+        returnOrderOp.setTitle(getString(R.string.co_operate_text_12));
         returnOrderOp.setOperateType(9);
 
         appealOp = new CoOperateBean();
-        appealOp.setTitle(getString(2131821260));
+        appealOp.setTitle(getString(R.string.co_operate_text_14));
         appealOp.setOperateType(6);
 
         cancelBillOp = new CoOperateBean();
-        cancelBillOp.setTitle(getString(2131821248));
+        cancelBillOp.setTitle(getString(R.string.co_operate_text_2));
         cancelBillOp.setOperateType(7);
 
         deleteBillOp = new CoOperateBean();
-        deleteBillOp.setTitle(getString(2131821257));
+        deleteBillOp.setTitle(getString(R.string.co_operate_text_11));
         deleteBillOp.setOperateType(11);
 
         cancelAppointOp = new CoOperateBean();
-        cancelAppointOp.setTitle(getString(2131821250));
+        cancelAppointOp.setTitle(getString(R.string.co_operate_text_4));
         cancelAppointOp.setOperateType(12);
     }
 
@@ -401,7 +401,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
                 settleEnabled = true;
             } else if (detailStatus == 21) {
                 settleEnabled = true;
-                tvSignSettleTitle.setText(getString(2131821382));
+                tvSignSettleTitle.setText(getString(R.string.co_way_bill_text_2));
                 if (sourceType == 3) {
                     llCoSignSettle.setVisibility(View.GONE);
                 } else {
@@ -413,7 +413,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
                 updateSignSettle();
             } else if (detailStatus == 32) {
                 updateSignSettle();
-                tvSignSettleTitle.setText(getString(2131821281));
+                tvSignSettleTitle.setText(getString(R.string.sign_settle_title));
             } else if (detailStatus == 30) {
                 // Status 30 shows the approval row and disables the sign/settle title; a click on
                 // it then only shows a message.
@@ -485,7 +485,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
         settle.setUnpaid_amount(dataBean.getUnpaid_amount());
         sign.setBillTime(DateUtils.toMonthDayTime(dataBean.getSign_for_time()));
         if (!StringUtils.isEmpty(dataBean.getSign_for_user_name())) {
-            sign.setOperatePerson(String.format(getString(2131821396), dataBean.getSign_for_user_name()));
+            sign.setOperatePerson(String.format(getString(R.string.co_bill_detail_text), dataBean.getSign_for_user_name()));
         }
         billReturn.setBillTime(DateUtils.toMonthDayTime(dataBean.getReceipt_time()));
         billReturn.setImgBillPhotoUrl(dataBean.getReceipt_image());
@@ -581,12 +581,12 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
             // For statuses 2 to 4 the elapsed time is fixed as the span from accept to receipt.
             // Before that it keeps counting from the accept time.
             if (bill.getStatus() == 2 || bill.getStatus() == 3 || bill.getStatus() == 4) {
-                tvTimeGo.setText(String.format(getString(2131822176), DateUtils.formatDurationBetween(bill.getReceipt_time(), bill.getAccept_time())));
+                tvTimeGo.setText(String.format(getString(R.string.time_go), DateUtils.formatDurationBetween(bill.getReceipt_time(), bill.getAccept_time())));
             } else {
-                tvTimeGo.setText(String.format(getString(2131822176), DateUtils.formatElapsedDayHour(bill.getAccept_time())));
+                tvTimeGo.setText(String.format(getString(R.string.time_go), DateUtils.formatElapsedDayHour(bill.getAccept_time())));
 
             }
-            tvTimeLimit.setText(String.format(getString(2131822138), DateUtils.formatDurationBetween(bill.getUpload_goods_1_end_time(), bill.getLoad_goods_1_start_time())));
+            tvTimeLimit.setText(String.format(getString(R.string.time_limit), DateUtils.formatDurationBetween(bill.getUpload_goods_1_end_time(), bill.getLoad_goods_1_start_time())));
 
             // The track items are rebuilt before notifyDataSetChanged so the adapter redraws the
             // new steps.
@@ -726,7 +726,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
                 } else if (detailStatus == 1) {
                     llEntrustToPlatformEd.setVisibility(View.VISIBLE);
                     GlideUtils.loadPlainImageDefault(activity, bill.getDriver_headimg_url(), ivDriverHeadPlatform);
-                    tvDriverOrderStatusPlatform.setText(getString(2131821014));
+                    tvDriverOrderStatusPlatform.setText(getString(R.string.co_entrust_to_platform_appoint_ed));
                     tvDriverNamePlatform.setText(bill.getDriver_name());
                 }
             } else {
@@ -736,7 +736,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
                 } else {
                     llEntrustToPlatformEd.setVisibility(View.VISIBLE);
                     GlideUtils.loadPlainImageDefault(activity, bill.getDriver_headimg_url(), ivDriverHeadPlatform);
-                    tvDriverOrderStatusPlatform.setText(getString(2131821655));
+                    tvDriverOrderStatusPlatform.setText(getString(R.string.driver_order_status_platform));
                     tvDriverNamePlatform.setText(bill.getDriver_name());
                 }
             }
@@ -755,7 +755,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
                 tvCarNum.setText(driverNum);
             }
             llHistory.setVisibility(View.VISIBLE);
-            tvHistoryCount.setText(String.format(getString(2131821095), dataBean.getDriver_freight_num()));
+            tvHistoryCount.setText(String.format(getString(R.string.co_history_bill_count), dataBean.getDriver_freight_num()));
             tvCarCardType.setText(OrderFormatter.joinWithSlashAndLabel(activity, dataBean.getOrder_vehicle_length(), dataBean.getOrder_vehicle_type()));
         }
     }
@@ -826,8 +826,8 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
         if (bill.getIs_buy_insurance() == 1) {
             tvBuyTitle.setVisibility(View.INVISIBLE);
             llClickBuyInsure.setVisibility(View.VISIBLE);
-            tvInsureStatus.setText(activity.getString(2131821872));
-            ivInsureStatus.setImageDrawable(activity.getResources().getDrawable(2131624398));
+            tvInsureStatus.setText(activity.getString(R.string.insure_status));
+            ivInsureStatus.setImageDrawable(activity.getResources().getDrawable(R.mipmap.img_insure_yellow));
             ivInsureArrow24.setVisibility(View.VISIBLE);
         } else {
             // An unbought policy shows the buy row only while buying is allowed and waybill
@@ -838,8 +838,8 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
             } else {
                 llClickBuyInsure.setVisibility(View.GONE);
             }
-            tvInsureStatus.setText(activity.getString(2131821972));
-            ivInsureStatus.setImageDrawable(activity.getResources().getDrawable(2131624397));
+            tvInsureStatus.setText(activity.getString(R.string.insure_status_2));
+            ivInsureStatus.setImageDrawable(activity.getResources().getDrawable(R.mipmap.img_insure_grey));
         }
     }
 
@@ -853,7 +853,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
             // The items are taken once, when the detail loads; the click handler shows that
             // captured list, which is refilled in place on each later reload.
             List<CoOperateBean> items = getVisibleOperateItems();
-            setRightTextWithColor(getString(2131821998), 2131099738, new View.OnClickListener() {
+            setRightTextWithColor(getString(R.string.co_bill_detail_right_text_with_color), R.color.color_approval_reason_text, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     OperateDialog dialog = new OperateDialog(activity, items, CoBillDetailActivity.this);
@@ -873,7 +873,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
         if (bill == null) {
             return;
         }
-        tvPayOilFee.setText(getResources().getString(2131821280));
+        tvPayOilFee.setText(getResources().getString(R.string.pay_oil_fee));
         // Payment is enabled only when all five conditions hold: a fee above 0, pay status 0, used
         // type 1, payment type 1 and postpaid 1. A fee of 0 or any other value disables it.
         if (bill.getTotal_oil_card_fee() > 0 && bill.getOil_card_fee_pay_status() == 0 && bill.getOil_card_used_type() == 1 && bill.getOil_card_payment_type() == 1 && bill.getIs_postpaid() == 1) {
@@ -881,7 +881,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
         } else {
             // Pay status 1 also swaps the button text besides disabling it.
             if (bill.getOil_card_fee_pay_status() == 1) {
-                tvPayOilFee.setText(getResources().getString(2131821092));
+                tvPayOilFee.setText(getResources().getString(R.string.co_has_pay_oil_fee));
             }
             tvPayOilFee.setEnabled(false);
         }
@@ -889,7 +889,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
 
     @Override
     public void orderById(String cmd) {
-        ToastUtils.showToast(activity, getString(2131822009));
+        ToastUtils.showToast(activity, getString(R.string.co_bill_detail_sign_settle_success_toast));
         EventBus.getDefault().post(new CodeHolder("event_receive_batch_sign_settle_refresh_bill_list"));
         finish();
     }
@@ -897,7 +897,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
     @Override
     public void idsBatchD(String cmd, List<String> idsList) {
         // Each of these results refreshes the bill list and closes the detail.
-        ToastUtils.showToast(activity, getString(2131822124));
+        ToastUtils.showToast(activity, getString(R.string.co_bill_detail_ids_batch_d_toast));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         finish();
     }
@@ -908,7 +908,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
 
     @Override
     public void idsBatchC(String cmd, List<String> idsList) {
-        ToastUtils.showToast(activity, getString(2131822117));
+        ToastUtils.showToast(activity, getString(R.string.co_bill_detail_ids_batch_c_toast));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         finish();
     }
@@ -940,10 +940,10 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public final void updateApprovalStatus(CoOrderBean.DataBean dataBean) {
-        Drawable ivNormal = activity.getResources().getDrawable(2131624022);
-        Drawable arrowNormal = activity.getResources().getDrawable(2131623947);
-        Drawable ivWarn = activity.getResources().getDrawable(2131624010);
-        Drawable arrowWarn = activity.getResources().getDrawable(2131624280);
+        Drawable ivNormal = activity.getResources().getDrawable(R.mipmap.co_img_wait_approval);
+        Drawable arrowNormal = activity.getResources().getDrawable(R.mipmap.arrow_right_24);
+        Drawable ivWarn = activity.getResources().getDrawable(R.mipmap.co_img_approval_failed);
+        Drawable arrowWarn = activity.getResources().getDrawable(R.mipmap.img_arrow_right_red);
         ivApprovalArrow.setVisibility(View.VISIBLE);
         int status = dataBean.getReview_status();
 
@@ -953,25 +953,25 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
             if (status == 3) {
                 ivApprovalStatusIcon.setImageDrawable(ivWarn);
                 ivApprovalArrow.setImageDrawable(arrowWarn);
-                tvApprovalReason.setTextColor(activity.getResources().getColor(2131100104));
-                tvApprovalReason.setText(activity.getString(2131821022));
+                tvApprovalReason.setTextColor(activity.getResources().getColor(R.color.color_approval_reason_text_2));
+                tvApprovalReason.setText(activity.getString(R.string.co_failed_approval_appealed_title));
             } else {
                 ivApprovalStatusIcon.setImageDrawable(ivNormal);
                 ivApprovalArrow.setImageDrawable(arrowNormal);
-                tvApprovalReason.setTextColor(activity.getResources().getColor(2131099738));
-                tvApprovalReason.setText(activity.getString(2131821495));
+                tvApprovalReason.setTextColor(activity.getResources().getColor(R.color.color_approval_reason_text));
+                tvApprovalReason.setText(activity.getString(R.string.approval_reason_3));
             }
         } else {
             if (status == 3) {
                 ivApprovalStatusIcon.setImageDrawable(ivWarn);
                 ivApprovalArrow.setImageDrawable(arrowWarn);
-                tvApprovalReason.setTextColor(activity.getResources().getColor(2131100104));
-                tvApprovalReason.setText(activity.getString(2131820798));
+                tvApprovalReason.setTextColor(activity.getResources().getColor(R.color.color_approval_reason_text_2));
+                tvApprovalReason.setText(activity.getString(R.string.approval_reason));
             } else {
                 ivApprovalStatusIcon.setImageDrawable(ivNormal);
                 ivApprovalArrow.setImageDrawable(arrowNormal);
-                tvApprovalReason.setText(activity.getString(2131821493));
-                tvApprovalReason.setTextColor(activity.getResources().getColor(2131099738));
+                tvApprovalReason.setText(activity.getString(R.string.approval_reason_2));
+                tvApprovalReason.setTextColor(activity.getResources().getColor(R.color.color_approval_reason_text));
                 // Only this branch hides the arrow and disables the row. updateSettleState enables
                 // the row again on each refresh, and the arrow is made visible at the top of this
                 // method.
@@ -994,7 +994,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
 
     public final void updateSignSettle() {
         // Role type 2 never sees the sign/settle area, but the operation entry is still enabled.
-        tvSignSettleTitle.setText(getString(2131821373));
+        tvSignSettleTitle.setText(getString(R.string.co_way_bill_text));
         if (sourceType == 2) {
             llCoSignSettle.setVisibility(View.GONE);
         } else {
@@ -1028,7 +1028,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
 
     @Override
     public void initViews() {
-        setTitleText(getString(2131821452));
+        setTitleText(getString(R.string.co_bill_detail_text_2));
         // The track list must exist before the adapter is built on it. The operations must exist
         // before the first detail arrives, since buildOperateItems adds them by reference.
         initTrackList();
@@ -1095,7 +1095,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
                     startSingleSign(bill);
                 } else {
                     if (bill.getDetail_status() == 30) {
-                        ToastUtils.showToast(activity, getString(2131821494));
+                        ToastUtils.showToast(activity, getString(R.string.co_way_bill_click_toast));
                         return;
                     }
                     // Status 32 settles from the wallet. The password dialog only opens if the
@@ -1139,9 +1139,9 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
             // Copies the shipping note number as displayed, not a value read from the bill.
             String nodeNumber = tvBillCount.getText().toString();
             if (PhoneFormatter.copyText(activity, nodeNumber)) {
-                showToast(getResources().getString(2131822214));
+                showToast(getResources().getString(R.string.co_invoice_history_detail_view_clicked_toast_2));
             } else {
-                showToast(getResources().getString(2131822213));
+                showToast(getResources().getString(R.string.co_invoice_history_detail_view_clicked_toast));
             }
 
         } else if (i == R.id.layout_fee_info) {
@@ -1235,8 +1235,8 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
             } else if (type == 3) {
                 // The type given to the dialog comes back in onDialogConfirm or onDialogCancel.
                 CoConfirmDialog dialog3 = new CoConfirmDialog(activity, type, CoBillDetailActivity.this);
-                dialog3.setContent(activity.getString(2131820923));
-                dialog3.setCancelText(activity.getString(2131820921));
+                dialog3.setContent(activity.getString(R.string.co_confirm_delete_hint));
+                dialog3.setCancelText(activity.getString(R.string.co_confirm_delete));
                 dialog3.show();
 
             } else if (type == 4) {
@@ -1252,7 +1252,7 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
                         operatePresenter.applyCancel(bill.getVehicle_waybill_id(), inputText);
                     }
                 });
-                applyDialog.setTextColors(activity.getResources().getColor(2131099744), activity.getResources().getColor(2131099745));
+                applyDialog.setTextColors(activity.getResources().getColor(R.color.color_0060), activity.getResources().getColor(R.color.color_user_role_text));
                 applyDialog.show();
 
             } else if (type == 6) {
@@ -1268,19 +1268,19 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
                 startActivity(intent5);
             } else if (type == 7) {
                 CoConfirmDialog dialog3 = new CoConfirmDialog(activity, type, CoBillDetailActivity.this);
-                dialog3.setContent(activity.getString(2131820918));
+                dialog3.setContent(activity.getString(R.string.co_confirm_cancel_appoint_hint));
                 dialog3.show();
 
             } else if (type == 11) {
                 CoConfirmDialog dialog3 = new CoConfirmDialog(activity, type, CoBillDetailActivity.this);
-                dialog3.setContent(activity.getString(2131820930));
-                dialog3.setCancelText(activity.getString(2131820928));
+                dialog3.setContent(activity.getString(R.string.co_confirm_entrust_platform_hint));
+                dialog3.setCancelText(activity.getString(R.string.co_confirm_entrust));
                 dialog3.show();
 
             } else if (type == 12) {
                 CoConfirmDialog dialog3 = new CoConfirmDialog(activity, type, CoBillDetailActivity.this);
-                dialog3.setContent(activity.getString(2131820920));
-                dialog3.setCancelText(activity.getString(2131820917));
+                dialog3.setContent(activity.getString(R.string.co_confirm_cancel_platform_hint));
+                dialog3.setCancelText(activity.getString(R.string.co_confirm_cancel));
                 dialog3.show();
 
             }
@@ -1319,35 +1319,35 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
      */
     @Override
     public void onCancelBillSuccess(String cmd, List<String> ids) {
-        ToastUtils.showToast(activity, getString(2131820872));
+        ToastUtils.showToast(activity, getString(R.string.co_cancel_bill_success));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         loadBillDetail();
     }
 
     @Override
     public void onDeleteBillSuccess(String cmd, List<String> ids) {
-        ToastUtils.showToast(activity, getString(2131820963));
+        ToastUtils.showToast(activity, getString(R.string.co_delete_success));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         finish();
     }
 
     @Override
     public void onEntrustPlatformFindCarTaskSuccess(String cmd, List<String> ids) {
-        ToastUtils.showToast(activity, getString(2131821015));
+        ToastUtils.showToast(activity, getString(R.string.co_entrust_to_platform_appoint_success));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         loadBillDetail();
     }
 
     @Override
     public void onCancelAppointSuccess(String cmd, List<String> ids) {
-        ToastUtils.showToast(activity, getString(2131820868));
+        ToastUtils.showToast(activity, getString(R.string.co_cancel_appoint_success));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         loadBillDetail();
     }
 
     @Override
     public void onCancelPlatformFindCarTaskSuccess(String cmd, List<String> ids) {
-        ToastUtils.showToast(activity, getString(2131820875));
+        ToastUtils.showToast(activity, getString(R.string.co_cancel_platform_find_car_success));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         loadBillDetail();
     }

@@ -130,7 +130,7 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity implements Sea
     public void initViews() {
         titleBarLayout.setVisibility(View.GONE);
 
-        markerIcon = BitmapDescriptorFactory.fromResource(2131624409);
+        markerIcon = BitmapDescriptorFactory.fromResource(R.mipmap.img_location_address);
 
         // The map view gets onCreate before its map is fetched and used; the other lifecycle calls
         // are forwarded in onResume, onPause and onDestroy.

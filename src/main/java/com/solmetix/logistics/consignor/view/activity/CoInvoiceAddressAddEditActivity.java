@@ -87,7 +87,7 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
 
     @Override
     public int getLayoutId() {
-        return 2131492931;
+        return R.layout.activity_co_invoice_address_add_edit;
     }
 
     @Override
@@ -122,7 +122,7 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
         Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
-                List<String> stringList = Arrays.asList(getResources().getStringArray(2130903041));
+                List<String> stringList = Arrays.asList(getResources().getStringArray(R.array.string_list_array));
                 String judgeString = "初始化公共信息";
                 Log.i("dev 的内置地址信息 " + judgeString, "初始化公共信息asySaveAddressSp入口");
                 try {
@@ -163,8 +163,8 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
 
     public final void initOperateView() {
         if (operateType == 0) {
-            setTitleText(getString(2131820997));
-            setRightText(getString(2131821785), new View.OnClickListener() {
+            setTitleText(getString(R.string.co_edit_address));
+            setRightText(getString(R.string.co_invoice_address_add_edit_right_text), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (invoiceBean != null) {
@@ -181,13 +181,13 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
 
                             }
                         });
-                        coConfirmDialog.setContent(getString(2131820922));
-                        coConfirmDialog.setCancelText(getString(2131820921));
+                        coConfirmDialog.setContent(getString(R.string.co_confirm_delete_content));
+                        coConfirmDialog.setCancelText(getString(R.string.co_confirm_delete));
                         coConfirmDialog.show();
                     }
                 }
             });
-            btnAddAddress.setText(getString(2131822088));
+            btnAddAddress.setText(getString(R.string.add_address_2));
             if (invoiceBean != null) {
                 evName.setText(invoiceBean.getContact_name());
                 evPhone.setText(invoiceBean.getContact_phone());
@@ -204,12 +204,12 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
             }
 
         } else if (operateType == 1) {
-            setTitleText(getString(2131820756));
-            btnAddAddress.setText(getString(2131821744));
+            setTitleText(getString(R.string.co_invoice_address_add_edit_text));
+            btnAddAddress.setText(getString(R.string.add_address));
 
         } else if (operateType == 2) {
-            setTitleText(getString(2131820756));
-            btnAddAddress.setText(getString(2131821744));
+            setTitleText(getString(R.string.co_invoice_address_add_edit_text));
+            btnAddAddress.setText(getString(R.string.add_address));
 
         }
     }
@@ -270,7 +270,7 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
 
     @Override
     public void onInvoiceAddressSaved(String tag, CoInvoiceAddressBean data) {
-        ToastUtils.showToast(activity, getString(2131821639));
+        ToastUtils.showToast(activity, getString(R.string.co_invoice_address_add_edit_add_address_success_toast));
         // Type 2 hands back submitBean, the locally built bean, not the server's data. It also
         // posts the finish event. Other types only ask the address list to refresh.
         if (operateType == 2) {
@@ -284,14 +284,14 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
 
     @Override
     public void onInvoicesCancelled(String tag, List<String> success) {
-        ToastUtils.showToast(activity, getString(2131822089));
+        ToastUtils.showToast(activity, getString(R.string.co_invoice_address_add_edit_modify_address_success_toast));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_address_list"));
         finish();
     }
 
     @Override
     public void onInvoicesRemoved(String tag, List<String> success) {
-        ToastUtils.showToast(activity, getString(2131821786));
+        ToastUtils.showToast(activity, getString(R.string.co_invoice_address_add_edit_delete_address_success_toast));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_address_list"));
         finish();
     }

@@ -46,7 +46,7 @@ public class CoInvoiceHistoryActivity extends BaseActivity implements HistoryLis
 
     @Override
     public int getLayoutId() {
-        return 2131492932;
+        return R.layout.activity_co_invoice_history;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class CoInvoiceHistoryActivity extends BaseActivity implements HistoryLis
 
     @Override
     public void initViews() {
-        setTitleText(getString(2131821130));
+        setTitleText(getString(R.string.co_invoice_history));
         setupRecyclerView();
     }
 
@@ -78,11 +78,11 @@ public class CoInvoiceHistoryActivity extends BaseActivity implements HistoryLis
 
     public final void setupRecyclerView() {
         DividerItemDecoration dividerLine = new DividerItemDecoration(activity, 1);
-        dividerLine.setDrawable(getResources().getDrawable(2131231894));
+        dividerLine.setDrawable(getResources().getDrawable(R.drawable.shape_item_decoration_8_grey));
         adapter = new CoInvoiceHistoryAdapter(activity, invoices);
         recycleView.setLayoutManager(new LinearLayoutManager(activity));
         recycleView.addItemDecoration(dividerLine);
-        commonExceptionTv.setText(getString(2131821967));
+        commonExceptionTv.setText(getString(R.string.common_exception_tv_4));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
         recycleView.setNestedScrollingEnabled(false);

@@ -72,7 +72,7 @@ public class CoInvoiceHistoryDetailActivity extends BaseActivity implements Invo
 
     @Override
     public int getLayoutId() {
-        return 2131492933;
+        return R.layout.activity_co_invoice_history_detail;
     }
 
     @Override
@@ -88,7 +88,7 @@ public class CoInvoiceHistoryDetailActivity extends BaseActivity implements Invo
 
     @Override
     public void initViews() {
-        setTitleText(getString(2131821131));
+        setTitleText(getString(R.string.co_invoice_history_detail));
     }
 
     @Override
@@ -108,15 +108,15 @@ public class CoInvoiceHistoryDetailActivity extends BaseActivity implements Invo
             tvCompanyName.setText(result.getCompany_name());
             tvCoCompanyCreditCode.setText(result.getCredit_code());
             tvCoApplyDate.setText(result.getCreated_at());
-            tvCoApplyInvoiceAccount.setText(String.format(getString(2131821612), result.getInvoice_amount()));
-            tvCoRealityInvoiceAccount.setText(String.format(getString(2131821612), result.getInvoice_amount()));
-            tvBillInvoiceCount.setText(String.format(getString(2131823578), result.getWaybill_num()));
+            tvCoApplyInvoiceAccount.setText(String.format(getString(R.string.all_rmb), result.getInvoice_amount()));
+            tvCoRealityInvoiceAccount.setText(String.format(getString(R.string.all_rmb), result.getInvoice_amount()));
+            tvBillInvoiceCount.setText(String.format(getString(R.string.bill_invoice_count), result.getWaybill_num()));
             if (result.getStatus() == 0) {
-                tvInvoiceStatus.setText(getString(2131820786));
-                tvInvoiceStatus.setTextColor(getResources().getColor(2131100194));
+                tvInvoiceStatus.setText(getString(R.string.invoice_status_2));
+                tvInvoiceStatus.setTextColor(getResources().getColor(R.color.color_status_text_2));
             } else {
-                tvInvoiceStatus.setText(getString(2131820783));
-                tvInvoiceStatus.setTextColor(getResources().getColor(2131099745));
+                tvInvoiceStatus.setText(getString(R.string.invoice_status));
+                tvInvoiceStatus.setTextColor(getResources().getColor(R.color.color_user_role_text));
             }
             showInvoiceType(result);
         }
@@ -125,16 +125,16 @@ public class CoInvoiceHistoryDetailActivity extends BaseActivity implements Invo
     public final void showInvoiceType(CoInvoiceHistoryDetailBean result) {
         int invoiceType = result.getInvoice_type();
         if (invoiceType == expressType) {
-            tvBillInvoiceType.setText(getString(2131820853));
+            tvBillInvoiceType.setText(getString(R.string.co_bill_invoice_type_page));
             tvBillInvoiceDown.setVisibility(View.GONE);
             llDeliveryInfo.setVisibility(View.VISIBLE);
             if (StringUtils.isEmpty(result.getExpress_company())) {
-                tvDeliveryCompany.setText(activity.getString(2131821205));
-                tvDeliveryCompany.setTextColor(activity.getResources().getColor(2131099738));
+                tvDeliveryCompany.setText(activity.getString(R.string.delivery_company));
+                tvDeliveryCompany.setTextColor(activity.getResources().getColor(R.color.color_approval_reason_text));
                 tvDeliveryNumberValue.setText("");
             } else {
                 tvDeliveryCompany.setText(result.getExpress_company());
-                tvDeliveryCompany.setTextColor(activity.getResources().getColor(2131099729));
+                tvDeliveryCompany.setTextColor(activity.getResources().getColor(R.color.color_begin_date_text));
                 tvDeliveryNumberValue.setText(result.getExpress_number());
             }
             if (StringUtils.isEmpty(tvDeliveryNumberValue.getText().toString())) {
@@ -143,7 +143,7 @@ public class CoInvoiceHistoryDetailActivity extends BaseActivity implements Invo
                 tvDeliveryCompanyCopy.setVisibility(View.VISIBLE);
             }
         } else if (invoiceType == downloadType) {
-            tvBillInvoiceType.setText(getString(2131820852));
+            tvBillInvoiceType.setText(getString(R.string.co_bill_invoice_type_electron));
             tvBillInvoiceDown.setVisibility(View.VISIBLE);
             llDeliveryInfo.setVisibility(View.GONE);
         }
@@ -172,9 +172,9 @@ public class CoInvoiceHistoryDetailActivity extends BaseActivity implements Invo
                 }
                 boolean isSuccess = PhoneFormatter.copyToClipboard(activity, tvDeliveryNumberValue.getText().toString());
                 if (isSuccess) {
-                    showToast(getResources().getString(2131822214));
+                    showToast(getResources().getString(R.string.co_invoice_history_detail_view_clicked_toast_2));
                 } else {
-                    showToast(getResources().getString(2131822213));
+                    showToast(getResources().getString(R.string.co_invoice_history_detail_view_clicked_toast));
                 }
                 break;
             default:

@@ -37,7 +37,7 @@ public class CoInvoiceManageEmailActivity extends BaseActivity implements Messag
 
     @Override
     public int getLayoutId() {
-        return 2131492924;
+        return R.layout.activity_co_invoice_manage_email;
     }
 
     @Override
@@ -68,10 +68,10 @@ public class CoInvoiceManageEmailActivity extends BaseActivity implements Messag
     public void reloadData() {
         fromType = getIntent().getIntExtra("fromType", 0);
         if (fromType == 0) {
-            setTitle(2131821122);
+            setTitle(R.string.co_invoice_add_email);
         } else {
-            setTitle(2131821128);
-            setRightTextRes(2131821785, new View.OnClickListener() {
+            setTitle(R.string.co_invoice_edit_email);
+            setRightTextRes(R.string.co_invoice_address_add_edit_right_text, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (emailBean != null) {
@@ -87,8 +87,8 @@ public class CoInvoiceManageEmailActivity extends BaseActivity implements Messag
 
                             }
                         });
-                        coConfirmDialog.setContent(getString(2131820960));
-                        coConfirmDialog.setCancelText(getString(2131820921));
+                        coConfirmDialog.setContent(getString(R.string.co_delete_email_tips));
+                        coConfirmDialog.setCancelText(getString(R.string.co_confirm_delete));
                         coConfirmDialog.show();
                     }
                 }
@@ -132,7 +132,7 @@ public class CoInvoiceManageEmailActivity extends BaseActivity implements Messag
         switch (view.getId()) {
             case R.id.bt_save:
                 if (!PhoneFormatter.isEmail(etEmail.getText().toString().trim())) { //验证邮箱
-                    showToast(getResources().getString(2131821007));
+                    showToast(getResources().getString(R.string.co_email_right_tips));
                     return;
                 }
                 if (presenter != null) {

@@ -175,7 +175,7 @@ public class CoMainActivity extends BaseActivity implements WayBillEditView {
             ivGoods.setImageDrawable(getResources().getDrawable(R.mipmap.ic_company_goods));
             tvGoods.setTextColor(getResources().getColor(R.color.color3));
         } else {
-            ivGoods.setImageDrawable(getResources().getDrawable(2131624037));
+            ivGoods.setImageDrawable(getResources().getDrawable(R.mipmap.co_main_bottom_goods_gey));
             clGoods.setEnabled(false);
             tvGoods.setTextColor(getResources().getColor(R.color.colorD));
         }

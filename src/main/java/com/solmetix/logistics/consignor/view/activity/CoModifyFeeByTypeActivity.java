@@ -74,11 +74,11 @@ public class CoModifyFeeByTypeActivity extends BaseActivity {
     public TextView tvModifyFeeTitleOil;
     @BindView(R.id.tvModifyFeeTitle3)
     public TextView tvModifyFeeTitleOther;
-    @BindView(2131299324)
+    @BindView(R.id.tv_fleet_fee)
     public TextView tvFleetFee;
-    @BindView(2131299336)
+    @BindView(R.id.tv_fleet_type)
     public TextView tvFleetType;
-    @BindView(2131299323)
+    @BindView(R.id.tv_fleet_divide_title)
     public TextView tvFleetDivideTitle;
 
     @BindView(R.id.tvOilFeeType)
@@ -113,7 +113,7 @@ public class CoModifyFeeByTypeActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493032;
+        return R.layout.activity_co_modify_fee_by_type;
     }
 
     @Override
@@ -126,20 +126,20 @@ public class CoModifyFeeByTypeActivity extends BaseActivity {
             if (pricingType == 1) {
                 amount = bill.getTotal_weight();
                 unitPrice = bill.getUnit_price();
-                tvCoTotalWeight.setText(String.format(activity.getString(2131823518), NumberUtils.formatScale(amount, 2)));
-                tvUnitPrice.setText(String.format(activity.getString(2131823526), NumberUtils.formatScale(unitPrice, 2)));
+                tvCoTotalWeight.setText(String.format(activity.getString(R.string.order_format_text_6), NumberUtils.formatScale(amount, 2)));
+                tvUnitPrice.setText(String.format(activity.getString(R.string.order_formatter_text_3), NumberUtils.formatScale(unitPrice, 2)));
             } else if (pricingType == 2) {
                 amount = bill.getTotal_volume();
                 unitPrice = bill.getUnit_price();
-                tvCoTotalWeight.setText(String.format(activity.getString(2131823539), NumberUtils.formatScale(amount, 2)));
-                tvUnitPrice.setText(String.format(activity.getString(2131823525), NumberUtils.formatScale(unitPrice, 2)));
+                tvCoTotalWeight.setText(String.format(activity.getString(R.string.order_format_text_7), NumberUtils.formatScale(amount, 2)));
+                tvUnitPrice.setText(String.format(activity.getString(R.string.order_formatter_text_2), NumberUtils.formatScale(unitPrice, 2)));
             } else if (pricingType == 3) {
                 //一口价
                 unitPrice = bill.getFreight_per_vehicle();
                 // One-price orders count as a single vehicle, shown with no decimals as "1".
                 amount = 1;
-                tvCoTotalWeight.setText(String.format(activity.getString(2131823514), NumberUtils.formatScale(amount, 0)));
-                tvUnitPrice.setText(String.format(activity.getString(2131823524), NumberUtils.formatScale(unitPrice, 2)));
+                tvCoTotalWeight.setText(String.format(activity.getString(R.string.co_total_weight), NumberUtils.formatScale(amount, 0)));
+                tvUnitPrice.setText(String.format(activity.getString(R.string.order_formatter_text_1), NumberUtils.formatScale(unitPrice, 2)));
             }
             setDoubleText(tvCoFreightSubtotalFee, bill.getTotal_freight());
             tvOtherFeeName.setText(bill.getOther_fee_name());
@@ -159,17 +159,17 @@ public class CoModifyFeeByTypeActivity extends BaseActivity {
             // views untouched.
             if (bill.getPay_type()==2){
                 if (oilCardFeeType==2){
-                    tvOilFeeType.setText(String.format(activity.getString(2131821228), NumberUtils.formatScale(totalSubtotal, 2) + "*" + bill.getOil_card_fee_ratio() + "%"));
+                    tvOilFeeType.setText(String.format(activity.getString(R.string.oil_fee_type_2), NumberUtils.formatScale(totalSubtotal, 2) + "*" + bill.getOil_card_fee_ratio() + "%"));
                 }else if (oilCardFeeType==1){
-                    tvOilFeeType.setText(activity.getString(2131821227));
+                    tvOilFeeType.setText(activity.getString(R.string.oil_fee_type));
                 }else {
-                    tvOilFeeType.setText(activity.getString(2131821961));
+                    tvOilFeeType.setText(activity.getString(R.string.oil_fee_type_3));
                 }
                 setDoubleText(tvOilCarFee, bill.getTotal_oil_card_fee());
             }
             // The last argument is the subtotal minus the oil card fee. For example 1050 and 210
             // give 840.
-            tvOilFeeTips.setText(String.format(activity.getString(2131821219),totalSubtotal,bill.getTotal_oil_card_fee(),NumberUtils.subtract2(totalSubtotal,bill.getTotal_oil_card_fee())));
+            tvOilFeeTips.setText(String.format(activity.getString(R.string.oil_fee_tips),totalSubtotal,bill.getTotal_oil_card_fee(),NumberUtils.subtract2(totalSubtotal,bill.getTotal_oil_card_fee())));
             setDoubleText(tvDriverTotalFee, totalSubtotal);
             setDoubleText(tvCoTotalFee, bill.getTotal_fee());
             // Split status 1 shows the fleet section; any other value hides it.
@@ -197,14 +197,14 @@ public class CoModifyFeeByTypeActivity extends BaseActivity {
      */
     public final void showFleetDivide(CoOrderBean.DataBean bill) {
         if (bill.getSplit_type() == 1) {
-            setFleetFeeText(bill.getSplit_unit_price(), 2131823524);
-            tvFleetType.setText(activity.getString(2131821043));
+            setFleetFeeText(bill.getSplit_unit_price(), R.string.order_formatter_text_1);
+            tvFleetType.setText(activity.getString(R.string.co_fleet_pricing_total));
         } else {
-            tvFleetType.setText(activity.getString(2131821044));
+            tvFleetType.setText(activity.getString(R.string.co_fleet_pricing_unit));
             if (bill.getPricing_type() == 1) {//按吨
-                setFleetFeeText(bill.getSplit_unit_price(), 2131823526);
+                setFleetFeeText(bill.getSplit_unit_price(), R.string.order_formatter_text_3);
             } else {
-                setFleetFeeText(bill.getSplit_unit_price(), 2131823525);
+                setFleetFeeText(bill.getSplit_unit_price(), R.string.order_formatter_text_2);
             }
         }
     }
@@ -220,13 +220,13 @@ public class CoModifyFeeByTypeActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        setTitleText(activity.getString(2131821260));
-        tvModifyTips1.setText(activity.getString(2131820821));
+        setTitleText(activity.getString(R.string.co_operate_text_14));
+        tvModifyTips1.setText(activity.getString(R.string.co_base_freight_fee_tips));
         SpannableStringBuilder style = new SpannableStringBuilder();
         String text = tvModifyTips1.getText().toString();
         style.append(text);
 
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(activity.getResources().getColor(2131100198));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(activity.getResources().getColor(R.color.color_foreground_color_span));
         // Colors from index 5 to the end. The tip text must be at least 5 characters long, or
         // setSpan throws.
         style.setSpan(foregroundColorSpan, 5, text.length(),
@@ -275,17 +275,17 @@ public class CoModifyFeeByTypeActivity extends BaseActivity {
                 // "0", then default oil ratio. Each shows a toast and stops before select_type 3
                 // is sent.
                 if (bill.getOil_card_fee_pay_status()==1){
-                    ToastUtils.showToast(activity,getResources().getString(2131821093));
+                    ToastUtils.showToast(activity,getResources().getString(R.string.co_has_pay_oil_fee_tips));
                     return;
                 }
                 if (!StringUtils.isEmpty(bill.getVehicle_energy_type()) && bill.getVehicle_energy_type().contains("电")){
                     if (commonConfig!=null&&commonConfig.getEv_import_oil_switch().getValue().equals("0")){
-                        ToastUtils.showToast(activity,getResources().getString(2131821094));
+                        ToastUtils.showToast(activity,getResources().getString(R.string.co_has_tram_tips));
                         return;
                     }
                 }
                 if (bill.getIs_default_oil_card_fee_ratio()==1){
-                    ToastUtils.showToast(activity,getResources().getString(2131821091));
+                    ToastUtils.showToast(activity,getResources().getString(R.string.co_has_default_oil_fee_tips));
                     return;
                 }
                 intent.putExtra("select_type", 3);

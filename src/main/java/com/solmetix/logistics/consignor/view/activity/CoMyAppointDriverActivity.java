@@ -3,6 +3,7 @@ package com.solmetix.logistics.consignor.view.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoCommonDriverBean;
 import com.solmetix.logistics.bean.CoCommonDriverResultListBean;
 
@@ -54,10 +55,10 @@ public class CoMyAppointDriverActivity extends CoAppointDriverBaseActivity imple
 
     @Override
     public void initSearchViews() {
-        etSearch.setHint(getResources().getString(2131820994));
+        etSearch.setHint(getResources().getString(R.string.co_driver_search_my_driver_hint));
         tvCancelSearch.setVisibility(View.GONE);
         llJoinMyDriver.setVisibility(View.GONE);
-        setTitleText(getString(2131820792));
+        setTitleText(getString(R.string.co_my_appoint_driver_text));
         searchKeyword = "";
     }
 

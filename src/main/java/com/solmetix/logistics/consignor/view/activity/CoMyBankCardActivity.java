@@ -89,7 +89,7 @@ public class CoMyBankCardActivity extends BaseActivity implements WalletInfoView
 
     @Override
     public int getLayoutId() {
-        return 2131493035;
+        return R.layout.activity_co_my_bank_card;
     }
 
     @Override
@@ -106,9 +106,9 @@ public class CoMyBankCardActivity extends BaseActivity implements WalletInfoView
     public void initViews() {
         isDriver = UserRoleUtils.isDriverRole();
         if (isDriver) {
-            setTitle(2131821958);
+            setTitle(R.string.co_my_bank_card_title_2);
         } else {
-            setTitle(2131821667);
+            setTitle(R.string.co_my_bank_card_title);
         }
         refreshBankCards(true);
 
@@ -206,9 +206,9 @@ public class CoMyBankCardActivity extends BaseActivity implements WalletInfoView
         // The menu holds a single entry, so position 0 is the unbind action.
         List<String> orderData = new ArrayList<>();
         if (isDriver) {
-            orderData.add(getString(2131822157));
+            orderData.add(getString(R.string.co_my_bank_card_text));
         } else {
-            orderData.add(getString(2131822158));
+            orderData.add(getString(R.string.co_my_bank_card_text_2));
         }
         selectedBankAccount = bankInfo.getBank_account();
         ListPopup listPopup = new ListPopup(activity, new ListPopup.OnListItemClickListener() {
@@ -218,11 +218,11 @@ public class CoMyBankCardActivity extends BaseActivity implements WalletInfoView
                 if (position == 0) { // 解绑银行卡
                     passwordDialog = new CommonPassWordDialog(activity, CoMyBankCardActivity.this);
                     if (isDriver) {
-                        passwordDialog.setDialogTitle(activity.getString(2131822157));
+                        passwordDialog.setDialogTitle(activity.getString(R.string.co_my_bank_card_text));
                     } else {
-                        passwordDialog.setDialogTitle(activity.getString(2131822158));
+                        passwordDialog.setDialogTitle(activity.getString(R.string.co_my_bank_card_text_2));
                     }
-                    passwordDialog.showContentTips(activity.getString(2131822161));
+                    passwordDialog.showContentTips(activity.getString(R.string.co_my_bank_card_text_3));
                     passwordDialog.show();
                 }
             }
@@ -247,9 +247,9 @@ public class CoMyBankCardActivity extends BaseActivity implements WalletInfoView
     @Override
     public void onItemsCancelled(String tag, List<String> bankAccountList) {
         if (isDriver) {
-            ToastUtils.showShortToast(activity, getString(2131822160));
+            ToastUtils.showShortToast(activity, getString(R.string.co_my_bank_card_items_cancelled_toast_2));
         } else {
-            ToastUtils.showShortToast(activity, getString(2131822159));
+            ToastUtils.showShortToast(activity, getString(R.string.co_my_bank_card_items_cancelled_toast));
         }
         // Other screens are told of the unbind through this event before the list reloads.
         EventBus.getDefault().post(new CodeHolder("event_un_bind_bank_success"));

@@ -89,7 +89,7 @@ public class CoNotificationExceptionActivity extends BaseActivity implements Ord
 
     @Override
     public int getLayoutId() {
-        return 2131492941;
+        return R.layout.activity_co_notification_exception;
     }
 
     @Override
@@ -178,7 +178,7 @@ public class CoNotificationExceptionActivity extends BaseActivity implements Ord
     @Override
     public void idsBatchA(String arg0, List<String> arg1) {
         //发起同意
-        ToastUtils.showToast(activity, getString(2131822056));
+        ToastUtils.showToast(activity, getString(R.string.waybill_action_ids_batch_a_toast));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         finish();
     }
@@ -186,7 +186,7 @@ public class CoNotificationExceptionActivity extends BaseActivity implements Ord
     @Override
     public void idsBatchB(String arg0, List<String> arg1) {
         //发起拒绝
-        ToastUtils.showToast(activity, getString(2131821648));
+        ToastUtils.showToast(activity, getString(R.string.co_notification_exception_ids_batch_b_toast));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
         finish();
     }
@@ -252,7 +252,7 @@ public class CoNotificationExceptionActivity extends BaseActivity implements Ord
         if (presenter6 == null) {
             presenter6.attachView(this);
         }
-        ToastUtils.showToast(activity, getString(2131820763));
+        ToastUtils.showToast(activity, getString(R.string.co_notification_exception_agree_bill_toast));
         presenter6.agreeCancel(vehicleWaybillId);
     }
 
@@ -263,7 +263,7 @@ public class CoNotificationExceptionActivity extends BaseActivity implements Ord
         if (presenter6 == null) {
             presenter6.attachView(this);
         }
-        ToastUtils.showToast(activity, getString(2131821318));
+        ToastUtils.showToast(activity, getString(R.string.co_notification_exception_refuse_bill_toast));
         presenter6.disagreeCancel(vehicleWaybillId);
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.solmetix.logistics.R;
 
 /**
  * Binds views by id into the activity's fields. Everything set here is cleared again in unbind.
@@ -19,12 +20,12 @@ public class CoPayPremiumsFeeActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvInsurePerVehicle = Utils.findRequiredViewAsType(source, 2131299432, "field 'tvInsurePerVehicle'", TextView.class);
-        target.tvWeight = Utils.findRequiredViewAsType(source, 2131300120, "field 'tvWeight'", TextView.class);
-        target.tvCoInsureSubtotalFee = Utils.findRequiredViewAsType(source, 2131299069, "field 'tvCoInsureSubtotalFee'", TextView.class);
+        target.tvInsurePerVehicle = Utils.findRequiredViewAsType(source, R.id.tv_insure_per_vehicle, "field 'tvInsurePerVehicle'", TextView.class);
+        target.tvWeight = Utils.findRequiredViewAsType(source, R.id.tv_weight, "field 'tvWeight'", TextView.class);
+        target.tvCoInsureSubtotalFee = Utils.findRequiredViewAsType(source, R.id.tv_co_insure_subtotal_fee, "field 'tvCoInsureSubtotalFee'", TextView.class);
         // Required lookups fail at once if the id is missing from the layout.
-        view = Utils.findRequiredView(source, 2131299406, "field 'tvImmediatelyInsureBtn' and method 'onViewClicked'");
-        target.tvImmediatelyInsureBtn = Utils.castView(view, 2131299406, "field 'tvImmediatelyInsureBtn'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_immediately_insure_btn, "field 'tvImmediatelyInsureBtn' and method 'onViewClicked'");
+        target.tvImmediatelyInsureBtn = Utils.castView(view, R.id.tv_immediately_insure_btn, "field 'tvImmediatelyInsureBtn'", TextView.class);
         // The view is kept here so unbind can detach its listener after the target field has been
         // cleared.
         insureButtonView = view;
@@ -35,9 +36,9 @@ public class CoPayPremiumsFeeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tvInsurePriceTitle = Utils.findRequiredViewAsType(source, 2131299433, "field 'tvInsurePriceTitle'", TextView.class);
-        target.tvCountTitle = Utils.findRequiredViewAsType(source, 2131299142, "field 'tvCountTitle'", TextView.class);
-        target.tvImmediatePayFee = Utils.findRequiredViewAsType(source, 2131299404, "field 'tvImmediatePayFee'", TextView.class);
+        target.tvInsurePriceTitle = Utils.findRequiredViewAsType(source, R.id.tv_insure_price_title, "field 'tvInsurePriceTitle'", TextView.class);
+        target.tvCountTitle = Utils.findRequiredViewAsType(source, R.id.tv_count_title, "field 'tvCountTitle'", TextView.class);
+        target.tvImmediatePayFee = Utils.findRequiredViewAsType(source, R.id.tv_immediate_pay_fee, "field 'tvImmediatePayFee'", TextView.class);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.solmetix.logistics.R;
 
 /**
  * Binds views by id into the activity's fields. unbind clears them along with the click listener.
@@ -20,11 +21,11 @@ public class CoPaySuccessActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.llSuccessIcon = Utils.findRequiredViewAsType(source, 2131297822, "field 'llSuccessIcon'", LinearLayout.class);
-        target.tvTotalFee = Utils.findRequiredViewAsType(source, 2131299989, "field 'tvTotalFee'", TextView.class);
+        target.llSuccessIcon = Utils.findRequiredViewAsType(source, R.id.ll_success_icon, "field 'llSuccessIcon'", LinearLayout.class);
+        target.tvTotalFee = Utils.findRequiredViewAsType(source, R.id.tv_total_fee, "field 'tvTotalFee'", TextView.class);
         // The OK button is both a field and the click source that routes to onViewClicked.
-        view = Utils.findRequiredView(source, 2131299708, "field 'tvPayCompleteOk' and method 'onViewClicked'");
-        target.tvPayCompleteOk = Utils.castView(view, 2131299708, "field 'tvPayCompleteOk'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_pay_complete_ok, "field 'tvPayCompleteOk' and method 'onViewClicked'");
+        target.tvPayCompleteOk = Utils.castView(view, R.id.tv_pay_complete_ok, "field 'tvPayCompleteOk'", TextView.class);
         // The view is kept so unbind can remove the listener after the field is nulled.
         completeButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,7 +34,7 @@ public class CoPaySuccessActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tvTips = Utils.findRequiredViewAsType(source, 2131299961, "field 'tvTips'", TextView.class);
+        target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
     }
 
     @Override

@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.solmetix.logistics.R;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -28,8 +29,8 @@ public class CoSearchAndAddMyDriverActivity_ViewBinding implements Unbinder {
 
         View view;
         // Each required lookup fails at once if its id is missing from the inflated layout.
-        view = Utils.findRequiredView(source, 2131297056, "field 'ivCoBack' and method 'onViewClicked'");
-        target.ivCoBack = Utils.castView(view, 2131297056, "field 'ivCoBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_co_back, "field 'ivCoBack' and method 'onViewClicked'");
+        target.ivCoBack = Utils.castView(view, R.id.iv_co_back, "field 'ivCoBack'", ImageView.class);
         // The back view is kept so its listener can be removed in unbind after the field is
         // cleared.
         backButtonView = view;
@@ -39,9 +40,9 @@ public class CoSearchAndAddMyDriverActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.etSearch = Utils.findRequiredViewAsType(source, 2131296823, "field 'etSearch'", EditText.class);
-        view = Utils.findRequiredView(source, 2131297078, "field 'ivDelete' and method 'onViewClicked'");
-        target.ivDelete = Utils.castView(view, 2131297078, "field 'ivDelete'", ImageView.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.iv_delete, "field 'ivDelete' and method 'onViewClicked'");
+        target.ivDelete = Utils.castView(view, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
         // The delete view is kept for the same reason. Both clickable views go through the same
         // debounced handler.
         deleteButtonView = view;
@@ -51,12 +52,12 @@ public class CoSearchAndAddMyDriverActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.llSearchEdit = Utils.findRequiredViewAsType(source, 2131297792, "field 'llSearchEdit'", RelativeLayout.class);
-        target.recycleAppointedDriver = Utils.findRequiredViewAsType(source, 2131298341, "field 'recycleAppointedDriver'", RecyclerViewEmptySupport.class);
-        target.commonExceptionTv = Utils.findRequiredViewAsType(source, 2131296634, "field 'commonExceptionTv'", TextView.class);
+        target.llSearchEdit = Utils.findRequiredViewAsType(source, R.id.ll_search_edit, "field 'llSearchEdit'", RelativeLayout.class);
+        target.recycleAppointedDriver = Utils.findRequiredViewAsType(source, R.id.recycle_appointed_driver, "field 'recycleAppointedDriver'", RecyclerViewEmptySupport.class);
+        target.commonExceptionTv = Utils.findRequiredViewAsType(source, R.id.common_exception_tv, "field 'commonExceptionTv'", TextView.class);
         // The empty view is looked up as a plain View, so any view type in the layout is accepted.
-        target.emptyView = Utils.findRequiredView(source, 2131296712, "field 'emptyView'");
-        target.refreshLayout = Utils.findRequiredViewAsType(source, 2131298369, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

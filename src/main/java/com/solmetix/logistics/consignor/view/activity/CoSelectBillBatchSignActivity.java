@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.solmetix.logistics.R2;
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.CoBatchSignBean;
 import com.solmetix.logistics.bean.CoFeeIgnoreBean;
@@ -241,8 +242,8 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
         startDate = intent.getStringExtra("startDate");
         endDate = intent.getStringExtra("endDate");
         pricingType = intent.getIntExtra("pricingType",0);
-        checkedDrawable = activity.getResources().getDrawable(2131623988);
-        uncheckedDrawable = activity.getResources().getDrawable(2131624115);
+        checkedDrawable = activity.getResources().getDrawable(R.mipmap.camera_check_blue);
+        uncheckedDrawable = activity.getResources().getDrawable(R.mipmap.dr_driverning_no);
         // The adapter must exist before the first list response arrives, because signOrder adds
         // rows to it.
         initRecyclerView();
@@ -251,9 +252,9 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
 
     @Override
     public void initViews() {
-        setTitleText(activity.getString(2131821351));
+        setTitleText(activity.getString(R.string.co_select_bill_batch_sign_in_way_bill_text_2));
         initRightLayout();
-        tvSettleBtn.setText(activity.getString(2131821239));
+        tvSettleBtn.setText(activity.getString(R.string.settle_btn));
     }
 
     public final void initRecyclerView() {
@@ -261,7 +262,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(manager);
         recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, manager));
-        commonExceptionTv.setText(getString(2131821965));
+        commonExceptionTv.setText(getString(R.string.common_exception_tv_3));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
         recycleView.setNestedScrollingEnabled(true);
@@ -284,7 +285,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
 
     @Override
     public int getLayoutId() {
-        return 2131493077;
+        return R.layout.activity_co_select_bill_batch_sign_in_way_bill;
     }
 
     @Override
@@ -294,7 +295,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
     }
 
     public final void initRightLayout() {
-        setRightLayout(2131822126, 2131624399);
+        setRightLayout(R.string.co_select_bill_batch_sign_in_way_bill_right_text_and_icon, R.mipmap.img_inverted);
         setRightLayoutListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -303,10 +304,10 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
                     // because the mode is part of the request.
                     if (selectAllMode == 0) {
                         selectAllMode = 1;
-                        setRightLayout(2131822127, 2131624508);
+                        setRightLayout(R.string.co_select_bill_batch_sign_in_way_bill_right_text_and_icon_2, R.mipmap.img_positive);
                     } else {
                         selectAllMode = 0;
-                        setRightLayout(2131822126, 2131624399);
+                        setRightLayout(R.string.co_select_bill_batch_sign_in_way_bill_right_text_and_icon, R.mipmap.img_inverted);
                     }
                     resetData();
                 }
@@ -419,7 +420,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
 
     public final void showFeeIgnoreRuleDialog() {
         FeeIgnoreDialog dialog = new FeeIgnoreDialog(activity, this);
-        dialog.setHeaderText(this.getString(2131821342));
+        dialog.setHeaderText(this.getString(R.string.co_select_bill_batch_sign_in_way_bill_text));
         dialog.show();
     }
 
@@ -535,7 +536,7 @@ public class CoSelectBillBatchSignActivity extends BaseActivity implements Batch
         }
         // Only list failures reset the list UI. Loading is dismissed for any failure.
         if (apiUrl.equals("api/v1/consignor/vehicle_waybill/batch_sign_for_list")) {
-            commonExceptionTv.setText(getString(2131821964));
+            commonExceptionTv.setText(getString(R.string.common_exception_tv_2));
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
             // Ends a select-all chain and ticks whatever rows are loaded.

@@ -124,7 +124,7 @@ public class CoServiceFeePayListActivity extends BaseActivity implements OrderOp
 
     @Override
     public int getLayoutId() {
-        return 2131493079;
+        return R.layout.activity_co_service_fee_pay_list;
     }
 
     @Override
@@ -139,8 +139,8 @@ public class CoServiceFeePayListActivity extends BaseActivity implements OrderOp
     @Override
     public void reloadData() {
         super.reloadData();
-        selectedIcon = activity.getResources().getDrawable(2131623988);
-        unselectedIcon = activity.getResources().getDrawable(2131624115);
+        selectedIcon = activity.getResources().getDrawable(R.mipmap.camera_check_blue);
+        unselectedIcon = activity.getResources().getDrawable(R.mipmap.dr_driverning_no);
         initRecyclerView();
         loadBillList();
     }
@@ -195,7 +195,7 @@ public class CoServiceFeePayListActivity extends BaseActivity implements OrderOp
 
     @Override
     public void initViews() {
-        setTitleText(activity.getString(2131821367));
+        setTitleText(activity.getString(R.string.co_service_fee_pay_list_text));
     }
 
     /**
@@ -277,7 +277,7 @@ public class CoServiceFeePayListActivity extends BaseActivity implements OrderOp
         final LinearLayoutManager linearlayoutManager = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(linearlayoutManager);
         recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 12, linearlayoutManager));
-        commonExceptionTv.setText(getString(2131821965));
+        commonExceptionTv.setText(getString(R.string.common_exception_tv_3));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
         recycleView.setNestedScrollingEnabled(true);
@@ -372,7 +372,7 @@ public class CoServiceFeePayListActivity extends BaseActivity implements OrderOp
             pageNumber--;
         }
         if (url.equals("api/v1/consignor/vehicle_waybill/unpaid_service_fee_list")) {       // 获取账单列表
-            commonExceptionTv.setText(getString(2131821964));
+            commonExceptionTv.setText(getString(R.string.common_exception_tv_2));
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
             // A failed page ends the select-all chain. Only the rows already loaded get checked,

@@ -35,7 +35,7 @@ public class CoSettleSuccessActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492951;
+        return R.layout.activity_co_settle_success;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.solmetix.logistics.R;
 
 /**
  * Fills the driver row holder's view fields from the row view and clears them again on unbind.
@@ -25,18 +26,18 @@ public class CoAddMyDriverAdapter$MyDriverVH_ViewBinding implements Unbinder {
 
     // Each view must exist and have the given type; a missing id or wrong type throws, with the
     // field name in the message.
-    target.ivDriverSelect = Utils.findRequiredViewAsType(source, 2131297096, "field 'ivDriverSelect'", ImageView.class);
-    target.ivDriverHead = Utils.findRequiredViewAsType(source, 2131297089, "field 'ivDriverHead'", ImageView.class);
-    target.ivDriverPhone = Utils.findRequiredViewAsType(source, 2131297094, "field 'ivDriverPhone'", ImageView.class);
-    target.tvDriverName = Utils.findRequiredViewAsType(source, 2131299240, "field 'tvDriverName'", TextView.class);
-    target.tvCarNum = Utils.findRequiredViewAsType(source, 2131299000, "field 'tvCarNum'", TextView.class);
-    target.tvDriverOrderStatus = Utils.findRequiredViewAsType(source, 2131299243, "field 'tvDriverOrderStatus'", TextView.class);
-    target.tvHistoryCount = Utils.findRequiredViewAsType(source, 2131299384, "field 'tvHistoryCount'", TextView.class);
-    target.tvCarCardType = Utils.findRequiredViewAsType(source, 2131298992, "field 'tvCarCardType'", TextView.class);
-    target.llHistory = Utils.findRequiredViewAsType(source, 2131297596, "field 'llHistory'", LinearLayout.class);
-    target.clCoDriverInfo = Utils.findRequiredViewAsType(source, 2131296550, "field 'clCoDriverInfo'", RelativeLayout.class);
-    target.llCoDriverInfoParent = Utils.findRequiredViewAsType(source, 2131297486, "field 'llCoDriverInfoParent'", LinearLayout.class);
-    target.tvAddBtn = Utils.findRequiredViewAsType(source, 2131298845, "field 'tvAddBtn'", TextView.class);
+    target.ivDriverSelect = Utils.findRequiredViewAsType(source, R.id.iv_driver_select, "field 'ivDriverSelect'", ImageView.class);
+    target.ivDriverHead = Utils.findRequiredViewAsType(source, R.id.iv_driver_head, "field 'ivDriverHead'", ImageView.class);
+    target.ivDriverPhone = Utils.findRequiredViewAsType(source, R.id.iv_driver_phone, "field 'ivDriverPhone'", ImageView.class);
+    target.tvDriverName = Utils.findRequiredViewAsType(source, R.id.tv_driver_name_2, "field 'tvDriverName'", TextView.class);
+    target.tvCarNum = Utils.findRequiredViewAsType(source, R.id.tv_car_num, "field 'tvCarNum'", TextView.class);
+    target.tvDriverOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_driver_order_status, "field 'tvDriverOrderStatus'", TextView.class);
+    target.tvHistoryCount = Utils.findRequiredViewAsType(source, R.id.tv_history_count, "field 'tvHistoryCount'", TextView.class);
+    target.tvCarCardType = Utils.findRequiredViewAsType(source, R.id.tv_car_card_type, "field 'tvCarCardType'", TextView.class);
+    target.llHistory = Utils.findRequiredViewAsType(source, R.id.ll_history, "field 'llHistory'", LinearLayout.class);
+    target.clCoDriverInfo = Utils.findRequiredViewAsType(source, R.id.cl_co_driver_info, "field 'clCoDriverInfo'", RelativeLayout.class);
+    target.llCoDriverInfoParent = Utils.findRequiredViewAsType(source, R.id.ll_co_driver_info_parent, "field 'llCoDriverInfoParent'", LinearLayout.class);
+    target.tvAddBtn = Utils.findRequiredViewAsType(source, R.id.tv_add_btn, "field 'tvAddBtn'", TextView.class);
   }
 
   @Override

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoCommonDriverBean;
 import com.solmetix.logistics.driver.view.activity.DrDriverDetailInfoActivity;
 
@@ -114,7 +115,7 @@ public class CoAddMyDriverAdapter extends RecyclerView.Adapter<CoAddMyDriverAdap
             holder.tvCarNum.setText(bean.getNumber_license());
             //司机接单状态
             holder.tvDriverOrderStatus.setText("");
-            holder.tvHistoryCount.setText(String.format(context.getString(2131821095)
+            holder.tvHistoryCount.setText(String.format(context.getString(R.string.co_history_bill_count)
                     ,bean.getTotal_freight_num()));
             holder.tvCarCardType.setText(OrderFormatter.joinWithSlashAndLabel(context, bean.getLength(), bean.getType()));
             GlideUtils.loadPlainImageDefault(context, bean.getHeadimg_url(),holder.ivDriverHead);
@@ -125,13 +126,13 @@ public class CoAddMyDriverAdapter extends RecyclerView.Adapter<CoAddMyDriverAdap
             // Only an accept status equal to pendingStatus (0) counts as pending; every other
             // value is shown as accepted.
             if (bean.getAccept_status() == pendingStatus){
-                holder.tvDriverOrderStatus.setText(context.getString(2131820990));
-                holder.tvDriverOrderStatus.setTextColor(context.getResources().getColor(2131099738));
+                holder.tvDriverOrderStatus.setText(context.getString(R.string.co_driver_offline));
+                holder.tvDriverOrderStatus.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text));
             }else {//已接单
-                holder.tvDriverOrderStatus.setText(context.getString(2131822845));
-                holder.tvDriverOrderStatus.setTextColor(context.getResources().getColor(2131099745));
+                holder.tvDriverOrderStatus.setText(context.getString(R.string.driver_order_status_4));
+                holder.tvDriverOrderStatus.setTextColor(context.getResources().getColor(R.color.color_user_role_text));
             }
-            holder.tvDriverOrderStatus.setBackground(context.getDrawable(2131231980));
+            holder.tvDriverOrderStatus.setBackground(context.getDrawable(R.drawable.shape_solid_4_grey_eeeeee));
 
             // Both branches set visibility so a recycled row never keeps the button from another
             // mode.
@@ -142,10 +143,10 @@ public class CoAddMyDriverAdapter extends RecyclerView.Adapter<CoAddMyDriverAdap
                 // A driver who is already common gets a disabled button with a different label, so
                 // the same driver cannot be added twice.
                 if (bean.getIs_common_driver() == commonDriverState){
-                    holder.tvAddBtn.setText(context.getString(2131820761));
+                    holder.tvAddBtn.setText(context.getString(R.string.add_btn_2));
                     holder.tvAddBtn.setEnabled(false);
                 }else {
-                    holder.tvAddBtn.setText(context.getString(2131820759));
+                    holder.tvAddBtn.setText(context.getString(R.string.add_btn));
                     holder.tvAddBtn.setEnabled(true);
                 }
             } else {
@@ -161,7 +162,7 @@ public class CoAddMyDriverAdapter extends RecyclerView.Adapter<CoAddMyDriverAdap
     public MyDriverVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself; passing parent still
         // applies its layout params.
-        return new MyDriverVH(LayoutInflater.from(context).inflate(2131493329, parent, false));
+        return new MyDriverVH(LayoutInflater.from(context).inflate(R.layout.item_co_add_my_driver, parent, false));
     }
 
     public boolean addMode;
@@ -187,30 +188,30 @@ public class CoAddMyDriverAdapter extends RecyclerView.Adapter<CoAddMyDriverAdap
      * layout.
      */
     public class MyDriverVH extends RecyclerView.ViewHolder {
-        @BindView(2131296550)
+        @BindView(R.id.cl_co_driver_info)
         public RelativeLayout clCoDriverInfo;
-        @BindView(2131297096)
+        @BindView(R.id.iv_driver_select)
         public ImageView ivDriverSelect;
-        @BindView(2131297089)
+        @BindView(R.id.iv_driver_head)
         public ImageView ivDriverHead;
-        @BindView(2131299240)
+        @BindView(R.id.tv_driver_name_2)
         public TextView tvDriverName;
-        @BindView(2131299000)
+        @BindView(R.id.tv_car_num)
         public TextView tvCarNum;
-        @BindView(2131299243)
+        @BindView(R.id.tv_driver_order_status)
         public TextView tvDriverOrderStatus;
-        @BindView(2131299384)
+        @BindView(R.id.tv_history_count)
         public TextView tvHistoryCount;
-        @BindView(2131298992)
+        @BindView(R.id.tv_car_card_type)
         public TextView tvCarCardType;
-        @BindView(2131297596)
+        @BindView(R.id.ll_history)
         public LinearLayout llHistory;
-        @BindView(2131297094)
+        @BindView(R.id.iv_driver_phone)
         public ImageView ivDriverPhone;//拨打电话
-        @BindView(2131298845)
+        @BindView(R.id.tv_add_btn)
         public TextView tvAddBtn;
 
-        @BindView(2131297486)
+        @BindView(R.id.ll_co_driver_info_parent)
         public LinearLayout llCoDriverInfoParent;
 
 

@@ -11,6 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.solmetix.logistics.R;
 
 /**
  * Fills the address row holder's view fields from the row view and clears them on unbind.
@@ -24,13 +25,13 @@ public class CoAddressBookAdapter$AddressBookViewHolder_ViewBinding implements U
     this.target = target;
 
     // A missing id or a view of another type throws, with the field name in the message.
-    target.ivAddressType = Utils.findRequiredViewAsType(source, 2131296999, "field 'ivAddressType'", ImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, 2131299579, "field 'tvName'", TextView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, 2131299730, "field 'tvPhone'", TextView.class);
-    target.ivEdit = Utils.findRequiredViewAsType(source, 2131297102, "field 'ivEdit'", ImageView.class);
-    target.llModify = Utils.findRequiredViewAsType(source, 2131297661, "field 'llModify'", LinearLayout.class);
-    target.tvAddress = Utils.findRequiredViewAsType(source, 2131298850, "field 'tvAddress'", TextView.class);
-    target.rlItemAddLayout = Utils.findRequiredViewAsType(source, 2131298418, "field 'rlItemAddLayout'", RelativeLayout.class);
+    target.ivAddressType = Utils.findRequiredViewAsType(source, R.id.iv_address_type, "field 'ivAddressType'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name_2, "field 'tvName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.ivEdit = Utils.findRequiredViewAsType(source, R.id.iv_edit, "field 'ivEdit'", ImageView.class);
+    target.llModify = Utils.findRequiredViewAsType(source, R.id.ll_modify, "field 'llModify'", LinearLayout.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+    target.rlItemAddLayout = Utils.findRequiredViewAsType(source, R.id.rl_item_add_layout, "field 'rlItemAddLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoAddressBookBean;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public class CoAddressBookAdapter extends RecyclerView.Adapter<CoAddressBookAdap
 
     @Override
     public AddressBookViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new AddressBookViewHolder(LayoutInflater.from(context).inflate(2131493330, parent, false));
+        return new AddressBookViewHolder(LayoutInflater.from(context).inflate(R.layout.item_co_address_book, parent, false));
     }
 
     @Override
@@ -56,9 +57,9 @@ public class CoAddressBookAdapter extends RecyclerView.Adapter<CoAddressBookAdap
             }
             // Only address_type 2 gets the first icon; every other value gets the second.
             if (address.getAddress_type() == 2) {
-                holder.ivAddressType.setImageDrawable(context.getResources().getDrawable(2131624264));
+                holder.ivAddressType.setImageDrawable(context.getResources().getDrawable(R.mipmap.img_address_type_upload));
             } else {
-                holder.ivAddressType.setImageDrawable(context.getResources().getDrawable(2131624263));
+                holder.ivAddressType.setImageDrawable(context.getResources().getDrawable(R.mipmap.img_address_type_load));
             }
             // New listeners are made on each bind and capture this row's address, so a recycled
             // row reports its current item.
@@ -97,21 +98,21 @@ public class CoAddressBookAdapter extends RecyclerView.Adapter<CoAddressBookAdap
     }
 
     public class AddressBookViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131296999)
+        @BindView(R.id.iv_address_type)
         public ImageView ivAddressType;
-        @BindView(2131299579)
+        @BindView(R.id.tv_name_2)
         public TextView tvName;
-        @BindView(2131299730)
+        @BindView(R.id.tv_phone)
         public TextView tvPhone;
-        @BindView(2131297102)
+        @BindView(R.id.iv_edit)
         public ImageView ivEdit;
-        @BindView(2131297661)
+        @BindView(R.id.ll_modify)
         public LinearLayout llModify;
 
-        @BindView(2131298850)
+        @BindView(R.id.tv_address)
         public TextView tvAddress;
 
-        @BindView(2131298418)
+        @BindView(R.id.rl_item_add_layout)
         public RelativeLayout rlItemAddLayout;
 
 

@@ -69,10 +69,10 @@ public class CoAppointDriverAdapter extends RecyclerView.Adapter<CoAppointDriver
     public CoAppointDriverAdapter(Context context, List<CoCommonDriverBean> driverList) {
         this.context = context;
         this.driverList = driverList;
-        addIcon = context.getDrawable(2131624251);
-        addDisabledIcon = context.getDrawable(2131624255);
-        reduceIcon = context.getDrawable(2131624523);
-        reduceDisabledIcon = context.getDrawable(2131624525);
+        addIcon = context.getDrawable(R.mipmap.img_add_blue);
+        addDisabledIcon = context.getDrawable(R.mipmap.img_add_grey);
+        reduceIcon = context.getDrawable(R.mipmap.img_reduce_blue);
+        reduceDisabledIcon = context.getDrawable(R.mipmap.img_reduce_grey_);
         smallPadding = (int) ScreenUtils.dpToPx(context, 8);
         largePadding = (int) ScreenUtils.dpToPx(context, 16);
         companyName = UserRoleUtils.getCompanyName();
@@ -125,7 +125,7 @@ public class CoAppointDriverAdapter extends RecyclerView.Adapter<CoAppointDriver
             // Cleared on every bind so a recycled row never keeps the previous driver's status
             // text.
             holder.tvDriverOrderStatus.setText("");
-            holder.tvHistoryCount.setText(String.format(context.getString(2131821095), driver.getTotal_freight_num()));
+            holder.tvHistoryCount.setText(String.format(context.getString(R.string.co_history_bill_count), driver.getTotal_freight_num()));
             holder.tvCarCardType.setText(OrderFormatter.joinWithSlashAndLabel(context, driver.getLength(), driver.getType()));
             GlideUtils.loadPlainImageDefault(context, driver.getHeadimg_url(), holder.ivDriverHead);
             if (selectMode) {
@@ -138,9 +138,9 @@ public class CoAppointDriverAdapter extends RecyclerView.Adapter<CoAppointDriver
                 holder.llCoDriverInfoParent.setTag(driver);
                 holder.llCoDriverInfoParent.setOnClickListener(selectListener);
                 if (driver.isSelected()) {
-                    holder.ivDriverSelect.setImageDrawable(context.getDrawable(2131624543));
+                    holder.ivDriverSelect.setImageDrawable(context.getDrawable(R.mipmap.img_selected));
                 } else {
-                    holder.ivDriverSelect.setImageDrawable(context.getDrawable(2131624438));
+                    holder.ivDriverSelect.setImageDrawable(context.getDrawable(R.mipmap.img_no_select));
                 }
                 if (isOwnCompanyDriver(driver)) {
                     holder.tvCoNoSameCompany.setVisibility(View.VISIBLE);
@@ -207,17 +207,17 @@ public class CoAppointDriverAdapter extends RecyclerView.Adapter<CoAppointDriver
                     holder.tvCoAppointBillCount.setVisibility(View.VISIBLE);
                     //司机接单状态处理
                     holder.tvDriverOrderStatus.setVisibility(View.VISIBLE);
-                    holder.tvDriverOrderStatus.setText(context.getString(2131820990));
-                    holder.tvDriverOrderStatus.setTextColor(context.getResources().getColor(2131099738));
-                    holder.tvDriverOrderStatus.setBackground(context.getDrawable(2131231980));
+                    holder.tvDriverOrderStatus.setText(context.getString(R.string.co_driver_offline));
+                    holder.tvDriverOrderStatus.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text));
+                    holder.tvDriverOrderStatus.setBackground(context.getDrawable(R.drawable.shape_solid_4_grey_eeeeee));
                 } else {
                     holder.llEtAddReduce.setVisibility(countEditable && !isOwnCompanyDriver(driver) ? View.VISIBLE : View.GONE);
                     holder.tvCoAppointBillCount.setVisibility(View.GONE);
                     //司机接单状态处理
                     holder.tvDriverOrderStatus.setVisibility(View.VISIBLE);
-                    holder.tvDriverOrderStatus.setText(context.getString(2131822845));
-                    holder.tvDriverOrderStatus.setTextColor(context.getResources().getColor(2131099745));
-                    holder.tvDriverOrderStatus.setBackground(context.getDrawable(2131231980));
+                    holder.tvDriverOrderStatus.setText(context.getString(R.string.driver_order_status_4));
+                    holder.tvDriverOrderStatus.setTextColor(context.getResources().getColor(R.color.color_user_role_text));
+                    holder.tvDriverOrderStatus.setBackground(context.getDrawable(R.drawable.shape_solid_4_grey_eeeeee));
                 }
             }
             //订车单数量填充
@@ -225,8 +225,8 @@ public class CoAppointDriverAdapter extends RecyclerView.Adapter<CoAppointDriver
                 // This block runs last, so it alone decides the final visibility of
                 // tvCoAppointBillCount, whatever the accept-status block set.
                 holder.tvCoAppointBillCount.setVisibility(View.VISIBLE);
-                holder.tvCoAppointBillCount.setText(String.format(context.getString(2131820790), driver.getAssigned_num()));
-                holder.tvCoAppointBillCount.setTextColor(context.getResources().getColor(2131099745));
+                holder.tvCoAppointBillCount.setText(String.format(context.getString(R.string.co_appoint_bill_count), driver.getAssigned_num()));
+                holder.tvCoAppointBillCount.setTextColor(context.getResources().getColor(R.color.color_user_role_text));
             } else {
                 holder.tvCoAppointBillCount.setVisibility(View.GONE);
             }
@@ -238,7 +238,7 @@ public class CoAppointDriverAdapter extends RecyclerView.Adapter<CoAppointDriver
     public AppointDriverVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // With attachToRoot false the parent only supplies layout params; RecyclerView attaches
         // the row itself.
-        AppointDriverVH holder = new AppointDriverVH(LayoutInflater.from(context).inflate(2131493338, parent, false));
+        AppointDriverVH holder = new AppointDriverVH(LayoutInflater.from(context).inflate(R.layout.item_co_appoint_driver, parent, false));
         return holder;
     }
 

@@ -7,6 +7,7 @@ import androidx.percentlayout.widget.PercentRelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.solmetix.logistics.R;
 
 /**
  * ButterKnife binding: fills the holder's fields from the item view. Each lookup throws if its id
@@ -17,10 +18,10 @@ public class CoBarChartAdapter$MonthViewHolder_ViewBinding implements Unbinder {
 
    public CoBarChartAdapter$MonthViewHolder_ViewBinding(CoBarChartAdapter.MonthViewHolder target, View source) {
       this.target = target;
-      target.wholePercent = Utils.findRequiredView(source, 2131300171, "field 'wholePercent'");
-      target.realPercent = Utils.findRequiredView(source, 2131298333, "field 'realPercent'");
-      target.percentLayout = Utils.findRequiredViewAsType(source, 2131298268, "field 'percentLayout'", PercentRelativeLayout.class);
-      target.llParent = Utils.findRequiredViewAsType(source, 2131297726, "field 'llParent'", LinearLayout.class);
+      target.wholePercent = Utils.findRequiredView(source, R.id.whole_percent, "field 'wholePercent'");
+      target.realPercent = Utils.findRequiredView(source, R.id.real_percent, "field 'realPercent'");
+      target.percentLayout = Utils.findRequiredViewAsType(source, R.id.percent_layout, "field 'percentLayout'", PercentRelativeLayout.class);
+      target.llParent = Utils.findRequiredViewAsType(source, R.id.ll_parent, "field 'llParent'", LinearLayout.class);
    }
 
    @Override

@@ -77,10 +77,10 @@ public class CoBarChartAdapter extends RecyclerView.Adapter<CoBarChartAdapter.Mo
             // Selection lives in the beans, so any rebind of a selected item opens its popup
             // again.
             if (dataBean.isSelect()) {
-                holder.realPercent.setBackgroundColor(context.getResources().getColor(2131099745));
+                holder.realPercent.setBackgroundColor(context.getResources().getColor(R.color.color_user_role_text));
                 showPopup(holder, dataBean);
             } else {
-                holder.realPercent.setBackgroundColor(context.getResources().getColor(2131099754));
+                holder.realPercent.setBackgroundColor(context.getResources().getColor(R.color.color_real_percent_bg));
             }
             // The bean is kept in the tag so the single shared listener knows which column was
             // tapped.
@@ -132,7 +132,7 @@ public class CoBarChartAdapter extends RecyclerView.Adapter<CoBarChartAdapter.Mo
 
     @Override
     public MonthViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View item = LayoutInflater.from(context).inflate(2131493324, parent, false);
+        View item = LayoutInflater.from(context).inflate(R.layout.item_dr_bar_chart, parent, false);
         return new MonthViewHolder((item));
     }
 

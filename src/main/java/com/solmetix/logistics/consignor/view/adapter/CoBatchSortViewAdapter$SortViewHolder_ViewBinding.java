@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.solmetix.logistics.R;
 
 /**
  * ButterKnife binding: assigns the holder's three views. Each lookup throws if its id is missing
@@ -17,9 +18,9 @@ public class CoBatchSortViewAdapter$SortViewHolder_ViewBinding implements Unbind
 
    public CoBatchSortViewAdapter$SortViewHolder_ViewBinding(CoBatchSortViewAdapter.SortViewHolder target, View source) {
       this.target = target;
-      target.ivSortTime = Utils.findRequiredViewAsType(source, 2131297278, "field 'ivSortTime'", ImageView.class);
-      target.tvContent = Utils.findRequiredViewAsType(source, 2131299130, "field 'tvContent'", TextView.class);
-      target.llSort = Utils.findRequiredViewAsType(source, 2131297817, "field 'llSort'", RelativeLayout.class);
+      target.ivSortTime = Utils.findRequiredViewAsType(source, R.id.iv_sort_time, "field 'ivSortTime'", ImageView.class);
+      target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+      target.llSort = Utils.findRequiredViewAsType(source, R.id.ll_sort, "field 'llSort'", RelativeLayout.class);
    }
 
    @Override

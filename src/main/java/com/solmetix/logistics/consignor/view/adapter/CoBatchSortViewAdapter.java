@@ -52,21 +52,21 @@ public class CoBatchSortViewAdapter extends RecyclerView.Adapter<CoBatchSortView
                     holder.llSort.setEnabled(true);
                     //是否被选择
                     if (sortBean.isSelected()) {
-                        holder.llSort.setBackground(context.getResources().getDrawable(2131231966));
+                        holder.llSort.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_4_blue_eaf2ff));
                         holder.ivSortTime.setVisibility(View.VISIBLE);
-                        holder.tvContent.setTextColor(context.getResources().getColor(2131099745));
+                        holder.tvContent.setTextColor(context.getResources().getColor(R.color.color_user_role_text));
                         holder.tvContent.getPaint().setFakeBoldText(true);
                     } else {
-                        holder.llSort.setBackground(context.getResources().getDrawable(2131231980));
+                        holder.llSort.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_4_grey_eeeeee));
                         holder.ivSortTime.setVisibility(View.GONE);
-                        holder.tvContent.setTextColor(context.getResources().getColor(2131099899));
+                        holder.tvContent.setTextColor(context.getResources().getColor(R.color.color_content_text));
                         holder.tvContent.getPaint().setFakeBoldText(false);
                     }
                 } else {
                     holder.llSort.setEnabled(false);
-                    holder.llSort.setBackground(context.getResources().getDrawable(2131231974));
+                    holder.llSort.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_4_f7f8fa));
                     holder.ivSortTime.setVisibility(View.GONE);
-                    holder.tvContent.setTextColor(context.getResources().getColor(2131099903));
+                    holder.tvContent.setTextColor(context.getResources().getColor(R.color.color_color_secondary));
                     holder.tvContent.getPaint().setFakeBoldText(false);
                 }
                 holder.llSort.setOnClickListener(itemClickListener);
@@ -94,7 +94,7 @@ public class CoBatchSortViewAdapter extends RecyclerView.Adapter<CoBatchSortView
 
     @Override
     public SortViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131493334, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_co_batch_sort_view, parent, false);
         return new SortViewHolder(view);
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.solmetix.logistics.R;
 
 /**
  * ButterKnife binding for a summary row. It assigns six views, each cast to its declared type.
@@ -18,12 +19,12 @@ public class CoBillBatchSettleSummaryListAdapter$BillBatchSummaryVH_ViewBinding 
       this.target = target;
       // The lookups throw if an id is missing from the inflated layout or if the view has another
       // type.
-      target.ivOrderBillCheck = Utils.findRequiredViewAsType(source, 2131297216, "field 'ivOrderBillCheck'", ImageView.class);
-      target.tvStatusTitle = Utils.findRequiredViewAsType(source, 2131299924, "field 'tvStatusTitle'", TextView.class);
-      target.tvCoSettlePayBillValue = Utils.findRequiredViewAsType(source, 2131299076, "field 'tvCoSettlePayBillValue'", TextView.class);
-      target.tvCoWaitSettleFeesValue = Utils.findRequiredViewAsType(source, 2131299085, "field 'tvCoWaitSettleFeesValue'", TextView.class);
-      target.ivStatus = Utils.findRequiredViewAsType(source, 2131297282, "field 'ivStatus'", ImageView.class);
-      target.llParentLayout = Utils.findRequiredViewAsType(source, 2131297727, "field 'llParentLayout'", RelativeLayout.class);
+      target.ivOrderBillCheck = Utils.findRequiredViewAsType(source, R.id.iv_order_bill_check, "field 'ivOrderBillCheck'", ImageView.class);
+      target.tvStatusTitle = Utils.findRequiredViewAsType(source, R.id.tv_status_title, "field 'tvStatusTitle'", TextView.class);
+      target.tvCoSettlePayBillValue = Utils.findRequiredViewAsType(source, R.id.tv_co_settle_pay_bill_value, "field 'tvCoSettlePayBillValue'", TextView.class);
+      target.tvCoWaitSettleFeesValue = Utils.findRequiredViewAsType(source, R.id.tv_co_wait_settle_fees_value, "field 'tvCoWaitSettleFeesValue'", TextView.class);
+      target.ivStatus = Utils.findRequiredViewAsType(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
+      target.llParentLayout = Utils.findRequiredViewAsType(source, R.id.ll_parent_layout, "field 'llParentLayout'", RelativeLayout.class);
    }
 
    @Override

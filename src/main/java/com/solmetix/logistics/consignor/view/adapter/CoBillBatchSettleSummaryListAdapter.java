@@ -39,10 +39,10 @@ public class CoBillBatchSettleSummaryListAdapter extends RecyclerView.Adapter<Co
   public CoBillBatchSettleSummaryListAdapter(Context context, List<CoBillBatchSummaryBean> dataList) {
     this.context = context;
     this.dataList = dataList;
-    this.checkedIcon = context.getResources().getDrawable(2131624007);
-    this.uncheckedIcon = context.getResources().getDrawable(2131624115);
-    this.settledStatusIcon = context.getResources().getDrawable(2131624548);
-    this.pendingStatusIcon = context.getResources().getDrawable(2131624341);
+    this.checkedIcon = context.getResources().getDrawable(R.mipmap.co_driverning_current);
+    this.uncheckedIcon = context.getResources().getDrawable(R.mipmap.dr_driverning_no);
+    this.settledStatusIcon = context.getResources().getDrawable(R.mipmap.img_settle__pay);
+    this.pendingStatusIcon = context.getResources().getDrawable(R.mipmap.img_delivery_pay);
   }
 
   /**
@@ -61,10 +61,10 @@ public class CoBillBatchSettleSummaryListAdapter extends RecyclerView.Adapter<Co
       if (item != null) {
         //设置状态
         if (item.getType() == 0) {
-          holder.tvStatusTitle.setText(context.getString(2131820970));
+          holder.tvStatusTitle.setText(context.getString(R.string.co_delivery_pay_bill_title));
           holder.ivStatus.setImageDrawable(pendingStatusIcon);
         } else {
-          holder.tvStatusTitle.setText(context.getString(2131821377));
+          holder.tvStatusTitle.setText(context.getString(R.string.status_title));
           holder.ivStatus.setImageDrawable(settledStatusIcon);
         }
         holder.tvCoSettlePayBillValue.setText(String.valueOf(item.getNums()));
@@ -75,10 +75,10 @@ public class CoBillBatchSettleSummaryListAdapter extends RecyclerView.Adapter<Co
         //是否选择
         if (item.isChecked()) {
           holder.ivOrderBillCheck.setImageDrawable(checkedIcon);
-          holder.llParentLayout.setBackground(context.getResources().getDrawable(2131232075));
+          holder.llParentLayout.setBackground(context.getResources().getDrawable(R.drawable.shape_stoke_8_blue_solid_ebf2ff));
         } else {
           holder.ivOrderBillCheck.setImageDrawable(uncheckedIcon);
-          holder.llParentLayout.setBackground(context.getResources().getDrawable(2131232021));
+          holder.llParentLayout.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
         }
       }
     }
@@ -110,7 +110,7 @@ public class CoBillBatchSettleSummaryListAdapter extends RecyclerView.Adapter<Co
 
   @Override
   public BillBatchSummaryVH onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = LayoutInflater.from(context).inflate(2131493356, parent, false);
+    View view = LayoutInflater.from(context).inflate(R.layout.item_co_bill_batch_sign_summary_list, parent, false);
     return new BillBatchSummaryVH(view);
   }
 

@@ -47,8 +47,8 @@ public class CoBillBatchSignSummaryListAdapter extends RecyclerView.Adapter<CoBi
         this.summaries = summaries;
         // The check icons are loaded once here and reused on every bind, instead of being loaded
         // per row.
-        checkedDrawable = context.getResources().getDrawable(2131624007);
-        uncheckedDrawable = context.getResources().getDrawable(2131624115);
+        checkedDrawable = context.getResources().getDrawable(R.mipmap.co_driverning_current);
+        uncheckedDrawable = context.getResources().getDrawable(R.mipmap.dr_driverning_no);
     }
 
     /**
@@ -67,16 +67,16 @@ public class CoBillBatchSignSummaryListAdapter extends RecyclerView.Adapter<CoBi
             CoBillBatchSummaryBean flashing = summaries.get(position);
             // A null entry binds nothing.
             if (flashing != null) {
-                holder.tvBillCountTitle.setText(context.getString(2131821508));
-                holder.tvBillFeeTitle.setText(context.getString(2131821511));
+                holder.tvBillCountTitle.setText(context.getString(R.string.bill_count_title));
+                holder.tvBillFeeTitle.setText(context.getString(R.string.bill_fee_title));
                 // Only type 1 gets the first title and icon pair. Any other value, including 0,
                 // gets the second pair.
                 if (flashing.getType() == 1) {
-                    holder.tvStatusTitle.setText(context.getString(2131821383));
-                    holder.ivStatus.setImageDrawable(context.getResources().getDrawable(2131624551));
+                    holder.tvStatusTitle.setText(context.getString(R.string.status_title_2));
+                    holder.ivStatus.setImageDrawable(context.getResources().getDrawable(R.mipmap.img_sign_car));
                 } else {
-                    holder.tvStatusTitle.setText(context.getString(2131821399));
-                    holder.ivStatus.setImageDrawable(context.getResources().getDrawable(2131624552));
+                    holder.tvStatusTitle.setText(context.getString(R.string.status_title_3));
+                    holder.ivStatus.setImageDrawable(context.getResources().getDrawable(R.mipmap.img_sign_w_v));
                 }
 
                 holder.tvCoSettlePayBillValue.setText(String.valueOf(flashing.getNums()));
@@ -91,10 +91,10 @@ public class CoBillBatchSignSummaryListAdapter extends RecyclerView.Adapter<CoBi
                 // holders still carry the previous row's state.
                 if (flashing.isChecked()) {
                     holder.ivOrderBillCheck.setImageDrawable(checkedDrawable);
-                    holder.llParentLayout.setBackground(context.getResources().getDrawable(2131232075));
+                    holder.llParentLayout.setBackground(context.getResources().getDrawable(R.drawable.shape_stoke_8_blue_solid_ebf2ff));
                 } else {
                     holder.ivOrderBillCheck.setImageDrawable(uncheckedDrawable);
-                    holder.llParentLayout.setBackground(context.getResources().getDrawable(2131232021));
+                    holder.llParentLayout.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
                 }
             }
 
@@ -128,7 +128,7 @@ public class CoBillBatchSignSummaryListAdapter extends RecyclerView.Adapter<CoBi
 
     @Override
     public BillBatchSummaryVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View mView = LayoutInflater.from(context).inflate(2131493356, parent, false);
+        View mView = LayoutInflater.from(context).inflate(R.layout.item_co_bill_batch_sign_summary_list, parent, false);
         return new BillBatchSummaryVH(mView);
     }
 

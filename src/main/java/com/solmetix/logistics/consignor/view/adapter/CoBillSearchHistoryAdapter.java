@@ -70,7 +70,7 @@ public class CoBillSearchHistoryAdapter extends RecyclerView.Adapter<CoBillSearc
     public SearchHistoryVH onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // attachToRoot is false because RecyclerView adds the row view itself.
-        View mView = LayoutInflater.from(context).inflate(2131493367, parent, false);
+        View mView = LayoutInflater.from(context).inflate(R.layout.item_co_bill_search_history, parent, false);
         return new SearchHistoryVH(mView);
     }
 

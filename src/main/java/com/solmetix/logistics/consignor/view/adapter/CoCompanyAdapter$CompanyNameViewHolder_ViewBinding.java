@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.solmetix.logistics.R;
 
 /**
  * Fills the holder's three view fields by id. Each lookup throws if the row layout lacks that id
@@ -17,9 +18,9 @@ public class CoCompanyAdapter$CompanyNameViewHolder_ViewBinding implements Unbin
     public CoCompanyAdapter$CompanyNameViewHolder_ViewBinding(CoCompanyAdapter.CompanyNameViewHolder target, View source) {
         this.target = target;
 
-        target.tvCompanyName = Utils.findRequiredViewAsType(source, 2131299105, "field 'tvCompanyName'", TextView.class);
-        target.tvLine = Utils.findRequiredViewAsType(source, 2131299460, "field 'tvLine'", TextView.class);
-        target.llCompanyName = Utils.findRequiredViewAsType(source, 2131297513, "field 'llCompanyName'", LinearLayout.class);
+        target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
+        target.tvLine = Utils.findRequiredViewAsType(source, R.id.tv_line, "field 'tvLine'", TextView.class);
+        target.llCompanyName = Utils.findRequiredViewAsType(source, R.id.ll_company_name, "field 'llCompanyName'", LinearLayout.class);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoSearchCompanyBean;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public class CoCompanyAdapter extends RecyclerView.Adapter<CoCompanyAdapter.Comp
     @Override
     public CompanyNameViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        return new CompanyNameViewHolder(LayoutInflater.from(context).inflate(2131493373, parent, false));
+        return new CompanyNameViewHolder(LayoutInflater.from(context).inflate(R.layout.item_co_company, parent, false));
     }
 
     @Override
@@ -79,11 +80,11 @@ public class CoCompanyAdapter extends RecyclerView.Adapter<CoCompanyAdapter.Comp
 
     public class CompanyNameViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131299105)
+        @BindView(R.id.tv_company_name)
         public TextView tvCompanyName;
-        @BindView(2131299460)
+        @BindView(R.id.tv_line)
         public TextView tvLine;
-        @BindView(2131297513)
+        @BindView(R.id.ll_company_name)
         public LinearLayout llCompanyName;
 
         public CompanyNameViewHolder(View itemView) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.solmetix.logistics.R;
 
 /**
  * Fills the holder's three view fields by id. Each lookup throws if the row layout lacks that id
@@ -18,9 +19,9 @@ public class CoCostInfoShowProjectListAdapter$AddressVH_ViewBinding implements U
     public CoCostInfoShowProjectListAdapter$AddressVH_ViewBinding(CoCostInfoShowProjectListAdapter.AddressVH target, View source) {
         this.target = target;
 
-        target.tvName = Utils.findRequiredViewAsType(source, 2131299751, "field 'tvName'", TextView.class);
-        target.ivProjectCheck = Utils.findRequiredViewAsType(source, 2131297236, "field 'ivProjectCheck'", ImageView.class);
-        target.rlProjectParent = Utils.findRequiredViewAsType(source, 2131298432, "field 'rlProjectParent'", RelativeLayout.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name_3, "field 'tvName'", TextView.class);
+        target.ivProjectCheck = Utils.findRequiredViewAsType(source, R.id.iv_project_check, "field 'ivProjectCheck'", ImageView.class);
+        target.rlProjectParent = Utils.findRequiredViewAsType(source, R.id.rl_project_parent, "field 'rlProjectParent'", RelativeLayout.class);
     }
 
     @Override

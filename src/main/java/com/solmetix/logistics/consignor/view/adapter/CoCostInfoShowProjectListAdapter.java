@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.ProjectBean;
 
 import java.util.List;
@@ -40,13 +41,13 @@ public class CoCostInfoShowProjectListAdapter extends RecyclerView.Adapter<CoCos
         this.context = context;
         this.projects = projects;
         // Both icons are loaded once and shared by every row.
-        this.normalDrawable = context.getResources().getDrawable(2131624554);
-        this.selectedDrawable = context.getResources().getDrawable(2131624553);
+        this.normalDrawable = context.getResources().getDrawable(R.mipmap.img_single_not_check_grey);
+        this.selectedDrawable = context.getResources().getDrawable(R.mipmap.img_single_checked_blue);
     }
 
     @Override
     public AddressVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new AddressVH(LayoutInflater.from(context).inflate(2131493337, parent, false));
+        return new AddressVH(LayoutInflater.from(context).inflate(R.layout.item_co_cost_info_show_project_list, parent, false));
     }
 
     @Override
@@ -91,11 +92,11 @@ public class CoCostInfoShowProjectListAdapter extends RecyclerView.Adapter<CoCos
     };
 
     public class AddressVH extends RecyclerView.ViewHolder {
-        @BindView(2131299751)
+        @BindView(R.id.tv_name_3)
         public TextView tvName;
-        @BindView(2131297236)
+        @BindView(R.id.iv_project_check)
         public ImageView ivProjectCheck;
-        @BindView(2131298432)
+        @BindView(R.id.rl_project_parent)
         public RelativeLayout rlProjectParent;
 
         public AddressVH(View itemView) {

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoOrderBean;
 import com.solmetix.logistics.consignor.view.activity.CoBillDetailActivity;
 import com.solmetix.logistics.consignor.view.activity.CoEvaluateActivity;
@@ -74,7 +75,7 @@ public class CoFreightStatisticsAdapter extends RecyclerView.Adapter<CoFreightSt
 
     @Override
     public EvaluateVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new EvaluateVH(LayoutInflater.from(context).inflate(2131493343, parent, false));
+        return new EvaluateVH(LayoutInflater.from(context).inflate(R.layout.item_co_freight_statistics, parent, false));
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -108,12 +109,12 @@ public class CoFreightStatisticsAdapter extends RecyclerView.Adapter<CoFreightSt
                 holder.llGoodsTime.setVisibility(View.VISIBLE);
                 // Both time rows are set visible on every bind, so no recycled row keeps them
                 // hidden.
-                holder.tvGoodsTime.setText(String.format(context.getString(2131822536), dataBean.getLoad_time()));
+                holder.tvGoodsTime.setText(String.format(context.getString(R.string.goods_time), dataBean.getLoad_time()));
 
 
                 //显示结算时间
                 holder.llDrGoodsTime.setVisibility(View.VISIBLE);
-                holder.tvDrGoodsTime.setText(String.format(context.getString(2131822540), dataBean.getSettle_time()));
+                holder.tvDrGoodsTime.setText(String.format(context.getString(R.string.dr_goods_time), dataBean.getSettle_time()));
 
 
                 // Tapping the driver area opens the same bill detail as the goods area.
@@ -179,50 +180,50 @@ public class CoFreightStatisticsAdapter extends RecyclerView.Adapter<CoFreightSt
     }
 
     public class EvaluateVH extends RecyclerView.ViewHolder {
-        @BindView(2131299068)
+        @BindView(R.id.tv_co_goods_type)
         public TextView tvCoGoodsType;//货物类型
-        @BindView(2131299083)
+        @BindView(R.id.tv_co_total_weight)
         public TextView tvCoTotalWeight;//货物重量
-        @BindView(2131299078)
+        @BindView(R.id.tv_co_total_fee)
         public TextView tvCoTotalFee;//运费
-        @BindView(2131299059)
+        @BindView(R.id.tv_co_fee_type)
         public TextView tvCoFeeType;//费用类型
-        @BindView(2131297571)
+        @BindView(R.id.ll_fee_type)
         public LinearLayout llFeeType;//费用类型区域
-        @BindView(2131297590)
+        @BindView(R.id.ll_goods_detail)
         public LinearLayout llGoodsDetail;//货物详细
-        @BindView(2131297894)
+        @BindView(R.id.ll_waybill_good_type)
         public RelativeLayout llWaybillGoodType;//货物类型信息
-        @BindView(2131300052)
+        @BindView(R.id.tv_up_goods_address_2)
         public TextView tvUpGoodsAddress;//装货地点
-        @BindView(2131299368)
+        @BindView(R.id.tv_goods_time)
         public TextView tvGoodsTime;//装货时间
-        @BindView(2131297592)
+        @BindView(R.id.ll_goods_time)
         public LinearLayout llGoodsTime;//装货时间区域
-        @BindView(2131299227)
+        @BindView(R.id.tv_down_goods_address)
         public TextView tvDownGoodsAddress;//卸货地点
-        @BindView(2131299230)
+        @BindView(R.id.tv_dr_goods_time)
         public TextView tvDrGoodsTime;//结算时间
-        @BindView(2131297540)
+        @BindView(R.id.ll_dr_goods_time)
         public LinearLayout llDrGoodsTime;//结算时间区域
 
-        @BindView(2131297359)
+        @BindView(R.id.layout_driver_item_address)
         public LinearLayout layoutDriverItemAddress;
-        @BindView(2131297089)
+        @BindView(R.id.iv_driver_head)
         public ImageView ivDriverHead;
-        @BindView(2131299286)
+        @BindView(R.id.tv_evaluate_btn)
         public TextView tvEvaluateBtn;
-        @BindView(2131299294)
+        @BindView(R.id.tv_evaluated)
         public TextView tvEvaluated;
-        @BindView(2131296413)
+        @BindView(R.id.barrier1_2)
         public Barrier barrier1;
-        @BindView(2131299240)
+        @BindView(R.id.tv_driver_name_2)
         public TextView tvDriverName;
-        @BindView(2131299000)
+        @BindView(R.id.tv_car_num)
         public TextView tvCarNum;
-        @BindView(2131296550)
+        @BindView(R.id.cl_co_driver_info)
         public ConstraintLayout clCoDriverInfo;
-        @BindView(2131296630)
+        @BindView(R.id.co_wait_parent_layout)
         public LinearLayout coWaitParentLayout;
 
 

@@ -43,7 +43,7 @@ public class CoImageShowAdapter extends RecyclerView.Adapter<CoImageShowAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(2131493346, viewGroup, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_co_image_show, viewGroup, false);
         return new ViewHolder(view);
     }
 
@@ -52,7 +52,7 @@ public class CoImageShowAdapter extends RecyclerView.Adapter<CoImageShowAdapter.
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
         // Only reached for positions below getItemCount, so a null list is never read here.
         String imageUrl = imageUrls.get(i);
-        GlideUtils.loadBaseUrlImage(context, imageUrl, viewHolder.ivImgShow, 2131624079);
+        GlideUtils.loadBaseUrlImage(context, imageUrl, viewHolder.ivImgShow, R.mipmap.default_img_error);
         // Each tap rebuilds the full PhotoBean list, so the viewer gets every image, and passes
         // the bind position to open on the tapped one; e.g. tapping the third image sends position
         // 2.

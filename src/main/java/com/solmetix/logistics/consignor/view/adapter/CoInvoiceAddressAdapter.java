@@ -44,7 +44,7 @@ public class CoInvoiceAddressAdapter extends RecyclerView.Adapter<CoInvoiceAddre
     @Override
     public InvoiceAddressViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new InvoiceAddressViewHolder(LayoutInflater.from(context)
-                .inflate(2131493331, viewGroup, false));
+                .inflate(R.layout.item_co_invoice_address, viewGroup, false));
     }
 
     @Override

@@ -77,8 +77,8 @@ public class CoInvoiceApplyForAdapter extends RecyclerView.Adapter<CoInvoiceAppl
     public CoInvoiceApplyForAdapter(Context context, List<CoOrderBean.DataBean> bills) {
         this.context = context;
         this.bills = bills;
-        checkedIcon = context.getDrawable(2131624545);
-        uncheckedIcon = context.getDrawable(2131624439);
+        checkedIcon = context.getDrawable(R.mipmap.img_selected_blue_radius_8);
+        uncheckedIcon = context.getDrawable(R.mipmap.img_no_select_gey_radius_8);
     }
 
     public void setListener(BillSelectListener listener) {
@@ -107,7 +107,7 @@ public class CoInvoiceApplyForAdapter extends RecyclerView.Adapter<CoInvoiceAppl
     @Override
     public InvoiceBillVH onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new InvoiceBillVH(LayoutInflater.from(context)
-                .inflate(2131493347, viewGroup, false));
+                .inflate(R.layout.item_co_invoice_apply_for, viewGroup, false));
     }
 
     @Override
@@ -121,7 +121,7 @@ public class CoInvoiceApplyForAdapter extends RecyclerView.Adapter<CoInvoiceAppl
                 OrderFormatter.setYuanMoney(viewHolder.tvCoTotalFee, bill.getTotal_fee());
                 // The three parts are joined with no separator.
                 viewHolder.tvUpGoodsAddress.setText(bill.getLoad_goods_1_city() + bill.getLoad_goods_1_county() + bill.getLoad_goods_1_location());
-                viewHolder.tvGoodsTime.setText(String.format(context.getString(2131822536),
+                viewHolder.tvGoodsTime.setText(String.format(context.getString(R.string.goods_time),
                         OrderFormatter.formatDateRange(bill.getLoad_goods_1_start_time(), bill.getLoad_goods_1_end_time())));
                 viewHolder.tvDownGoodsAddress.setText(bill.getUpload_goods_1_city()
                         + bill.getUpload_goods_1_county() + bill.getUpload_goods_1_location());
@@ -129,7 +129,7 @@ public class CoInvoiceApplyForAdapter extends RecyclerView.Adapter<CoInvoiceAppl
                 // tvGoodsTime is still filled.
                 viewHolder.llGoodsTime.setVisibility(View.GONE);
                 viewHolder.llDrGoodsTime.setVisibility(View.VISIBLE);
-                viewHolder.tvDrGoodsTime.setText(String.format(context.getString(2131822540),
+                viewHolder.tvDrGoodsTime.setText(String.format(context.getString(R.string.dr_goods_time),
                         bill.getSettle_time()));
                 viewHolder.layoutDriverItemAddress.setTag(bill);
 

@@ -42,7 +42,7 @@ public class CoInvoiceEmailAdapter extends RecyclerView.Adapter<CoInvoiceEmailAd
     public InvoiceEmailViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         return new InvoiceEmailViewHolder(LayoutInflater.from(context)
-                .inflate(2131493339, viewGroup, false));
+                .inflate(R.layout.item_co_invoice_email, viewGroup, false));
     }
 
     @Override

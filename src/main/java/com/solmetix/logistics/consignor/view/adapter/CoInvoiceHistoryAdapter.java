@@ -43,8 +43,8 @@ public class CoInvoiceHistoryAdapter extends RecyclerView.Adapter<CoInvoiceHisto
     public CoInvoiceHistoryAdapter(Context context, List<CoInvoiceHistoryBean> invoiceBeans) {
         this.context = context;
         this.invoiceBeans = invoiceBeans;
-        successColor = context.getResources().getColor(2131099745);
-        pendingColor=this.context.getResources().getColor(2131100194);
+        successColor = context.getResources().getColor(R.color.color_user_role_text);
+        pendingColor=this.context.getResources().getColor(R.color.color_status_text_2);
     }
 
     /**
@@ -62,15 +62,15 @@ public class CoInvoiceHistoryAdapter extends RecyclerView.Adapter<CoInvoiceHisto
         if (invoiceBeans.size() > 0) {
             CoInvoiceHistoryBean invoiceBean = invoiceBeans.get(position);
             holder.tvInvoiceDate.setText(invoiceBean.getCreated_at());
-            holder.tvApplyInvoiceCost.setText(String.format(context.getString(2131821612), invoiceBean.getInvoice_amount()));
-            holder.tvRealityInvoiceCost.setText(String.format(context.getString(2131821612), invoiceBean.getInvoice_amount()));
+            holder.tvApplyInvoiceCost.setText(String.format(context.getString(R.string.all_rmb), invoiceBean.getInvoice_amount()));
+            holder.tvRealityInvoiceCost.setText(String.format(context.getString(R.string.all_rmb), invoiceBean.getInvoice_amount()));
             // Only status 0 counts as pending; any other value, including unknown codes, shows the
             // success text and colour.
             if (invoiceBean.getStatus() == 0) {
-                holder.tvInvoiceStatus.setText(context.getString(2131820786));
+                holder.tvInvoiceStatus.setText(context.getString(R.string.invoice_status_2));
                 holder.tvInvoiceStatus.setTextColor(pendingColor);
             } else {
-                holder.tvInvoiceStatus.setText(context.getString(2131820783));
+                holder.tvInvoiceStatus.setText(context.getString(R.string.invoice_status));
                 holder.tvInvoiceStatus.setTextColor(successColor);
             }
             // One listener serves every row and finds the row's bean through the tag, so the tag
@@ -85,7 +85,7 @@ public class CoInvoiceHistoryAdapter extends RecyclerView.Adapter<CoInvoiceHisto
     public HistoryVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Passing the parent with attachToRoot false keeps the row's layout params and leaves
         // attaching to RecyclerView.
-        View inflate = LayoutInflater.from(context).inflate(2131493348, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_co_invoice_history, parent, false);
         return new HistoryVH(inflate);
     }
 

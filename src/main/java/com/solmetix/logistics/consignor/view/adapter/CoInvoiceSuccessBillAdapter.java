@@ -73,7 +73,7 @@ public class CoInvoiceSuccessBillAdapter extends RecyclerView.Adapter<CoInvoiceS
                 // The time rows are made visible on every bind so a recycled row never keeps
                 // another visibility.
                 holder.llGoodsTime.setVisibility(View.VISIBLE);
-                holder.tvGoodsTime.setText(String.format(context.getString(2131822536), (dataBean.getLoad_time())));
+                holder.tvGoodsTime.setText(String.format(context.getString(R.string.goods_time), (dataBean.getLoad_time())));
 
 
                 //卸货地
@@ -83,7 +83,7 @@ public class CoInvoiceSuccessBillAdapter extends RecyclerView.Adapter<CoInvoiceS
                 holder.layoutDriverItemAddress.setOnClickListener(detailClickListener);
                 holder.layoutDriverItemAddress.setTag(dataBean);
                 holder.llDrGoodsTime.setVisibility(View.VISIBLE);
-                holder.tvDrGoodsTime.setText(String.format(context.getString(2131822540), dataBean.getSettle_time()));
+                holder.tvDrGoodsTime.setText(String.format(context.getString(R.string.dr_goods_time), dataBean.getSettle_time()));
                 // updateInvoiceStatus sets both status views in every branch, so no stale state
                 // survives recycling.
                 updateInvoiceStatus(holder, dataBean);
@@ -97,7 +97,7 @@ public class CoInvoiceSuccessBillAdapter extends RecyclerView.Adapter<CoInvoiceS
     @NonNull
     @Override
     public InvoiceBillVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(2131493349, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_co_invoice_success_bill, parent, false);
         return new InvoiceBillVH(inflate);
     }
 

@@ -18,33 +18,33 @@ public class CoLoadUpLoadInfoAdapter$LoadInfoViewHolder extends RecyclerView.Vie
      * Each id here must match the one the binding class uses for the same field. rightIcon alone
      * takes its id from the imported R class rather than a number.
      */
-    @BindView(2131296334)
+    @BindView(R.id.add_address_layout)
     public LinearLayout addAddressLayout;
-    @BindView(2131296335)
+    @BindView(R.id.add_address_tv)
     public TextView addAddressTv;
-    @BindView(2131296662)
+    @BindView(R.id.date_layout)
     public LinearLayout dateLayout;
-    @BindView(2131296668)
+    @BindView(R.id.delete_title_tv)
     public TextView deleteTitleTv;
-    @BindView(2131296982)
+    @BindView(R.id.item_add_layout)
     public RelativeLayout itemAddLayout;
-    @BindView(2131297904)
+    @BindView(R.id.load_address_tv)
     public TextView loadAddressTv;
-    @BindView(2131297905)
+    @BindView(R.id.load_date_tv)
     public TextView loadDateTv;
-    @BindView(2131297906)
+    @BindView(R.id.load_icon)
     public ImageView loadIcon;
-    @BindView(2131297907)
+    @BindView(R.id.load_owner_tv)
     public TextView loadOwnerTv;
-    @BindView(2131297908)
+    @BindView(R.id.load_tel_tv)
     public TextView loadTelTv;
-    @BindView(2131297909)
+    @BindView(R.id.load_title_tv)
     public TextView loadTitleTv;
-    @BindView(2131298256)
+    @BindView(R.id.owner_layout)
     public LinearLayout ownerLayout;
     @BindView(R.id.right_icon)
     public ImageView rightIcon;
-    @BindView(2131298802)
+    @BindView(R.id.title_layout)
     public LinearLayout titleLayout;
 
     protected CoLoadUpLoadInfoAdapter$LoadInfoViewHolder() {

@@ -26,21 +26,21 @@ public class CoLoadUpLoadInfoAdapter$LoadInfoViewHolder_ViewBinding implements U
 
       // Each id must equal the @BindView value on its field; a missing or differently typed view
       // makes the lookup throw while the binding is built.
-      target.loadIcon = Utils.findRequiredViewAsType(source, 2131297906, "field 'loadIcon'", ImageView.class);
-      target.loadTitleTv = Utils.findRequiredViewAsType(source, 2131297909, "field 'loadTitleTv'", TextView.class);
-      target.deleteTitleTv = Utils.findRequiredViewAsType(source, 2131296668, "field 'deleteTitleTv'", TextView.class);
-      target.titleLayout = Utils.findRequiredViewAsType(source, 2131298802, "field 'titleLayout'", LinearLayout.class);
+      target.loadIcon = Utils.findRequiredViewAsType(source, R.id.load_icon, "field 'loadIcon'", ImageView.class);
+      target.loadTitleTv = Utils.findRequiredViewAsType(source, R.id.load_title_tv, "field 'loadTitleTv'", TextView.class);
+      target.deleteTitleTv = Utils.findRequiredViewAsType(source, R.id.delete_title_tv, "field 'deleteTitleTv'", TextView.class);
+      target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", LinearLayout.class);
       // This is the only lookup whose id comes from the R class instead of a numeric id.
       target.rightIcon = Utils.findRequiredViewAsType(source, R.id.right_icon, "field 'rightIcon'", ImageView.class);
-      target.itemAddLayout = Utils.findRequiredViewAsType(source, 2131296982, "field 'itemAddLayout'", RelativeLayout.class);
-      target.loadOwnerTv = Utils.findRequiredViewAsType(source, 2131297907, "field 'loadOwnerTv'", TextView.class);
-      target.loadTelTv = Utils.findRequiredViewAsType(source, 2131297908, "field 'loadTelTv'", TextView.class);
-      target.ownerLayout = Utils.findRequiredViewAsType(source, 2131298256, "field 'ownerLayout'", LinearLayout.class);
-      target.loadAddressTv = Utils.findRequiredViewAsType(source, 2131297904, "field 'loadAddressTv'", TextView.class);
-      target.loadDateTv = Utils.findRequiredViewAsType(source, 2131297905, "field 'loadDateTv'", TextView.class);
-      target.dateLayout = Utils.findRequiredViewAsType(source, 2131296662, "field 'dateLayout'", LinearLayout.class);
-      target.addAddressTv = Utils.findRequiredViewAsType(source, 2131296335, "field 'addAddressTv'", TextView.class);
-      target.addAddressLayout = Utils.findRequiredViewAsType(source, 2131296334, "field 'addAddressLayout'", LinearLayout.class);
+      target.itemAddLayout = Utils.findRequiredViewAsType(source, R.id.item_add_layout, "field 'itemAddLayout'", RelativeLayout.class);
+      target.loadOwnerTv = Utils.findRequiredViewAsType(source, R.id.load_owner_tv, "field 'loadOwnerTv'", TextView.class);
+      target.loadTelTv = Utils.findRequiredViewAsType(source, R.id.load_tel_tv, "field 'loadTelTv'", TextView.class);
+      target.ownerLayout = Utils.findRequiredViewAsType(source, R.id.owner_layout, "field 'ownerLayout'", LinearLayout.class);
+      target.loadAddressTv = Utils.findRequiredViewAsType(source, R.id.load_address_tv, "field 'loadAddressTv'", TextView.class);
+      target.loadDateTv = Utils.findRequiredViewAsType(source, R.id.load_date_tv, "field 'loadDateTv'", TextView.class);
+      target.dateLayout = Utils.findRequiredViewAsType(source, R.id.date_layout, "field 'dateLayout'", LinearLayout.class);
+      target.addAddressTv = Utils.findRequiredViewAsType(source, R.id.add_address_tv, "field 'addAddressTv'", TextView.class);
+      target.addAddressLayout = Utils.findRequiredViewAsType(source, R.id.add_address_layout, "field 'addAddressLayout'", LinearLayout.class);
    }
 
    @Override

@@ -47,9 +47,9 @@ public class CoMonthAdapter extends RecyclerView.Adapter<CoMonthAdapter.MonthVie
         this.selectedMonth = selectedMonth;
         this.listener = listener;
         if (UserRoleUtils.isDriverRole()) {
-            backgroundColor = context.getResources().getColor(2131100104);
+            backgroundColor = context.getResources().getColor(R.color.color_approval_reason_text_2);
         } else {
-            backgroundColor = context.getResources().getColor(2131099740);
+            backgroundColor = context.getResources().getColor(R.color.color_car_type_text);
         }
     }
 
@@ -57,7 +57,7 @@ public class CoMonthAdapter extends RecyclerView.Adapter<CoMonthAdapter.MonthVie
     public void onBindViewHolder(@NonNull MonthViewHolder holder, int position) {
         if (months.size() > 0) {
             Integer month = months.get(position);
-            holder.tvMonth.setText(String.format(context.getString(2131821579),
+            holder.tvMonth.setText(String.format(context.getString(R.string.month),
                     month));
             // The Integer is unboxed and compared by value. The selected month gets 14sp text and
             // a visible underline, and the others get 11sp. INVISIBLE keeps the underline's space,
@@ -101,7 +101,7 @@ public class CoMonthAdapter extends RecyclerView.Adapter<CoMonthAdapter.MonthVie
     @NonNull
     @Override
     public MonthViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MonthViewHolder(LayoutInflater.from(context).inflate(2131493354, parent,
+        return new MonthViewHolder(LayoutInflater.from(context).inflate(R.layout.item_co_month, parent,
                 false));
     }
 

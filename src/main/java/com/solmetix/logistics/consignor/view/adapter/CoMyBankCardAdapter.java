@@ -63,9 +63,9 @@ public class CoMyBankCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * cards.
      */
     public final void loadDrawables() {
-        firstBankBackground = context.getResources().getDrawable(2131623972);
-        secondBankBackground = context.getResources().getDrawable(2131623973);
-        otherBankBackground = context.getResources().getDrawable(2131623974);
+        firstBankBackground = context.getResources().getDrawable(R.mipmap.bg_my_bank_co_blue);
+        secondBankBackground = context.getResources().getDrawable(R.mipmap.bg_my_bank_co_red);
+        otherBankBackground = context.getResources().getDrawable(R.mipmap.bg_my_bank_co_yellow);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class CoMyBankCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             bankAddHolder.llAddBank.setOnClickListener(itemClickListener);
             bankAddHolder.llAddBank.setTag(bank);
             // The add-card tip has the company name formatted into it.
-            bankAddHolder.tvAddBankTips.setText(String.format(context.getString(2131821642),
+            bankAddHolder.tvAddBankTips.setText(String.format(context.getString(R.string.add_bank_tips),
                     UserRoleUtils.getCompanyName()));
         }
     }
@@ -177,10 +177,10 @@ public class CoMyBankCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         LayoutInflater inflater = LayoutInflater.from(context);
         // Type 1 inflates a card row. Every other type inflates the add-card row.
         if (type == 1) {
-            View view = inflater.inflate(2131493333, parent, false);
+            View view = inflater.inflate(R.layout.item_co_my_bank_card_2, parent, false);
             holder = new BankHolder(view);
         } else {
-            View view = inflater.inflate(2131493318, parent, false);
+            View view = inflater.inflate(R.layout.item_co_my_bank_card, parent, false);
             holder = new BankAddHolder(view);
         }
         return holder;

@@ -61,8 +61,8 @@ public class CoSelectBillBatchListAdapter extends RecyclerView.Adapter<CoSelectB
         this.items = items;
         this.timeType = timeType;
         this.userRole = userRole;
-      checkedDrawable = context.getResources().getDrawable(2131623988);
-      uncheckedDrawable = context.getResources().getDrawable(2131624115);
+      checkedDrawable = context.getResources().getDrawable(R.mipmap.camera_check_blue);
+      uncheckedDrawable = context.getResources().getDrawable(R.mipmap.dr_driverning_no);
     }
 
 
@@ -154,7 +154,7 @@ public class CoSelectBillBatchListAdapter extends RecyclerView.Adapter<CoSelectB
     @NonNull
     @Override
     public SelectBillBatchVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new SelectBillBatchVH(LayoutInflater.from(context).inflate(2131493360, parent
+        return new SelectBillBatchVH(LayoutInflater.from(context).inflate(R.layout.item_co_select_bill_batch_list, parent
                 ,
                 false));
     }

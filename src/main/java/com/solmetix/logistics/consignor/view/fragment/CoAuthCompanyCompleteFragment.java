@@ -125,10 +125,10 @@ public class CoAuthCompanyCompleteFragment extends BaseFragment {
 
         // The date rows share the layout used for entry, so they are recoloured and their picker
         // icons hidden to show them as plain values.
-        tvStartDate.setTextColor(getResources().getColor(2131099895));
-        tvEndDate.setTextColor(getResources().getColor(2131099895));
-        tvBusinessStartDate.setTextColor(getResources().getColor(2131099895));
-        tvBusinessEndDate.setTextColor(getResources().getColor(2131099895));
+        tvStartDate.setTextColor(getResources().getColor(R.color.color_status_text));
+        tvEndDate.setTextColor(getResources().getColor(R.color.color_status_text));
+        tvBusinessStartDate.setTextColor(getResources().getColor(R.color.color_status_text));
+        tvBusinessEndDate.setTextColor(getResources().getColor(R.color.color_status_text));
         ivStartDate.setVisibility(View.GONE);
         ivEndDate.setVisibility(View.GONE);
         ivBusinessStartDate.setVisibility(View.GONE);
@@ -136,9 +136,9 @@ public class CoAuthCompanyCompleteFragment extends BaseFragment {
 
         // All three images use the same fallback resource, and the URLs are passed through
         // unchecked.
-        GlideUtils.loadRoundedImage4dp(activity, userInfo.getConsignor_real_name().getIdentity_face_url(), ivIdFront, 2131624079);
-        GlideUtils.loadRoundedImage4dp(activity, userInfo.getConsignor_real_name().getIdentity_back_url(), ivIdBack, 2131624079);
-        GlideUtils.loadRoundedImage4dp(activity, userInfo.getConsignor_company().getBusiness_license_url(), ivImgOne, 2131624079);
+        GlideUtils.loadRoundedImage4dp(activity, userInfo.getConsignor_real_name().getIdentity_face_url(), ivIdFront, R.mipmap.default_img_error);
+        GlideUtils.loadRoundedImage4dp(activity, userInfo.getConsignor_real_name().getIdentity_back_url(), ivIdBack, R.mipmap.default_img_error);
+        GlideUtils.loadRoundedImage4dp(activity, userInfo.getConsignor_company().getBusiness_license_url(), ivImgOne, R.mipmap.default_img_error);
 
         // 图片宽度为(屏宽-48dp)/2，高度按4:3
         ViewGroup.LayoutParams layoutParams = ivImgOne.getLayoutParams();
@@ -162,22 +162,22 @@ public class CoAuthCompanyCompleteFragment extends BaseFragment {
 
 
         // The camera icons are hidden because no photo can be retaken on this screen.
-        textOneTitle.setText(getResources().getString(2131820802));
-        ivImgOne.setImageResource(2131624070);
+        textOneTitle.setText(getResources().getString(R.string.one_title));
+        ivImgOne.setImageResource(R.mipmap.company_business_license_bg);
         ivImgOneCamera.setVisibility(View.GONE);
 
 
         // The title string may carry markup, so it is passed through Html.fromHtml instead of set
         // as plain text.
-        textIdCardTitle.setText(Html.fromHtml(getResources().getString(2131820810)));
-        ivIdFront.setImageResource(2131624244);
+        textIdCardTitle.setText(Html.fromHtml(getResources().getString(R.string.co_auth_company_person_title)));
+        ivIdFront.setImageResource(R.mipmap.id_card_face);
         ivIdFrontCamera.setVisibility(View.GONE);
-        tvIdFront.setText(getResources().getString(2131822376));
+        tvIdFront.setText(getResources().getString(R.string.id_front));
 
 
-        ivIdBack.setImageResource(2131624243);
+        ivIdBack.setImageResource(R.mipmap.id_card_back);
         ivIdBackCamera.setVisibility(View.GONE);
-        tvIdBack.setText(getResources().getString(2131822375));
+        tvIdBack.setText(getResources().getString(R.string.id_back));
 
 
         // 仅状态3显示重新提交按钮
@@ -191,17 +191,17 @@ public class CoAuthCompanyCompleteFragment extends BaseFragment {
                 break;
             case 1:
                 ivAuthStatus.setVisibility(View.VISIBLE);
-                ivAuthStatus.setImageResource(2131624093);
+                ivAuthStatus.setImageResource(R.mipmap.dr_auth_car_license_ing);
                 btnSubmit.setVisibility(View.GONE);
                 break;
             case 2:
                 ivAuthStatus.setVisibility(View.VISIBLE);
-                ivAuthStatus.setImageResource(2131624090);
+                ivAuthStatus.setImageResource(R.mipmap.dr_auth_car_license_complete);
                 btnSubmit.setVisibility(View.GONE);
                 break;
             case 3:
                 ivAuthStatus.setVisibility(View.VISIBLE);
-                ivAuthStatus.setImageResource(2131624092);
+                ivAuthStatus.setImageResource(R.mipmap.dr_auth_car_license_failed);
                 btnSubmit.setVisibility(View.VISIBLE);
                 break;
         }
@@ -215,7 +215,7 @@ public class CoAuthCompanyCompleteFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493288;
+        return R.layout.fragment_co_auth_company_complete;
     }
 
     /**

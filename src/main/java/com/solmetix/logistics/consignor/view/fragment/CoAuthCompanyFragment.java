@@ -215,34 +215,34 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
         ivIdBack.setLayoutParams(layoutParams2);
 
         /*执照*/
-        Drawable drawableLicense = ResourcesCompat.getDrawable(getResources(), 2131624000, null);
+        Drawable drawableLicense = ResourcesCompat.getDrawable(getResources(), R.mipmap.co_auth_company_first, null);
         textOneTitle.setCompoundDrawables(drawableLicense, null, null, null);
         textOneTitle.setCompoundDrawablePadding((int) ScreenUtils.dp2px(activity, 4));
-        textOneTitle.setText(Html.fromHtml(getResources().getString(2131820801)));
+        textOneTitle.setText(Html.fromHtml(getResources().getString(R.string.co_auth_company_text_2)));
 
-        ivImgOne.setImageResource(2131624070);
-        ivImgOneCamera.setImageResource(2131623952);
+        ivImgOne.setImageResource(R.mipmap.company_business_license_bg);
+        ivImgOneCamera.setImageResource(R.mipmap.auth_camera_blue);
         ivImgBig.setVisibility(View.GONE);
 
 
         /*身份证面部*/
-        Drawable drawableIdCard = ResourcesCompat.getDrawable(getResources(), 2131624001, null);
+        Drawable drawableIdCard = ResourcesCompat.getDrawable(getResources(), R.mipmap.co_auth_company_second, null);
         textIdCardTitle.setCompoundDrawables(drawableIdCard, null, null, null);
         textIdCardTitle.setCompoundDrawablePadding((int) ScreenUtils.dp2px(activity, 4));
-        textIdCardTitle.setText(Html.fromHtml(getResources().getString(2131820807)));
+        textIdCardTitle.setText(Html.fromHtml(getResources().getString(R.string.co_auth_company_text_3)));
 
-        ivIdFront.setImageResource(2131624244);
-        ivIdFrontCamera.setImageResource(2131623952);
-        tvIdFront.setText(getResources().getString(2131822360));
+        ivIdFront.setImageResource(R.mipmap.id_card_face);
+        ivIdFrontCamera.setImageResource(R.mipmap.auth_camera_blue);
+        tvIdFront.setText(getResources().getString(R.string.co_open_wallet_content_2));
         ivImgFrontBig.setVisibility(View.GONE);
         /*身份证背面*/
-        ivIdBack.setImageResource(2131624243);
-        ivIdBackCamera.setImageResource(2131623952);
-        tvIdBack.setText(getResources().getString(2131822359));
+        ivIdBack.setImageResource(R.mipmap.id_card_back);
+        ivIdBackCamera.setImageResource(R.mipmap.auth_camera_blue);
+        tvIdBack.setText(getResources().getString(R.string.co_open_wallet_content));
         ivImgBackBig.setVisibility(View.GONE);
 
         // The loading dialog uses the same title string as the result dialog in showMessageDialog.
-        DialogManager.getInstance().showLoading(getString(2131820716));
+        DialogManager.getInstance().showLoading(getString(R.string.co_auth_company_text));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -304,20 +304,20 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
         // A null or unknown cardTag leaves the dialog content unset, but the dialog is still
         // shown.
         if (cardTag != null && cardTag.equals("tag_company_business_license")) {
-            permissionDialog2.setContent(getResources().getString(2131820813),
-                    getResources().getString(2131823502),
-                    getResources().getString(2131820811),
-                    2131624069);
+            permissionDialog2.setContent(getResources().getString(R.string.co_auth_company_upload_business_license),
+                    getResources().getString(R.string.dr_auth_vehicle_lisence_text_17),
+                    getResources().getString(R.string.co_auth_company_rule),
+                    R.mipmap.company_business_license);
         } else if (cardTag != null && cardTag.equals("tag_id_card_face")) {
-            permissionDialog2.setContent(getResources().getString(2131822360),
-                    getResources().getString(2131823502),
-                    getResources().getString(2131822362),
-                    2131624214);
+            permissionDialog2.setContent(getResources().getString(R.string.co_open_wallet_content_2),
+                    getResources().getString(R.string.dr_auth_vehicle_lisence_text_17),
+                    getResources().getString(R.string.dr_auth_vehicle_lisence_text_7),
+                    R.mipmap.example_id_card_face);
         } else if (cardTag != null && cardTag.equals("tag_id_card_back")) {
-            permissionDialog2.setContent(getResources().getString(2131822359),
-                    getResources().getString(2131823502),
-                    getResources().getString(2131822362),
-                    2131624213);
+            permissionDialog2.setContent(getResources().getString(R.string.co_open_wallet_content),
+                    getResources().getString(R.string.dr_auth_vehicle_lisence_text_17),
+                    getResources().getString(R.string.dr_auth_vehicle_lisence_text_7),
+                    R.mipmap.example_id_card_back);
         }
         permissionDialog2.setButtonStyle(1);
         permissionDialog2.show();
@@ -390,7 +390,7 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
 
     @Override
     public int getLayoutId() {
-        return 2131493287;
+        return R.layout.fragment_co_auth_company;
     }
 
     /* 点击事件 */
@@ -449,7 +449,7 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
             if (!TextUtils.isEmpty(origClipPath)) {
                 idFacePath = origClipPath;
                 LogUtil.logInfo("CoAuthCompanyFragment", "uploadIDCardFaceSucess path = " + idFacePath);
-                GlideUtils.loadRoundedImage4dp(activity, idFacePath, ivIdFront, 2131624079);
+                GlideUtils.loadRoundedImage4dp(activity, idFacePath, ivIdFront, R.mipmap.default_img_error);
             }
 
             if (!TextUtils.isEmpty(maxClipPath)) {
@@ -464,7 +464,7 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
             if (!TextUtils.isEmpty(origClipPath)) {
                 idBackPath = origClipPath;
                 LogUtil.logInfo("CoAuthCompanyFragment", "uploadIDCardBackSucess path = " + idBackPath);
-                GlideUtils.loadRoundedImage4dp(activity, idBackPath, ivIdBack, 2131624079);
+                GlideUtils.loadRoundedImage4dp(activity, idBackPath, ivIdBack, R.mipmap.default_img_error);
             }
 
             if (!TextUtils.isEmpty(maxClipPath)) {
@@ -484,7 +484,7 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
             if (!TextUtils.isEmpty(origClipPath)) {
                 licensePath = origClipPath;
                 LogUtil.logInfo("CoAuthCompanyFragment", "uploadIDCardFaceSucess path = " + idFacePath);
-                GlideUtils.loadRoundedImage4dp(activity, licensePath, ivImgOne, 2131624079);
+                GlideUtils.loadRoundedImage4dp(activity, licensePath, ivImgOne, R.mipmap.default_img_error);
             }
             if (!TextUtils.isEmpty(maxClipPath)) {
                 HWOcrBusinessLicenseBean hwOcrBusinessLicenseBean = gson.fromJson(maxClipPath, HWOcrBusinessLicenseBean.class);
@@ -504,8 +504,8 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
                 if (!TextUtils.isEmpty(businessTerm)) {
                     // Any term containing the long-term resource text sets that same text as the
                     // end date, and no date parsing is done.
-                    if (businessTerm.contains(getResources().getString(2131821653))) {
-                        tvBusinessEndDate.setText(getResources().getString(2131821653));
+                    if (businessTerm.contains(getResources().getString(R.string.co_auth_company_text_4))) {
+                        tvBusinessEndDate.setText(getResources().getString(R.string.co_auth_company_text_4));
                     } else {
                         // String.split drops trailing empty parts, so "2010-05-14至2030-05-03"
                         // gives two parts and the end is "2030-05-03", while a term ending in "至"
@@ -529,12 +529,12 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
                             }
                         } else {
                             /* 没有正常识别出来则设置为长期 */
-                            tvBusinessEndDate.setText(getResources().getString(2131821653));
+                            tvBusinessEndDate.setText(getResources().getString(R.string.co_auth_company_text_4));
                         }
                     }
                 } else {
                     /* 没有营业期限字段，直接设置为长期 */
-                    tvBusinessEndDate.setText(getResources().getString(2131821653));
+                    tvBusinessEndDate.setText(getResources().getString(R.string.co_auth_company_text_4));
                 }
             }
         }
@@ -554,30 +554,30 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
         // The long-term text skips the date check. Otherwise checkDateNotPast returning 2 or 1
         // blocks submission, and any other code lets it continue. Start dates are never checked
         // here.
-        if (!getResources().getString(2131821653).equals(endDate)) {
+        if (!getResources().getString(R.string.co_auth_company_text_4).equals(endDate)) {
             int errorCode = DateUtils.checkDateNotPast(endDate);
             if (errorCode == 2) {
-                showToast(getResources().getString(2131823574));
-                showMessageDialog(1, getResources().getString(2131823574));
+                showToast(getResources().getString(R.string.co_auth_company_submit_authentication_toast_2));
+                showMessageDialog(1, getResources().getString(R.string.co_auth_company_submit_authentication_toast_2));
                 return;
             } else if (errorCode == 1) {
-                showToast(getResources().getString(2131821561));
-                showMessageDialog(1, getResources().getString(2131821561));
+                showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_6));
+                showMessageDialog(1, getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_6));
                 return;
             }
         }
 
         String businessStartDate = tvBusinessStartDate.getText().toString().trim();
         String businessEndDate = tvBusinessEndDate.getText().toString().trim();
-        if (!getResources().getString(2131821653).equals(businessEndDate)) {
+        if (!getResources().getString(R.string.co_auth_company_text_4).equals(businessEndDate)) {
             int errorCode = DateUtils.checkDateNotPast(businessEndDate);
             if (errorCode == 2) {
-                showToast(getResources().getString(2131823574));
-                showMessageDialog(1, getResources().getString(2131823574));
+                showToast(getResources().getString(R.string.co_auth_company_submit_authentication_toast_2));
+                showMessageDialog(1, getResources().getString(R.string.co_auth_company_submit_authentication_toast_2));
                 return;
             } else if (errorCode == 1) {
-                showToast(getResources().getString(2131821561));
-                showMessageDialog(1, getResources().getString(2131821561));
+                showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_6));
+                showMessageDialog(1, getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_6));
                 return;
             }
         }
@@ -596,8 +596,8 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
             // to a response from the presenter.
             showMessageDialog(0, "");
         } else {
-            showToast(getResources().getString(2131820806));
-            showMessageDialog(1, getResources().getString(2131820806));
+            showToast(getResources().getString(R.string.co_auth_company_submit_authentication_toast));
+            showMessageDialog(1, getResources().getString(R.string.co_auth_company_submit_authentication_toast));
         }
     }
 
@@ -606,7 +606,7 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
      * submitting.
      */
     public final void showMessageDialog(int status, String message) {
-        DialogManager.getInstance().showResult(getString(2131820716), getString(2131822134), status, message);
+        DialogManager.getInstance().showResult(getString(R.string.co_auth_company_text), getString(R.string.dr_auth_driver_license_text), status, message);
     }
 
     /**
@@ -616,7 +616,7 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
     @Override
     public void onLoadFailed() {
         TipDialog2 tipDialog2 = new TipDialog2(activity);
-        tipDialog2.setContent(2131623988, getResources().getString(2131822304));
+        tipDialog2.setContent(R.mipmap.camera_check_blue, getResources().getString(R.string.co_auth_company_text_5));
         tipDialog2.show();
         activity.finish();
     }

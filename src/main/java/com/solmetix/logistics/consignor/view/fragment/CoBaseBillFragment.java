@@ -111,7 +111,7 @@ public class CoBaseBillFragment extends BaseFragment implements OrderListApi, Co
 
     @Override
     public int getLayoutId() {
-        return 2131493297;
+        return R.layout.fragment_co_base_bill;
     }
 
     @Override
@@ -141,8 +141,8 @@ public class CoBaseBillFragment extends BaseFragment implements OrderListApi, Co
     public void initView() {
         // This divider decoration is built but never attached to the list
         DividerItemDecoration decoration = new DividerItemDecoration(context, 1);
-        decoration.setDrawable(getResources().getDrawable(2131231893));
-        commonExceptionTv.setText(getString(2131821900));
+        decoration.setDrawable(getResources().getDrawable(R.drawable.shape_item_decoration_16_grey));
+        commonExceptionTv.setText(getString(R.string.common_exception_tv));
         recycleWaitAppoint.setEmptyView(emptyView);
         billList = new ArrayList<>();
         adapter = new CoBaseBillAdapter(context, billList, this);
@@ -169,7 +169,7 @@ public class CoBaseBillFragment extends BaseFragment implements OrderListApi, Co
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageIndex = 1;
                 adapter.clearBills();
-                commonExceptionTv.setText(getString(2131821900));
+                commonExceptionTv.setText(getString(R.string.common_exception_tv));
                 // pageIndex is now 1 while page 0 is requested, so the next load-more asks for
                 // page 2.
                 loadPage(0);
@@ -208,7 +208,7 @@ public class CoBaseBillFragment extends BaseFragment implements OrderListApi, Co
 
     @Override
     public void orderAction(String code, CoOrderBean response) {
-        commonExceptionTv.setText(getString(2131821965));
+        commonExceptionTv.setText(getString(R.string.common_exception_tv_3));
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         onListLoaded(response);
@@ -245,7 +245,7 @@ public class CoBaseBillFragment extends BaseFragment implements OrderListApi, Co
             if (pageIndex > 1) {
                 pageIndex--;
             }
-            commonExceptionTv.setText(getString(2131821965));
+            commonExceptionTv.setText(getString(R.string.common_exception_tv_3));
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
             adapter.notifyDataSetChanged();
@@ -264,14 +264,14 @@ public class CoBaseBillFragment extends BaseFragment implements OrderListApi, Co
 
     @Override
     public void idsBatchD(String code, List<String> response) {
-        ToastUtils.showToast(getActivity(), getString(2131822124));
+        ToastUtils.showToast(getActivity(), getString(R.string.co_bill_detail_ids_batch_d_toast));
         // Drops only the bill last acted on rather than reloading the whole list.
         removeSelectedBill();
     }
 
     @Override
     public void idsBatchC(String code, List<String> response) {
-        ToastUtils.showToast(getActivity(), getString(2131822117));
+        ToastUtils.showToast(getActivity(), getString(R.string.co_bill_detail_ids_batch_c_toast));
         removeSelectedBill();
     }
 
@@ -369,7 +369,7 @@ public class CoBaseBillFragment extends BaseFragment implements OrderListApi, Co
         // the first page is requested as 0.
         pageIndex = 1;
         adapter.clearBills();
-        commonExceptionTv.setText(getString(2131821900));
+        commonExceptionTv.setText(getString(R.string.common_exception_tv));
         loadPage(0);
         onReloadRequested();
     }

@@ -229,7 +229,7 @@ public class CoCostInfoFragment_ViewBinding implements Unbinder {
     target.tvPushScope = Utils.findRequiredViewAsType(source, R.id.tv_push_scope, "field 'tvPushScope'", TextView.class);
     // This view gets the shared click handler but is written to no field of target. Keeping it in
     // unlabeledClickView is the only way unbind can reach it to remove the listener.
-    view = Utils.findRequiredView(source, 2131299651, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked_3, "method 'onViewClicked'");
     unlabeledClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -69,97 +69,97 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class CoMainMyFragment extends BaseFragment implements WayBillStatusApi {
 
-    @BindView(2131298463)
+    @BindView(R.id.rv_common_use)
     public RecyclerView rvCommonUse;
-    @BindView(2131297200)
+    @BindView(R.id.iv_msg)
     public ImageView ivMsg;
-    @BindView(2131298435)
+    @BindView(R.id.rl_receive_status)
     public RelativeLayout rlReceiveStatus;
-    @BindView(2131297272)
+    @BindView(R.id.iv_setting)
     public ImageView ivSetting;
-    @BindView(2131297510)
+    @BindView(R.id.ll_company)
     public LinearLayout llCompany;
-    @BindView(2131296579)
+    @BindView(R.id.cl_my_manage)
     public LinearLayout clMyManage;
-    @BindView(2131296590)
+    @BindView(R.id.cl_person_info)
     public RelativeLayout clPersonInfo;
-    @BindView(2131296599)
+    @BindView(R.id.cl_setting)
     public ConstraintLayout clSetting;
-    @BindView(2131296614)
+    @BindView(R.id.cl_wait_load)
     public ConstraintLayout clWaitLoad;
-    @BindView(2131296615)
+    @BindView(R.id.cl_wait_receiver)
     public ConstraintLayout clWaitReceiver;
-    @BindView(2131296616)
+    @BindView(R.id.cl_wait_settle)
     public ConstraintLayout clWaitSettle;
-    @BindView(2131296617)
+    @BindView(R.id.cl_wait_sign)
     public ConstraintLayout clWaitSign;
-    @BindView(2131296618)
+    @BindView(R.id.cl_wait_unload)
     public ConstraintLayout clWaitUnload;
-    @BindView(2131297146)
+    @BindView(R.id.iv_identification_status)
     public ImageView ivIdentificationStatus;
-    @BindView(2131297147)
+    @BindView(R.id.iv_identification_status_super)
     public ImageView ivIdentificationStatusSuper;
-    @BindView(2131297204)
+    @BindView(R.id.iv_my_wallet)
     public ImageView ivMyWallet;
-    @BindView(2131297225)
+    @BindView(R.id.iv_person_info_arrow)
     public ImageView ivPersonInfoArrow;
-    @BindView(2131297333)
+    @BindView(R.id.iv_wallet_arrow)
     public ImageView ivWalletArrow;
-    @BindView(2131297134)
+    @BindView(R.id.iv_head)
     public ImageView ivHead;
-    @BindView(2131297595)
+    @BindView(R.id.ll_head)
     public LinearLayout llHead;
-    @BindView(2131297670)
+    @BindView(R.id.ll_my_address_manage)
     public LinearLayout llMyAddressManage;
-    @BindView(2131297672)
+    @BindView(R.id.ll_my_bill_manage)
     public LinearLayout llMyBillManage;
-    @BindView(2131297673)
+    @BindView(R.id.ll_my_staff_manage)
     public LinearLayout llMyStaffManage;
-    @BindView(2131297674)
+    @BindView(R.id.ll_name)
     public LinearLayout llName;
-    @BindView(2131297779)
+    @BindView(R.id.ll_role)
     public LinearLayout llRole;
-    @BindView(2131298829)
+    @BindView(R.id.tv_12)
     public TextView tv12;
-    @BindView(2131299921)
+    @BindView(R.id.tv_status_bar)
     public TextView tvStatusBar;
-    @BindView(2131299879)
+    @BindView(R.id.tv_service_time)
     public TextView tvServiceTime;
-    @BindView(2131298674)
+    @BindView(R.id.text_contact)
     public TextView textContact;
-    @BindView(2131299105)
+    @BindView(R.id.tv_company_name)
     public TextView tvCompanyName;
-    @BindView(2131299128)
+    @BindView(R.id.tv_contact_phone)
     public TextView tvContactPhone;
-    @BindView(2131299571)
+    @BindView(R.id.tv_my_bill)
     public TextView tvMyBill;
-    @BindView(2131299572)
+    @BindView(R.id.tv_my_common_use)
     public TextView tvMyCommonUse;
-    @BindView(2131299575)
+    @BindView(R.id.tv_my_manage)
     public TextView tvMyManage;
-    @BindView(2131299577)
+    @BindView(R.id.tv_my_wallet)
     public TextView tvMyWallet;
-    @BindView(2131299578)
+    @BindView(R.id.tv_my_wallet_balance)
     public TextView tvMyWalletBalance;
-    @BindView(2131299728)
+    @BindView(R.id.tv_person_name)
     public TextView tvPersonName;
-    @BindView(2131299830)
+    @BindView(R.id.tv_role_type)
     public TextView tvRoleType;
-    @BindView(2131300107)
+    @BindView(R.id.tv_wait_load)
     public TextView tvWaitLoad;
-    @BindView(2131300111)
+    @BindView(R.id.tv_wait_receiver_number)
     public TextView tvWaitReceiverNumber;
-    @BindView(2131300112)
+    @BindView(R.id.tv_wait_settle)
     public TextView tvWaitSettle;
-    @BindView(2131300113)
+    @BindView(R.id.tv_wait_sign)
     public TextView tvWaitSign;
-    @BindView(2131300114)
+    @BindView(R.id.tv_wait_unload)
     public TextView tvWaitUnload;
-    @BindView(2131296627)
+    @BindView(R.id.co_main_my_bill)
     public ConstraintLayout coMainMyBill;
-    @BindView(2131296628)
+    @BindView(R.id.co_main_my_common_use)
     public ConstraintLayout coMainMyCommonUse;
-    @BindView(2131296629)
+    @BindView(R.id.co_main_my_manage)
     public ConstraintLayout coMainMyManage;
     public UserInfoBean userInfo;
     public boolean isAnth;                         //认证提示是否已显示
@@ -254,7 +254,7 @@ public class CoMainMyFragment extends BaseFragment implements WayBillStatusApi {
 
     @Override
     public int getLayoutId() {
-        return 2131493292;
+        return R.layout.fragment_co_main_my;
     }
 
     @Override
@@ -352,23 +352,23 @@ public class CoMainMyFragment extends BaseFragment implements WayBillStatusApi {
         // Dispatch compares the clicked label text with string resources. Labels therefore have to
         // come from the same resources used in refreshFunctionList. A label that matches none of
         // them does nothing.
-        if (functionName.equals(getResources().getString(2131821177))) {     //金融服务
+        if (functionName.equals(getResources().getString(R.string.co_main_my_financial_service))) {     //金融服务
 
             startActivity(new Intent(context, FiProductListActivity.class));
 
-        } else if (functionName.equals(getResources().getString(2131821183))) {     //运费统计
+        } else if (functionName.equals(getResources().getString(R.string.co_main_my_waybill_count))) {     //运费统计
 
             startActivity(new Intent(context, CoFreightStatisticsActivity.class));
 
-        } else if (functionName.equals(getResources().getString(2131821175))) {     //我的司机
+        } else if (functionName.equals(getResources().getString(R.string.co_main_my_common_vehicle))) {     //我的司机
 
             startActivity(new Intent(context, CoAddMyDriverActivity.class));
 
-        } else if (functionName.equals(getResources().getString(2131821176))) {     //我的评价
+        } else if (functionName.equals(getResources().getString(R.string.co_main_my_evaluate_info))) {     //我的评价
 
             startActivity(new Intent(context, CoEvaluateInfoActivity.class));
 
-        } else if (functionName.equals(getResources().getString(2131821172))) {     //地址本
+        } else if (functionName.equals(getResources().getString(R.string.co_main_my_address_manage))) {     //地址本
 
             //进入平台地址管理
             Intent intent = new Intent(context, CoAddressBookActivity.class);
@@ -427,7 +427,7 @@ public class CoMainMyFragment extends BaseFragment implements WayBillStatusApi {
                 if (identityStatus == 2) {          //审核成功
                     llRole.setVisibility(View.VISIBLE);
                     tvRoleType.setVisibility(View.VISIBLE);
-                    tvRoleType.setText(activity.getString(2131821486));
+                    tvRoleType.setText(activity.getString(R.string.role_type_3));
                     llCompany.setVisibility(View.VISIBLE);
                     // The company name is set only when a company bean exists; otherwise
                     // tvCompanyName keeps whatever text it last had.
@@ -455,7 +455,7 @@ public class CoMainMyFragment extends BaseFragment implements WayBillStatusApi {
                 if (identityStatus == 2) {           //审核成功
                     llRole.setVisibility(View.VISIBLE);
                     tvRoleType.setVisibility(View.VISIBLE);
-                    tvRoleType.setText(activity.getString(2131821486));
+                    tvRoleType.setText(activity.getString(R.string.role_type_3));
                     llCompany.setVisibility(View.VISIBLE);
                     tvCompanyName.setText(coCompanyBean.getCompany_name());
                     ivIdentificationStatusSuper.setVisibility(View.VISIBLE);
@@ -507,14 +507,14 @@ public class CoMainMyFragment extends BaseFragment implements WayBillStatusApi {
         // notifyDataSetChanged below needs it.
         initAdapter();
         if (userInfo != null && userInfo.getIs_open_finance_service() == 1 && UserRoleUtils.isConsignorVerified()) {
-            functionList.add(new CoMainMyFunctionBean(getResources().getString(2131821177), 2131624051));
+            functionList.add(new CoMainMyFunctionBean(getResources().getString(R.string.co_main_my_financial_service), R.mipmap.co_main_my_financial_service));
         }
-        functionList.add(new CoMainMyFunctionBean(getResources().getString(2131821183), 2131624059));
-        functionList.add(new CoMainMyFunctionBean(getResources().getString(2131821175), 2131624049));
-        functionList.add(new CoMainMyFunctionBean(getResources().getString(2131821176), 2131624050));
+        functionList.add(new CoMainMyFunctionBean(getResources().getString(R.string.co_main_my_waybill_count), R.mipmap.co_main_my_waybill_count));
+        functionList.add(new CoMainMyFunctionBean(getResources().getString(R.string.co_main_my_common_vehicle), R.mipmap.co_main_my_common_vehicle));
+        functionList.add(new CoMainMyFunctionBean(getResources().getString(R.string.co_main_my_evaluate_info), R.mipmap.co_main_my_evaluate_info));
 
         if (isSpecialRole) {
-            functionList.add(new CoMainMyFunctionBean(getResources().getString(2131821172), 2131624046));
+            functionList.add(new CoMainMyFunctionBean(getResources().getString(R.string.co_main_my_address_manage), R.mipmap.co_main_my_address_manage));
         }
         functionAdapter.notifyDataSetChanged();
     }
@@ -555,7 +555,7 @@ public class CoMainMyFragment extends BaseFragment implements WayBillStatusApi {
             case R.id.ll_my_bill_manage:           //发票管理
                 // Invoice management is closed to unverified consignors and shows a toast instead.
                 if (!UserRoleUtils.isConsignorVerified()) {                        //货主未完成认证
-                    ToastUtils.showToast(context, getString(2131821132));
+                    ToastUtils.showToast(context, getString(R.string.co_invoice_identity_hint));
                     return;
                 }
                 startActivity(new Intent(context, CoInvoiceManagerManiActivity.class));
@@ -632,19 +632,19 @@ public class CoMainMyFragment extends BaseFragment implements WayBillStatusApi {
      */
     public final void showIdentityStatus(int identityStatus) {
         if (identityStatus == 0) {      //未实名认证
-            ivIdentificationStatus.setImageDrawable(context.getResources().getDrawable(2131624392));
+            ivIdentificationStatus.setImageDrawable(context.getResources().getDrawable(R.mipmap.img_identification_no));
 
         } else if (identityStatus == 1) {    //已实名认证，未审核
 
-            ivIdentificationStatus.setImageDrawable(context.getResources().getDrawable(2131624391));
+            ivIdentificationStatus.setImageDrawable(context.getResources().getDrawable(R.mipmap.img_identification_ing));
 
         } else if (identityStatus == 3) {  //已实名认证，认证失败
 
-            ivIdentificationStatus.setImageDrawable(context.getResources().getDrawable(2131624390));
+            ivIdentificationStatus.setImageDrawable(context.getResources().getDrawable(R.mipmap.img_identification_failed));
 
         } else {
 
-            ivIdentificationStatus.setImageDrawable(context.getResources().getDrawable(2131624392));
+            ivIdentificationStatus.setImageDrawable(context.getResources().getDrawable(R.mipmap.img_identification_no));
         }
         llRole.setVisibility(View.GONE);
         tvRoleType.setVisibility(View.GONE);

@@ -46,7 +46,7 @@ public class ChooseVoucherAdapter extends RecyclerView.Adapter<ChooseVoucherAdap
     public void onBindViewHolder(ListVH holder, @SuppressLint("RecyclerView") final int position) {
         holder.tvVoucherId.setText(vouchers.get(position).getVoucher_id());
         // The amount is the single format argument of the string resource.
-        holder.tvSurplus.setText(context.getString(2131823161,
+        holder.tvSurplus.setText(context.getString(R.string.surplus,
                 vouchers.get(position).getVoucher_amount())
         );
         // Compared on the item's id, so an item with a null id throws here. Both branches set
@@ -71,7 +71,7 @@ public class ChooseVoucherAdapter extends RecyclerView.Adapter<ChooseVoucherAdap
     @Override
     public ListVH onCreateViewHolder(ViewGroup parent, int viewType) {
         ListVH listVH = new ListVH(LayoutInflater.from(context)
-                .inflate(2131493421, parent, false));
+                .inflate(R.layout.item_choose_voucher, parent, false));
         return listVH;
     }
 

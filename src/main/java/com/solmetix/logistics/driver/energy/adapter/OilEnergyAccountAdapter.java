@@ -39,15 +39,15 @@ public class OilEnergyAccountAdapter extends RecyclerView.Adapter<OilEnergyAccou
         holder.tvVoucherId.setText(vouchers.get(position).getVoucher_id());
         holder.tvBalance.setText(vouchers.get(position).getVoucher_amount());
         // Begin and expire times fill the two format arguments, in that order.
-        holder.tvTime.setText(context.getString(2131823230,
+        holder.tvTime.setText(context.getString(R.string.time,
                 vouchers.get(position).getVoucher_begin_time(),
                 vouchers.get(position).getVoucher_expire_time()));
         // Status is matched against a string resource, so a null status throws and any other value
         // gets the second icon. The icon is set in both branches because holders are recycled.
-        if (vouchers.get(position).getVoucher_status().equals(context.getString(2131823228))) {
-            holder.ivStatus.setImageResource(2131624460);
+        if (vouchers.get(position).getVoucher_status().equals(context.getString(R.string.oil_energy_account_text))) {
+            holder.ivStatus.setImageResource(R.mipmap.img_oil_voucher_normal);
         } else {
-            holder.ivStatus.setImageResource(2131624458);
+            holder.ivStatus.setImageResource(R.mipmap.img_oil_voucher_creating);
         }
 
         // Reports the bound position, not the voucher. The listener has to look the item up
@@ -65,7 +65,7 @@ public class OilEnergyAccountAdapter extends RecyclerView.Adapter<OilEnergyAccou
     @Override
     public VoucherListVH onCreateViewHolder(ViewGroup parent, int viewType) {
         return new VoucherListVH(LayoutInflater.from(context)
-                .inflate(2131493425, parent, false));
+                .inflate(R.layout.item_oil_energy_account, parent, false));
     }
 
     @Override

@@ -177,7 +177,7 @@ public class OilChooseVoucherDialog extends BottomDialogBase implements View.OnC
 
     @Override
     public int getLayoutId() {
-        return 2131493246;
+        return R.layout.dialog_oil_choose_voucher;
     }
 
     @Override

@@ -128,7 +128,7 @@ public class CarTypeDialogActivity extends BaseActivity implements CarTypeView {
 
     @Override
     public int getLayoutId() {
-        return 2131492902;
+        return R.layout.activity_car_type_dialog;
     }
 
     @Override
@@ -310,7 +310,7 @@ public class CarTypeDialogActivity extends BaseActivity implements CarTypeView {
         if (pageNo == 1) {
             carTypeAdapter.clear();
             if (typeList.size() == 0)
-                showToast(getResources().getString(2131821965));
+                showToast(getResources().getString(R.string.common_exception_tv_3));
         }
         carTypeAdapter.addData(typeList);
         // An empty page ends paging, e.g. page 3 returning no items shows the no-more footer and

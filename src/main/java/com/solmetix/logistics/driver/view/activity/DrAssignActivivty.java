@@ -52,7 +52,7 @@ public class DrAssignActivivty extends BaseActivity implements AssignView {
 
     @Override
     public int getLayoutId() {
-        return 2131493070;
+        return R.layout.layout_dr_assign_activivty;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class DrAssignActivivty extends BaseActivity implements AssignView {
 
         // The search box must not open the keyboard as soon as the screen appears.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        setTitle(2131820713);
+        setTitle(R.string.dr_assign_activivty_title);
         // The order to assign; it is 0 when the intent has no "order_id".
         orderId = getIntent().getIntExtra("order_id", 0);
         initDriverList();

@@ -176,7 +176,7 @@ public class DrConsignorDetailActivity extends BaseActivity implements Consignor
 
     @Override
     public int getLayoutId() {
-        return 2131492983;
+        return R.layout.activity_dr_consignor_detail;
     }
 
     @Override
@@ -215,7 +215,7 @@ public class DrConsignorDetailActivity extends BaseActivity implements Consignor
         // Requested once at startup. The fix may arrive before or after the detail, so both
         // callbacks check locationReady and detailReady.
         LocationManager2 manager = new LocationManager2(this, this);
-        manager.requestLocation(2131821793);
+        manager.requestLocation(R.string.dr_normal_order_list_text);
     }
 
 
@@ -291,16 +291,16 @@ public class DrConsignorDetailActivity extends BaseActivity implements Consignor
 
         //接单情况
         if (result.getWaybill_num() > 0) {
-            ivStatus.setImageResource(2131624109);
-            tvStatus.setText(2131822443);
-            tvStatus.setTextColor(ContextCompat.getColor(this, 2131100194));
+            ivStatus.setImageResource(R.mipmap.dr_consignor_detail_have_waybill);
+            tvStatus.setText(R.string.status);
+            tvStatus.setTextColor(ContextCompat.getColor(this, R.color.color_status_text_2));
         } else {
-            ivStatus.setImageResource(2131624110);
-            tvStatus.setText(2131822444);
-            tvStatus.setTextColor(ContextCompat.getColor(this, 2131099895));
+            ivStatus.setImageResource(R.mipmap.dr_consignor_detail_have_waybill_no);
+            tvStatus.setText(R.string.status_2);
+            tvStatus.setTextColor(ContextCompat.getColor(this, R.color.color_status_text));
         }
 
-        tvInfo.setText(getResources().getString(2131822447, result.getRegister_days()));
+        tvInfo.setText(getResources().getString(R.string.info, result.getRegister_days()));
         tvCompleteCount.setText(result.getTotal_freight_num() + "");
 
         // The guard avoids dividing by zero; with no evaluations the text is left unchanged. The
@@ -308,7 +308,7 @@ public class DrConsignorDetailActivity extends BaseActivity implements Consignor
         if (result.getTotal_evaluate_num() > 0) {
             tvZanCount.setText(OrderFormatter.formatTwoDecimals((double) result.getGood_evaluate_num() / result.getTotal_evaluate_num() * 100d) + "%");
         }
-        tvOrderCount.setText(getResources().getString(2131822449, result.getWaybill_num()));
+        tvOrderCount.setText(getResources().getString(R.string.order_count, result.getWaybill_num()));
         // 运单
         if (result.getWaybill_num() > 0) {
             tvLookAllOrder.setVisibility(View.VISIBLE);
@@ -326,10 +326,10 @@ public class DrConsignorDetailActivity extends BaseActivity implements Consignor
             } else {
                 tvGoodsName.setText(result.getWaybill_info().getGoods_type());
             }
-            tvGoodsWeight.setText(getResources().getString(2131823518, OrderFormatter.formatTwoDecimals(result.getWaybill_info().getTotal_weight())));
+            tvGoodsWeight.setText(getResources().getString(R.string.order_format_text_6, OrderFormatter.formatTwoDecimals(result.getWaybill_info().getTotal_weight())));
             // The amount shown is freight plus other fees, summed by NumberUtils.add2 before
             // formatting.
-            tvAllRmb.setText(getResources().getString(2131821612,
+            tvAllRmb.setText(getResources().getString(R.string.all_rmb,
                     OrderFormatter.formatTwoDecimals(NumberUtils.add2(result.getWaybill_info().getTotal_freight(), result.getWaybill_info().getTotal_other_fee()))));
 
             tvUpGoodsAdress.setText(result.getWaybill_info().getLoad_goods_1_province() + result.getWaybill_info().getLoad_goods_1_city() +

@@ -38,7 +38,7 @@ public class DrConsignorDetailWaybillActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492975;
+        return R.layout.activity_dr_consignor_detail_waybill;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class DrConsignorDetailWaybillActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        setTitle(2131822450);
+        setTitle(R.string.dr_consignor_detail_waybill_title);
 
         // Read before the fragment is added, so getConsignorId already has the value when the
         // fragment runs.

@@ -45,7 +45,7 @@ public class DrCreateFleetActivity extends BaseActivity implements RefreshLoadin
 
   @Override
   public void initViews() {
-    setTitle(2131822457);
+    setTitle(R.string.dr_create_fleet_title);
     fleetPresenter = new WalletPresenter(this);
     joinPresenter = new RefuelPagePresenter(this);
   }
@@ -92,8 +92,8 @@ public class DrCreateFleetActivity extends BaseActivity implements RefreshLoadin
    */
   public final void showStatusDialog(final int status) {
     StatusDialog wechatTipDialog = new StatusDialog(this);
-    wechatTipDialog.setTitleRes(2131822625);
-    wechatTipDialog.setTexts(2131822626, 2131822627);
+    wechatTipDialog.setTitleRes(R.string.dr_create_fleet_title_2);
+    wechatTipDialog.setTexts(R.string.dr_create_fleet_text, R.string.dr_way_bill_text_4);
     wechatTipDialog.setStatus(status);
     wechatTipDialog.setOnConfirmListener(new StatusDialog.OnConfirmListener() {
       @Override public void onConfirm() {

@@ -134,7 +134,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
                     return;
                 }
             }
-            showToast(getResources().getString(2131691440));
+            showToast(getResources().getString(R.plurals.dr_in_transit_detail_open_photo_page_toast));
             return;
         }
         // Status 5 and 6 are handed to DrWayBillPresenter. Every other status opens the photo screen
@@ -163,11 +163,11 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
             }
         });
         if (isAccept) {
-            dialog.setConfirmText(getResources().getString(2131690648));
-            dialog.setMessage(getResources().getString(2131690647));
+            dialog.setConfirmText(getResources().getString(R.plurals.dr_in_transit_detail_text));
+            dialog.setMessage(getResources().getString(R.plurals.dr_in_transit_detail_content));
         } else {
-            dialog.setConfirmText(getResources().getString(2131690653));
-            dialog.setMessage(getResources().getString(2131690650));
+            dialog.setConfirmText(getResources().getString(R.plurals.dr_waybill_or_order_detail_text_3));
+            dialog.setMessage(getResources().getString(R.plurals.dr_waybill_or_order_detail_content_4));
         }
         dialog.show();
     }
@@ -265,7 +265,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
         // bottom bars below use getWaybillStage with the waybill's own is_abnormal flag. The two
         // stage values are computed differently and must not be swapped.
         if (AppHelper.resolveCode(bean.getOrder_is_abnormal(), bean.getOrder_status(), bean.getOrder_detail_status()) > 5) {
-            setTitleRight(2131691016, new View.OnClickListener() {
+            setTitleRight(R.plurals.dr_in_transit_detail_title_2, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(DrInTransitDetailActivity.this, CoDriverGpsTracksActivity.class);
@@ -276,7 +276,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
                 }
             });
         } else {
-            setTitleRight(2131690907, new View.OnClickListener() {
+            setTitleRight(R.plurals.dr_in_transit_detail_title, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(DrInTransitDetailActivity.this, RoutePlanActivity.class);
@@ -290,20 +290,20 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
             llAccount.setVisibility(View.GONE);
         } else {
             llAccount.setVisibility(View.VISIBLE);
-            tvAccountName.setText(getResources().getString(2131690183, wayBill.getCaptain_name(), PhoneFormatter.formatPhone(wayBill.getCaptain_phone())));
+            tvAccountName.setText(getResources().getString(R.plurals.account_name, wayBill.getCaptain_name(), PhoneFormatter.formatPhone(wayBill.getCaptain_phone())));
         }
         GlideUtils.loadImage(this, wayBill.getUser_headimg_url(), ivCompanyHead);
         if (bean.getIs_company() == 1) {
-            tvRoleType.setText(getResources().getString(2131690900));
+            tvRoleType.setText(getResources().getString(R.plurals.role_type));
             tvCompanyName.setText(wayBill.getCompany_name());
         } else {
-            tvRoleType.setText(getResources().getString(2131690901));
+            tvRoleType.setText(getResources().getString(R.plurals.role_type_2));
             tvCompanyName.setText(wayBill.getUser_name());
         }
-        tvConsignorChangeCount.setText(getResources().getString(2131690154, bean.getUser_freight_num()));
+        tvConsignorChangeCount.setText(getResources().getString(R.plurals.huozhu_jiayi_count, bean.getUser_freight_num()));
         // The amount shown is total freight plus other fee only, with the oil card fee left out.
         // For example, 1000 freight and 50 other fee display as the formatted value of 1050.
-        tvShouldMoney.setText(getResources().getString(2131690206, OrderFormatter.formatMoney(bean.getTotal_freight() + bean.getTotal_other_fee())));
+        tvShouldMoney.setText(getResources().getString(R.plurals.baoxian_jine, OrderFormatter.formatMoney(bean.getTotal_freight() + bean.getTotal_other_fee())));
 
         // For role "2", when the driver is not the captain, all three bottom bars stay hidden
         // whatever the stage is. The stage switch only runs for captains and other roles.
@@ -329,7 +329,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
                     llDriverningBottom.setVisibility(View.VISIBLE);
                     clSettBottom.setVisibility(View.GONE);
                     llAbnormalBottom.setVisibility(View.GONE);
-                    btnPhoto.setText(2131691071);
+                    btnPhoto.setText(R.plurals.photo_3);
                     btnCancel.setVisibility(View.VISIBLE);
                     // This uses userRole cached in initViews or onNewIntent, while the check above
                     // reads UserRoleUtils.getRoleType() live. Assigning a vehicle is offered only when
@@ -344,7 +344,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
                     llDriverningBottom.setVisibility(View.VISIBLE);
                     clSettBottom.setVisibility(View.GONE);
                     llAbnormalBottom.setVisibility(View.GONE);
-                    btnPhoto.setText(2131691070);
+                    btnPhoto.setText(R.plurals.photo_2);
                     btnCancel.setVisibility(View.GONE);
                     btnFenpei.setVisibility(View.GONE);
                     break;
@@ -352,7 +352,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
                     llDriverningBottom.setVisibility(View.VISIBLE);
                     clSettBottom.setVisibility(View.GONE);
                     llAbnormalBottom.setVisibility(View.GONE);
-                    btnPhoto.setText(2131691069);
+                    btnPhoto.setText(R.plurals.photo);
                     btnCancel.setVisibility(View.GONE);
                     btnFenpei.setVisibility(View.GONE);
                     break;
@@ -365,11 +365,11 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
                     // ignores taps when is_remind is 1, so the look and the behaviour stay in
                     // step.
                     if (wayBill.getIs_remind() == 1) {
-                        btnRemind.setText(2131691321);
-                        btnRemind.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231806, null));
+                        btnRemind.setText(R.plurals.remind);
+                        btnRemind.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.selector_item_checked, null));
                     } else {
-                        btnRemind.setText(2131691432);
-                        btnRemind.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231747, null));
+                        btnRemind.setText(R.plurals.remind_2);
+                        btnRemind.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.ps_ic_audio_placeholder, null));
                     }
                     break;
                 // Any stage not listed, including 2, hides all three bottom bars.
@@ -388,7 +388,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
 
     @Override
     public void initViews() {
-        setTitle(2131691087);
+        setTitle(R.plurals.dr_in_transit_detail_title_3);
         fromTag = getIntent().getStringExtra("from");
         userRole = UserRoleUtils.getRoleType();
         userInfo = (UserInfoBean) SpCache.get(LogisticsApplication.getContext()).getAsObject("user_info");
@@ -485,7 +485,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
 
     @Override
     public int getLayoutId() {
-        return 2131492984;
+        return R.layout.activity_dr_in_transit_detail;
     }
 
     @OnClick({R2.id.btn_cancel, R2.id.btn_fenpei, R2.id.btn_photo, R2.id.btn_remind, R2.id.btn_money_detail, R2.id.rl_order_detail, R2.id.tv_copy,
@@ -516,9 +516,9 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
         } else if (id == R.id.tvCopy) {
             // This copies whatever text is displayed, which is empty before the detail has loaded.
             if (PhoneFormatter.copyText(this, tvDrivingOrderNum.getText().toString())) {
-                showToast(getResources().getString(2131690617));
+                showToast(getResources().getString(R.plurals.dr_waybill_or_order_detail_view_clicked_toast_3));
             } else {
-                showToast(getResources().getString(2131690616));
+                showToast(getResources().getString(R.plurals.dr_waybill_or_order_detail_view_clicked_toast_2));
             }
         } else if (id == R.id.ivCompanyHead) {
             if (wayBill == null) {

@@ -141,7 +141,7 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
 
     @Override
     public int getLayoutId() {
-        return 2131492988;
+        return R.layout.activity_dr_load_receipt;
     }
 
     @Override
@@ -192,7 +192,7 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
                 // No file behind the path ends the chain with onError, whose message is shown as a
                 // toast.
                 if (files == null || files.size() == 0) {
-                    emitter.onError(new Throwable(getResources().getString(2131822993)));
+                    emitter.onError(new Throwable(getResources().getString(R.string.receipt_text)));
                     return;
                 }
                 String filePath = files.get(0).getAbsolutePath();
@@ -240,7 +240,7 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
                         } else {
                             ivLoadDelete.setVisibility(View.VISIBLE);
                             photoPath = s;
-                            GlideUtils.loadFileImage(DrLoadReceiptActivity.this, photoPath, loadUnloadTakePic, 2131624079);
+                            GlideUtils.loadFileImage(DrLoadReceiptActivity.this, photoPath, loadUnloadTakePic, R.mipmap.default_img_error);
                         }
                         updateTakePicState();
                         dismissLoading();
@@ -284,7 +284,7 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
         } else if ("change_unload".equals(tag)) {
             loadStatus = 5;
         }
-        btnTakePic.setText(getResources().getString(2131823506));
+        btnTakePic.setText(getResources().getString(R.string.take_pic));
         return new ReceiptUploadPresenter(this, wayBill, carId, loadStatus, tag);
     }
 
@@ -363,7 +363,7 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
         double compare = 1 + value / 100;
         // the entered value may exceed the total weight by at most the given percentage
         if (NumberUtils.parseDoubleSafe(input) > totalValue * compare) {
-            showToast(getResources().getString(2131823488));
+            showToast(getResources().getString(R.string.dr_load_receipt_unload_value_toast));
             return;
         }
         if (loadStatus == 3
@@ -398,7 +398,7 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
             if (!StringUtils.isEmpty(loadPhoto)) {
                 ivLoadDelete.setVisibility(View.VISIBLE);
                 photoPath = loadPhoto;
-                GlideUtils.loadFileImage(this, photoPath, loadUnloadTakePic, 2131624079);
+                GlideUtils.loadFileImage(this, photoPath, loadUnloadTakePic, R.mipmap.default_img_error);
             }
             if (!StringUtils.isEmpty(receiptPhoto)) {
                 // Cached receipt photos are appended through the adapter rather than written into
@@ -413,18 +413,18 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
     }
 
     public final void showLoadLayout() {
-        setToolbarTitle(getResources().getString(2131823489));
+        setToolbarTitle(getResources().getString(R.string.dr_load_receipt_text_3));
         btnTakePic.setVisibility(View.VISIBLE);
         llLoadUnloadImg.setVisibility(View.GONE);
         photoLoadRecycle.setVisibility(View.VISIBLE);
         if (wayBill.getPricing_type() == 2) {
-            tvLoadUnloadValueTitle.setText(getResources().getString(2131823490));
+            tvLoadUnloadValueTitle.setText(getResources().getString(R.string.load_unload_value_title));
         } else {
-            tvLoadUnloadValueTitle.setText(getResources().getString(2131823491));
+            tvLoadUnloadValueTitle.setText(getResources().getString(R.string.load_unload_value_title_2));
         }
-        tvLoadUnloadTip.setText(activity.getString(2131822681));
-        tvLoadUnloadPhotoTitle.setText(activity.getString(2131822287));
-        etGoodsValue.setHint(getResources().getString(2131822549));
+        tvLoadUnloadTip.setText(activity.getString(R.string.load_unload_tip));
+        tvLoadUnloadPhotoTitle.setText(activity.getString(R.string.load_unload_photo_title));
+        etGoodsValue.setHint(getResources().getString(R.string.dr_load_receipt_text_2));
         llReceiptTakePhoto.setVisibility(View.GONE);
     }
 
@@ -608,7 +608,7 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
                 if (list != null && list.size() > 0) {
                     ivLoadDelete.setVisibility(View.VISIBLE);
                     photoPath = list.get(0).getAvailablePath();
-                    GlideUtils.loadFileImage(this, photoPath, loadUnloadTakePic, 2131624079);
+                    GlideUtils.loadFileImage(this, photoPath, loadUnloadTakePic, R.mipmap.default_img_error);
                 }
             }
             updateTakePicState();
@@ -668,11 +668,11 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
         // Submit requires a non-empty value above zero, then proceeds only for status 3 or 4.
         if (id == R.id.btn_take_pic) {
             if (TextUtils.isEmpty(etGoodsValue.getText())) {
-                showToast(getResources().getString(2131823498));
+                showToast(getResources().getString(R.string.dr_load_receipt_view_clicked_toast));
                 return;
             }
             if (NumberUtils.parseDoubleSafe(etGoodsValue.getText().toString().trim()) <= 0) {
-                showToast(getResources().getString(2131823512));
+                showToast(getResources().getString(R.string.dr_load_receipt_view_clicked_toast_2));
                 return;
             }
             if (loadStatus == 3
@@ -681,7 +681,7 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
             }
         } else if (id == R.id.iv_load_delete) {
             photoPath = "";
-            loadUnloadTakePic.setImageDrawable(activity.getResources().getDrawable(2131624563));
+            loadUnloadTakePic.setImageDrawable(activity.getResources().getDrawable(R.mipmap.img_take_photo));
             ivLoadDelete.setVisibility(View.GONE);
             updateTakePicState();
         } else if (id == R.id.load_unload_take_pic) {
@@ -755,9 +755,9 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
         if (loadStatus == 3
                 || loadStatus == 4) {
             dialog2.hideRightButton();
-            dialog2.setContent(getResources().getString(2131822287)
-                    , getResources().getString(2131823502)
-                    , getResources().getString(2131823503), 2131623994);
+            dialog2.setContent(getResources().getString(R.string.load_unload_photo_title)
+                    , getResources().getString(R.string.dr_auth_vehicle_lisence_text_17)
+                    , getResources().getString(R.string.dr_load_receipt_text_4), R.mipmap.car_head_big);
         }
         dialog2.show();
     }
@@ -779,10 +779,10 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
                 finish();
             }
         });
-        dialog.setCancelBackground(2131232048);
-        dialog.setTitleText(activity.getString(2131821974));
-        dialog.setCancelText(activity.getString(2131822059));
-        dialog.setContent(activity.getString(2131822548));
+        dialog.setCancelBackground(R.drawable.shape_solid_right_bottom_16_red);
+        dialog.setTitleText(activity.getString(R.string.dr_load_receipt_text));
+        dialog.setCancelText(activity.getString(R.string.dr_load_receipt_cancel));
+        dialog.setContent(activity.getString(R.string.dr_load_receipt_content));
         dialog.show();
     }
 

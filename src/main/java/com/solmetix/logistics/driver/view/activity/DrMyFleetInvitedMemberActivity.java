@@ -57,7 +57,7 @@ public class DrMyFleetInvitedMemberActivity extends BaseActivity implements
 
     @Override
     public int getLayoutId() {
-        return 2131492992;
+        return R.layout.activity_dr_my_fleet_invited_member;
     }
 
 
@@ -114,9 +114,9 @@ public class DrMyFleetInvitedMemberActivity extends BaseActivity implements
 
     public final void showConfirmDialog() {
         CoConfirmDialog dialog = new CoConfirmDialog(activity, 0, this);
-        dialog.setContent(getResources().getString(2131822645));
-        dialog.setCancelText(getResources().getString(2131822631));
-        dialog.setCancelBackground(2131232048);
+        dialog.setContent(getResources().getString(R.string.dr_my_fleet_invited_member_content));
+        dialog.setCancelText(getResources().getString(R.string.dr_my_fleet_invited_member_cancel));
+        dialog.setCancelBackground(R.drawable.shape_solid_right_bottom_16_red);
         dialog.show();
     }
 
@@ -128,7 +128,7 @@ public class DrMyFleetInvitedMemberActivity extends BaseActivity implements
 
     @Override
     public void initViews() {
-        setTitle(2131822505);
+        setTitle(R.string.dr_my_fleet_invited_member_title);
         invitedMembers = new ArrayList<>();
         memberAdapter = new DrMyFleetInvitedMemberAdapter(this, invitedMembers);
         LinearLayoutManager manager = new LinearLayoutManager(activity);

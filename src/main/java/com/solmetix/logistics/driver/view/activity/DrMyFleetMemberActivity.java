@@ -77,7 +77,7 @@ public class DrMyFleetMemberActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493023;
+        return R.layout.activity_dr_my_fleet_member;
     }
 
 
@@ -114,10 +114,10 @@ public class DrMyFleetMemberActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        setTitle(2131822520);
+        setTitle(R.string.dr_my_fleet_member_title);
         userRole = UserRoleUtils.getRoleTypeCode();
         //车有关搜索功能
-        setRightIcon(2131624173, new View.OnClickListener() {
+        setRightIcon(R.mipmap.driver_main_waybill_search, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(DrMyFleetMemberActivity.this, DrMyFleetCarsSearchActivity.class);
@@ -132,7 +132,7 @@ public class DrMyFleetMemberActivity extends BaseActivity {
         // a null role.
         if (!TextUtils.isEmpty(userRole) && userRole.equals("2")) {
             rlBottom.setVisibility(View.VISIBLE);
-            tvAddDrivers.setText(getResources().getString(2131822610));
+            tvAddDrivers.setText(getResources().getString(R.string.add_drivers));
         } else {
             rlBottom.setVisibility(View.GONE);
         }
@@ -142,7 +142,7 @@ public class DrMyFleetMemberActivity extends BaseActivity {
 
         // This array needs at least three entries, because indices 0 to 2 are read below. Each
         // title gets one page.
-        String[] titles = getResources().getStringArray(2130903045);
+        String[] titles = getResources().getStringArray(R.array.titles_array);
         tabTitles.addAll(Arrays.asList(titles));
 
         tvAll.setText(tabTitles.get(0));
@@ -206,15 +206,15 @@ public class DrMyFleetMemberActivity extends BaseActivity {
      */
     public final void refreshTabStyles() {
         tvAll.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        tvAll.setTextColor(ContextCompat.getColor(this, 2131099895));
+        tvAll.setTextColor(ContextCompat.getColor(this, R.color.color_status_text));
         tvAll.setTypeface(null, Typeface.NORMAL);
         tvLineAll.setVisibility(View.INVISIBLE);
         tvJoined.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        tvJoined.setTextColor(ContextCompat.getColor(this, 2131099895));
+        tvJoined.setTextColor(ContextCompat.getColor(this, R.color.color_status_text));
         tvJoined.setTypeface(null, Typeface.NORMAL);
         tvLineJoined.setVisibility(View.INVISIBLE);
         tvWaitJoin.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        tvWaitJoin.setTextColor(ContextCompat.getColor(this, 2131099895));
+        tvWaitJoin.setTextColor(ContextCompat.getColor(this, R.color.color_status_text));
         tvWaitJoin.setTypeface(null, Typeface.NORMAL);
         tvLineWaitJoin.setVisibility(View.INVISIBLE);
         switch (selectedTab) {
@@ -222,21 +222,21 @@ public class DrMyFleetMemberActivity extends BaseActivity {
                 selectedTab = 0;
                 tvAll.setTypeface(null, Typeface.BOLD);
                 tvAll.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-                tvAll.setTextColor(ContextCompat.getColor(this, 2131100104));
+                tvAll.setTextColor(ContextCompat.getColor(this, R.color.color_approval_reason_text_2));
                 tvLineAll.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 selectedTab = 1;
                 tvJoined.setTypeface(null, Typeface.BOLD);
                 tvJoined.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-                tvJoined.setTextColor(ContextCompat.getColor(this, 2131100104));
+                tvJoined.setTextColor(ContextCompat.getColor(this, R.color.color_approval_reason_text_2));
                 tvLineJoined.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 selectedTab = 2;
                 tvWaitJoin.setTypeface(null, Typeface.BOLD);
                 tvWaitJoin.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-                tvWaitJoin.setTextColor(ContextCompat.getColor(this, 2131100104));
+                tvWaitJoin.setTextColor(ContextCompat.getColor(this, R.color.color_approval_reason_text_2));
                 tvLineWaitJoin.setVisibility(View.VISIBLE);
                 break;
             default:

@@ -119,7 +119,7 @@ public class DrSourceOfGoodsListActivity extends BaseActivity implements TagView
 
     @Override
     public int getLayoutId() {
-        return 2131492999;
+        return R.layout.activity_dr_source_of_goods_list;
     }
 
     @Override
@@ -164,8 +164,8 @@ public class DrSourceOfGoodsListActivity extends BaseActivity implements TagView
     public void initViews() {
         hideTitleBar();
         StatusBarHelper.setStatusBar(activity, "#00000000", true, false);
-        colorNormal = ContextCompat.getColor(this, 2131099895);
-        colorSelected = ContextCompat.getColor(this, 2131100104);
+        colorNormal = ContextCompat.getColor(this, R.color.color_status_text);
+        colorSelected = ContextCompat.getColor(this, R.color.color_approval_reason_text_2);
         // The coordinates are kept as the strings passed in the intent. Each is null if its extra
         // is absent.
         currentLon = getIntent().getStringExtra("current_lon");
@@ -184,7 +184,7 @@ public class DrSourceOfGoodsListActivity extends BaseActivity implements TagView
         layoutParams2.height = ScreenUtils.getStatusBarHeight(activity);
         layoutParams2.width = ViewGroup.LayoutParams.MATCH_PARENT;
         tvStatusBar.setLayoutParams(layoutParams2);
-        tvCustomTitle.setText(getResources().getString(2131822746));
+        tvCustomTitle.setText(getResources().getString(R.string.custom_title));
         //筛选须要的参数
         loadCity = getIntent().getStringExtra("load_city");
         upLoadCity = getIntent().getStringExtra("up_load_city");
@@ -322,9 +322,9 @@ public class DrSourceOfGoodsListActivity extends BaseActivity implements TagView
                 String dayStr = day < 10 ? "0" + day : day + "";
                 // Any dateSelectType other than 0 or 1 discards the picked date.
                 if (dateSelectType == 0) {
-                    tvScreenDateStart.setText(getResources().getString(2131821627, year + "", monthStr, dayStr));
+                    tvScreenDateStart.setText(getResources().getString(R.string.screen_date_start, year + "", monthStr, dayStr));
                 } else if (dateSelectType == 1) {
-                    tvScreenDateEnd.setText(getResources().getString(2131821627, year + "", monthStr, dayStr));
+                    tvScreenDateEnd.setText(getResources().getString(R.string.screen_date_start, year + "", monthStr, dayStr));
                 }
             }
         });

@@ -62,7 +62,7 @@ public class DrTransportCarActivity extends BaseActivity implements AllCarWaybil
 
     @Override
     public int getLayoutId() {
-        return 2131493001;
+        return R.layout.activity_dr_transport_car;
     }
 
     @Override
@@ -111,7 +111,7 @@ public class DrTransportCarActivity extends BaseActivity implements AllCarWaybil
 
     @Override
     public void initViews() {
-        setTitle(2131822420);
+        setTitle(R.string.dr_transport_car_title);
         initRecyclerView();
     }
 

@@ -68,7 +68,7 @@ public class DrTransportCostCountActivity extends BaseActivity implements AllCar
 
     @Override
     public int getLayoutId() {
-        return 2131493002;
+        return R.layout.activity_dr_transport_cost_count;
     }
 
     @Override
@@ -137,7 +137,7 @@ public class DrTransportCostCountActivity extends BaseActivity implements AllCar
 
     @Override
     public void initViews() {
-        setTitle(2131822757);
+        setTitle(R.string.dr_transport_cost_count_title);
         initRecycleView();
     }
 
@@ -188,21 +188,21 @@ public class DrTransportCostCountActivity extends BaseActivity implements AllCar
 
             case R.id.tv_start_count:
                 if (TextUtils.isEmpty(tvCarNumber.getText().toString())) {
-                    ToastUtils.showToast(activity, getString(2131822755));
+                    ToastUtils.showToast(activity, getString(R.string.dr_transport_cost_count_view_clicked_toast));
                     return;
                 }
                 if (TextUtils.isEmpty(etOilCost.getText().toString())) {
-                    ToastUtils.showToast(activity, getString(2131822765));
+                    ToastUtils.showToast(activity, getString(R.string.dr_transport_cost_count_view_clicked_toast_2));
                     return;
                 }
                 // Negative amounts are refused, each with its own message. Both costs are passed
                 // on as doubles.
                 if (NumberUtils.parseDoubleSafe(etOilCost.getText().toString()) < 0) {
-                    ToastUtils.showToast(activity, getString(2131822766));
+                    ToastUtils.showToast(activity, getString(R.string.dr_transport_cost_count_view_clicked_toast_3));
                     return;
                 }
                 if (NumberUtils.parseDoubleSafe(etOtherCost.getText().toString()) < 0) {
-                    ToastUtils.showToast(activity, getString(2131822770));
+                    ToastUtils.showToast(activity, getString(R.string.dr_transport_cost_count_view_clicked_toast_4));
                     return;
                 }
                 Intent intent = new Intent(this, DrRoutePlanCostActivity.class);

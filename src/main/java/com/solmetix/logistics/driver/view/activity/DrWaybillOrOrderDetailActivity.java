@@ -64,135 +64,135 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWaybillDetailView, LocationManager2.LocationCallback {
-    @BindView(2131297885)
+    @BindView(R.id.ll_wait_sign)
     RelativeLayout rlTop;
-    @BindView(2131296909)
+    @BindView(R.id.iv_close)
     ImageView ivClose;
-    @BindView(2131298119)
+    @BindView(R.id.navi_sdk_poi_input_res_widget)
     TextView textTitleHuozhu;
     //货主信息
-    @BindView(2131296970)
+    @BindView(R.id.iv_huozhu_img)
     ImageView ivHuozhuImg;
-    @BindView(2131298552)
+    @BindView(R.id.state_rotate)
     TextView tvHuozhuName;
-    @BindView(2131298237)
+    @BindView(R.id.neverCompleteToStart)
     TextView tvBeizhu;
-    @BindView(2131298118)
+    @BindView(R.id.navi_sdk_poi_input_mids)
     TextView textTitleCar;
-    @BindView(2131298234)
+    @BindView(R.id.network_Info)
     TextView tvBaoxianNum;
-    @BindView(2131298369)
+    @BindView(R.id.refresh_layout)
     TextView tvCompName;
-    @BindView(2131298551)
+    @BindView(R.id.state_aspect_ratio)
     TextView tvHuozhuJiayiCount;
-    @BindView(2131298233)
+    @BindView(R.id.nest_scroll_view)
     TextView tvBaoxianJine;
-    @BindView(2131298830)
+    @BindView(R.id.tv_abnormal_agree)
     TextView tvRoleType;
-    @BindView(2131298398)
+    @BindView(R.id.rl_company_name)
     TextView tvCopy;
     //车辆信息
-    @BindView(2131298605)
+    @BindView(R.id.tag_history_list)
     TextView tvLingdan;
-    @BindView(2131298290)
+    @BindView(R.id.progress_route_planning)
     TextView tvCarType;
-    @BindView(2131298284)
+    @BindView(R.id.postLayout)
     TextView tvCarLength;
-    @BindView(2131298534)
+    @BindView(R.id.square)
     TextView tvGoodsName;
-    @BindView(2131298541)
+    @BindView(R.id.srl_classics_title)
     TextView tvGoodsWeight;
-    @BindView(2131298120)
+    @BindView(R.id.navi_sdk_poi_input_start)
     TextView textTitlePath;
-    @BindView(2131298063)
+    @BindView(R.id.navi_sdk_lbs_naviinfo_land_nextRoadNameText_top)
     TextView textGoods;
-    @BindView(2131298016)
+    @BindView(R.id.navi_sdk_finish_choose_mid_btn)
     TextView textCar;
-    @BindView(2131298117)
+    @BindView(R.id.navi_sdk_poi_input_dest)
     TextView textTitleBaoxian;
-    @BindView(2131298008)
+    @BindView(R.id.navi_sdk_autonavi_zoom_out)
     TextView textBaoxianJine;
-    @BindView(2131298010)
+    @BindView(R.id.navi_sdk_delete_iv)
     TextView textBeizhu;
-    @BindView(2131298121)
+    @BindView(R.id.navi_sdk_poi_name_tv)
     TextView textTitlePay;
     //支付金额
-    @BindView(2131298753)
+    @BindView(R.id.text_register_time)
     TextView tvPayComplete;
-    @BindView(2131298764)
+    @BindView(R.id.text_title_car)
     TextView tvPayYunfei;
-    @BindView(2131298758)
+    @BindView(R.id.text_rule)
     TextView tvPayOther;
-    @BindView(2131298763)
+    @BindView(R.id.text_title_baoxian)
     TextView tvPayYouka;
-    @BindView(2131298759)
+    @BindView(R.id.text_start_date)
     TextView tvPayReal;
-    @BindView(2131298755)
+    @BindView(R.id.text_revenue)
     TextView tvPayDanjia;
-    @BindView(2131296971)
+    @BindView(R.id.iv_huozhu_jiantou)
     ImageView ivHuozhuJiantou;
-    @BindView(2131298009)
+    @BindView(R.id.navi_sdk_content_rl)
     TextView textBaoxianNum;
-    @BindView(2131298098)
+    @BindView(R.id.navi_sdk_lbs_tv_suggestpath_cancle)
     TextView textPathDistance;
-    @BindView(2131298099)
+    @BindView(R.id.navi_sdk_lbs_tv_suggestpath_detail)
     TextView textPathReference;
     //路径信息
-    @BindView(2131297808)
+    @BindView(R.id.ll_settle)
     RecyclerView recycleAdress;
     //底部操作栏
     //拒绝接单
-    @BindView(2131298257)
+    @BindView(R.id.packed)
     TextView tvBottomFefuse;
     //接单
-    @BindView(2131298255)
+    @BindView(R.id.overshoot)
     TextView tvBottomAgree;
     //抢单
-    @BindView(2131298260)
+    @BindView(R.id.parentPanel)
     TextView tvBottomRobbing;
     //货主详情
-    @BindView(2131297853)
+    @BindView(R.id.ll_total_fee_paid_detail)
     ConstraintLayout rlConsignorDetail;
     //异常补救
-    @BindView(2131297145)
+    @BindView(R.id.ll_abnormal_bottom_2)
     LinearLayout llAbnormalBottom;
-    @BindView(2131297358)
+    @BindView(R.id.layout_dr_search)
     LinearLayout llReceiveBottom;
     //司机抢单
-    @BindView(2131297368)
+    @BindView(R.id.layout_title)
     LinearLayout llRobbingBottom;
     //接单
-    @BindView(2131298259)
+    @BindView(R.id.parent)
     TextView tvBottomReceive;
     //联系货主
-    @BindView(2131298258)
+    @BindView(R.id.parallax)
     TextView tvBottomPhone;
 
     //路程距离
-    @BindView(2131298749)
+    @BindView(R.id.text_qualification)
     TextView tvPathDistance;
-    @BindView(2131298751)
+    @BindView(R.id.text_receive_order_count)
     TextView tvPathReferenceDistance;
-    @BindView(2131298529)
+    @BindView(R.id.spline)
     TextView tvGoUpAdress;
-    @BindView(2131298750)
+    @BindView(R.id.text_real_name)
     TextView tvPathReference;
-    @BindView(2131298046)
+    @BindView(R.id.navi_sdk_lbs_navi_forbidden)
     TextView textDivider;
-    @BindView(2131298047)
+    @BindView(R.id.navi_sdk_lbs_navi_middle_layout)
     TextView textDivider1;
-    @BindView(2131297054)
+    @BindView(R.id.iv_share_2)
     ImageView ivShare;
-    @BindView(2131299027)
+    @BindView(R.id.tv_zhuangxie)
     TextView tvZhuangxie;
-    @BindView(2131296582)
+    @BindView(R.id.cons_distance)
     ConstraintLayout consDistance;
     //行程里程
-    @BindView(2131296583)
+    @BindView(R.id.cons_trans_mileage)
     ConstraintLayout consTransMileage;
-    @BindView(2131296404)
+    @BindView(R.id.barrier1)
     Barrier barrier1;
-    @BindView(2131296405)
+    @BindView(R.id.barrier2)
     Barrier barrier2;
 
 
@@ -229,7 +229,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
 
     @Override
     public int getLayoutId() {
-        return 2131493138;
+        return R.layout.activity_dr_waybill_or_order_detail;
     }
 
     @Override
@@ -256,13 +256,13 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
         orderId = getIntent().getIntExtra("order_id", -1);
         fromTag = getIntent().getStringExtra("from");
         currentUserId = SpCache.get(LogisticsApplication.getContext()).getString("user_id");
-        setRightIcon(2131231864);
+        setRightIcon(R.drawable.shape_circle_6_point_c4c4c4);
 
         StatusBarHelper.setStatusBar(this, "#00000000", true, false);
         applyWindowStyle();
         initAdapter();
 
-        new LocationManager2(this, this).requestLocation(2131690346);
+        new LocationManager2(this, this).requestLocation(R.plurals.dr_waybill_or_order_detail_text);
         confirmHelper = new ConfirmHelper(this);
 
     }
@@ -310,53 +310,53 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
 
         tvLingdan.setText(waybillBean.getVehicle_used_type());
 //        车辆信息
-        tvCarLength.setText(getResources().getString(2131691408, waybillBean.getVehicle_length()));
+        tvCarLength.setText(getResources().getString(R.plurals.car_length, waybillBean.getVehicle_length()));
         tvCarType.setText(waybillBean.getRequired_vehicle_type());
         tvGoodsName.setText(waybillBean.getGoods_type() + " " + waybillBean.getGoods_detail());
-        tvBaoxianJine.setText(getResources().getString(2131690206, OrderFormatter.format(waybillBean.getPlatform_premiums())));
+        tvBaoxianJine.setText(getResources().getString(R.plurals.baoxian_jine, OrderFormatter.format(waybillBean.getPlatform_premiums())));
         if (waybillBean.getTotal_volume() == 0.0) {
-            tvGoodsWeight.setText(getResources().getString(2131691405, OrderFormatter.format(waybillBean.getTotal_weight())));
+            tvGoodsWeight.setText(getResources().getString(R.plurals.goods_weight, OrderFormatter.format(waybillBean.getTotal_weight())));
         } else {
-            tvGoodsWeight.setText(getResources().getString(2131691425, OrderFormatter.format(waybillBean.getTotal_weight()), OrderFormatter.format(waybillBean.getTotal_volume())));
+            tvGoodsWeight.setText(getResources().getString(R.plurals.goods_weight_2, OrderFormatter.format(waybillBean.getTotal_weight()), OrderFormatter.format(waybillBean.getTotal_volume())));
         }
 
         tvBeizhu.setText(waybillBean.getRemark());
 
 //        支付信息
         if (waybillBean.getPricing_type() == 1) {
-            tvPayDanjia.setText(getResources().getString(2131691412, OrderFormatter.format(waybillBean.getUnit_price())));
+            tvPayDanjia.setText(getResources().getString(R.plurals.pay_danjia_3, OrderFormatter.format(waybillBean.getUnit_price())));
         } else if (waybillBean.getPricing_type() == 2) {
-            tvPayDanjia.setText(getResources().getString(2131691411, OrderFormatter.format(waybillBean.getUnit_price())));
+            tvPayDanjia.setText(getResources().getString(R.plurals.pay_danjia_2, OrderFormatter.format(waybillBean.getUnit_price())));
         } else if (waybillBean.getPricing_type() == 3) {
-            tvPayDanjia.setText(getResources().getString(2131691410, OrderFormatter.format(waybillBean.getUnit_price())));
+            tvPayDanjia.setText(getResources().getString(R.plurals.pay_danjia, OrderFormatter.format(waybillBean.getUnit_price())));
         }
         if (!TextUtils.isEmpty(waybillBean.getOther_fee_name())) {
-            tvZhuangxie.setText(getResources().getString(2131690175, waybillBean.getOther_fee_name()));
+            tvZhuangxie.setText(getResources().getString(R.plurals.zhuangxie, waybillBean.getOther_fee_name()));
         }
-        tvPayOther.setText(getResources().getString(2131690206, OrderFormatter.format(waybillBean.getTotal_other_fee())));
+        tvPayOther.setText(getResources().getString(R.plurals.baoxian_jine, OrderFormatter.format(waybillBean.getTotal_other_fee())));
         // 是否完成 1是
         if (waybillBean.getPay_status() == 1) {
             tvPayComplete.setVisibility(View.VISIBLE);
         } else {
             tvPayComplete.setVisibility(View.GONE);
         }
-        tvPayYunfei.setText(getResources().getString(2131690206, OrderFormatter.format(waybillBean.getTotal_freight())));
-        tvPayYouka.setText(getResources().getString(2131690196, OrderFormatter.format(waybillBean.getTotal_oil_card_fee())));
-        tvPayReal.setText(getResources().getString(2131690206, OrderFormatter.format(waybillBean.getTotal_freight() + waybillBean.getTotal_other_fee())));
+        tvPayYunfei.setText(getResources().getString(R.plurals.baoxian_jine, OrderFormatter.format(waybillBean.getTotal_freight())));
+        tvPayYouka.setText(getResources().getString(R.plurals.pay_youka, OrderFormatter.format(waybillBean.getTotal_oil_card_fee())));
+        tvPayReal.setText(getResources().getString(R.plurals.baoxian_jine, OrderFormatter.format(waybillBean.getTotal_freight() + waybillBean.getTotal_other_fee())));
 
         //货主信息
         GlideUtils.loadImage(this, waybillBean.getUser_headimg_url(), ivHuozhuImg);
         tvHuozhuName.setText(waybillBean.getUser_name());
         if (waybillBean.getIs_company() == 1) {
             tvCompName.setVisibility(View.VISIBLE);
-            tvRoleType.setText(getResources().getString(2131690900));
-            tvCompName.setText(getResources().getString(2131690159, waybillBean.getCompany_name()));
+            tvRoleType.setText(getResources().getString(R.plurals.role_type));
+            tvCompName.setText(getResources().getString(R.plurals.comp_name, waybillBean.getCompany_name()));
         } else {
-            tvRoleType.setText(getResources().getString(2131690901));
+            tvRoleType.setText(getResources().getString(R.plurals.role_type_2));
             tvCompName.setVisibility(View.GONE);
         }
 
-        tvHuozhuJiayiCount.setText(getResources().getString(2131690154, waybillBean.getUser_freight_num()));
+        tvHuozhuJiayiCount.setText(getResources().getString(R.plurals.huozhu_jiayi_count, waybillBean.getUser_freight_num()));
         tvBaoxianNum.setText(waybillBean.getShipping_note_number());
     }
 
@@ -367,7 +367,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_share:
-                showToast(getResources().getString(2131690551));
+                showToast(getResources().getString(R.plurals.dr_waybill_or_order_detail_view_clicked_toast));
                 break;
             case R.id.iv_close:
                 finish();
@@ -405,9 +405,9 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
                     return;
                 }
                 if (PhoneFormatter.copyText(this, waybillBean.getShipping_note_number())) {
-                    showToast(getResources().getString(2131690617));
+                    showToast(getResources().getString(R.plurals.dr_waybill_or_order_detail_view_clicked_toast_3));
                 } else {
-                    showToast(getResources().getString(2131690616));
+                    showToast(getResources().getString(R.plurals.dr_waybill_or_order_detail_view_clicked_toast_2));
                 }
                 break;
             case R.id.tv_go_up_adress:
@@ -476,16 +476,16 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
 
 
         if (isReceive) {
-            dialog.setConfirmText(getResources().getString(2131690652));
+            dialog.setConfirmText(getResources().getString(R.plurals.dr_waybill_or_order_detail_text_2));
             if (!TextUtils.isEmpty(UserRoleUtils.getRoleType()) && UserRoleUtils.getRoleType().equals("3")) {
-                dialog.setMessage(getResources().getString(2131690651));
+                dialog.setMessage(getResources().getString(R.plurals.dr_waybill_or_order_detail_content_5));
                 dialog.adjustContentStyle();
             } else {
-                dialog.setMessage(getResources().getString(2131690649));
+                dialog.setMessage(getResources().getString(R.plurals.dr_waybill_or_order_detail_content_3));
             }
         } else {
-            dialog.setConfirmText(getResources().getString(2131690653));
-            dialog.setMessage(getResources().getString(2131690650));
+            dialog.setConfirmText(getResources().getString(R.plurals.dr_waybill_or_order_detail_text_3));
+            dialog.setMessage(getResources().getString(R.plurals.dr_waybill_or_order_detail_content_4));
         }
         dialog.show();
     }
@@ -558,14 +558,14 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
     private void showFailDialog(int type) {
         ReceiveFailDialog dialog = new ReceiveFailDialog(activity);
         if (type == 1) {
-            dialog.setTitleRes(2131690329);
-            dialog.setContentRes(2131690328);
+            dialog.setTitleRes(R.plurals.dr_waybill_or_order_detail_title_2);
+            dialog.setContentRes(R.plurals.dr_waybill_or_order_detail_content_2);
         } else {
-            dialog.setTitleRes(2131690327);
-            dialog.setContentRes(2131690326);
+            dialog.setTitleRes(R.plurals.dr_waybill_or_order_detail_title);
+            dialog.setContentRes(R.plurals.dr_waybill_or_order_detail_content);
         }
-        dialog.setCancelText(2131690324);
-        dialog.setConfirmText(2131690325);
+        dialog.setCancelText(R.plurals.dr_waybill_or_order_detail_cancel);
+        dialog.setConfirmText(R.plurals.dr_waybill_or_order_detail_confirm);
         dialog.setOnButtonClickListener(new ReceiveFailDialog.OnButtonClickListener() {
             @Override
             public void onConfirm(View v) {
@@ -615,7 +615,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
     @Override
     public void showWebPage(String url) {
         Intent intent = new Intent(activity, WebViewActivity.class);
-        intent.putExtra("title", getResources().getString(2131691152));
+        intent.putExtra("title", getResources().getString(R.plurals.dr_waybill_or_order_detail_title_3));
         intent.putExtra("url", url);
         intent.putExtra("permission", true);
         startActivity(intent);
@@ -678,10 +678,10 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
             }
 
         });
-        dialog.setTitleText(getResources().getString(2131691155));
-        dialog.setContentText(getResources().getString(2131691154));
-        dialog.setTopImage(2131231858);
-        dialog.showTips(getResources().getString(2131691153));
+        dialog.setTitleText(getResources().getString(R.plurals.dr_waybill_or_order_detail_text_4));
+        dialog.setContentText(getResources().getString(R.plurals.dr_waybill_or_order_detail_content_6));
+        dialog.setTopImage(R.drawable.shape_address_status_thumb_on);
+        dialog.showTips(getResources().getString(R.plurals.dr_waybill_or_order_detail_tip));
         dialog.show();
     }
 

@@ -232,7 +232,7 @@ public class MyOilCardListActivity extends BaseActivity implements OilHomeView, 
     @Override
     public void initViews() {
         setTitle(R.string.oil_card_list);
-        setRightTextStyled(getResources().getString(R.string.oil_recharge_list_title), R.color.color_333, 2131624617, new View.OnClickListener() {
+        setRightTextStyled(getResources().getString(R.string.oil_recharge_list_title), R.color.color_333, R.mipmap.oil_card_detail, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(MyOilCardListActivity.this, OilCardChargeListActivity.class);

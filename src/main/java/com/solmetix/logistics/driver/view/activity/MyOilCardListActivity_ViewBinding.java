@@ -139,7 +139,7 @@ public class MyOilCardListActivity_ViewBinding implements Unbinder {
         .findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     // The id is written as a literal rather than an R.id constant, so it must equal the generated
     // id of the intended view in the current build. This view gets no field, only a listener.
-    view = Utils.findRequiredView(source, 2131296544, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked, "method 'onViewClicked'");
     viewClickOnly = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -64,7 +64,7 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
 
     @Override
     public int getLayoutId() {
-        return 2131493042;
+        return R.layout.activity_oil_card_charge_list;
     }
 
     @Override
@@ -106,12 +106,12 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
 
     @Override
     public void initViews() {
-        setTitle(2131823164);
+        setTitle(R.string.oil_card_charge_list_title);
         cooperateList = new ArrayList<>();
         year = DateUtils.getCurrentYear();
         month = DateUtils.getCurrentMonth();
-        tvMonth.setText(getResources().getString(2131821629, year,month));
-        List<String> types= Arrays.asList(getResources().getStringArray(2130903052));
+        tvMonth.setText(getResources().getString(R.string.month_2, year,month));
+        List<String> types= Arrays.asList(getResources().getStringArray(R.array.types_array));
         tvType.setText(types.get(typeIndex));
         // Picker entries come from the same array as the label, so the picker position equals
         // typeIndex.
@@ -171,7 +171,7 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
                 // be written through the qualified this.
                 OilCardChargeListActivity.this.year = year;
                 OilCardChargeListActivity.this.month = month;
-                tvMonth.setText(getResources().getString(2131821629, OilCardChargeListActivity.this.year,OilCardChargeListActivity.this.month));
+                tvMonth.setText(getResources().getString(R.string.month_2, OilCardChargeListActivity.this.year,OilCardChargeListActivity.this.month));
                 refreshLayout.autoRefresh();
             }
         });

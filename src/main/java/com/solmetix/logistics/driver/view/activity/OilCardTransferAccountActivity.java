@@ -49,7 +49,7 @@ public class OilCardTransferAccountActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493046;
+        return R.layout.activity_oil_card_transfer_account;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class OilCardTransferAccountActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        setTitle(2131823148);
+        setTitle(R.string.oil_card_transfer_account_title);
     }
 
     @Override

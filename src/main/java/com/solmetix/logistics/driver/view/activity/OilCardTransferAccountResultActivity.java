@@ -32,7 +32,7 @@ public class OilCardTransferAccountResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493051;
+        return R.layout.activity_oil_card_transfer_account_result;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class OilCardTransferAccountResultActivity extends BaseActivity {
      */
     @Override
     public void initViews() {
-        setTitle(2131823148);
+        setTitle(R.string.oil_card_transfer_account_title);
     }
 
     /**

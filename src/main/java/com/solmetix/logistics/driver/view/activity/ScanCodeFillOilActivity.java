@@ -64,7 +64,7 @@ public class ScanCodeFillOilActivity extends BaseActivity implements OilPayView 
     public void showOilCode(OilCodeBean oilCodeBean) {
         if (oilCodeBean != null) {
             GlideUtils.loadRawUrlImage(this, oilCodeBean.getRefuel_img_url(), ivQrCode,
-                    2131624625);
+                    R.mipmap.oil_default_code);
         }
         llBalance.setVisibility(View.VISIBLE);
         tvCodeFail.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class ScanCodeFillOilActivity extends BaseActivity implements OilPayView 
         }
         if (stationBean != null) {
             tvStationName.setText(stationBean.getStation_name());
-            GlideUtils.loadRawUrlImage(this, stationBean.getLogo(), ivGasStationLogo, 2131624219);
+            GlideUtils.loadRawUrlImage(this, stationBean.getLogo(), ivGasStationLogo, R.mipmap.gas_station_logo);
         }
     }
 

@@ -70,7 +70,7 @@ public class ScanOSCodeFillOilActivity extends BaseActivity implements OilPayVie
     public void showOilCode(OilCodeBean oilCodeBean) {
         if (oilCodeBean != null) {
             GlideUtils.loadRawUrlImage(this, oilCodeBean.getRefuel_img_url(), ivQrCode,
-                    2131624625);
+                    R.mipmap.oil_default_code);
         }
         llBalance.setVisibility(View.VISIBLE);
         tvCodeFail.setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public class ScanOSCodeFillOilActivity extends BaseActivity implements OilPayVie
         }
         if (stationBean != null) {
             tvStationName.setText(stationBean.getStation_name());
-            GlideUtils.loadRawUrlImage(this, stationBean.getLogo(), ivGasStationLogo, 2131624219);
+            GlideUtils.loadRawUrlImage(this, stationBean.getLogo(), ivGasStationLogo, R.mipmap.gas_station_logo);
         }
     }
 

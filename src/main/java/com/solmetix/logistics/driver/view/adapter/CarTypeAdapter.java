@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CarTypeBean;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public class CarTypeAdapter extends RecyclerView.Adapter<CarTypeAdapter.CarTypeV
 
     public class CarTypeVH extends RecyclerView.ViewHolder {
 
-        @BindView(2131299579)
+        @BindView(R.id.tv_name_2)
         public TextView tvName;
 
         public CarTypeVH(View view) {
@@ -56,7 +57,7 @@ public class CarTypeAdapter extends RecyclerView.Adapter<CarTypeAdapter.CarTypeV
 
     @Override
     public CarTypeVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(2131493328, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_car_type, parent, false);
         return new CarTypeVH(v);
     }
 

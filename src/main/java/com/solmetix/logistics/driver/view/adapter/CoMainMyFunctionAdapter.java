@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoMainMyFunctionBean;
 
 import java.util.List;
@@ -34,10 +35,10 @@ public class CoMainMyFunctionAdapter extends RecyclerView.Adapter<CoMainMyFuncti
 
     public static class CoMainMyFunctionVH extends RecyclerView.ViewHolder {
 
-        @BindView(2131297127)
+        @BindView(R.id.iv_function_icon)
         public ImageView ivFunctionIcon;
 
-        @BindView(2131299345)
+        @BindView(R.id.tv_name)
         public TextView tvFunctionName;
 
         public CoMainMyFunctionVH(View view) {
@@ -63,7 +64,7 @@ public class CoMainMyFunctionAdapter extends RecyclerView.Adapter<CoMainMyFuncti
 
     @Override
     public CoMainMyFunctionAdapter.CoMainMyFunctionVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(2131493352, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_co_main_my_function, parent, false);
         return new CoMainMyFunctionAdapter.CoMainMyFunctionVH(v);
     }
 

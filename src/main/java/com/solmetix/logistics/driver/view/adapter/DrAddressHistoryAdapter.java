@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.DrAddressCacheBean;
 
 import app.util.CacheUtil;
@@ -67,7 +68,7 @@ public class DrAddressHistoryAdapter extends RecyclerView.Adapter<DrAddressHisto
 
     public static class DrAddressHistoryVH extends RecyclerView.ViewHolder {
 
-        @BindView(2131299409)
+        @BindView(R.id.tv_info)
         public TextView tvInfo;
 
         public DrAddressHistoryVH(View itemView) {
@@ -78,7 +79,7 @@ public class DrAddressHistoryAdapter extends RecyclerView.Adapter<DrAddressHisto
 
     @Override
     public DrAddressHistoryVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(2131493380, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_dr_address_history, parent, false);
         return new DrAddressHistoryVH(v);
     }
 

@@ -17,6 +17,7 @@ import app.util.GlideUtils;
 import app.util.ScreenUtils;
 
 import java.util.List;
+import com.solmetix.logistics.R;
 
 /**
  * Grid of image paths, capped at maxCount cells. While below the cap, the add cell is counted in
@@ -70,11 +71,11 @@ public class DrAppendixImgAdapter extends RecyclerView.Adapter<DrAppendixImgAdap
     }
 
     public class DrAppendixImgVH extends RecyclerView.ViewHolder {
-        @BindView(2131297148)
+        @BindView(R.id.iv_img)
         public ImageView ivImg;
-        @BindView(2131296994)
+        @BindView(R.id.iv_add)
         public ImageView ivAdd;
-        @BindView(2131297078)
+        @BindView(R.id.iv_delete)
         public ImageView ivDelete;
 
         public DrAppendixImgVH(View itemView) {
@@ -85,7 +86,7 @@ public class DrAppendixImgAdapter extends RecyclerView.Adapter<DrAppendixImgAdap
 
     @Override
     public DrAppendixImgVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(2131493375, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_dr_appendix_img, parent, false);
         return new DrAppendixImgVH(v);
     }
 
@@ -117,7 +118,7 @@ public class DrAppendixImgAdapter extends RecyclerView.Adapter<DrAppendixImgAdap
             holder.ivImg.setVisibility(View.VISIBLE);
             holder.ivAdd.setVisibility(View.GONE);
             holder.ivDelete.setVisibility(View.VISIBLE);
-            GlideUtils.loadRoundedImage4dp(context, images.get(position), holder.ivImg, 2131624079);
+            GlideUtils.loadRoundedImage4dp(context, images.get(position), holder.ivImg, R.mipmap.default_img_error);
         }
         holder.ivAdd.setOnClickListener(new View.OnClickListener() {
             @Override

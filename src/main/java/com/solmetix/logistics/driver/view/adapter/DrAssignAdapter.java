@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.DrAssignBean;
 
 import app.util.GlideUtils;
@@ -52,13 +53,13 @@ public class DrAssignAdapter extends RecyclerView.Adapter<DrAssignAdapter.Assign
      */
     public class AssignVH extends RecyclerView.ViewHolder {
 
-        @BindView(2131297089)
+        @BindView(R.id.iv_driver_head)
         public ImageView ivDriverHead;
-        @BindView(2131298906)
+        @BindView(R.id.tv_assign)
         public TextView tvAssign;
-        @BindView(2131299240)
+        @BindView(R.id.tv_driver_name_2)
         public TextView tvDriverName;
-        @BindView(2131299385)
+        @BindView(R.id.tv_history_count_and_car_type)
         public TextView tvHistoryCountAndCarType;
 
         public AssignVH(View view) {
@@ -69,7 +70,7 @@ public class DrAssignAdapter extends RecyclerView.Adapter<DrAssignAdapter.Assign
 
     @Override
     public AssignVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(2131493320, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_dr_assign, parent, false);
         return new AssignVH(v);
     }
 
@@ -79,7 +80,7 @@ public class DrAssignAdapter extends RecyclerView.Adapter<DrAssignAdapter.Assign
         holder.tvDriverName.setText(drivers.get(position).getName());
         // The format string resource receives a single argument, the total freight count, so its
         // placeholders must match that.
-        holder.tvHistoryCountAndCarType.setText(String.format(context.getString(2131821564), drivers.get(position).getTotal_freight_num()));
+        holder.tvHistoryCountAndCarType.setText(String.format(context.getString(R.string.history_count_and_car_type_2), drivers.get(position).getTotal_freight_num()));
         // Tapping the assign button and tapping the head report separately. Both pass the position
         // the row was bound with.
         holder.tvAssign.setOnClickListener(new View.OnClickListener() {

@@ -44,7 +44,7 @@ public class DrBarChartAdapter extends RecyclerView.Adapter<DrBarChartAdapter.Mo
 
     @Override
     public MonthViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(2131493324,parent,false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_dr_bar_chart,parent,false);
         return new MonthViewHolder(v);
     }
 
@@ -82,10 +82,10 @@ public class DrBarChartAdapter extends RecyclerView.Adapter<DrBarChartAdapter.Mo
         // The popup is opened from binding. Because every selection change calls
         // notifyDataSetChanged, the newly selected bar shows it on rebind.
         if (chartBean.isSelect()){
-            holder.realPercent.setBackgroundColor(ContextCompat.getColor(context, 2131100104));
+            holder.realPercent.setBackgroundColor(ContextCompat.getColor(context, R.color.color_approval_reason_text_2));
             showDayStatistics(holder,chartBean);
         }else{
-            holder.realPercent.setBackgroundColor(ContextCompat.getColor(context, 2131100118));
+            holder.realPercent.setBackgroundColor(ContextCompat.getColor(context, R.color.color_real_percent_bg_2));
         }
         holder.llParent.setOnClickListener(selectClickListener);
         // The tag carries the bean to the shared click listener, which has no position of its own.

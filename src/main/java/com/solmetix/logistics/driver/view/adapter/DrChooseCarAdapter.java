@@ -35,26 +35,26 @@ public class DrChooseCarAdapter extends RecyclerView.Adapter<DrChooseCarAdapter.
 
     @Override
     public DrChooseCarVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new DrChooseCarVH(LayoutInflater.from(context).inflate(2131493327, parent, false));
+        return new DrChooseCarVH(LayoutInflater.from(context).inflate(R.layout.item_dr_choose_car, parent, false));
     }
 
     @Override
     public void onBindViewHolder(DrChooseCarVH holder, final int position) {
         holder.tvCarNum.setText(cars.get(position).getNumber_license());
         // The car length is passed as the format argument of the string resource.
-        holder.tvCarLength.setText(context.getResources().getString(2131823522, cars.get(position).getLength()));
+        holder.tvCarLength.setText(context.getResources().getString(R.string.car_length_2, cars.get(position).getLength()));
         // Only vehicle_type 1 gets the first label, colour, background and info text; every other
         // value gets the second set.
         if (cars.get(position).getVehicle_type() == 1) {
-            holder.tvCarType.setText(context.getResources().getText(2131822417));
-            holder.tvCarType.setTextColor(context.getResources().getColor(2131099740));
-            holder.tvCarType.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), 2131231999, null));
-            holder.tvCarTypeInfo.setText(Html.fromHtml(context.getResources().getString(2131822418)));
+            holder.tvCarType.setText(context.getResources().getText(R.string.dr_choose_car_text_3));
+            holder.tvCarType.setTextColor(context.getResources().getColor(R.color.color_car_type_text));
+            holder.tvCarType.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_8_blue_e3eeff_1, null));
+            holder.tvCarTypeInfo.setText(Html.fromHtml(context.getResources().getString(R.string.dr_choose_car_text_4)));
         } else {
-            holder.tvCarType.setText(context.getResources().getText(2131822414));
-            holder.tvCarType.setTextColor(context.getResources().getColor(2131100104));
-            holder.tvCarType.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), 2131232018, null));
-            holder.tvCarTypeInfo.setText(Html.fromHtml(context.getResources().getString(2131822415)));
+            holder.tvCarType.setText(context.getResources().getText(R.string.dr_choose_car_text));
+            holder.tvCarType.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text_2));
+            holder.tvCarType.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_8_red_ffedee_1, null));
+            holder.tvCarTypeInfo.setText(Html.fromHtml(context.getResources().getString(R.string.dr_choose_car_text_2)));
         }
         //        车辆标签
         if (cars.get(position).getVehicle_type() == 2) {
@@ -65,16 +65,16 @@ public class DrChooseCarAdapter extends RecyclerView.Adapter<DrChooseCarAdapter.
         //      车辆颜色
         switch (cars.get(position).getColor()) {
             case "蓝色":
-                holder.ivCarCardType.setImageResource(2131624600);
+                holder.ivCarCardType.setImageResource(R.mipmap.license_plate_blue);
                 break;
             case "黄色":
-                holder.ivCarCardType.setImageResource(2131624606);
+                holder.ivCarCardType.setImageResource(R.mipmap.license_plate_yellow);
                 break;
             case "绿色":
-                holder.ivCarCardType.setImageResource(2131624602);
+                holder.ivCarCardType.setImageResource(R.mipmap.license_plate_green);
                 break;
             case "黄绿色":
-                holder.ivCarCardType.setImageResource(2131624604);
+                holder.ivCarCardType.setImageResource(R.mipmap.license_plate_yel_green);
 
                 break;
             default:

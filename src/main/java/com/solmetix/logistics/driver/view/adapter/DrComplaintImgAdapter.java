@@ -59,7 +59,7 @@ public class DrComplaintImgAdapter extends RecyclerView.Adapter<DrComplaintImgAd
 
     @Override
     public DrComplaintImgVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131493375, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_dr_appendix_img, parent, false);
         return new DrComplaintImgVH(view);
     }
 
@@ -84,7 +84,7 @@ public class DrComplaintImgAdapter extends RecyclerView.Adapter<DrComplaintImgAd
             holder.ivImg.setVisibility(View.VISIBLE);
             holder.ivAdd.setVisibility(View.GONE);
             holder.ivDelete.setVisibility(View.VISIBLE);
-            GlideUtils.loadUriImageRounded4dp(context, images.get(position), holder.ivImg, 2131624079);
+            GlideUtils.loadUriImageRounded4dp(context, images.get(position), holder.ivImg, R.mipmap.default_img_error);
         }
 //        加号
         holder.ivAdd.setOnClickListener(new View.OnClickListener() {

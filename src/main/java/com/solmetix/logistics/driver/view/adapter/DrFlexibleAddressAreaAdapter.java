@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.FlexibleAreaData;
 
 import app.util.StringUtils;
@@ -41,7 +42,7 @@ public class DrFlexibleAddressAreaAdapter extends RecyclerView.Adapter<DrFlexibl
     }
 
     public static class FlexibleAddressVH extends RecyclerView.ViewHolder {
-        @BindView(2131298904)
+        @BindView(R.id.tv_area)
         public TextView tvArea;
         public FlexibleAddressVH(View itemView) {
             super(itemView);
@@ -51,7 +52,7 @@ public class DrFlexibleAddressAreaAdapter extends RecyclerView.Adapter<DrFlexibl
 
     @Override
     public FlexibleAddressVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new FlexibleAddressVH(LayoutInflater.from(context).inflate(2131493386,parent,false));
+        return new FlexibleAddressVH(LayoutInflater.from(context).inflate(R.layout.item_dr_flexible_address_area,parent,false));
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.DrWayBillBean;
 
 import app.util.OrderFormatter;
@@ -37,53 +38,53 @@ public class DrFreightStatisticsAdapter extends RecyclerView.Adapter<DrFreightSt
         this.waybills = waybills;
     }
     public class StatisticsVH extends RecyclerView.ViewHolder {
-        @BindView(2131297006)
+        @BindView(R.id.iv_arrow)
         public ImageView ivArrow;//箭头
-        @BindView(2131299372)
+        @BindView(R.id.tv_goods_type)
         public TextView tvGoodsType;//货物类型
-        @BindView(2131299375)
+        @BindView(R.id.tv_goods_widget)
         public TextView tvGoodsWidget;//货物重量
-        @BindView(2131299342)
+        @BindView(R.id.tv_freight)
         public TextView tvFreight;//运费
-        @BindView(2131297089)
+        @BindView(R.id.iv_driver_head)
         public ImageView ivDriverHead;//司机头像
-        @BindView(2131299240)
+        @BindView(R.id.tv_driver_name_2)
         public TextView tvDriverName;//司机名字
-        @BindView(2131299458)
+        @BindView(R.id.tv_license_num)
         public TextView tvLicenseNum;//车牌号
-        @BindView(2131297186)
+        @BindView(R.id.iv_load_tag1)
         public ImageView ivLoadTag1;//装货点1图标
-        @BindView(2131299490)
+        @BindView(R.id.tv_load_adress1)
         public TextView tvLoadAdress1;//装货地址1
-        @BindView(2131297187)
+        @BindView(R.id.iv_load_time1)
         public ImageView ivLoadTime1;//装货时间1
-        @BindView(2131299501)
+        @BindView(R.id.tv_load_time1)
         public TextView tvLoadTime1;//装货时间1
-        @BindView(2131300127)
+        @BindView(R.id.tv_xuxian)
         public TextView tvXuxian;//虚线
-        @BindView(2131296575)
+        @BindView(R.id.cl_load_address1)
         public ConstraintLayout clLoadAddress1;//装货地址布局1
-        @BindView(2131297318)
+        @BindView(R.id.iv_upload_tag1)
         public ImageView ivUploadTag1;//卸货点1图标
-        @BindView(2131300073)
+        @BindView(R.id.tv_upload_adress1)
         public TextView tvUploadAdress1;//卸货地址1
-        @BindView(2131297319)
+        @BindView(R.id.iv_upload_time1)
         public ImageView ivUploadTime1;//卸货时间1
-        @BindView(2131300075)
+        @BindView(R.id.tv_upload_time1)
         public TextView tvUploadTime1;//卸货时间1
-        @BindView(2131296612)
+        @BindView(R.id.cl_upload_address1)
         public ConstraintLayout clUploadAddress1;//卸货地址布局1
-        @BindView(2131299285)
+        @BindView(R.id.tv_evaluate)
         public TextView tvEvaluate;
-        @BindView(2131299287)
+        @BindView(R.id.tv_evaluate_complete)
         public TextView tvEvaluateComplete;
-        @BindView(2131297067)
+        @BindView(R.id.iv_consignor_head)
         public ImageView ivConsignorHead;//货主头像
-        @BindView(2131299122)
+        @BindView(R.id.tv_consignor_name)
         public TextView tvConsignorName;//货主名字
-        @BindView(2131299125)
+        @BindView(R.id.tv_consignor_type)
         public TextView tvConsignorType;//货主类型
-        @BindView(2131297548)
+        @BindView(R.id.ll_driver_info)
         public LinearLayout llDriverInfo;
         public StatisticsVH(View itemView) {
             super(itemView);
@@ -116,13 +117,13 @@ public class DrFreightStatisticsAdapter extends RecyclerView.Adapter<DrFreightSt
 
     @Override
     public DrFreightStatisticsAdapter.StatisticsVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new DrFreightStatisticsAdapter.StatisticsVH(LayoutInflater.from(context).inflate(2131493387,parent,false));
+        return new DrFreightStatisticsAdapter.StatisticsVH(LayoutInflater.from(context).inflate(R.layout.item_dr_freight_statistics,parent,false));
     }
 
     @Override
     public void onBindViewHolder(StatisticsVH holder, @SuppressLint("RecyclerView") final int position) {
         holder.tvGoodsType.setText(waybills.get(position).getGoods_type());
-        holder.tvGoodsWidget.setText(context.getResources().getString(2131823518,
+        holder.tvGoodsWidget.setText(context.getResources().getString(R.string.order_format_text_6,
                 OrderFormatter.formatTwoDecimals(waybills.get(position).getTotal_weight())));
 
         // When is_protect_freight is 1, the amount is replaced by an empty hint.
@@ -131,7 +132,7 @@ public class DrFreightStatisticsAdapter extends RecyclerView.Adapter<DrFreightSt
         }else{
             // The shown amount is freight plus other fees, e.g. 1200 + 35.5 = 1235.5, before
             // two-decimal formatting.
-            holder.tvFreight.setText(context.getResources().getString(2131821612,
+            holder.tvFreight.setText(context.getResources().getString(R.string.all_rmb,
                     OrderFormatter.formatTwoDecimals(waybills.get(position).getTotal_freight()
                             +waybills.get(position).getTotal_other_fee())));
         }
@@ -144,10 +145,10 @@ public class DrFreightStatisticsAdapter extends RecyclerView.Adapter<DrFreightSt
                 +waybills.get(position).getUpload_goods_1_city()+waybills.get(position).getUpload_goods_1_county()
                 +waybills.get(position).getUpload_goods_1_location());
         //装货时间1
-        holder.tvLoadTime1.setText(context.getResources().getString(2131822536,
+        holder.tvLoadTime1.setText(context.getResources().getString(R.string.goods_time,
                 waybills.get(position).getLoad_time()));
         //卸货时间1
-        holder.tvUploadTime1.setText(context.getResources().getString(2131822540,
+        holder.tvUploadTime1.setText(context.getResources().getString(R.string.dr_goods_time,
                 waybills.get(position).getSettle_time()));
         //货主头像
         GlideUtils.loadRoundedImageDefault(context,
@@ -157,10 +158,10 @@ public class DrFreightStatisticsAdapter extends RecyclerView.Adapter<DrFreightSt
             // When is_company is 1, the company name and company label are shown. Any other value
             // shows the user name with the other label.
             holder.tvConsignorName.setText(waybills.get(position).getCompany_name());
-            holder.tvConsignorType.setText(context.getResources().getString(2131821554));
+            holder.tvConsignorType.setText(context.getResources().getString(R.string.consignor_type));
         }else {
             holder.tvConsignorName.setText(waybills.get(position).getUser_name());
-            holder.tvConsignorType.setText(context.getResources().getString(2131821607));
+            holder.tvConsignorType.setText(context.getResources().getString(R.string.consignor_type_2));
         }
         //按当前角色类型区分
         if (UserRoleUtils.getRoleTypeCode().equals("2")){

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.DrMainWaybillDetailAdressBean;
 
 import app.util.DateUtils;
@@ -41,8 +42,8 @@ public class DrMainWaybillDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         this.context = context;
         this.addresses = addresses;
         // Start times are parsed with the pattern taken from this string resource.
-        timeFormat = new SimpleDateFormat(context.getResources().getString(2131821569));
-        new SimpleDateFormat(context.getResources().getString(2131821598));
+        timeFormat = new SimpleDateFormat(context.getResources().getString(R.string.time_format));
+        new SimpleDateFormat(context.getResources().getString(R.string.dr_main_waybill_detail_text));
     }
 
     /**
@@ -81,9 +82,9 @@ public class DrMainWaybillDetailAdapter extends RecyclerView.Adapter<RecyclerVie
             DrMainWaybillDetailVH detailVH = (DrMainWaybillDetailVH) holder;
             // Up addresses and other addresses use different tag icons.
             if (addresses.get(pos).isUpAdress()) {
-                detailVH.ivTag.setImageResource(2131624313);
+                detailVH.ivTag.setImageResource(R.mipmap.img_circle_blue);
             } else {
-                detailVH.ivTag.setImageResource(2131624314);
+                detailVH.ivTag.setImageResource(R.mipmap.img_circle_red);
             }
             detailVH.tvAdressType.setText(addresses.get(pos).getAdressType());
             detailVH.tvAdress.setText(addresses.get(pos).getAdressName());
@@ -131,24 +132,24 @@ public class DrMainWaybillDetailAdapter extends RecyclerView.Adapter<RecyclerVie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 0 inflates the address row; any other type inflates the flexible row.
         if (viewType == 0) {
-            return new DrMainWaybillDetailVH(LayoutInflater.from(context).inflate(2131493400, parent, false));
+            return new DrMainWaybillDetailVH(LayoutInflater.from(context).inflate(R.layout.item_dr_main_waybill_detail, parent, false));
         } else {
-            return new DrMainWaybillFlexibleVH(LayoutInflater.from(context).inflate(2131493401, parent, false));
+            return new DrMainWaybillFlexibleVH(LayoutInflater.from(context).inflate(R.layout.item_dr_main_waybill_detail_2, parent, false));
         }
     }
 
     public class DrMainWaybillDetailVH extends RecyclerView.ViewHolder {
-        @BindView(2131297286)
+        @BindView(R.id.iv_tag)
         public ImageView ivTag;
-        @BindView(2131297289)
+        @BindView(R.id.iv_time)
         public ImageView ivTime;
-        @BindView(2131298857)
+        @BindView(R.id.tv_adress)
         public TextView tvAdress;
-        @BindView(2131298858)
+        @BindView(R.id.tv_adress_type)
         public TextView tvAdressType;
-        @BindView(2131299949)
+        @BindView(R.id.tv_time)
         public TextView tvTime;
-        @BindView(2131300127)
+        @BindView(R.id.tv_xuxian)
         public TextView tvXuxian;
 
         public DrMainWaybillDetailVH(View itemView) {
@@ -158,7 +159,7 @@ public class DrMainWaybillDetailAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public class DrMainWaybillFlexibleVH extends RecyclerView.ViewHolder {
-        @BindView(2131298409)
+        @BindView(R.id.rl_flexible)
         public RelativeLayout rlFlexible;
 
         public DrMainWaybillFlexibleVH(View itemView) {

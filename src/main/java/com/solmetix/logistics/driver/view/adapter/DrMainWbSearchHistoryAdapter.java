@@ -65,7 +65,7 @@ public class DrMainWbSearchHistoryAdapter extends RecyclerView.Adapter<DrMainWbS
 
     @Override
     public SearchHistoryVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SearchHistoryVH(LayoutInflater.from(context).inflate(2131493390, parent, false));
+        return new SearchHistoryVH(LayoutInflater.from(context).inflate(R.layout.item_dr_main_wb_search_history, parent, false));
     }
 
     // 缓存中的记录为倒序保存，按反向下标同步删除

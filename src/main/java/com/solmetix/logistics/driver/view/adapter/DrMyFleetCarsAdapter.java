@@ -55,18 +55,18 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
     public DrMyFleetCarsAdapter(Context context, List<DrMyFleetCarBean.DataBean> dataList) {
         this.context = context;
         this.dataList = dataList;
-        colorNeutral = ContextCompat.getColor(context, 2131099895);
-        colorOnline = ContextCompat.getColor(this.context, 2131100189);
-        colorRejected = ContextCompat.getColor(this.context, 2131100104);
-        colorApproved = ContextCompat.getColor(this.context, 2131099890);
-        ContextCompat.getColor(this.context, 2131099926);
-        ResourcesCompat.getDrawable(this.context.getResources(), 2131231964, null);
-        ResourcesCompat.getDrawable(this.context.getResources(), 2131231980, null);
-        ResourcesCompat.getDrawable(this.context.getResources(), 2131232069, null);
-        ResourcesCompat.getDrawable(this.context.getResources(), 2131232066, null);
-        ResourcesCompat.getDrawable(this.context.getResources(), 2131232090, null);
-        onlineBackground = ResourcesCompat.getDrawable(this.context.getResources(), 2131231951, null);
-        offlineBackground = ResourcesCompat.getDrawable(this.context.getResources(), 2131231946, null);
+        colorNeutral = ContextCompat.getColor(context, R.color.color_status_text);
+        colorOnline = ContextCompat.getColor(this.context, R.color.color_name_text_2);
+        colorRejected = ContextCompat.getColor(this.context, R.color.color_approval_reason_text_2);
+        colorApproved = ContextCompat.getColor(this.context, R.color.color_color_approved);
+        ContextCompat.getColor(this.context, R.color.color_0116);
+        ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.shape_solid_4_blue, null);
+        ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.shape_solid_4_grey_eeeeee, null);
+        ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.shape_stoke_22_grey_persent_30, null);
+        ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.shape_stoke_20_grey, null);
+        ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.shape_stroke_24_red, null);
+        onlineBackground = ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.shape_solid_24_red, null);
+        offlineBackground = ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.shape_solid_24_eeeeee, null);
 
         // The role is read only once, so a role change is not seen until the adapter is created
         // again.
@@ -99,16 +99,16 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
         // 车辆认证状态
         if (dataList.get(position).getVehicle_license_status() == 2) {
             // 已认证
-            holder.tvApproveStatus.setText(context.getResources().getString(2131822483));
+            holder.tvApproveStatus.setText(context.getResources().getString(R.string.approve_status));
             holder.tvApproveStatus.setTextColor(colorApproved);
-            holder.tvApproveStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, 2131624216), null, null, null);
+            holder.tvApproveStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.mipmap.fleet_car_status_completed), null, null, null);
             // Car status is shown only for certified vehicles; both other branches hide it.
             holder.tvCarStatus.setVisibility(View.VISIBLE);
 
             // 只有已认证的车辆才有车辆状态
             if (dataList.get(position).getStatus() == 1) {
                 // 车辆状态
-                holder.tvCarStatus.setText(context.getResources().getString(2131822494));
+                holder.tvCarStatus.setText(context.getResources().getString(R.string.car_status_2));
                 holder.tvCarStatus.setTextColor(colorOnline);
                 holder.tvCarStatus.setBackground(onlineBackground);
                 // 已认证有主挂司机在跑
@@ -141,7 +141,7 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
                 }
             } else {
                 // 车辆状态
-                holder.tvCarStatus.setText(context.getResources().getString(2131822488));
+                holder.tvCarStatus.setText(context.getResources().getString(R.string.car_status));
                 holder.tvCarStatus.setTextColor(colorNeutral);
                 holder.tvCarStatus.setBackground(offlineBackground);
                 // 没有有主挂司机在跑
@@ -152,14 +152,14 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
             // Any status other than 2 or 3 falls to the pending branch, unknown codes included.
             if (dataList.get(position).getVehicle_license_status() == 3) {
                 // 已驳回
-                holder.tvApproveStatus.setText(context.getResources().getString(2131822484));
+                holder.tvApproveStatus.setText(context.getResources().getString(R.string.approve_status_2));
                 holder.tvApproveStatus.setTextColor(colorRejected);
-                holder.tvApproveStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, 2131624217), null, null, null);
+                holder.tvApproveStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.mipmap.fleet_car_status_failed), null, null, null);
             } else {
                 // 待认证
-                holder.tvApproveStatus.setText(context.getResources().getString(2131822485));
+                holder.tvApproveStatus.setText(context.getResources().getString(R.string.approve_status_3));
                 holder.tvApproveStatus.setTextColor(colorNeutral);
-                holder.tvApproveStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, 2131624218), null, null, null);
+                holder.tvApproveStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.mipmap.fleet_car_status_ing), null, null, null);
             }
             // 驳回或者待认证状态下不显示车辆状态
             holder.tvCarStatus.setVisibility(View.GONE);
@@ -189,13 +189,13 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
         if (dataList.get(position).getColor() != null) {
             holder.ivLicenseColor.setVisibility(View.VISIBLE);
             if (dataList.get(position).getColor().equals("黄色")) {
-                holder.ivLicenseColor.setImageResource(2131624606);
+                holder.ivLicenseColor.setImageResource(R.mipmap.license_plate_yellow);
             } else if (dataList.get(position).getColor().equals("蓝色")) {
-                holder.ivLicenseColor.setImageResource(2131624600);
+                holder.ivLicenseColor.setImageResource(R.mipmap.license_plate_blue);
             } else if (dataList.get(position).getColor().equals("绿色")) {
-                holder.ivLicenseColor.setImageResource(2131624602);
+                holder.ivLicenseColor.setImageResource(R.mipmap.license_plate_green);
             } else if (dataList.get(position).getColor().equals("黄绿色")) {
-                holder.ivLicenseColor.setImageResource(2131624604);
+                holder.ivLicenseColor.setImageResource(R.mipmap.license_plate_yel_green);
             } else {
                 holder.ivLicenseColor.setVisibility(View.GONE);
             }
@@ -203,7 +203,7 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
             holder.ivLicenseColor.setVisibility(View.GONE);
         }
         // 车长
-        holder.tvCarLength.setText(context.getResources().getString(2131823522, dataList.get(position).getLength()));
+        holder.tvCarLength.setText(context.getResources().getString(R.string.car_length_2, dataList.get(position).getLength()));
         // 装载货物
         String goodsType = dataList.get(position).getGoods_type();
         // A null or empty goods type hides the field instead of showing a blank line.
@@ -219,7 +219,7 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
 
     @Override
     public DrMyFleetCarsVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new DrMyFleetCarsVH(LayoutInflater.from(context).inflate(2131493391, parent, false));
+        return new DrMyFleetCarsVH(LayoutInflater.from(context).inflate(R.layout.item_dr_my_fleet_cars, parent, false));
     }
 
     @Override

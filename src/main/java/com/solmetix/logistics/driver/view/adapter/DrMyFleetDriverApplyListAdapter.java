@@ -38,8 +38,8 @@ public class DrMyFleetDriverApplyListAdapter extends RecyclerView.Adapter<DrMyFl
     public DrMyFleetDriverApplyListAdapter(Context context, List<DrMyFleetDriverApplyBean.DataBean> applies) {
         this.context = context;
         this.applies = applies;
-        joinDrawable = ResourcesCompat.getDrawable(context.getResources(), 2131231951, null);
-        joinedDrawable = ResourcesCompat.getDrawable(context.getResources(), 2131231952, null);
+        joinDrawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_24_red, null);
+        joinedDrawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_24_red_no_click, null);
     }
 
     /**
@@ -73,7 +73,7 @@ public class DrMyFleetDriverApplyListAdapter extends RecyclerView.Adapter<DrMyFl
 
     @Override
     public DrMyFleetDriverApplyListVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new DrMyFleetDriverApplyListVH(LayoutInflater.from(context).inflate(2131493392, parent, false));
+        return new DrMyFleetDriverApplyListVH(LayoutInflater.from(context).inflate(R.layout.item_dr_my_fleet_invite_member_search, parent, false));
     }
 
     /**
@@ -107,7 +107,7 @@ public class DrMyFleetDriverApplyListAdapter extends RecyclerView.Adapter<DrMyFl
 
         // Any invite_count other than 0, including values above 1, shows the joined state.
         if (applies.get(position).getInvite_count() == 0) {
-            holder.btnJoin.setText(context.getResources().getString(2131822639));
+            holder.btnJoin.setText(context.getResources().getString(R.string.join_3));
             holder.btnJoin.setBackground(joinDrawable);
             holder.btnJoin.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -120,7 +120,7 @@ public class DrMyFleetDriverApplyListAdapter extends RecyclerView.Adapter<DrMyFl
                 }
             });
         } else {
-            holder.btnJoin.setText(context.getResources().getString(2131822638));
+            holder.btnJoin.setText(context.getResources().getString(R.string.join_2));
             holder.btnJoin.setBackground(joinedDrawable);
             // Clears the listener a recycled holder may still carry from an earlier row, so a
             // joined row does not respond to taps.

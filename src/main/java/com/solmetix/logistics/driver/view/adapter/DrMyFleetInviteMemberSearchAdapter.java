@@ -37,8 +37,8 @@ public class DrMyFleetInviteMemberSearchAdapter extends RecyclerView.Adapter<DrM
     public DrMyFleetInviteMemberSearchAdapter(Context context, List<DrMyFleetInvitedMemberSearchBean.DataBean> searchResults) {
         this.context = context;
         this.searchResults = searchResults;
-        inviteDrawable = context.getDrawable(2131231951);
-        disabledDrawable = context.getDrawable(2131231952);
+        inviteDrawable = context.getDrawable(R.drawable.shape_solid_24_red);
+        disabledDrawable = context.getDrawable(R.drawable.shape_solid_24_red_no_click);
     }
 
     /**
@@ -61,7 +61,7 @@ public class DrMyFleetInviteMemberSearchAdapter extends RecyclerView.Adapter<DrM
 
     @Override
     public DrMyFleetInviteMemberSearchVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new DrMyFleetInviteMemberSearchVH(LayoutInflater.from(context).inflate(2131493392, parent, false));
+        return new DrMyFleetInviteMemberSearchVH(LayoutInflater.from(context).inflate(R.layout.item_dr_my_fleet_invite_member_search, parent, false));
     }
 
     @Override
@@ -88,7 +88,7 @@ public class DrMyFleetInviteMemberSearchAdapter extends RecyclerView.Adapter<DrM
 
         // The button text is the same in both branches. Only the background and the click handling
         // depend on the checks below.
-        holder.btnJoin.setText(context.getResources().getString(2131822503));
+        holder.btnJoin.setText(context.getResources().getString(R.string.join));
         // The invite action is offered only when both driver_type and parent_id are 0. Any other
         // value gives the disabled look and no listener.
         if (searchResults.get(position).getDriver_type() == 0 && searchResults.get(position).getParent_id() == 0) {

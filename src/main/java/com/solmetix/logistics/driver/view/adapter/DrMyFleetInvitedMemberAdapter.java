@@ -38,7 +38,7 @@ public class DrMyFleetInvitedMemberAdapter extends RecyclerView.Adapter<DrMyFlee
         this.context = context;
         this.items = items;
         // The role colour is looked up once here, not on every bind.
-        roleTextColor = ContextCompat.getColor(this.context,2131100104);
+        roleTextColor = ContextCompat.getColor(this.context,R.color.color_approval_reason_text_2);
     }
 
     /**
@@ -57,7 +57,7 @@ public class DrMyFleetInvitedMemberAdapter extends RecyclerView.Adapter<DrMyFlee
     @NonNull
     @Override
     public DrMyFleetInviteMemberVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new DrMyFleetInviteMemberVH(LayoutInflater.from(context).inflate(2131493392,parent,false));
+        return new DrMyFleetInviteMemberVH(LayoutInflater.from(context).inflate(R.layout.item_dr_my_fleet_invite_member_search,parent,false));
     }
 
     @Override
@@ -76,11 +76,11 @@ public class DrMyFleetInvitedMemberAdapter extends RecyclerView.Adapter<DrMyFlee
         holder.tvPhone.setText(PhoneFormatter.format(items.get(position).getPhone()));
         // Role text, colour and background are set on every bind. The null background clears any
         // badge drawable the layout carries.
-        holder.tvRole.setText(this.context.getResources().getString(2131822521));
+        holder.tvRole.setText(this.context.getResources().getString(R.string.role));
         holder.tvRole.setTextColor(roleTextColor);
         holder.tvRole.setBackground(null);
         holder.tvRegisterTime.setText(items.get(position).getCreated_at());
-        holder.textCreateJoinTime.setText(this.context.getResources().getString(2131822511));
+        holder.textCreateJoinTime.setText(this.context.getResources().getString(R.string.create_join_time_4));
         holder.tvCreateJoinTime.setText(items.get(position).getInvite_created_at());
         holder.tvLicenseNum.setText(items.get(position).getNumber_license());
         // `clickListener` is read when the click happens, so setting it after binding still works.

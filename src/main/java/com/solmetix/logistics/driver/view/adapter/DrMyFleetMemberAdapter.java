@@ -51,10 +51,10 @@ public class DrMyFleetMemberAdapter extends RecyclerView.Adapter<DrMyFleetMember
         this.context = context;
         this.items = items;
         // The owner badge and both text colours are resolved once and shared by all rows.
-        ownerBackground = ResourcesCompat.getDrawable(context.getResources(),2131231989,null);
-        ownerTextColor = ContextCompat.getColor(this.context,2131100194);
-        memberTextColor = ContextCompat.getColor(this.context,2131100104);
-        int carDescTextColor = ContextCompat.getColor(this.context,2131099895);
+        ownerBackground = ResourcesCompat.getDrawable(context.getResources(),R.drawable.shape_solid_4_yellow_trans_15,null);
+        ownerTextColor = ContextCompat.getColor(this.context,R.color.color_status_text_2);
+        memberTextColor = ContextCompat.getColor(this.context,R.color.color_approval_reason_text_2);
+        int carDescTextColor = ContextCompat.getColor(this.context,R.color.color_status_text);
         String userId = (String) CacheUtil.getCacheValue("user_id","");
         userType = UserRoleUtils.getRoleTypeCode();
     }
@@ -75,7 +75,7 @@ public class DrMyFleetMemberAdapter extends RecyclerView.Adapter<DrMyFleetMember
     @NonNull
     @Override
     public DrFleetMemberVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new DrFleetMemberVH(LayoutInflater.from(context).inflate(2131493392,parent,false));
+        return new DrFleetMemberVH(LayoutInflater.from(context).inflate(R.layout.item_dr_my_fleet_invite_member_search,parent,false));
     }
     @Override
     public void onBindViewHolder(@NonNull DrFleetMemberVH holder, final int position) {
@@ -105,25 +105,25 @@ public class DrMyFleetMemberAdapter extends RecyclerView.Adapter<DrMyFleetMember
         if (dataBean.getDriver_type() == 1) {
             holder.tvRole.setVisibility(View.VISIBLE);
             holder.tvRole.setBackground(ownerBackground);
-            holder.tvRole.setText(context.getResources().getString(2131822814));
+            holder.tvRole.setText(context.getResources().getString(R.string.role_2));
             holder.tvRole.setTextColor(ownerTextColor);
             holder.tvCancelInvite.setVisibility(View.GONE);
-            holder.textCreateJoinTime.setText(context.getResources().getString(2131822509));
+            holder.textCreateJoinTime.setText(context.getResources().getString(R.string.create_join_time_2));
         } else {
             if (dataBean.getParent_id() == 0) {//等于0时为被邀请的司机
                 // The background is cleared because a recycled holder may still carry the owner
                 // badge.
                 holder.tvRole.setVisibility(View.VISIBLE);
                 holder.tvRole.setBackground(null);
-                holder.tvRole.setText(context.getResources().getString(2131822521));
+                holder.tvRole.setText(context.getResources().getString(R.string.role));
                 holder.tvRole.setTextColor(memberTextColor);
-                holder.textCreateJoinTime.setText(context.getResources().getString(2131822511));
+                holder.textCreateJoinTime.setText(context.getResources().getString(R.string.create_join_time_4));
                 holder.tvCreateJoinTime.setText(dataBean.getInvite_created_at());
                 // The `isEmpty` check also covers null, so `equals` is never called on a null
                 // `userType`.
                 if (!TextUtils.isEmpty(userType) && userType.equals("2")) {
                     holder.tvCancelInvite.setVisibility(View.VISIBLE);
-                    holder.tvCancelInvite.setText(context.getResources().getString(2131822508));
+                    holder.tvCancelInvite.setText(context.getResources().getString(R.string.cancel_invite));
                     // The same view serves as cancel-invite here and as remove-member below. The
                     // listener is replaced on every bind where the view is visible, so each row
                     // fires its own action.
@@ -143,7 +143,7 @@ public class DrMyFleetMemberAdapter extends RecyclerView.Adapter<DrMyFleetMember
                 holder.tvRole.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(userType) && userType.equals("2")) {
                     holder.tvCancelInvite.setVisibility(View.VISIBLE);
-                    holder.tvCancelInvite.setText(context.getResources().getString(2131822514));
+                    holder.tvCancelInvite.setText(context.getResources().getString(R.string.cancel_invite_2));
                     holder.tvCancelInvite.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -156,7 +156,7 @@ public class DrMyFleetMemberAdapter extends RecyclerView.Adapter<DrMyFleetMember
                     holder.tvCancelInvite.setVisibility(View.GONE);
                 }
                 // Joined members keep the join time set above, under this label.
-                holder.textCreateJoinTime.setText(context.getResources().getString(2131822510));
+                holder.textCreateJoinTime.setText(context.getResources().getString(R.string.create_join_time_3));
             }
         }
         // Item and avatar clicks are forwarded for every row kind. They do nothing while

@@ -80,7 +80,7 @@ public class DrOilDistributionAdapter extends RecyclerView.Adapter<DrOilDistribu
             viewHolder.tvUpGoodsAddress.setText(context.getString(R.string.address, bean.getLoad_goods_1_city(), bean.getLoad_goods_1_county(), bean.getLoad_goods_1_location()));
             viewHolder.tvGoodsTime.setText(context.getString(R.string.goods_time, DateUtils.formatMonthDayTime(bean.getLoad_time())));
             viewHolder.tvDownGoodsAddress.setText(buildUnloadAddress(bean));
-            viewHolder.tvDrGoodsTime.setText(context.getString(2131822544, DateUtils.formatMonthDayTime(bean.getUnload_time())));
+            viewHolder.tvDrGoodsTime.setText(context.getString(R.string.dr_goods_time_2, DateUtils.formatMonthDayTime(bean.getUnload_time())));
             OrderFormatter.setYuanText(viewHolder.tvOilFee, bean.getOil_card_amount());
             // All buttons share one listener, and the bean travels on the tag. The tag is replaced
             // on every bind, so a recycled button always reports the row it currently shows.

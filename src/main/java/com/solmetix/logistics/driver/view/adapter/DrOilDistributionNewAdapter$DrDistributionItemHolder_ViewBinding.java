@@ -21,10 +21,10 @@ public class DrOilDistributionNewAdapter$DrDistributionItemHolder_ViewBinding im
     this.holder = holder;
 
     holder.ivCheck = Utils.findRequiredViewAsType(source, R.id.iv_check, "field 'ivCheck'", ImageView.class);
-    holder.tvDriverName = Utils.findRequiredViewAsType(source, 2131299232, "field 'tvDriverName'", TextView.class);
-    holder.tvCarNum = Utils.findRequiredViewAsType(source, 2131300088, "field 'tvCarNum'", TextView.class);
-    holder.tvUpGoodsAddress = Utils.findRequiredViewAsType(source, 2131299489, "field 'tvUpGoodsAddress'", TextView.class);
-    holder.tvDownGoodsAddress = Utils.findRequiredViewAsType(source, 2131300035, "field 'tvDownGoodsAddress'", TextView.class);
+    holder.tvDriverName = Utils.findRequiredViewAsType(source, R.id.tv_driver_name, "field 'tvDriverName'", TextView.class);
+    holder.tvCarNum = Utils.findRequiredViewAsType(source, R.id.tv_car_num_2, "field 'tvCarNum'", TextView.class);
+    holder.tvUpGoodsAddress = Utils.findRequiredViewAsType(source, R.id.tv_up_goods_address, "field 'tvUpGoodsAddress'", TextView.class);
+    holder.tvDownGoodsAddress = Utils.findRequiredViewAsType(source, R.id.tv_down_goods_address_2, "field 'tvDownGoodsAddress'", TextView.class);
     holder.tvGoods = Utils.findRequiredViewAsType(source, R.id.tv_goods, "field 'tvGoods'", TextView.class);
     holder.tvWeight = Utils.findRequiredViewAsType(source, R.id.tv_weight, "field 'tvWeight'", TextView.class);
     holder.tvSettleTime = Utils.findRequiredViewAsType(source, R.id.tv_settleTime, "field 'tvSettleTime'", TextView.class);

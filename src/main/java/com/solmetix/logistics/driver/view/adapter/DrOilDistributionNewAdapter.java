@@ -131,13 +131,13 @@ public class DrOilDistributionNewAdapter extends RecyclerView.Adapter<DrOilDistr
     public class DrDistributionItemHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.iv_check)
         public ImageView ivCheck;
-        @BindView(2131299232)
+        @BindView(R.id.tv_driver_name)
         public TextView tvDriverName;
-        @BindView(2131300088)
+        @BindView(R.id.tv_car_num_2)
         public TextView tvCarNum;
-        @BindView(2131299489)
+        @BindView(R.id.tv_up_goods_address)
         public TextView tvUpGoodsAddress;
-        @BindView(2131300035)
+        @BindView(R.id.tv_down_goods_address_2)
         public TextView tvDownGoodsAddress;
         @BindView(R.id.tv_goods)
         public TextView tvGoods;

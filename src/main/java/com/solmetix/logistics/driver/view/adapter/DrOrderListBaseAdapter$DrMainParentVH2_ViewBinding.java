@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.solmetix.logistics.R;
 
 /**
  * Binds the five DrMainParentVH2 views by id. Each is required and must match its declared type.
@@ -18,11 +19,11 @@ public class DrOrderListBaseAdapter$DrMainParentVH2_ViewBinding implements Unbin
   public DrOrderListBaseAdapter$DrMainParentVH2_ViewBinding(DrOrderListBaseAdapter.DrMainParentVH2 target, View source) {
     this.target = target;
 
-    target.ivLeft = Utils.findRequiredViewAsType(source, 2131297171, "field 'ivLeft'", ImageView.class);
-    target.tvText = Utils.findRequiredViewAsType(source, 2131299940, "field 'tvText'", TextView.class);
-    target.ivRight = Utils.findRequiredViewAsType(source, 2131297256, "field 'ivRight'", ImageView.class);
-    target.tvCount = Utils.findRequiredViewAsType(source, 2131299141, "field 'tvCount'", TextView.class);
-    target.clContainer = Utils.findRequiredViewAsType(source, 2131296553, "field 'clContainer'", ConstraintLayout.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+    target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
+    target.clContainer = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'clContainer'", ConstraintLayout.class);
   }
 
   /**

@@ -114,31 +114,31 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
             this.userId = Integer.parseInt(userId);
         }
         orderOperator = new DrWayBillPresenter(context);
-        new SimpleDateFormat(context.getResources().getString(2131821569));
+        new SimpleDateFormat(context.getResources().getString(R.string.time_format));
         accountType = UserRoleUtils.getRoleTypeCode();
-        colorPrimary = ContextCompat.getColor(context, 2131100189);
-        colorSecondary = ContextCompat.getColor(context, 2131099903);
-        ContextCompat.getColor(context, 2131100104);
-        ContextCompat.getColor(context, 2131099740);
-        moneyColor = ContextCompat.getColor(context, 2131099726);
-        ResourcesCompat.getDrawable(context.getResources(), 2131231850, null);
-        ResourcesCompat.getDrawable(context.getResources(), 2131231952, null);
-        drawableOne = ResourcesCompat.getDrawable(context.getResources(), 2131232033, null);
-        drawableTwo = ResourcesCompat.getDrawable(context.getResources(), 2131232060, null);
-        drawableThree = ResourcesCompat.getDrawable(context.getResources(), 2131232021, null);
-        companyRoleLabel = context.getResources().getString(2131821554);
-        personalRoleLabel = context.getResources().getString(2131821607);
-        routeButtonText = context.getResources().getString(2131822600);
-        trackButtonText = context.getResources().getString(2131822776);
-        confirmText = context.getResources().getString(2131822842);
-        rejectText = context.getResources().getString(2131822843);
-        grabText = context.getResources().getString(2131820738);
-        chooseCarText = context.getResources().getString(2131822841);
-        assignText = context.getResources().getString(2131822838);
-        contactText = context.getResources().getString(2131822835);
-        cancelText = context.getResources().getString(2131822834);
-        actionFiveText = context.getResources().getString(2131822840);
-        actionSixText = context.getResources().getString(2131822839);
+        colorPrimary = ContextCompat.getColor(context, R.color.color_name_text_2);
+        colorSecondary = ContextCompat.getColor(context, R.color.color_color_secondary);
+        ContextCompat.getColor(context, R.color.color_approval_reason_text_2);
+        ContextCompat.getColor(context, R.color.color_car_type_text);
+        moneyColor = ContextCompat.getColor(context, R.color.color_name_text);
+        ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_20_red_solid, null);
+        ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_24_red_no_click, null);
+        drawableOne = ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_bottom_8_white, null);
+        drawableTwo = ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_top_8_white, null);
+        drawableThree = ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_8_white, null);
+        companyRoleLabel = context.getResources().getString(R.string.consignor_type);
+        personalRoleLabel = context.getResources().getString(R.string.consignor_type_2);
+        routeButtonText = context.getResources().getString(R.string.route_button_text);
+        trackButtonText = context.getResources().getString(R.string.track_button_text);
+        confirmText = context.getResources().getString(R.string.confirm_text);
+        rejectText = context.getResources().getString(R.string.reject_text);
+        grabText = context.getResources().getString(R.string.grab_text);
+        chooseCarText = context.getResources().getString(R.string.choose_car_text);
+        assignText = context.getResources().getString(R.string.assign_text);
+        contactText = context.getResources().getString(R.string.contact_text);
+        cancelText = context.getResources().getString(R.string.cancel_text);
+        actionFiveText = context.getResources().getString(R.string.action_five_text);
+        actionSixText = context.getResources().getString(R.string.action_six_text);
     }
 
     @Override
@@ -234,18 +234,18 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
             holder.tvAbnormalGoodsName.setText(bean.getGoods_type());
             // The header total is freight plus other fee. The oil-card fee is shown on its own and
             // is not added. For example, 1200.5 and 30 give 1230.5 before formatTwoDecimals.
-            holder.tvAllRmb.setText(context.getResources().getString(2131821612, OrderFormatter
+            holder.tvAllRmb.setText(context.getResources().getString(R.string.all_rmb, OrderFormatter
                     .formatTwoDecimals(NumberUtils.add2(bean.getTotal_freight(), bean
                             .getTotal_other_fee()))));
-            holder.tvAbnormalYunfei.setText(context.getResources().getString(2131822912,
+            holder.tvAbnormalYunfei.setText(context.getResources().getString(R.string.abnormal_yunfei,
                     OrderFormatter.formatTwoDecimals(bean.getTotal_freight
                     ())));
-            holder.tvAbnormalOther.setText(context.getResources().getString(2131822911,
+            holder.tvAbnormalOther.setText(context.getResources().getString(R.string.abnormal_other,
                     OrderFormatter.formatTwoDecimals(bean.getTotal_other_fee())));
-            holder.tvOilFreight.setText(context.getResources().getString(2131822910,
+            holder.tvOilFreight.setText(context.getResources().getString(R.string.oil_freight,
                     OrderFormatter.formatTwoDecimals(bean
                     .getTotal_oil_card_fee())));
-            holder.tvAbnormalGoodsWeight.setText(context.getResources().getString(2131823518,
+            holder.tvAbnormalGoodsWeight.setText(context.getResources().getString(R.string.order_format_text_6,
                     OrderFormatter.formatTwoDecimals(bean.getTotal_weight
                     ())));
         } else {
@@ -274,14 +274,14 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                 // figures instead.
                 case 1:
                 case 2:
-                    holder.tvAbnormalCancel.setText(2131822827);
+                    holder.tvAbnormalCancel.setText(R.string.abnormal_cancel);
                     holder.llReason.setVisibility(View.VISIBLE);
                     holder.clChangedFreight.setVisibility(View.GONE);
                     holder.tvAbnormalReason.setText(bean
                             .getReason());
                     break;
                 case 3:
-                    holder.tvAbnormalCancel.setText(2131822829);
+                    holder.tvAbnormalCancel.setText(R.string.abnormal_cancel_2);
                     holder.llReason.setVisibility(View.GONE);
                     holder.clChangedFreight.setVisibility(View.VISIBLE);
                     // Both totals must be non-null before they are parsed. The oil-card fee is
@@ -296,14 +296,14 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                         // strings. For example, "500" and "20.5" give a total of 520.5, but the
                         // lines read 500 and 20.5.
                         holder.tvChangedAllRmb.setText(context.getResources()
-                                .getString(2131821612, OrderFormatter
+                                .getString(R.string.all_rmb, OrderFormatter
                                         .formatTwoDecimals(NumberUtils.add2(totalFreight, otherFee))));
                         holder.changedTotalFreight.setText(context.getResources()
-                                .getString(2131822912, bean.getOrder_total_freight()));
+                                .getString(R.string.abnormal_yunfei, bean.getOrder_total_freight()));
                         holder.changedTotalOtherFreight.setText(context.getResources()
-                                .getString(2131822911, bean
+                                .getString(R.string.abnormal_other, bean
                                         .getOrder_total_other_fee()));
-                        holder.changedOilFreight.setText(context.getResources().getString(2131822910,
+                        holder.changedOilFreight.setText(context.getResources().getString(R.string.oil_freight,
                                 bean.getOrder_total_oil_card_fee()));
                     }
                     break;
@@ -345,11 +345,11 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
             // setCurrentLocation.
             if (!TextUtils.isEmpty(loadLongitude) && !TextUtils.isEmpty(loadLatitude) && currentLatitude > 0.0
                     && currentLongitude > 0.0) {
-                holder.tvLocation.setText(context.getResources().getString(2131821562,
+                holder.tvLocation.setText(context.getResources().getString(R.string.location,
                         DistanceUtils.calculateDistance(Double.parseDouble(loadLongitude),
                                 Double.parseDouble(loadLatitude), currentLatitude, currentLongitude)));
             } else {
-                holder.tvLocation.setText(context.getResources().getString(2131821695));
+                holder.tvLocation.setText(context.getResources().getString(R.string.location_2));
             }
         }
         // Both views are hidden on every bind.
@@ -425,9 +425,9 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                 holder.btnThree.setVisibility(View.VISIBLE);
                 holder.btnOne.setText(confirmText);
                 holder.btnThree.setText(rejectText);
-                // Drawable 2131231850 is used for every active btnOne. 2131231952 is used only for
+                // Drawable R.drawable.shape_20_red_solid is used for every active btnOne. R.drawable.shape_solid_24_red_no_click is used only for
                 // the reminded case of states 7 and 8.
-                holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
+                holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_20_red_solid, null));
                 holder.btnOne.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -456,7 +456,7 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                             holder.btnTwo.setVisibility(View.VISIBLE);
                             holder.btnThree.setVisibility(View.GONE);
                             holder.btnOne.setText(confirmText);
-                            holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
+                            holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_20_red_solid, null));
                             holder.btnTwo.setText(rejectText);
                             holder.btnOne.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -481,7 +481,7 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                         holder.btnTwo.setVisibility(View.GONE);
                         holder.btnThree.setVisibility(View.GONE);
                         holder.btnOne.setText(grabText);
-                        holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
+                        holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_20_red_solid, null));
                         holder.btnOne.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -509,7 +509,7 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                 holder.btnTwo.setVisibility(View.GONE);
                 holder.btnThree.setVisibility(View.VISIBLE);
                 holder.btnOne.setText(confirmText);
-                holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
+                holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_20_red_solid, null));
                 holder.btnThree.setText(rejectText);
                 holder.btnOne.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -547,7 +547,7 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                         holder.btnTwo.setVisibility(View.GONE);
                         holder.btnThree.setVisibility(View.GONE);
                         holder.btnOne.setText(grabText);
-                        holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
+                        holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_20_red_solid, null));
                         holder.btnOne.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -586,7 +586,7 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                     holder.btnTwo.setVisibility(View.GONE);
                     holder.btnThree.setVisibility(View.VISIBLE);
                     holder.btnOne.setText(confirmText);
-                    holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
+                    holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_20_red_solid, null));
                     holder.btnThree.setText(rejectText);
                     holder.btnOne.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -633,7 +633,7 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                 holder.btnTwo.setVisibility(View.GONE);
                 holder.btnThree.setVisibility(View.GONE);
                 holder.btnOne.setText(actionFiveText);
-                holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
+                holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_20_red_solid, null));
                 holder.btnOne.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -654,7 +654,7 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                 holder.btnTwo.setVisibility(View.GONE);
                 holder.btnThree.setVisibility(View.GONE);
                 holder.btnOne.setText(actionSixText);
-                holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
+                holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_20_red_solid, null));
                 holder.btnOne.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -678,13 +678,13 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                 // When is_remind is 1 the button switches text and background and its click
                 // listener is removed, so tapping it does nothing.
                 if (bean.getIs_remind() == 1) {
-                    holder.btnOne.setText(2131823428);
-                    holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231952, null));
+                    holder.btnOne.setText(R.string.one);
+                    holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_24_red_no_click, null));
                     holder.btnOne.setOnClickListener(null);
                     break;
                 }
-                holder.btnOne.setText(2131823548);
-                holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
+                holder.btnOne.setText(R.string.one_2);
+                holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_20_red_solid, null));
                 holder.btnOne.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -718,157 +718,157 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
     // layout must contain all of them with matching view types. It is a non-static inner class, so
     // creating one needs an adapter instance.
     public class DrChildVH2 extends RecyclerView.ViewHolder {
-        @BindView(2131297389)
+        @BindView(R.id.ll_abnormal_order_reason)
         public Group llAbnormalOrderReason;
-        @BindView(2131298627)
+        @BindView(R.id.text_abnormal_change_content)
         public TextView textAbnormalChangeContent;
-        @BindView(2131298831)
+        @BindView(R.id.tv_abnormal_cancel)
         public TextView tvAbnormalCancel;//异常原因
-        @BindView(2131298837)
+        @BindView(R.id.tv_abnormal_reason)
         public TextView tvAbnormalReason;//异常取消原因
-        @BindView(2131297755)
+        @BindView(R.id.ll_reason)
         public LinearLayout llReason;//运单取消原因布局
-        @BindView(2131298664)
+        @BindView(R.id.text_changed_all_rmb)
         public TextView textChangedAllRmb;//总金额
-        @BindView(2131299028)
+        @BindView(R.id.tv_changed_all_rmb)
         public TextView tvChangedAllRmb;//当前改价金额
-        @BindView(2131296525)
+        @BindView(R.id.changed_total_freight)
         public TextView changedTotalFreight;//原运费
-        @BindView(2131296526)
+        @BindView(R.id.changed_total_other_freight)
         public TextView changedTotalOtherFreight;//原其他费用
-        @BindView(2131296524)
+        @BindView(R.id.changed_oil_freight)
         public TextView changedOilFreight;//原油卡加
-        @BindView(2131296549)
+        @BindView(R.id.cl_changed_freight)
         public RelativeLayout clChangedFreight;//改变运费布局
-        @BindView(2131298732)
+        @BindView(R.id.text_old_order_text)
         public TextView textOldOrderText;
-        @BindView(2131298739)
+        @BindView(R.id.text_order_detail)
         public TextView textOrderDetail;
-        @BindView(2131296413)
+        @BindView(R.id.barrier1_2)
         public Barrier barrier1;//第一个阻挡布局
-        @BindView(2131296556)
+        @BindView(R.id.cl_driver_info)
         public Group clDriverInfo;//司机信息组合布局
-        @BindView(2131297089)
+        @BindView(R.id.iv_driver_head)
         public ImageView ivDriverHead;//司机头像
-        @BindView(2131299243)
+        @BindView(R.id.tv_driver_order_status)
         public TextView tvDriverOrderStatus;//司机订单最新状态
-        @BindView(2131299240)
+        @BindView(R.id.tv_driver_name_2)
         public TextView tvDriverName;//姓名
-        @BindView(2131298990)
+        @BindView(R.id.tv_car_card)
         public TextView tvCarCard;//车牌号
-        @BindView(2131299385)
+        @BindView(R.id.tv_history_count_and_car_type)
         public TextView tvHistoryCountAndCarType;//运输历史趟数&车型
-        @BindView(2131296414)
+        @BindView(R.id.barrier2_2)
         public Barrier barrier2;//第二个阻挡布局
-        @BindView(2131298632)
+        @BindView(R.id.text_all_money)
         public TextView textAllMoney;
-        @BindView(2131298754)
+        @BindView(R.id.text_remainder_bill)
         public TextView textRemainderBill;//剩余运单数
-        @BindView(2131298544)
+        @BindView(R.id.st_grabbing_mode)
         public Switch stGrabbingMode;//开启抢单模式
-        @BindView(2131298707)
+        @BindView(R.id.text_grabbing_mode)
         public TextView textGrabbingMode;
-        @BindView(2131297217)
+        @BindView(R.id.iv_order_qianshou_status)
         public ImageView ivOrderQianshouStatus;//订单签收异常或者签收通过显示
-        @BindView(2131296411)
+        @BindView(R.id.barr_grabbing_mode)
         public Barrier barrGrabbingMode;
-        @BindView(2131298873)
+        @BindView(R.id.tv_all_money)
         public TextView tvAllMoney;//全部金额
-        @BindView(2131299746)
+        @BindView(R.id.tv_pricing_type_pay)
         public TextView tvPricingTypePay;//定价
-        @BindView(2131299367)
+        @BindView(R.id.tv_goods_price_value)
         public TextView tvGoodsPriceValue;//货物价格
-        @BindView(2131299366)
+        @BindView(R.id.tv_goods_price_unit)
         public TextView tvGoodsPriceUnit;//货物价格单位
-        @BindView(2131297591)
+        @BindView(R.id.ll_goods_price)
         public LinearLayout llGoodsPrice;//货物价格布局
-        @BindView(2131299950)
+        @BindView(R.id.tv_time_and_status)
         public TextView tvTimeAndStatus;//运单流程最新状态时间
-        @BindView(2131300076)
+        @BindView(R.id.tv_used_time)
         public TextView tvUsedTime;//运单流程最新状态差计时
-        @BindView(2131296415)
+        @BindView(R.id.barrier3)
         public Barrier barrier3;
-        @BindView(2131297311)
+        @BindView(R.id.iv_up_goods_adress)
         public ImageView ivUpGoodsAdress;//装货地址图片
-        @BindView(2131300053)
+        @BindView(R.id.tv_up_goods_adress)
         public TextView tvUpGoodsAdress;//装货地址
-        @BindView(2131299507)
+        @BindView(R.id.tv_location)
         public TextView tvLocation;//距离
-        @BindView(2131297872)
+        @BindView(R.id.ll_up_goods_adress)
         public LinearLayout llUpGoodsAdress;
-        @BindView(2131296961)
+        @BindView(R.id.img_time)
         public ImageView imgTime;//时间图片
-        @BindView(2131299456)
+        @BindView(R.id.tv_last_status)
         public TextView tvLastStatus;
-        @BindView(2131300127)
+        @BindView(R.id.tv_xuxian)
         public TextView tvXuxian;//虚线
-        @BindView(2131297088)
+        @BindView(R.id.iv_down_goods_adress)
         public ImageView ivDownGoodsAdress;//卸车地址图片
-        @BindView(2131299931)
+        @BindView(R.id.tv_suggest_adr)
         public TextView tvSuggestAdr;//司机查看路线，物流跟踪
-        @BindView(2131299228)
+        @BindView(R.id.tv_down_goods_adress)
         public TextView tvDownGoodsAdress;//卸货地址
-        @BindView(2131297360)
+        @BindView(R.id.layout_driver_item_adress)
         public ConstraintLayout layoutDriverItemAdress;//司机运单地址布局
-        @BindView(2131297388)
+        @BindView(R.id.ll_abnormal_freight_and_order_info)
         public Group llAbnormalFreightAndOrderInfo;
-        @BindView(2131298833)
+        @BindView(R.id.tv_abnormal_goods_name)
         public TextView tvAbnormalGoodsName;//货物名称
-        @BindView(2131298628)
+        @BindView(R.id.text_abnormal_divider1)
         public TextView textAbnormalDivider1;//货物名称和货物重量分隔符
-        @BindView(2131298834)
+        @BindView(R.id.tv_abnormal_goods_weight)
         public TextView tvAbnormalGoodsWeight;//货物重量
-        @BindView(2131298629)
+        @BindView(R.id.text_abnormal_divider2)
         public TextView textAbnormalDivider2;//货物重量和总金额分隔符
-        @BindView(2131298874)
+        @BindView(R.id.tv_all_rmb)
         public TextView tvAllRmb;//原总金额
-        @BindView(2131298838)
+        @BindView(R.id.tv_abnormal_yunfei)
         public TextView tvAbnormalYunfei;
-        @BindView(2131298836)
+        @BindView(R.id.tv_abnormal_other)
         public TextView tvAbnormalOther;//异常其他费用
-        @BindView(2131299630)
+        @BindView(R.id.tv_oil_freight)
         public TextView tvOilFreight;//异常油卡钱
-        @BindView(2131297464)
+        @BindView(R.id.ll_change_abnormal_yunfei)
         public RelativeLayout llChangeAbnormalYunfei;
-        @BindView(2131296587)
+        @BindView(R.id.cl_order_info)
         public Group clOrderInfo;
-        @BindView(2131299472)
+        @BindView(R.id.tv_lingdan)
         public TextView tvLingdan;
-        @BindView(2131299944)
+        @BindView(R.id.tv_text_divider4)
         public TextView tvTextDivider4;
-        @BindView(2131299372)
+        @BindView(R.id.tv_goods_type)
         public TextView tvGoodsType;//货物类型
-        @BindView(2131299942)
+        @BindView(R.id.tv_text_divider1)
         public TextView tvTextDivider1;
-        @BindView(2131299374)
+        @BindView(R.id.tv_goods_weight)
         public TextView tvGoodsWeight;//货物重量
-        @BindView(2131299346)
+        @BindView(R.id.tv_gaolan)
         public TextView tvGaolan;//车型
-        @BindView(2131299943)
+        @BindView(R.id.tv_text_divider3)
         public TextView tvTextDivider3;
-        @BindView(2131299031)
+        @BindView(R.id.tv_chechang)
         public TextView tvChechang;//车辆长度
-        @BindView(2131296416)
+        @BindView(R.id.barrier6)
         public Barrier barrier6;
-        @BindView(2131297061)
+        @BindView(R.id.iv_company)
         public ImageView ivCompany;//公司图片
-        @BindView(2131299830)
+        @BindView(R.id.tv_role_type)
         public TextView tvRoleType;//角色类型
-        @BindView(2131299105)
+        @BindView(R.id.tv_company_name)
         public TextView tvCompanyName;//公司名称
-        @BindView(2131299449)
+        @BindView(R.id.tv_jiaoyi_count)
         public TextView tvJiaoyiCount;//交易次数
-        @BindView(2131299299)
+        @BindView(R.id.tv_fabu_time)
         public TextView tvFabuTime;//发布时间
-        @BindView(2131297065)
+        @BindView(R.id.iv_company_phone)
         public ImageView ivCompanyPhone;//联系货主
         @BindView(R.id.btn_one)
         public TextView btnOne;
         @BindView(R.id.btn_two)
         public TextView btnTwo;
-        @BindView(2131296502)
+        @BindView(R.id.btn_three)
         public TextView btnThree;
-        @BindView(2131297709)
+        @BindView(R.id.ll_order)
         public ConstraintLayout llOrder;
 
         /**
@@ -883,15 +883,15 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
     // Holder with two icons, a text, a count and a container, bound by ButterKnife like
     // DrChildVH2.
     public class DrMainParentVH2 extends RecyclerView.ViewHolder {
-        @BindView(2131297171)
+        @BindView(R.id.iv_left)
         public ImageView ivLeft;
-        @BindView(2131299940)
+        @BindView(R.id.tv_text)
         public TextView tvText;
-        @BindView(2131297256)
+        @BindView(R.id.iv_right)
         public ImageView ivRight;
-        @BindView(2131299141)
+        @BindView(R.id.tv_count)
         public TextView tvCount;
-        @BindView(2131296553)
+        @BindView(R.id.cl_container)
         public ConstraintLayout clContainer;
 
         public DrMainParentVH2(View view) {
@@ -923,8 +923,8 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
             holder.tvCompanyName.setText(bean.getUser_name());
             holder.tvRoleType.setText(personalRoleLabel);
         }
-        holder.tvJiaoyiCount.setText(context.getResources().getString(2131822431, bean.getUser_freight_num()));
-        holder.tvFabuTime.setText(context.getResources().getString(2131822425, bean.getCreated_at()));
+        holder.tvJiaoyiCount.setText(context.getResources().getString(R.string.jiaoyi_count, bean.getUser_freight_num()));
+        holder.tvFabuTime.setText(context.getResources().getString(R.string.fabu_time, bean.getCreated_at()));
         // The phone icon reports onCopyClick.
         holder.ivCompanyPhone.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -958,12 +958,12 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
         // count. With one, it shows count, vehicle length and vehicle type.
         if (TextUtils.isEmpty(bean.getNumber_license())) {
             holder.tvCarCard.setVisibility(View.GONE);
-            holder.tvHistoryCountAndCarType.setText(context.getResources().getString(2131821563,
+            holder.tvHistoryCountAndCarType.setText(context.getResources().getString(R.string.history_count_and_car_type,
                     bean.getDriver_freight_num()));
         } else {
             holder.tvCarCard.setVisibility(View.VISIBLE);
             holder.tvCarCard.setText(bean.getNumber_license());
-            holder.tvHistoryCountAndCarType.setText(context.getResources().getString(2131821565,
+            holder.tvHistoryCountAndCarType.setText(context.getResources().getString(R.string.history_count_and_car_type_3,
                     bean.getDriver_freight_num(), bean
                     .getOrder_vehicle_length(), bean.getOrder_vehicle_type()));
         }
@@ -974,20 +974,20 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
         switch (orderState) {
             case 3:
                 holder.tvDriverOrderStatus.setVisibility(View.VISIBLE);
-                holder.tvDriverOrderStatus.setText(context.getResources().getString(2131822683));
+                holder.tvDriverOrderStatus.setText(context.getResources().getString(R.string.driver_order_status));
                 break;
             case 4:
                 holder.tvDriverOrderStatus.setVisibility(View.VISIBLE);
-                holder.tvDriverOrderStatus.setText(context.getResources().getString(2131822684));
+                holder.tvDriverOrderStatus.setText(context.getResources().getString(R.string.driver_order_status_2));
                 break;
             case 5:
                 holder.tvDriverOrderStatus.setVisibility(View.VISIBLE);
-                holder.tvDriverOrderStatus.setText(context.getResources().getString(2131822687));
+                holder.tvDriverOrderStatus.setText(context.getResources().getString(R.string.driver_order_status_3));
                 break;
             case 6:
                 holder.tvDriverOrderStatus.setVisibility(View.VISIBLE);
                 holder.tvDriverOrderStatus.setText(context.getResources()
-                        .getString(2131822685));
+                        .getString(R.string.dr_order_list_base_text_2));
                 break;
             default:
                 holder.tvDriverOrderStatus.setVisibility(View.GONE);
@@ -1030,14 +1030,14 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
         // the third pair.
         int packingType = bean.getPricing_type();
         if (packingType == 3) {
-            holder.tvPricingTypePay.setText(context.getString(2131821303));
-            holder.tvGoodsPriceUnit.setText(context.getString(2131821057));
+            holder.tvPricingTypePay.setText(context.getString(R.string.pricing_type_pay));
+            holder.tvGoodsPriceUnit.setText(context.getString(R.string.co_freight_fee_unit_price_c));
         } else if (packingType == 2) {
-            holder.tvPricingTypePay.setText(context.getString(2131821304));
-            holder.tvGoodsPriceUnit.setText(context.getString(2131821058));
+            holder.tvPricingTypePay.setText(context.getString(R.string.pricing_type_pay_2));
+            holder.tvGoodsPriceUnit.setText(context.getString(R.string.co_freight_fee_unit_price_v));
         } else {
-            holder.tvPricingTypePay.setText(context.getString(2131821305));
-            holder.tvGoodsPriceUnit.setText(context.getString(2131821059));
+            holder.tvPricingTypePay.setText(context.getString(R.string.pricing_type_pay_3));
+            holder.tvGoodsPriceUnit.setText(context.getString(R.string.co_freight_fee_unit_price_w));
         }
         holder.tvGoodsPriceValue.setText(NumberUtils.formatScale(bean.getUnit_price(), 2));
         // When is_protect_freight is 1, the empty hint replaces the price.
@@ -1064,35 +1064,35 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
             case 3:
             case 4:
                 // States 3 and 4 use the accept time; 9 and 10 use the settle time.
-                holder.tvTimeAndStatus.setText(context.getResources().getString(2131822428,
+                holder.tvTimeAndStatus.setText(context.getResources().getString(R.string.time_and_status_3,
                         bean.getAccept_time().substring(5, 16)));
-                holder.tvUsedTime.setText(context.getResources().getString(2131822433, DateUtils.formatElapsedSince(bean.getAccept_time())));
+                holder.tvUsedTime.setText(context.getResources().getString(R.string.used_time, DateUtils.formatElapsedSince(bean.getAccept_time())));
                 break;
             case 5:// 装车时间
-                holder.tvTimeAndStatus.setText(context.getResources().getString(2131822432,
+                holder.tvTimeAndStatus.setText(context.getResources().getString(R.string.time_and_status_6,
                         bean.getLoad_time().substring(5, 16)));
-                holder.tvUsedTime.setText(context.getResources().getString(2131822433, DateUtils.formatElapsedSince(bean.getLoad_time())));
+                holder.tvUsedTime.setText(context.getResources().getString(R.string.used_time, DateUtils.formatElapsedSince(bean.getLoad_time())));
                 break;
             case 6:// 卸车时间
-                holder.tvTimeAndStatus.setText(context.getResources().getString(2131822424,
+                holder.tvTimeAndStatus.setText(context.getResources().getString(R.string.time_and_status,
                         bean.getUnload_time().substring(5, 16)));
-                holder.tvUsedTime.setText(context.getResources().getString(2131822433, DateUtils.formatElapsedSince(bean.getUnload_time())));
+                holder.tvUsedTime.setText(context.getResources().getString(R.string.used_time, DateUtils.formatElapsedSince(bean.getUnload_time())));
                 break;
             case 7:
-                holder.tvTimeAndStatus.setText(context.getResources().getString(2131822426,
+                holder.tvTimeAndStatus.setText(context.getResources().getString(R.string.time_and_status_2,
                         bean.getReceipt_time().substring(5, 16)));
-                holder.tvUsedTime.setText(context.getResources().getString(2131822433, DateUtils.formatElapsedSince(bean.getReceipt_time())));
+                holder.tvUsedTime.setText(context.getResources().getString(R.string.used_time, DateUtils.formatElapsedSince(bean.getReceipt_time())));
                 break;
             case 8:
-                holder.tvTimeAndStatus.setText(context.getResources().getString(2131822430,
+                holder.tvTimeAndStatus.setText(context.getResources().getString(R.string.time_and_status_5,
                         bean.getSign_for_time().substring(5, 16)));
-                holder.tvUsedTime.setText(context.getResources().getString(2131822433, DateUtils.formatElapsedSince(bean.getSign_for_time())));
+                holder.tvUsedTime.setText(context.getResources().getString(R.string.used_time, DateUtils.formatElapsedSince(bean.getSign_for_time())));
                 break;
             case 9:
             case 10:
-                holder.tvTimeAndStatus.setText(context.getResources().getString(2131822429,
+                holder.tvTimeAndStatus.setText(context.getResources().getString(R.string.time_and_status_4,
                         bean.getSettle_time().substring(5, 16)));
-                holder.tvUsedTime.setText(context.getResources().getString(2131822433, DateUtils.formatElapsedSince(bean.getSettle_time())));
+                holder.tvUsedTime.setText(context.getResources().getString(R.string.used_time, DateUtils.formatElapsedSince(bean.getSettle_time())));
                 break;
             default:
                 break;
@@ -1120,11 +1120,11 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
             } else {
                 holder.tvGoodsType.setText(bean.getGoods_type());//货物类型
             }
-            holder.tvGoodsWeight.setText(context.getResources().getString(2131823518,
+            holder.tvGoodsWeight.setText(context.getResources().getString(R.string.order_format_text_6,
                     OrderFormatter.formatTwoDecimals(bean.getUnit_weight
                     ())));
             holder.tvGaolan.setText(bean.getRequired_vehicle_type());
-            holder.tvChechang.setText(context.getResources().getString(2131823538, bean.getVehicle_length()));
+            holder.tvChechang.setText(context.getResources().getString(R.string.chechang, bean.getVehicle_length()));
         }
     }
 
@@ -1137,7 +1137,7 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
         holder.btnOne.setVisibility(View.VISIBLE);
         holder.btnThree.setVisibility(View.VISIBLE);
         holder.btnOne.setText(chooseCarText);
-        holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231850, null));
+        holder.btnOne.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_20_red_solid, null));
         holder.btnThree.setText(cancelText);
         // accountType is read once in the constructor, while bindButtons reads the role code on
         // every call.
@@ -1152,7 +1152,7 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                     // Otherwise a toast is shown, but only when context is a BaseActivity.
                     if (userInfoBean == null || userInfoBean.getDriver_real_name() == null || userInfoBean.getDriver_real_name().getDriver_license_status() != 2) {
                         if (context instanceof BaseActivity) {
-                            ((BaseActivity) context).showToast(context.getResources().getString(2131823557));
+                            ((BaseActivity) context).showToast(context.getResources().getString(R.string.dr_order_list_base_click_toast));
                         }
                     } else {
                         Intent intent = new Intent(context, DrChooseCarActivity.class);
@@ -1217,12 +1217,12 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
             holder.textRemainderBill.setVisibility(View.VISIBLE);
             // Remaining vehicles are required minus assigned; for example, 5 and 2 give 3.
             int remainderBill = bean.getRequired_vehicle_num() - bean.getAssigned_vehicle_num();
-            holder.textRemainderBill.setText(context.getString(2131822712, remainderBill));
+            holder.textRemainderBill.setText(context.getString(R.string.remainder_bill, remainderBill));
             String num = StringUtils.objectToString(remainderBill);
             // The string must place the number at character 3. The span covers its digits; for
             // example, 12 spans characters 3 to 5.
             int index = 3;
-            OrderFormatter.setBoldColorSpan(index, index + num.length(), holder.textRemainderBill, 2131100104);
+            OrderFormatter.setBoldColorSpan(index, index + num.length(), holder.textRemainderBill, R.color.color_approval_reason_text_2);
         } else {
             holder.textRemainderBill.setVisibility(View.GONE);
         }
@@ -1265,10 +1265,10 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
         // States 7 and 8 each show their own image; all other states hide it.
         if (orderState == 7) {//发送签收
             holder.ivOrderQianshouStatus.setVisibility(View.VISIBLE);
-            holder.ivOrderQianshouStatus.setImageResource(2131624166);
+            holder.ivOrderQianshouStatus.setImageResource(R.mipmap.driver_main_waybill_item_weiqianshou);
         } else if (orderState == 8) {//签收异常
             holder.ivOrderQianshouStatus.setVisibility(View.VISIBLE);
-            holder.ivOrderQianshouStatus.setImageResource(2131624167);
+            holder.ivOrderQianshouStatus.setImageResource(R.mipmap.driver_main_waybill_item_yiqianshou);
         } else {
             holder.ivOrderQianshouStatus.setVisibility(View.GONE);
         }
@@ -1312,7 +1312,7 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
     // Shows the tip only on the recommend and grabbing lists.
     public final void showGrabTip() {
         if (tag.equals("tag_orders_recommend") || tag.equals("tag_grabbing_orders")) {
-            DialogManager.getInstance().showTip(context.getString(2131822815), "点击运单", 0, "");
+            DialogManager.getInstance().showTip(context.getString(R.string.dr_order_list_base_text_3), "点击运单", 0, "");
 
         }
     }

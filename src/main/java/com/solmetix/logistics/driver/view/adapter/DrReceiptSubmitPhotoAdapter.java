@@ -60,7 +60,7 @@ public class DrReceiptSubmitPhotoAdapter extends RecyclerView.Adapter<DrReceiptS
 
     @Override
     public DrReceiptSubmitPhotoVH onCreateViewHolder(ViewGroup viewGroup, int position) {
-        return new DrReceiptSubmitPhotoVH(LayoutInflater.from(context).inflate(2131493413, viewGroup, false));
+        return new DrReceiptSubmitPhotoVH(LayoutInflater.from(context).inflate(R.layout.item_dr_receipt_submit_photo, viewGroup, false));
     }
 
     @Override
@@ -89,9 +89,9 @@ public class DrReceiptSubmitPhotoAdapter extends RecyclerView.Adapter<DrReceiptS
             viewHolder.llAddPhoto.setVisibility(View.GONE);
             viewHolder.ivDelete.setVisibility(View.VISIBLE);
             if (photos.get(position).isNative()) {
-                GlideUtils.loadFileImage(context, photos.get(position).getPath(), viewHolder.ivImg, 2131624079);
+                GlideUtils.loadFileImage(context, photos.get(position).getPath(), viewHolder.ivImg, R.mipmap.default_img_error);
             } else {
-                GlideUtils.loadRoundedImage4dp(context, photos.get(position).getPath(), viewHolder.ivImg, 2131624079);
+                GlideUtils.loadRoundedImage4dp(context, photos.get(position).getPath(), viewHolder.ivImg, R.mipmap.default_img_error);
             }
         }
         viewHolder.llAddPhoto.setOnClickListener(new View.OnClickListener() {

@@ -34,7 +34,7 @@ public class DrReceiveOrderModeAdapter extends RecyclerView.Adapter<DrReceiveOrd
 
     @Override
     public DrReceiveOrderModeVH onCreateViewHolder(ViewGroup viewGroup, int position) {
-        return new DrReceiveOrderModeVH(LayoutInflater.from(context).inflate(2131493397, viewGroup, false));
+        return new DrReceiveOrderModeVH(LayoutInflater.from(context).inflate(R.layout.item_dr_receive_order_mode, viewGroup, false));
     }
 
     @Override
@@ -44,9 +44,9 @@ public class DrReceiveOrderModeAdapter extends RecyclerView.Adapter<DrReceiveOrd
 
         // Both icons are set explicitly because a recycled holder keeps the previous icon.
         if (selectedPosition == position) {
-            viewHolder.ivSelect.setImageResource(2131624428);
+            viewHolder.ivSelect.setImageResource(R.mipmap.img_mode_select);
         } else {
-            viewHolder.ivSelect.setImageResource(2131624427);
+            viewHolder.ivSelect.setImageResource(R.mipmap.img_mode_normal);
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -44,7 +44,7 @@ public class DrSearchDriverAdapter extends RecyclerView.Adapter<DrSearchDriverAd
 
     @Override
     public DrSearchDriverVH onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new DrSearchDriverVH(LayoutInflater.from(context).inflate(2131493435, viewGroup, false));
+        return new DrSearchDriverVH(LayoutInflater.from(context).inflate(R.layout.item_dr_search_driver, viewGroup, false));
     }
 
     @Override
@@ -70,9 +70,9 @@ public class DrSearchDriverAdapter extends RecyclerView.Adapter<DrSearchDriverAd
      */
     public final void bindAgreement(TextView textView, DrSearchDriverBean bean) {
         SpannableStringBuilder span = new SpannableStringBuilder();
-        span.append(context.getString(2131822291));
-        span.append(context.getString(2131822292));
-        span.append(context.getString(2131822293));
+        span.append(context.getString(R.string.dr_search_driver_text));
+        span.append(context.getString(R.string.dr_search_driver_text_2));
+        span.append(context.getString(R.string.dr_search_driver_text_3));
         //设置部分文字点击事件
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
@@ -88,7 +88,7 @@ public class DrSearchDriverAdapter extends RecyclerView.Adapter<DrSearchDriverAd
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
-                ds.setColor(context.getResources().getColor(2131099740));
+                ds.setColor(context.getResources().getColor(R.color.color_car_type_text));
             }
         };
         // Offsets 15 to 23 (end exclusive) assume the combined text is at least 23 characters

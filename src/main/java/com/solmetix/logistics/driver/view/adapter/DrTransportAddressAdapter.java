@@ -31,16 +31,16 @@ public class DrTransportAddressAdapter extends RecyclerView.Adapter<DrTransportA
 
     @Override
     public DrTranportAddressVH onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new DrTranportAddressVH(LayoutInflater.from(context).inflate(2131493398, viewGroup, false));
+        return new DrTranportAddressVH(LayoutInflater.from(context).inflate(R.layout.item_dr_transport_address, viewGroup, false));
     }
 
     @Override
     public void onBindViewHolder(DrTranportAddressVH vh, int i) {
         // Both branches set the tag image because a recycled holder keeps the previous image.
         if (addresses.get(i).isUpAdress()) {
-            vh.ivTag.setImageResource(2131624313);
+            vh.ivTag.setImageResource(R.mipmap.img_circle_blue);
         } else {
-            vh.ivTag.setImageResource(2131624314);
+            vh.ivTag.setImageResource(R.mipmap.img_circle_red);
         }
         vh.tvAdressType.setText(addresses.get(i).getAdressType());
         vh.tvAdress.setText(addresses.get(i).getAdressName());

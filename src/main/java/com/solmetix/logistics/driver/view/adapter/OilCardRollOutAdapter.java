@@ -62,9 +62,9 @@ public class OilCardRollOutAdapter extends RecyclerView.Adapter<OilCardRollOutAd
         // Only a value of exactly 0 picks the first background; every other value picks the
         // second.
         if (rollOutList.get(position).getHaveNoticed() == 0) {
-            holder.tvRollOut.setBackgroundResource(2131231932);
+            holder.tvRollOut.setBackgroundResource(R.drawable.shape_solid_20_red);
         } else {
-            holder.tvRollOut.setBackgroundResource(2131231933);
+            holder.tvRollOut.setBackgroundResource(R.drawable.shape_solid_20_red_no_click);
         }
         // Set on every bind because holders are recycled, which replaces the listener left over
         // from the row previously shown.
@@ -88,7 +88,7 @@ public class OilCardRollOutAdapter extends RecyclerView.Adapter<OilCardRollOutAd
 
     @Override
     public RollOutHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RollOutHolder holder = new RollOutHolder(LayoutInflater.from(context).inflate(2131493396, parent, false));
+        RollOutHolder holder = new RollOutHolder(LayoutInflater.from(context).inflate(R.layout.item_oil_card_roll_out, parent, false));
         return holder;
     }
 
@@ -127,23 +127,23 @@ public class OilCardRollOutAdapter extends RecyclerView.Adapter<OilCardRollOutAd
             // The flag-taking fromHtml exists only from API 24, and older devices use the
             // one-argument form. Both branches must pass the same format arguments.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                contentSpanned = Html.fromHtml(context.getResources().getString(2131822676, NumberUtils.formatAmount(bean.getOilAward() + ""), NumberUtils.formatAmount(rollOutMoney + "")), Html.FROM_HTML_MODE_LEGACY);
+                contentSpanned = Html.fromHtml(context.getResources().getString(R.string.content_spanned_2, NumberUtils.formatAmount(bean.getOilAward() + ""), NumberUtils.formatAmount(rollOutMoney + "")), Html.FROM_HTML_MODE_LEGACY);
             } else {//兼容sdk24以下
-                contentSpanned = Html.fromHtml(context.getResources().getString(2131822676, NumberUtils.formatAmount(bean.getOilAward() + ""), NumberUtils.formatAmount(rollOutMoney + "")));
+                contentSpanned = Html.fromHtml(context.getResources().getString(R.string.content_spanned_2, NumberUtils.formatAmount(bean.getOilAward() + ""), NumberUtils.formatAmount(rollOutMoney + "")));
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Without an award, the allocation string is formatted as it is, with no
                 // subtraction.
-                contentSpanned = Html.fromHtml(context.getResources().getString(2131822674, NumberUtils.formatAmount(bean.getAllocationAmount())), Html.FROM_HTML_MODE_LEGACY);
+                contentSpanned = Html.fromHtml(context.getResources().getString(R.string.content_spanned, NumberUtils.formatAmount(bean.getAllocationAmount())), Html.FROM_HTML_MODE_LEGACY);
             } else {//兼容sdk24以下
-                contentSpanned = Html.fromHtml(context.getResources().getString(2131822674, NumberUtils.formatAmount(bean.getAllocationAmount())));
+                contentSpanned = Html.fromHtml(context.getResources().getString(R.string.content_spanned, NumberUtils.formatAmount(bean.getAllocationAmount())));
             }
         }
         coConfirmDialog.setContentText(contentSpanned);
-        coConfirmDialog.setTitle(context.getResources().getString(2131821546));
-        coConfirmDialog.setConfirmText(context.getResources().getString(2131822242));
-        coConfirmDialog.setConfirmBackground(2131232048);
+        coConfirmDialog.setTitle(context.getResources().getString(R.string.oil_card_roll_out_text));
+        coConfirmDialog.setConfirmText(context.getResources().getString(R.string.dr_way_bill_content));
+        coConfirmDialog.setConfirmBackground(R.drawable.shape_solid_right_bottom_16_red);
         coConfirmDialog.show();
     }
 

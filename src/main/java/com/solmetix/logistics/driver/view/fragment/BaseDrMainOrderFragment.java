@@ -203,7 +203,7 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Bi
             ((DrMainActivity) activity).setFromType(index);
             ((DrMainActivity) activity).setTrackId(waybillId);
             ((DrMainActivity) activity).setWayBill(bean);
-            ((DrMainActivity) activity).onOrderStatusChanged(2131821793, BaseDrMainOrderFragment.class.getName());
+            ((DrMainActivity) activity).onOrderStatusChanged(R.string.dr_normal_order_list_text, BaseDrMainOrderFragment.class.getName());
         }
     }
 
@@ -559,11 +559,11 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Bi
         }
 
         if (parentAt.isOpen()) {
-            ivRight.setImageResource(2131623945);
+            ivRight.setImageResource(R.mipmap.arrow_bottom);
             clContainer.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_dr_waybill_list_top_header_style1, null));
             rlContainer.setPadding(0, (int) ScreenUtils.dpToPx(activity, 8), 0, (int) ScreenUtils.dpToPx(activity, 1));
         } else {
-            ivRight.setImageResource(2131624168);
+            ivRight.setImageResource(R.mipmap.driver_main_waybill_jiantou_right);
             rlContainer.setPadding(0, (int) ScreenUtils.dpToPx(activity, 8), 0, (int) ScreenUtils.dpToPx(activity, 16));
         }
         tvText.setText(parentAt.getName());

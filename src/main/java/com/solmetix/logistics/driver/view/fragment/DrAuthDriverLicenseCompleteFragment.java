@@ -122,7 +122,7 @@ public class DrAuthDriverLicenseCompleteFragment extends BaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493301;
+        return R.layout.fragment_dr_auth_driver_license_complete;
     }
 
     @Override
@@ -133,9 +133,9 @@ public class DrAuthDriverLicenseCompleteFragment extends BaseFragment {
         bean = (DrDriverRealNameBean) getArguments().getSerializable("bean");
         if (bean == null) return;
 
-        tvTimeTitle.setText(getResources().getString(2131820718));
-        tvStartDate.setTextColor(ContextCompat.getColor(context, 2131099895));
-        tvEndDate.setTextColor(ContextCompat.getColor(context, 2131099895));
+        tvTimeTitle.setText(getResources().getString(R.string.time_title));
+        tvStartDate.setTextColor(ContextCompat.getColor(context, R.color.color_status_text));
+        tvEndDate.setTextColor(ContextCompat.getColor(context, R.color.color_status_text));
 
         //驾驶人信息
         tvName.setText(bean.getDriver_license_name());
@@ -153,14 +153,14 @@ public class DrAuthDriverLicenseCompleteFragment extends BaseFragment {
         ivStartDate.setVisibility(View.GONE);
         ivEndDate.setVisibility(View.GONE);
 
-        textIdCardTitle.setText(getResources().getString(2131822322));
+        textIdCardTitle.setText(getResources().getString(R.string.id_card_title_2));
 
-        ivIdFront.setImageResource(2131624103);
-        tvIdFront.setText(getResources().getString(2131822376));
+        ivIdFront.setImageResource(R.mipmap.dr_auth_silence_on);
+        tvIdFront.setText(getResources().getString(R.string.id_front));
         ivIdFrontCamera.setVisibility(View.GONE);
 
-        ivIdBack.setImageResource(2131624102);
-        tvIdBack.setText(getResources().getString(2131822375));
+        ivIdBack.setImageResource(R.mipmap.dr_auth_silence_back);
+        tvIdBack.setText(getResources().getString(R.string.id_back));
         ivIdBackCamera.setVisibility(View.GONE);
 
         // Two images share the screen width less 48dp. The cast applies before the halving, so the
@@ -177,29 +177,29 @@ public class DrAuthDriverLicenseCompleteFragment extends BaseFragment {
 
 
         //从业资格证信息
-        textOneTitle.setText(getResources().getString(2131822346));
+        textOneTitle.setText(getResources().getString(R.string.one_title_4));
         textIneInfo.setVisibility(View.VISIBLE);
-        textIneInfo.setText(getResources().getString(2131822319));
+        textIneInfo.setText(getResources().getString(R.string.ine_info));
         ivImgOneCamera.setVisibility(View.GONE);
 
-        ivImgOne.setImageResource(2131623960);
+        ivImgOne.setImageResource(R.mipmap.auth_qualification);
 
-        GlideUtils.loadRoundedImage4dp(context, bean.getDriver_license_face_url(), ivIdFront, 2131624079);
-        GlideUtils.loadRoundedImage4dp(context, bean.getDriver_license_back_url(), ivIdBack, 2131624079);
-        GlideUtils.loadRoundedImage4dp(context, bean.getQualification_path(), ivImgOne, 2131624510);
+        GlideUtils.loadRoundedImage4dp(context, bean.getDriver_license_face_url(), ivIdFront, R.mipmap.default_img_error);
+        GlideUtils.loadRoundedImage4dp(context, bean.getDriver_license_back_url(), ivIdBack, R.mipmap.default_img_error);
+        GlideUtils.loadRoundedImage4dp(context, bean.getQualification_path(), ivImgOne, R.mipmap.img_qualification_default);
 
         int status = bean.getDriver_license_status();
         // Only statuses 1, 2 and 3 are handled. Any other value leaves the status icon, change
         // link, retry row and reason row as the layout set them.
         switch (status) {
             case 2:
-                ivAuthStatus.setImageResource(2131624091);
+                ivAuthStatus.setImageResource(R.mipmap.dr_auth_car_license_complete1);
                 tvChange.setVisibility(View.VISIBLE);
                 llRetryAuth.setVisibility(View.GONE);
                 llFailReason.setVisibility(View.GONE);
                 break;
             case 1:
-                ivAuthStatus.setImageResource(2131624093);
+                ivAuthStatus.setImageResource(R.mipmap.dr_auth_car_license_ing);
                 tvChange.setVisibility(View.GONE);
                 llRetryAuth.setVisibility(View.GONE);
                 llFailReason.setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public class DrAuthDriverLicenseCompleteFragment extends BaseFragment {
             // The retry row always shows in this case, but the reason row shows only when a reason
             // is present.
             case 3:
-                ivAuthStatus.setImageResource(2131624092);
+                ivAuthStatus.setImageResource(R.mipmap.dr_auth_car_license_failed);
                 tvChange.setVisibility(View.GONE);
                 llRetryAuth.setVisibility(View.VISIBLE);
                 if (TextUtils.isEmpty(bean.getDriver_review_fail_reason())) {

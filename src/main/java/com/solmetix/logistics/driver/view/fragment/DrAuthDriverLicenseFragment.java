@@ -252,7 +252,7 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
 
     @Override
     public int getLayoutId() {
-        return 2131493284;
+        return R.layout.fragment_dr_auth_driver_license;
     }
 
     public final void fillDriverInfo() {
@@ -270,18 +270,18 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
         if (!StringUtils.isEmpty(driverRealName.getDriver_license_face_url())) {
             frontImagePath = driverRealName.getDriver_license_face_url();
             GlideUtils.loadRoundedImage4dp(activity, driverRealName.getDriver_license_face_url(), ivIdFront,
-                    2131624079);
+                    R.mipmap.default_img_error);
         }
         if (!StringUtils.isEmpty(driverRealName.getDriver_license_back_url())) {
             backImagePath = driverRealName.getDriver_license_back_url();
             GlideUtils.loadRoundedImage4dp(activity, driverRealName.getDriver_license_back_url(), ivIdBack,
-                    2131624079);
+                    R.mipmap.default_img_error);
         }
         if (!StringUtils.isEmpty(driverRealName.getQualification_path())) {
             qualificationPath = driverRealName.getQualification_path();
             // The qualification image uses a different placeholder than the license images.
             GlideUtils.loadRoundedImage4dp(activity, driverRealName.getQualification_path(), ivImgOne,
-                    2131624510);
+                    R.mipmap.img_qualification_default);
         }
         updateSubmitState();
     }
@@ -321,17 +321,17 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
                 });
         // Any other tag, including null, shows the dialog without content set.
         if (currentTag != null && currentTag.equals("tag_driver_lisence_front")) {
-            dialog.setContent(getResources().getString(2131822472),
-                    getResources().getString(2131823502),
-                    getResources().getString(2131822362), 2131624154);
+            dialog.setContent(getResources().getString(R.string.dr_auth_driver_license_content_3),
+                    getResources().getString(R.string.dr_auth_vehicle_lisence_text_17),
+                    getResources().getString(R.string.dr_auth_vehicle_lisence_text_7), R.mipmap.driver_license_front_example);
         } else if (currentTag != null && currentTag.equals("tag_driver_lisence_back")) {
-            dialog.setContent(getResources().getString(2131822471),
-                    getResources().getString(2131823502),
-                    getResources().getString(2131822362), 2131624153);
+            dialog.setContent(getResources().getString(R.string.dr_auth_driver_license_content_2),
+                    getResources().getString(R.string.dr_auth_vehicle_lisence_text_17),
+                    getResources().getString(R.string.dr_auth_vehicle_lisence_text_7), R.mipmap.driver_license_back_example);
         } else if (currentTag != null && currentTag.equals("tag_qualification")) {
-            dialog.setContent(getResources().getString(2131822462),
-                    getResources().getString(2131823502),
-                    getResources().getString(2131822362), 2131624640);
+            dialog.setContent(getResources().getString(R.string.dr_auth_driver_license_content),
+                    getResources().getString(R.string.dr_auth_vehicle_lisence_text_17),
+                    getResources().getString(R.string.dr_auth_vehicle_lisence_text_7), R.mipmap.qualification_back_example);
         }
 
         dialog.show();
@@ -370,21 +370,21 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
         setViewSize(ivIdFront, otherWidth, otherHeight);
         setViewSize(ivIdBack, otherWidth, otherHeight);
 
-        tvTimeTitle.setText(getResources().getString(2131820718));
+        tvTimeTitle.setText(getResources().getString(R.string.time_title));
         /*驾驶证*/
 
-        textIdCardTitle.setText(getResources().getString(2131822377));
+        textIdCardTitle.setText(getResources().getString(R.string.id_card_title_3));
         //正面照片样式
-        ivIdFront.setImageResource(2131624103);
-        tvIdFront.setText(getResources().getString(2131822376));
+        ivIdFront.setImageResource(R.mipmap.dr_auth_silence_on);
+        tvIdFront.setText(getResources().getString(R.string.id_front));
         ivImgFrontBig.setVisibility(View.GONE);
 
         //反面照片样式
-        ivIdBack.setImageResource(2131624102);
-        tvIdBack.setText(getResources().getString(2131822375));
+        ivIdBack.setImageResource(R.mipmap.dr_auth_silence_back);
+        tvIdBack.setText(getResources().getString(R.string.id_back));
         ivImgBackBig.setVisibility(View.GONE);
-        ivIdFrontCamera.setImageResource(2131624104);
-        ivIdBackCamera.setImageResource(2131624104);
+        ivIdFrontCamera.setImageResource(R.mipmap.dr_camera_red);
+        ivIdBackCamera.setImageResource(R.mipmap.dr_camera_red);
 
         //附页
         ViewGroup.LayoutParams params = ivImgOne.getLayoutParams();
@@ -392,11 +392,11 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
         params.width = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
         params.height = params.width / 4 * 3;
         ivImgOne.setLayoutParams(params);
-        textOneTitle.setText(getResources().getString(2131822349));
+        textOneTitle.setText(getResources().getString(R.string.one_title_5));
         textIneInfo.setVisibility(View.VISIBLE);
-        textIneInfo.setText(getResources().getString(2131822319));
-        ivImgOneCamera.setImageResource(2131624104);
-        ivImgOne.setImageResource(2131623960);
+        textIneInfo.setText(getResources().getString(R.string.ine_info));
+        ivImgOneCamera.setImageResource(R.mipmap.dr_camera_red);
+        ivImgOne.setImageResource(R.mipmap.auth_qualification);
         ivImgBig.setVisibility(View.GONE);
         tvUsedTimeExample.setVisibility(View.VISIBLE);
 
@@ -461,7 +461,7 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
                 // The license number must pass the ID-card number check. Both break and return
                 // leave the handler without sending anything.
                 if (!PhoneFormatter.isIdCardNumber(etDirverLicenseNum.getText().toString().trim())) {
-                    showToast(getResources().getString(2131823553));
+                    showToast(getResources().getString(R.string.dr_auth_driver_license_view_clicked_toast_2));
                     break;
                 }
 
@@ -474,40 +474,40 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
                     String idCardNumber = infoBean.getDriver_real_name().getIdentity_number();
                     if (!TextUtils.isEmpty(idCardName)
                             && !idCardName.equals(etName.getText().toString().trim())) {
-                        showToast(getResources().getString(2131823555));
-                        showTipDialog(1, getString(2131823555));
+                        showToast(getResources().getString(R.string.dr_auth_driver_license_view_clicked_toast_3));
+                        showTipDialog(1, getString(R.string.dr_auth_driver_license_view_clicked_toast_3));
                         return;
                     }
                     if (!TextUtils.isEmpty(idCardNumber)
                             && !idCardNumber.equals(etDirverLicenseNum.getText().toString().trim())) {
-                        showToast(getResources().getString(2131823552));
-                        showTipDialog(1, getString(2131823552));
+                        showToast(getResources().getString(R.string.dr_auth_driver_license_view_clicked_toast));
+                        showTipDialog(1, getString(R.string.dr_auth_driver_license_view_clicked_toast));
                         return;
                     }
                 }
                 String endDate = tvEndDate.getText().toString().trim();
 
                 // An end date equal to this resource string skips the expiry check entirely.
-                if (!getResources().getString(2131821653).equals(endDate)) {
+                if (!getResources().getString(R.string.co_auth_company_text_4).equals(endDate)) {
                     int dateState = DateUtils.checkDateNotPast(endDate);
 
                     // Only results 2 and 1 block submission; any other value from checkDateNotPast
                     // lets it continue.
                     if (dateState == 2) {
-                        showToast(getResources().getString(2131823574));
-                        showTipDialog(1, getString(2131823574));
+                        showToast(getResources().getString(R.string.co_auth_company_submit_authentication_toast_2));
+                        showTipDialog(1, getString(R.string.co_auth_company_submit_authentication_toast_2));
                         return;
                     } else if (dateState == 1) {
-                        showToast(getResources().getString(2131821561));
-                        showTipDialog(1, getString(2131821561));
+                        showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_6));
+                        showTipDialog(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_6));
                         return;
                     }
                 }
 
                 // The allowed vehicle class is rejected if it contains any Chinese characters.
                 if (TextUtil.containsChinese(etDirverLicenseAllowCar.getText().toString().trim())) {
-                    showToast(getResources().getString(2131823556));
-                    showTipDialog(1, getString(2131823556));
+                    showToast(getResources().getString(R.string.dr_auth_driver_license_view_clicked_toast_4));
+                    showTipDialog(1, getString(R.string.dr_auth_driver_license_view_clicked_toast_4));
                     return;
                 }
 
@@ -515,13 +515,13 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
                 // image path exists.
                 if (!StringUtils.isEmpty(qualificationPath)) {
                     if (StringUtils.isEmpty(tvProvince.getText().toString().trim())) {
-                        showToast(getString(2131823562));
-                        showTipDialog(1, getString(2131823562));
+                        showToast(getString(R.string.dr_auth_driver_license_view_clicked_toast_5));
+                        showTipDialog(1, getString(R.string.dr_auth_driver_license_view_clicked_toast_5));
                         break;
                     }
                     if (StringUtils.isEmpty(etQualification.getText().toString().trim())) {
-                        showToast(getString(2131823565));
-                        showTipDialog(1, getString(2131823565));
+                        showToast(getString(R.string.dr_auth_driver_license_view_clicked_toast_6));
+                        showTipDialog(1, getString(R.string.dr_auth_driver_license_view_clicked_toast_6));
                         break;
                     }
                 }
@@ -609,7 +609,7 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
             if (!TextUtils.isEmpty(filePath)) {
                 frontImagePath = filePath;
                 LogUtil.logInfo("DrAuthDriverLicense", "uploadDriverLicenseSuccess path = " + frontImagePath);
-                GlideUtils.loadRoundedImage4dp(activity, frontImagePath, ivIdFront, 2131624079);
+                GlideUtils.loadRoundedImage4dp(activity, frontImagePath, ivIdFront, R.mipmap.default_img_error);
             }
             if (!TextUtils.isEmpty(result)) {
                 DrDriverLisenceFrontBean bean = gson.fromJson(result, DrDriverLisenceFrontBean.class);
@@ -647,7 +647,7 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
             if (!TextUtils.isEmpty(filePath)) {
                 backImagePath = filePath;
                 LogUtil.logInfo("DrAuthDriverLicense", "uploadDriverLicenseSuccess path = " + backImagePath);
-                GlideUtils.loadRoundedImage4dp(activity, backImagePath, ivIdBack, 2131624079);
+                GlideUtils.loadRoundedImage4dp(activity, backImagePath, ivIdBack, R.mipmap.default_img_error);
             }
             if (!TextUtils.isEmpty(result)) {
                 DrDriverLisenceBackBean bean = gson.fromJson(result, DrDriverLisenceBackBean.class);
@@ -661,7 +661,7 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
             if (!TextUtils.isEmpty(filePath)) {
                 qualificationPath = filePath;
                 LogUtil.logInfo("DrAuthDriverLicense", "mQualificationPath = " + qualificationPath);
-                GlideUtils.loadRoundedImage4dp(activity, qualificationPath, ivImgOne, 2131624079);
+                GlideUtils.loadRoundedImage4dp(activity, qualificationPath, ivImgOne, R.mipmap.default_img_error);
             }
             String result = event.getResult();
             if (!TextUtils.isEmpty(result)) {
@@ -722,7 +722,7 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
     @Override
     public void showProvinceEmpty() {
         // An empty province list closes the whole host activity, not just this form.
-        showToast(getResources().getString(2131822175));
+        showToast(getResources().getString(R.string.dr_auth_driver_license_province_empty_toast));
         activity.finish();
     }
 
@@ -758,7 +758,7 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
      */
     public final void showTipDialog(int type, String tips) {
         // Type 1 is used for validation errors and type 0 right after a submit request.
-        DialogManager.getInstance().showTip(getString(2131822340),
-                getString(2131822134), type, tips);
+        DialogManager.getInstance().showTip(getString(R.string.drive_license_bean_2),
+                getString(R.string.dr_auth_driver_license_text), type, tips);
     }
 }

@@ -344,7 +344,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
 
     @Override
     public int getLayoutId() {
-        return 2131493299;
+        return R.layout.fragment_dr_auth_vehicle_lisence;
     }
 
     @SuppressLint("SetTextI18n")
@@ -365,7 +365,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
                     // not kept either. The return also skips the submit button refresh at the end.
                     if (!TextUtils.isEmpty(plateNumber) && (plateNumber.length() < 7 || plateNumber.contains("挂") || plateNumber.contains("港") || plateNumber.contains("澳"))) {
 
-                        showToast(getResources().getString(2131823577));
+                        showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_upload_vehicle_license_sucess_toast_3));
                         return;
                     }
                     // The OCR number is compared as returned, before the O/I replacement below.
@@ -373,14 +373,14 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
                     // or overwriting fields.
                     if (!TextUtils.isEmpty(tvCarNumber.getText())) {//OCR返回的车牌号与已填的车牌号不一致时提示
                         if (!tvCarNumber.getText().toString().trim().equals(vehicleLicenseFrontBean.getResult().getNumber())) {
-                            showToast(getResources().getString(2131820729));
+                            showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_upload_vehicle_license_sucess_toast));
                             return;
                         }
                     }
                     if (!TextUtils.isEmpty(path)) {
                         vehicleFrontPath = path;
                         LogUtil.logInfo("DrAuthVehicleLisence", "uploadVehicleLicenseSucess path = " + vehicleFrontPath);
-                        GlideUtils.loadRoundedImage4dp(activity, vehicleFrontPath, ivVehicleFront, 2131624079);
+                        GlideUtils.loadRoundedImage4dp(activity, vehicleFrontPath, ivVehicleFront, R.mipmap.default_img_error);
                     }
                     etCompanyName.setText(vehicleLicenseFrontBean.getResult().getName());
                     String carNumber = vehicleLicenseFrontBean.getResult().getNumber();
@@ -406,7 +406,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
                         tvCarType.setText(getVehicle_type);
                     }
                 } else {
-                    showToast(getResources().getString(2131821614));
+                    showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_upload_vehicle_license_sucess_toast_2));
                     return;
                 }
 
@@ -417,13 +417,13 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
             if (!TextUtils.isEmpty(path)) {
                 tractorFrontPath = path;
                 LogUtil.logInfo("DrAuthVehicleLisence", "tractor_front_path = " + tractorFrontPath);
-                GlideUtils.loadRoundedImage4dp(activity, tractorFrontPath, ivTractorFront, 2131624079);
+                GlideUtils.loadRoundedImage4dp(activity, tractorFrontPath, ivTractorFront, R.mipmap.default_img_error);
             }
         } else if ("tag_tractor_license_back".equals(event.getTag())) {//牵引车车辆行驶证-副页
             if (!TextUtils.isEmpty(path)) {
                 tractorBackPath = path;
                 LogUtil.logInfo("DrAuthVehicleLisence", "tractor_back_path = " + tractorBackPath);
-                GlideUtils.loadRoundedImage4dp(activity, tractorBackPath, ivTractorBack, 2131624079);
+                GlideUtils.loadRoundedImage4dp(activity, tractorBackPath, ivTractorBack, R.mipmap.default_img_error);
             }
             // The tractor back page keeps its photo even without OCR. With OCR, only its approved
             // load is stored, in approvedLoadTractorText, and traction mass is not read from it.
@@ -455,7 +455,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
                     if (!TextUtils.isEmpty(path)) {
                         roadLicensePath = path;
                         LogUtil.logInfo("DrAuthVehicleLisence", "uploadVehicleLicenseSucess path = " + roadLicensePath);
-                        GlideUtils.loadRoundedImage4dp(activity, roadLicensePath, ivImgOne, 2131624079);
+                        GlideUtils.loadRoundedImage4dp(activity, roadLicensePath, ivImgOne, R.mipmap.default_img_error);
                     }
                     etRoadTransNumber.setText(drLisenceBean.getResult().getLicense_number());
                     etBusinessNum.setText(drLisenceBean.getResult().getBusiness_certificate());
@@ -464,7 +464,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
                         setCarColorByText(drLisenceBean.getResult().getVehicle_number());
                     }
                 } else {
-                    showToast(getResources().getString(2131821614));
+                    showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_upload_vehicle_license_sucess_toast_2));
                     return;
                 }
             }
@@ -566,7 +566,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
                     // The car type text alone decides tractor mode. Leaving tractor mode clears
                     // both tractor photo paths and restores the placeholder images.
                     // fillWeightFields below then recomputes the weights for the new mode.
-                    if (s.toString().contains(getResources().getString(2131820744))) {
+                    if (s.toString().contains(getResources().getString(R.string.dr_auth_vehicle_lisence_text))) {
                         //拖挂车
                         tvAddTractor.setVisibility(View.GONE);
                         groupTractor.setVisibility(View.VISIBLE);
@@ -577,8 +577,8 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
                         hasTractor =false;
                         tractorFrontPath ="";//牵引车行驶证正面的地址
                         tractorBackPath ="";//牵引车行驶证反面的地址
-                        ivTractorFront.setImageResource(2131624117);
-                        ivTractorBack.setImageResource(2131624118);
+                        ivTractorFront.setImageResource(R.mipmap.dr_driving_license_main);
+                        ivTractorBack.setImageResource(R.mipmap.dr_driving_license_two);
                     }
                 ivVehicleFront.setFocusable(true);
                 ivVehicleFront.setFocusableInTouchMode(true);
@@ -625,17 +625,17 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         setViewSize(ivTractorFront, imgViewWidth, imgViewHeight);
         setViewSize(ivTractorBack, imgViewWidth, imgViewHeight);
         setViewSize(ivImgOne, imgViewWidth, imgViewHeight);
-        textOneTitle.setText(getResources().getString(2131822314));
+        textOneTitle.setText(getResources().getString(R.string.one_title_3));
         textIneInfo.setVisibility(View.VISIBLE);
-        textIneInfo.setText(getResources().getString(2131822384));
-        ivImgOne.setImageResource(2131624116);
-        ivImgOneCamera.setImageResource(2131624104);
+        textIneInfo.setText(getResources().getString(R.string.ine_info_2));
+        ivImgOne.setImageResource(R.mipmap.dr_driving_allow_license);
+        ivImgOneCamera.setImageResource(R.mipmap.dr_camera_red);
         ivImgBig.setVisibility(View.GONE);
         // The flag overload of Html.fromHtml exists only from API 24.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            textBusinessNum.setText(Html.fromHtml(getResources().getString(2131822306), Html.FROM_HTML_MODE_LEGACY));
+            textBusinessNum.setText(Html.fromHtml(getResources().getString(R.string.dr_auth_vehicle_lisence_text_6), Html.FROM_HTML_MODE_LEGACY));
         } else {
-            textBusinessNum.setText(Html.fromHtml(getResources().getString(2131822306)));
+            textBusinessNum.setText(Html.fromHtml(getResources().getString(R.string.dr_auth_vehicle_lisence_text_6)));
         }
         powerTypeItems = new ArrayList<>();
         userInfo = CacheUtil.getCacheObject("user_info", UserInfoBean.class);
@@ -677,7 +677,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
     @Override
     public void showVehicleEmpty() {
         // No vehicle data closes the host activity.
-        showToast(getResources().getString(2131821529));
+        showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_vehicle_empty_toast));
         activity.finish();
     }
 
@@ -699,13 +699,13 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
                     activity.startActivity(intent);
                 }
             });
-            dialog.setContent(getString(2131822386));
-            dialog.setConfirmText(getString(2131823442));
-            dialog.setCancelText(getString(2131822783));
-            dialog.setCancelBackground(2131232048);
+            dialog.setContent(getString(R.string.dr_auth_vehicle_lisence_content));
+            dialog.setConfirmText(getString(R.string.route_plan_negative));
+            dialog.setCancelText(getString(R.string.dr_auth_vehicle_lisence_cancel));
+            dialog.setCancelBackground(R.drawable.shape_solid_right_bottom_16_red);
             dialog.show();
         } else {
-            showToast(getResources().getString(2131822175));
+            showToast(getResources().getString(R.string.dr_auth_driver_license_province_empty_toast));
             activity.finish();
         }
     }
@@ -944,20 +944,20 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         // At most one content set applies per tag. The vehicle appendix tag keeps the dialog's
         // default content.
         if (pictureTag != null && pictureTag.equals("tag_vehicle_license_front")) {
-            dialog.setContent(getResources().getString(2131822785), getResources().getString(2131823502), getResources().getString(2131822362), 2131624673);
+            dialog.setContent(getResources().getString(R.string.dr_auth_vehicle_lisence_content_6), getResources().getString(R.string.dr_auth_vehicle_lisence_text_17), getResources().getString(R.string.dr_auth_vehicle_lisence_text_7), R.mipmap.vehicle_license_front_example);
         } else if (pictureTag != null && pictureTag.equals("tag_vehicle_license_back")) {
-            dialog.setContent(getResources().getString(2131822784), getResources().getString(2131823502), getResources().getString(2131822362), 2131624672);
+            dialog.setContent(getResources().getString(R.string.dr_auth_vehicle_lisence_content_5), getResources().getString(R.string.dr_auth_vehicle_lisence_text_17), getResources().getString(R.string.dr_auth_vehicle_lisence_text_7), R.mipmap.vehicle_license_back_example);
         }
         if (pictureTag != null && pictureTag.equals("tag_tractor_license_front")) {
             //展示牵引车行驶证正面图片
-            dialog.setContent(getResources().getString(2131822751), getResources().getString(2131823502), getResources().getString(2131822362), 2131624675);
+            dialog.setContent(getResources().getString(R.string.dr_auth_vehicle_lisence_content_4), getResources().getString(R.string.dr_auth_vehicle_lisence_text_17), getResources().getString(R.string.dr_auth_vehicle_lisence_text_7), R.mipmap.vehicle_license_tractor_front_example);
         } else if (pictureTag != null && pictureTag.equals("tag_tractor_license_back")) {
             //展示牵引车行驶证反面图片
-            dialog.setContent(getResources().getString(2131822750), getResources().getString(2131823502), getResources().getString(2131822362), 2131624674);
+            dialog.setContent(getResources().getString(R.string.dr_auth_vehicle_lisence_content_3), getResources().getString(R.string.dr_auth_vehicle_lisence_text_17), getResources().getString(R.string.dr_auth_vehicle_lisence_text_7), R.mipmap.vehicle_license_tractor_back_example);
         }
         if (pictureTag != null && pictureTag.equals("tag_road_license")) {
             //道路运输证
-            dialog.setContent(getResources().getString(2131822713), getResources().getString(2131823502), getResources().getString(2131822362), 2131624645);
+            dialog.setContent(getResources().getString(R.string.dr_auth_vehicle_lisence_content_2), getResources().getString(R.string.dr_auth_vehicle_lisence_text_17), getResources().getString(R.string.dr_auth_vehicle_lisence_text_7), R.mipmap.road_license_example);
         }
         dialog.show();
     }
@@ -983,9 +983,9 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
                 updateSubmitButton();
             }
         });
-        tagSelectDialog.setTitle(2131822264);
+        tagSelectDialog.setTitle(R.string.dr_auth_vehicle_lisence_title);
         // The 3 in the tip must match setMaxSelectCount below.
-        String tip = String.format(context.getResources().getString(2131822273), 3);
+        String tip = String.format(context.getResources().getString(R.string.tip), 3);
         tagSelectDialog.showTips(tip);
         tagSelectDialog.setMaxSelectCount(3);//最多3个
         tagSelectDialog.show();
@@ -1078,7 +1078,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
     }
     private void showPowerTypeDialog() {
         final GridDialog grid = new GridDialog(activity);
-        grid.setTitle(2131822276);
+        grid.setTitle(R.string.dr_auth_vehicle_lisence_title_2);
         grid.updateItem(powerTypeItems, selectedPowerType);
         grid.setListener(new GridDialog.OnGridItemClickListener() {
             @Override
@@ -1148,18 +1148,18 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
             return;
         }
         // The first matching label wins. If none match, carColor and the icon are left unchanged.
-        if (plateNumber.contains(getResources().getString(2131821528))) {
+        if (plateNumber.contains(getResources().getString(R.string.dr_auth_vehicle_lisence_text_5))) {
             carColor = "黄绿色";
-            ivCarColor.setImageResource(2131624604);
-        } else if (plateNumber.contains(getResources().getString(2131821527))) {
+            ivCarColor.setImageResource(R.mipmap.license_plate_yel_green);
+        } else if (plateNumber.contains(getResources().getString(R.string.dr_auth_vehicle_lisence_text_4))) {
             carColor = "黄色";
-            ivCarColor.setImageResource(2131624606);
-        } else if (plateNumber.contains(getResources().getString(2131821524))) {
+            ivCarColor.setImageResource(R.mipmap.license_plate_yellow);
+        } else if (plateNumber.contains(getResources().getString(R.string.dr_auth_vehicle_lisence_text_2))) {
             carColor = "蓝色";
-            ivCarColor.setImageResource(2131624600);
-        } else if (plateNumber.contains(getResources().getString(2131821526))) {
+            ivCarColor.setImageResource(R.mipmap.license_plate_blue);
+        } else if (plateNumber.contains(getResources().getString(R.string.dr_auth_vehicle_lisence_text_3))) {
             carColor = "绿色";
-            ivCarColor.setImageResource(2131624602);
+            ivCarColor.setImageResource(R.mipmap.license_plate_green);
         }
     }
 
@@ -1167,20 +1167,20 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
      * 根据已有的车辆信息填充界面
      */
     private void fillFormFromBean() {
-        GlideUtils.loadRoundedImage4dp(activity,vehicleInfo.getDriving_license_face_url(),ivVehicleFront,2131624079);
-        GlideUtils.loadRoundedImage4dp(activity,vehicleInfo.getDriving_license_back_url(),ivVehicleBack,2131624079);
+        GlideUtils.loadRoundedImage4dp(activity,vehicleInfo.getDriving_license_face_url(),ivVehicleFront,R.mipmap.default_img_error);
+        GlideUtils.loadRoundedImage4dp(activity,vehicleInfo.getDriving_license_back_url(),ivVehicleBack,R.mipmap.default_img_error);
         vehicleFrontPath = StringUtils.nullToEmpty(vehicleInfo.getDriving_license_face_url());//行驶证正页路径
         vehicleBackPath = StringUtils.nullToEmpty(vehicleInfo.getDriving_license_back_url());//行驶证副页路径
         // Tractor mode is on when the type contains the tractor label, or when a tractor front URL
         // exists even if the type does not.
-        if ((!StringUtils.isEmpty(vehicleInfo.getType()) && vehicleInfo.getType().contains(getResources().getString(2131820744))) || !StringUtils.isEmpty(vehicleInfo.getTractor_front_url())) {
+        if ((!StringUtils.isEmpty(vehicleInfo.getType()) && vehicleInfo.getType().contains(getResources().getString(R.string.dr_auth_vehicle_lisence_text))) || !StringUtils.isEmpty(vehicleInfo.getTractor_front_url())) {
             tvAddTractor.setVisibility(View.GONE);
             groupTractor.setVisibility(View.VISIBLE);
             hasTractor = true;
             tractorFrontPath = StringUtils.nullToEmpty(vehicleInfo.getTractor_front_url());
             tractorBackPath = StringUtils.nullToEmpty(vehicleInfo.getTractor_back_url());
-            GlideUtils.loadRoundedImage4dp(activity,vehicleInfo.getTractor_front_url(),ivTractorFront,2131624079);
-            GlideUtils.loadRoundedImage4dp(activity,vehicleInfo.getTractor_back_url(),ivTractorBack,2131624079);
+            GlideUtils.loadRoundedImage4dp(activity,vehicleInfo.getTractor_front_url(),ivTractorFront,R.mipmap.default_img_error);
+            GlideUtils.loadRoundedImage4dp(activity,vehicleInfo.getTractor_back_url(),ivTractorBack,R.mipmap.default_img_error);
         }else {
             //没有挂车时，展示“添加挂车”按钮
             tvAddTractor.setVisibility(View.VISIBLE);
@@ -1188,10 +1188,10 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
             hasTractor =false;
             tractorFrontPath ="";//牵引车行驶证正面的地址
             tractorBackPath ="";//牵引车行驶证反面的地址
-            ivTractorFront.setImageResource(2131624117);
-            ivTractorBack.setImageResource(2131624118);
+            ivTractorFront.setImageResource(R.mipmap.dr_driving_license_main);
+            ivTractorBack.setImageResource(R.mipmap.dr_driving_license_two);
         }
-        GlideUtils.loadRoundedImage4dp(activity,vehicleInfo.getRoad_license_url(),ivImgOne,2131624079);
+        GlideUtils.loadRoundedImage4dp(activity,vehicleInfo.getRoad_license_url(),ivImgOne,R.mipmap.default_img_error);
         roadLicensePath = StringUtils.nullToEmpty(vehicleInfo.getRoad_license_url());//道路运输证的路径
         etCompanyName.setText(StringUtils.nullToEmpty(vehicleInfo.getDriving_license_name()));//所有人
         tvCarNumber.setText(StringUtils.nullToEmpty(vehicleInfo.getNumber_license()));
@@ -1199,13 +1199,13 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         // edited.
         tvCarTransNumber.setText(StringUtils.nullToEmpty(vehicleInfo.getNumber_license()));
         if ("黄色".equals(vehicleInfo.getColor())) {
-            ivCarColor.setImageResource(2131624606);
+            ivCarColor.setImageResource(R.mipmap.license_plate_yellow);
         }else if ("蓝色".equals(vehicleInfo.getColor())) {
-            ivCarColor.setImageResource(2131624600);
+            ivCarColor.setImageResource(R.mipmap.license_plate_blue);
         }else if ("绿色".equals(vehicleInfo.getColor())) {
-            ivCarColor.setImageResource(2131624602);
+            ivCarColor.setImageResource(R.mipmap.license_plate_green);
         }else if ("黄绿色".equals(vehicleInfo.getColor())) {
-            ivCarColor.setImageResource(2131624604);
+            ivCarColor.setImageResource(R.mipmap.license_plate_yel_green);
         }
         carColor = StringUtils.nullToEmpty(vehicleInfo.getColor());
         etCarLength.setText(StringUtils.nullToEmpty(vehicleInfo.getLength()));
@@ -1461,7 +1461,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
                 // The first appendix entry must be non-empty. Later empty entries are skipped. For
                 // example, ["a", "", "b"] is sent as "a,b".
                 if (appendixPaths.size() == 0 || TextUtils.isEmpty(appendixPaths.get(0))) {
-                    showToast(getResources().getString(2131821488));
+                    showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_submit_vehicle_info_toast));
                     return;
                 }
                 for (int i = 0; i < appendixPaths.size(); i++) {
@@ -1523,8 +1523,8 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         //牵引车和挂车均需要上传
         if (hasTractor) {
             if (TextUtils.isEmpty(tractorFrontPath)||TextUtils.isEmpty(tractorBackPath)) {
-                showToast(getResources().getString(2131823566));
-                showMessage(1, getString(2131823566));
+                showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_14));
+                showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_14));
                 return;
             }
         }
@@ -1535,8 +1535,8 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         // rejected.
         if (allWeight<500||allWeight>100000) {
             //最大设计总质量必须为500到10万
-            showToast(getResources().getString(2131823550));
-            showMessage(1, getString(2131823550));
+            showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_11));
+            showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_11));
             return;
         }
 
@@ -1546,25 +1546,25 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         // are all required.
         if (allWeight>4500&&(TextUtils.isEmpty(roadLicensePath)||TextUtils.isEmpty(etRoadTransNumber.getText().toString())||TextUtils.isEmpty(carTransNum))) {
             //总质量大于4500时，必须要有道路运输证、运输证号和道路运输证车牌号
-            showToast(getResources().getString(2131823567, 4500));
-            showMessage(1, getString(2131823567, 4500));
+            showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_15, 4500));
+            showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_15, 4500));
             return;
         }
         if (allWeight>4500) {
             if (TextUtils.isEmpty(roadLicensePath)||TextUtils.isEmpty(etRoadTransNumber.getText().toString())) {
-                showToast(getResources().getString(2131823567, 4500));
-                showMessage(1, getString(2131823567, 4500));
+                showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_15, 4500));
+                showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_15, 4500));
                 return;
             }
             if (TextUtils.isEmpty(carTransNum)) {
-                showToast(getResources().getString(2131823568, 4500));
-                showMessage(1, getString(2131823568, 4500));
+                showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_16, 4500));
+                showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_16, 4500));
                 return;
             }
             //总质量大于4500，车牌号与运输证车牌号一致
             if (!carNum.equals(carTransNum)) {
-                showToast(getResources().getString(2131820730));
-                showMessage(1, getString(2131820730));
+                showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_2));
+                showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_2));
                 return;
             }
         }else {
@@ -1573,16 +1573,16 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
             if (!TextUtils.isEmpty(roadLicensePath)) {
                 //道路运输证有值，判断道路运输证车牌号和车牌号一致
                 if (TextUtils.isEmpty(carTransNum)||!carNum.equals(carTransNum)) {
-                    showToast(getResources().getString(2131820730));
-                    showMessage(1, getString(2131820730));
+                    showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_2));
+                    showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_2));
                     return;
                 }
             }else {
                 //道路运输证没值，填了运输证车牌号时要与车牌号一致
                 if (!TextUtils.isEmpty(carTransNum)) {
                     if (!carNum.equals(carTransNum)) {
-                        showToast(getResources().getString(2131820730));
-                        showMessage(1, getString(2131820730));
+                        showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_2));
+                        showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_2));
                         return;
                     }
                 }
@@ -1591,16 +1591,16 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
 
         if(!TextUtils.isEmpty(carTransNum)){
             if(!carNum.equals(carTransNum)){
-                showToast(getResources().getString(2131820730));
-                showMessage(1, getString(2131820730));
+                showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_2));
+                showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_2));
                 return;
             }
         }
 
         //总质量小于4500时签发机关不能为空
         if (allWeight<4500&&TextUtils.isEmpty(etIssuingAuthority.getText().toString())) {
-            showToast(getResources().getString(2131823563, 4500));
-            showMessage(1, getString(2131823563, 4500));
+            showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_13, 4500));
+            showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_13, 4500));
             return;
         }
 
@@ -1609,44 +1609,44 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         // load of 18000 is rejected. The load must also be within 500 to 100000.
         if (approvedLoad>=allWeight) {
             //核定载质量必须小于最大设计总质量
-            showToast(getResources().getString(2131823549));
-            showMessage(1, getString(2131823549));
+            showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_10));
+            showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_10));
             return;
         }
         if (approvedLoad<500||approvedLoad>100000) {
-            showToast(getResources().getString(2131823551));
-            showMessage(1, getString(2131823551));
+            showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_12));
+            showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_12));
             return;
         }
 
         //判断注册日期是否有效日期
         int registerStatus = DateUtils.getDateStatus(tvDriverLicenseRegisterTime.getText().toString().trim());
         if (registerStatus==2) {
-            showToast(getResources().getString(2131823572));
-            showMessage(1, getString(2131823572));
+            showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_18));
+            showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_18));
             return;
         }
         if (registerStatus==1) {
-            showToast(getResources().getString(2131821561));
-            showMessage(1, getString(2131821561));
+            showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_6));
+            showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_6));
             return;
         }
         //判断发证日期是否有效日期
         int publicStatus = DateUtils.getDateStatus(tvDriverLicensePublicTime.getText().toString().trim());
         if (publicStatus==2) {
-            showToast(getResources().getString(2131823570));
-            showMessage(1, getString(2131823570));
+            showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_17));
+            showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_17));
             return;
         }
         if (publicStatus==1) {
-            showToast(getResources().getString(2131821561));
-            showMessage(1, getString(2131821561));
+            showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_6));
+            showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_6));
             return;
         }
 
         if (!TextUtil.isAllChinese(etNatureOfUse.getText().toString().trim())) {
-            showToast(getResources().getString(2131823576));
-            showMessage(1, getString(2131823576));
+            showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_19));
+            showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_19));
             return;
         }
 
@@ -1658,19 +1658,19 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         // Length may be at most 40; width and height at most 10. Non-numeric text is rejected
         // before parsing.
         if (!NumberUtils.isNumeric(carLength)||Double.parseDouble(carLength)>40) {
-            showToast(getResources().getString(2131821548, 40));
-            showMessage(1, getString(2131821548, 40));
+            showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_4, 40));
+            showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_4, 40));
             return;
         }
         if (!NumberUtils.isNumeric(carWide)||Double.parseDouble(carWide)>10) {
-            showToast(getResources().getString(2131821549, 10));
-            showMessage(1, getString(2131821549, 10));
+            showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_5, 10));
+            showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_5, 10));
             return;
         }
 
         if (!NumberUtils.isNumeric(carHigh)||Double.parseDouble(carHigh)>10) {
-            showToast(getResources().getString(2131821547, 10));
-            showMessage(1, getString(2131821547, 10));
+            showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_3, 10));
+            showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_3, 10));
             return;
         }
 
@@ -1680,15 +1680,15 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         String vinNum=etVehicleIdentNumber.getText().toString().trim();
         // An empty VIN passes this check. The submit button already requires one.
         if (!TextUtils.isEmpty(vinNum) && !TextUtil.isAlphanumeric(vinNum)) {
-            showToast(getResources().getString(2131823593));
-            showMessage(1, getString(2131823593));
+            showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_20));
+            showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_20));
             return;
         }
 
         //签发机关须为汉字
         if (!TextUtil.isAllChinese(etIssuingAuthority.getText().toString().trim())) {
-            showToast(getResources().getString(2131823015));
-            showMessage(1, getString(2131823015));
+            showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_7));
+            showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_7));
             return;
         }
 
@@ -1699,15 +1699,15 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
             // and passes; one more digit is rejected.
             if (!TextUtil.containsDigit(roadTranNum) || !TextUtil.containsChinese(roadTranNum)) {
                 //道路运输证号码要包含数字和汉字
-                showToast(getResources().getString(2131823430));
-                showMessage(1, getString(2131823430));
+                showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_9));
+                showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_9));
                 return;
             }
             String numbers=TextUtil.extractDigits(roadTranNum);
             if (numbers.length()>12) {
                 //数字限制12位
-                showToast(getResources().getString(2131823429));
-                showMessage(1, getString(2131823429));
+                showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_8));
+                showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast_8));
                 return;
             }
         }
@@ -1718,8 +1718,8 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
             // OCR, so it may also be typed in.
             if (TextUtils.isEmpty(etTractionMass.getText())) {
                 //牵引总质量
-                showToast(getResources().getString(2131820728));
-                showMessage(1, getString(2131820728));
+                showToast(getResources().getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast));
+                showMessage(1, getString(R.string.dr_auth_vehicle_lisence_validate_and_submit_toast));
                 return;
             }
         }
@@ -1730,7 +1730,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
      * 描述：提示弹窗
      */
     private void showMessage(int type, String text) {
-        DialogManager.getInstance().showDialog(getString(2131822315), getString(2131822134), type, text);
+        DialogManager.getInstance().showDialog(getString(R.string.driver_vehicle_bean_2), getString(R.string.dr_auth_driver_license_text), type, text);
     }
     //*******************************************************工具类**************************************************
     // 设置界面 控件的大小
@@ -1753,10 +1753,10 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         pattern1 = pattern1.replace(".", "");
         pattern1 = pattern1.replace("(", "").replace(")", "");
         pattern1 = pattern1.replace("（", "").replace("）", "");
-        pattern1 = pattern1.replace(getResources().getString(2131821527), "");
-        pattern1 = pattern1.replace(getResources().getString(2131821526), "");
-        pattern1 = pattern1.replace(getResources().getString(2131821524), "");
-        pattern1 = pattern1.replace(getResources().getString(2131821525), "");
+        pattern1 = pattern1.replace(getResources().getString(R.string.dr_auth_vehicle_lisence_text_4), "");
+        pattern1 = pattern1.replace(getResources().getString(R.string.dr_auth_vehicle_lisence_text_3), "");
+        pattern1 = pattern1.replace(getResources().getString(R.string.dr_auth_vehicle_lisence_text_2), "");
+        pattern1 = pattern1.replace(getResources().getString(R.string.pattern1), "");
         pattern1 = pattern1.replace("O", "0");
         pattern1 = pattern1.replace("o", "0");
         pattern1 = pattern1.replace("I", "1");
@@ -1768,7 +1768,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
     private void checkGrossWeight(int grossWeight) {
         // Strictly above 4500 forces the yellow plate. Exactly 4500 leaves the colour as it is.
         if (grossWeight > 4500) {
-            setCarColorByText(getResources().getString(2131821527));
+            setCarColorByText(getResources().getString(R.string.dr_auth_vehicle_lisence_text_4));
         }
     }
 
@@ -1860,30 +1860,30 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         }
         // The first matching label wins, so the order of the checks matters. If nothing matches,
         // the current power type is kept.
-        if (text.contains(getResources().getString(2131822868))) {
-            tvPowerType.setText(getResources().getString(2131822868));
-        } else if (text.contains(getResources().getString(2131822859))) {
-            tvPowerType.setText(getResources().getString(2131822859));
-        } else if (text.contains(getResources().getString(2131822860))) {
-            tvPowerType.setText(getResources().getString(2131822860));
-        } else if (text.contains(getResources().getString(2131822864))) {
-            tvPowerType.setText(getResources().getString(2131822864));
-        } else if (text.contains(getResources().getString(2131822865))) {
-            tvPowerType.setText(getResources().getString(2131822865));
-        } else if (text.contains(getResources().getString(2131822869))) {
-            tvPowerType.setText(getResources().getString(2131822869));
-        } else if (text.contains(getResources().getString(2131822863))) {
-            tvPowerType.setText(getResources().getString(2131822863));
-        } else if (text.contains(getResources().getString(2131822861))) {
-            tvPowerType.setText(getResources().getString(2131822861));
-        } else if (text.contains(getResources().getString(2131822870))) {
-            tvPowerType.setText(getResources().getString(2131822870));
-        } else if (text.contains(getResources().getString(2131822862))) {
-            tvPowerType.setText(getResources().getString(2131822862));
-        } else if (text.contains(getResources().getString(2131822866))) {
-            tvPowerType.setText(getResources().getString(2131822866));
-        } else if (text.contains(getResources().getString(2131822867))) {
-            tvPowerType.setText(getResources().getString(2131822867));
+        if (text.contains(getResources().getString(R.string.gas_label))) {
+            tvPowerType.setText(getResources().getString(R.string.gas_label));
+        } else if (text.contains(getResources().getString(R.string.diesel_label))) {
+            tvPowerType.setText(getResources().getString(R.string.diesel_label));
+        } else if (text.contains(getResources().getString(R.string.dr_auth_vehicle_lisence_text_8))) {
+            tvPowerType.setText(getResources().getString(R.string.dr_auth_vehicle_lisence_text_8));
+        } else if (text.contains(getResources().getString(R.string.dr_auth_vehicle_lisence_text_12))) {
+            tvPowerType.setText(getResources().getString(R.string.dr_auth_vehicle_lisence_text_12));
+        } else if (text.contains(getResources().getString(R.string.natural_gas_label))) {
+            tvPowerType.setText(getResources().getString(R.string.natural_gas_label));
+        } else if (text.contains(getResources().getString(R.string.dr_auth_vehicle_lisence_text_15))) {
+            tvPowerType.setText(getResources().getString(R.string.dr_auth_vehicle_lisence_text_15));
+        } else if (text.contains(getResources().getString(R.string.dr_auth_vehicle_lisence_text_11))) {
+            tvPowerType.setText(getResources().getString(R.string.dr_auth_vehicle_lisence_text_11));
+        } else if (text.contains(getResources().getString(R.string.dr_auth_vehicle_lisence_text_9))) {
+            tvPowerType.setText(getResources().getString(R.string.dr_auth_vehicle_lisence_text_9));
+        } else if (text.contains(getResources().getString(R.string.dr_auth_vehicle_lisence_text_16))) {
+            tvPowerType.setText(getResources().getString(R.string.dr_auth_vehicle_lisence_text_16));
+        } else if (text.contains(getResources().getString(R.string.dr_auth_vehicle_lisence_text_10))) {
+            tvPowerType.setText(getResources().getString(R.string.dr_auth_vehicle_lisence_text_10));
+        } else if (text.contains(getResources().getString(R.string.dr_auth_vehicle_lisence_text_13))) {
+            tvPowerType.setText(getResources().getString(R.string.dr_auth_vehicle_lisence_text_13));
+        } else if (text.contains(getResources().getString(R.string.dr_auth_vehicle_lisence_text_14))) {
+            tvPowerType.setText(getResources().getString(R.string.dr_auth_vehicle_lisence_text_14));
         }
     }
 
@@ -1899,7 +1899,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         if (!TextUtils.isEmpty(path)) {
             vehicleBackPath = path;//车辆行驶证“副页”的图片路径
             LogUtil.logInfo("DrAuthVehicleLisence", "uploadVehicleLicenseSucess path = " + vehicleBackPath);
-            GlideUtils.loadRoundedImage4dp(activity, vehicleBackPath, ivVehicleBack, 2131624079);
+            GlideUtils.loadRoundedImage4dp(activity, vehicleBackPath, ivVehicleBack, R.mipmap.default_img_error);
         }
         if (TextUtils.isEmpty(OCRJson)) {
             return;

@@ -606,7 +606,7 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
         // Works only when the host is DrMainActivity. Under any other host the call does nothing.
         if (mActivity instanceof DrMainActivity) {
             DrMainActivity activity = (DrMainActivity) mActivity;
-            activity.onOrderListUpdated(2131821779, DrMainGoodsFragment.class.getName());
+            activity.onOrderListUpdated(R.string.dr_main_goods_text, DrMainGoodsFragment.class.getName());
         }
     }
 

@@ -15,6 +15,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.solmetix.logistics.R;
 
 /**
  * Binds the views of DrMainGoodsFragment from source and sends every bound click to the single
@@ -41,11 +42,11 @@ public class DrMainGoodsFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.goodsRefreshLayout = Utils.findRequiredViewAsType(source, 2131296894, "field 'goodsRefreshLayout'", SmartRefreshLayout.class);
+        target.goodsRefreshLayout = Utils.findRequiredViewAsType(source, R.id.goods_refresh_layout, "field 'goodsRefreshLayout'", SmartRefreshLayout.class);
         // The view is looked up once. The same instance is then cast into the target field, stored
         // here, and given the listener, so all three always refer to one view.
-        view = Utils.findRequiredView(source, 2131299509, "field 'tvLocationAdress' and method 'onViewClicked'");
-        target.tvLocationAdress = Utils.castView(view, 2131299509, "field 'tvLocationAdress'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_location_adress, "field 'tvLocationAdress' and method 'onViewClicked'");
+        target.tvLocationAdress = Utils.castView(view, R.id.tv_location_adress, "field 'tvLocationAdress'", TextView.class);
         tvLocationAdressView = view;
         // A DebouncingOnClickListener ignores a further click that arrives right after one it has
         // just handled, so a fast double tap reaches onViewClicked once.
@@ -55,8 +56,8 @@ public class DrMainGoodsFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131297189, "field 'ivLocation' and method 'onViewClicked'");
-        target.ivLocation = Utils.castView(view, 2131297189, "field 'ivLocation'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_location, "field 'ivLocation' and method 'onViewClicked'");
+        target.ivLocation = Utils.castView(view, R.id.iv_location, "field 'ivLocation'", ImageView.class);
         ivLocationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,8 +65,8 @@ public class DrMainGoodsFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131299220, "field 'tvDownAdress' and method 'onViewClicked'");
-        target.tvDownAdress = Utils.castView(view, 2131299220, "field 'tvDownAdress'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_down_adress, "field 'tvDownAdress' and method 'onViewClicked'");
+        target.tvDownAdress = Utils.castView(view, R.id.tv_down_adress, "field 'tvDownAdress'", TextView.class);
         tvDownAdressView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,8 +74,8 @@ public class DrMainGoodsFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131296499, "field 'btnSearch' and method 'onViewClicked'");
-        target.btnSearch = Utils.castView(view, 2131296499, "field 'btnSearch'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onViewClicked'");
+        target.btnSearch = Utils.castView(view, R.id.btn_search, "field 'btnSearch'", TextView.class);
         btnSearchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -82,11 +83,11 @@ public class DrMainGoodsFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.rlEditInfo = Utils.findRequiredViewAsType(source, 2131298404, "field 'rlEditInfo'", RelativeLayout.class);
-        target.viewPager = Utils.findRequiredViewAsType(source, 2131300151, "field 'viewPager'", ViewPager.class);
-        target.tvStatusBar = Utils.findRequiredViewAsType(source, 2131299921, "field 'tvStatusBar'", TextView.class);
-        view = Utils.findRequiredView(source, 2131298910, "field 'tvAuthen' and method 'onViewClicked'");
-        target.tvAuthen = Utils.castView(view, 2131298910, "field 'tvAuthen'", TextView.class);
+        target.rlEditInfo = Utils.findRequiredViewAsType(source, R.id.rl_edit_info, "field 'rlEditInfo'", RelativeLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.tvStatusBar = Utils.findRequiredViewAsType(source, R.id.tv_status_bar, "field 'tvStatusBar'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_authen, "field 'tvAuthen' and method 'onViewClicked'");
+        target.tvAuthen = Utils.castView(view, R.id.tv_authen, "field 'tvAuthen'", TextView.class);
         tvAuthenView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -94,12 +95,12 @@ public class DrMainGoodsFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.etAddressDetail = Utils.findRequiredViewAsType(source, 2131296718, "field 'etAddressDetail'", EditText.class);
-        target.etConsignorName = Utils.findRequiredViewAsType(source, 2131296748, "field 'etConsignorName'", EditText.class);
-        view = Utils.findRequiredView(source, 2131299377, "field 'tvHideAuth' and method 'onViewClicked'");
+        target.etAddressDetail = Utils.findRequiredViewAsType(source, R.id.et_address_detail, "field 'etAddressDetail'", EditText.class);
+        target.etConsignorName = Utils.findRequiredViewAsType(source, R.id.et_consignor_name, "field 'etConsignorName'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_hide_auth, "field 'tvHideAuth' and method 'onViewClicked'");
         // The cast checks against ImageView, so the declared type of tvHideAuth must stay
         // compatible with ImageView.
-        target.tvHideAuth = Utils.castView(view, 2131299377, "field 'tvHideAuth'", ImageView.class);
+        target.tvHideAuth = Utils.castView(view, R.id.tv_hide_auth, "field 'tvHideAuth'", ImageView.class);
         tvHideAuthView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,11 +108,11 @@ public class DrMainGoodsFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.appbarLayout = Utils.findRequiredViewAsType(source, 2131296377, "field 'appbarLayout'", AppBarLayout.class);
-        target.tvSuggest = Utils.findRequiredViewAsType(source, 2131299930, "field 'tvSuggest'", TextView.class);
-        target.tvLineSuggest = Utils.findRequiredViewAsType(source, 2131299469, "field 'tvLineSuggest'", TextView.class);
-        view = Utils.findRequiredView(source, 2131297823, "field 'llSuggest' and method 'onViewClicked'");
-        target.llSuggest = Utils.castView(view, 2131297823, "field 'llSuggest'", LinearLayout.class);
+        target.appbarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appbarLayout'", AppBarLayout.class);
+        target.tvSuggest = Utils.findRequiredViewAsType(source, R.id.tv_suggest, "field 'tvSuggest'", TextView.class);
+        target.tvLineSuggest = Utils.findRequiredViewAsType(source, R.id.tv_line_suggest, "field 'tvLineSuggest'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_suggest, "field 'llSuggest' and method 'onViewClicked'");
+        target.llSuggest = Utils.castView(view, R.id.ll_suggest, "field 'llSuggest'", LinearLayout.class);
         llSuggestView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -119,10 +120,10 @@ public class DrMainGoodsFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvFleetGrabbing = Utils.findRequiredViewAsType(source, 2131299329, "field 'tvFleetGrabbing'", TextView.class);
-        target.tvLineFleetGrabbing = Utils.findRequiredViewAsType(source, 2131299465, "field 'tvLineFleetGrabbing'", TextView.class);
-        view = Utils.findRequiredView(source, 2131297585, "field 'llFleetGrabbing' and method 'onViewClicked'");
-        target.llFleetGrabbing = Utils.castView(view, 2131297585, "field 'llFleetGrabbing'", LinearLayout.class);
+        target.tvFleetGrabbing = Utils.findRequiredViewAsType(source, R.id.tv_fleet_grabbing, "field 'tvFleetGrabbing'", TextView.class);
+        target.tvLineFleetGrabbing = Utils.findRequiredViewAsType(source, R.id.tv_line_fleet_grabbing, "field 'tvLineFleetGrabbing'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_fleet_grabbing, "field 'llFleetGrabbing' and method 'onViewClicked'");
+        target.llFleetGrabbing = Utils.castView(view, R.id.ll_fleet_grabbing, "field 'llFleetGrabbing'", LinearLayout.class);
         llFleetGrabbingView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

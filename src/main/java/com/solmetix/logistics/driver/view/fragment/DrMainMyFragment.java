@@ -17,6 +17,7 @@ import androidx.core.content.res.ResourcesCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CommonConfigBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 import com.solmetix.logistics.bean.UserMoneyInfoBean;
@@ -61,53 +62,53 @@ import org.greenrobot.eventbus.ThreadMode;
  * 我的
  */
 public class DrMainMyFragment extends BaseFragment implements WalletBalanceView, RefuelPagePresenter.RefuelStepListener {
-    @BindView(2131297134)
+    @BindView(R.id.iv_head)
     public ImageView ivHead;
-    @BindView(2131299753)
+    @BindView(R.id.tv_prove_status)
     public TextView tvProveStatus;
-    @BindView(2131299728)
+    @BindView(R.id.tv_person_name)
     public TextView tvPersonName;
-    @BindView(2131297272)
+    @BindView(R.id.iv_setting)
     public ImageView ivSetting;
-    @BindView(2131297200)
+    @BindView(R.id.iv_msg)
     public ImageView ivMsg;
-    @BindView(2131297100)
+    @BindView(R.id.iv_ear)
     public ImageView ivEar;
-    @BindView(2131297225)
+    @BindView(R.id.iv_person_info_arrow)
     public ImageView ivPersonInfoArrow;
-    @BindView(2131296590)
+    @BindView(R.id.cl_person_info)
     public ConstraintLayout clPersonInfo;
-    @BindView(2131296578)
+    @BindView(R.id.cl_my_info)
     public ConstraintLayout clMyInfo;
-    @BindView(2131298545)
+    @BindView(R.id.st_receive_status)
     public Switch stReceiveStatus;
-    @BindView(2131300115)
+    @BindView(R.id.tv_wallet_balance)
     public TextView tvWalletBalance;
-    @BindView(2131299620)
+    @BindView(R.id.tv_oil_card)
     public TextView tvOilCard;
-    @BindView(2131299921)
+    @BindView(R.id.tv_status_bar)
     public TextView tvStatusBar;
-    @BindView(2131298417)
+    @BindView(R.id.rl_insure)
     public RelativeLayout rlInsure;
-    @BindView(2131298421)
+    @BindView(R.id.rl_oil)
     public RelativeLayout rlOil;
-    @BindView(2131299111)
+    @BindView(R.id.tvCompleteInfo)
     public TextView tvCompleteInfo;
-    @BindView(2131298769)
+    @BindView(R.id.text_tontact)
     public TextView textTontact;
-    @BindView(2131299973)
+    @BindView(R.id.tv_tontact_phone)
     public TextView tvTontactPhone;
-    @BindView(2131296560)
+    @BindView(R.id.cl_financial_service)
     public RelativeLayout clFinancialService;
-    @BindView(2131299879)
+    @BindView(R.id.tv_service_time)
     public TextView tvServiceTime;
-    @BindView(2131296583)
+    @BindView(R.id.cons_trans_mileage)
     public RelativeLayout clNoviceGuide;
-    @BindView(2131296548)
+    @BindView(R.id.cl_census)
     public RelativeLayout clCensus;
-    @BindView(2131296576)
+    @BindView(R.id.cl_money)
     public RelativeLayout clMoney;
-    @BindView(2131296547)
+    @BindView(R.id.cl_car_list)
     public RelativeLayout clCarList;
 
     public CommonConfigBean commonConfig;
@@ -138,7 +139,7 @@ public class DrMainMyFragment extends BaseFragment implements WalletBalanceView,
     public PhoneCaller phoneCaller;
     @Override
     public int getLayoutId() {
-        return 2131493309;
+        return R.layout.fragment_dr_main_my;
     }
 
     @Override
@@ -191,13 +192,13 @@ public class DrMainMyFragment extends BaseFragment implements WalletBalanceView,
     }
 
     public final void showHiddenBalance() {
-        ivEar.setImageDrawable(getResources().getDrawable(2131624357));
+        ivEar.setImageDrawable(getResources().getDrawable(R.mipmap.img_ear_grey_invisible));
         tvWalletBalance.setText("****");
         tvOilCard.setText("****");
     }
 
     public final void showBalance() {
-        ivEar.setImageDrawable(getResources().getDrawable(2131624358));
+        ivEar.setImageDrawable(getResources().getDrawable(R.mipmap.img_ear_grey_visible));
         // If moneyInfo has not arrived yet, the icon still switches but the old text stays, for
         // example "****".
         if (moneyInfo != null) {
@@ -278,18 +279,18 @@ public class DrMainMyFragment extends BaseFragment implements WalletBalanceView,
 
         switch (status) {
             case 2:
-                tvProveStatus.setText(getResources().getString(2131822585));
-                tvProveStatus.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231915, null));
+                tvProveStatus.setText(getResources().getString(R.string.prove_status));
+                tvProveStatus.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_11_yellow, null));
                 tvCompleteInfo.setVisibility(View.GONE);
                 break;
             case 1:
-                tvProveStatus.setText(getResources().getString(2131822584));
-                tvProveStatus.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231914, null));
+                tvProveStatus.setText(getResources().getString(R.string.approval_tv_2));
+                tvProveStatus.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_11_grey_c4c4c4, null));
                 tvCompleteInfo.setVisibility(View.GONE);
                 break;
             default:
-                tvProveStatus.setText(getResources().getString(2131822580));
-                tvProveStatus.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231914, null));
+                tvProveStatus.setText(getResources().getString(R.string.authstatus_tv));
+                tvProveStatus.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_11_grey_c4c4c4, null));
                 tvCompleteInfo.setVisibility(View.VISIBLE);
 
                 // The dialog opens only once, only after the update check, and never on top of
@@ -300,8 +301,8 @@ public class DrMainMyFragment extends BaseFragment implements WalletBalanceView,
                 }
                 break;
             case 3:
-                tvProveStatus.setText(getResources().getString(2131822583));
-                tvProveStatus.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231951, null));
+                tvProveStatus.setText(getResources().getString(R.string.approval_tv));
+                tvProveStatus.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_24_red, null));
                 tvCompleteInfo.setVisibility(View.VISIBLE);
                 break;
         }
@@ -316,19 +317,19 @@ public class DrMainMyFragment extends BaseFragment implements WalletBalanceView,
     }
 
 
-    @OnClick({2131297200, 2131297272, 2131296578, 2131297886, 2131299620,
-            2131300115, 2131296576, 2131296560, 2131296548, 2131296547, 2131298421, 2131298417, 2131299973, 2131299111, 2131298408, 2131296583})
+    @OnClick({R.id.iv_msg, R.id.iv_setting, R.id.cl_my_info, R.id.ll_wallet_balance, R.id.tv_oil_card,
+            R.id.tv_wallet_balance, R.id.cl_money, R.id.cl_financial_service, R.id.cl_census, R.id.cl_car_list, R.id.rl_oil, R.id.rl_insure, R.id.tv_tontact_phone, R.id.tvCompleteInfo, R.id.rl_evaluate, R.id.cons_trans_mileage})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131297200:
+            case R.id.iv_msg:
                 // 消息
                 startActivity(new Intent(mContext, CommonMessageActivity.class));
                 break;
-            case 2131297272:
+            case R.id.iv_setting:
                 // 设置
                 startActivity(new Intent(mContext, CommonSettingActivity.class));
                 break;
-            case 2131296578:
+            case R.id.cl_my_info:
                 if(DriverVerifyUtils.getAuthStatus() == 2){
                     startActivity(new Intent(mContext,CommonEditPersonalInfoActivity.class));
                 }else {
@@ -336,7 +337,7 @@ public class DrMainMyFragment extends BaseFragment implements WalletBalanceView,
                     startActivity(new Intent(mContext, AuthStatusActivity.class));
                 }
                 break;
-            case 2131297886:
+            case R.id.ll_wallet_balance:
                 // 钱包和油卡是否可见按钮
                 isBalanceHidden = !isBalanceHidden;
                 // Saving the flag lets initView restore the same hidden or shown state the next
@@ -344,8 +345,8 @@ public class DrMainMyFragment extends BaseFragment implements WalletBalanceView,
                 CacheUtil.put("CACHE_WALLET_OIL_EAR_FLAG", isBalanceHidden ? hiddenFlagValue : shownFlagValue);
                 refreshBalanceDisplay();
                 break;
-            case 2131296576:
-            case 2131300115:
+            case R.id.cl_money:
+            case R.id.tv_wallet_balance:
                 // 钱包余额
                 if (!UserRoleUtils.isVerified()) {
                     UserRoleUtils.showAuthenticationDialog(activity);
@@ -354,12 +355,12 @@ public class DrMainMyFragment extends BaseFragment implements WalletBalanceView,
                 closeDialog();
                 break;
 
-            case 2131299620:
+            case R.id.tv_oil_card:
                 // With no cached user the tap does nothing. If there is no gas user code, a toast
                 // is shown instead of the oil card page.
                 if (userInfo != null) {
                     if (StringUtils.isEmpty(userInfo.getGas_user_code())) {
-                        showToast(getResources().getString(2131822671));
+                        showToast(getResources().getString(R.string.dr_main_my_view_clicked_toast));
                         return;
                     }
 
@@ -367,15 +368,15 @@ public class DrMainMyFragment extends BaseFragment implements WalletBalanceView,
                     startActivity(new Intent(mContext, DrMyOilCardManageActivity.class));
                 }
                 break;
-            case 2131296560:
+            case R.id.cl_financial_service:
                 //理财
                 startActivity(new Intent(mContext, FiProductListActivity.class));
                 break;
-            case 2131296548:
+            case R.id.cl_census:
                 //数据统计
                 startActivity(new Intent(mContext, DrFreightStatisticsActivity.class));
                 break;
-            case 2131296547:
+            case R.id.cl_car_list:
                 //我的车队
 
                 if ("2".equals(UserRoleUtils.getRoleType())) {
@@ -385,24 +386,24 @@ public class DrMainMyFragment extends BaseFragment implements WalletBalanceView,
                     goToMyFleet();
 
                 break;
-            case 2131298421:
+            case R.id.rl_oil:
                 AppHelper.openWebPage("", mContext);
                 break;
-            case 2131299973:
+            case R.id.tv_tontact_phone:
                 // This dials whatever the view shows, which stays at the layout default when the
                 // config has no number.
                 if (phoneCaller != null && !TextUtils.isEmpty(tvTontactPhone.getText())){
                     phoneCaller.callPhone(tvTontactPhone.getText().toString());
                 }
                 break;
-            case 2131299111:
+            case R.id.tvCompleteInfo:
                 startActivity(new Intent(mContext, AuthStatusActivity.class));
                 break;
-            case 2131298408:
+            case R.id.rl_evaluate:
                 //我的评分
                 startActivity(new Intent(mContext, CoEvaluateInfoActivity.class));
                 break;
-            case 2131296583:
+            case R.id.cons_trans_mileage:
                 //新手指南
                 startActivity(new Intent(mContext, NoviceGuideActivity.class));
                 break;

@@ -93,7 +93,7 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView,
 
   @Override
   public int getLayoutId() {
-    return 2131493153;
+    return R.layout.fragment_dr_my_fleet_cars;
   }
 
   @Override
@@ -144,7 +144,7 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView,
         // Role code "2" may open the orders of any car. Other roles may only open cars whose
         // transport_id equals their own user id.
         if (!UserRoleUtils.getRoleTypeCode().equals("2") && userId != cars.get(position).getTransport_id()) {
-          showToast(getResources().getString(2131823527));
+          showToast(getResources().getString(R.string.dr_my_fleet_cars_look_click_toast));
         } else {
           Intent intent = new Intent(activity, DrMyFleetDriverTransportOrderActivity.class);
           intent.putExtra("order_id", cars.get(position).getOrder_id());
@@ -212,20 +212,20 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView,
     if (cars == null) {
       return;
     }
-    if (bean.getTitle().equals(getString(2131822622))) {
+    if (bean.getTitle().equals(getString(R.string.dr_my_fleet_cars_text_2))) {
       // Status 1 blocks editing with a toast. Any other status opens DrMyFleetAddCarActivity with
       // type 1 and the car's vehicle_id.
       boolean isTransport = cars.get(selectedPosition).getStatus() == 1 ? true : false;
       if (isTransport) {
-        showToast(getResources().getString(2131822495));
+        showToast(getResources().getString(R.string.dr_my_fleet_cars_item_operate_toast));
       } else {
         Intent addCarIntent = new Intent(activity, DrMyFleetAddCarActivity.class);
         addCarIntent.putExtra("type", 1);
         addCarIntent.putExtra("vehicle_id", cars.get(selectedPosition).getVehicle_id());
         context.startActivity(addCarIntent);
       }
-    } else if (bean.getTitle().equals(getString(2131822486))) {
-      showToast(getResources().getString(2131823106));
+    } else if (bean.getTitle().equals(getString(R.string.dr_my_fleet_cars_text))) {
+      showToast(getResources().getString(R.string.dr_my_fleet_cars_item_operate_toast_2));
     }
   }
 

@@ -57,7 +57,7 @@ public class DrMyFleetDriverInfoFragment extends BaseFragment implements FleetDr
 
   @Override
   public int getLayoutId() {
-    return 2131493305;
+    return R.layout.fragment_dr_my_fleet_driver_info;
   }
 
   @Override
@@ -73,10 +73,10 @@ public class DrMyFleetDriverInfoFragment extends BaseFragment implements FleetDr
       // orderType stays 0 and textMoney keeps its layout text.
       if (type == 0) {
         orderType = 1;
-        textMoney.setText(getResources().getString(2131822634));
+        textMoney.setText(getResources().getString(R.string.money_2));
       } else {
         orderType = 2;
-        textMoney.setText(getResources().getString(2131822633));
+        textMoney.setText(getResources().getString(R.string.money));
       }
     }
     // Under any other host, motorcadeId stays 0 and queryKey stays null, and both are still sent

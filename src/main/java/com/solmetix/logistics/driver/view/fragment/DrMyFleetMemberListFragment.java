@@ -80,7 +80,7 @@ public class DrMyFleetMemberListFragment extends BaseFragment implements MemberV
 
     @Override
     public int getLayoutId() {
-        return 2131493153;
+        return R.layout.fragment_dr_my_fleet_cars;
     }
 
     /**
@@ -141,7 +141,7 @@ public class DrMyFleetMemberListFragment extends BaseFragment implements MemberV
             public void onItemClick(View v, int position) {
                 //判断身份 如果是车队或者司机本人
                 if (!userRole.equals("2") && (TextUtils.isEmpty(userId) || Integer.parseInt(userId) != memberList.get(position).getUser_id())) {
-                    showToast(getResources().getString(2131823527));
+                    showToast(getResources().getString(R.string.dr_my_fleet_cars_look_click_toast));
                     return;
                 }
                 Intent intent = new Intent(activity, DrMyFleetDriverInfoActivity.class);
@@ -277,12 +277,12 @@ public class DrMyFleetMemberListFragment extends BaseFragment implements MemberV
         CoConfirmDialog dialog =
                 new CoConfirmDialog(activity, index, this);
         if (index == 0) {
-            dialog.setContent(getResources().getString(2131822645));//取消邀请
+            dialog.setContent(getResources().getString(R.string.dr_my_fleet_invited_member_content));//取消邀请
         } else if (index == 1) {
-            dialog.setContent(getResources().getString(2131822646));//移除成员
+            dialog.setContent(getResources().getString(R.string.dr_my_fleet_member_list_content));//移除成员
         }
-        dialog.setCancelText(getResources().getString(2131822631));
-        dialog.setCancelBackground(2131232048);
+        dialog.setCancelText(getResources().getString(R.string.dr_my_fleet_invited_member_cancel));
+        dialog.setCancelBackground(R.drawable.shape_solid_right_bottom_16_red);
         dialog.show();
     }
 }

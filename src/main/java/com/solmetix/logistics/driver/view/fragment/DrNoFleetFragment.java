@@ -51,7 +51,7 @@ public class DrNoFleetFragment extends BaseFragment implements InviteView {
 
     @Override
     public int getLayoutId() {
-        return 2131493306;
+        return R.layout.fragment_dr_no_fleet;
     }
 
     @Override
@@ -129,7 +129,7 @@ public class DrNoFleetFragment extends BaseFragment implements InviteView {
 
     @Override
     public void hideInviteLoading() {
-        showToast(getResources().getString(2131822611));
+        showToast(getResources().getString(R.string.dr_no_fleet_hide_invite_loading_toast));
     }
 
     /**
@@ -137,7 +137,7 @@ public class DrNoFleetFragment extends BaseFragment implements InviteView {
      */
     @Override
     public void showInviteEmpty() {
-        showToast(getResources().getString(2131822656));
+        showToast(getResources().getString(R.string.dr_no_fleet_invite_empty_toast));
         adapter.removeItem(selectedPosition);
     }
 }

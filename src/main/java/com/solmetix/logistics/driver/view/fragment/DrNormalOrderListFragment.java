@@ -116,7 +116,7 @@ public class DrNormalOrderListFragment extends BaseFragment implements WaybillSt
 
     @Override
     public int getLayoutId() {
-        return 2131493755;
+        return R.layout.fragment_dr_normal_order_list;
     }
 
     @Override
@@ -171,7 +171,7 @@ public class DrNormalOrderListFragment extends BaseFragment implements WaybillSt
                     // The next page is reset to 1 before requesting, so the loader asks for the
                     // first page.
                     pageIndex = 1;
-                    loadingHelper.requestLocation(2131821793);
+                    loadingHelper.requestLocation(R.string.dr_normal_order_list_text);
                     if (tag != null && tag.equals("tag_waybills_search")) {
                         requestWaybillSearch();
                     } else if (tag != null && tag.equals("tag_consignor_home_receive")) {
@@ -222,7 +222,7 @@ public class DrNormalOrderListFragment extends BaseFragment implements WaybillSt
         // Every full load restarts at page 1 and also asks for a fresh location. The location
         // arrives later and only updates the distances in the adapter.
         pageIndex = 1;
-        loadingHelper.requestLocation(2131821793);
+        loadingHelper.requestLocation(R.string.dr_normal_order_list_text);
         if (tag != null && tag.equals("tag_orders_search")) {
             ((DrMainOrderSearchActivity) activity).reloadOrders(pageIndex);
         } else if (tag != null && tag.equals("tag_grabbing_orders")) {

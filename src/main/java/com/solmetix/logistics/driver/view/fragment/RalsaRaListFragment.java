@@ -196,7 +196,7 @@ public class RalsaRaListFragment extends BaseFragment implements RalsaRaView {
 
     @Override
     public int getLayoutId() {
-        return 2131493153;
+        return R.layout.fragment_dr_my_fleet_cars;
     }
 
     @Override

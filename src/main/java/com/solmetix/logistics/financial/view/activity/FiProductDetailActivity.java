@@ -118,7 +118,7 @@ public class FiProductDetailActivity extends BaseActivity implements ProductDeta
 
     @Override
     public int getLayoutId() {
-        return 2131493009;
+        return R.layout.activity_fi_product_detail;
     }
 
     @Override
@@ -159,16 +159,16 @@ public class FiProductDetailActivity extends BaseActivity implements ProductDeta
             if (offset_proportion > 0.4) {
                 if (!isBarOpaque) {
                     StatusBarHelper.applyStatusBar(activity, "#00000000", true, false);
-                    ivDetailBack.setImageResource(2131624288);
-                    tvDetailTitle.setTextColor(getResources().getColor(2131099726));
+                    ivDetailBack.setImageResource(R.mipmap.img_back_black);
+                    tvDetailTitle.setTextColor(getResources().getColor(R.color.color_name_text));
                     isBarTransparent = false;
                     isBarOpaque = true;
                 }
             } else {
                 if (!isBarTransparent) {
                     StatusBarHelper.applyStatusBar(activity, "#00000000", false, false);
-                    ivDetailBack.setImageResource(2131624291);
-                    tvDetailTitle.setTextColor(getResources().getColor(2131100189));
+                    ivDetailBack.setImageResource(R.mipmap.img_back_white);
+                    tvDetailTitle.setTextColor(getResources().getColor(R.color.color_name_text_2));
                     isBarTransparent = true;
                     isBarOpaque = false;
                 }
@@ -208,7 +208,7 @@ public class FiProductDetailActivity extends BaseActivity implements ProductDeta
         selectTab(0);
     }
 
-    @OnClick({R.id.iv_detail_back, R.id.ll_apply_bar, 2131297742, 2131297703, 2131298893})
+    @OnClick({R.id.iv_detail_back, R.id.ll_apply_bar, R.id.ll_prepare_data, R.id.ll_open_city, R.id.on_view_clicked_2})
     @SuppressLint("NonConstantResourceId")
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -216,7 +216,7 @@ public class FiProductDetailActivity extends BaseActivity implements ProductDeta
                 finish();
                 break;
             case R.id.ll_apply_bar:
-            case 2131297742:
+            case R.id.ll_prepare_data:
                 // Both ids collapse the header. ll_apply_bar then scrolls to the top (tab 0); the
                 // other scrolls to the bottom of llApply (tab 1).
                 appBarLayout.setExpanded(false);
@@ -228,16 +228,16 @@ public class FiProductDetailActivity extends BaseActivity implements ProductDeta
                     selectTab(1);
                 }
                 break;
-            case 2131297703:
+            case R.id.ll_open_city:
                 appBarLayout.setExpanded(false);
                 scrollView.smoothScrollTo(0, llPrepareData.getBottom());
                 selectTab(2);
                 break;
-            case 2131298893:
+            case R.id.on_view_clicked_2:
                 // Applying needs verification for the current role. An unverified user gets a
                 // toast and stays on this screen.
                 if (!isAuthenticated()) {
-                    ToastUtils.showToast(activity, getResources().getString(2131822892));
+                    ToastUtils.showToast(activity, getResources().getString(R.string.fi_product_detail_view_clicked_toast));
                     return;
                 }
                 Intent intent = new Intent(this, FiInformationConfirmActivity.class);
@@ -335,14 +335,14 @@ public class FiProductDetailActivity extends BaseActivity implements ProductDeta
 
     public final void fillProductInfo() {
         if (productDetail != null) {
-            GlideUtils.loadPlainImage(activity, productDetail.getProduct_logo(), ivProductLogo, 2131624369);
+            GlideUtils.loadPlainImage(activity, productDetail.getProduct_logo(), ivProductLogo, R.mipmap.img_fi_defualt_logo);
             tvProductName.setText(productDetail.getProduct_name());
             tvRepaymentMethods.setText(productDetail.getRepayment_method());
             tvMaxAmount.setText(productDetail.getMax_loan_amount());
             // The number is drawn at size 24 and the unit at size 14. A null rate shows as an
             // empty number.
             tvMinAnnualInterestRate.setText(TextUtil.buildTypefaceText(24, 14, StringUtils.nullToEmpty(productDetail.getMin_annual_interest_rate()), "%"));
-            tvMaxMonths.setText(TextUtil.buildTypefaceText(24, 14, StringUtils.nullToEmpty(productDetail.getMax_months() + ""), getResources().getString(2131822908)));
+            tvMaxMonths.setText(TextUtil.buildTypefaceText(24, 14, StringUtils.nullToEmpty(productDetail.getMax_months() + ""), getResources().getString(R.string.fi_product_detail_text)));
         }
     }
 

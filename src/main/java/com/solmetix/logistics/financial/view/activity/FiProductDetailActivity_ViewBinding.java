@@ -87,7 +87,7 @@ public class FiProductDetailActivity_ViewBinding implements Unbinder {
     target.tvPrepareDataContent = Utils.findRequiredViewAsType(source, R.id.tv_prepare_data_content, "field 'tvPrepareDataContent'", TextView.class);
     target.tvOpenCityContent = Utils.findRequiredViewAsType(source, R.id.tv_open_city_content, "field 'tvOpenCityContent'", TextView.class);
     // This view has no field in the activity. Only its listener is tracked, for unbind.
-    view = Utils.findRequiredView(source, 2131297742, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_prepare_data, "method 'onViewClicked'");
     viewPrepareDataTab = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +95,7 @@ public class FiProductDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297703, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_open_city, "method 'onViewClicked'");
     viewOpenCityTab = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,7 +103,7 @@ public class FiProductDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131298893, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.on_view_clicked_2, "method 'onViewClicked'");
     viewApplySubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

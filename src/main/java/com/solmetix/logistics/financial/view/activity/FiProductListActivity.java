@@ -47,7 +47,7 @@ public class FiProductListActivity extends BaseActivity implements FiProductList
 
     @Override
     public int getLayoutId() {
-        return 2131493010;
+        return R.layout.activity_fi_product_list;
     }
 
     @Override
@@ -104,8 +104,8 @@ public class FiProductListActivity extends BaseActivity implements FiProductList
     @Override
     public void initViews() {
         LogUtil.logInfo(TAG, "initView()");
-        setTitle(2131822896);
-        setRightTextResWithColor(2131822886,2131100198,new View.OnClickListener() {
+        setTitle(R.string.fi_product_list_title);
+        setRightTextResWithColor(R.string.fi_product_list_right_text_res_with_color,R.color.color_foreground_color_span,new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent=new Intent(FiProductListActivity.this,FiApplyRecorderListActivity.class);

@@ -171,7 +171,7 @@ public class OSMainHomeFragment extends BaseFragment implements RalsaRaView, Pen
 
     @Override
     public int getLayoutId() {
-        return 2131493313;
+        return R.layout.fragment_os_main_home;
     }
 
     @Override
@@ -300,7 +300,7 @@ public class OSMainHomeFragment extends BaseFragment implements RalsaRaView, Pen
                         if (aBoolean) {
                             startCaptureActivity();
                         } else {
-                            showToast(getResources().getString(2131821544));
+                            showToast(getResources().getString(R.string.os_main_home_accept_toast));
                         }
                     }
                 });
@@ -309,7 +309,7 @@ public class OSMainHomeFragment extends BaseFragment implements RalsaRaView, Pen
     public final void showStationInfo(){
         if(null != selectedStation) {
             tvOsName.setText(selectedStation.getStation_name());
-            GlideUtils.loadRoundedImage12dp(activity, selectedStation.getLogo(), ivOsIcon, 2131624480);
+            GlideUtils.loadRoundedImage12dp(activity, selectedStation.getLogo(), ivOsIcon, R.mipmap.img_os_head_default);
         }
     }
 
@@ -333,7 +333,7 @@ public class OSMainHomeFragment extends BaseFragment implements RalsaRaView, Pen
         OilListDialog dialog = new OilListDialog(activity);
         markCheckedStation();
         dialog.replaceItems(stationList);
-        dialog.setTitle(2131823242);
+        dialog.setTitle(R.string.os_main_home_title);
         dialog.setOnItemSelectedListener(new OilListDialog.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int position) {

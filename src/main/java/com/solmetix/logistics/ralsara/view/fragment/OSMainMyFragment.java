@@ -76,13 +76,13 @@ public class OSMainMyFragment extends BaseFragment implements PendingListView {
                 llOsStaff.setVisibility(View.GONE);
             }
             tvUserName.setText(userInfo.getName());
-            GlideUtils.loadPlainImage(activity, userInfo.getHeadimg_url(), ivHead, 2131624492);
+            GlideUtils.loadPlainImage(activity, userInfo.getHeadimg_url(), ivHead, R.mipmap.img_os_my_head);
         }
     }
 
     @Override
     public int getLayoutId() {
-        return 2131493314;
+        return R.layout.fragment_os_main_my;
     }
 
     @Override
@@ -108,12 +108,12 @@ public class OSMainMyFragment extends BaseFragment implements PendingListView {
 
                     }
                 });
-                dialog.setCancelText(getString(2131821744));
-                dialog.setConfirmText(getString(2131821702));
-                dialog.setContent(getString(2131821921));
+                dialog.setCancelText(getString(R.string.add_address));
+                dialog.setConfirmText(getString(R.string.co_load_up_load_info_text));
+                dialog.setContent(getString(R.string.os_main_my_content));
                 // The driver role gets a different cancel button background.
                 if (UserRoleUtils.isDriverRole()) {
-                    dialog.setCancelBackground(2131232048);
+                    dialog.setCancelBackground(R.drawable.shape_solid_right_bottom_16_red);
                 }
                 dialog.show();
                 break;

@@ -55,7 +55,7 @@ public class OSAddOilConfirmDialog extends CenterDialogBase {
 
   @Override
   public int getLayoutId() {
-    return 2131493256;
+    return R.layout.dialog_os_add_oil_confirm;
   }
 
   /**
@@ -65,7 +65,7 @@ public class OSAddOilConfirmDialog extends CenterDialogBase {
   public void bindInfo(String oilPrice, String driverName, String driverTypeNumber) {
     String stationName = (String) CacheUtil.getCacheValue("cache_my_oil_station_name", "");
     tvOilPrice.setText(TextUtil.buildBoldStyledText(
-            32, 20, oilPrice, context.getString(2131822074)));
+            32, 20, oilPrice, context.getString(R.string.os_add_oil_confirm_text)));
     tvStationName.setText(stationName);
         tvDriverName.setText(driverName);
     tvNumberLicense.setText(driverTypeNumber);

@@ -48,7 +48,7 @@ public class OSCommonConfirmDialog extends CenterDialogBase {
 
   @Override
   public int getLayoutId() {
-    return 2131493260;
+    return R.layout.dialog_os_common_confirm;
   }
 
   /**

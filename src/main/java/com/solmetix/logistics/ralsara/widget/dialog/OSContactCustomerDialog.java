@@ -55,7 +55,7 @@ public class OSContactCustomerDialog extends CenterDialogBase {
 
   @Override
   public int getLayoutId() {
-    return 2131493261;
+    return R.layout.dialog_os_contact_customer;
   }
 
   /**

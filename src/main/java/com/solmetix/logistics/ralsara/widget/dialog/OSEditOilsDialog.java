@@ -58,7 +58,7 @@ public class OSEditOilsDialog extends CenterDialogBase {
 
   @Override
   public int getLayoutId() {
-    return 2131493262;
+    return R.layout.dialog_os_edit_oils;
   }
 
   /**
@@ -72,7 +72,7 @@ public class OSEditOilsDialog extends CenterDialogBase {
       // dPrice + "" prints the double, so "7.50" shows as 7.5 and "8" as 8.0.
       double dPrice = NumberUtils.parseDoubleSafe(oilInfo.getPrice());
       tvCurrentOilsPrice.setText(TextUtil.buildBoldStyledText(20, 12,
-              dPrice+"", context.getString(2131822961)));
+              dPrice+"", context.getString(R.string.os_edit_oils_text)));
       tvCurrentOilsName.setText(oilInfo.getFuel_name());
     }
     etOilsPrice.addTextChangedListener(priceWatcher);
@@ -115,7 +115,7 @@ public class OSEditOilsDialog extends CenterDialogBase {
       case R.id.tv_confirm:
         // The empty check uses untrimmed text, but the submitted value is trimmed.
         if (TextUtils.isEmpty(etOilsPrice.getText().toString())) {
-          ToastUtils.showToast( context, context.getResources().getString(2131823251));
+          ToastUtils.showToast( context, context.getResources().getString(R.string.os_edit_oils_view_clicked_toast));
           return;
         }
         // Submit does not dismiss; closing after a submit is left to the listener.

@@ -47,7 +47,7 @@ public class OSEmptyExistDialog extends CenterDialogBase {
 
   @Override
   public int getLayoutId() {
-    return 2131493263;
+    return R.layout.dialog_os_empty_exist;
   }
 
   /**

@@ -48,11 +48,11 @@ public class OilCardBrandAdapter extends RecyclerView.Adapter<OilCardBrandAdapte
         // Both branches set background and text color because recycled holders keep the previous
         // chip's styling.
         if (brands.get(position).isSelect()) {
-            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231983, null));
-            holder.tvName.setTextColor(context.getResources().getColor(2131100189));
+            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_red, null));
+            holder.tvName.setTextColor(context.getResources().getColor(R.color.color_name_text_2));
         } else {
-            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231980, null));
-            holder.tvName.setTextColor(context.getResources().getColor(2131099726));
+            holder.tvName.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_grey_eeeeee, null));
+            holder.tvName.setTextColor(context.getResources().getColor(R.color.color_name_text));
         }
         holder.tvName.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -76,7 +76,7 @@ public class OilCardBrandAdapter extends RecyclerView.Adapter<OilCardBrandAdapte
 
     @Override
     public GridViewPopVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new GridViewPopVH(LayoutInflater.from(context).inflate(2131493442, parent, false));
+        return new GridViewPopVH(LayoutInflater.from(context).inflate(R.layout.popup_grid_view, parent, false));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class OilCardBrandAdapter extends RecyclerView.Adapter<OilCardBrandAdapte
                 }
             }
             if(flag){
-                ToastUtils.showToast(context, context.getResources().getString(2131823136));
+                ToastUtils.showToast(context, context.getResources().getString(R.string.oil_card_brand_toggle_selection_at_toast));
             }else{
                 brands.get(position).setSelect(false);
             }

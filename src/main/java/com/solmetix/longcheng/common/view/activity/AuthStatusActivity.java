@@ -104,7 +104,7 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
 
     @Override
     public int getLayoutId() {
-        return 2131492977;
+        return R.layout.activity_auth_status;
     }
 
     @Override
@@ -155,9 +155,9 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
         // licence. Positions 0 to 2 in the click handler rely on this order.
         if (RoleUtils.isIndividualRole()) {//个人
 
-            tvPageTitle.setText(this.getResources().getString(2131820717));
+            tvPageTitle.setText(this.getResources().getString(R.string.page_title));
 
-            ivTopBg.setImageResource(2131623962);
+            ivTopBg.setImageResource(R.mipmap.auth_status_dr_top_bg);
 
             AuthStatusBean driverRealNameBean;
 
@@ -165,11 +165,11 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
             // anything else, including missing data, shows none.
             if (userInfo != null && userInfo.getDriver_real_name() != null && userInfo.getDriver_real_name().getIdentity_status() == 2) {
 
-                driverRealNameBean = new AuthStatusBean(2131623959, getResources().getString(2131822357), getResources().getString(2131822356), AuthStatusAdapter.STATUS_APPROVED);
+                driverRealNameBean = new AuthStatusBean(R.mipmap.auth_img_real_name, getResources().getString(R.string.driver_real_name_bean_2), getResources().getString(R.string.driver_real_name_bean), AuthStatusAdapter.STATUS_APPROVED);
 
             } else {
 
-                driverRealNameBean = new AuthStatusBean(2131623959, getResources().getString(2131822357), getResources().getString(2131822356), AuthStatusAdapter.STATUS_NONE);
+                driverRealNameBean = new AuthStatusBean(R.mipmap.auth_img_real_name, getResources().getString(R.string.driver_real_name_bean_2), getResources().getString(R.string.driver_real_name_bean), AuthStatusAdapter.STATUS_NONE);
             }
 
             list.add(driverRealNameBean);
@@ -185,23 +185,23 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
 
                 case 1:
 
-                    driveLicenseBean = new AuthStatusBean(2131623956, getResources().getString(2131822340), getResources().getString(2131822339), AuthStatusAdapter.STATUS_REVIEWING);
+                    driveLicenseBean = new AuthStatusBean(R.mipmap.auth_img_driver_license, getResources().getString(R.string.drive_license_bean_2), getResources().getString(R.string.drive_license_bean), AuthStatusAdapter.STATUS_REVIEWING);
 
                     break;
 
                 case 2:
 
-                    driveLicenseBean = new AuthStatusBean(2131623956, getResources().getString(2131822340), getResources().getString(2131822339), AuthStatusAdapter.STATUS_APPROVED);
+                    driveLicenseBean = new AuthStatusBean(R.mipmap.auth_img_driver_license, getResources().getString(R.string.drive_license_bean_2), getResources().getString(R.string.drive_license_bean), AuthStatusAdapter.STATUS_APPROVED);
 
                     break;
 
                 case 3:
 
-                    driveLicenseBean = new AuthStatusBean(2131623956, getResources().getString(2131822340), getResources().getString(2131822339), AuthStatusAdapter.STATUS_REJECTED);
+                    driveLicenseBean = new AuthStatusBean(R.mipmap.auth_img_driver_license, getResources().getString(R.string.drive_license_bean_2), getResources().getString(R.string.drive_license_bean), AuthStatusAdapter.STATUS_REJECTED);
 
                     break;
                 default:
-                    driveLicenseBean = new AuthStatusBean(2131623956, getResources().getString(2131822340), getResources().getString(2131822339), AuthStatusAdapter.STATUS_NONE);
+                    driveLicenseBean = new AuthStatusBean(R.mipmap.auth_img_driver_license, getResources().getString(R.string.drive_license_bean_2), getResources().getString(R.string.drive_license_bean), AuthStatusAdapter.STATUS_NONE);
 
                     break;
             }
@@ -219,23 +219,23 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
 
                 case 1:
 
-                    driverVehicleBean = new AuthStatusBean(2131623954,
-                            getResources().getString(2131822315), getResources().getString(2131822312), AuthStatusAdapter.STATUS_REVIEWING);
+                    driverVehicleBean = new AuthStatusBean(R.mipmap.auth_img_car_license,
+                            getResources().getString(R.string.driver_vehicle_bean_2), getResources().getString(R.string.driver_vehicle_bean), AuthStatusAdapter.STATUS_REVIEWING);
                     break;
 
                 case 2:
 
-                    driverVehicleBean = new AuthStatusBean(2131623954, getResources().getString(2131822315), getResources().getString(2131822312), AuthStatusAdapter.STATUS_APPROVED);
+                    driverVehicleBean = new AuthStatusBean(R.mipmap.auth_img_car_license, getResources().getString(R.string.driver_vehicle_bean_2), getResources().getString(R.string.driver_vehicle_bean), AuthStatusAdapter.STATUS_APPROVED);
 
                     break;
 
                 case 3:
 
-                    driverVehicleBean = new AuthStatusBean(2131623954, getResources().getString(2131822315), getResources().getString(2131822312), AuthStatusAdapter.STATUS_REJECTED);
+                    driverVehicleBean = new AuthStatusBean(R.mipmap.auth_img_car_license, getResources().getString(R.string.driver_vehicle_bean_2), getResources().getString(R.string.driver_vehicle_bean), AuthStatusAdapter.STATUS_REJECTED);
 
                     break;
                 default:
-                    driverVehicleBean = new AuthStatusBean(2131623954, getResources().getString(2131822315), getResources().getString(2131822312), AuthStatusAdapter.STATUS_NONE);
+                    driverVehicleBean = new AuthStatusBean(R.mipmap.auth_img_car_license, getResources().getString(R.string.driver_vehicle_bean_2), getResources().getString(R.string.driver_vehicle_bean), AuthStatusAdapter.STATUS_NONE);
 
                     break;
             }
@@ -246,9 +246,9 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
 
             // Company users get two items: real name at position 0 and business licence at
             // position 1.
-            tvPageTitle.setText(this.getResources().getString(2131820716));
+            tvPageTitle.setText(this.getResources().getString(R.string.co_auth_company_text));
 
-            ivTopBg.setImageResource(2131623961);
+            ivTopBg.setImageResource(R.mipmap.auth_status_co_top_bg);
 
 
             // One identity_status drives both items. 1 marks both reviewing, 3 marks both
@@ -260,23 +260,23 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
             //根据不同的认证状态来决定展示不同的样式
             if (userInfo != null && userInfo.getConsignor_company() != null && userInfo.getConsignor_company().getIdentity_status() == 1) {
 
-                businessRealNameBean = new AuthStatusBean(2131623955, getResources().getString(2131822317), getResources().getString(2131822316), AuthStatusAdapter.STATUS_REVIEWING);
-                businessLicenseBean = new AuthStatusBean(2131623958, getResources().getString(2131822338), getResources().getString(2131822337), AuthStatusAdapter.STATUS_REVIEWING);
+                businessRealNameBean = new AuthStatusBean(R.mipmap.auth_img_company, getResources().getString(R.string.business_real_name_bean_2), getResources().getString(R.string.business_real_name_bean), AuthStatusAdapter.STATUS_REVIEWING);
+                businessLicenseBean = new AuthStatusBean(R.mipmap.auth_img_personal, getResources().getString(R.string.business_license_bean_2), getResources().getString(R.string.business_license_bean), AuthStatusAdapter.STATUS_REVIEWING);
 
             } else if (userInfo != null && userInfo.getConsignor_company() != null && userInfo.getConsignor_company().getIdentity_status() == 2) {
 
-                businessRealNameBean = new AuthStatusBean(2131623955, getResources().getString(2131822317), getResources().getString(2131822316), AuthStatusAdapter.STATUS_APPROVED);
-                businessLicenseBean = new AuthStatusBean(2131623958, getResources().getString(2131822338), getResources().getString(2131822337), AuthStatusAdapter.STATUS_APPROVED);
+                businessRealNameBean = new AuthStatusBean(R.mipmap.auth_img_company, getResources().getString(R.string.business_real_name_bean_2), getResources().getString(R.string.business_real_name_bean), AuthStatusAdapter.STATUS_APPROVED);
+                businessLicenseBean = new AuthStatusBean(R.mipmap.auth_img_personal, getResources().getString(R.string.business_license_bean_2), getResources().getString(R.string.business_license_bean), AuthStatusAdapter.STATUS_APPROVED);
 
             } else if (userInfo != null && userInfo.getConsignor_company() != null && userInfo.getConsignor_company().getIdentity_status() == 3) {
 
-                businessRealNameBean = new AuthStatusBean(2131623955, getResources().getString(2131822317), getResources().getString(2131822316), AuthStatusAdapter.STATUS_REJECTED);
-                businessLicenseBean = new AuthStatusBean(2131623958, getResources().getString(2131822338), getResources().getString(2131822337), AuthStatusAdapter.STATUS_REJECTED);
+                businessRealNameBean = new AuthStatusBean(R.mipmap.auth_img_company, getResources().getString(R.string.business_real_name_bean_2), getResources().getString(R.string.business_real_name_bean), AuthStatusAdapter.STATUS_REJECTED);
+                businessLicenseBean = new AuthStatusBean(R.mipmap.auth_img_personal, getResources().getString(R.string.business_license_bean_2), getResources().getString(R.string.business_license_bean), AuthStatusAdapter.STATUS_REJECTED);
 
             } else {
 
-                businessRealNameBean = new AuthStatusBean(2131623955, getResources().getString(2131822317), getResources().getString(2131822316), AuthStatusAdapter.STATUS_NONE);
-                businessLicenseBean = new AuthStatusBean(2131623958, getResources().getString(2131822338), getResources().getString(2131822337), AuthStatusAdapter.STATUS_NONE);
+                businessRealNameBean = new AuthStatusBean(R.mipmap.auth_img_company, getResources().getString(R.string.business_real_name_bean_2), getResources().getString(R.string.business_real_name_bean), AuthStatusAdapter.STATUS_NONE);
+                businessLicenseBean = new AuthStatusBean(R.mipmap.auth_img_personal, getResources().getString(R.string.business_license_bean_2), getResources().getString(R.string.business_license_bean), AuthStatusAdapter.STATUS_NONE);
             }
 
             list.add(businessRealNameBean);
@@ -379,7 +379,7 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
         // is not opened.
         if (userInfo == null) {
 
-            showToast(this.getResources().getString(2131821624));
+            showToast(this.getResources().getString(R.string.dr_my_fleet_view_clicked_toast));
 
             return;
         }
@@ -391,7 +391,7 @@ public class AuthStatusActivity extends BaseActivity implements MyFleetDetailVie
         // vehicles is blocked and a fleet of 4 opens the page.
         if (1 == userInfo.getIs_vehicles_limit() && fleetMaxCarNumber >= 0 && fleetCarCount >= fleetMaxCarNumber) {//如果认证需要限制车辆数量
 
-            showToast(getResources().getString(2131822647, Integer.valueOf(fleetMaxCarNumber)));//达到上限,数量上限提示
+            showToast(getResources().getString(R.string.dr_my_fleet_view_clicked_toast_2, Integer.valueOf(fleetMaxCarNumber)));//达到上限,数量上限提示
 
             return;
         }

@@ -85,7 +85,7 @@ public class CoBindBankInfoActivity extends BaseActivity implements BankCardCall
             startActivity(new Intent(currentActivity, CommonBindBankSuccessActivity.class));
         } else {
 
-            ToastUtils.showIconToast(currentActivity, getString(2131821682));
+            ToastUtils.showIconToast(currentActivity, getString(R.string.co_bind_bank_info_bank_card_list_loaded_toast));
 
         }
         finish();
@@ -165,7 +165,7 @@ public class CoBindBankInfoActivity extends BaseActivity implements BankCardCall
     public void initView4() {
         walletInfo = (CommonWalletInfoBean) getIntent().getSerializableExtra("wallet_info");
         userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
-        setTitle(2131821673);
+        setTitle(R.string.co_bind_bank_info_title);
         showCompanyName();
         // Sets the button's initial state before any text is entered, so it starts disabled while
         // the fields are empty.
@@ -180,7 +180,7 @@ public class CoBindBankInfoActivity extends BaseActivity implements BankCardCall
 
     @Override
     public int getLayoutId() {
-        return 2131492919;
+        return R.layout.activity_co_bind_bank_info;
     }
 
     //是否可以点击确认

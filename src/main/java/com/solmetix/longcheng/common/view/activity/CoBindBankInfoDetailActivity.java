@@ -37,7 +37,7 @@ public class CoBindBankInfoDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492920;
+        return R.layout.activity_co_bind_bank_info_detail;
     }
 
 
@@ -52,7 +52,7 @@ public class CoBindBankInfoDetailActivity extends BaseActivity {
     public void initView4() {
         walletInfo = (CommonWalletInfoBean) getIntent().getSerializableExtra("wallet_info");
         userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
-        setTitle(2131821674);
+        setTitle(R.string.co_bind_bank_info_detail_title);
 
         showBankInfo();
     }

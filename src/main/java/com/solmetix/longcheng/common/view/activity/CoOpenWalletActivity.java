@@ -313,7 +313,7 @@ public class CoOpenWalletActivity extends BaseActivity implements StringListCall
             dialog.bindContent(getResources().getString(R.string.camera_msg_company_license),
                     getResources().getString(R.string.camera_msg_company_license_scan),
                     getResources().getString(R.string.camera_msg_company_license_gallery),
-                    2131624069);
+                    R.mipmap.company_business_license);
         } else if (tag != null && tag.equals("tag_id_card_face")) {
             dialog.bindContent(getResources().getString(R.string.camera_msg_id_card_face),
                     getResources().getString(R.string.camera_msg_company_license_scan),

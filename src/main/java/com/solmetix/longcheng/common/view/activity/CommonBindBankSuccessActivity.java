@@ -38,7 +38,7 @@ public class CommonBindBankSuccessActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492901;
+        return R.layout.activity_common_bind_bank_success;
     }
 
     @Override
@@ -47,9 +47,9 @@ public class CommonBindBankSuccessActivity extends BaseActivity {
         // The role check decides which of two backgrounds the set-password row gets.
         hasPassword = RoleUtils.isIndividualRole();
         if (hasPassword) {
-            llSetPassword.setBackground(currentActivity.getResources().getDrawable(2131231830));
+            llSetPassword.setBackground(currentActivity.getResources().getDrawable(R.drawable.seletor_dr_take_pic_btn));
         } else {
-            llSetPassword.setBackground(currentActivity.getResources().getDrawable(2131231812));
+            llSetPassword.setBackground(currentActivity.getResources().getDrawable(R.drawable.selector_shape_solid_22_btn_blue));
         }
     }
 

@@ -66,7 +66,7 @@ public class CommonBlockMoneyActivity extends BaseActivity implements BlockMoney
 
     @Override
     public int getLayoutId() {
-        return 2131493618;
+        return R.layout.activity_common_block_money;
     }
 
     @Override
@@ -77,8 +77,8 @@ public class CommonBlockMoneyActivity extends BaseActivity implements BlockMoney
 
     @Override
     public void initView4() {
-        setTitle(2131821690);
-        setRightImage(2131624567, new View.OnClickListener() {
+        setTitle(R.string.common_block_money_title);
+        setRightImage(R.mipmap.img_tips_black, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A new popup is built on every tap, and only the latest one is held. onDestroy
@@ -108,7 +108,7 @@ public class CommonBlockMoneyActivity extends BaseActivity implements BlockMoney
         LinearLayoutManager layoutManager = new LinearLayoutManager(currentActivity);
         recycleView.setLayoutManager(layoutManager);
         recycleView.addItemDecoration(new LinearSpacingDecoration(currentActivity, LinearLayout.VERTICAL, layoutManager));
-        commonExceptionTv.setText(getString(2131821965));
+        commonExceptionTv.setText(getString(R.string.common_exception_tv_3));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
         recycleView.setNestedScrollingEnabled(false);
@@ -159,7 +159,7 @@ public class CommonBlockMoneyActivity extends BaseActivity implements BlockMoney
         if (page > 1) {
             page--;
         }
-        commonExceptionTv.setText(getString(2131821965));
+        commonExceptionTv.setText(getString(R.string.common_exception_tv_3));
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

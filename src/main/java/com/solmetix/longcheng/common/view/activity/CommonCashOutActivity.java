@@ -65,7 +65,7 @@ public class CommonCashOutActivity extends BaseActivity implements CashOutView, 
 
     @Override
     public int getLayoutId() {
-        return 2131492960;
+        return R.layout.activity_os_cash_out;
     }
 
     @Override
@@ -101,12 +101,12 @@ public class CommonCashOutActivity extends BaseActivity implements CashOutView, 
 
     @Override
     public void initView4() {
-        setTitle(2131822064);
+        setTitle(R.string.os_cash_out_progress_title);
         hasPassword = RoleUtils.isIndividualRole();
         // wallet_info may be absent. In that case refreshWalletInfo and the all-money tap change
         // nothing.
         walletInfo = (CommonWalletInfoBean) getIntent().getSerializableExtra("wallet_info");
-        setRightTextResWithColor(2131821712, 2131099729, new View.OnClickListener() {
+        setRightTextResWithColor(R.string.history_title, R.color.color_begin_date_text, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(currentActivity, CommonCashOutHistoryActivity.class);
@@ -141,15 +141,15 @@ public class CommonCashOutActivity extends BaseActivity implements CashOutView, 
 
     public final void updateTheme() {
         if (hasPassword) {
-            btnCashOut.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231830, null));
-            tvCashOutAllMoney.setTextColor(currentActivity.getResources().getColor(2131100104));
-            tvCashOutToBankTitle.setText(getString(2131821716));
-            tvMoneyCashOutAmountTitle.setText(getString(2131822065));
+            btnCashOut.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.seletor_dr_take_pic_btn, null));
+            tvCashOutAllMoney.setTextColor(currentActivity.getResources().getColor(R.color.color_approval_reason_text_2));
+            tvCashOutToBankTitle.setText(getString(R.string.cash_out_to_bank_title));
+            tvMoneyCashOutAmountTitle.setText(getString(R.string.money_cash_out_amount_title));
         } else {
-            btnCashOut.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231812, null));
-            tvCashOutAllMoney.setTextColor(currentActivity.getResources().getColor(2131099745));
-            tvCashOutToBankTitle.setText(getString(2131821718));
-            tvMoneyCashOutAmountTitle.setText(getString(2131822066));
+            btnCashOut.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.selector_shape_solid_22_btn_blue, null));
+            tvCashOutAllMoney.setTextColor(currentActivity.getResources().getColor(R.color.color_user_role_text));
+            tvCashOutToBankTitle.setText(getString(R.string.cash_out_to_bank_title_2));
+            tvMoneyCashOutAmountTitle.setText(getString(R.string.money_cash_out_amount_title_2));
         }
     }
 
@@ -192,11 +192,11 @@ public class CommonCashOutActivity extends BaseActivity implements CashOutView, 
         HtmlMessageDialog messageDialog = new HtmlMessageDialog(this);
         // The confirmation message depends on whether DateParser reports business hours.
         if (DateParser.isWithinBusinessHours()) {
-            messageDialog.setMessageHtml(getResources().getString(2131821618));
+            messageDialog.setMessageHtml(getResources().getString(R.string.os_cash_out_text));
         } else {
-            messageDialog.setMessageHtml(getResources().getString(2131821619));
+            messageDialog.setMessageHtml(getResources().getString(R.string.os_cash_out_text_2));
         }
-        messageDialog.setConfirmText(getResources().getString(2131823024));
+        messageDialog.setConfirmText(getResources().getString(R.string.os_cash_out_text_3));
         messageDialog.setListener(new HtmlMessageDialog.ConfirmListener() {
 
             @Override
@@ -212,8 +212,8 @@ public class CommonCashOutActivity extends BaseActivity implements CashOutView, 
     public final void showPasswordDialog() {
         // The amount is read from the field at the moment the dialog opens.
         dialog = new CommonPassWordDialog(currentActivity, NumberUtils.toDouble(etMoney.getText().toString()), this);
-        dialog.setContentTips(currentActivity.getString(2131821707));
-        dialog.setFeeColor(currentActivity.getResources().getColor(2131099729));
+        dialog.setContentTips(currentActivity.getString(R.string.os_cash_out_content));
+        dialog.setFeeColor(currentActivity.getResources().getColor(R.color.color_begin_date_text));
         dialog.show();
     }
 
@@ -241,7 +241,7 @@ public class CommonCashOutActivity extends BaseActivity implements CashOutView, 
         // Status 2 shows a toast and closes. Any other status, or a null bean, opens the progress
         // screen with the wallet and amount.
         if (bean != null && bean.getWithdraw_status() == 2) {
-            ToastUtils.showTransparentToast(currentActivity, getString(2131821717));
+            ToastUtils.showTransparentToast(currentActivity, getString(R.string.os_cash_out_cash_out_toast));
         } else {
             Intent intent = new Intent(currentActivity, CommonCashOutProgressActivity.class);
             intent.putExtra("wallet_info", walletInfo);

@@ -59,7 +59,7 @@ public class CommonInvestMoneyActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492964;
+        return R.layout.activity_common_invest_money;
     }
 
     @Override
@@ -69,10 +69,10 @@ public class CommonInvestMoneyActivity extends BaseActivity {
         walletInfo = (CommonWalletInfoBean) getIntent().getSerializableExtra("wallet_info");
         userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
 
-        setTitle(2131821879);
+        setTitle(R.string.common_invest_money_title);
 
         // The right-hand title action opens the top-up history list.
-        setRightTextResWithColor(2131821883, 2131099729, new View.OnClickListener() {
+        setRightTextResWithColor(R.string.common_invest_money_right_text_res_with_color, R.color.color_begin_date_text, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CommonInvestMoneyActivity.this.currentActivity, CommonInvestMoneyHistoryActivity.class);
@@ -88,7 +88,7 @@ public class CommonInvestMoneyActivity extends BaseActivity {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         String tips = tvInvestMoneyTips.getText().toString();
         builder.append(tips);
-        ForegroundColorSpan blueSpan = new ForegroundColorSpan(currentActivity.getResources().getColor(2131099745));
+        ForegroundColorSpan blueSpan = new ForegroundColorSpan(currentActivity.getResources().getColor(R.color.color_user_role_text));
         // Colours characters 5 to 11 of the tips text; end index 12 is exclusive. The laid-out
         // tips string must be at least 12 characters long, or setSpan throws
         // IndexOutOfBoundsException.
@@ -151,9 +151,9 @@ public class CommonInvestMoneyActivity extends BaseActivity {
         boolean result = PhoneFormatter.copyToClipboard(currentActivity, content);
         // The toast only reports whether the clipboard write succeeded.
         if (result) {
-            showToast(getResources().getString(2131822214));
+            showToast(getResources().getString(R.string.co_invoice_history_detail_view_clicked_toast_2));
         } else {
-            showToast(getResources().getString(2131822213));
+            showToast(getResources().getString(R.string.co_invoice_history_detail_view_clicked_toast));
         }
     }
 

@@ -37,18 +37,18 @@ public class CommonInvestMoneyDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492965;
+        return R.layout.activity_common_invest_money_detail;
     }
 
     @Override
     public void initView4() {
-        setTitleText(getString(2131821882));
+        setTitleText(getString(R.string.common_invest_money_detail_text));
         historyBean = (CommonMoneyHistoryBean) getIntent().getSerializableExtra("historyBean");
         // Without the extra every field keeps its layout text. tvTypeTitle and tvStatus are bound
         // but never set here.
         if (historyBean != null) {
             // The "+" prefix is added regardless of the amount's sign.
-            tvMoney.setText("+" + String.format(getString(2131821612), historyBean.getChange_amount()));
+            tvMoney.setText("+" + String.format(getString(R.string.all_rmb), historyBean.getChange_amount()));
             tvSerialNumber.setText(historyBean.getReq_no());
             tvTime.setText(historyBean.getCreated_at());
         }

@@ -1,5 +1,7 @@
 package com.solmetix.longcheng.common.view.activity;
 
+import com.solmetix.longcheng.R;
+
 public class CommonInvestMoneyHistoryActivity extends CommonMoneyHistoryActivity {
 
     @Override
@@ -8,8 +10,8 @@ public class CommonInvestMoneyHistoryActivity extends CommonMoneyHistoryActivity
         super.bizType = 1;
         super.operateType = 1;
 
-        tvHistoryTitle.setText(getString(2131821883));
-        llHistoryBg.setBackground(getResources().getDrawable(2131623970));
+        tvHistoryTitle.setText(getString(R.string.common_invest_money_right_text_res_with_color));
+        llHistoryBg.setBackground(getResources().getDrawable(R.mipmap.bg_invest_money_history));
 
         onListUpdated();
     }
@@ -17,7 +19,7 @@ public class CommonInvestMoneyHistoryActivity extends CommonMoneyHistoryActivity
     @Override
     public void onListUpdated() {
         // Rebuilt from totalCount every time the parent reports a list update.
-        String countTip = String.format(getString(2131821881), totalCount);
+        String countTip = String.format(getString(R.string.count_tip), totalCount);
         tvCashOutCount.setText(countTip);
     }
 }

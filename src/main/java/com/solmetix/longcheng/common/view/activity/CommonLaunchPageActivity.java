@@ -11,6 +11,7 @@ import android.view.View;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoMainActivity;
 import com.solmetix.longcheng.driver.view.activity.DrMainActivity;
@@ -57,7 +58,7 @@ public class CommonLaunchPageActivity extends BaseActivity{
 
     @Override
     public int getLayoutId() {
-        return 2131492966;
+        return R.layout.activity_common_launch_page;
     }
 
     @Override
@@ -222,13 +223,13 @@ public class CommonLaunchPageActivity extends BaseActivity{
 
             @Override
             public void onUserAgreementClick() {
-                openWebPage(getResources().getString(2131822178),
+                openWebPage(getResources().getString(R.string.auth_view_text_6),
                         "https://static.app-portal.example/html/user_agreement.html");
             }
 
             @Override
             public void onPrivacyClick() {
-                openWebPage(getResources().getString(2131822034),
+                openWebPage(getResources().getString(R.string.auth_view_text_5),
                         "https://static.app-portal.example/html/privacy.html");
             }
         });

@@ -52,12 +52,12 @@ public class CommonLogoutAccountActivity extends BaseActivity implements StringL
 
     @Override
     public int getLayoutId() {
-        return 2131493028;
+        return R.layout.activity_common_logout_account;
     }
 
     @Override
     public void initView4() {
-        setTitleText(getString(2131821636));
+        setTitleText(getString(R.string.common_logout_text));
 
         userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         // An empty bean stands in so updateLogoutHint can call getPhone without a null check.
@@ -68,9 +68,9 @@ public class CommonLogoutAccountActivity extends BaseActivity implements StringL
         canLogout = RoleUtils.isIndividualRole();
 
         if (canLogout) { // 满足注销要求
-            tvLogoutBtn.setBackground(getResources().getDrawable(2131231830));
+            tvLogoutBtn.setBackground(getResources().getDrawable(R.drawable.seletor_dr_take_pic_btn));
         } else { // 不满足注销要求
-            tvLogoutBtn.setBackground(getDrawable(2131231813));
+            tvLogoutBtn.setBackground(getDrawable(R.drawable.selector_shape_solid_24_btn_blue));
         }
 
         updateLogoutHint();
@@ -80,15 +80,15 @@ public class CommonLogoutAccountActivity extends BaseActivity implements StringL
         String maskedPhone = PhoneFormatter.maskPhone(userInfo.getPhone());
         if (canLogout) {
             // 满足注销要求，文案带号码
-            tvLogoutHint.setText(String.format(currentActivity.getString(2131821912), maskedPhone));
+            tvLogoutHint.setText(String.format(currentActivity.getString(R.string.logout_hint_2), maskedPhone));
         } else {
             // 不满足注销要求，文案带号码
-            tvLogoutHint.setText(String.format(currentActivity.getString(2131821911), maskedPhone));
+            tvLogoutHint.setText(String.format(currentActivity.getString(R.string.logout_hint), maskedPhone));
         }
         // 号码部分文本高亮显示
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(tvLogoutHint.getText().toString());
-        ForegroundColorSpan blueSpan = new ForegroundColorSpan(currentActivity.getResources().getColor(2131100104));
+        ForegroundColorSpan blueSpan = new ForegroundColorSpan(currentActivity.getResources().getColor(R.color.color_approval_reason_text_2));
         // Both hint formats must place the masked phone at index 7. For an 11-character masked
         // number, characters 7 to 17 are coloured. Shorter text makes setSpan throw.
         builder.setSpan(blueSpan, 7, 7 + maskedPhone.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -217,8 +217,8 @@ public class CommonMyBankCardActivity extends BaseActivity implements MyBankCard
                             });
                             confirmDialog.setContent(currentActivity.getString(R.string.sure_to_unbind_card));
                             confirmDialog.setThinkAgainText(currentActivity.getString(R.string.keep));
-                            confirmDialog.setCancelText(currentActivity.getString(2131821744));
-                            confirmDialog.setIconRes(2131232048);
+                            confirmDialog.setCancelText(currentActivity.getString(R.string.add_address));
+                            confirmDialog.setIconRes(R.drawable.shape_solid_right_bottom_16_red);
                             confirmDialog.show();
                         }
 

@@ -97,7 +97,7 @@ public class CommonSelectCoRoleActivity extends BaseActivity implements MyFleetC
                 // The string must be at least 7 characters long or setSpan throws.
                 personBuilder.setSpan(new ForegroundColorSpan(currentActivity.getResources().getColor(R.color.co_f13d30)), 4, 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 personDialog.setContent(personBuilder);
-                personDialog.setCancelText(getString(2131821744));
+                personDialog.setCancelText(getString(R.string.add_address));
                 personDialog.setThinkAgainText(getString(R.string.sure_select_consignor));
                 personDialog.show();
                 break;
@@ -120,7 +120,7 @@ public class CommonSelectCoRoleActivity extends BaseActivity implements MyFleetC
                 // least 8 characters.
                 entBuilder.setSpan(new ForegroundColorSpan(currentActivity.getResources().getColor(R.color.co_f13d30)), 4, 8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 entDialog.setContent(entBuilder);
-                entDialog.setCancelText(getString(2131821744));
+                entDialog.setCancelText(getString(R.string.add_address));
                 entDialog.setThinkAgainText(getString(R.string.sure_select_consignor));
                 entDialog.show();
 

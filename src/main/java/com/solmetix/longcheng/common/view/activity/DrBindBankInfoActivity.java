@@ -340,9 +340,9 @@ public class DrBindBankInfoActivity extends BaseActivity implements BankCardCall
         // 设置说明文字和背景
         dialog.bindContent(
                 getResources().getString(R.string.ocr_need_permission_title),  // 设置说明标题
-                getResources().getString(2131823502),
+                getResources().getString(R.string.dr_auth_vehicle_lisence_text_17),
                 getResources().getString(R.string.ocr_permission_ok),  // 设置确认按钮的文字
-                2131624177);   // 设置说明的背景图片
+                R.mipmap.example_bank_card);   // 设置说明的背景图片
         // 设置左右按钮是否为平均分布
         dialog.setButtonStyle(0);
         // 显示开启权限的应用

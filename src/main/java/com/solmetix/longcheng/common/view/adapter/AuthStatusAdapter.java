@@ -57,7 +57,7 @@ public class AuthStatusAdapter extends RecyclerView.Adapter<AuthStatusAdapter.Au
     public AuthStatusVH onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each row inflates the same layout. The holder expects it to contain every view id bound
         // in AuthStatusVH.
-        return new AuthStatusVH(LayoutInflater.from(context).inflate(2131493321, parent, false));
+        return new AuthStatusVH(LayoutInflater.from(context).inflate(R.layout.item_auth_status, parent, false));
     }
 
     @Override
@@ -73,39 +73,39 @@ public class AuthStatusAdapter extends RecyclerView.Adapter<AuthStatusAdapter.Au
             holder.tvGoAuth.setVisibility(View.GONE);
             holder.tvNoPass.setVisibility(View.GONE);
             holder.ivStatus.setVisibility(View.VISIBLE);
-            holder.ivStatus.setImageResource(2131624093);
+            holder.ivStatus.setImageResource(R.mipmap.dr_auth_car_license_ing);
         } else if (items.get(position).getAuthStatus() == STATUS_REVIEWING) {//待审核
             holder.tvGoAuth.setVisibility(View.GONE);
             holder.tvNoPass.setVisibility(View.GONE);
             holder.ivStatus.setVisibility(View.VISIBLE);
-            holder.ivStatus.setImageResource(2131624091);
+            holder.ivStatus.setImageResource(R.mipmap.dr_auth_car_license_complete1);
         } else if (items.get(position).getAuthStatus() == STATUS_REJECTED) {//未通过
             holder.tvGoAuth.setVisibility(View.GONE);
             holder.tvNoPass.setVisibility(View.VISIBLE);
             holder.ivStatus.setVisibility(View.VISIBLE);
-            holder.ivStatus.setImageResource(2131624092);
-            holder.tvGoAuth.setText(context.getResources().getString(2131822366));
+            holder.ivStatus.setImageResource(R.mipmap.dr_auth_car_license_failed);
+            holder.tvGoAuth.setText(context.getResources().getString(R.string.go_auth_2));
         } else if (items.get(position).getAuthStatus() == STATUS_LOCKED) {//已锁定
             holder.tvGoAuth.setVisibility(View.GONE);
             holder.tvNoPass.setVisibility(View.GONE);
             holder.ivStatus.setVisibility(View.VISIBLE);
-            holder.ivStatus.setImageResource(2131624090);
+            holder.ivStatus.setImageResource(R.mipmap.dr_auth_car_license_complete);
             holder.tvGoAuth.setOnClickListener(null);
         } else {
             holder.tvGoAuth.setVisibility(View.VISIBLE);
             holder.tvNoPass.setVisibility(View.GONE);
             holder.ivStatus.setVisibility(View.GONE);
-            holder.tvGoAuth.setText(context.getResources().getString(2131820721));
+            holder.tvGoAuth.setText(context.getResources().getString(R.string.go_auth));
         }
 
         // The background is set on every bind whatever the status, so recycled rows always match
         // the role read at construction.
         if(useAltBackground) {
             holder.tvGoAuth.setBackground(ResourcesCompat.getDrawable(context.getResources(),
-                    2131231951, null));
+                    R.drawable.shape_solid_24_red, null));
         }else{
             holder.tvGoAuth.setBackground(ResourcesCompat.getDrawable(context.getResources(),
-                    2131231943, null));
+                    R.drawable.shape_solid_24_blue, null));
         }
 
         // A new listener is made on each bind and captures the position at bind time.

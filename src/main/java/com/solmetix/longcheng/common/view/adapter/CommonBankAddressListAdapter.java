@@ -58,7 +58,7 @@ public class CommonBankAddressListAdapter extends RecyclerView.Adapter<CommonBan
 
     @Override
     public AddressVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new AddressVH(LayoutInflater.from(context).inflate(2131493323,
+        return new AddressVH(LayoutInflater.from(context).inflate(R.layout.item_common_system_bank_address_info,
                 parent, false));
     }
 

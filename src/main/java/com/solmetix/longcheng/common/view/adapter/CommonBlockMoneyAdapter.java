@@ -46,10 +46,10 @@ public class CommonBlockMoneyAdapter extends RecyclerView.Adapter<CommonBlockMon
         this.context = context;
         this.items = items;
         this.resources = context.getResources();
-        this.freezeIcon = resources.getDrawable(2131624301);
-        this.unfreezeIcon = resources.getDrawable(2131624398);
-        this.freezeLabel = resources.getString(2131820839);
-        this.unfreezeLabel = resources.getString(2131821873);
+        this.freezeIcon = resources.getDrawable(R.mipmap.img_block_bill_detal);
+        this.unfreezeIcon = resources.getDrawable(R.mipmap.img_insure_yellow);
+        this.freezeLabel = resources.getString(R.string.co_bill_fee);
+        this.unfreezeLabel = resources.getString(R.string.unfreeze_type_name);
     }
 
     /**
@@ -62,7 +62,7 @@ public class CommonBlockMoneyAdapter extends RecyclerView.Adapter<CommonBlockMon
 
     @Override
     public BlockMoneyVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BlockMoneyVH(LayoutInflater.from(context).inflate(2131493325, parent, false));
+        return new BlockMoneyVH(LayoutInflater.from(context).inflate(R.layout.item_common_block_money, parent, false));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class CommonBlockMoneyAdapter extends RecyclerView.Adapter<CommonBlockMon
             // A null entry skips text, icon and click setup. The divider below is still set for
             // it.
             if (blockMoneyBean != null) {
-                holder.tvBlockMoney.setText(String.format(context.getString(2131821612)
+                holder.tvBlockMoney.setText(String.format(context.getString(R.string.all_rmb)
                         ,blockMoneyBean.getFreezing_amount()));
                 holder.tvDate.setText(OrderFormatUtils.formatShortTime(blockMoneyBean.getCreated_at()));
 
@@ -85,11 +85,11 @@ public class CommonBlockMoneyAdapter extends RecyclerView.Adapter<CommonBlockMon
                 if(blockMoneyBean.getFreezing_type() == 1) {
                     holder.ivFeeMark.setImageDrawable(freezeIcon);
                     holder.tvFeeName.setText(freezeLabel);
-                    holder.tvFeeName.setTextColor(resources.getColor(2131099745));
+                    holder.tvFeeName.setTextColor(resources.getColor(R.color.color_user_role_text));
                 }else {
                     holder.ivFeeMark.setImageDrawable(unfreezeIcon);
                     holder.tvFeeName.setText(unfreezeLabel);
-                    holder.tvFeeName.setTextColor(resources.getColor(2131100108));
+                    holder.tvFeeName.setTextColor(resources.getColor(R.color.color_fee_name_text));
                 }
             }
 

@@ -53,7 +53,7 @@ public class CommonComplainsRecordsAdapter extends RecyclerView.Adapter<CommonCo
     @Override
     public ComplainsRecordsVH onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ComplainsRecordsVH(LayoutInflater.from(context)
-                .inflate(2131493374, parent, false));
+                .inflate(R.layout.item_common_complains_records, parent, false));
     }
 
     @Override

@@ -56,7 +56,7 @@ public class CommonMoneyHistoryAdapter extends RecyclerView.Adapter<CommonMoneyH
     public final void loadIcons() {
         Resources lib = context.getResources();
         investIcon = lib.getDrawable(R.mipmap.common_icon_withdraw_apply_wallet);
-        cashOutIcon = lib.getDrawable(2131624306);
+        cashOutIcon = lib.getDrawable(R.mipmap.img_cash_out_history);
         transportIcon = lib.getDrawable(R.mipmap.common_icon_wallet_transport);
         rechargeIcon = lib.getDrawable(R.mipmap.common_icon_wallet_recharge);
         billIcon = lib.getDrawable(R.mipmap.common_icon_footer_money);

@@ -43,7 +43,7 @@ public class CommonPhotoAdapter extends RecyclerView.Adapter<CommonPhotoAdapter.
 
     @Override
     public void onBindViewHolder(ItemPhotoVH holder, int position) {
-        ImageLoader.loadRoundedImage(context, photoUrls.get(position), holder.ivPhoto, 2131624079);
+        ImageLoader.loadRoundedImage(context, photoUrls.get(position), holder.ivPhoto, R.mipmap.default_img_error);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class CommonPhotoAdapter extends RecyclerView.Adapter<CommonPhotoAdapter.
     public ItemPhotoVH onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row gets parent's layout params without being attached, since RecyclerView adds it
         // itself.
-        return new ItemPhotoVH(LayoutInflater.from(context).inflate(2131493372, parent, false));
+        return new ItemPhotoVH(LayoutInflater.from(context).inflate(R.layout.item_common_photo, parent, false));
     }
 
     @Override

@@ -84,7 +84,7 @@ public class CommonSystemBankAddressInfoAdapter extends RecyclerView.Adapter<Com
 
     @Override
     public AddressVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new AddressVH(LayoutInflater.from(context).inflate(2131493323, parent, false));
+        return new AddressVH(LayoutInflater.from(context).inflate(R.layout.item_common_system_bank_address_info, parent, false));
     }
 
     public class AddressVH extends RecyclerView.ViewHolder {

@@ -34,8 +34,8 @@ public class NoviceGuideAdapter extends RecyclerView.Adapter<NoviceGuideAdapter.
     public NoviceGuideAdapter(Context context) {
         this.context = context;
         // These two colors are read once here, while the other colors are looked up on each bind.
-        pendingColor = this.context.getResources().getColor(2131099895);
-        doneColor = this.context.getResources().getColor(2131099726);
+        pendingColor = this.context.getResources().getColor(R.color.color_status_text);
+        doneColor = this.context.getResources().getColor(R.color.color_name_text);
     }
 
     @Override
@@ -58,25 +58,25 @@ public class NoviceGuideAdapter extends RecyclerView.Adapter<NoviceGuideAdapter.
         }
 
         if (currentStep > position) {// 已经完成的步骤
-            holder.tvLeftNumber.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231867, null));
-            holder.tvLineTop.setBackgroundColor(context.getResources().getColor(2131100204));
-            holder.tvLineBottom.setBackgroundColor(context.getResources().getColor(2131100204));
+            holder.tvLeftNumber.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_circle_novice_guide_pressed, null));
+            holder.tvLineTop.setBackgroundColor(context.getResources().getColor(R.color.color_line_top_bg_2));
+            holder.tvLineBottom.setBackgroundColor(context.getResources().getColor(R.color.color_line_top_bg_2));
             holder.tvName.setTextColor(doneColor);
             holder.tvStatus.setVisibility(View.VISIBLE);
-            holder.tvStatus.setText(context.getResources().getString(2131823126));
-            holder.tvStatus.setTextColor(context.getResources().getColor(2131099895));
+            holder.tvStatus.setText(context.getResources().getString(R.string.status_3));
+            holder.tvStatus.setTextColor(context.getResources().getColor(R.color.color_status_text));
         } else if (currentStep == position) {// 当前执行的步骤
-            holder.tvLeftNumber.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231867, null));
-            holder.tvLineTop.setBackgroundColor(context.getResources().getColor(2131100204));
-            holder.tvLineBottom.setBackgroundColor(context.getResources().getColor(2131100204));
+            holder.tvLeftNumber.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_circle_novice_guide_pressed, null));
+            holder.tvLineTop.setBackgroundColor(context.getResources().getColor(R.color.color_line_top_bg_2));
+            holder.tvLineBottom.setBackgroundColor(context.getResources().getColor(R.color.color_line_top_bg_2));
             holder.tvName.setTextColor(doneColor);
             holder.tvStatus.setVisibility(View.VISIBLE);
-            holder.tvStatus.setText(context.getResources().getString(2131823130));
-            holder.tvStatus.setTextColor(context.getResources().getColor(2131100104));
+            holder.tvStatus.setText(context.getResources().getString(R.string.status_4));
+            holder.tvStatus.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text_2));
         } else {// 待执行的步骤
-            holder.tvLeftNumber.setBackground(ResourcesCompat.getDrawable(context.getResources(), 2131231866, null));
-            holder.tvLineTop.setBackgroundColor(context.getResources().getColor(2131099924));
-            holder.tvLineBottom.setBackgroundColor(context.getResources().getColor(2131099924));
+            holder.tvLeftNumber.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_circle_novice_guide_normal, null));
+            holder.tvLineTop.setBackgroundColor(context.getResources().getColor(R.color.color_line_top_bg));
+            holder.tvLineBottom.setBackgroundColor(context.getResources().getColor(R.color.color_line_top_bg));
             holder.tvName.setTextColor(pendingColor);
             // Pending rows hide the status entirely instead of showing a pending label.
             holder.tvStatus.setVisibility(View.GONE);
@@ -93,40 +93,40 @@ public class NoviceGuideAdapter extends RecyclerView.Adapter<NoviceGuideAdapter.
     public final void bindStepIcon(NoviceGuideVH holder, int position) {
         switch (position) {
             case 0:
-                holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), 2131624224, null), null, null, null);
-                holder.tvName.setText(2131823123);
+                holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), R.mipmap.guide_auth, null), null, null, null);
+                holder.tvName.setText(R.string.name);
                 break;
             case 1:
                 if (currentStep >= position) {
-                    holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), 2131624233, null), null, null, null);
+                    holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), R.mipmap.guide_wallet_complete, null), null, null, null);
                 } else {
-                    holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), 2131624234, null), null, null, null);
+                    holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), R.mipmap.guide_wallet_no, null), null, null, null);
                 }
-                holder.tvName.setText(2131823133);
+                holder.tvName.setText(R.string.name_4);
                 break;
             case 2:
                 if (currentStep >= position) {
-                    holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), 2131624225, null), null, null, null);
+                    holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), R.mipmap.guide_contract_complete, null), null, null, null);
                 } else {
-                    holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), 2131624226, null), null, null, null);
+                    holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), R.mipmap.guide_contract_no, null), null, null, null);
                 }
-                holder.tvName.setText(2131823128);
+                holder.tvName.setText(R.string.name_2);
                 break;
             case 3:
                 if (currentStep >= position) {
-                    holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), 2131624231, null), null, null, null);
+                    holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), R.mipmap.guide_trans_completed, null), null, null, null);
                 } else {
-                    holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), 2131624232, null), null, null, null);
+                    holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), R.mipmap.guide_trans_no, null), null, null, null);
                 }
-                holder.tvName.setText(2131823132);
+                holder.tvName.setText(R.string.name_3);
                 break;
             case 4:
                 if (currentStep >= position) {
-                    holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), 2131624235, null), null, null, null);
+                    holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), R.mipmap.guide_waybill_completed, null), null, null, null);
                 } else {
-                    holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), 2131624236, null), null, null, null);
+                    holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.getResources(), R.mipmap.guide_waybill_no, null), null, null, null);
                 }
-                holder.tvName.setText(2131823134);
+                holder.tvName.setText(R.string.name_5);
                 break;
             default:
                 break;
@@ -136,7 +136,7 @@ public class NoviceGuideAdapter extends RecyclerView.Adapter<NoviceGuideAdapter.
 
     @Override
     public NoviceGuideVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new NoviceGuideVH(LayoutInflater.from(context).inflate(2131493418, parent, false));
+        return new NoviceGuideVH(LayoutInflater.from(context).inflate(R.layout.item_novice_guide, parent, false));
     }
 
     @Override

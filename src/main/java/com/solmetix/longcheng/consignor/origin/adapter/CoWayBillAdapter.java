@@ -87,34 +87,34 @@ import java.util.List;
                this.listener = listener;
                this.resources = context.getResources();
 
-               defaultIcon = loadDrawable(2131624021);
-               iconStatus11 = loadDrawable(2131624018);
-               iconStatus12 = loadDrawable(2131624020);
-               iconStatus13 = loadDrawable(2131624019);
-               iconStatus21 = loadDrawable(2131624028);
-               iconStatus30to32 = loadDrawable(2131624027);
-               iconStatus41 = loadDrawable(2131624015);
-                iconStatus42 = loadDrawable(2131624015);
-                loadDrawable(2131624024);
-                loadDrawable(2131624009);
-                iconStatus61 = loadDrawable(2131624015);
-               iconAbnormal = loadDrawable(2131624014);
+               defaultIcon = loadDrawable(R.mipmap.co_img_wait_appoint_status);
+               iconStatus11 = loadDrawable(R.mipmap.co_img_transport_load_status);
+               iconStatus12 = loadDrawable(R.mipmap.co_img_transport_unload_status);
+               iconStatus13 = loadDrawable(R.mipmap.co_img_transport_receipt_status);
+               iconStatus21 = loadDrawable(R.mipmap.co_img_wait_signfor_status);
+               iconStatus30to32 = loadDrawable(R.mipmap.co_img_wait_settle_status);
+               iconStatus41 = loadDrawable(R.mipmap.co_img_expired_status);
+                iconStatus42 = loadDrawable(R.mipmap.co_img_expired_status);
+                loadDrawable(R.mipmap.co_img_wait_approval_status);
+                loadDrawable(R.mipmap.co_img_already_canceled_status);
+                iconStatus61 = loadDrawable(R.mipmap.co_img_expired_status);
+               iconAbnormal = loadDrawable(R.mipmap.co_img_exception_status);
 
-                 approvalFailedIcon = loadDrawable(2131624022);
-                 approvalFailedArrow = loadDrawable(2131623947);
-                 approvalPassIcon = loadDrawable(2131624010);
-                 approvalPassArrow = loadDrawable(2131624280);
-                 approvalPassTriangle = loadDrawable(2131232115);
-                 approvalFailedTriangle = loadDrawable(2131232116);
-                 approvalPassBackground = loadDrawable(2131231967);
-                 approvalFailedBackground = loadDrawable(2131231974);
+                 approvalFailedIcon = loadDrawable(R.mipmap.co_img_wait_approval);
+                 approvalFailedArrow = loadDrawable(R.mipmap.arrow_right_24);
+                 approvalPassIcon = loadDrawable(R.mipmap.co_img_approval_failed);
+                 approvalPassArrow = loadDrawable(R.mipmap.img_arrow_right_red);
+                 approvalPassTriangle = loadDrawable(R.drawable.shape_triangle_up_e2142d);
+                 approvalFailedTriangle = loadDrawable(R.drawable.shape_triangle_up_grey_f7f8fa);
+                 approvalPassBackground = loadDrawable(R.drawable.shape_solid_4_e2142d);
+                 approvalFailedBackground = loadDrawable(R.drawable.shape_solid_4_f7f8fa);
              }
 
         @Override
             public WaitAppointVH onCreateViewHolder(ViewGroup parent, int viewType) {
        // attachToRoot is false because RecyclerView adds the row itself. parent is still passed so
        // the row's layout params are resolved against it.
-       View inflate = LayoutInflater.from(context).inflate(2131493366, parent, false);
+       View inflate = LayoutInflater.from(context).inflate(R.layout.item_co_way_bill, parent, false);
            return new WaitAppointVH(inflate);
             }
 
@@ -186,7 +186,7 @@ public View.OnClickListener signSettleClickListener = new View.OnClickListener()
                               if(detail_status==21){
                                     listener.onStatus21Action(dataBean);
                                }else if (detail_status==30){
-                                        ToastUtils.showCenterToast(context,context.getString(2131821494));
+                                        ToastUtils.showCenterToast(context,context.getString(R.string.co_way_bill_click_toast));
                               }else if (detail_status==31){
                                         listener.onStatus31Action(dataBean);
                                }else if (detail_status==32){
@@ -390,19 +390,19 @@ public View.OnClickListener approvalClickListener = new View.OnClickListener() {
         holder.tvCarNum.setText(bean.getNumber_license());
        boolean captain = bean.isCaptain();
        if (captain){
-           holder.tvFleet.setText(resources.getString(2131821826));
+           holder.tvFleet.setText(resources.getString(R.string.fleet));
        }else {
-           holder.tvFleet.setText(resources.getString(2131822015));
+           holder.tvFleet.setText(resources.getString(R.string.fleet_2));
         }
        // pricing_type 1 and 2 each have their own label. Any other value, including 0, gets the
        // third label.
        int pricing_type = bean.getPricing_type();
        if ( pricing_type==1){
-            holder.tvPricingType.setText(resources.getString(2131822032));
+            holder.tvPricingType.setText(resources.getString(R.string.pricing_type_3));
        }else if ( pricing_type==2){
-            holder.tvPricingType.setText(resources.getString(2131822031));
+            holder.tvPricingType.setText(resources.getString(R.string.pricing_type_2));
        }else {
-           holder.tvPricingType.setText(resources.getString(2131822030));
+           holder.tvPricingType.setText(resources.getString(R.string.pricing_type));
         }
     }
                  /**
@@ -442,7 +442,7 @@ public View.OnClickListener approvalClickListener = new View.OnClickListener() {
         holder.tvSignSettleBtn.setEnabled(true);
         holder.llCoApprovalStatus.setEnabled(true);
         // The default colour is set here. The abnormal branch below replaces it.
-        holder.tvCompleteStatus.setTextColor(resources.getColor(2131099745));
+        holder.tvCompleteStatus.setTextColor(resources.getColor(R.color.color_user_role_text));
         // When is_abnormal is non-zero, apply_status alone decides the row and detail_status is
         // ignored.
         if (isAbnormal == 0) {
@@ -452,48 +452,48 @@ public View.OnClickListener approvalClickListener = new View.OnClickListener() {
                 int source = bean.getVehicle_waybill_source();
                     // Source 2 shows a fixed label instead of assign_user_name.
                     if (source ==2){
-                        String txsj = loadString(2131822020);
+                        String txsj = loadString(R.string.co_way_bill_text_9);
                         // This format string takes two arguments: a name, then the formatted time.
-                        holder.tvCompleteDate.setText(resources.getString(2131820857,txsj, DateParser.formatMonthDayHourMinute(bean.getCreated_at())));
+                        holder.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date,txsj, DateParser.formatMonthDayHourMinute(bean.getCreated_at())));
                     }else {
-                        holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getAssign_user_name(), DateParser.formatMonthDayHourMinute(bean.getCreated_at())));
+                        holder.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date,bean.getAssign_user_name(), DateParser.formatMonthDayHourMinute(bean.getCreated_at())));
                     }
-                holder.tvCompleteStatus.setText(loadString(2131821412));
+                holder.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_3));
                 holder.tvSignSettleBtn.setVisibility(View.GONE);
                 holder.tvFleet.setVisibility(View.GONE);
             } else if (detailStatus == 11) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getAccept_time())));
-                holder.tvCompleteStatus.setText(loadString(2131821416));
+                holder.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getAccept_time())));
+                holder.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_7));
                 holder.tvSignSettleBtn.setVisibility(View.GONE);
             } else if (detailStatus == 12) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getLoad_time())));
-                holder.tvCompleteStatus.setText(loadString(2131821414));
+                holder.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getLoad_time())));
+                holder.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_5));
                 holder.tvSignSettleBtn.setVisibility(View.GONE);
             } else if (detailStatus == 13) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
-                holder.tvCompleteStatus.setText(loadString(2131821418));
+                holder.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
+                holder.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_8));
                 holder.tvSignSettleBtn.setVisibility(View.GONE);
             } else if (detailStatus == 21) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
-                holder.tvCompleteStatus.setText(loadString(2131821418));
-                holder.tvSignSettleBtn.setText(loadString(2131821382));
+                holder.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
+                holder.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_8));
+                holder.tvSignSettleBtn.setText(loadString(R.string.co_way_bill_text_2));
                 hideIfMode3(holder.tvSignSettleBtn);
             } else if (detailStatus == 31) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
-                holder.tvCompleteStatus.setText(loadString(2131821418));
-                holder.tvSignSettleBtn.setText(loadString(2131821373));
+                holder.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
+                holder.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_8));
+                holder.tvSignSettleBtn.setText(loadString(R.string.co_way_bill_text));
                 holder.tvSignSettleBtn.setVisibility(View.VISIBLE);
                 hideIfMode2(holder.tvSignSettleBtn);
             } else if (detailStatus == 32) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
-                holder.tvCompleteStatus.setText(loadString(2131821418));
-                holder.tvSignSettleBtn.setText(loadString(2131821373));
+                holder.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
+                holder.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_8));
+                holder.tvSignSettleBtn.setText(loadString(R.string.co_way_bill_text));
                 holder.tvSignSettleBtn.setVisibility(View.VISIBLE);
                 hideIfMode2(holder.tvSignSettleBtn);
             } else if (detailStatus == 30) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
-                holder.tvCompleteStatus.setText(loadString(2131821418));
-                holder.tvSignSettleBtn.setText(loadString(2131821373));
+                holder.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date,bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
+                holder.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_8));
+                holder.tvSignSettleBtn.setText(loadString(R.string.co_way_bill_text));
                 holder.tvSignSettleBtn.setVisibility(View.VISIBLE);
                 holder.llCoApprovalStatus.setVisibility(View.VISIBLE);
                 holder.tvSignSettleBtn.setEnabled(false);
@@ -508,16 +508,16 @@ public View.OnClickListener approvalClickListener = new View.OnClickListener() {
             holder.llCoBillReason.setVisibility(View.VISIBLE);
             holder.tvReason.setText(bean.getReason());
             holder.llRefuseAgreeLayout.setVisibility(View.GONE);
-            holder.tvCompleteStatus.setTextColor(resources.getColor(2131100104));
+            holder.tvCompleteStatus.setTextColor(resources.getColor(R.color.color_approval_reason_text_2));
             // apply_status 1 to 4 each have a branch. Other values hide both the sign-settle area
             // and the reason.
             if (applyStatus == 4) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getApply_user_name(), DateParser.formatMonthDayHourMinute(bean.getApply_time())));
-                holder.tvCompleteStatus.setText(loadString(2131821413));
+                holder.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date,bean.getApply_user_name(), DateParser.formatMonthDayHourMinute(bean.getApply_time())));
+                holder.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_4));
                 holder.tvSignSettleBtn.setVisibility(View.GONE);
             } else if (applyStatus == 3) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getApply_user_name(), DateParser.formatMonthDayHourMinute(bean.getApply_time())));
-                holder.tvCompleteStatus.setText(loadString(2131821415));
+                holder.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date,bean.getApply_user_name(), DateParser.formatMonthDayHourMinute(bean.getApply_time())));
+                holder.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_6));
                 holder.tvSignSettleBtn.setVisibility(View.GONE);
                 holder.llCoBillReason.setVisibility(View.GONE);
                 holder.llCoUpdateFee.setVisibility(View.VISIBLE);
@@ -533,13 +533,13 @@ public View.OnClickListener approvalClickListener = new View.OnClickListener() {
                 OrderFormatUtils.setRoundedAmount(holder.tvUpdateOilCarFee, bean.getOrder_total_oil_card_fee());
                 holder.llCoWaitDriverAgree.setVisibility(View.VISIBLE);
             } else if (applyStatus == 2) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getApply_user_name(), DateParser.formatMonthDayHourMinute(bean.getApply_time())));
-                holder.tvCompleteStatus.setText(loadString(2131821413));
+                holder.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date,bean.getApply_user_name(), DateParser.formatMonthDayHourMinute(bean.getApply_time())));
+                holder.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_4));
                 holder.llCoWaitDriverAgree.setVisibility(View.VISIBLE);
                 holder.tvSignSettleBtn.setVisibility(View.GONE);
             } else if (applyStatus == 1) {
-                holder.tvCompleteDate.setText(resources.getString(2131820857,bean.getApply_user_name(), DateParser.formatMonthDayHourMinute(bean.getApply_time())));
-                holder.tvCompleteStatus.setText(loadString(2131821413));
+                holder.tvCompleteDate.setText(resources.getString(R.string.co_bill_status_date,bean.getApply_user_name(), DateParser.formatMonthDayHourMinute(bean.getApply_time())));
+                holder.tvCompleteStatus.setText(loadString(R.string.co_way_bill_text_4));
                 holder.tvSignSettleBtn.setVisibility(View.GONE);
                 hideIfMode3(holder.llRefuseAgreeLayout);
                 holder.tvRefuse.setOnClickListener(refuseClickListener);
@@ -574,16 +574,16 @@ public View.OnClickListener approvalClickListener = new View.OnClickListener() {
             if (reviewStatus == 3) {
                 holder.ivApprovalStatusIcon.setImageDrawable(approvalPassIcon);
                 holder.ivApprovalArrow.setImageDrawable(approvalPassArrow);
-                holder.tvApprovalReason.setTextColor(context.getResources().getColor(2131100104));
-                holder.tvApprovalReason.setText(context.getString(2131821022));
+                holder.tvApprovalReason.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text_2));
+                holder.tvApprovalReason.setText(context.getString(R.string.co_failed_approval_appealed_title));
                 holder.ivApprovalTriangle.setImageDrawable(approvalPassTriangle);
                 holder.llApprovalFailed.setBackground(approvalPassBackground);
 
             } else {
                 holder.ivApprovalStatusIcon.setImageDrawable(approvalFailedIcon);
                 holder.ivApprovalArrow.setImageDrawable(approvalFailedArrow);
-                holder.tvApprovalReason.setTextColor(context.getResources().getColor(2131099738));
-                holder.tvApprovalReason.setText(context.getString(2131821495));
+                holder.tvApprovalReason.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text));
+                holder.tvApprovalReason.setText(context.getString(R.string.approval_reason_3));
                 holder.ivApprovalTriangle.setImageDrawable(approvalFailedTriangle);
                 holder.llApprovalFailed.setBackground(approvalFailedBackground);
             }
@@ -591,8 +591,8 @@ public View.OnClickListener approvalClickListener = new View.OnClickListener() {
             if (reviewStatus == 3) {
                 holder.ivApprovalStatusIcon.setImageDrawable(approvalPassIcon);
                 holder.ivApprovalArrow.setImageDrawable(approvalPassArrow);
-                holder.tvApprovalReason.setTextColor(context.getResources().getColor(2131100104));
-                holder.tvApprovalReason.setText(context.getString(2131820798));
+                holder.tvApprovalReason.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text_2));
+                holder.tvApprovalReason.setText(context.getString(R.string.approval_reason));
                 holder.ivApprovalTriangle.setImageDrawable(approvalPassTriangle);
                 holder.llApprovalFailed.setBackground(approvalPassBackground);
             } else {
@@ -600,8 +600,8 @@ public View.OnClickListener approvalClickListener = new View.OnClickListener() {
                 // approvalClickListener no longer fires for this row.
                 holder.ivApprovalStatusIcon.setImageDrawable(approvalFailedIcon);
                 holder.ivApprovalArrow.setImageDrawable(approvalFailedArrow);
-                holder.tvApprovalReason.setText(context.getString(2131821493));
-                holder.tvApprovalReason.setTextColor(context.getResources().getColor(2131099738));
+                holder.tvApprovalReason.setText(context.getString(R.string.approval_reason_2));
+                holder.tvApprovalReason.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text));
                 holder.ivApprovalArrow.setVisibility(View.GONE);
                 holder.llCoApprovalStatus.setEnabled(false);
                 holder.ivApprovalTriangle.setImageDrawable(approvalFailedTriangle);

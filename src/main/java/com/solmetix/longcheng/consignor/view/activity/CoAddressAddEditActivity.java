@@ -116,7 +116,7 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
 
     @Override
     public int getLayoutId() {
-        return 2131492904;
+        return R.layout.activity_co_address_add_edit;
     }
 
     @Override
@@ -126,7 +126,7 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
 
     @Override
     public void onSaveSuccess(String requestTag, List<String> id) {
-        ToastUtils.showCenterToast(currentActivity, getString(2131821639));
+        ToastUtils.showCenterToast(currentActivity, getString(R.string.co_invoice_address_add_edit_add_address_success_toast));
         // Saving into the address book (type 2) posts two events: one that closes the caller's
         // screen and one that carries the saved form. Add and edit only ask the address list to
         // refresh.
@@ -141,7 +141,7 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
 
     @Override
     public void onSaveError(String requestTag, List<String> id) {
-        ToastUtils.showCenterToast(currentActivity, getString(2131821786));
+        ToastUtils.showCenterToast(currentActivity, getString(R.string.co_invoice_address_add_edit_delete_address_success_toast));
         // A failed save still refreshes the list and closes the page, so the user does not stay on
         // the form to retry.
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_address_list"));
@@ -173,10 +173,10 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
     public final void initViewByOperateType(){
         // Only edit mode gets the delete action in the title bar.
         if (operateType == 1) {
-            String titleText = getString(2131820997);
+            String titleText = getString(R.string.co_edit_address);
             setTitleText(titleText);
 
-            String rightText = getString(2131821785);
+            String rightText = getString(R.string.co_invoice_address_add_edit_right_text);
 
             setRightText(rightText, new View.OnClickListener() {
                 @Override
@@ -196,14 +196,14 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
                             }
                         });
 
-                        confirmDialog.setContent(getString(2131820922));
-                        confirmDialog.setCancelText(getString(2131820921));
+                        confirmDialog.setContent(getString(R.string.co_confirm_delete_content));
+                        confirmDialog.setCancelText(getString(R.string.co_confirm_delete));
                         confirmDialog.show();
                     }
                 }
             });
 
-            String addButtonText = getString(2131822088);
+            String addButtonText = getString(R.string.add_address_2);
             btnAddAddress.setText(addButtonText);
 
             if (null != bookBean) {
@@ -231,17 +231,17 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
                 updateSubmitButton();
             }
         } else if (operateType == 0) {
-            String titleText = getString(2131820756);
+            String titleText = getString(R.string.co_invoice_address_add_edit_text);
             setTitleText(titleText);
 
-            String addButtonText = getString(2131821744);
+            String addButtonText = getString(R.string.add_address);
             btnAddAddress.setText(addButtonText);
         } else if (operateType == 2) {
             // Type 2 looks the same as add mode. It differs only in what onSaveSuccess posts.
-            String titleText = getString(2131820756);
+            String titleText = getString(R.string.co_invoice_address_add_edit_text);
             setTitleText(titleText);
 
-            String addButtonText = getString(2131821744);
+            String addButtonText = getString(R.string.add_address);
             btnAddAddress.setText(addButtonText);
         }
     }
@@ -252,7 +252,7 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
         Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
-                List<String> provinces = Arrays.asList(getResources().getStringArray(2130903041));
+                List<String> provinces = Arrays.asList(getResources().getStringArray(R.array.string_list_array));
 
                 Log.i("dev 的内置地址信息 初始化公共信息", "初始化公共信息asySaveAddressSp入口");
                 try {
@@ -336,11 +336,11 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
                 // The disabled button already guarantees that name, phone and both address texts
                 // are non-empty. Phone format and address type are checked only at this point.
                 if (!PhoneFormatter.isValidPhone(evPhone.getText().toString())) {
-                    ToastUtils.showCenterToast(currentActivity, getString(2131821865));
+                    ToastUtils.showCenterToast(currentActivity, getString(R.string.common_modify_phone_view_clicked_toast));
                     return;
                 } else {
                     if (addressType == 0) {
-                        ToastUtils.showCenterToast(currentActivity, getString(2131821204));
+                        ToastUtils.showCenterToast(currentActivity, getString(R.string.co_address_add_edit_view_clicked_toast));
                         return;
                     }
 
@@ -479,15 +479,15 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
         // 1 and 2 swap the selected and unselected drawable and color between the two options. Any
         // other value changes nothing.
         if (addressType == 1) {
-            ivLoadType.setImageDrawable(resources.getDrawable(2131624539));
-            tvTypeLoad.setTextColor(resources.getColor(2131099745));
-            ivUploadType.setImageDrawable(resources.getDrawable(2131624541));
-            tvTypeUpload.setTextColor(resources.getColor(2131099738));
+            ivLoadType.setImageDrawable(resources.getDrawable(R.mipmap.img_select_blue));
+            tvTypeLoad.setTextColor(resources.getColor(R.color.color_user_role_text));
+            ivUploadType.setImageDrawable(resources.getDrawable(R.mipmap.img_select_no_grey));
+            tvTypeUpload.setTextColor(resources.getColor(R.color.color_approval_reason_text));
         } else if (addressType == 2) {
-            ivUploadType.setImageDrawable(resources.getDrawable(2131624539));
-            tvTypeUpload.setTextColor(resources.getColor(2131099745));
-            ivLoadType.setImageDrawable(resources.getDrawable(2131624541));
-            tvTypeLoad.setTextColor(resources.getColor(2131099738));
+            ivUploadType.setImageDrawable(resources.getDrawable(R.mipmap.img_select_blue));
+            tvTypeUpload.setTextColor(resources.getColor(R.color.color_user_role_text));
+            ivLoadType.setImageDrawable(resources.getDrawable(R.mipmap.img_select_no_grey));
+            tvTypeLoad.setTextColor(resources.getColor(R.color.color_approval_reason_text));
         }
     }
 
@@ -506,7 +506,7 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
     public void onDeleteSuccess(String requestTag, List<String> id) {
         // After a delete the list is refreshed and the page closes, since the edited record no
         // longer exists.
-        ToastUtils.showCenterToast(currentActivity, getString(2131822089));
+        ToastUtils.showCenterToast(currentActivity, getString(R.string.co_invoice_address_add_edit_modify_address_success_toast));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_address_list"));
         finish();
     }

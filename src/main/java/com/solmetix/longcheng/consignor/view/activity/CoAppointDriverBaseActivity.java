@@ -121,7 +121,7 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements Vehicle
 
     @Override
     public int getLayoutId() {
-        return 2131493603;
+        return R.layout.activity_co_appoint_driver_base;
     }
 
     @Override
@@ -258,7 +258,7 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements Vehicle
         configAdapter();
         adapter.setListener(this);
         recycleWaitAppoint.setLayoutManager(new LinearLayoutManager(currentActivity));
-        commonExceptionTv.setText(getString(2131821968));
+        commonExceptionTv.setText(getString(R.string.common_exception_tv_5));
         recycleWaitAppoint.setEmptyView(emptyView);
         recycleWaitAppoint.setAdapter(adapter);
     }
@@ -290,7 +290,7 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements Vehicle
 
     @Override
     public void onAppointSuccess(String tag, List<String> ids) {
-        ToastUtils.showTransparentToast(currentActivity, getString(2131821654));
+        ToastUtils.showTransparentToast(currentActivity, getString(R.string.co_appoint_driver_base_appoint_success_toast));
         // The finish event is posted only when this batch uses exactly the remaining count. For
         // example, 3 of 3 posts it, while 2 of 3 does not.
         if (selectedCount == remainingCount) {
@@ -306,7 +306,7 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements Vehicle
     @Override
     public void onListLoaded(String tag, List<String> ids) {
         // Unlike onAppointSuccess, this path always posts the finish event.
-        ToastUtils.showTransparentToast(currentActivity, getString(2131821654));
+        ToastUtils.showTransparentToast(currentActivity, getString(R.string.co_appoint_driver_base_appoint_success_toast));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_detail"));
         EventBus.getDefault().post(new RemarkHolder("event_receive_finish_activity"));
@@ -337,7 +337,7 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements Vehicle
         // Over-assignment is rejected, and the excess goes into the message. For example, 5
         // selected against 3 remaining reports 2.
         if (selectedCount > remainingCount) {
-            ToastUtils.showCenterToast(currentActivity, String.format(currentActivity.getString(2131820791), selectedCount - remainingCount));
+            ToastUtils.showCenterToast(currentActivity, String.format(currentActivity.getString(R.string.co_appoint_driver_base_submit_appoint_bills_toast), selectedCount - remainingCount));
             return;
         }
         CoCreateAppointBillBean reqBean = new CoCreateAppointBillBean();

@@ -36,7 +36,7 @@ public class CoBatchSettleSuccessActivity extends BaseActivity {
 
 	@Override
 	public int getLayoutId() {
-		return 2131492914;
+		return R.layout.activity_co_batch_settle_success;
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.solmetix.longcheng.R;
 
 /**
  * Fills the activity's view fields from the inflated layout and wires nine clickable views to
@@ -38,13 +39,13 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
      */
     public CoBillDetailInfoActivity_ViewBinding(final CoBillDetailInfoActivity target, View source) {
         this.target = target;
-        target.tvMileageTitle = Utils.findRequiredViewAsType(source, 2131299544, "field 'tvMileageTitle'", TextView.class);
-        target.tvMileageDistance = Utils.findRequiredViewAsType(source, 2131299543, "field 'tvMileageDistance'", TextView.class);
-        target.tvLoad1Title = Utils.findRequiredViewAsType(source, 2131299482, "field 'tvLoad1Title'", TextView.class);
-        target.llLoadGoods1Title = Utils.findRequiredViewAsType(source, 2131297644, "field 'llLoadGoods1Title'", LinearLayout.class);
-        target.tvLoadGoods1Address = Utils.findRequiredViewAsType(source, 2131299492, "field 'tvLoadGoods1Address'", TextView.class);
-        target.tvLoadGoods1Time = Utils.findRequiredViewAsType(source, 2131299496, "field 'tvLoadGoods1Time'", TextView.class);
-        target.tvLoadGoods1Owner = Utils.findRequiredViewAsType(source, 2131299494, "field 'tvLoadGoods1Owner'", TextView.class);
+        target.tvMileageTitle = Utils.findRequiredViewAsType(source, R.id.tv_mileage_title, "field 'tvMileageTitle'", TextView.class);
+        target.tvMileageDistance = Utils.findRequiredViewAsType(source, R.id.tv_mileage_distance, "field 'tvMileageDistance'", TextView.class);
+        target.tvLoad1Title = Utils.findRequiredViewAsType(source, R.id.tv_load1_title, "field 'tvLoad1Title'", TextView.class);
+        target.llLoadGoods1Title = Utils.findRequiredViewAsType(source, R.id.ll_load_goods1_title, "field 'llLoadGoods1Title'", LinearLayout.class);
+        target.tvLoadGoods1Address = Utils.findRequiredViewAsType(source, R.id.tv_load_goods1_address, "field 'tvLoadGoods1Address'", TextView.class);
+        target.tvLoadGoods1Time = Utils.findRequiredViewAsType(source, R.id.tv_load_goods1_time, "field 'tvLoadGoods1Time'", TextView.class);
+        target.tvLoadGoods1Owner = Utils.findRequiredViewAsType(source, R.id.tv_load_goods1_owner, "field 'tvLoadGoods1Owner'", TextView.class);
         // One lookup serves both the field and the listener. The description names both the field
         // and the method, so a failure message points at whichever one is affected.
         View view = Utils.findRequiredView(source, com.solmetix.longcheng.R.id.ivLoadGoods1OwnerPhone, "field 'ivLoadGoods1OwnerPhone' and method 'onViewClicked'");
@@ -61,11 +62,11 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.llLoadGoods1Address = Utils.findRequiredViewAsType(source, 2131297643, "field 'llLoadGoods1Address'", LinearLayout.class);
-        target.llLoadGoods2Title = Utils.findRequiredViewAsType(source, 2131297646, "field 'llLoadGoods2Title'", LinearLayout.class);
-        target.tvLoadGoods2Address = Utils.findRequiredViewAsType(source, 2131299497, "field 'tvLoadGoods2Address'", TextView.class);
-        target.tvLoadGoods2Time = Utils.findRequiredViewAsType(source, 2131299499, "field 'tvLoadGoods2Time'", TextView.class);
-        target.tvLoadGoods2Owner = Utils.findRequiredViewAsType(source, 2131299498, "field 'tvLoadGoods2Owner'", TextView.class);
+        target.llLoadGoods1Address = Utils.findRequiredViewAsType(source, R.id.ll_load_goods1_address, "field 'llLoadGoods1Address'", LinearLayout.class);
+        target.llLoadGoods2Title = Utils.findRequiredViewAsType(source, R.id.ll_load_goods2_title, "field 'llLoadGoods2Title'", LinearLayout.class);
+        target.tvLoadGoods2Address = Utils.findRequiredViewAsType(source, R.id.tv_load_goods2_address, "field 'tvLoadGoods2Address'", TextView.class);
+        target.tvLoadGoods2Time = Utils.findRequiredViewAsType(source, R.id.tv_load_goods2_time, "field 'tvLoadGoods2Time'", TextView.class);
+        target.tvLoadGoods2Owner = Utils.findRequiredViewAsType(source, R.id.tv_load_goods2_owner, "field 'tvLoadGoods2Owner'", TextView.class);
         View view2 = Utils.findRequiredView(source, com.solmetix.longcheng.R.id.ivLoadGoods2OwnerPhone, "field 'ivLoadGoods2OwnerPhone' and method 'onViewClicked'");
         target.ivLoadGoods2OwnerPhone = Utils.castView(view2, com.solmetix.longcheng.R.id.ivLoadGoods2OwnerPhone, "field 'ivLoadGoods2OwnerPhone'", ImageView.class);
         this.loadGoods2PhoneView = view2;
@@ -75,12 +76,12 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.llLoadGoods2Address = Utils.findRequiredViewAsType(source, 2131297645, "field 'llLoadGoods2Address'", LinearLayout.class);
-        target.tvUpload1Title = Utils.findRequiredViewAsType(source, 2131300066, "field 'tvUpload1Title'", TextView.class);
-        target.llUnloadGoods1Title = Utils.findRequiredViewAsType(source, 2131297868, "field 'llUnloadGoods1Title'", LinearLayout.class);
-        target.tvUnloadGoods1Address = Utils.findRequiredViewAsType(source, 2131300038, "field 'tvUnloadGoods1Address'", TextView.class);
-        target.tvUnloadGoods1Time = Utils.findRequiredViewAsType(source, 2131300041, "field 'tvUnloadGoods1Time'", TextView.class);
-        target.tvUnloadGoods1Owner = Utils.findRequiredViewAsType(source, 2131300039, "field 'tvUnloadGoods1Owner'", TextView.class);
+        target.llLoadGoods2Address = Utils.findRequiredViewAsType(source, R.id.ll_load_goods2_address, "field 'llLoadGoods2Address'", LinearLayout.class);
+        target.tvUpload1Title = Utils.findRequiredViewAsType(source, R.id.tv_upload1_title, "field 'tvUpload1Title'", TextView.class);
+        target.llUnloadGoods1Title = Utils.findRequiredViewAsType(source, R.id.ll_unload_goods1_title, "field 'llUnloadGoods1Title'", LinearLayout.class);
+        target.tvUnloadGoods1Address = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods1_address, "field 'tvUnloadGoods1Address'", TextView.class);
+        target.tvUnloadGoods1Time = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods1_time, "field 'tvUnloadGoods1Time'", TextView.class);
+        target.tvUnloadGoods1Owner = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods1_owner, "field 'tvUnloadGoods1Owner'", TextView.class);
         View view3 = Utils.findRequiredView(source, com.solmetix.longcheng.R.id.ivUnloadGoods1OwnerPhone, "field 'ivUnloadGoods1OwnerPhone' and method 'onViewClicked'");
         target.ivUnloadGoods1OwnerPhone = Utils.castView(view3, com.solmetix.longcheng.R.id.ivUnloadGoods1OwnerPhone, "field 'ivUnloadGoods1OwnerPhone'", ImageView.class);
         this.unloadGoods1PhoneView = view3;
@@ -90,11 +91,11 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.llUnloadGoods1Address = Utils.findRequiredViewAsType(source, 2131297867, "field 'llUnloadGoods1Address'", LinearLayout.class);
-        target.llUnloadGoods2title = Utils.findRequiredViewAsType(source, 2131297870, "field 'llUnloadGoods2title'", LinearLayout.class);
-        target.tvUnloadGoods2Address = Utils.findRequiredViewAsType(source, 2131300043, "field 'tvUnloadGoods2Address'", TextView.class);
-        target.tvUnloadGoods2Time = Utils.findRequiredViewAsType(source, 2131300045, "field 'tvUnloadGoods2Time'", TextView.class);
-        target.tvUnloadGoods2Owner = Utils.findRequiredViewAsType(source, 2131300044, "field 'tvUnloadGoods2Owner'", TextView.class);
+        target.llUnloadGoods1Address = Utils.findRequiredViewAsType(source, R.id.ll_unload_goods1_address, "field 'llUnloadGoods1Address'", LinearLayout.class);
+        target.llUnloadGoods2title = Utils.findRequiredViewAsType(source, R.id.ll_unload_goods2title, "field 'llUnloadGoods2title'", LinearLayout.class);
+        target.tvUnloadGoods2Address = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods2_address, "field 'tvUnloadGoods2Address'", TextView.class);
+        target.tvUnloadGoods2Time = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods2_time, "field 'tvUnloadGoods2Time'", TextView.class);
+        target.tvUnloadGoods2Owner = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods2_owner, "field 'tvUnloadGoods2Owner'", TextView.class);
         View view4 = Utils.findRequiredView(source, com.solmetix.longcheng.R.id.ivUnloadGoods2OwnerPhone, "field 'ivUnloadGoods2OwnerPhone' and method 'onViewClicked'");
         target.ivUnloadGoods2OwnerPhone = Utils.castView(view4, com.solmetix.longcheng.R.id.ivUnloadGoods2OwnerPhone, "field 'ivUnloadGoods2OwnerPhone'", ImageView.class);
         this.unloadGoods2PhoneView = view4;
@@ -104,23 +105,23 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.llUnloadGoods2Address = Utils.findRequiredViewAsType(source, 2131297869, "field 'llUnloadGoods2Address'", LinearLayout.class);
-        target.llCoGoodsInfo = Utils.findRequiredViewAsType(source, 2131297489, "field 'llCoGoodsInfo'", LinearLayout.class);
-        target.tvVehicleUsedType = Utils.findRequiredViewAsType(source, 2131300090, "field 'tvVehicleUsedType'", TextView.class);
-        target.tvCarCardLength = Utils.findRequiredViewAsType(source, 2131298991, "field 'tvCarCardLength'", TextView.class);
-        target.tvCarCardType = Utils.findRequiredViewAsType(source, 2131298992, "field 'tvCarCardType'", TextView.class);
-        target.tvGoodsType = Utils.findRequiredViewAsType(source, 2131299372, "field 'tvGoodsType'", TextView.class);
-        target.tvGoodsWeight = Utils.findRequiredViewAsType(source, 2131299374, "field 'tvGoodsWeight'", TextView.class);
-        target.tvGoodsVolume = Utils.findRequiredViewAsType(source, 2131299373, "field 'tvGoodsVolume'", TextView.class);
-        target.tvRemark = Utils.findRequiredViewAsType(source, 2131299805, "field 'tvRemark'", TextView.class);
-        target.llCarGoodsInfo = Utils.findRequiredViewAsType(source, 2131297457, "field 'llCarGoodsInfo'", LinearLayout.class);
-        target.llPaidStatus = Utils.findRequiredViewAsType(source, 2131297725, "field 'llPaidStatus'", LinearLayout.class);
-        target.tvBillFee = Utils.findRequiredViewAsType(source, 2131298941, "field 'tvBillFee'", TextView.class);
+        target.llUnloadGoods2Address = Utils.findRequiredViewAsType(source, R.id.ll_unload_goods2_address, "field 'llUnloadGoods2Address'", LinearLayout.class);
+        target.llCoGoodsInfo = Utils.findRequiredViewAsType(source, R.id.ll_co_goods_info, "field 'llCoGoodsInfo'", LinearLayout.class);
+        target.tvVehicleUsedType = Utils.findRequiredViewAsType(source, R.id.tv_vehicle_used_type, "field 'tvVehicleUsedType'", TextView.class);
+        target.tvCarCardLength = Utils.findRequiredViewAsType(source, R.id.tv_car_card_length, "field 'tvCarCardLength'", TextView.class);
+        target.tvCarCardType = Utils.findRequiredViewAsType(source, R.id.tv_car_card_type, "field 'tvCarCardType'", TextView.class);
+        target.tvGoodsType = Utils.findRequiredViewAsType(source, R.id.tv_goods_type, "field 'tvGoodsType'", TextView.class);
+        target.tvGoodsWeight = Utils.findRequiredViewAsType(source, R.id.tv_goods_weight, "field 'tvGoodsWeight'", TextView.class);
+        target.tvGoodsVolume = Utils.findRequiredViewAsType(source, R.id.tv_goods_volume, "field 'tvGoodsVolume'", TextView.class);
+        target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
+        target.llCarGoodsInfo = Utils.findRequiredViewAsType(source, R.id.ll_car_goods_info, "field 'llCarGoodsInfo'", LinearLayout.class);
+        target.llPaidStatus = Utils.findRequiredViewAsType(source, R.id.ll_paid_status, "field 'llPaidStatus'", LinearLayout.class);
+        target.tvBillFee = Utils.findRequiredViewAsType(source, R.id.tv_bill_fee, "field 'tvBillFee'", TextView.class);
         // Despite the ll prefix this is a RelativeLayout. The activity field and the layout
         // element must both match that type, or the cast fails. The same holds for llOilParent and
         // llClickBuyInsure.
-        target.llBillFee = Utils.findRequiredViewAsType(source, 2131297440, "field 'llBillFee'", RelativeLayout.class);
-        target.tvOilCarFee = Utils.findRequiredViewAsType(source, 2131299618, "field 'tvOilCarFee'", TextView.class);
+        target.llBillFee = Utils.findRequiredViewAsType(source, R.id.ll_bill_fee, "field 'llBillFee'", RelativeLayout.class);
+        target.tvOilCarFee = Utils.findRequiredViewAsType(source, R.id.tv_oil_car_fee, "field 'tvOilCarFee'", TextView.class);
         View view5 = Utils.findRequiredView(source, com.solmetix.longcheng.R.id.llOilCarFee, "field 'llOilCarFee' and method 'onViewClicked'");
         target.llOilCarFee = Utils.castView(view5, com.solmetix.longcheng.R.id.llOilCarFee, "field 'llOilCarFee'", LinearLayout.class);
         this.oilCarFeeView = view5;
@@ -130,10 +131,10 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.llOilParent = Utils.findRequiredViewAsType(source, 2131297689, "field 'llOilParent'", RelativeLayout.class);
-        target.tvInsureFee = Utils.findRequiredViewAsType(source, 2131299429, "field 'tvInsureFee'", TextView.class);
-        View view6 = Utils.findRequiredView(source, 2131297619, "field 'llInsureFee' and method 'onViewClicked'");
-        target.llInsureFee = Utils.castView(view6, 2131297619, "field 'llInsureFee'", LinearLayout.class);
+        target.llOilParent = Utils.findRequiredViewAsType(source, R.id.ll_oil_parent, "field 'llOilParent'", RelativeLayout.class);
+        target.tvInsureFee = Utils.findRequiredViewAsType(source, R.id.tv_insure_fee, "field 'tvInsureFee'", TextView.class);
+        View view6 = Utils.findRequiredView(source, R.id.ll_insure_fee, "field 'llInsureFee' and method 'onViewClicked'");
+        target.llInsureFee = Utils.castView(view6, R.id.ll_insure_fee, "field 'llInsureFee'", LinearLayout.class);
         this.insureFeeView = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -150,7 +151,7 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tvBillNum = Utils.findRequiredViewAsType(source, 2131298950, "field 'tvBillNum'", TextView.class);
+        target.tvBillNum = Utils.findRequiredViewAsType(source, R.id.tv_bill_num, "field 'tvBillNum'", TextView.class);
         // A TextView takes the click here. Any view type works, since setOnClickListener is
         // declared on View.
         View view8 = Utils.findRequiredView(source, com.solmetix.longcheng.R.id.tvCopy, "field 'tvCopy' and method 'onViewClicked'");
@@ -162,11 +163,11 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.coWaitParentLayout = Utils.findRequiredViewAsType(source, 2131296630, "field 'coWaitParentLayout'", LinearLayout.class);
-        target.tvUnloadGoods1Xuxian = Utils.findRequiredViewAsType(source, 2131300042, "field 'tvUnloadGoods1Xuxian'", TextView.class);
-        target.ivInsureStatus = Utils.findRequiredViewAsType(source, 2131297163, "field 'ivInsureStatus'", ImageView.class);
-        target.tvInsureStatus = Utils.findRequiredViewAsType(source, 2131299436, "field 'tvInsureStatus'", TextView.class);
-        target.tvBuyTitle = Utils.findRequiredViewAsType(source, 2131298978, "field 'tvBuyTitle'", TextView.class);
+        target.coWaitParentLayout = Utils.findRequiredViewAsType(source, R.id.co_wait_parent_layout, "field 'coWaitParentLayout'", LinearLayout.class);
+        target.tvUnloadGoods1Xuxian = Utils.findRequiredViewAsType(source, R.id.tv_unload_goods1_xuxian, "field 'tvUnloadGoods1Xuxian'", TextView.class);
+        target.ivInsureStatus = Utils.findRequiredViewAsType(source, R.id.iv_insure_status, "field 'ivInsureStatus'", ImageView.class);
+        target.tvInsureStatus = Utils.findRequiredViewAsType(source, R.id.tv_insure_status, "field 'tvInsureStatus'", TextView.class);
+        target.tvBuyTitle = Utils.findRequiredViewAsType(source, R.id.tv_buy_title, "field 'tvBuyTitle'", TextView.class);
         View view9 = Utils.findRequiredView(source, com.solmetix.longcheng.R.id.llClickBuyInsure, "field 'llClickBuyInsure' and method 'onViewClicked'");
         target.llClickBuyInsure = Utils.castView(view9, com.solmetix.longcheng.R.id.llClickBuyInsure, "field 'llClickBuyInsure'", RelativeLayout.class);
         this.clickBuyInsureView = view9;
@@ -176,14 +177,14 @@ public class CoBillDetailInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tvInsureInfo = Utils.findRequiredViewAsType(source, 2131299431, "field 'tvInsureInfo'", TextView.class);
-        target.tvInsureTitle = Utils.findRequiredViewAsType(source, 2131299437, "field 'tvInsureTitle'", TextView.class);
-        target.ivInsureArrow24 = Utils.findRequiredViewAsType(source, 2131297161, "field 'ivInsureArrow24'", ImageView.class);
-        target.ivInsureArrow16 = Utils.findRequiredViewAsType(source, 2131297160, "field 'ivInsureArrow16'", ImageView.class);
-        target.llInsure = Utils.findRequiredViewAsType(source, 2131297617, "field 'llInsure'", LinearLayout.class);
-        target.tvGoodsItemNumber = Utils.findRequiredViewAsType(source, 2131299362, "field 'tvGoodsItemNumber'", TextView.class);
-        target.tvRoadLossDetail = Utils.findRequiredViewAsType(source, 2131299818, "field 'tvRoadLossDetail'", TextView.class);
-        target.llRoadLoss = Utils.findRequiredViewAsType(source, 2131297773, "field 'llRoadLoss'", LinearLayout.class);
+        target.tvInsureInfo = Utils.findRequiredViewAsType(source, R.id.tv_insure_info, "field 'tvInsureInfo'", TextView.class);
+        target.tvInsureTitle = Utils.findRequiredViewAsType(source, R.id.tv_insure_title, "field 'tvInsureTitle'", TextView.class);
+        target.ivInsureArrow24 = Utils.findRequiredViewAsType(source, R.id.iv_insure_arrow24, "field 'ivInsureArrow24'", ImageView.class);
+        target.ivInsureArrow16 = Utils.findRequiredViewAsType(source, R.id.iv_insure_arrow16, "field 'ivInsureArrow16'", ImageView.class);
+        target.llInsure = Utils.findRequiredViewAsType(source, R.id.ll_insure, "field 'llInsure'", LinearLayout.class);
+        target.tvGoodsItemNumber = Utils.findRequiredViewAsType(source, R.id.tv_goods_item_number, "field 'tvGoodsItemNumber'", TextView.class);
+        target.tvRoadLossDetail = Utils.findRequiredViewAsType(source, R.id.tv_road_loss_detail, "field 'tvRoadLossDetail'", TextView.class);
+        target.llRoadLoss = Utils.findRequiredViewAsType(source, R.id.ll_road_loss, "field 'llRoadLoss'", LinearLayout.class);
     }
 
     @Override

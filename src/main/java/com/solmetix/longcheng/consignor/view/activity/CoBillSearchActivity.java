@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.mvp.BasePresenter;
 
+import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.consignor.view.fragment.CoSearchBillFragment;
 
@@ -15,7 +16,7 @@ public class CoBillSearchActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492918;
+        return R.layout.activity_co_bill_search;
     }
 
     @Override
@@ -25,7 +26,7 @@ public class CoBillSearchActivity extends BaseActivity {
         // The screen's content is this search fragment alone.
         CoSearchBillFragment fragment = new CoSearchBillFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(2131296884, fragment);
+        transaction.add(R.id.view_0274, fragment);
         transaction.commit();
     }
 }

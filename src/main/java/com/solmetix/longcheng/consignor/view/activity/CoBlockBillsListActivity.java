@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.CoOrderBean;
 import com.solmetix.longcheng.consignor.view.adapter.CoBlockBillsListAdapter;
@@ -38,16 +39,16 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class CoBlockBillsListActivity extends BaseActivity implements BillListView {
     public CoBlockBillsListAdapter adapter;
-    @BindView(2131296633)
+    @BindView(R.id.common_exception_img)
     public ImageView commonExceptionImg;
-    @BindView(2131296634)
+    @BindView(R.id.common_exception_tv)
     public TextView commonExceptionTv;
-    @BindView(2131296712)
+    @BindView(R.id.empty_view)
     public View emptyView;
     public String freezingDetailId;
-    @BindView(2131298351)
+    @BindView(R.id.recycle_view)
     public RecyclerViewEmptySupport recycleView;
-    @BindView(2131298369)
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout refreshLayout;
     public int pageNum = 1;
     public List<CoOrderBean.DataBean> bills = new ArrayList<>();
@@ -80,12 +81,12 @@ public class CoBlockBillsListActivity extends BaseActivity implements BillListVi
 
     @Override
     public int getLayoutId() {
-        return 2131493605;
+        return R.layout.activity_co_block_bills_list;
     }
 
     @Override
     public void initView() {
-        setTitleText(getString(2131822201));
+        setTitleText(getString(R.string.co_block_bills_list_text));
         // If the extra is absent, freezingDetailId is null and is passed to the presenter as is.
         this.freezingDetailId = getIntent().getStringExtra("freezing_detail_id");
         initRecyclerView();
@@ -107,7 +108,7 @@ public class CoBlockBillsListActivity extends BaseActivity implements BillListVi
         if (i2 > 1) {
             this.pageNum = i2 - 1;
         }
-        this.commonExceptionTv.setText(getString(2131821965));
+        this.commonExceptionTv.setText(getString(R.string.common_exception_tv_3));
         this.refreshLayout.finishRefresh();
         this.refreshLayout.finishLoadMore();
     }
@@ -165,7 +166,7 @@ public class CoBlockBillsListActivity extends BaseActivity implements BillListVi
         LinearLayoutManager lm = new LinearLayoutManager(this.currentActivity);
         this.recycleView.setLayoutManager(lm);
         this.recycleView.addItemDecoration(new LinearSpacingDecoration(this.currentActivity, 16, lm));
-        this.commonExceptionTv.setText(getString(2131821965));
+        this.commonExceptionTv.setText(getString(R.string.common_exception_tv_3));
         this.recycleView.setEmptyView(this.emptyView);
         this.recycleView.setAdapter(this.adapter);
         this.recycleView.setNestedScrollingEnabled(false);

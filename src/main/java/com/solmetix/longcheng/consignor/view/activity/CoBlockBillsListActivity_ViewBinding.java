@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.widget.RecyclerViewEmptySupport;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -19,11 +20,11 @@ public class CoBlockBillsListActivity_ViewBinding implements Unbinder {
 
     public CoBlockBillsListActivity_ViewBinding(CoBlockBillsListActivity target, View source) {
         this.target = target;
-        target.recycleView = Utils.findRequiredViewAsType(source, 2131298351, "field 'recycleView'", RecyclerViewEmptySupport.class);
-        target.emptyView = Utils.findRequiredView(source, 2131296712, "field 'emptyView'");
-        target.commonExceptionImg = Utils.findRequiredViewAsType(source, 2131296633, "field 'commonExceptionImg'", ImageView.class);
-        target.commonExceptionTv = Utils.findRequiredViewAsType(source, 2131296634, "field 'commonExceptionTv'", TextView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, 2131298369, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recycleView'", RecyclerViewEmptySupport.class);
+        target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+        target.commonExceptionImg = Utils.findRequiredViewAsType(source, R.id.common_exception_img, "field 'commonExceptionImg'", ImageView.class);
+        target.commonExceptionTv = Utils.findRequiredViewAsType(source, R.id.common_exception_tv, "field 'commonExceptionTv'", TextView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class CoFreightStatisticsActivity extends BaseActivity
 
   @Override
   public int getLayoutId() {
-    return 2131493607;
+    return R.layout.activity_co_freight_statistics;
   }
 
   @Override
@@ -169,7 +169,7 @@ public class CoFreightStatisticsActivity extends BaseActivity
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(currentActivity);
     recycleView.setLayoutManager(linearLayoutManager);
     recycleView.addItemDecoration(new LinearSpacingDecoration(currentActivity, 16, linearLayoutManager));
-    commonExceptionTv.setText(getString(2131821965));
+    commonExceptionTv.setText(getString(R.string.common_exception_tv_3));
     recycleView.setEmptyView(emptyView);
     recycleView.setAdapter(freightAdapter);
 
@@ -177,7 +177,7 @@ public class CoFreightStatisticsActivity extends BaseActivity
     // fields.
     year = DateParser.getCurrentYear();
     month = DateParser.getCurrentMonth();
-    tvData.setText(getResources().getString(2131821626, year));
+    tvData.setText(getResources().getString(R.string.data, year));
     initMonthList();
   }
 
@@ -280,14 +280,14 @@ public class CoFreightStatisticsActivity extends BaseActivity
     // sortType leaves both plain.
     page = 1;
     refreshLayout.resetNoMoreData();
-    tvSortMoney.setTextColor(getResources().getColor(2131099895));
-    tvSortTime.setTextColor(getResources().getColor(2131099895));
+    tvSortMoney.setTextColor(getResources().getColor(R.color.color_status_text));
+    tvSortTime.setTextColor(getResources().getColor(R.color.color_status_text));
     switch (sortType) {
       case 0:
-        tvSortTime.setTextColor(getResources().getColor(2131099745));
+        tvSortTime.setTextColor(getResources().getColor(R.color.color_user_role_text));
         break;
       case 1:
-        tvSortMoney.setTextColor(getResources().getColor(2131099745));
+        tvSortMoney.setTextColor(getResources().getColor(R.color.color_user_role_text));
         break;
     }
     requestStatistics();
@@ -356,9 +356,9 @@ public class CoFreightStatisticsActivity extends BaseActivity
     llBarX.setLayoutParams(params);
 
 
-    tvStartDate.setText(String.format(getString(2131821833), month));
-    tvMiddleDate.setText(String.format(getString(2131821831), month));
-    tvEndDate.setText(String.format(getString(2131821830), month, days));
+    tvStartDate.setText(String.format(getString(R.string.start_date), month));
+    tvMiddleDate.setText(String.format(getString(R.string.middle_date), month));
+    tvEndDate.setText(String.format(getString(R.string.end_date), month, days));
   }
 
   public final void initMonthList() {
@@ -401,7 +401,7 @@ public class CoFreightStatisticsActivity extends BaseActivity
   public final void showDatePicker() {
     final MonthPickerDialog2 monthPickerDialog = new MonthPickerDialog2(this);
     monthPickerDialog.showYearPicker();
-    monthPickerDialog.setConfirmTextColor(2131099745);
+    monthPickerDialog.setConfirmTextColor(R.color.color_user_role_text);
     monthPickerDialog.setDate(year, month);
     monthPickerDialog.setOnDateSelectListener(new MonthPickerDialog2.OnDateSelectListener() {
       @Override
@@ -409,7 +409,7 @@ public class CoFreightStatisticsActivity extends BaseActivity
 
         year = y;
         month = m;
-        tvData.setText(getResources().getString(2131821626, year));
+        tvData.setText(getResources().getString(R.string.data, year));
         page = 1;
         refreshLayout.resetNoMoreData();
         loadOrders();

@@ -320,7 +320,7 @@ public class CoInvoiceAddressAddEditActivity extends BaseActivity implements Add
 
     @Override
     public void onInvoiceListUpdated(String key, List<String> list) {
-        ToastUtils.showCenterToast(currentActivity, getString(2131821786));
+        ToastUtils.showCenterToast(currentActivity, getString(R.string.co_invoice_address_add_edit_delete_address_success_toast));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_address_list"));
         finish();
     }

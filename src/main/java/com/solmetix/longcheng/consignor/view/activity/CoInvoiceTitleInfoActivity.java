@@ -194,15 +194,15 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements CompanyI
             containMonth = getIntent().getStringExtra("contain_month");
             // The amount is inserted with String.valueOf on a double, so 1500 shows as "1500.0"
             // and 12.5 as "12.5"; no rounding or grouping is applied here.
-            etCoTotalFee.setText(String.format(getString(2131821612), String.valueOf(invoiceAmount)));
-            tvSaveBtn.setText(getString(2131822134));
-            setTitleText(getString(2131821126));
+            etCoTotalFee.setText(String.format(getString(R.string.all_rmb), String.valueOf(invoiceAmount)));
+            tvSaveBtn.setText(getString(R.string.dr_auth_driver_license_text));
+            setTitleText(getString(R.string.co_invoice_detail));
         } else {
-            setTitleText(getString(2131821140));
+            setTitleText(getString(R.string.co_invoice_title));
             llTotalFee.setVisibility(View.GONE);
             llAddressParent.setVisibility(View.GONE);
             llAddressDetailParent.setVisibility(View.GONE);
-            tvSaveBtn.setText(getString(2131822088));
+            tvSaveBtn.setText(getString(R.string.add_address_2));
         }
         refreshSaveButton();
         etCoCompanyName.setOnTouchListener(new View.OnTouchListener() {
@@ -613,7 +613,7 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements CompanyI
             } else {
                 disableEditing();
                 llSave.setVisibility(View.GONE);
-                setRightText(getString(2131821938), new View.OnClickListener() {
+                setRightText(getString(R.string.co_invoice_title_info_right_text), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         enableEditing();
@@ -688,7 +688,7 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements CompanyI
                         // The address is checked again when the user confirms. If it is missing, a
                         // toast is shown and nothing is sent.
                         if (addressBean == null) {
-                            ToastUtils.showToast(currentActivity, getString(2131821364));
+                            ToastUtils.showToast(currentActivity, getString(R.string.co_invoice_title_info_dialog_confirm_toast));
                             return;
                         }
                         bean.setContact_name(addressBean.getContact_name());
@@ -704,9 +704,9 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements CompanyI
                     public void onDialogCancel(int requestCode) {
                     }
                 });
-                dialog.setTitleText(getString(2131820785));
-                dialog.setContentText(getString(2131821749));
-                dialog.setConfirmText(getString(2131821755));
+                dialog.setTitleText(getString(R.string.co_invoice_title_info_text));
+                dialog.setContentText(getString(R.string.co_invoice_title_info_content));
+                dialog.setConfirmText(getString(R.string.co_invoice_title_info_confirm));
                 dialog.show();
             } else {
                 collectInvoiceInfo();
@@ -716,7 +716,7 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements CompanyI
 
     @Override
     public void onApplyInvoiceSuccess(String action, List<String> list) {
-        ToastUtils.showSuccessToast(currentActivity, getString(2131821123));
+        ToastUtils.showSuccessToast(currentActivity, getString(R.string.co_invoice_apply_success));
         // An event is posted so the application list reloads, then this screen closes.
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_apply_bill_list"));
         finish();
@@ -747,7 +747,7 @@ public class CoInvoiceTitleInfoActivity extends BaseActivity implements CompanyI
 
     @Override
     public int getLayoutId() {
-        return 2131493610;
+        return R.layout.activity_co_invoice_title_info;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.solmetix.logistics.bean.CoCommonDriverBean;
 import com.solmetix.logistics.bean.CoCommonDriverResultListBean;
+import com.solmetix.longcheng.R;
 
 import app.ui.callback.CoAppointDriverView;
 import app.consignor.presenter2.CommonDriverPresenter2;
@@ -55,7 +56,7 @@ public class CoMyAppointDriverActivity extends CoAppointDriverBaseActivity imple
     @Override
     public void setupSearchView() {
         llSearchParent.setVisibility(View.GONE);
-        setTitleText(getString(2131820792));
+        setTitleText(getString(R.string.co_my_appoint_driver_text));
     }
 
     // 有司机分配了数量时才允许确认

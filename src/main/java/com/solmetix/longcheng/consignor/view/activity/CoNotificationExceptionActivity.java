@@ -146,7 +146,7 @@ public class CoNotificationExceptionActivity extends BaseActivity implements Ord
 
     @Override
     public int getLayoutId() {
-        return 2131492941;
+        return R.layout.activity_co_notification_exception;
     }
 
     /**
@@ -190,7 +190,7 @@ public class CoNotificationExceptionActivity extends BaseActivity implements Ord
             billPresenter.attachView(this);
         }
         // The toast appears as soon as the request is sent, before any result comes back.
-        ToastUtils.showCenterToast(currentActivity, getString(2131821318));
+        ToastUtils.showCenterToast(currentActivity, getString(R.string.co_notification_exception_refuse_bill_toast));
         billPresenter.disagreeCancel(vehicleWaybillId);
     }
 
@@ -201,7 +201,7 @@ public class CoNotificationExceptionActivity extends BaseActivity implements Ord
         if (billPresenter == null) {
             billPresenter.attachView(this);
         }
-        ToastUtils.showCenterToast(currentActivity, getString(2131820763));
+        ToastUtils.showCenterToast(currentActivity, getString(R.string.co_notification_exception_agree_bill_toast));
         billPresenter.agreeCancel(vehicleWaybillId);
     }
 
@@ -233,14 +233,14 @@ public class CoNotificationExceptionActivity extends BaseActivity implements Ord
     public void onOrderIdsLoaded(String tag, List<String> orderIds) {
         // This callback and onOrderListAppended both post the same refresh event so bill lists
         // reload, then close the dialog. Only the toast text differs.
-        ToastUtils.showCenterToast(currentActivity, getString(2131822056));
+        ToastUtils.showCenterToast(currentActivity, getString(R.string.waybill_action_ids_batch_a_toast));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         finish();
     }
 
     @Override
     public void onOrderListAppended(String tag, List<String> orderIds) {
-        ToastUtils.showCenterToast(currentActivity, getString(2131821648));
+        ToastUtils.showCenterToast(currentActivity, getString(R.string.co_notification_exception_ids_batch_b_toast));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         finish();
 

@@ -67,12 +67,12 @@ public class CoPayPremiumsFeeActivity extends BaseActivity implements PayPremium
 
     @Override
     public int getLayoutId() {
-        return 2131493067;
+        return R.layout.activity_co_pay_premiums_fee;
     }
 
     @Override
     public void initView() {
-        setTitleText(getString(2131822027));
+        setTitleText(getString(R.string.co_pay_premiums_fee_text));
     }
 
     @Override
@@ -113,10 +113,10 @@ public class CoPayPremiumsFeeActivity extends BaseActivity implements PayPremium
      */
     public final void showOrderInfo() {
         // 运费保险费/车
-        String insureFeePerVehicle = String.format(currentActivity.getString(2131821115), NumberUtils.divide3(bill.getInsured_amount_per_vehicle(), OrderFormatUtils.limitValue));
+        String insureFeePerVehicle = String.format(currentActivity.getString(R.string.co_insure_per_vehicle), NumberUtils.divide3(bill.getInsured_amount_per_vehicle(), OrderFormatUtils.limitValue));
         tvInsurePerVehicle.setText(insureFeePerVehicle);
         //总车数
-        tvWeight.setText(String.format(currentActivity.getString(2131823515), bill.getRequired_vehicle_num()));
+        tvWeight.setText(String.format(currentActivity.getString(R.string.weight), bill.getRequired_vehicle_num()));
         //总保费
         totalFee = bill.getTotal_premiums();
         tvCoInsureSubtotalFee.setText(NumberUtils.formatDouble(totalFee, 2));

@@ -51,7 +51,7 @@ public class CoPaySuccessActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492948;
+        return R.layout.activity_co_pay_success;
     }
 
     @Override

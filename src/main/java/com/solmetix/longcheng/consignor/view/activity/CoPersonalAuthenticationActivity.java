@@ -1,5 +1,6 @@
 package com.solmetix.longcheng.consignor.view.activity;
 
+import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 
 import app.mvp.BasePresenter;
@@ -18,12 +19,12 @@ public class CoPersonalAuthenticationActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492975;
+        return R.layout.activity_dr_consignor_detail_waybill;
     }
 
     @Override
     public void initView() {
-        setTitleText(getResources().getString(2131822357));
+        setTitleText(getResources().getString(R.string.driver_real_name_bean_2));
         // The status bar is applied after the title text is set.
         StatusBarUtil.initStatusBar(this, "#00000000", true, true);
     }

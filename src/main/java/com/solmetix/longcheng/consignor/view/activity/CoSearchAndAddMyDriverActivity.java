@@ -76,7 +76,7 @@ public class CoSearchAndAddMyDriverActivity extends BaseActivity implements Driv
 
     @Override
     public int getLayoutId() {
-        return 2131493614;
+        return R.layout.activity_co_search_and_add_my_driver;
     }
 
     @Override

@@ -153,7 +153,7 @@ public class CoWaitPublishActivity extends BaseActivity implements CoWaitPublish
     // Waybill cancelled: notify and reload from the first page
     @Override
     public void onOrderListQueried(String key, List<String> list) {
-        ToastUtils.showToast(currentActivity, getString(2131820834));
+        ToastUtils.showToast(currentActivity, getString(R.string.co_bill_delete_success));
         // The page is reset and rows cleared before reloading, so page 1 is not appended to the
         // old list.
         pageIndex = 1;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.solmetix.longcheng.R;
 
 /**
  * Fills the view fields of an AppointDriverVH from its item view and clears them again in unbind.
@@ -23,25 +24,25 @@ public class CoAppointDriverAdapter$AppointDriverVH_ViewBinding implements Unbin
      */
     public CoAppointDriverAdapter$AppointDriverVH_ViewBinding(CoAppointDriverAdapter.AppointDriverVH target, View source) {
         this.holder = target;
-        target.ivDriverSelect = Utils.findRequiredViewAsType(source, 2131297096, "field 'ivDriverSelect'", ImageView.class);
-        target.ivDriverHead = Utils.findRequiredViewAsType(source, 2131297089, "field 'ivDriverHead'", ImageView.class);
-        target.tvDriverOrderStatus = Utils.findRequiredViewAsType(source, 2131299243, "field 'tvDriverOrderStatus'", TextView.class);
-        target.llHead = Utils.findRequiredViewAsType(source, 2131297595, "field 'llHead'", LinearLayout.class);
-        target.ivDriverPhone = Utils.findRequiredViewAsType(source, 2131297094, "field 'ivDriverPhone'", ImageView.class);
-        target.tvDriverName = Utils.findRequiredViewAsType(source, 2131299240, "field 'tvDriverName'", TextView.class);
-        target.tvCarNum = Utils.findRequiredViewAsType(source, 2131299000, "field 'tvCarNum'", TextView.class);
-        target.tvMyDriverCar = Utils.findRequiredViewAsType(source, 2131299573, "field 'tvMyDriverCar'", TextView.class);
-        target.tvHistoryCount = Utils.findRequiredViewAsType(source, 2131299384, "field 'tvHistoryCount'", TextView.class);
-        target.tvCarCardType = Utils.findRequiredViewAsType(source, 2131298992, "field 'tvCarCardType'", TextView.class);
-        target.llHistory = Utils.findRequiredViewAsType(source, 2131297596, "field 'llHistory'", LinearLayout.class);
-        target.clCoDriverInfo = Utils.findRequiredViewAsType(source, 2131296550, "field 'clCoDriverInfo'", RelativeLayout.class);
-        target.llCoDriverInfoParent = Utils.findRequiredViewAsType(source, 2131297486, "field 'llCoDriverInfoParent'", LinearLayout.class);
-        target.ivReduce = Utils.findRequiredViewAsType(source, 2131297250, "field 'ivReduce'", ImageView.class);
-        target.tvBillCount = Utils.findRequiredViewAsType(source, 2131298939, "field 'tvBillCount'", EditText.class);
-        target.ivAdd = Utils.findRequiredViewAsType(source, 2131296994, "field 'ivAdd'", ImageView.class);
-        target.llEtAddReduce = Utils.findRequiredViewAsType(source, 2131297560, "field 'llEtAddReduce'", LinearLayout.class);
-        target.tvCoAppointBillCount = Utils.findRequiredViewAsType(source, 2131299047, "field 'tvCoAppointBillCount'", TextView.class);
-        target.tvCoNoSameCompany = Utils.findRequiredViewAsType(source, 2131299071, "field 'tvCoNoSameCompany'", TextView.class);
+        target.ivDriverSelect = Utils.findRequiredViewAsType(source, R.id.iv_driver_select, "field 'ivDriverSelect'", ImageView.class);
+        target.ivDriverHead = Utils.findRequiredViewAsType(source, R.id.iv_driver_head, "field 'ivDriverHead'", ImageView.class);
+        target.tvDriverOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_driver_order_status, "field 'tvDriverOrderStatus'", TextView.class);
+        target.llHead = Utils.findRequiredViewAsType(source, R.id.ll_head, "field 'llHead'", LinearLayout.class);
+        target.ivDriverPhone = Utils.findRequiredViewAsType(source, R.id.iv_driver_phone, "field 'ivDriverPhone'", ImageView.class);
+        target.tvDriverName = Utils.findRequiredViewAsType(source, R.id.tv_driver_name_2, "field 'tvDriverName'", TextView.class);
+        target.tvCarNum = Utils.findRequiredViewAsType(source, R.id.tv_car_num, "field 'tvCarNum'", TextView.class);
+        target.tvMyDriverCar = Utils.findRequiredViewAsType(source, R.id.tv_my_driver_car, "field 'tvMyDriverCar'", TextView.class);
+        target.tvHistoryCount = Utils.findRequiredViewAsType(source, R.id.tv_history_count, "field 'tvHistoryCount'", TextView.class);
+        target.tvCarCardType = Utils.findRequiredViewAsType(source, R.id.tv_car_card_type, "field 'tvCarCardType'", TextView.class);
+        target.llHistory = Utils.findRequiredViewAsType(source, R.id.ll_history, "field 'llHistory'", LinearLayout.class);
+        target.clCoDriverInfo = Utils.findRequiredViewAsType(source, R.id.cl_co_driver_info, "field 'clCoDriverInfo'", RelativeLayout.class);
+        target.llCoDriverInfoParent = Utils.findRequiredViewAsType(source, R.id.ll_co_driver_info_parent, "field 'llCoDriverInfoParent'", LinearLayout.class);
+        target.ivReduce = Utils.findRequiredViewAsType(source, R.id.iv_reduce, "field 'ivReduce'", ImageView.class);
+        target.tvBillCount = Utils.findRequiredViewAsType(source, R.id.tv_bill_count, "field 'tvBillCount'", EditText.class);
+        target.ivAdd = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'ivAdd'", ImageView.class);
+        target.llEtAddReduce = Utils.findRequiredViewAsType(source, R.id.ll_et_add_reduce, "field 'llEtAddReduce'", LinearLayout.class);
+        target.tvCoAppointBillCount = Utils.findRequiredViewAsType(source, R.id.tv_co_appoint_bill_count, "field 'tvCoAppointBillCount'", TextView.class);
+        target.tvCoNoSameCompany = Utils.findRequiredViewAsType(source, R.id.tv_co_no_same_company, "field 'tvCoNoSameCompany'", TextView.class);
     }
 
     @Override

@@ -79,22 +79,22 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
         // Drawables are loaded once here, so binding a row only swaps references. unloadIcon,
         // unloadedIcon and historyIcon use the same resource id, so those statuses show the same
         // image.
-        waitAppointDrawable = getDrawable(2131624018);
-        transportIcon = getDrawable(2131624020);
-        loadingIcon = getDrawable(2131624019);
-        abnormalIcon = getDrawable(2131624028);
-        cancelledIcon = getDrawable(2131624027);
-        defaultIcon = getDrawable(2131624021);
-        unloadIcon = getDrawable(2131624015);
-        unloadedIcon = getDrawable(2131624015);
-        norBillIcon = getDrawable(2131624024);
-        reasonBillIcon = getDrawable(2131624009);
-        historyIcon = getDrawable(2131624015);
+        waitAppointDrawable = getDrawable(R.mipmap.co_img_transport_load_status);
+        transportIcon = getDrawable(R.mipmap.co_img_transport_unload_status);
+        loadingIcon = getDrawable(R.mipmap.co_img_transport_receipt_status);
+        abnormalIcon = getDrawable(R.mipmap.co_img_wait_signfor_status);
+        cancelledIcon = getDrawable(R.mipmap.co_img_wait_settle_status);
+        defaultIcon = getDrawable(R.mipmap.co_img_wait_appoint_status);
+        unloadIcon = getDrawable(R.mipmap.co_img_expired_status);
+        unloadedIcon = getDrawable(R.mipmap.co_img_expired_status);
+        norBillIcon = getDrawable(R.mipmap.co_img_wait_approval_status);
+        reasonBillIcon = getDrawable(R.mipmap.co_img_already_canceled_status);
+        historyIcon = getDrawable(R.mipmap.co_img_expired_status);
 
-        approvalRejectedIcon = getDrawable(2131624022);
-        approvalRejectedArrow = getDrawable(2131623947);
-        approvedIcon = getDrawable(2131624010);
-        approvedArrow = getDrawable(2131624280);
+        approvalRejectedIcon = getDrawable(R.mipmap.co_img_wait_approval);
+        approvalRejectedArrow = getDrawable(R.mipmap.arrow_right_24);
+        approvedIcon = getDrawable(R.mipmap.co_img_approval_failed);
+        approvedArrow = getDrawable(R.mipmap.img_arrow_right_red);
     }
 
 
@@ -133,7 +133,7 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
     public CoBaseBillAdapter.WaitAppointVH onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // viewType is ignored because every row uses the same layout. attachToRoot is false
         // because RecyclerView attaches the row itself.
-        return new CoBaseBillAdapter.WaitAppointVH(LayoutInflater.from(context).inflate(2131493364, viewGroup, false));
+        return new CoBaseBillAdapter.WaitAppointVH(LayoutInflater.from(context).inflate(R.layout.item_co_base_bill, viewGroup, false));
     }
 
     /**
@@ -175,7 +175,7 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
                 String time = OrderFormatUtils.formatTimeRange(goodStart, goodEnd);
                 // The string resource is a format pattern that receives the formatted load time
                 // range.
-                String goodTime = String.format(context.getString(2131822536), time);
+                String goodTime = String.format(context.getString(R.string.goods_time), time);
                 viewHolder.tvGoodsTime.setText(goodTime);
                 viewHolder.llGoodsTime.setVisibility(View.VISIBLE);
                 String customerAddress = OrderFormatUtils.getCustomerFullAddress(data);
@@ -237,7 +237,7 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
     public final void bindDriverSection(CoBaseBillAdapter.WaitAppointVH viewHolder, CoOrderBean.DataBean bean, int vehicleWaybillSource, int status) {
         // Default status text. Only bindPendingDriverStatus replaces it, so rows with source 1
         // keep this text.
-        viewHolder.tvDriverOrderStatus.setText(getString2(2131821655));
+        viewHolder.tvDriverOrderStatus.setText(getString2(R.string.driver_order_status_platform));
         // With status 0 the card depends on the source. Source 1 hides it only for detail status
         // 0; other sources also hide it for 2. Status 6 hides it, and every other status shows the
         // full card.
@@ -265,7 +265,7 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
             }
             viewHolder.llHistory.setVisibility(View.VISIBLE);
             // The resource is a format pattern filled with driver_freight_num.
-            viewHolder.tvHistoryCount.setText(String.format(context.getString(2131821095), bean.getDriver_freight_num()));
+            viewHolder.tvHistoryCount.setText(String.format(context.getString(R.string.co_history_bill_count), bean.getDriver_freight_num()));
             viewHolder.tvCarCardType.setText(OrderFormatUtils.formatPair(context, bean.getOrder_vehicle_length(), bean.getOrder_vehicle_type()));
         }
         // Listeners and tags are set even when the card is hidden, so a recycled row never keeps
@@ -305,7 +305,7 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
             viewHolder.clCoDriverInfo.setVisibility(View.GONE);
         } else {
             bindDriverDetail(viewHolder, bean);
-            viewHolder.tvDriverOrderStatus.setText(getString2(2131821014));
+            viewHolder.tvDriverOrderStatus.setText(getString2(R.string.co_entrust_to_platform_appoint_ed));
         }
     }
 
@@ -330,25 +330,25 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
             if (reviewStatus == 3) {
                 viewHolder.ivApprovalStatusIcon.setImageDrawable(approvedIcon);
                 viewHolder.ivApprovalArrow.setImageDrawable(approvedArrow);
-                viewHolder.tvApprovalReason.setTextColor(context.getResources().getColor(2131100104));
-                viewHolder.tvApprovalReason.setText(context.getString(2131821022));
+                viewHolder.tvApprovalReason.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text_2));
+                viewHolder.tvApprovalReason.setText(context.getString(R.string.co_failed_approval_appealed_title));
             } else {
                 viewHolder.ivApprovalStatusIcon.setImageDrawable(approvalRejectedIcon);
                 viewHolder.ivApprovalArrow.setImageDrawable(approvalRejectedArrow);
-                viewHolder.tvApprovalReason.setTextColor(context.getResources().getColor(2131099738));
-                viewHolder.tvApprovalReason.setText(context.getString(2131821495));
+                viewHolder.tvApprovalReason.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text));
+                viewHolder.tvApprovalReason.setText(context.getString(R.string.approval_reason_3));
             }
         } else {
             if (reviewStatus == 3) {
                 viewHolder.ivApprovalStatusIcon.setImageDrawable(approvedIcon);
                 viewHolder.ivApprovalArrow.setImageDrawable(approvedArrow);
-                viewHolder.tvApprovalReason.setTextColor(context.getResources().getColor(2131100104));
-                viewHolder.tvApprovalReason.setText(context.getString(2131820798));
+                viewHolder.tvApprovalReason.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text_2));
+                viewHolder.tvApprovalReason.setText(context.getString(R.string.approval_reason));
             } else {
                 viewHolder.ivApprovalStatusIcon.setImageDrawable(approvalRejectedIcon);
                 viewHolder.ivApprovalArrow.setImageDrawable(approvalRejectedArrow);
-                viewHolder.tvApprovalReason.setText(context.getString(2131821493));
-                viewHolder.tvApprovalReason.setTextColor(context.getResources().getColor(2131099738));
+                viewHolder.tvApprovalReason.setText(context.getString(R.string.approval_reason_2));
+                viewHolder.tvApprovalReason.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text));
                 // Only in this case is the arrow hidden and the row disabled, so a tap does not
                 // open the appeal screen.
                 viewHolder.ivApprovalArrow.setVisibility(View.GONE);
@@ -376,39 +376,39 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
         // Normal bill: the title, the time field and the button depend on detail_status.
         if (isAbnormal == 0) {
             if (detailStatus == 11) {
-                viewHolder.tvSignSettleTitle.setText(getString2(2131820991));
+                viewHolder.tvSignSettleTitle.setText(getString2(R.string.co_driver_order_taking));
                 viewHolder.ivSignSettleBtn.setVisibility(View.GONE);
                 viewHolder.tvSignTime.setText(OrderFormatUtils.formatShortTime(bean.getAccept_time()));
             } else if (detailStatus == 12) {
-                viewHolder.tvSignSettleTitle.setText(getString2(2131820886));
+                viewHolder.tvSignSettleTitle.setText(getString2(R.string.co_car_load));
                 viewHolder.ivSignSettleBtn.setVisibility(View.GONE);
                 viewHolder.tvSignTime.setText(OrderFormatUtils.formatShortTime(bean.getLoad_time()));
             } else if (detailStatus == 13) {
-                viewHolder.tvSignSettleTitle.setText(getString2(2131820891));
+                viewHolder.tvSignSettleTitle.setText(getString2(R.string.co_car_unload));
                 viewHolder.ivSignSettleBtn.setVisibility(View.GONE);
                 viewHolder.tvSignTime.setText(OrderFormatUtils.formatShortTime(bean.getUnload_time()));
             } else if (detailStatus == 21) {
-                viewHolder.tvSignSettleTitle.setText(getString2(2131820854));
-                viewHolder.ivSignSettleBtn.setText(getString2(2131821382));
+                viewHolder.tvSignSettleTitle.setText(getString2(R.string.co_bill_receipt));
+                viewHolder.ivSignSettleBtn.setText(getString2(R.string.co_way_bill_text_2));
                 viewHolder.tvSignTime.setText(OrderFormatUtils.formatShortTime(bean.getReceipt_time()));
                 // Here the button's visibility comes only from the mode, so mode 3 hides it.
                 hideInModeThree(viewHolder.ivSignSettleBtn);
             } else if (detailStatus == 31) {
-                viewHolder.tvSignSettleTitle.setText(getString2(2131821084));
-                viewHolder.ivSignSettleBtn.setText(getString2(2131821373));
+                viewHolder.tvSignSettleTitle.setText(getString2(R.string.co_goods_sign));
+                viewHolder.ivSignSettleBtn.setText(getString2(R.string.co_way_bill_text));
                 viewHolder.tvSignTime.setText(OrderFormatUtils.formatShortTime(bean.getSign_for_time()));
                 // Set VISIBLE before hideInModeTwo so the mode check has the last word.
                 viewHolder.ivSignSettleBtn.setVisibility(View.VISIBLE);
                 hideInModeTwo(viewHolder.ivSignSettleBtn);
             } else if (detailStatus == 32) {
-                viewHolder.tvSignSettleTitle.setText(getString2(2131821084));
-                viewHolder.ivSignSettleBtn.setText(getString2(2131821373));
+                viewHolder.tvSignSettleTitle.setText(getString2(R.string.co_goods_sign));
+                viewHolder.ivSignSettleBtn.setText(getString2(R.string.co_way_bill_text));
                 viewHolder.tvSignTime.setText(OrderFormatUtils.formatShortTime(bean.getSign_for_time()));
                 viewHolder.ivSignSettleBtn.setVisibility(View.VISIBLE);
                 hideInModeTwo(viewHolder.ivSignSettleBtn);
             } else if (detailStatus == 30) {
-                viewHolder.tvSignSettleTitle.setText(getString2(2131821084));
-                viewHolder.ivSignSettleBtn.setText(getString2(2131821373));
+                viewHolder.tvSignSettleTitle.setText(getString2(R.string.co_goods_sign));
+                viewHolder.ivSignSettleBtn.setText(getString2(R.string.co_way_bill_text));
                 viewHolder.tvSignTime.setText(OrderFormatUtils.formatShortTime(bean.getSign_for_time()));
                 viewHolder.ivSignSettleBtn.setVisibility(View.VISIBLE);
                 viewHolder.llCoApprovalStatus.setVisibility(View.VISIBLE);
@@ -435,10 +435,10 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
 
 
             if (applyStatus == 4) {
-                viewHolder.tvSignSettleTitle.setText(getString2(2131820867));
+                viewHolder.tvSignSettleTitle.setText(getString2(R.string.co_can_not_settle));
                 viewHolder.ivSignSettleBtn.setVisibility(View.GONE);
             } else if (applyStatus == 3) {
-                viewHolder.tvSignSettleTitle.setText(getString2(2131820895));
+                viewHolder.tvSignSettleTitle.setText(getString2(R.string.co_co_modify_fee));
                 viewHolder.ivSignSettleBtn.setVisibility(View.GONE);
                 viewHolder.llReasonLayout.setVisibility(View.GONE);
                 viewHolder.llCoUpdateFee.setVisibility(View.VISIBLE);
@@ -449,10 +449,10 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
                 OrderFormatUtils.setRoundedAmount(viewHolder.tvUpdateOtherFee, bean.getOrder_total_other_fee());
                 OrderFormatUtils.setRoundedAmount(viewHolder.tvUpdateOilCarFee, bean.getOrder_total_oil_card_fee());
             } else if (applyStatus == 2) {
-                viewHolder.tvSignSettleTitle.setText(getString2(2131820894));
+                viewHolder.tvSignSettleTitle.setText(getString2(R.string.co_co_cancel));
                 viewHolder.ivSignSettleBtn.setVisibility(View.GONE);
             } else if (applyStatus == 1) {
-                viewHolder.tvSignSettleTitle.setText(getString2(2131820978));
+                viewHolder.tvSignSettleTitle.setText(getString2(R.string.co_driver_cancel));
                 viewHolder.ivSignSettleBtn.setVisibility(View.GONE);
 
                 // Refuse/agree appears only while apply_status is 1, and not in mode 3.
@@ -644,7 +644,7 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
                     if (detailStatus == 21) {
                         listener.onReceiptClick(bill);
                     } else if (detailStatus == 30) {
-                        ToastUtils.showCenterToast(context, context.getString(2131821494));
+                        ToastUtils.showCenterToast(context, context.getString(R.string.co_way_bill_click_toast));
                     } else if (detailStatus == 31) {
                         listener.onSignClick(bill);
                     } else if (detailStatus == 32) {

@@ -41,8 +41,8 @@ public class CoBillBatchSignSummaryListAdapter extends RecyclerView.Adapter<CoBi
     public CoBillBatchSignSummaryListAdapter(Context context, List<CoBillBatchSummaryBean> summaries) {
         this.context = context;
         this.summaries = summaries;
-        checkedIcon = this.context.getResources().getDrawable(2131624007);
-        uncheckedIcon = this.context.getResources().getDrawable(2131624115);
+        checkedIcon = this.context.getResources().getDrawable(R.mipmap.co_driverning_current);
+        uncheckedIcon = this.context.getResources().getDrawable(R.mipmap.dr_driverning_no);
     }
 
     /**
@@ -61,16 +61,16 @@ public class CoBillBatchSignSummaryListAdapter extends RecyclerView.Adapter<CoBi
             // A null entry skips binding, so that row keeps whatever its reused holder showed
             // before.
             if (null != data) {
-                holder.tvBillCountTitle.setText(context.getString(2131821508));
-                holder.tvBillFeeTitle.setText(context.getString(2131821511));
+                holder.tvBillCountTitle.setText(context.getString(R.string.bill_count_title));
+                holder.tvBillFeeTitle.setText(context.getString(R.string.bill_fee_title));
                 // Only type 1 gets the first title and icon; every other value, 0 included, gets
                 // the second.
                 if (data.getType() == 1) {
-                    holder.tvStatusTitle.setText(context.getString(2131821383));
-                    holder.ivStatus.setImageDrawable(context.getResources().getDrawable(2131624551));
+                    holder.tvStatusTitle.setText(context.getString(R.string.status_title_2));
+                    holder.ivStatus.setImageDrawable(context.getResources().getDrawable(R.mipmap.img_sign_car));
                 } else {
-                    holder.tvStatusTitle.setText(context.getString(2131821399));
-                    holder.ivStatus.setImageDrawable(context.getResources().getDrawable(2131624552));
+                    holder.tvStatusTitle.setText(context.getString(R.string.status_title_3));
+                    holder.ivStatus.setImageDrawable(context.getResources().getDrawable(R.mipmap.img_sign_w_v));
                 }
                 holder.tvCoSettlePayBillValue.setText(String.valueOf(data.getNums()));
                 OrderFormatUtils.setTextValue(holder.tvCoWaitSettleFeesValue, data.getTotal_fee());
@@ -82,10 +82,10 @@ public class CoBillBatchSignSummaryListAdapter extends RecyclerView.Adapter<CoBi
                 // previous item's checked look.
                 if (data.isChecked()) {
                     holder.ivOrderBillCheck.setImageDrawable(checkedIcon);
-                    holder.llParentLayout.setBackground(context.getResources().getDrawable(2131232075));
+                    holder.llParentLayout.setBackground(context.getResources().getDrawable(R.drawable.shape_stoke_8_blue_solid_ebf2ff));
                 } else {
                     holder.ivOrderBillCheck.setImageDrawable(uncheckedIcon);
-                    holder.llParentLayout.setBackground(context.getResources().getDrawable(2131232021));
+                    holder.llParentLayout.setBackground(context.getResources().getDrawable(R.drawable.shape_solid_8_white));
                 }
             }
         }
@@ -118,7 +118,7 @@ public class CoBillBatchSignSummaryListAdapter extends RecyclerView.Adapter<CoBi
 
     @Override
     public BillBatchSummaryVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BillBatchSummaryVH(LayoutInflater.from(context).inflate(2131493356, parent, false));
+        return new BillBatchSummaryVH(LayoutInflater.from(context).inflate(R.layout.item_co_bill_batch_sign_summary_list, parent, false));
     }
 
     @Override

@@ -62,7 +62,7 @@ public class CoBillSearchHistoryAdapter extends RecyclerView.Adapter<CoBillSearc
 
     @Override
     public SearchHistoryVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SearchHistoryVH(LayoutInflater.from(context).inflate(2131493367, parent, false));
+        return new SearchHistoryVH(LayoutInflater.from(context).inflate(R.layout.item_co_bill_search_history, parent, false));
     }
 
     public void setListener(ItemClickListener listener) {

@@ -47,17 +47,17 @@ public class CoBillTrackAdapter extends RecyclerView.Adapter<CoBillTrackAdapter.
         this.billTracks = billTracks;
         // The three node drawables are loaded once and shared by every row. applyStatusStyle picks
         // one of them from the node's status image type.
-        notReachNodeDrawable = this.context.getResources().getDrawable(2131624115);
-        howFarNodeDrawable = this.context.getResources().getDrawable(2131624113);
-        nowNodeDrawable = this.context.getResources().getDrawable(2131624007);
+        notReachNodeDrawable = this.context.getResources().getDrawable(R.mipmap.dr_driverning_no);
+        howFarNodeDrawable = this.context.getResources().getDrawable(R.mipmap.dr_driverning_complete);
+        nowNodeDrawable = this.context.getResources().getDrawable(R.mipmap.co_driverning_current);
 
 
         //加载数量
-        loadFormat11 = this.context.getString(2131821164);
+        loadFormat11 = this.context.getString(R.string.co_load_weight);
         // setStatusTexts overwrites these formats. Rows that are already bound keep their old
         // weight text until they are bound again.
-        loadFormat12 = this.context.getString(2131821466);
-        loadFormat21 = this.context.getString(2131821400);
+        loadFormat12 = this.context.getString(R.string.load_format12_2);
+        loadFormat21 = this.context.getString(R.string.load_format21_2);
 
     }
 
@@ -195,11 +195,11 @@ public class CoBillTrackAdapter extends RecyclerView.Adapter<CoBillTrackAdapter.
                         // ignored.
                         CoSettleInfoBean data0 = beans.get(0);
                         //结算人
-                        holder.tvSettlePerson1.setText(context.getString(2131821375,
+                        holder.tvSettlePerson1.setText(context.getString(R.string.settle_person1,
                                 data0.getOperation_name()));
 
                         //结算费用
-                        holder.tvSettleFee1.setText(context.getString(2131821374,
+                        holder.tvSettleFee1.setText(context.getString(R.string.settle_fee1,
                                 NumberUtils.formatString(data0.getOperation_value(), 2)));
                         //结算时间
                         holder.tvSettleTime1.setText(DateParser.formatMonthDayTime(data0.getOperation_time()));
@@ -210,7 +210,7 @@ public class CoBillTrackAdapter extends RecyclerView.Adapter<CoBillTrackAdapter.
                             holder.tvSettleRemainFee.setVisibility(View.VISIBLE);
                         }
                         // The remaining-fee text is set even for code 2, where the view is hidden.
-                        holder.tvSettleRemainFee.setText(context.getString(2131821378,
+                        holder.tvSettleRemainFee.setText(context.getString(R.string.settle_remain_fee,
                                 NumberUtils.formatDouble(bean.getUnpaid_amount(), 2)));
 
                         // The three second-entry views are toggled together, so a recycled holder
@@ -221,9 +221,9 @@ public class CoBillTrackAdapter extends RecyclerView.Adapter<CoBillTrackAdapter.
                             holder.tvSettleTime2.setVisibility(View.VISIBLE);
 
                             CoSettleInfoBean data1 = beans.get(1);
-                            holder.tvSettlePerson2.setText(context.getString(2131821375,
+                            holder.tvSettlePerson2.setText(context.getString(R.string.settle_person1,
                                     data1.getOperation_name()));
-                            holder.tvSettleFee2.setText(context.getString(2131821374,
+                            holder.tvSettleFee2.setText(context.getString(R.string.settle_fee1,
                                     NumberUtils.formatString(data1.getOperation_value(), 2)));
                             holder.tvSettleTime2.setText(DateParser.formatMonthDayTime(data1.getOperation_time()));
                         } else {
@@ -246,7 +246,7 @@ public class CoBillTrackAdapter extends RecyclerView.Adapter<CoBillTrackAdapter.
     public BillTrackVH onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates against the parent without attaching, so the row root gets its layout params.
         // RecyclerView attaches the view itself.
-        return new BillTrackVH(LayoutInflater.from(context).inflate(2131493368, parent, false));
+        return new BillTrackVH(LayoutInflater.from(context).inflate(R.layout.item_co_bill_track, parent, false));
     }
 
     /**
@@ -257,23 +257,23 @@ public class CoBillTrackAdapter extends RecyclerView.Adapter<CoBillTrackAdapter.
         // other value get the same strings.
         if (type == 1) {
 
-            loadFormat11 = context.getString(2131821164);
-            loadFormat12 = context.getString(2131821466);
-            loadFormat21 = context.getString(2131821400);
+            loadFormat11 = context.getString(R.string.co_load_weight);
+            loadFormat12 = context.getString(R.string.load_format12_2);
+            loadFormat21 = context.getString(R.string.load_format21_2);
 
         } else if (type == 2) {
-            loadFormat11 = context.getString(2131821163);
-            loadFormat12 = context.getString(2131821465);
-            loadFormat21 = context.getString(2131821398);
+            loadFormat11 = context.getString(R.string.co_load_volume);
+            loadFormat12 = context.getString(R.string.load_format12);
+            loadFormat21 = context.getString(R.string.load_format21);
 
         } else if (type == 3) {
-            loadFormat11 = context.getString(2131821164);
-            loadFormat12 = context.getString(2131821466);
-            loadFormat21 = context.getString(2131821400);
+            loadFormat11 = context.getString(R.string.co_load_weight);
+            loadFormat12 = context.getString(R.string.load_format12_2);
+            loadFormat21 = context.getString(R.string.load_format21_2);
         } else {
-            loadFormat11 = context.getString(2131821164);
-            loadFormat12 = context.getString(2131821466);
-            loadFormat21 = context.getString(2131821400);
+            loadFormat11 = context.getString(R.string.co_load_weight);
+            loadFormat12 = context.getString(R.string.load_format12_2);
+            loadFormat21 = context.getString(R.string.load_format21_2);
         }
     }
 
@@ -339,13 +339,13 @@ public class CoBillTrackAdapter extends RecyclerView.Adapter<CoBillTrackAdapter.
         // drawn as not reached. The title colour changes together with the icon.
         if (code == 2) {//到达
             holder.imgStatusNode.setImageDrawable(howFarNodeDrawable);
-            holder.billStatusTitle.setTextColor(context.getResources().getColor(2131099729));
+            holder.billStatusTitle.setTextColor(context.getResources().getColor(R.color.color_begin_date_text));
         } else if (code == 1) {//当前节点
             holder.imgStatusNode.setImageDrawable(nowNodeDrawable);
-            holder.billStatusTitle.setTextColor(context.getResources().getColor(2131099745));
+            holder.billStatusTitle.setTextColor(context.getResources().getColor(R.color.color_user_role_text));
         } else {
             holder.imgStatusNode.setImageDrawable(notReachNodeDrawable);
-            holder.billStatusTitle.setTextColor(context.getResources().getColor(2131099738));
+            holder.billStatusTitle.setTextColor(context.getResources().getColor(R.color.color_approval_reason_text));
         }
 
     }

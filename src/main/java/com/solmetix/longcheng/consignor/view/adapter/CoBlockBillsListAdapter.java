@@ -106,7 +106,7 @@ public class CoBlockBillsListAdapter extends RecyclerView.Adapter<CoBlockBillsLi
     public EvaluateVH onCreateViewHolder(ViewGroup parent, int viewType) {
         // The root is null, so the row root's own layout_ attributes are not applied. RecyclerView
         // gives it default params when it attaches the view.
-        return new EvaluateVH(LayoutInflater.from(context).inflate(2131493335, null, false));
+        return new EvaluateVH(LayoutInflater.from(context).inflate(R.layout.item_co_block_bills_list, null, false));
     }
 
     /**

@@ -155,21 +155,21 @@ public class CoEvaluateInfoAdapter extends RecyclerView.Adapter<CoEvaluateInfoAd
      */
     public final void loadResources() {
         Resources resources = context.getResources();
-        selectedTagTextColor = resources.getColor(2131100104);
-        normalTagTextColor = resources.getColor(2131099745);
+        selectedTagTextColor = resources.getColor(R.color.color_approval_reason_text_2);
+        normalTagTextColor = resources.getColor(R.color.color_user_role_text);
 
-        tagSelectedBackground = resources.getDrawable(2131232090);
-        tagNormalBackground = resources.getDrawable(2131232088);
+        tagSelectedBackground = resources.getDrawable(R.drawable.shape_stroke_24_red);
+        tagNormalBackground = resources.getDrawable(R.drawable.shape_stroke_24_blue);
 
-        consignorStatusIcon = resources.getDrawable(2131624344);
-        driverStatusIcon = resources.getDrawable(2131624386);
-        goodStatusIcon = resources.getDrawable(2131624426);
-        badStatusIcon = resources.getDrawable(2131624293);
+        consignorStatusIcon = resources.getDrawable(R.mipmap.img_dr_good_evaluate);
+        driverStatusIcon = resources.getDrawable(R.mipmap.img_good_evaluate);
+        goodStatusIcon = resources.getDrawable(R.mipmap.img_middle_evaluate);
+        badStatusIcon = resources.getDrawable(R.mipmap.img_bad_evaluate);
 
-        String stateString = isConsignorMode ? resources.getString(2131822534) : resources.getString(2131821017);
+        String stateString = isConsignorMode ? resources.getString(R.string.state_string) : resources.getString(R.string.co_evaluate_driver);
 
         // Tag item layout passed to TagTextAdapter; it depends on the role.
-        tagItemLayoutRes = isConsignorMode ? 2131493411 : 2131493409;
+        tagItemLayoutRes = isConsignorMode ? R.layout.item_co_evaluate_info_2 : R.layout.item_co_evaluate_info;
 
     }
 
@@ -216,11 +216,11 @@ public class CoEvaluateInfoAdapter extends RecyclerView.Adapter<CoEvaluateInfoAd
 
                 // 货物装卸时间
                 holder.llGoodsTime.setVisibility(View.VISIBLE);
-                holder.tvGoodsTime.setText(String.format(context.getString(2131822536), item.getLoad_time()));
+                holder.tvGoodsTime.setText(String.format(context.getString(R.string.goods_time), item.getLoad_time()));
                 // 司机到货时间
                 holder.llDrGoodsTime.setVisibility(View.VISIBLE);
                 // 司机到货时间-结算时间
-                holder.tvDrGoodsTime.setText(String.format(context.getString(2131822540), item.getSettle_time()));
+                holder.tvDrGoodsTime.setText(String.format(context.getString(R.string.dr_goods_time), item.getSettle_time()));
                 // The shared click listener reads the row's item from the view tag, so the tag
                 // must be reset on every bind, or a recycled view opens the previous row.
                 holder.layoutDriverItemAddress.setOnClickListener(onBillDetailClick);
@@ -256,7 +256,7 @@ public class CoEvaluateInfoAdapter extends RecyclerView.Adapter<CoEvaluateInfoAd
     @Override
     public EvaluateVH onCreateViewHolder(ViewGroup parent, int viewType) {
         // Single view type. attachToRoot is false because RecyclerView adds the view itself.
-        View itemView = LayoutInflater.from(context).inflate(2131493676, parent, false);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.item_co_evaluate_info_3, parent, false);
         EvaluateVH holder = new EvaluateVH(itemView);
         return holder;
     }
@@ -269,7 +269,7 @@ public class CoEvaluateInfoAdapter extends RecyclerView.Adapter<CoEvaluateInfoAd
         holder.clConsignorInfo.setVisibility(View.VISIBLE);
         ImageLoader.loadRoundedImageDefault(context, dataBean.getUser_headimg_url(), holder.ivConsignorHead);
         holder.tvConsignorName.setText(dataBean.getCompany_name());
-        holder.tvRoleType.setText(context.getResources().getString(2131821554));
+        holder.tvRoleType.setText(context.getResources().getString(R.string.consignor_type));
         // The button is only ever hidden here, never made visible again. This holds because
         // listType cannot change after construction.
         if (listType == 0) {
@@ -415,13 +415,13 @@ public class CoEvaluateInfoAdapter extends RecyclerView.Adapter<CoEvaluateInfoAd
      */
     public final void bindStatus(CoEvaluateInfoAdapter.EvaluateVH holder, CoOrderBean.DataBean orderBeanDataBean) {
         if (orderBeanDataBean.getType() == 1) {
-            holder.tvEvaluateStatus.setText(context.getString(2131821187));
+            holder.tvEvaluateStatus.setText(context.getString(R.string.co_middle_evaluate));
             holder.ivEvaluateStatus.setImageDrawable(goodStatusIcon);
         } else if (orderBeanDataBean.getType() == 2) {
-            holder.tvEvaluateStatus.setText(context.getString(2131820815));
+            holder.tvEvaluateStatus.setText(context.getString(R.string.co_bad_evaluate));
             holder.ivEvaluateStatus.setImageDrawable(badStatusIcon);
         } else {
-            holder.tvEvaluateStatus.setText(context.getString(2131821077));
+            holder.tvEvaluateStatus.setText(context.getString(R.string.co_good_evaluate));
             holder.ivEvaluateStatus.setImageDrawable(this.isConsignorMode ? consignorStatusIcon : driverStatusIcon);
         }
 
@@ -546,7 +546,7 @@ public class CoEvaluateInfoAdapter extends RecyclerView.Adapter<CoEvaluateInfoAd
             } else {
                 ImageLoader.loadImageDefault(context, "", holder.ivEvaluateHead);
             }
-            holder.tvEvaluateName.setText(context.getString(2131820771));
+            holder.tvEvaluateName.setText(context.getString(R.string.evaluate_name));
             // Clears any head-click listener left on the recycled view, so anonymous rows cannot
             // report a person.
             holder.ivEvaluateHead.setOnClickListener(null);

@@ -43,7 +43,7 @@ public class CoInvoiceAddressAdapter extends RecyclerView.Adapter<CoInvoiceAddre
 
     @Override
     public InvoiceAddressViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View invoiceAddressView = LayoutInflater.from(context).inflate(2131493331, viewGroup, false);
+        View invoiceAddressView = LayoutInflater.from(context).inflate(R.layout.item_co_invoice_address, viewGroup, false);
         return new InvoiceAddressViewHolder(invoiceAddressView);
     }
 

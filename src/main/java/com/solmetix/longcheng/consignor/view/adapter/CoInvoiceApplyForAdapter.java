@@ -40,8 +40,8 @@ public class CoInvoiceApplyForAdapter extends RecyclerView.Adapter<CoInvoiceAppl
         // place, and it must be mutable.
         this.beans = beans;
         // Both icons are loaded once here and shared by every row.
-        this.checkedIcon = context.getDrawable(2131624545);
-        this.uncheckedIcon = context.getDrawable(2131624439);
+        this.checkedIcon = context.getDrawable(R.mipmap.img_selected_blue_radius_8);
+        this.uncheckedIcon = context.getDrawable(R.mipmap.img_no_select_gey_radius_8);
     }
 
     public void appendBeans(List<CoOrderBean.DataBean> beans) {
@@ -59,7 +59,7 @@ public class CoInvoiceApplyForAdapter extends RecyclerView.Adapter<CoInvoiceAppl
 
     @Override
     public InvoiceBillVH onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View billView = LayoutInflater.from(context).inflate(2131493347, viewGroup, false);
+        View billView = LayoutInflater.from(context).inflate(R.layout.item_co_invoice_apply_for, viewGroup, false);
         return new InvoiceBillVH(billView);
     }
 
@@ -78,7 +78,7 @@ public class CoInvoiceApplyForAdapter extends RecyclerView.Adapter<CoInvoiceAppl
                 viewHolder.tvUpGoodsAddress.setText(bean.getLoad_goods_city()
                         + bean.getLoad_goods_county()
                         + bean.getLoad_goods_location());
-                viewHolder.tvGoodsTime.setText(String.format(context.getString(2131822536),
+                viewHolder.tvGoodsTime.setText(String.format(context.getString(R.string.goods_time),
                         OrderFormatUtils.formatTimeRange(bean.getLoad_goods_start_time(), bean.getLoad_goods_end_time())));
                 viewHolder.tvDownGoodsAddress.setText(bean.getUpload_goods_1_city()
                         + bean.getUpload_goods_1_county()
@@ -87,7 +87,7 @@ public class CoInvoiceApplyForAdapter extends RecyclerView.Adapter<CoInvoiceAppl
                 // instead.
                 viewHolder.llGoodsTime.setVisibility(View.GONE);
                 viewHolder.llDrGoodsTime.setVisibility(View.VISIBLE);
-                viewHolder.tvDrGoodsTime.setText(String.format(context.getString(2131822540), bean.getSettle_time()));
+                viewHolder.tvDrGoodsTime.setText(String.format(context.getString(R.string.dr_goods_time), bean.getSettle_time()));
                 viewHolder.layoutDriverItemAddress.setTag(bean);
                 // One listener instance serves all rows and finds its bean through the view's tag
                 // when clicked, so the tag and listener may be set in either order.

@@ -37,8 +37,8 @@ public class CoInvoiceHistoryAdapter extends RecyclerView.Adapter<CoInvoiceHisto
         // well.
         this.histories = histories;
         // Both status colours are read from resources once, at construction.
-        doneColor = context.getResources().getColor(2131099745);
-        pendingColor = context.getResources().getColor(2131100194);
+        doneColor = context.getResources().getColor(R.color.color_user_role_text);
+        pendingColor = context.getResources().getColor(R.color.color_status_text_2);
     }
 
     public void clearHistories() {
@@ -48,7 +48,7 @@ public class CoInvoiceHistoryAdapter extends RecyclerView.Adapter<CoInvoiceHisto
 
     @Override
     public HistoryVH onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View v = LayoutInflater.from(context).inflate(2131493348, viewGroup, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_co_invoice_history, viewGroup, false);
         return new HistoryVH(v);
     }
 
@@ -58,14 +58,14 @@ public class CoInvoiceHistoryAdapter extends RecyclerView.Adapter<CoInvoiceHisto
         if (histories.size() > 0) {
             CoInvoiceHistoryBean bean = histories.get(i);
             viewHolder.tvInvoiceDate.setText(bean.getCreated_at());
-            viewHolder.tvApplyInvoiceCost.setText(String.format(context.getString(2131821612), bean.getInvoice_amount()));
-            viewHolder.tvRealityInvoiceCost.setText(String.format(context.getString(2131821612), bean.getInvoice_amount()));
+            viewHolder.tvApplyInvoiceCost.setText(String.format(context.getString(R.string.all_rmb), bean.getInvoice_amount()));
+            viewHolder.tvRealityInvoiceCost.setText(String.format(context.getString(R.string.all_rmb), bean.getInvoice_amount()));
             // Status 0 is shown as pending, anything else as finished
             if (bean.getStatus() == 0) {
-                viewHolder.tvInvoiceStatus.setText(context.getString(2131820786));
+                viewHolder.tvInvoiceStatus.setText(context.getString(R.string.invoice_status_2));
                 viewHolder.tvInvoiceStatus.setTextColor(pendingColor);
             } else {
-                viewHolder.tvInvoiceStatus.setText(context.getString(2131820783));
+                viewHolder.tvInvoiceStatus.setText(context.getString(R.string.invoice_status));
                 viewHolder.tvInvoiceStatus.setTextColor(doneColor);
             }
 

@@ -72,20 +72,20 @@ public class CoInvoiceSuccessBillAdapter extends RecyclerView.Adapter<CoInvoiceS
         // Visibility is set on every bind so a recycled holder does not depend on its earlier
         // state.
         holder.llGoodsTime.setVisibility(View.VISIBLE);
-        holder.tvGoodsTime.setText(String.format(context.getString(2131822536), bean.getLoad_time()));
+        holder.tvGoodsTime.setText(String.format(context.getString(R.string.goods_time), bean.getLoad_time()));
         holder.tvDownGoodsAddress.setText(bean.getUpload_goods_1_city() + bean.getUpload_goods_1_county() + bean.getUpload_goods_1_location());
         // One shared listener serves all rows, and the bean in the tag tells it which bill was
         // tapped. The tag is reset on every bind so it stays in step with the recycled position.
         holder.layoutDriverItemAddress.setOnClickListener(itemClickListener);
         holder.layoutDriverItemAddress.setTag(bean);
         holder.llDrGoodsTime.setVisibility(View.VISIBLE);
-        holder.tvDrGoodsTime.setText(String.format(context.getString(2131822540), bean.getSettle_time()));
+        holder.tvDrGoodsTime.setText(String.format(context.getString(R.string.dr_goods_time), bean.getSettle_time()));
         updateInvoiceStatus(holder,bean);
     }
 
     @Override
     public InvoiceBillVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new InvoiceBillVH(LayoutInflater.from(context).inflate(2131493349, parent, false));
+        return new InvoiceBillVH(LayoutInflater.from(context).inflate(R.layout.item_co_invoice_success_bill, parent, false));
     }
 
     @Override

@@ -38,8 +38,8 @@ public class CoMonthAdapter extends RecyclerView.Adapter<CoMonthAdapter.MonthVie
         this.selectedMonth = selectedMonth;
         this.listener = listener;
         backgroundColor = RoleUtils.isIndividualRole() ?
-                this.context.getResources().getColor(2131100104) :
-                this.context.getResources().getColor(2131099740);
+                this.context.getResources().getColor(R.color.color_approval_reason_text_2) :
+                this.context.getResources().getColor(R.color.color_car_type_text);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class CoMonthAdapter extends RecyclerView.Adapter<CoMonthAdapter.MonthVie
         // Entries must be non-null, because the comparison with selectedMonth below unboxes each
         // one.
         Integer item = items.get(position);
-        holder.tvMonth.setText(String.format(context.getString(2131821579), item));
+        holder.tvMonth.setText(String.format(context.getString(R.string.month), item));
         //根据选中状态设置不同的文字字体大小和下划线的显示
         if (selectedMonth == item) {
             holder.tvMonth.setTextSize(14f);
@@ -70,7 +70,7 @@ public class CoMonthAdapter extends RecyclerView.Adapter<CoMonthAdapter.MonthVie
 
     @Override
     public MonthViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MonthViewHolder(LayoutInflater.from(context).inflate(2131493354, parent, false));
+        return new MonthViewHolder(LayoutInflater.from(context).inflate(R.layout.item_co_month, parent, false));
     }
 
     @Override

@@ -43,8 +43,8 @@ public class CoSelectBillBatchListAdapter extends RecyclerView.Adapter<CoSelectB
         this.timeType = timeType;
         // Both check images are loaded once and shared by every row, so binding never loads
         // resources.
-        checkedDrawable = this.context.getResources().getDrawable(2131623988);
-        uncheckedDrawable = this.context.getResources().getDrawable(2131624115);
+        checkedDrawable = this.context.getResources().getDrawable(R.mipmap.camera_check_blue);
+        uncheckedDrawable = this.context.getResources().getDrawable(R.mipmap.dr_driverning_no);
     }
 
     /**
@@ -123,7 +123,7 @@ public class CoSelectBillBatchListAdapter extends RecyclerView.Adapter<CoSelectB
 
     @Override
     public SelectBillBatchVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SelectBillBatchVH(LayoutInflater.from(context).inflate(2131493360, parent, false));
+        return new SelectBillBatchVH(LayoutInflater.from(context).inflate(R.layout.item_co_select_bill_batch_list, parent, false));
     }
 
     @Override

@@ -39,8 +39,8 @@ public class CoServiceFeePayListAdapter extends RecyclerView.Adapter<CoServiceFe
         this.context = context;
         // Stored by reference, so appendData and clearData change the caller's list.
         this.dataList = dataList;
-        checkedDrawable = this.context.getResources().getDrawable(2131623988);
-        uncheckedDrawable = this.context.getResources().getDrawable(2131624115);
+        checkedDrawable = this.context.getResources().getDrawable(R.mipmap.camera_check_blue);
+        uncheckedDrawable = this.context.getResources().getDrawable(R.mipmap.dr_driverning_no);
 
     }
 
@@ -82,7 +82,7 @@ public class CoServiceFeePayListAdapter extends RecyclerView.Adapter<CoServiceFe
         OrderFormatUtils.setRoundedAmount(holder.tvServiceFeeValue, bean.getTotal_service_fee());
         // The arguments must match the order of the placeholders in the string resource: driver
         // name first, then the formatted unload time.
-        holder.tvTime.setText(context.getString(2131820830, bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
+        holder.tvTime.setText(context.getString(R.string.co_bill_complete_unload, bean.getDriver_name(), DateParser.formatMonthDayHourMinute(bean.getUnload_time())));
         holder.llSelectParent.setOnClickListener(itemClickListener);
         // The bean is the tag that the shared click listener reads back, and it is re-set on every
         // bind.
@@ -119,7 +119,7 @@ public class CoServiceFeePayListAdapter extends RecyclerView.Adapter<CoServiceFe
 
     @Override
     public SelectBillBatchVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SelectBillBatchVH(LayoutInflater.from(context).inflate(2131493362, parent, false));
+        return new SelectBillBatchVH(LayoutInflater.from(context).inflate(R.layout.item_co_service_fee_pay_list, parent, false));
     }
 
     @Override

@@ -45,7 +45,7 @@ public class CoShowAddressListAdapter extends RecyclerView.Adapter<CoShowAddress
 
     @Override
     public CoShowAddressListAdapter.AddressVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CoShowAddressListAdapter.AddressVH(LayoutInflater.from(context).inflate(2131493416, parent, false));
+        return new CoShowAddressListAdapter.AddressVH(LayoutInflater.from(context).inflate(R.layout.item_co_show_address_list, parent, false));
     }
 
     @Override

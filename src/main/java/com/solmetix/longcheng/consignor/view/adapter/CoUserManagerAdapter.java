@@ -70,9 +70,9 @@ public class CoUserManagerAdapter extends RecyclerView.Adapter<CoUserManagerAdap
                 // Role 0 never shows the modify entry, whatever the current user's role is.
                 if (role == 0) {
                     holder.llModify.setVisibility(View.GONE);
-                    holder.tvUserRole.setText(context.getString(2131821486));
-                    holder.tvUserRole.setTextColor(context.getResources().getColor(2131100194));
-                    holder.tvUserRole.setBackground(context.getDrawable(2131231989));
+                    holder.tvUserRole.setText(context.getString(R.string.role_type_3));
+                    holder.tvUserRole.setTextColor(context.getResources().getColor(R.color.color_status_text_2));
+                    holder.tvUserRole.setBackground(context.getDrawable(R.drawable.shape_solid_4_yellow_trans_15));
                 } else if (role == 1) {
                     // 与当前用户角色相同时不显示修改入口
                     if (myRoleType == role) {
@@ -80,19 +80,19 @@ public class CoUserManagerAdapter extends RecyclerView.Adapter<CoUserManagerAdap
                     } else {
                         holder.llModify.setVisibility(View.VISIBLE);
                     }
-                    holder.tvUserRole.setText(context.getString(2131821481));
-                    holder.tvUserRole.setTextColor(context.getResources().getColor(2131099745));
-                    holder.tvUserRole.setBackground(context.getDrawable(2131231979));
+                    holder.tvUserRole.setText(context.getString(R.string.user_role));
+                    holder.tvUserRole.setTextColor(context.getResources().getColor(R.color.color_user_role_text));
+                    holder.tvUserRole.setBackground(context.getDrawable(R.drawable.shape_solid_4_grey_c4c4c4_trans_15));
                 } else if (role == 2) {
                     holder.llModify.setVisibility(View.VISIBLE);
-                    holder.tvUserRole.setText(context.getString(2131821482));
-                    holder.tvUserRole.setTextColor(context.getResources().getColor(2131099745));
-                    holder.tvUserRole.setBackground(context.getDrawable(2131231979));
+                    holder.tvUserRole.setText(context.getString(R.string.user_role_2));
+                    holder.tvUserRole.setTextColor(context.getResources().getColor(R.color.color_user_role_text));
+                    holder.tvUserRole.setBackground(context.getDrawable(R.drawable.shape_solid_4_grey_c4c4c4_trans_15));
                 } else if (role == 3) {
                     holder.llModify.setVisibility(View.VISIBLE);
-                    holder.tvUserRole.setText(context.getString(2131821483));
-                    holder.tvUserRole.setTextColor(context.getResources().getColor(2131099745));
-                    holder.tvUserRole.setBackground(context.getDrawable(2131231979));
+                    holder.tvUserRole.setText(context.getString(R.string.user_role_3));
+                    holder.tvUserRole.setTextColor(context.getResources().getColor(R.color.color_user_role_text));
+                    holder.tvUserRole.setBackground(context.getDrawable(R.drawable.shape_solid_4_grey_c4c4c4_trans_15));
                 } else {
                     holder.llModify.setVisibility(View.GONE);
                     holder.tvUserRole.setText("");
@@ -112,7 +112,7 @@ public class CoUserManagerAdapter extends RecyclerView.Adapter<CoUserManagerAdap
     @NonNull
     @Override
     public UserVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new UserVH(LayoutInflater.from(context).inflate(2131493363,
+        return new UserVH(LayoutInflater.from(context).inflate(R.layout.item_co_user_manager,
                 parent, false));
     }
 

@@ -67,7 +67,7 @@ public class CoWaitPublishAdapter extends RecyclerView.Adapter<CoWaitPublishAdap
     @Override
     public PublishAppointVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new PublishAppointVH(
-                LayoutInflater.from(context).inflate(2131493365, parent, false));
+                LayoutInflater.from(context).inflate(R.layout.item_co_wait_publish, parent, false));
     }
 
     @Override

@@ -98,16 +98,16 @@ public class CoBaseEvaluateInfoFragment extends BaseFragment implements OrderSta
 
     @Override
     public int getLayoutId2() {
-        return 2131493674;
+        return R.layout.fragment_co_base_evaluate_info;
     }
 
     @Override
     public void initView5() {
         // Colors and isNightMode must be set before updateTabStyle, which reads them through
         // getSelectedColor.
-        selectedColorNight = getResources().getColor(2131100104);
-        selectedColorDay = getResources().getColor(2131099745);
-        unselectedColor = getResources().getColor(2131099738);
+        selectedColorNight = getResources().getColor(R.color.color_approval_reason_text_2);
+        selectedColorDay = getResources().getColor(R.color.color_user_role_text);
+        unselectedColor = getResources().getColor(R.color.color_approval_reason_text);
         // Night colors follow this role check, not the device theme.
         isNightMode = RoleUtils.isIndividualRole();
         updateTabStyle(selectType);
@@ -123,7 +123,7 @@ public class CoBaseEvaluateInfoFragment extends BaseFragment implements OrderSta
         LinearLayoutManager llm = new LinearLayoutManager(activity);
         recycleView.setLayoutManager(llm);
         recycleView.addItemDecoration(new LinearSpacingDecoration(activity, 16, llm));
-        commonExceptionTv.setText(getString(2131821965));
+        commonExceptionTv.setText(getString(R.string.common_exception_tv_3));
         recycleView.setEmptyView(emptyView);
         recycleView.setAdapter(adapter);
         // Both callbacks share pageNum with the other load paths. The first starts over from page

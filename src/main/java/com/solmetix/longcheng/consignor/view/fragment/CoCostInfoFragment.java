@@ -123,7 +123,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
 
     @Override
     public int getLayoutId2() {
-        return 2131493664;
+        return R.layout.fragment_co_cost_info;
     }
 
     @Override
@@ -144,7 +144,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             if (NumberUtils.isZero(bill.getOil_card_fee_per_vehicle())) {
                 tvOilFee.setText("");
             } else {
-                tvOilFee.setText(String.format(getString(2131823524), StringUtils.formatDouble(bill.getOil_card_fee_per_vehicle())));
+                tvOilFee.setText(String.format(getString(R.string.order_formatter_text_1), StringUtils.formatDouble(bill.getOil_card_fee_per_vehicle())));
             }
             tvRemark.setText(bill.getRemark());
             //优惠金额
@@ -153,7 +153,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
                 tvPreferentialFee.setVisibility(View.GONE);
             } else {
                 tvPreferentialFee.setVisibility(View.VISIBLE);
-                tvPreferentialFee.setText(String.format(context.getString(2131821295), StringUtils.formatDoubleOrZero(preferentialFeeAmount)));
+                tvPreferentialFee.setText(String.format(context.getString(R.string.preferential_fee), StringUtils.formatDoubleOrZero(preferentialFeeAmount)));
             }
             double feeAmount = bill.getTotal_fee();
             // A zero total shows "0.0" as payable and leaves the original price blank.
@@ -171,7 +171,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
         // Only delivery types 2 and 13 get the delay option and the other button label. The same
         // two types are checked again at submit and in isDeliveryTimeValid.
         if (CoMainDeliverGoodsActivity.operateType == 2 || CoMainDeliverGoodsActivity.operateType == 13) {
-            tvImmediateDeliveryBtn.setText(getString(2131821748));
+            tvImmediateDeliveryBtn.setText(getString(R.string.immediate_delivery_btn));
             llEffect.setVisibility(View.VISIBLE);
             if (bill != null) {
                 //是否延期
@@ -180,12 +180,12 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
                 //有延期时间，就赋值
                 if (!StringUtils.isEmpty(bill.getDelay_work_time())) {
                     tvSelectDate.setText(bill.getDelay_work_time());
-                    tvSelectDate.setTextColor(activity.getResources().getColor(2131099726));
+                    tvSelectDate.setTextColor(activity.getResources().getColor(R.color.color_name_text));
                     tvSelectDate.getPaint().setFakeBoldText(true);
                 }
             }
         } else {
-            tvImmediateDeliveryBtn.setText(getString(2131821101));
+            tvImmediateDeliveryBtn.setText(getString(R.string.co_immediate_delivery));
             llEffect.setVisibility(View.GONE);
         }
     }
@@ -209,12 +209,12 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
     //是否延期编辑选择
     public final void updateEffectCheckView() {
         if (isDelayEdit) {
-            ivCheckEffect.setImageDrawable(activity.getResources().getDrawable(2131624309));
+            ivCheckEffect.setImageDrawable(activity.getResources().getDrawable(R.mipmap.img_check_box_open));
             llSelectDateRoot.setVisibility(View.VISIBLE);
             // The flag is copied into the bill so the submitted order carries the delay choice.
             bill.setIs_delay_edit(1);
         } else {
-            ivCheckEffect.setImageDrawable(activity.getResources().getDrawable(2131624308));
+            ivCheckEffect.setImageDrawable(activity.getResources().getDrawable(R.mipmap.img_check_box_close));
             llSelectDateRoot.setVisibility(View.GONE);
             bill.setIs_delay_edit(0);
         }
@@ -225,7 +225,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
      */
     public final boolean isTimeRangeInvalid(long fixMillis, long end) {
         if (fixMillis >= end) {
-            ToastUtils.showCenterToast(activity, activity.getString(2131821420));
+            ToastUtils.showCenterToast(activity, activity.getString(R.string.co_cost_info_is_time_range_invalid_toast));
             return true;
         }
         return false;
@@ -252,7 +252,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             public void onDateSelected(long millis) {
                 String formatTime = DateParser.formatMillisWithMinute(millis, true);
                 tvSelectDate.setText(formatTime);
-                tvSelectDate.setTextColor(activity.getResources().getColor(2131099726));
+                tvSelectDate.setTextColor(activity.getResources().getColor(R.color.color_name_text));
                 tvSelectDate.getPaint().setFakeBoldText(true);
                 bill.setDelay_work_time(formatTime);
 
@@ -346,11 +346,11 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
         int i = view.getId();
         if (i == R.id.ll_bill_fee) {
             if (!hasLoadUnloadPhotos()) {
-                ToastUtils.showCenterToast(activity, getString(2131821154));
+                ToastUtils.showCenterToast(activity, getString(R.string.co_load_info_no_complete));
                 return;
             }
             if (!isVehicleInfoValid() || !isGoodsInfoValid()) {
-                ToastUtils.showCenterToast(activity, getString(2131820881));
+                ToastUtils.showCenterToast(activity, getString(R.string.co_car_info_no_complete));
                 return;
             }
             CoSelectBillFeeDialog selectBillFeeDialog = new CoSelectBillFeeDialog(activity, bill);
@@ -359,7 +359,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
 
         } else if (i == R.id.ll_oil_fee) { // 油卡加成
             if (NumberUtils.isZero(bill.getTotal_fee())) {
-                ToastUtils.showCenterToast(context, getString(2131820842));
+                ToastUtils.showCenterToast(context, getString(R.string.co_bill_fee_not_select));
                 return;
             }
             CoSelectOilFeeDialog oilFeeDialog = new CoSelectOilFeeDialog(activity, bill);
@@ -374,9 +374,9 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
         } else if (i == R.id.img_select || i == R.id.tv_select_title) {
             agreeChecked = !agreeChecked;
             if (agreeChecked) {
-                imgSelect.setImageDrawable(getResources().getDrawable(2131624543));
+                imgSelect.setImageDrawable(getResources().getDrawable(R.mipmap.img_selected));
             } else {
-                imgSelect.setImageDrawable(getResources().getDrawable(2131624438));
+                imgSelect.setImageDrawable(getResources().getDrawable(R.mipmap.img_no_select));
             }
             updateSubmitButton();
 
@@ -404,7 +404,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
                 CoFleetDivideIntoDialog dialog = new CoFleetDivideIntoDialog(activity, bill, divideCallback);
                 dialog.show();
             } else {
-                ToastUtils.showCenterToast(context, getString(2131820842));
+                ToastUtils.showCenterToast(context, getString(R.string.co_bill_fee_not_select));
             }
 
         } else if (i == R.id.ll_remark) {
@@ -414,7 +414,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
 
         } else if (i == R.id.tv_co_agreement) {
             Intent intent = new Intent(activity, WebViewActivity.class);
-            intent.putExtra("title", getResources().getString(2131820765));
+            intent.putExtra("title", getResources().getString(R.string.co_cost_info_title));
             intent.putExtra("url", "https://static.freight-app.example/html/user_agreement.html");
             startActivity(intent);
         } else if (i == R.id.tv_immediate_delivery_btn) {
@@ -432,7 +432,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             }
 
             if (bill.getTotal_fee() < 0 || NumberUtils.isZero(bill.getTotal_fee())) {
-                ToastUtils.showCenterToast(context, context.getString(2131821434));
+                ToastUtils.showCenterToast(context, context.getString(R.string.co_cost_info_result_toast));
                 return;
             }
             // Runs after all field checks, so a click that fails validation only shows its toast.
@@ -476,7 +476,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
         long fixMillis = System.currentTimeMillis() + 10 * 60 * 1000;
         long loadGoodsEndTime = DateParser.parseMillisWithMinute(bill.getLoad_goods_end_time(), true);
         if (fixMillis >= loadGoodsEndTime) {
-            ToastUtils.showCenterToast(activity, activity.getString(2131821420));
+            ToastUtils.showCenterToast(activity, activity.getString(R.string.co_cost_info_is_time_range_invalid_toast));
             return true;
         }
         return false;
@@ -497,13 +497,13 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
         //装货地1或2，并且没有完成装货时间
         if (bill.isIs_has_load_goods_1() && !bill.isLoadGood1TimeComplete()
                 || bill.isIs_has_load_goods_2() && !bill.isLoadGood2TimeComplete()) {
-            ToastUtils.showCenterToast(activity, activity.getString(2131821289));
+            ToastUtils.showCenterToast(activity, activity.getString(R.string.co_cost_info_check_load_unload_time_toast));
             return false;
         }
 
         if (bill.isIs_has_upload_goods_1() && !bill.isUnLoadGood1TimeComplete()
                 || bill.isIs_has_upload_goods_2() && !bill.isUnLoadGood2TimeComplete()) {
-            ToastUtils.showCenterToast(activity, activity.getString(2131821290));
+            ToastUtils.showCenterToast(activity, activity.getString(R.string.co_cost_info_check_load_unload_time_toast_2));
             return false;
         }
         return true;
@@ -532,7 +532,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
                 bill.setOil_card_fee_type(1);
                 bill.setOil_card_fee_ratio(0);
 
-                tvOilFee.setText(String.format(getString(2131823524), StringUtils.formatDouble(oilFeeType1)));
+                tvOilFee.setText(String.format(getString(R.string.order_formatter_text_1), StringUtils.formatDouble(oilFeeType1)));
                 //按比例
             } else {
                 int oilFeeType2 = NumberUtils.toInt(fee);
@@ -545,7 +545,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
                 bill.setOil_card_fee_ratio(oilFeeType2);
                 bill.setOil_card_fee_type(2);
 
-                tvOilFee.setText(String.format(getString(2131823524), StringUtils.formatDouble(oilFeeType1)));
+                tvOilFee.setText(String.format(getString(R.string.order_formatter_text_1), StringUtils.formatDouble(oilFeeType1)));
             }
             //油卡加成优惠
             double percent = NumberUtils.toDouble(OrderFormatUtils.getOilCarPreferentialRatio());
@@ -584,7 +584,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             tvPreferentialFee.setVisibility(View.GONE);
         } else {
             tvPreferentialFee.setVisibility(View.VISIBLE);
-            tvPreferentialFee.setText(String.format(context.getString(2131821295), StringUtils.formatDoubleOrZero(preferentialFee)));
+            tvPreferentialFee.setText(String.format(context.getString(R.string.preferential_fee), StringUtils.formatDoubleOrZero(preferentialFee)));
         }
 
         tvTotalDealPayFee.setText(StringUtils.formatDoubleOrZero(OrderFormatUtils.addAmount(bill.getTotal_fee(), bill.getTotal_premiums())));
@@ -636,13 +636,13 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
         // split_type 1 uses one text. Any other split_type picks its text by pricing_type. A price
         // of zero or less clears the label, and a positive price shows two decimals.
         if (bill.getSplit_type() == 1) {
-            showSplitUnitPrice(bill.getSplit_unit_price(), 2131823524);
+            showSplitUnitPrice(bill.getSplit_unit_price(), R.string.order_formatter_text_1);
 
         } else {
             if (bill.getPricing_type() == 1) {
-                showSplitUnitPrice(bill.getSplit_unit_price(), 2131823526);
+                showSplitUnitPrice(bill.getSplit_unit_price(), R.string.order_formatter_text_3);
             } else {
-                showSplitUnitPrice(bill.getSplit_unit_price(), 2131823525);
+                showSplitUnitPrice(bill.getSplit_unit_price(), R.string.order_formatter_text_2);
             }
         }
     }
@@ -672,7 +672,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
 
     @Override
     public void onCreateResult(String desc, CoCreateBillResultBean bean) {
-        ToastUtils.showCenterToast(activity, getString(2131821771));
+        ToastUtils.showCenterToast(activity, getString(R.string.co_cost_info_create_waybill_success_toast));
         bill.setWaybill_id(bean.getWaybill_id());
 
         //非后付，先支付运费
@@ -708,14 +708,14 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
 
     @Override
     public void onCreateSuccess(String desc, List<String> waybillIds) {
-        ToastUtils.showCenterToast(activity, getString(2131821940));
+        ToastUtils.showCenterToast(activity, getString(R.string.co_cost_info_create_vehicle_waybill_success_toast));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         activity.finish();
     }
 
     @Override
     public void onCreateFailure(String desc, List<String> fleetNames) {
-        ToastUtils.showCenterToast(activity, getString(2131821943));
+        ToastUtils.showCenterToast(activity, getString(R.string.co_cost_info_tags_selected_toast));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_detail"));
         activity.finish();

@@ -168,7 +168,7 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateWayb
      */
     @Override
     public void onCreateSuccess(String result, List<String> waybillNums) {
-        ToastUtils.showCenterToast(activity, getString(2131821940));
+        ToastUtils.showCenterToast(activity, getString(R.string.co_cost_info_create_vehicle_waybill_success_toast));
         EventBus.getDefault().post(new ContentHolder("event_receive_refresh_bill_list"));
         activity.finish();
     }
@@ -179,7 +179,7 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateWayb
 
     @Override
     public int getLayoutId() {
-        return 2131493291;
+        return R.layout.fragment_co_load_up_load_info;
     }
 
     @Override
@@ -226,34 +226,34 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateWayb
                 clLoad1Info.setVisibility(View.VISIBLE);
                 clLoad2.setVisibility(View.VISIBLE);
                 llLoadAdd.setVisibility(View.GONE);
-                tvLoad1.setText(activity.getString(2131821147));
+                tvLoad1.setText(activity.getString(R.string.co_load_goods_address1));
             } else if (order.isIs_has_load_goods_1()) {
                 clLoad1Info.setVisibility(View.VISIBLE);
                 clLoad2.setVisibility(View.GONE);
                 llLoadAdd.setVisibility(View.VISIBLE);
-                tvLoad1.setText(activity.getString(2131821147));
+                tvLoad1.setText(activity.getString(R.string.co_load_goods_address1));
             } else {
                 clLoad1Info.setVisibility(View.GONE);
                 clLoad2.setVisibility(View.GONE);
                 llLoadAdd.setVisibility(View.GONE);
-                tvLoad1.setText(activity.getString(2131821146));
+                tvLoad1.setText(activity.getString(R.string.co_load_goods_address));
             }
             // 卸货
             if (order.isIs_has_upload_goods_1() && order.isIs_has_upload_goods_2()) {
                 clUpload1Info.setVisibility(View.VISIBLE);
                 clUpload2.setVisibility(View.VISIBLE);
                 llUploadAdd.setVisibility(View.GONE);
-                tvUpload1.setText(activity.getString(2131821460));
+                tvUpload1.setText(activity.getString(R.string.upload1_2));
             } else if (order.isIs_has_upload_goods_1()) {
                 clUpload1Info.setVisibility(View.VISIBLE);
                 clUpload2.setVisibility(View.GONE);
                 llUploadAdd.setVisibility(View.VISIBLE);
-                tvUpload1.setText(activity.getString(2131821460));
+                tvUpload1.setText(activity.getString(R.string.upload1_2));
             } else {
                 clUpload1Info.setVisibility(View.GONE);
                 clUpload2.setVisibility(View.GONE);
                 llUploadAdd.setVisibility(View.GONE);
-                tvUpload1.setText(activity.getString(2131821459));
+                tvUpload1.setText(activity.getString(R.string.upload1));
             }
             // 详细信息
             tvLoad1Name.setText(order.getLoad_goods_contact_name());
@@ -264,28 +264,28 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateWayb
                     order.getLoad_goods_end_time()));
             // This has to run after the time range is set, because setTimeText checks whether the
             // formatted range came out empty.
-            setTimeText(tvLoad1Time, context.getString(2131821899));
+            setTimeText(tvLoad1Time, context.getString(R.string.co_load_up_load_info_text_2));
             tvLoad2Name.setText(order.getLoad_goods_2_contact_name());
             tvLoad2Phone.setText(order.getLoad_goods_2_contact_phone());
             tvLoad2Address.setText(order.getLoad_goods_2_city()
                     + order.getLoad_goods_2_county() + order.getLoad_goods_2_location());
             tvLoad2Time.setText(OrderFormatUtils.formatTimeRange(order.getLoad_goods_2_start_time(),
                     order.getLoad_goods_2_end_time()));
-            setTimeText(tvLoad2Time, context.getString(2131821899));
+            setTimeText(tvLoad2Time, context.getString(R.string.co_load_up_load_info_text_2));
             tvUpload1Name.setText(order.getUpload_goods_1_contact_name());
             tvUpload1Phone.setText(order.getUpload_goods_1_contact_phone());
             tvUpload1Address.setText(order.getUpload_goods_1_city()
                     + order.getUpload_goods_1_county() + order.getUpload_goods_1_location());
             tvUpload1Time.setText(OrderFormatUtils.formatTimeRange(order.getUpload_goods_1_start_time(),
                     order.getUpload_goods_1_end_time()));
-            setTimeText(tvUpload1Time, context.getString(2131822170));
+            setTimeText(tvUpload1Time, context.getString(R.string.co_load_up_load_info_text_3));
             tvUpload2Name.setText(order.getUpload_goods_2_contact_name());
             tvUpload2Phone.setText(order.getUpload_goods_2_contact_phone());
             tvUpload2Address.setText(order.getUpload_goods_2_city()
                     + order.getUpload_goods_2_county() + order.getUpload_goods_2_location());
             tvUpload2Time.setText(OrderFormatUtils.formatTimeRange(order.getUpload_goods_2_start_time(),
                     order.getUpload_goods_2_end_time()));
-            setTimeText(tvUpload2Time, context.getString(2131822170));
+            setTimeText(tvUpload2Time, context.getString(R.string.co_load_up_load_info_text_3));
         }
     }
 
@@ -531,9 +531,9 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateWayb
                     public void onDialogCancel(int type) {
                     }
                 });
-                confirmDialog.setContent(activity.getString(2131821787));
-                confirmDialog.setCancelText(activity.getString(2131821744));
-                confirmDialog.setThinkAgainText(activity.getString(2131821702));
+                confirmDialog.setContent(activity.getString(R.string.co_load_up_load_info_content));
+                confirmDialog.setCancelText(activity.getString(R.string.add_address));
+                confirmDialog.setThinkAgainText(activity.getString(R.string.co_load_up_load_info_text));
                 confirmDialog.show();
             }
             break;
@@ -549,9 +549,9 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateWayb
                     public void onDialogCancel(int type) {
                     }
                 });
-                confirmDialog.setContent(activity.getString(2131821787));
-                confirmDialog.setCancelText(activity.getString(2131821744));
-                confirmDialog.setThinkAgainText(activity.getString(2131821702));
+                confirmDialog.setContent(activity.getString(R.string.co_load_up_load_info_content));
+                confirmDialog.setCancelText(activity.getString(R.string.add_address));
+                confirmDialog.setThinkAgainText(activity.getString(R.string.co_load_up_load_info_text));
                 confirmDialog.show();
             }
             break;
@@ -642,9 +642,9 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateWayb
     public final void setTimeText(TextView textView, String timeText) {
         if (StringUtils.isEmpty(textView.getText().toString())) {
             textView.setText(timeText);
-            OrderFormatUtils.highlightRangeColored(5, textView.getText().toString().length(), textView, 2131100104);
+            OrderFormatUtils.highlightRangeColored(5, textView.getText().toString().length(), textView, R.color.color_approval_reason_text_2);
         } else {
-            textView.setTextColor(context.getResources().getColor(2131099729));
+            textView.setTextColor(context.getResources().getColor(R.color.color_begin_date_text));
         }
     }
 }

@@ -98,12 +98,12 @@ public class AddTruckInfoActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492895;
+        return R.layout.activity_add_truck_info;
     }
 
     @Override
     public void initView4() {
-        setTitle(2131820614);
+        setTitle(R.string.add_truck_info_title);
         truckTypeList = new ArrayList<>();
         NormalGridBean item1 = new NormalGridBean("1", "微型货车");
         NormalGridBean item2 = new NormalGridBean("2", "轻型货车");
@@ -261,27 +261,27 @@ public class AddTruckInfoActivity extends BaseActivity {
                 // pickerType must be set before the dialog opens. The click listener reads it at
                 // click time to decide which list and field to update.
                 pickerType = 0;
-                showOptionPicker(2131820615,
+                showOptionPicker(R.string.add_truck_info_text_5,
                         truckTypeList, truckType);
                 break;
             case R.id.rl_power_type:
                 pickerType = 1;
-                showOptionPicker(2131820612,
+                showOptionPicker(R.string.add_truck_info_text_4,
                         powerTypeList, powerType);
                 break;
             case R.id.rl_truck_axes:
                 pickerType = 2;
-                showOptionPicker(2131820594,
+                showOptionPicker(R.string.add_truck_info_text,
                         axleCountList, truckAxes);
                 break;
             case R.id.rl_emission_standard:
                 pickerType = 3;
-                showOptionPicker(2131820606,
+                showOptionPicker(R.string.add_truck_info_text_2,
                         emissionStandardList, emissionStandard);
                 break;
             case R.id.rl_num_color:
                 pickerType = 4;
-                showOptionPicker(2131820609,
+                showOptionPicker(R.string.add_truck_info_text_3,
                         licenseColorList, licenseColor);
                 break;
             case R.id.rl_license_num:

@@ -111,7 +111,7 @@ public class DrConsignorDetailActivity
 
     @Override
     public int getLayoutId() {
-        return 2131492983;
+        return R.layout.activity_dr_consignor_detail;
     }
 
     /**
@@ -206,16 +206,16 @@ public class DrConsignorDetailActivity
         // At least one waybill selects the first icon, text and colour set; zero selects the
         // other.
         if (bean.getWaybill_num() > 0) {
-            ivStatus.setImageResource(2131624109);
-            tvStatus.setText(2131822443);
-            tvStatus.setTextColor(ContextCompat.getColor(this, 2131100194));
+            ivStatus.setImageResource(R.mipmap.dr_consignor_detail_have_waybill);
+            tvStatus.setText(R.string.status);
+            tvStatus.setTextColor(ContextCompat.getColor(this, R.color.color_status_text_2));
         } else {
-            ivStatus.setImageResource(2131624110);
-            tvStatus.setText(2131822444);
-            tvStatus.setTextColor(ContextCompat.getColor(this, 2131099895));
+            ivStatus.setImageResource(R.mipmap.dr_consignor_detail_have_waybill_no);
+            tvStatus.setText(R.string.status_2);
+            tvStatus.setTextColor(ContextCompat.getColor(this, R.color.color_status_text));
         }
 
-        tvInfo.setText(getResources().getString(2131822447, bean.getRegister_days()));
+        tvInfo.setText(getResources().getString(R.string.info, bean.getRegister_days()));
         tvCompleteCount.setText(bean.getTotal_freight_num() + "");
         // Guarded against division by zero; with no evaluations the praise text is left as it was.
         // Both counts are cast to double first: 2 good of 3 gives 66.67 rather than 0, and 45 of
@@ -224,7 +224,7 @@ public class DrConsignorDetailActivity
             double i = (double) bean.getGood_evaluate_num() / (double) bean.getTotal_evaluate_num() * 100;
             tvZanCount.setText(OrderFormatUtils.formatTwoDecimals(i) + "%");
         }
-        tvOrderCount.setText(getResources().getString(2131822449, bean.getWaybill_num()));
+        tvOrderCount.setText(getResources().getString(R.string.order_count, bean.getWaybill_num()));
         // The list link, goods group and address block show only when there is at least one
         // waybill.
         if (bean.getWaybill_num() > 0) {
@@ -245,10 +245,10 @@ public class DrConsignorDetailActivity
             } else {
                 tvGoodsName.setText(bean.getWaybill_info().getGoods_type());
             }
-            tvGoodsWeight.setText(getResources().getString(2131823518, OrderFormatUtils.formatTwoDecimals(bean.getWaybill_info().getTotal_weight())));
+            tvGoodsWeight.setText(getResources().getString(R.string.order_format_text_6, OrderFormatUtils.formatTwoDecimals(bean.getWaybill_info().getTotal_weight())));
             // Shown amount is freight plus other fees, e.g. 1000 and 50 give 1050 before
             // formatting.
-            tvAllRmb.setText(getResources().getString(2131821612, OrderFormatUtils.formatTwoDecimals(NumberUtils.add3(bean.getWaybill_info().getTotal_freight(), bean.getWaybill_info().getTotal_other_fee()))));
+            tvAllRmb.setText(getResources().getString(R.string.all_rmb, OrderFormatUtils.formatTwoDecimals(NumberUtils.add3(bean.getWaybill_info().getTotal_freight(), bean.getWaybill_info().getTotal_other_fee()))));
             // Province, city, county and location are joined with no separator.
             tvUpGoodsAdress.setText(bean.getWaybill_info().getLoad_goods_province() + bean.getWaybill_info().getLoad_goods_city() + bean.getWaybill_info().getLoad_goods_county() + bean.getWaybill_info().getLoad_goods_location());
             tvDownGoodsAdress.setText(WaybillUtils.getCustomerFullAddress(bean.getWaybill_info()));
@@ -297,7 +297,7 @@ public class DrConsignorDetailActivity
         tvSuggestAdr.setVisibility(View.GONE);
         // The activity is passed as the LocationCallback, so the fix comes back through
         // onLocationReceived.
-        new LocationManager2(this, this).checkLocationPermission(2131821793);
+        new LocationManager2(this, this).checkLocationPermission(R.string.dr_normal_order_list_text);
     }
 
     @Override

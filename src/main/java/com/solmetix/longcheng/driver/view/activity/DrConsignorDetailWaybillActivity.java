@@ -40,7 +40,7 @@ public class DrConsignorDetailWaybillActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492975;
+        return R.layout.activity_dr_consignor_detail_waybill;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class DrConsignorDetailWaybillActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        setTitle(2131822450);
+        setTitle(R.string.dr_consignor_detail_waybill_title);
         // Same key as the one DrConsignorDetailActivity puts; read before the list fragment is
         // created below.
         consignorId = getIntent().getIntExtra("consignor_id", 0);

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.solmetix.longcheng.R;
 
 /**
  * Clears the activity's bound fields and the two button listeners on unbind.
@@ -25,12 +26,12 @@ public class DrFleetEntrustAgreeActivity_ViewBinding implements Unbinder {
      */
     public DrFleetEntrustAgreeActivity_ViewBinding(final DrFleetEntrustAgreeActivity target, View source) {
         this.target = target;
-        target.tvName = Utils.findRequiredViewAsType(source, 2131299579, "field 'tvName'", TextView.class);
-        target.tvIdNumber = Utils.findRequiredViewAsType(source, 2131299398, "field 'tvIdNumber'", TextView.class);
-        target.llAgreementContent = Utils.findRequiredViewAsType(source, 2131297413, "field 'llAgreementContent'", LinearLayout.class);
-        target.scrollLayout = Utils.findRequiredViewAsType(source, 2131298487, "field 'scrollLayout'", NestedScrollView.class);
-        View view = Utils.findRequiredView(source, 2131299796, "field 'tvRefuseBtn' and method 'onViewClicked'");
-        target.tvRefuseBtn = Utils.castView(view, 2131299796, "field 'tvRefuseBtn'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name_2, "field 'tvName'", TextView.class);
+        target.tvIdNumber = Utils.findRequiredViewAsType(source, R.id.tv_id_number, "field 'tvIdNumber'", TextView.class);
+        target.llAgreementContent = Utils.findRequiredViewAsType(source, R.id.ll_agreement_content, "field 'llAgreementContent'", LinearLayout.class);
+        target.scrollLayout = Utils.findRequiredViewAsType(source, R.id.scroll_layout, "field 'scrollLayout'", NestedScrollView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_refuse_btn, "field 'tvRefuseBtn' and method 'onViewClicked'");
+        target.tvRefuseBtn = Utils.castView(view, R.id.tv_refuse_btn, "field 'tvRefuseBtn'", TextView.class);
         this.viewRefuseBtn = view;
         // Both buttons call the same onViewClicked, so the activity has to tell refuse from agree
         // by the clicked view's id.
@@ -40,8 +41,8 @@ public class DrFleetEntrustAgreeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view2 = Utils.findRequiredView(source, 2131298860, "field 'tvAgreeBtn' and method 'onViewClicked'");
-        target.tvAgreeBtn = Utils.castView(view2, 2131298860, "field 'tvAgreeBtn'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_agree_btn, "field 'tvAgreeBtn' and method 'onViewClicked'");
+        target.tvAgreeBtn = Utils.castView(view2, R.id.tv_agree_btn, "field 'tvAgreeBtn'", TextView.class);
         this.viewAgreeBtn = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
@@ -49,8 +50,8 @@ public class DrFleetEntrustAgreeActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.llAgreementRoot = Utils.findRequiredViewAsType(source, 2131297414, "field 'llAgreementRoot'", RelativeLayout.class);
-        target.llBottomBtn = Utils.findRequiredViewAsType(source, 2131297450, "field 'llBottomBtn'", LinearLayout.class);
+        target.llAgreementRoot = Utils.findRequiredViewAsType(source, R.id.ll_agreement_root, "field 'llAgreementRoot'", RelativeLayout.class);
+        target.llBottomBtn = Utils.findRequiredViewAsType(source, R.id.ll_bottom_btn, "field 'llBottomBtn'", LinearLayout.class);
     }
 
     @Override // butterknife.Unbinder

@@ -383,21 +383,21 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
     @OnClick({R.id.iv_tips, R.id.tv_sort_money, R.id.tv_sort_time, R.id.iv_back_white, R.id.tv_data})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_back_white /* 2131297016 */:
+            case R.id.iv_back_white:
                 finish();
                 return;
-            case R.id.iv_tips /* 2131297291 */:
+            case R.id.iv_tips:
                 MenuPopup popup = new MenuPopup(this.context);
                 popup.showAsDropDown(this.ivTips, 0, 0);
                 return;
-            case R.id.tv_data /* 2131299161 */:
+            case R.id.tv_data:
                 showDatePicker();
                 return;
-            case R.id.tv_sort_money /* 2131299910 */:
+            case R.id.tv_sort_money:
                 this.sortType = 1;
                 resetAndLoadList();
                 return;
-            case R.id.tv_sort_time /* 2131299911 */:
+            case R.id.tv_sort_time:
                 this.sortType = 2;
                 resetAndLoadList();
                 return;

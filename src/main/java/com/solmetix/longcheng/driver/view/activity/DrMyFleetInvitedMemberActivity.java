@@ -62,7 +62,7 @@ public class DrMyFleetInvitedMemberActivity extends BaseActivity implements Flee
 
     @Override
     public int getLayoutId() {
-        return 2131493630;
+        return R.layout.activity_dr_my_fleet_invited_member_2;
     }
 
     @Override
@@ -107,7 +107,7 @@ public class DrMyFleetInvitedMemberActivity extends BaseActivity implements Flee
 
     @Override
     public void initView4() {
-        setTitle(2131822505);
+        setTitle(R.string.dr_my_fleet_invited_member_title);
         dataList = new ArrayList<>();
         adapter = new DrMyFleetInvitedMemberAdapter(this, dataList);
         LinearLayoutManager manager = new LinearLayoutManager(currentActivity);
@@ -133,11 +133,11 @@ public class DrMyFleetInvitedMemberActivity extends BaseActivity implements Flee
      */
     public final void showDeleteDialog() {
         CoConfirmDialog dialog = new CoConfirmDialog(currentActivity, 0, this);
-        String str = getResources().getString(2131822645);
+        String str = getResources().getString(R.string.dr_my_fleet_invited_member_content);
         dialog.setContent(str);
-        String tips = getResources().getString(2131822631);
+        String tips = getResources().getString(R.string.dr_my_fleet_invited_member_cancel);
         dialog.setCancelText(tips);
-        dialog.setIcon(2131232048);
+        dialog.setIcon(R.drawable.shape_solid_right_bottom_16_red);
         dialog.show();
     }
 

@@ -86,7 +86,7 @@ public class DrMyFleetMemberActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493023;
+        return R.layout.activity_dr_my_fleet_member;
     }
 
     @Override
@@ -120,9 +120,9 @@ public class DrMyFleetMemberActivity extends BaseActivity {
 
     @Override
     public void initView4() {
-        setTitle(2131822520);
+        setTitle(R.string.dr_my_fleet_member_title);
         userRole = RoleUtils.getRoleType();
-        setRightImage(2131624173, new View.OnClickListener() {
+        setRightImage(R.mipmap.driver_main_waybill_search, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(DrMyFleetMemberActivity.this,
@@ -135,7 +135,7 @@ public class DrMyFleetMemberActivity extends BaseActivity {
         // empty role hides it.
         if (!TextUtils.isEmpty(userRole) && userRole.equals("2")) {
             rlBottom.setVisibility(View.VISIBLE);
-            tvAddDrivers.setText(getResources().getString(2131822610));
+            tvAddDrivers.setText(getResources().getString(R.string.add_drivers));
         } else {
             rlBottom.setVisibility(View.GONE);
         }
@@ -143,7 +143,7 @@ public class DrMyFleetMemberActivity extends BaseActivity {
         fragments = new ArrayList<>();
         // The array must hold at least three entries, since indexes 0 to 2 are read directly; one
         // fragment is made per entry, so extra entries add pages with no tab header.
-        titles.addAll(Arrays.asList(getResources().getStringArray(2130903045)));
+        titles.addAll(Arrays.asList(getResources().getStringArray(R.array.titles_array)));
         tvAll.setText(titles.get(0));
         tvJoined.setText(titles.get(1));
         tvWaitJoin.setText(titles.get(2));
@@ -200,17 +200,17 @@ public class DrMyFleetMemberActivity extends BaseActivity {
      */
     public final void updateTabStyles() {
         tvAll.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        tvAll.setTextColor(ContextCompat.getColor(this, 2131099895));
+        tvAll.setTextColor(ContextCompat.getColor(this, R.color.color_status_text));
         tvAll.setTypeface(null, Typeface.NORMAL);
         tvLineAll.setVisibility(View.INVISIBLE);
 
         tvJoined.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        tvJoined.setTextColor(ContextCompat.getColor(this, 2131099895));
+        tvJoined.setTextColor(ContextCompat.getColor(this, R.color.color_status_text));
         tvJoined.setTypeface(null, Typeface.NORMAL);
         tvLineJoined.setVisibility(View.INVISIBLE);
 
         tvWaitJoin.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        tvWaitJoin.setTextColor(ContextCompat.getColor(this, 2131099895));
+        tvWaitJoin.setTextColor(ContextCompat.getColor(this, R.color.color_status_text));
         tvWaitJoin.setTypeface(null, Typeface.NORMAL);
         tvLineWaitJoin.setVisibility(View.INVISIBLE);
 
@@ -219,21 +219,21 @@ public class DrMyFleetMemberActivity extends BaseActivity {
                 currentTab = 0;
                 tvAll.setTypeface(null, Typeface.BOLD);
                 tvAll.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-                tvAll.setTextColor(ContextCompat.getColor(this, 2131100104));
+                tvAll.setTextColor(ContextCompat.getColor(this, R.color.color_approval_reason_text_2));
                 tvLineAll.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 currentTab = 1;
                 tvJoined.setTypeface(null, Typeface.BOLD);
                 tvJoined.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-                tvJoined.setTextColor(ContextCompat.getColor(this, 2131100104));
+                tvJoined.setTextColor(ContextCompat.getColor(this, R.color.color_approval_reason_text_2));
                 tvLineJoined.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 currentTab = 2;
                 tvWaitJoin.setTypeface(null, Typeface.BOLD);
                 tvWaitJoin.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-                tvWaitJoin.setTextColor(ContextCompat.getColor(this, 2131100104));
+                tvWaitJoin.setTextColor(ContextCompat.getColor(this, R.color.color_approval_reason_text_2));
                 tvLineWaitJoin.setVisibility(View.VISIBLE);
                 break;
         }

@@ -100,7 +100,7 @@ public class DrOilDistributionBaseActivity extends BaseActivity implements DrOil
 
     @Override
     public int getLayoutId() {
-        return 2131493639;
+        return R.layout.activity_dr_oil_distribution_base;
     }
 
     @Override
@@ -126,8 +126,8 @@ public class DrOilDistributionBaseActivity extends BaseActivity implements DrOil
     private void initRecycleView() {
         // 分割线
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(currentActivity, 1);
-        dividerDecoration.setDrawable(getResources().getDrawable(2131231893));
-        commonExceptionTv.setText(getString(2131821900));
+        dividerDecoration.setDrawable(getResources().getDrawable(R.drawable.shape_item_decoration_16_grey));
+        commonExceptionTv.setText(getString(R.string.common_exception_tv));
         recycleView.setEmptyView(emptyView);
         distributionList = new ArrayList<>();
         adapter = new DrOilDistributionAdapter(currentActivity, distributionList, this);
@@ -153,7 +153,7 @@ public class DrOilDistributionBaseActivity extends BaseActivity implements DrOil
                 // appended to old ones.
                 pageNo = 1;
                 adapter.clearItems();
-                commonExceptionTv.setText(getString(2131821900));
+                commonExceptionTv.setText(getString(R.string.common_exception_tv));
                 requestData();
             }
         });
@@ -214,7 +214,7 @@ public class DrOilDistributionBaseActivity extends BaseActivity implements DrOil
 
     @Override
     public void initView4() {
-        setTitleText(getString(2131821981));
+        setTitleText(getString(R.string.dr_oil_distribution_base_text));
         new WalletStatusPresenter(currentActivity);
         // Subclass hooks: beforeViewsInit runs before the adapter exists, and afterViewsInit runs
         // after the list is set up.
@@ -275,7 +275,7 @@ public class DrOilDistributionBaseActivity extends BaseActivity implements DrOil
 
     @Override
     public void onDistributionLoaded(DrDistributionResultBean distributionResultBean) {
-        commonExceptionTv.setText(getString(2131821965));
+        commonExceptionTv.setText(getString(R.string.common_exception_tv_3));
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         // Loaded rows are appended after earlier pages. An empty page ends load-more.
@@ -334,7 +334,7 @@ public class DrOilDistributionBaseActivity extends BaseActivity implements DrOil
         // After a successful distribution, this event also reaches refreshData in this activity
         // and reloads from page 1.
         EventBus.getDefault().post(new ContentHolder("event_refresh_distribution_data"));
-        ToastUtils.showTransparentToast(currentActivity, getString(2131822009));
+        ToastUtils.showTransparentToast(currentActivity, getString(R.string.co_bill_detail_sign_settle_success_toast));
     }
 
     /**

@@ -63,7 +63,7 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
 
     @Override
     public int getLayoutId() {
-        return 2131493631;
+        return R.layout.activity_dr_receipt_submit;
     }
 
     @Override
@@ -76,9 +76,9 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
         }
         tag = getIntent().getStringExtra("tag");
         if ("change_receipt".equals(tag)) {
-            btnTakePic.setText(getResources().getString(2131823507));
+            btnTakePic.setText(getResources().getString(R.string.take_pic_2));
         } else {
-            btnTakePic.setText(getResources().getString(2131823506));
+            btnTakePic.setText(getResources().getString(R.string.take_pic));
         }
         return new ReceiptPresenter(this, tag);
     }
@@ -172,7 +172,7 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
         // showPickerDialog.
         ImagePicker.getInstance().setSelectLimit(maxPhotoCount);
         ImagePicker.getInstance().setCrop(false);
-        setTitleText(getResources().getString(2131822193));
+        setTitleText(getResources().getString(R.string.dr_receipt_submit_text));
         imagePicker = new RxPermissions(this);
         initPhotoRecycle();
     }
@@ -277,7 +277,7 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
                 startActivityForResult(intent1, 100);
             }
         });
-        pickerDialog.bindContent(getResources().getString(2131823035), getResources().getString(2131823502), getResources().getString(2131823034), 2131624614);
+        pickerDialog.bindContent(getResources().getString(R.string.dr_receipt_submit_text_3), getResources().getString(R.string.dr_auth_vehicle_lisence_text_17), getResources().getString(R.string.dr_receipt_submit_text_2), R.mipmap.longcheng_receipt_example);
         pickerDialog.show();
     }
 
@@ -295,9 +295,9 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
     public void showUploadError(String api) {
         // Each failed API gets its own message, and the screen finishes in every case.
         if ("api/v1/driver/order/unload_goods".equals(api)) {
-            showToast(getResources().getString(2131823571));
+            showToast(getResources().getString(R.string.order_action_data_toast_3));
         } else if ("api/v1/driver/order/edit".equals(api)) {
-            showToast(getResources().getString(2131821953));
+            showToast(getResources().getString(R.string.order_action_data_toast));
         }
         finish();
     }

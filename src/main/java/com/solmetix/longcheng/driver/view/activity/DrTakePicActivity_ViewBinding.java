@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.solmetix.longcheng.R;
 
 /**
  * Binds the activity's view fields from a source view and clears them again in unbind(). It keeps
@@ -37,11 +38,11 @@ public class DrTakePicActivity_ViewBinding implements Unbinder {
     this.activity = activity;
 
     View view;
-    activity.ivPhoto = Utils.findRequiredViewAsType(source, 2131297228, "field 'ivPhoto'", ImageView.class);
+    activity.ivPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
     // The untyped view is kept so the same instance can take the click listener and be stored for
     // unbind().
-    view = Utils.findRequiredView(source, 2131297839, "field 'llTakePic' and method 'onViewClicked'");
-    activity.llTakePic = Utils.castView(view, 2131297839, "field 'llTakePic'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_take_pic, "field 'llTakePic' and method 'onViewClicked'");
+    activity.llTakePic = Utils.castView(view, R.id.ll_take_pic, "field 'llTakePic'", ConstraintLayout.class);
     llTakePicView = view;
     // All four clickable views call the same onViewClicked, so the activity must tell them apart
     // by the view passed in. The debouncing listener drops a repeat click that arrives right after
@@ -52,8 +53,8 @@ public class DrTakePicActivity_ViewBinding implements Unbinder {
         activity.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, 2131297113, "field 'ivExampleCar' and method 'onViewClicked'");
-    activity.ivExampleCar = Utils.castView(view, 2131297113, "field 'ivExampleCar'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_example_car, "field 'ivExampleCar' and method 'onViewClicked'");
+    activity.ivExampleCar = Utils.castView(view, R.id.iv_example_car, "field 'ivExampleCar'", ImageView.class);
     ivExampleCarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,9 +62,9 @@ public class DrTakePicActivity_ViewBinding implements Unbinder {
         activity.onViewClicked(clickedView);
       }
     });
-    activity.tvRule = Utils.findRequiredViewAsType(source, 2131299846, "field 'tvRule'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296501, "field 'btnTakePic' and method 'onViewClicked'");
-    activity.btnTakePic = Utils.castView(view, 2131296501, "field 'btnTakePic'", TextView.class);
+    activity.tvRule = Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'tvRule'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_take_pic, "field 'btnTakePic' and method 'onViewClicked'");
+    activity.btnTakePic = Utils.castView(view, R.id.btn_take_pic, "field 'btnTakePic'", TextView.class);
     btnTakePicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,14 +72,14 @@ public class DrTakePicActivity_ViewBinding implements Unbinder {
         activity.onViewClicked(clickedView);
       }
     });
-    activity.rlGoodsValue = Utils.findRequiredViewAsType(source, 2131298412, "field 'rlGoodsValue'", RelativeLayout.class);
-    activity.textGoodsValue = Utils.findRequiredViewAsType(source, 2131298706, "field 'textGoodsValue'", TextView.class);
-    activity.etGoodsValue = Utils.findRequiredViewAsType(source, 2131296759, "field 'etGoodsValue'", EditText.class);
-    activity.tvLocationIng = Utils.findRequiredViewAsType(source, 2131299512, "field 'tvLocationIng'", TextView.class);
-    activity.tvLocationSuccessInfo = Utils.findRequiredViewAsType(source, 2131299516, "field 'tvLocationSuccessInfo'", TextView.class);
-    activity.llLocationSuccess = Utils.findRequiredViewAsType(source, 2131297655, "field 'llLocationSuccess'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131299514, "field 'tvLocationRetry' and method 'onViewClicked'");
-    activity.tvLocationRetry = Utils.castView(view, 2131299514, "field 'tvLocationRetry'", TextView.class);
+    activity.rlGoodsValue = Utils.findRequiredViewAsType(source, R.id.rl_goods_value, "field 'rlGoodsValue'", RelativeLayout.class);
+    activity.textGoodsValue = Utils.findRequiredViewAsType(source, R.id.text_goods_value, "field 'textGoodsValue'", TextView.class);
+    activity.etGoodsValue = Utils.findRequiredViewAsType(source, R.id.et_goods_value, "field 'etGoodsValue'", EditText.class);
+    activity.tvLocationIng = Utils.findRequiredViewAsType(source, R.id.tv_location_ing, "field 'tvLocationIng'", TextView.class);
+    activity.tvLocationSuccessInfo = Utils.findRequiredViewAsType(source, R.id.tv_location_success_info, "field 'tvLocationSuccessInfo'", TextView.class);
+    activity.llLocationSuccess = Utils.findRequiredViewAsType(source, R.id.ll_location_success, "field 'llLocationSuccess'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_location_retry, "field 'tvLocationRetry' and method 'onViewClicked'");
+    activity.tvLocationRetry = Utils.castView(view, R.id.tv_location_retry, "field 'tvLocationRetry'", TextView.class);
     tvLocationRetryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,9 +87,9 @@ public class DrTakePicActivity_ViewBinding implements Unbinder {
         activity.onViewClicked(clickedView);
       }
     });
-    activity.llLocationFailed = Utils.findRequiredViewAsType(source, 2131297653, "field 'llLocationFailed'", LinearLayout.class);
-    activity.textRule = Utils.findRequiredViewAsType(source, 2131298758, "field 'textRule'", TextView.class);
-    activity.tvLocationAddress = Utils.findRequiredViewAsType(source, 2131299508, "field 'tvLocationAddress'", TextView.class);
+    activity.llLocationFailed = Utils.findRequiredViewAsType(source, R.id.ll_location_failed, "field 'llLocationFailed'", LinearLayout.class);
+    activity.textRule = Utils.findRequiredViewAsType(source, R.id.text_rule, "field 'textRule'", TextView.class);
+    activity.tvLocationAddress = Utils.findRequiredViewAsType(source, R.id.tv_location_address, "field 'tvLocationAddress'", TextView.class);
   }
 
   @Override

@@ -68,7 +68,7 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
 
     @Override
     public int getLayoutId() {
-        return 2131493042;
+        return R.layout.activity_oil_card_charge_list;
     }
 
     @Override
@@ -108,16 +108,16 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
 
     @Override
     public void initView4() {
-        setTitle(2131823164);
+        setTitle(R.string.oil_card_charge_list_title);
         cooperateList = new ArrayList<>();
         // 获取当前年／月 显示
         year = DateParser.getCurrentYear();
         month = DateParser.getCurrentMonth();
-        tvMonth.setText(getResources().getString(2131821629, year,month));
+        tvMonth.setText(getResources().getString(R.string.month_2, year,month));
 
         // The order of this array gives each type its index. The picker reports the position in
         // cooperateList as typeIndex, and that list is built from this one in the same order.
-        List<String> typeList = Arrays.asList(getResources().getStringArray(2130903052));
+        List<String> typeList = Arrays.asList(getResources().getStringArray(R.array.types_array));
         // Entry 0 is shown by default, which matches the initial typeIndex of 0.
         tvType.setText(typeList.get(0));
         for (String string : typeList) {
@@ -146,7 +146,7 @@ public class OilCardChargeListActivity extends BaseActivity implements OilCharge
                 // The day value is ignored.
                 OilCardChargeListActivity.this.year = year;
                 OilCardChargeListActivity.this.month = month;
-                tvMonth.setText(getResources().getString(2131821629, OilCardChargeListActivity.this.year,OilCardChargeListActivity.this.month));
+                tvMonth.setText(getResources().getString(R.string.month_2, OilCardChargeListActivity.this.year,OilCardChargeListActivity.this.month));
                 refreshLayout.autoRefresh();
             }
         });

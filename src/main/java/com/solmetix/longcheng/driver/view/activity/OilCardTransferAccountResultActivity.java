@@ -39,12 +39,12 @@ public class OilCardTransferAccountResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493051;
+        return R.layout.activity_oil_card_transfer_account_result;
     }
 
     @Override
     public void initView4() {
-        setTitle(2131823148);
+        setTitle(R.string.oil_card_transfer_account_title);
     }
 
     /**

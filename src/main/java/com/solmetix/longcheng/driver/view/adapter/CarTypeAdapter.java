@@ -65,7 +65,7 @@ public class CarTypeAdapter extends RecyclerView.Adapter<CarTypeAdapter.CarTypeV
     @NonNull
     @Override
     public CarTypeVH onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new CarTypeVH(LayoutInflater.from(context).inflate(2131493328, viewGroup, false));
+        return new CarTypeVH(LayoutInflater.from(context).inflate(R.layout.item_car_type, viewGroup, false));
     }
 
     @Override

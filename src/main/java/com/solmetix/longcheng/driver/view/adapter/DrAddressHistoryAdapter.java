@@ -68,7 +68,7 @@ public class DrAddressHistoryAdapter extends RecyclerView.Adapter<DrAddressHisto
     @NonNull
     @Override
     public DrAddressHistoryVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new DrAddressHistoryVH(LayoutInflater.from(context).inflate(2131493380, parent, false));
+        return new DrAddressHistoryVH(LayoutInflater.from(context).inflate(R.layout.item_dr_address_history, parent, false));
     }
 
     @Override

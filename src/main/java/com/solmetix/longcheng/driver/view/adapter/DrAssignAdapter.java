@@ -56,7 +56,7 @@ public class DrAssignAdapter extends RecyclerView.Adapter<DrAssignAdapter.Assign
         holder.tvDriverName.setText(assignList.get(position).getName());
         // The string resource's placeholder must accept the value returned by
         // getTotal_freight_num, or format throws.
-        holder.tvHistoryCountAndCarType.setText(String.format(context.getString(2131821564), assignList.get(position).getTotal_freight_num()));
+        holder.tvHistoryCountAndCarType.setText(String.format(context.getString(R.string.history_count_and_car_type_2), assignList.get(position).getTotal_freight_num()));
         // Both listeners are set again on every bind so each carries this row's position.
         holder.tvAssign.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class DrAssignAdapter extends RecyclerView.Adapter<DrAssignAdapter.Assign
     @NonNull
     @Override
     public AssignVH onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new AssignVH(LayoutInflater.from(context).inflate(2131493320, viewGroup, false));
+        return new AssignVH(LayoutInflater.from(context).inflate(R.layout.item_dr_assign, viewGroup, false));
     }
 
     @Override

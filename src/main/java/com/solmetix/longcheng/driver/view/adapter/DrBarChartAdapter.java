@@ -50,7 +50,7 @@ public class DrBarChartAdapter extends RecyclerView.Adapter<DrBarChartAdapter.Mo
     @NonNull
     @Override
     public MonthViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MonthViewHolder(LayoutInflater.from(context).inflate(2131493324, parent, false));
+        return new MonthViewHolder(LayoutInflater.from(context).inflate(R.layout.item_dr_bar_chart, parent, false));
     }
 
     @Override
@@ -79,10 +79,10 @@ public class DrBarChartAdapter extends RecyclerView.Adapter<DrBarChartAdapter.Mo
 
             // The selected bar gets the highlight colour and its popup is opened during bind.
             if (bean.isSelect()) {
-                holder.realPercent.setBackgroundColor(ContextCompat.getColor(context, 2131100104));
+                holder.realPercent.setBackgroundColor(ContextCompat.getColor(context, R.color.color_approval_reason_text_2));
                 showPopup(holder, bean);
             } else {
-                holder.realPercent.setBackgroundColor(ContextCompat.getColor(context, 2131100118));
+                holder.realPercent.setBackgroundColor(ContextCompat.getColor(context, R.color.color_real_percent_bg_2));
             }
             holder.llParent.setOnClickListener(itemClickListener);
             // One click listener serves all rows and reads the bean back from this tag.

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.solmetix.longcheng.R;
 
 /**
  * Fills the holder's view fields from the row layout. findRequiredViewAsType throws if an id is
@@ -19,21 +20,21 @@ public class DrMyFleetCarsAdapter$DrMyFleetCarsVH_ViewBinding implements Unbinde
 
   public DrMyFleetCarsAdapter$DrMyFleetCarsVH_ViewBinding(DrMyFleetCarsAdapter.DrMyFleetCarsVH holder, View view) {
     this.holder = holder;
-    holder.imgCar = Utils.findRequiredViewAsType(view, 2131296940, "field 'imgCar'", ImageView.class);
-    holder.tvOperation = Utils.findRequiredViewAsType(view, 2131299658, "field 'tvOperation'", TextView.class);
-    holder.tvLicenseNum = Utils.findRequiredViewAsType(view, 2131299458, "field 'tvLicenseNum'", TextView.class);
-    holder.tvApproveStatus = Utils.findRequiredViewAsType(view, 2131298901, "field 'tvApproveStatus'", TextView.class);
-    holder.tvCarStatus = Utils.findRequiredViewAsType(view, 2131299004, "field 'tvCarStatus'", TextView.class);
-    holder.ivLicenseColor = Utils.findRequiredViewAsType(view, 2131297172, "field 'ivLicenseColor'", ImageView.class);
-    holder.tvCarLength = Utils.findRequiredViewAsType(view, 2131298998, "field 'tvCarLength'", TextView.class);
-    holder.tvCarGoods = Utils.findRequiredViewAsType(view, 2131298995, "field 'tvCarGoods'", TextView.class);
-    holder.tvJoinTime = Utils.findRequiredViewAsType(view, 2131299450, "field 'tvJoinTime'", TextView.class);
-    holder.ivDriverHead = Utils.findRequiredViewAsType(view, 2131297089, "field 'ivDriverHead'", ImageView.class);
-    holder.tvDriverName = Utils.findRequiredViewAsType(view, 2131299240, "field 'tvDriverName'", TextView.class);
-    holder.tvDriverPhone = Utils.findRequiredViewAsType(view, 2131299245, "field 'tvDriverPhone'", TextView.class);
-    holder.tvLookWb = Utils.findRequiredViewAsType(view, 2131299526, "field 'tvLookWb'", TextView.class);
-    holder.clDriverInfo = Utils.findRequiredViewAsType(view, 2131296556, "field 'clDriverInfo'", ConstraintLayout.class);
-    holder.tvNoDriverInfo = Utils.findRequiredViewAsType(view, 2131299591, "field 'tvNoDriverInfo'", TextView.class);
+    holder.imgCar = Utils.findRequiredViewAsType(view, R.id.img_car, "field 'imgCar'", ImageView.class);
+    holder.tvOperation = Utils.findRequiredViewAsType(view, R.id.tv_operation, "field 'tvOperation'", TextView.class);
+    holder.tvLicenseNum = Utils.findRequiredViewAsType(view, R.id.tv_license_num, "field 'tvLicenseNum'", TextView.class);
+    holder.tvApproveStatus = Utils.findRequiredViewAsType(view, R.id.tv_approve_status, "field 'tvApproveStatus'", TextView.class);
+    holder.tvCarStatus = Utils.findRequiredViewAsType(view, R.id.tv_car_status, "field 'tvCarStatus'", TextView.class);
+    holder.ivLicenseColor = Utils.findRequiredViewAsType(view, R.id.iv_license_color, "field 'ivLicenseColor'", ImageView.class);
+    holder.tvCarLength = Utils.findRequiredViewAsType(view, R.id.tv_car_length, "field 'tvCarLength'", TextView.class);
+    holder.tvCarGoods = Utils.findRequiredViewAsType(view, R.id.tv_car_goods, "field 'tvCarGoods'", TextView.class);
+    holder.tvJoinTime = Utils.findRequiredViewAsType(view, R.id.tv_join_time, "field 'tvJoinTime'", TextView.class);
+    holder.ivDriverHead = Utils.findRequiredViewAsType(view, R.id.iv_driver_head, "field 'ivDriverHead'", ImageView.class);
+    holder.tvDriverName = Utils.findRequiredViewAsType(view, R.id.tv_driver_name_2, "field 'tvDriverName'", TextView.class);
+    holder.tvDriverPhone = Utils.findRequiredViewAsType(view, R.id.tv_driver_phone, "field 'tvDriverPhone'", TextView.class);
+    holder.tvLookWb = Utils.findRequiredViewAsType(view, R.id.tv_look_wb, "field 'tvLookWb'", TextView.class);
+    holder.clDriverInfo = Utils.findRequiredViewAsType(view, R.id.cl_driver_info, "field 'clDriverInfo'", ConstraintLayout.class);
+    holder.tvNoDriverInfo = Utils.findRequiredViewAsType(view, R.id.tv_no_driver_info, "field 'tvNoDriverInfo'", TextView.class);
   }
 
   @Override

@@ -60,19 +60,19 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
     public DrMyFleetCarsAdapter(Context context, List<DrMyFleetCarBean.DataBean> cars) {
         this.context = context;
         this.cars = cars;
-        this.colorMuted = ContextCompat.getColor(context, 2131099895);
-        this.colorActive = ContextCompat.getColor(context, 2131100189);
-        this.colorPending = ContextCompat.getColor(context, 2131100104);
-        this.colorRejected = ContextCompat.getColor(context, 2131099890);
+        this.colorMuted = ContextCompat.getColor(context, R.color.color_status_text);
+        this.colorActive = ContextCompat.getColor(context, R.color.color_name_text_2);
+        this.colorPending = ContextCompat.getColor(context, R.color.color_approval_reason_text_2);
+        this.colorRejected = ContextCompat.getColor(context, R.color.color_color_approved);
         //加载但未使用的资源
-        ContextCompat.getColor(context, 2131099926);
-        ResourcesCompat.getDrawable(context.getResources(), 2131231964, null);
-        ResourcesCompat.getDrawable(context.getResources(), 2131231980, null);
-        ResourcesCompat.getDrawable(context.getResources(), 2131232069, null);
-        this.drawableOperate = ResourcesCompat.getDrawable(context.getResources(), 2131232066, null);
-        this.drawableResubmit = ResourcesCompat.getDrawable(context.getResources(), 2131232090, null);
-        this.drawableStatusOn = ResourcesCompat.getDrawable(context.getResources(), 2131231951, null);
-        this.drawableStatusOff = ResourcesCompat.getDrawable(context.getResources(), 2131231946, null);
+        ContextCompat.getColor(context, R.color.color_0116);
+        ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_blue, null);
+        ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_4_grey_eeeeee, null);
+        ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_stoke_22_grey_persent_30, null);
+        this.drawableOperate = ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_stoke_20_grey, null);
+        this.drawableResubmit = ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_stroke_24_red, null);
+        this.drawableStatusOn = ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_24_red, null);
+        this.drawableStatusOff = ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_24_eeeeee, null);
         this.roleType = RoleUtils.getRoleType();
     }
 
@@ -108,15 +108,15 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
         //审批状态
         int vehicleStatus = cars.get(position).getVehicle_license_status();
         if (vehicleStatus == 2) {
-            holder.tvApproveStatus.setText(this.context.getResources().getString(2131822483));
+            holder.tvApproveStatus.setText(this.context.getResources().getString(R.string.approve_status));
             holder.tvApproveStatus.setTextColor(this.colorRejected);
-            holder.tvApproveStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, 2131624216), null, null, null);
+            holder.tvApproveStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.mipmap.fleet_car_status_completed), null, null, null);
             //车辆状态
             holder.tvCarStatus.setVisibility(View.VISIBLE);
             // Within license status 2, only getStatus() 1 shows the driver's photo, name and
             // phone. Any other value shows tvNoDriverInfo instead.
             if (cars.get(position).getStatus() == 1) {
-                holder.tvCarStatus.setText(this.context.getResources().getString(2131822494));
+                holder.tvCarStatus.setText(this.context.getResources().getString(R.string.car_status_2));
                 holder.tvCarStatus.setTextColor(this.colorActive);
                 holder.tvCarStatus.setBackground(this.drawableStatusOn);
                 //显示车辆负责人信息
@@ -151,7 +151,7 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
                 }
 
             } else {
-                holder.tvCarStatus.setText(this.context.getResources().getString(2131822488));
+                holder.tvCarStatus.setText(this.context.getResources().getString(R.string.car_status));
                 holder.tvCarStatus.setTextColor(this.colorMuted);
                 holder.tvCarStatus.setBackground(this.drawableStatusOff);
                 //隐藏车辆负责人信息
@@ -160,9 +160,9 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
             }
         } else if (cars.get(position).getVehicle_license_status() == 3) {
             //审批状态
-            holder.tvApproveStatus.setText(this.context.getResources().getString(2131822484));
+            holder.tvApproveStatus.setText(this.context.getResources().getString(R.string.approve_status_2));
             holder.tvApproveStatus.setTextColor(this.colorPending);
-            holder.tvApproveStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, 2131624217), null, null, null);
+            holder.tvApproveStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.mipmap.fleet_car_status_failed), null, null, null);
             //车辆状态
             holder.tvCarStatus.setVisibility(View.GONE);
             //隐藏车辆负责人信息
@@ -170,9 +170,9 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
             holder.tvNoDriverInfo.setVisibility(View.VISIBLE);
         } else {
             //审批状态
-            holder.tvApproveStatus.setText(this.context.getResources().getString(2131822485));
+            holder.tvApproveStatus.setText(this.context.getResources().getString(R.string.approve_status_3));
             holder.tvApproveStatus.setTextColor(this.colorMuted);
-            holder.tvApproveStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, 2131624218), null, null, null);
+            holder.tvApproveStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.mipmap.fleet_car_status_ing), null, null, null);
             //车辆状态
             holder.tvCarStatus.setVisibility(View.GONE);
             //隐藏车辆负责人信息
@@ -187,7 +187,7 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
             // License status 3 offers reapply. Otherwise, getStatus() 1 hides the button and any
             // other value offers operate, whatever the license status.
             if (vehicleStatus == 3) {
-                holder.tvOperation.setText(this.context.getResources().getString(2131822487));
+                holder.tvOperation.setText(this.context.getResources().getString(R.string.operation));
                 holder.tvOperation.setTextColor(this.colorPending);
                 holder.tvOperation.setBackground(this.drawableResubmit);
                 holder.tvOperation.setOnClickListener(new View.OnClickListener() {
@@ -202,7 +202,7 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
                 if (cars.get(position).getStatus() == 1) {
                     holder.tvOperation.setVisibility(View.GONE);
                 } else {
-                    holder.tvOperation.setText(this.context.getResources().getString(2131822486));
+                    holder.tvOperation.setText(this.context.getResources().getString(R.string.dr_my_fleet_cars_text));
                     holder.tvOperation.setTextColor(this.colorMuted);
                     holder.tvOperation.setBackground(this.drawableOperate);
                     holder.tvOperation.setOnClickListener(new View.OnClickListener() {
@@ -224,13 +224,13 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
         if (cars.get(position).getColor() != null) {
             holder.ivLicenseColor.setVisibility(View.VISIBLE);
             if (cars.get(position).getColor().equals("黄色")) {
-                holder.ivLicenseColor.setImageResource(2131624606);
+                holder.ivLicenseColor.setImageResource(R.mipmap.license_plate_yellow);
             } else if (cars.get(position).getColor().equals("蓝色")) {
-                holder.ivLicenseColor.setImageResource(2131624600);
+                holder.ivLicenseColor.setImageResource(R.mipmap.license_plate_blue);
             } else if (cars.get(position).getColor().equals("绿色")) {
-                holder.ivLicenseColor.setImageResource(2131624602);
+                holder.ivLicenseColor.setImageResource(R.mipmap.license_plate_green);
             } else if (cars.get(position).getColor().equals("黄绿色")) {
-                holder.ivLicenseColor.setImageResource(2131624604);
+                holder.ivLicenseColor.setImageResource(R.mipmap.license_plate_yel_green);
             } else {
                 holder.ivLicenseColor.setVisibility(View.GONE);
             }
@@ -239,7 +239,7 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
         }
 
         //厢长
-        holder.tvCarLength.setText(this.context.getResources().getString(2131823522, cars.get(position).getLength()));
+        holder.tvCarLength.setText(this.context.getResources().getString(R.string.car_length_2, cars.get(position).getLength()));
 
         //装货类型
         String goodsType = cars.get(position).getGoods_type();
@@ -258,7 +258,7 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
     @Override
     public DrMyFleetCarsVH onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        return new DrMyFleetCarsVH(LayoutInflater.from(this.context).inflate(2131493680, viewGroup, false));
+        return new DrMyFleetCarsVH(LayoutInflater.from(this.context).inflate(R.layout.item_dr_my_fleet_cars_2, viewGroup, false));
     }
 
     @Override

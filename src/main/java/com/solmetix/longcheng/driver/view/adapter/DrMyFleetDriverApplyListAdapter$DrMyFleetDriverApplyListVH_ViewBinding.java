@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.solmetix.longcheng.R;
 
 /**
  * Fills the holder's fields from the row layout. This includes views the adapter only hides and
@@ -17,23 +18,23 @@ public class DrMyFleetDriverApplyListAdapter$DrMyFleetDriverApplyListVH_ViewBind
 
   public DrMyFleetDriverApplyListAdapter$DrMyFleetDriverApplyListVH_ViewBinding(DrMyFleetDriverApplyListAdapter.DrMyFleetDriverApplyListVH holder, View view) {
     this.holder = holder;
-    holder.ivHead = Utils.findRequiredViewAsType(view, 2131297134, "field 'ivHead'", ImageView.class);
-    holder.tvName = Utils.findRequiredViewAsType(view, 2131299579, "field 'tvName'", TextView.class);
-    holder.tvPhone = Utils.findRequiredViewAsType(view, 2131299730, "field 'tvPhone'", TextView.class);
-    holder.tvRole = Utils.findRequiredViewAsType(view, 2131299827, "field 'tvRole'", TextView.class);
-    holder.tvCancelInvite = Utils.findRequiredViewAsType(view, 2131298988, "field 'tvCancelInvite'", TextView.class);
-    holder.tvRegisterTime = Utils.findRequiredViewAsType(view, 2131299799, "field 'tvRegisterTime'", TextView.class);
-    holder.textCreateJoinTime = Utils.findRequiredViewAsType(view, 2131298677, "field 'textCreateJoinTime'", TextView.class);
-    holder.tvCreateJoinTime = Utils.findRequiredViewAsType(view, 2131299144, "field 'tvCreateJoinTime'", TextView.class);
-    holder.textLicenseNum = Utils.findRequiredViewAsType(view, 2131298721, "field 'textLicenseNum'", TextView.class);
-    holder.tvLicenseNum = Utils.findRequiredViewAsType(view, 2131299458, "field 'tvLicenseNum'", TextView.class);
-    holder.tvAgree = Utils.findRequiredViewAsType(view, 2131298859, "field 'tvAgree'", TextView.class);
-    holder.tvRefuse = Utils.findRequiredViewAsType(view, 2131299795, "field 'tvRefuse'", TextView.class);
-    holder.textFleetNumber = Utils.findRequiredViewAsType(view, 2131298699, "field 'textFleetNumber'", TextView.class);
-    holder.tvFleetMemberCount = Utils.findRequiredViewAsType(view, 2131299331, "field 'tvFleetMemberCount'", TextView.class);
-    holder.textFleetCarCount = Utils.findRequiredViewAsType(view, 2131298698, "field 'textFleetCarCount'", TextView.class);
-    holder.tvFleetCarCount = Utils.findRequiredViewAsType(view, 2131299321, "field 'tvFleetCarCount'", TextView.class);
-    holder.btnJoin = Utils.findRequiredViewAsType(view, 2131296483, "field 'btnJoin'", TextView.class);
+    holder.ivHead = Utils.findRequiredViewAsType(view, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    holder.tvName = Utils.findRequiredViewAsType(view, R.id.tv_name_2, "field 'tvName'", TextView.class);
+    holder.tvPhone = Utils.findRequiredViewAsType(view, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    holder.tvRole = Utils.findRequiredViewAsType(view, R.id.tv_role, "field 'tvRole'", TextView.class);
+    holder.tvCancelInvite = Utils.findRequiredViewAsType(view, R.id.tv_cancel_invite, "field 'tvCancelInvite'", TextView.class);
+    holder.tvRegisterTime = Utils.findRequiredViewAsType(view, R.id.tv_register_time, "field 'tvRegisterTime'", TextView.class);
+    holder.textCreateJoinTime = Utils.findRequiredViewAsType(view, R.id.text_create_join_time, "field 'textCreateJoinTime'", TextView.class);
+    holder.tvCreateJoinTime = Utils.findRequiredViewAsType(view, R.id.tv_create_join_time, "field 'tvCreateJoinTime'", TextView.class);
+    holder.textLicenseNum = Utils.findRequiredViewAsType(view, R.id.text_license_num, "field 'textLicenseNum'", TextView.class);
+    holder.tvLicenseNum = Utils.findRequiredViewAsType(view, R.id.tv_license_num, "field 'tvLicenseNum'", TextView.class);
+    holder.tvAgree = Utils.findRequiredViewAsType(view, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+    holder.tvRefuse = Utils.findRequiredViewAsType(view, R.id.tv_refuse, "field 'tvRefuse'", TextView.class);
+    holder.textFleetNumber = Utils.findRequiredViewAsType(view, R.id.text_fleet_number, "field 'textFleetNumber'", TextView.class);
+    holder.tvFleetMemberCount = Utils.findRequiredViewAsType(view, R.id.tv_fleet_member_count, "field 'tvFleetMemberCount'", TextView.class);
+    holder.textFleetCarCount = Utils.findRequiredViewAsType(view, R.id.text_fleet_car_count, "field 'textFleetCarCount'", TextView.class);
+    holder.tvFleetCarCount = Utils.findRequiredViewAsType(view, R.id.tv_fleet_car_count, "field 'tvFleetCarCount'", TextView.class);
+    holder.btnJoin = Utils.findRequiredViewAsType(view, R.id.btn_join, "field 'btnJoin'", TextView.class);
   }
 
   @Override

@@ -45,8 +45,8 @@ public class DrMyFleetDriverApplyListAdapter extends RecyclerView.Adapter<DrMyFl
     public DrMyFleetDriverApplyListAdapter(Context context, List<DrMyFleetDriverApplyBean.DataBean> items) {
         this.context = context;
         this.items = items;
-        this.drawableJoin = ResourcesCompat.getDrawable(context.getResources(), 2131231951, null);//加入
-        this.drawableJoined = ResourcesCompat.getDrawable(context.getResources(), 2131231952, null);//已邀请
+        this.drawableJoin = ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_24_red, null);//加入
+        this.drawableJoined = ResourcesCompat.getDrawable(context.getResources(), R.drawable.shape_solid_24_red_no_click, null);//已邀请
     }
 
     /**
@@ -122,7 +122,7 @@ public class DrMyFleetDriverApplyListAdapter extends RecyclerView.Adapter<DrMyFl
         //加入/已邀请
         if (items.get(position).getInvite_count() == 0) {
             //加入
-            holder.btnJoin.setText(this.context.getResources().getString(2131822639));
+            holder.btnJoin.setText(this.context.getResources().getString(R.string.join_3));
             holder.btnJoin.setBackground(this.drawableJoin);
             // The position is captured at bind time. markInvited refreshes only that one row.
             holder.btnJoin.setOnClickListener(new View.OnClickListener() {
@@ -136,7 +136,7 @@ public class DrMyFleetDriverApplyListAdapter extends RecyclerView.Adapter<DrMyFl
             });
         } else {
             //已邀请
-            holder.btnJoin.setText(this.context.getResources().getString(2131822638));
+            holder.btnJoin.setText(this.context.getResources().getString(R.string.join_2));
             holder.btnJoin.setBackground(this.drawableJoined);
             // Clearing the listener stops a recycled row from keeping a join click from an earlier
             // bind.
@@ -154,7 +154,7 @@ public class DrMyFleetDriverApplyListAdapter extends RecyclerView.Adapter<DrMyFl
     @Override
     public DrMyFleetDriverApplyListVH onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        return new DrMyFleetDriverApplyListVH(LayoutInflater.from(this.context).inflate(2131493392, viewGroup, false));
+        return new DrMyFleetDriverApplyListVH(LayoutInflater.from(this.context).inflate(R.layout.item_dr_my_fleet_invite_member_search, viewGroup, false));
     }
 
     public void setListener(JoinListener listener) {

@@ -42,8 +42,8 @@ public class DrMyFleetInviteMemberSearchAdapter extends RecyclerView.Adapter<DrM
     public DrMyFleetInviteMemberSearchAdapter(Context context, List<DrMyFleetInvitedMemberSearchBean.DataBean> dataList) {
         this.context = context;
         this.dataList = dataList;
-        joinEnabledBackground = context.getDrawable(2131231951);
-        joinDisabledBackground = context.getDrawable(2131231952);
+        joinEnabledBackground = context.getDrawable(R.drawable.shape_solid_24_red);
+        joinDisabledBackground = context.getDrawable(R.drawable.shape_solid_24_red_no_click);
     }
 
     /**
@@ -95,7 +95,7 @@ public class DrMyFleetInviteMemberSearchAdapter extends RecyclerView.Adapter<DrM
         holder.tvLicenseNum.setText(dataList.get(position).getNumber_license());
 
 
-        holder.btnJoin.setText(context.getResources().getString(2131822503));
+        holder.btnJoin.setText(context.getResources().getString(R.string.join));
 
         // The join button is only active for type-0 drivers without a parent id
         if (dataList.get(position).getDriver_type() == 0 && dataList.get(position).getParent_id() == 0) {
@@ -122,7 +122,7 @@ public class DrMyFleetInviteMemberSearchAdapter extends RecyclerView.Adapter<DrM
     public DrMyFleetInviteMemberSearchVH onCreateViewHolder(ViewGroup parent, int viewType) {
         // This uses the same layout resource as DrMyFleetInvitedMemberAdapter, which is why both
         // holders declare the same set of views.
-        return new DrMyFleetInviteMemberSearchVH(LayoutInflater.from(context).inflate(2131493392, parent, false));
+        return new DrMyFleetInviteMemberSearchVH(LayoutInflater.from(context).inflate(R.layout.item_dr_my_fleet_invite_member_search, parent, false));
     }
 
     @Override

@@ -36,7 +36,7 @@ public class DrMyFleetInvitedMemberAdapter extends RecyclerView.Adapter<DrMyFlee
         this.context = context;
         this.items = items;
         // The role text colour is resolved once and then applied to every row as it is bound.
-        roleTextColor = ContextCompat.getColor(context, 2131100104);
+        roleTextColor = ContextCompat.getColor(context, R.color.color_approval_reason_text_2);
     }
 
     public static OnCancelInviteClickListener getCancelInviteClickListener(DrMyFleetInvitedMemberAdapter adapter) {
@@ -86,12 +86,12 @@ public class DrMyFleetInvitedMemberAdapter extends RecyclerView.Adapter<DrMyFlee
         ImageLoader.loadImageDefault(context, items.get(position).getHeadimg_url(), holder.ivHead);
         holder.tvName.setText(items.get(position).getName());
         holder.tvPhone.setText(PhoneFormatter.formatPhone(items.get(position).getPhone()));
-        holder.tvRole.setText(context.getResources().getString(2131822521));
+        holder.tvRole.setText(context.getResources().getString(R.string.role));
         holder.tvRole.setTextColor(roleTextColor);
         // This removes any background the shared layout gives the role label.
         holder.tvRole.setBackground(null);
         holder.tvRegisterTime.setText(items.get(position).getCreated_at());
-        holder.textCreateJoinTime.setText(context.getResources().getString(2131822511));
+        holder.textCreateJoinTime.setText(context.getResources().getString(R.string.create_join_time_4));
         holder.tvCreateJoinTime.setText(items.get(position).getInvite_created_at());
         holder.tvLicenseNum.setText(items.get(position).getNumber_license());
         // The click passes the position captured at bind time. The listener itself is read when
@@ -109,7 +109,7 @@ public class DrMyFleetInvitedMemberAdapter extends RecyclerView.Adapter<DrMyFlee
     @Override
     public DrMyFleetInviteMemberVH onCreateViewHolder(ViewGroup parent, int viewType) {
         // This uses the same layout resource as DrMyFleetInviteMemberSearchAdapter.
-        return new DrMyFleetInviteMemberVH(LayoutInflater.from(context).inflate(2131493392, parent, false));
+        return new DrMyFleetInviteMemberVH(LayoutInflater.from(context).inflate(R.layout.item_dr_my_fleet_invite_member_search, parent, false));
     }
 
     @Override

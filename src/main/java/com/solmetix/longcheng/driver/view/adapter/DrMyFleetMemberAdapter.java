@@ -54,11 +54,11 @@ public class DrMyFleetMemberAdapter extends RecyclerView.Adapter<DrMyFleetMember
         // that same list.
         this.items = items;
         Resources resources = context.getResources();
-        roleDrawable = ResourcesCompat.getDrawable(resources, 2131231989, null);
-        leaderTextColor = ContextCompat.getColor(context, 2131100194);
-        memberTextColor = ContextCompat.getColor(context, 2131100104);
+        roleDrawable = ResourcesCompat.getDrawable(resources, R.drawable.shape_solid_4_yellow_trans_15, null);
+        leaderTextColor = ContextCompat.getColor(context, R.color.color_status_text_2);
+        memberTextColor = ContextCompat.getColor(context, R.color.color_approval_reason_text_2);
         // 返回值未使用
-        ContextCompat.getColor(context, 2131099895);
+        ContextCompat.getColor(context, R.color.color_status_text);
         String mId = (String) ConfigStore.getValue("user_id", "");
         loginType = RoleUtils.getRoleType();
     }
@@ -99,7 +99,7 @@ public class DrMyFleetMemberAdapter extends RecyclerView.Adapter<DrMyFleetMember
     public DrFleetMemberVH onCreateViewHolder(ViewGroup parent, int viewType) {
         // DrMyFleetWaitJoinListAdapter inflates the same layout. Each adapter hides the views it
         // does not use when it binds a row.
-        View view = LayoutInflater.from(context).inflate(2131493392, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_dr_my_fleet_invite_member_search, parent, false);
         return new DrFleetMemberVH(view);
     }
 
@@ -127,24 +127,24 @@ public class DrMyFleetMemberAdapter extends RecyclerView.Adapter<DrMyFleetMember
         if (dataBean.getDriver_type() == 1) {
             holder.tvRole.setVisibility(View.VISIBLE);
             holder.tvRole.setBackground(roleDrawable);
-            holder.tvRole.setText(context.getResources().getString(2131822814));
+            holder.tvRole.setText(context.getResources().getString(R.string.role_2));
             holder.tvRole.setTextColor(leaderTextColor);
 
             holder.tvCancelInvite.setVisibility(View.GONE);
-            holder.textCreateJoinTime.setText(context.getResources().getString(2131822509));
+            holder.textCreateJoinTime.setText(context.getResources().getString(R.string.create_join_time_2));
         } else {
             // With parent_id 0, the invite creation time replaces the join time set above.
             if (dataBean.getParent_id() == 0) {
                 holder.tvRole.setVisibility(View.VISIBLE);
                 holder.tvRole.setBackground(null);
-                holder.tvRole.setText(context.getResources().getString(2131822521));
+                holder.tvRole.setText(context.getResources().getString(R.string.role));
                 holder.tvRole.setTextColor(memberTextColor);
-                holder.textCreateJoinTime.setText(context.getResources().getString(2131822511));
+                holder.textCreateJoinTime.setText(context.getResources().getString(R.string.create_join_time_4));
                 holder.tvCreateJoinTime.setText(dataBean.getInvite_created_at());
                 // 登录身份为 "2" 时才显示操作按钮
                 if (!TextUtils.isEmpty(loginType) && loginType.equals("2")) {
                     holder.tvCancelInvite.setVisibility(View.VISIBLE);
-                    holder.tvCancelInvite.setText(context.getResources().getString(2131822508));
+                    holder.tvCancelInvite.setText(context.getResources().getString(R.string.cancel_invite));
                     // 取消邀请
                     holder.tvCancelInvite.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -165,7 +165,7 @@ public class DrMyFleetMemberAdapter extends RecyclerView.Adapter<DrMyFleetMember
                 holder.tvRole.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(loginType) && loginType.equals("2")) {
                     holder.tvCancelInvite.setVisibility(View.VISIBLE);
-                    holder.tvCancelInvite.setText(context.getResources().getString(2131822514));
+                    holder.tvCancelInvite.setText(context.getResources().getString(R.string.cancel_invite_2));
                     holder.tvCancelInvite.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -177,7 +177,7 @@ public class DrMyFleetMemberAdapter extends RecyclerView.Adapter<DrMyFleetMember
                 } else {
                     holder.tvCancelInvite.setVisibility(View.GONE);
                 }
-                holder.textCreateJoinTime.setText(context.getResources().getString(2131822510));
+                holder.textCreateJoinTime.setText(context.getResources().getString(R.string.create_join_time_3));
             }
         }
 

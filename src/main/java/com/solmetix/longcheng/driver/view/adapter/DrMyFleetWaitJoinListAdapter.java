@@ -71,7 +71,7 @@ public class DrMyFleetWaitJoinListAdapter extends RecyclerView.Adapter<DrMyFleet
 
     @Override
     public DrMyFleetWaitJoinVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131493392, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_dr_my_fleet_invite_member_search, parent, false);
         return new DrMyFleetWaitJoinVH(view);
     }
 
@@ -93,7 +93,7 @@ public class DrMyFleetWaitJoinListAdapter extends RecyclerView.Adapter<DrMyFleet
         holder.tvName.setText(items.get(position).getName());
         holder.tvPhone.setText(PhoneFormatter.formatPhone(items.get(position).getPhone()));
         holder.tvRegisterTime.setText(items.get(position).getCreated_at());
-        holder.textCreateJoinTime.setText(context.getResources().getString(2131822507));
+        holder.textCreateJoinTime.setText(context.getResources().getString(R.string.create_join_time));
         holder.tvCreateJoinTime.setText(items.get(position).getInvite_created_at());
         // These listeners are replaced on every bind, so a recycled row reports its current
         // position. The listener is checked when the click happens.

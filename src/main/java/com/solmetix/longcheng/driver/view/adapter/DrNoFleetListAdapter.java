@@ -109,12 +109,12 @@ public class DrNoFleetListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 case 0:
                     inViteVH.groupBtn.setVisibility(View.VISIBLE);
                     inViteVH.tvWaitAgree.setVisibility(View.GONE);
-                    inViteVH.textInfo.setText(context.getResources().getString(2131822642));
+                    inViteVH.textInfo.setText(context.getResources().getString(R.string.info_3));
                     break;
                 case 1:
                     inViteVH.groupBtn.setVisibility(View.GONE);
                     inViteVH.tvWaitAgree.setVisibility(View.VISIBLE);
-                    inViteVH.textInfo.setText(context.getResources().getString(2131822613));
+                    inViteVH.textInfo.setText(context.getResources().getString(R.string.info_2));
                     break;
                 default:
                     inViteVH.groupBtn.setVisibility(View.GONE);
@@ -170,10 +170,10 @@ public class DrNoFleetListAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Matches getItemViewType: 0 inflates the invitation row, and anything else inflates the
         // card.
         if (viewType == 0) {
-            View view = LayoutInflater.from(context).inflate(2131493394, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_dr_no_fleet_list, parent, false);
             return new DrNoFleetInViteVH(view);
         } else {
-            View view = LayoutInflater.from(context).inflate(2131493395, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_dr_no_fleet_list_2, parent, false);
             return new DrNoFleetRuleVH(view);
         }
     }

@@ -65,7 +65,7 @@ public class DrOilDistributionAdapter extends RecyclerView.Adapter<DrOilDistribu
     @NonNull
     @Override
     public DrDistributionItemHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new DrDistributionItemHolder(LayoutInflater.from(context).inflate(2131493511,viewGroup,false));
+        return new DrDistributionItemHolder(LayoutInflater.from(context).inflate(R.layout.item_dr_oil_distribution,viewGroup,false));
     }
 
     @Override
@@ -83,10 +83,10 @@ public class DrOilDistributionAdapter extends RecyclerView.Adapter<DrOilDistribu
             }
             holder.tvDriverName.setText(data.getDriver_name());
             holder.tvCarNum.setText(data.getNumber_license());
-            holder.tvUpGoodsAddress.setText(context.getString(2131822087,data.getLoad_goods_1_city(),data.getLoad_goods_1_county(),data.getLoad_goods_1_location()));
-            holder.tvGoodsTime.setText(context.getString(2131822536,DateParser.formatMonthDayTime(data.getLoad_time())));
+            holder.tvUpGoodsAddress.setText(context.getString(R.string.up_goods_address,data.getLoad_goods_1_city(),data.getLoad_goods_1_county(),data.getLoad_goods_1_location()));
+            holder.tvGoodsTime.setText(context.getString(R.string.goods_time,DateParser.formatMonthDayTime(data.getLoad_time())));
             holder.tvDownGoodsAddress.setText(getUnloadAddress(data));
-            holder.tvDrGoodsTime.setText(context.getString(2131822540,DateParser.formatMonthDayTime(data.getSettle_time())));
+            holder.tvDrGoodsTime.setText(context.getString(R.string.dr_goods_time,DateParser.formatMonthDayTime(data.getSettle_time())));
             OrderFormatUtils.setAmountText(holder.tvOilFee,data.getOil_card_amount());
             // One shared listener serves all rows, and the row bean travels in the button tag.
             holder.tvDistributionBtn.setOnClickListener(itemClickListener);

@@ -33,7 +33,7 @@ public class DrOrderAddressAdapter extends RecyclerView.Adapter<DrOrderAddressAd
     @NonNull
     @Override
     public DrUnloadAddressVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        DrUnloadAddressVH vh = new DrUnloadAddressVH(LayoutInflater.from(context).inflate(2131493700, parent, false));
+        DrUnloadAddressVH vh = new DrUnloadAddressVH(LayoutInflater.from(context).inflate(R.layout.item_dr_order_address, parent, false));
         return vh;
     }
 

@@ -65,22 +65,22 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
         }
 
         UserRoleUtils.getRoleTypeCode();
-        colorPrimary = ContextCompat.getColor(context, 2131100189);
-        colorAccent = ContextCompat.getColor(context, 2131099903);
-        ContextCompat.getColor(context, 2131100104);
-        ContextCompat.getColor(context, 2131099740);
-        colorTextGray = ContextCompat.getColor(context, 2131099726);
-        circleDrawable = ResourcesCompat.getDrawable(this.context.getResources(), 2131624313, null);
-        ResourcesCompat.getDrawable(this.context.getResources(), 2131231850, null);
-        ResourcesCompat.getDrawable(this.context.getResources(), 2131231952, null);
+        colorPrimary = ContextCompat.getColor(context, R.color.color_name_text_2);
+        colorAccent = ContextCompat.getColor(context, R.color.color_color_secondary);
+        ContextCompat.getColor(context, R.color.color_approval_reason_text_2);
+        ContextCompat.getColor(context, R.color.color_car_type_text);
+        colorTextGray = ContextCompat.getColor(context, R.color.color_name_text);
+        circleDrawable = ResourcesCompat.getDrawable(this.context.getResources(), R.mipmap.img_circle_blue, null);
+        ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.shape_20_red_solid, null);
+        ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.shape_solid_24_red_no_click, null);
 
-        drawableBlue = ResourcesCompat.getDrawable(this.context.getResources(), 2131232033, null);
-        drawableGreen = ResourcesCompat.getDrawable(this.context.getResources(), 2131232060, null);
-        drawableOrange = ResourcesCompat.getDrawable(this.context.getResources(), 2131232021, null);
-        this.context.getResources().getString(2131821554);
-        this.context.getResources().getString(2131821607);
-        this.context.getResources().getString(2131822600);
-        this.context.getResources().getString(2131822776);
+        drawableBlue = ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.shape_solid_bottom_8_white, null);
+        drawableGreen = ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.shape_solid_top_8_white, null);
+        drawableOrange = ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.shape_solid_8_white, null);
+        this.context.getResources().getString(R.string.consignor_type);
+        this.context.getResources().getString(R.string.consignor_type_2);
+        this.context.getResources().getString(R.string.route_button_text);
+        this.context.getResources().getString(R.string.track_button_text);
     }
 
     /**
@@ -144,9 +144,9 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
         vhChild.llItem.setTag(item);
         vhChild.llItem.setOnClickListener(itemClickListener);
         vhChild.tvBtnWait.setVisibility(View.GONE);
-        vhChild.tvBtnWait.setText(context.getString(2131822192));
+        vhChild.tvBtnWait.setText(context.getString(R.string.btn_wait_2));
         vhChild.tvBtnBottomConfirm.setVisibility(View.GONE);
-        vhChild.tvBtnBottomConfirm.setText(context.getString(2131821657));
+        vhChild.tvBtnBottomConfirm.setText(context.getString(R.string.btn_bottom_confirm));
         vhChild.llBtnBindCard.setVisibility(View.GONE);
         vhChild.tvLoadTips.setVisibility(View.GONE);
         // fromTag must be non-null. Any list other than "tag_main_orders" keeps all action buttons
@@ -162,7 +162,7 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                 break;
             case 0:
                 vhChild.tvBtnBottomConfirm.setVisibility(View.VISIBLE);
-                vhChild.tvBtnBottomConfirm.setText(context.getString(2131821657));
+                vhChild.tvBtnBottomConfirm.setText(context.getString(R.string.btn_bottom_confirm));
                 vhChild.tvLoadTips.setVisibility(View.VISIBLE);
                 // The listener reads the bean from the view tag, so each click acts on the row's
                 // current item.
@@ -181,11 +181,11 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
             case 21:
                 // Status 21 and 22 differ only in the label shown once a card is bound.
                 bindActionButton(vhChild.llBtnBindCard, vhChild.tvBtnWait,
-                        context.getString(2131822192), item);
+                        context.getString(R.string.btn_wait_2), item);
                 break;
             case 13:
                 vhChild.tvBtnBottomConfirm.setVisibility(View.VISIBLE);
-                vhChild.tvBtnBottomConfirm.setText(context.getString(2131822193));
+                vhChild.tvBtnBottomConfirm.setText(context.getString(R.string.dr_receipt_submit_text));
                 vhChild.tvLoadTips.setVisibility(View.VISIBLE);
                 vhChild.tvBtnBottomConfirm.setTag(item);
                 vhChild.tvBtnBottomConfirm.setOnClickListener(new View.OnClickListener() {
@@ -200,12 +200,12 @@ public abstract class DrOrderListBaseAdapter extends RecyclerView.Adapter<Recycl
                 break;
             case 12:
                 vhChild.tvBtnWait.setVisibility(View.VISIBLE);
-                vhChild.tvBtnWait.setText(context.getString(2131822189));
+                vhChild.tvBtnWait.setText(context.getString(R.string.btn_wait));
                 vhChild.tvLoadTips.setVisibility(View.VISIBLE);
                 break;
             case 22:
                 bindActionButton(vhChild.llBtnBindCard, vhChild.tvBtnWait,
-                        context.getString(2131822191), item);
+                        context.getString(R.string.dr_order_list_base_text), item);
                 break;
             default:
                 vhChild.tvBtnWait.setVisibility(View.GONE);

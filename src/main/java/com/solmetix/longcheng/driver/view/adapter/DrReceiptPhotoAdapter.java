@@ -66,14 +66,14 @@ public class DrReceiptPhotoAdapter extends RecyclerView.Adapter<DrReceiptPhotoAd
         // plus the placeholder make 6 items and the tile shows; 6 photos plus the placeholder make
         // 7, only 6 are shown, and the tile drops out.
         if (position == photos.size() - 1 && TextUtils.isEmpty(photos.get(getItemCount() - 1).getPath())) {
-            holder.ivImg.setImageDrawable(context.getResources().getDrawable(2131624563));
+            holder.ivImg.setImageDrawable(context.getResources().getDrawable(R.mipmap.img_take_photo));
             holder.ivDelete.setVisibility(View.GONE);
         } else {
             holder.ivDelete.setVisibility(View.VISIBLE);
             if (photos.get(position).isNative()) {
-                ImageLoader.loadImageFromFile(context, photos.get(position).getPath(), holder.ivImg, 2131624079);
+                ImageLoader.loadImageFromFile(context, photos.get(position).getPath(), holder.ivImg, R.mipmap.default_img_error);
             } else {
-                ImageLoader.loadRoundedImage(context, photos.get(position).getPath(), holder.ivImg, 2131624079);
+                ImageLoader.loadRoundedImage(context, photos.get(position).getPath(), holder.ivImg, R.mipmap.default_img_error);
             }
         }
 
@@ -108,7 +108,7 @@ public class DrReceiptPhotoAdapter extends RecyclerView.Adapter<DrReceiptPhotoAd
     @Override
     public DrReceiptSubmitPhotoVH onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).
-                inflate(2131493414, parent, false);
+                inflate(R.layout.item_dr_receipt_photo, parent, false);
         return new DrReceiptSubmitPhotoVH(view);
     }
 

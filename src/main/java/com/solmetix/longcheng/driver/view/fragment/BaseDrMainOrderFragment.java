@@ -192,8 +192,8 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Dr
         UserInfoBean userInfoBean = ConfigStore.getObject("user_info", UserInfoBean.class);
         updateAuthenVisibility();
         initRecycleView();
-        highlightColor = ContextCompat.getColor(activity, 2131099726);
-        normalColor = ContextCompat.getColor(activity, 2131099903);
+        highlightColor = ContextCompat.getColor(activity, R.color.color_name_text);
+        normalColor = ContextCompat.getColor(activity, R.color.color_color_secondary);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -329,7 +329,7 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Dr
         if (activity instanceof DrMainActivity) {
             ((DrMainActivity) activity).setOrderPosition(position);
             ((DrMainActivity) activity).setTrackId(id);
-            ((DrMainActivity) activity).setCurrentTag(2131821793, BaseDrMainOrderFragment.class.getName());
+            ((DrMainActivity) activity).setCurrentTag(R.string.dr_normal_order_list_text, BaseDrMainOrderFragment.class.getName());
         }
     }
 

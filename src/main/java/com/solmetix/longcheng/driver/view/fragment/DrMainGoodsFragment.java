@@ -428,10 +428,10 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
         // addressTag picks which index triple preselects the dialog and which city field the
         // confirmation writes.
         if (addressTag.equals("tag_up_load_address")) {
-            mAddressDialog.setTitleText(2131822296);
+            mAddressDialog.setTitleText(R.string.dr_main_goods_title_2);
             mAddressDialog.selectAddressIds(upProvinceIndex, upCityIndex, upAreaIndex);
         } else {
-            mAddressDialog.setTitleText(2131822295);
+            mAddressDialog.setTitleText(R.string.dr_main_goods_title);
             mAddressDialog.selectAddressIds(loadProvinceIndex, loadCityIndex, loadAreaIndex);
         }
         mAddressDialog.setOnAddressConfirmListener(new AddressHistoryDialog.OnAddressConfirmListener() {
@@ -485,7 +485,7 @@ public class DrMainGoodsFragment extends BaseFragment implements GeocodeSearch.O
         // Nothing happens outside DrMainActivity. isFirstLocation then stays set until a location
         // event arrives.
         if (activity instanceof DrMainActivity) {
-            ((DrMainActivity) activity).setCurrentTag(2131821779, DrMainGoodsFragment.class.getName());
+            ((DrMainActivity) activity).setCurrentTag(R.string.dr_main_goods_text, DrMainGoodsFragment.class.getName());
         }
     }
 }

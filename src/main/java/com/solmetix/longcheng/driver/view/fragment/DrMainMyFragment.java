@@ -133,7 +133,7 @@ public class DrMainMyFragment extends BaseFragment implements UserMoneyView, Web
 
     @Override
     public int getLayoutId2() {
-        return 2131493672;
+        return R.layout.fragment_dr_main_my_2;
     }
 
     @Override
@@ -252,12 +252,12 @@ public class DrMainMyFragment extends BaseFragment implements UserMoneyView, Web
         // the prompt, and the choice dialog opens at most once per fragment instance, because
         // completeInfoShown is never reset here.
         if (userInfo.isVehicleCertification()) {
-            tvProveStatus.setText(getResources().getString(2131822585));
-            tvProveStatus.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231915, null));
+            tvProveStatus.setText(getResources().getString(R.string.prove_status));
+            tvProveStatus.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_11_yellow, null));
             tvCompleteInfo.setVisibility(View.GONE);
         } else {
-            tvProveStatus.setText(getResources().getString(2131822580));
-            tvProveStatus.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231914, null));
+            tvProveStatus.setText(getResources().getString(R.string.authstatus_tv));
+            tvProveStatus.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_solid_11_grey_c4c4c4, null));
             tvCompleteInfo.setVisibility(View.VISIBLE);
             if (!completeInfoShown) {
                 showCompleteInfoDialog();

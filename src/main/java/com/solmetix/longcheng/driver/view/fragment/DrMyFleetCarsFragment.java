@@ -90,7 +90,7 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView 
 
     @Override
     public int getLayoutId2() {
-        return 2131493646;
+        return R.layout.fragment_dr_my_fleet_cars_2;
     }
 
     @Override
@@ -151,7 +151,7 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView 
                     mIntent.putExtra("order_id", fleetCars.get(position).getOrder_id());
                     startActivity(mIntent);
                 } else {
-                    showToast(getResources().getString(2131823527));
+                    showToast(getResources().getString(R.string.dr_my_fleet_cars_look_click_toast));
                 }
             }
 
@@ -165,7 +165,7 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView 
 
             @Override
             public void onOperateClick(View view, int position) {
-                showToast(getResources().getString(2131823106));
+                showToast(getResources().getString(R.string.dr_my_fleet_cars_item_operate_toast_2));
             }
         });
 

@@ -65,7 +65,7 @@ public class DrMyFleetDriverInfoFragment extends BaseFragment implements FleetDr
 
   @Override
   public int getLayoutId() {
-    return 2131493305;
+    return R.layout.fragment_dr_my_fleet_driver_info;
   }
 
   @Override
@@ -102,10 +102,10 @@ public class DrMyFleetDriverInfoFragment extends BaseFragment implements FleetDr
 
       if (type == 0){
         queryType = 1;
-        textMoney.setText(getResources().getString(2131822634));
+        textMoney.setText(getResources().getString(R.string.money_2));
       } else {
         queryType = 2;
-        textMoney.setText(getResources().getString(2131822633));
+        textMoney.setText(getResources().getString(R.string.money));
       }
     }
       // Id and key are read only under DrMyFleetDriverInfoActivity. Otherwise motorcadeId stays 0,

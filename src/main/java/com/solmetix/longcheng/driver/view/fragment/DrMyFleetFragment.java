@@ -123,7 +123,7 @@ public class DrMyFleetFragment extends BaseFragment implements MyFleetView {
 
   @Override
   public int getLayoutId() {
-    return 2131493304;
+    return R.layout.fragment_dr_my_fleet;
   }
 
   /**
@@ -148,19 +148,19 @@ public class DrMyFleetFragment extends BaseFragment implements MyFleetView {
     tvRegisterTime.setText(bean.getRegister_team_time());
 
     // 队员人数
-    tvDriversCount.setText(getResources().getString(2131823537, bean.getUser_count()));
+    tvDriversCount.setText(getResources().getString(R.string.drivers_count, bean.getUser_count()));
     // 车辆数
     // 总车辆数
-    tvCarsCount.setText(getResources().getString(2131823516, bean.getTotal_vehicle()));
+    tvCarsCount.setText(getResources().getString(R.string.cars_count, bean.getTotal_vehicle()));
     // 在途车辆数
-    tvIncomeCarsCount.setText(getResources().getString(2131823517, bean.getTransport_vehicle()));
+    tvIncomeCarsCount.setText(getResources().getString(R.string.income_cars_count, bean.getTransport_vehicle()));
     // 空闲车辆数
-    tvFreeCarsCount.setText(getResources().getString(2131823517, bean.getFree_vehicle()));
+    tvFreeCarsCount.setText(getResources().getString(R.string.income_cars_count, bean.getFree_vehicle()));
 
     // 累计加入车队时长
     tvIncomeFleetTime.setText(bean.getJoin_team_time());
     // 接单主数量
-    tvReceiveOrderCount.setText(getResources().getString(2131823528, bean.getOrder_count()));
+    tvReceiveOrderCount.setText(getResources().getString(R.string.receive_order_count_3, bean.getOrder_count()));
 
     // Over 99 shows the count with "+" (150 gives "150+"). 1 to 99 shows the plain number. 0 or
     // less hides the badge.
@@ -176,9 +176,9 @@ public class DrMyFleetFragment extends BaseFragment implements MyFleetView {
     }
     // A rob_status of 1 picks one label. Any other value, including 0, picks the other.
     if (bean.getRob_status()==1){
-      tvOrderMode.setText(getResources().getString(2131822653));
+      tvOrderMode.setText(getResources().getString(R.string.order_mode_2));
     } else {
-      tvOrderMode.setText(getResources().getString(2131822652));
+      tvOrderMode.setText(getResources().getString(R.string.order_mode));
     }
     motorcadeVehicleCount = bean.getMotorcade_vehicle_count(); // 当前车队中车辆数
   }
@@ -212,11 +212,11 @@ public class DrMyFleetFragment extends BaseFragment implements MyFleetView {
       // 抢单类别
       rlOrderMode.setVisibility(View.VISIBLE);
       // 队长身份
-      textJoinTime.setText(getResources().getString(2131822628));
-      textReceiveOrderCount.setText(getResources().getString(2131822649));
+      textJoinTime.setText(getResources().getString(R.string.join_time_2));
+      textReceiveOrderCount.setText(getResources().getString(R.string.receive_order_count_2));
     } else {
-      textJoinTime.setText(getResources().getString(2131822623));
-      textReceiveOrderCount.setText(getResources().getString(2131822648));
+      textJoinTime.setText(getResources().getString(R.string.join_time));
+      textReceiveOrderCount.setText(getResources().getString(R.string.receive_order_count));
       llAddOperation.setVisibility(View.GONE);
       rlApproveDrivers.setVisibility(View.GONE);
       rlOrderMode.setVisibility(View.GONE);
@@ -254,7 +254,7 @@ public class DrMyFleetFragment extends BaseFragment implements MyFleetView {
       case R.id.ll_fleet_add_cars: // 添加车辆
         // Without cached user info the limit can't be checked, so adding is blocked with a toast.
         if (userInfo == null) {
-          showToast(getResources().getString(2131821624));
+          showToast(getResources().getString(R.string.dr_my_fleet_view_clicked_toast));
           return;
         }
         // The cap applies only when is_vehicles_limit is 1. With a maximum of 10, a fleet of 10
@@ -263,7 +263,7 @@ public class DrMyFleetFragment extends BaseFragment implements MyFleetView {
         if (1 == isCarLimit) { // 车数量是否有限制
           // 是否达到数量上限
           if (maxCarCount >= 0 && motorcadeVehicleCount >= maxCarCount) {
-            showToast(getResources().getString(2131822647, maxCarCount));
+            showToast(getResources().getString(R.string.dr_my_fleet_view_clicked_toast_2, maxCarCount));
             return;
           }
         }

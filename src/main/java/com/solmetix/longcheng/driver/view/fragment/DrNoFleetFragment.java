@@ -57,7 +57,7 @@ public class DrNoFleetFragment extends BaseFragment implements InviteView {
 
     @Override
     public int getLayoutId2 () {
-        return 2131493670;
+        return R.layout.fragment_dr_no_fleet_2;
     }
 
     @Override
@@ -143,13 +143,13 @@ public class DrNoFleetFragment extends BaseFragment implements InviteView {
 
     @Override
     public void onInviteRefreshed () {
-        showToast(getResources().getString(2131822611));
+        showToast(getResources().getString(R.string.dr_no_fleet_hide_invite_loading_toast));
     }
 
     @Override
     public void onInviteEmpty () {
         // This removes the row at selectedPosition, which only a refusal updates.
-        showToast(getResources().getString(2131822656));
+        showToast(getResources().getString(R.string.dr_no_fleet_invite_empty_toast));
         fleetAdapter.removeItem(selectedPosition);
     }
 }

@@ -147,7 +147,7 @@ public class DrNormalOrderListFragment extends BaseFragment implements WayBillPa
                 public void onRefresh (RefreshLayout refreshLayout) {
                     // Pull-to-refresh always restarts from page 1.
                     pageNo = 1;
-                    locationHelper.checkLocationPermission(2131821793);
+                    locationHelper.checkLocationPermission(R.string.dr_normal_order_list_text);
                     // These branches cast the host activity. The city search tag needs
                     // DrSourceOfGoodsListActivity and the consignor tag needs
                     // DrConsignorDetailWaybillActivity; any other host throws ClassCastException.
@@ -202,13 +202,13 @@ public class DrNormalOrderListFragment extends BaseFragment implements WayBillPa
 
     @Override
     public int getLayoutId2() {
-        return 2131493755;
+        return R.layout.fragment_dr_normal_order_list;
     }
 
     @Override
     public void loadData4() {
         pageNo = 1;
-        locationHelper.checkLocationPermission(2131821793);
+        locationHelper.checkLocationPermission(R.string.dr_normal_order_list_text);
         // The fleet car-list tag reloads through the host activity's refreshOrders and passes no
         // page number.
         if (tag != null && tag.equals("tag_orders_search")) {

@@ -64,7 +64,7 @@ public class RalsaRaListFragment extends BaseFragment implements RalsaRaView {
 
     @Override
     public int getLayoutId() {
-        return 2131493646;
+        return R.layout.fragment_dr_my_fleet_cars_2;
     }
 
     @Override

@@ -40,29 +40,29 @@ import java.util.List;
  */
 public class OSBillOfAccountActivity extends BaseActivity implements OperateDialog.OnOperateItemClickListener, WalletBillsView {
 
-    @BindView(2131299165)
+    @BindView(R.id.tv_date_select)
     public TextView tvDateSelect;
-    @BindView(2131297528)
+    @BindView(R.id.ll_date_select)
     public LinearLayout llDateSelect;
-    @BindView(2131300019)
+    @BindView(R.id.tv_type)
     public TextView tvType;
-    @BindView(2131297863)
+    @BindView(R.id.ll_type_filter)
     public LinearLayout llTypeFilter;
-    @BindView(2131298351)
+    @BindView(R.id.recycle_view)
     public RecyclerViewEmptySupport recycleView;
-    @BindView(2131296712)
+    @BindView(R.id.empty_view)
     public View emptyView;
-    @BindView(2131296633)
+    @BindView(R.id.common_exception_img)
     public ImageView commonExceptionImg;
-    @BindView(2131296634)
+    @BindView(R.id.common_exception_tv)
     public TextView commonExceptionTv;
-    @BindView(2131298369)
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout refreshLayout;
-    @BindView(2131300005)
+    @BindView(R.id.tv_totalize)
     public TextView tvTotalize;
-    @BindView(2131297855)
+    @BindView(R.id.ll_totalize)
     public LinearLayout llTotalize;
-    @BindView(2131296635)
+    @BindView(R.id.common_exception_view)
     public LinearLayout commonExceptionView;
 
     public CommonMoneyHistoryAdapter adapter;

@@ -89,12 +89,12 @@ public class OSCashOutActivity extends BaseActivity implements CashOutView, Comm
 
     @Override
     public int getLayoutId() {
-        return 2131492960;
+        return R.layout.activity_os_cash_out;
     }
 
     @Override
     public void initViews() {
-        setTitle(2131822064);
+        setTitle(R.string.os_cash_out_progress_title);
         isCashOutToBank = false;
 
         walletInfo = (CommonWalletInfoBean) getIntent().getSerializableExtra("wallet_info");
@@ -107,7 +107,7 @@ public class OSCashOutActivity extends BaseActivity implements CashOutView, Comm
             bankCards.get(0).setSelect(true);
         }
 
-        setRightTextResWithColor(2131821712, 2131099729, new View.OnClickListener() {
+        setRightTextResWithColor(R.string.history_title, R.color.color_begin_date_text, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(activity, OSCashOutHistoryActivity.class);
@@ -166,7 +166,7 @@ public class OSCashOutActivity extends BaseActivity implements CashOutView, Comm
         EventBus.getDefault().post(new CodeHolder("event_cash_out_success"));
         // 提现状态为2时只提示，不跳转结果页
         if (cashOutBean != null && cashOutBean.getWithdraw_status() == 2){
-            ToastUtils.showCenterToast(activity, getString(2131821717));
+            ToastUtils.showCenterToast(activity, getString(R.string.os_cash_out_cash_out_toast));
         }else {
             Intent intent = new Intent(activity, OSCashOutProgressActivity.class);
             intent.putExtra("wallet_info", walletInfo);
@@ -252,16 +252,16 @@ public class OSCashOutActivity extends BaseActivity implements CashOutView, Comm
 
     public final void updateStatusStyle() {
         if (isCashOutToBank) {
-            btnCashOut.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231830, null));
-            tvCashOutAllMoney.setTextColor(activity.getResources().getColor(2131100104));
-            tvCashOutToBankTitle.setText(getString(2131821716));
-            tvMoneyCashOutAmountTitle.setText(getString(2131822065));
+            btnCashOut.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.seletor_dr_take_pic_btn, null));
+            tvCashOutAllMoney.setTextColor(activity.getResources().getColor(R.color.color_approval_reason_text_2));
+            tvCashOutToBankTitle.setText(getString(R.string.cash_out_to_bank_title));
+            tvMoneyCashOutAmountTitle.setText(getString(R.string.money_cash_out_amount_title));
             ivArrowRight.setVisibility(View.GONE);
         } else {
-            btnCashOut.setBackground(ResourcesCompat.getDrawable(getResources(), 2131231812, null));
-            tvCashOutAllMoney.setTextColor(activity.getResources().getColor(2131099745));
-            tvCashOutToBankTitle.setText(getString(2131821718));
-            tvMoneyCashOutAmountTitle.setText(getString(2131822066));
+            btnCashOut.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.selector_shape_solid_22_btn_blue, null));
+            tvCashOutAllMoney.setTextColor(activity.getResources().getColor(R.color.color_user_role_text));
+            tvCashOutToBankTitle.setText(getString(R.string.cash_out_to_bank_title_2));
+            tvMoneyCashOutAmountTitle.setText(getString(R.string.money_cash_out_amount_title_2));
             ivArrowRight.setVisibility(View.VISIBLE);
         }
     }
@@ -293,7 +293,7 @@ public class OSCashOutActivity extends BaseActivity implements CashOutView, Comm
         // dialog is dismissed and then shown again.
         if (bankListDialog == null) {
             bankListDialog = new BankSelectDialog(this, bankCards, this);
-            bankListDialog.setTitleText(activity.getResources().getString(2131821718));
+            bankListDialog.setTitleText(activity.getResources().getString(R.string.cash_out_to_bank_title_2));
         } else {
             bankListDialog.setBankList(bankCards);
         }
@@ -310,11 +310,11 @@ public class OSCashOutActivity extends BaseActivity implements CashOutView, Comm
         MessageDialog2 confirmDialog = new MessageDialog2(this);
         // The weekend check uses the moment of tapping.
         if (DateUtils.isWeekend()) {
-            confirmDialog.setMessage(getResources().getString(2131821618));
+            confirmDialog.setMessage(getResources().getString(R.string.os_cash_out_text));
         } else {
-            confirmDialog.setMessage(getResources().getString(2131821619));
+            confirmDialog.setMessage(getResources().getString(R.string.os_cash_out_text_2));
         }
-        confirmDialog.setButtonText(getResources().getString(2131823024));
+        confirmDialog.setButtonText(getResources().getString(R.string.os_cash_out_text_3));
         confirmDialog.setListener(new MessageDialog2.OnButtonClickListener() {
             @Override
             public void onButtonClick(View v) {
@@ -328,8 +328,8 @@ public class OSCashOutActivity extends BaseActivity implements CashOutView, Comm
         // The amount is parsed when the dialog is built. Each call creates a new dialog and
         // replaces the field.
         passwordDialog = new CommonPassWordDialog(activity, NumberUtils.parseDoubleSafe(etMoney.getText().toString()), this);
-        passwordDialog.setContentTips(activity.getString(2131821707));
-        passwordDialog.setFeeTextColor(activity.getResources().getColor(2131099729));
+        passwordDialog.setContentTips(activity.getString(R.string.os_cash_out_content));
+        passwordDialog.setFeeTextColor(activity.getResources().getColor(R.color.color_begin_date_text));
         passwordDialog.show();
     }
 

@@ -49,18 +49,18 @@ public class OSCashOutProgressActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492961;
+        return R.layout.activity_os_cash_out_progress;
     }
 
     @Override
     public void initViews() {
-        setTitle(2131822064);
+        setTitle(R.string.os_cash_out_progress_title);
         // Never set true in this class, so updateStatusStyle always takes its else branch.
         isCashOutSuccess = false;
         walletInfo = (CommonWalletInfoBean) getIntent().getSerializableExtra("wallet_info");
         // A missing extra shows as 0. The amount is formatted with scale 2.
         double cashOutMoney = getIntent().getDoubleExtra("cash_out_money", 0);
-        tvCashOutMoney.setText(String.format(getString(2131821612), NumberUtils.formatScale(cashOutMoney, 2)));
+        tvCashOutMoney.setText(String.format(getString(R.string.all_rmb), NumberUtils.formatScale(cashOutMoney, 2)));
         if (walletInfo != null) {
             // Shows the wallet's own bank fields. The card chosen on the previous screen is not
             // passed in.
@@ -85,13 +85,13 @@ public class OSCashOutProgressActivity extends BaseActivity {
 
     public final void updateStatusStyle() {
         if (isCashOutSuccess) {
-            tvCashOutMoney.setTextColor(activity.getResources().getColor(2131100104));
-            tvCashToBankAccountTitle.setText(getString(2131821716));
-            btnComplete.setBackground(activity.getResources().getDrawable(2131231830));
+            tvCashOutMoney.setTextColor(activity.getResources().getColor(R.color.color_approval_reason_text_2));
+            tvCashToBankAccountTitle.setText(getString(R.string.cash_out_to_bank_title));
+            btnComplete.setBackground(activity.getResources().getDrawable(R.drawable.seletor_dr_take_pic_btn));
         } else {
-            tvCashOutMoney.setTextColor(activity.getResources().getColor(2131099745));
-            tvCashToBankAccountTitle.setText(getString(2131821718));
-            btnComplete.setBackground(activity.getResources().getDrawable(2131231812));
+            tvCashOutMoney.setTextColor(activity.getResources().getColor(R.color.color_user_role_text));
+            tvCashToBankAccountTitle.setText(getString(R.string.cash_out_to_bank_title_2));
+            btnComplete.setBackground(activity.getResources().getDrawable(R.drawable.selector_shape_solid_22_btn_blue));
         }
     }
 

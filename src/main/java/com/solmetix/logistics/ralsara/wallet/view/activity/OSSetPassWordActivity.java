@@ -40,7 +40,7 @@ public class OSSetPassWordActivity extends BaseActivity implements StringListVie
 
     @Override
     public int getLayoutId() {
-        return 2131492969;
+        return R.layout.activity_os_set_pass_word;
     }
 
     @Override
@@ -69,10 +69,10 @@ public class OSSetPassWordActivity extends BaseActivity implements StringListVie
         // password.
         operateType = getIntent().getIntExtra("operateType", 0);
         if (operateType == 1){
-            setTitle(2131821947);
+            setTitle(R.string.os_set_pass_word_title);
             payPassword = getIntent().getStringExtra("pay_password");
         }else {
-            setTitle(2131822110);
+            setTitle(R.string.os_set_pass_word_title_2);
         }
         // -1 means no station id and is passed on unchanged.
         ralsaRaId = getIntent().getLongExtra("intent_oil_station_id", -1);

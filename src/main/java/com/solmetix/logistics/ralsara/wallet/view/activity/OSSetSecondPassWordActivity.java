@@ -40,7 +40,7 @@ public class OSSetSecondPassWordActivity extends BaseActivity implements StringL
 
     @Override
     public int getLayoutId() {
-        return 2131492970;
+        return R.layout.activity_os_set_second_pass_word;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class OSSetSecondPassWordActivity extends BaseActivity implements StringL
                     // On a mismatch only the second entry is cleared; the first entry is kept, so
                     // the user just retypes the confirmation.
                     pwdEdit.setText("");
-                    ToastUtils.showToast(activity, activity.getString(2131822007));
+                    ToastUtils.showToast(activity, activity.getString(R.string.os_set_second_pass_word_password_full_toast));
                 }
             }
         });
@@ -70,10 +70,10 @@ public class OSSetSecondPassWordActivity extends BaseActivity implements StringL
         ralsaRaId = getIntent().getLongExtra("intent_oil_station_id", -1);
         operateType = getIntent().getIntExtra("operateType", 0);
         if (operateType == 1) {
-            setTitle(2131821947);
+            setTitle(R.string.os_set_pass_word_title);
             payPassword = getIntent().getStringExtra("pay_password");
         } else {
-            setTitle(2131822110);
+            setTitle(R.string.os_set_pass_word_title_2);
         }
     }
 
@@ -96,7 +96,7 @@ public class OSSetSecondPassWordActivity extends BaseActivity implements StringL
     @Override
     public void showListResult(String what, List<String> list) {
         EventBus.getDefault().post(new CodeHolder("event_set_pay_password"));
-        ToastUtils.showShortToast(activity, activity.getString(2131822114));
+        ToastUtils.showShortToast(activity, activity.getString(R.string.os_set_second_pass_word_list_result_toast));
         ActivityStack.finishActivity(OSSetPassWordActivity.class);
         ActivityStack.finishActivity(OSVerifyPassWordActivity.class);
         ActivityStack.finishActivity(PassWordMessageVerifyActivity.class);

@@ -48,7 +48,7 @@ public class OSVerifyPassWordActivity extends BaseActivity implements OilAuthLis
 
     @Override
     public int getLayoutId() {
-        return 2131492972;
+        return R.layout.activity_os_verify_pass_word;
     }
 
     @Override
@@ -80,7 +80,7 @@ public class OSVerifyPassWordActivity extends BaseActivity implements OilAuthLis
         // Defaults to 1 (changing the password) here, while the set screens default to 0. The
         // value is forwarded to OSSetPassWordActivity.
         operateType = getIntent().getIntExtra("operateType", 1);
-        setTitle(2131821947);
+        setTitle(R.string.os_set_pass_word_title);
         adjustPwdEditHeight();
         ralsaRaId = getIntent().getLongExtra("intent_oil_station_id", -1);
         tvCoTips.setVisibility(View.VISIBLE);

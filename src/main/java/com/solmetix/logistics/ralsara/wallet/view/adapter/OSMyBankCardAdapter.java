@@ -59,9 +59,9 @@ public class OSMyBankCardAdapter extends RecyclerView.Adapter<OSMyBankCardAdapte
     // The background is loaded once and shared by all rows. After changing showDetail, call this
     // again and rebind.
     if (showDetail) {
-      bankBackground = context.getResources().getDrawable(2131623975);
+      bankBackground = context.getResources().getDrawable(R.mipmap.bg_my_bank_dr);
     } else {
-      bankBackground = context.getResources().getDrawable(2131623971);
+      bankBackground = context.getResources().getDrawable(R.mipmap.bg_my_bank_co);
     }
   }
 
@@ -86,7 +86,7 @@ public class OSMyBankCardAdapter extends RecyclerView.Adapter<OSMyBankCardAdapte
     holder.tvCardType.setVisibility(View.GONE);
     //显示银行卡账号和归属类型(根据是否是详情页面)
     if (showDetail) {//显示个人银行卡详情
-      holder.tvBankCardPerson.setText(String.format(context.getString(2131821671), bankInfo.getMerch_name()));
+      holder.tvBankCardPerson.setText(String.format(context.getString(R.string.bank_card_person), bankInfo.getMerch_name()));
       holder.tvBankCardPerson.setVisibility(View.VISIBLE);
       holder.tvBankCardNumber.setText(OrderFormatter.maskCardNumber(bankInfo.getBank_account()));
     } else {
@@ -101,7 +101,7 @@ public class OSMyBankCardAdapter extends RecyclerView.Adapter<OSMyBankCardAdapte
   @NonNull
   @Override
   public BankHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    return new BankHolder(LayoutInflater.from(context).inflate(2131493322, parent, false));
+    return new BankHolder(LayoutInflater.from(context).inflate(R.layout.item_os_my_bank_card, parent, false));
   }
 
   @Override
