@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the consignor's address book (add, filter, search, edit, delete) and a flexible waybill's addresses. */
+/** The consignor's address book (add, filter, search, edit, delete) and a flexible waybill's addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest extends ConsignorJobTest {
 

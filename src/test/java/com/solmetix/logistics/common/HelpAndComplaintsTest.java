@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 25 job 6: help documents, feedback and complaints. */
+/** Help documents, feedback and complaints. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndComplaintsTest extends StandJobTest {
     private static final String PHONE = "13800000061";

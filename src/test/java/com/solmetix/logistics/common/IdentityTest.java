@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 24 job 3: identity and authentication. */
+/** Identity and authentication. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityTest extends StandJobTest {
     private static final String PHONE = "13800000031";

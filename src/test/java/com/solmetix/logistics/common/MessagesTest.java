@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 25 job 5: the message list, marking read, clearing, and pushes routed to their screens. */
+/** The message list, marking read, clearing, and pushes routed to their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest extends StandJobTest {
     private static final String PHONE = "13800000051";

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 17, test 3: a relaunch with a cached user opens the main screen of its role and variant. */
+/** A relaunch with a cached user opens the main screen of its role and variant. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class RelaunchRoutesToMainScreenTest {
     private static final int LG = Store.APP_LOGISTICS, LC = Store.APP_LONGCHENG;

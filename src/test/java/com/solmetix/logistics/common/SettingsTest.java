@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 24 job 4: settings and profile. */
+/** Settings and profile. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends StandJobTest {
     private static final String PHONE = "13800000041";

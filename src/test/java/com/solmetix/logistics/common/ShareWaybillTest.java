@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 25 job 9: sharing a waybill: WeChat is absent here, the "播单" poster with its QR code. */
+/** Sharing a waybill: WeChat is absent here, the "播单" poster with its QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareWaybillTest extends FreightJob {
 

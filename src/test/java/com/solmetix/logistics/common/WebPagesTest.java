@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 24 job 4 (about, agreements) and issue 25 job 9: the QR code, web pages, the DSBridge page. */
+/** About and the agreements, the QR code, web pages, the DSBridge page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest extends StandJobTest {
     private static final String PHONE = "13800000091";

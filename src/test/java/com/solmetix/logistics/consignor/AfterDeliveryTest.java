@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: evaluating a driver's settled waybill, the freight statistics and a driver's GPS track. */
+/** Evaluating a driver's settled waybill, the freight statistics and a driver's GPS track. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterDeliveryTest extends ConsignorJobTest {
 

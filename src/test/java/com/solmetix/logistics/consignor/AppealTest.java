@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 22: appealing a waybill the platform's review failed, from the approval panel of its row in
+ * Appealing a waybill the platform's review failed, from the approval panel of its row in
  * "wait to settle", with a reason and a picture; the other failed waybill stays as it was, and the
  * appeal's detail follows its review.
  */

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 16: the consignor fills the delivery form, publishes the waybill and appoints a driver to it;
+ * The consignor fills the delivery form, publishes the waybill and appoints a driver to it;
  * the region and map pickers; a waybill waiting to be published.
  */
 @RunWith(RobolectricTestRunner.class)

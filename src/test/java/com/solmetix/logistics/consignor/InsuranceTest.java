@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 22 (insurance): buying insurance for taken vehicle waybills, one chosen from its waybill's
+ * Buying insurance for taken vehicle waybills, one chosen from its waybill's
  * detail, one from its own detail, and viewing a vehicle waybill's policy.
  */
 @RunWith(RobolectricTestRunner.class)

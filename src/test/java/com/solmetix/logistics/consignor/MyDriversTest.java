@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 18: the consignor finds a driver by phone, adds them to "my drivers" and sees them listed;
+ * The consignor finds a driver by phone, adds them to "my drivers" and sees them listed;
  * appoints them to a waybill from the waybill list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 19: what the consignor pays before a waybill is published (a prepaid waybill's freight, an
+ * What the consignor pays before a waybill is published (a prepaid waybill's freight, an
  * insured waybill's premiums) and apart from settling.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 19: from "my waybills" the consignor signs one unloaded vehicle waybill (its settle screen
+ * From "my waybills" the consignor signs one unloaded vehicle waybill (its settle screen
  * names the other fee as typed), signs the others in a batch by the unloaded weight, and settles
  * them in a batch with the pay password: the settle asks what the sign screens confirmed and each
  * driver gets the freight of the weight signed. On a phone, where three rows fill the batch list.

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: the company consignor's sub-accounts from My page (list, add, edit, delete). */
+/** The company consignor's sub-accounts from My page (list, add, edit, delete). */
 @RunWith(RobolectricTestRunner.class)
 public class SubAccountsTest extends ConsignorJobTest {
 

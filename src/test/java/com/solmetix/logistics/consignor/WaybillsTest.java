@@ -44,7 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 17: the consignor's waybill list, its search, a waybill's detail, its per-vehicle list and a
+ * The consignor's waybill list, its search, a waybill's detail, its per-vehicle list and a
  * vehicle waybill's detail; modifying a waybill before and after a driver took a vehicle; cancel
  * requests either way, the abnormal, cancelled and frozen lists.
  */

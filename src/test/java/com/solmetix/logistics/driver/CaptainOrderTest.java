@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: a captain's side: the receive-order mode, handing an order to a fleet driver and taking it back; the driver's side of it. */
+/** A captain's side: the receive-order mode, handing an order to a fleet driver and taking it back; the driver's side of it. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptainOrderTest extends FreightJob {
 

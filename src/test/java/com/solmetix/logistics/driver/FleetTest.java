@@ -45,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12: the driver's fleet: creating one, its cars, inviting a driver and a driver agreeing, its members; the payee. */
+/** The driver's fleet: creating one, its cars, inviting a driver and a driver agreeing, its members; the payee. */
 @RunWith(RobolectricTestRunner.class)
 public class FleetTest extends FreightJob {
 

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: the driver's goods hall, its search and filters, and taking an order through its gates. */
+/** The driver's goods hall, its search and filters, and taking an order through its gates. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsHallTakeOrderTest extends FreightJob {
 

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 13: the driver's freight statistics by month and by day, the consignor's and the driver's detail pages, invoice cashback details. */
+/** The driver's freight statistics by month and by day, the consignor's and the driver's detail pages, invoice cashback details. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest extends FreightJob {
 

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11: a taken order from the driver's order tab: loading, its detail and sharing; unloading with photos and the receipt. */
+/** A taken order from the driver's order tab: loading, its detail and sharing; unloading with photos and the receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class TakenOrderTest extends FreightJob {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 25: financial products: the list, a product, applying with the confirmed information, the records. */
+/** Financial products: the list, a product, applying with the confirmed information, the records. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceProductTest extends FreightJob {
 

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: a company consignor's invoice title, mailboxes and mail addresses (added and edited); applying over settled waybills and the history. */
+/** A company consignor's invoice title, mailboxes and mail addresses (added and edited); applying over settled waybills and the history. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest extends ConsignorJobTest {
     private static final String COMPANY = "宏达物流有限公司";

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 17, tests 1 and 2: the first launch and the SMS login, against the backend stand-in. */
+/** The first launch and the SMS login, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchAndSmsLoginTest {
     private final TestScheduler clock = new TestScheduler();

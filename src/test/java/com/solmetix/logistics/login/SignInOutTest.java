@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 24 job 2: password login, the forgotten password, the one-key fallback, logging out. */
+/** Password login, the forgotten password, the one-key fallback, logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInOutTest extends StandJobTest {
     private static final String PHONE = "13800000021";

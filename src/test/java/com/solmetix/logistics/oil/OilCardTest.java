@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 14: the driver's oil card: its balance, handing out the oil-card part of settled freight,
+ * The driver's oil card: its balance, handing out the oil-card part of settled freight,
  * rolling it out to the wallet, paying a station's payment code.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 15: routes between a waybill's points, their detail, navigation and cost; add truck point; the truck information (job 12). */
+/** Routes between a waybill's points, their detail, navigation and cost; add truck point; the truck information. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutePlanTest extends FreightJob {
 

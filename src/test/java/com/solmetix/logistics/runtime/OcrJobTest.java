@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 30, job 28: ID-card OCR filling the driver's real-name form. */
+/** ID-card OCR filling the driver's real-name form. */
 @RunWith(RobolectricTestRunner.class)
 public class OcrJobTest extends RuntimeJobTest {
 

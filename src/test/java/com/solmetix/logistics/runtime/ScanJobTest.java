@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 30, job 28: QR scan from the driver's and the station's main screens. */
+/** QR scan from the driver's and the station's main screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobTest extends RuntimeJobTest {
 

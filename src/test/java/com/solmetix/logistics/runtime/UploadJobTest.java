@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 30, job 28: a picture uploaded to object storage and read back: the back of the driver's
+ * A picture uploaded to object storage and read back: the back of the driver's
  * ID card, which the real-name form shows from where it was stored.
  */
 @RunWith(RobolectricTestRunner.class)

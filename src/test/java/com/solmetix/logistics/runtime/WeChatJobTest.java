@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 30, job 28: sharing a waybill to WeChat with the real SDK, on a device without WeChat. */
+/** Sharing a waybill to WeChat with the real SDK, on a device without WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatJobTest extends RuntimeJobTest {
 

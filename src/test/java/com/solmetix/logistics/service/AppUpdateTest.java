@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 30, job 27: the app update, from a newer published version to the installer. The app fixes
+ * The app update, from a newer published version to the installer. The app fixes
  * its download folder when app.download.DownloadManager loads, once a process; a sandbox of its own
  * (Robolectric keeps one per configuration) loads it with this test's folders, as a new process would.
  */

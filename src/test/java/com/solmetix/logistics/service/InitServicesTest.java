@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 30, job 27: the caches each variant's init service fills after login. */
+/** The caches each variant's init service fills after login. */
 @RunWith(RobolectricTestRunner.class)
 public class InitServicesTest extends RuntimeJobTest {
 

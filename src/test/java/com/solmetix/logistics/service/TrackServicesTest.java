@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 30, job 27: the services a loaded order runs. The driver loads through the app's load
+ * The services a loaded order runs. The driver loads through the app's load
  * screen (opened with the intent the order list sends), which starts the track at the stand-in's
  * track service; the driver's main screen then resumes the track.
  */

@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 23: the oil-station user: the station picked, charging a driver's refuel code, the records, fuels and prices (now and at a time), opening hours, staff and password. */
+/** The oil-station user: the station picked, charging a driver's refuel code, the records, fuels and prices (now and at a time), opening hours, staff and password. */
 @RunWith(RobolectricTestRunner.class)
 public class OilStationTest extends FreightJob {
     private int driver;

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 24: the station wallet: its balance and its bills, its bank cards, cash out. */
+/** The station wallet: its balance and its bills, its bank cards, cash out. */
 @RunWith(RobolectricTestRunner.class)
 public class StationWalletTest extends FreightJob {
 

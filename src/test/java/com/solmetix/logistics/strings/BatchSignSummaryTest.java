@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import stand.backend.Store;
 
 /**
- * Issue 21: the longcheng consignor's "待签收" page colours the count in
+ * The longcheng consignor's "待签收" page colours the count in
  * str_batch_sign_summary_tip from index 7 up to the "，" (BatchSignBillFragment), so the text
  * must hold that comma after the count or the page crashes when it opens.
  */

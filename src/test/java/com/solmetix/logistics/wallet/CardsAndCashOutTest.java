@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 25 job 8: bank cards, the pay password, cashing out, and the bills and history it leaves. */
+/** Bank cards, the pay password, cashing out, and the bills and history it leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsAndCashOutTest extends StandJobTest {
 

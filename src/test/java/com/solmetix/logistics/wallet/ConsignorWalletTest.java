@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 25 jobs 7 and 8, the consignor's side: opening the wallet, topping up, frozen money. */
+/** The consignor's wallet: opening it, topping up, frozen money. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsignorWalletTest extends StandJobTest {
     private static final String PHONE = "13800000081";

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 25 job 7: the wallet: opening it, its review, the balance, bills, frozen money, money history. */
+/** The wallet: opening it, its review, the balance, bills, frozen money, money history. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends StandJobTest {
     static final String PHONE = "13800000071";
