@@ -54,7 +54,7 @@ public class WebSocketManager {
      */
     public WebSocketManager() {
         // 读取当前环境的socket地址
-        CommonConfigBean commonConfig = (CommonConfigBean) CacheUtil.getCacheObject("common_config", CommonConfigBean.class);
+        CommonConfigBean commonConfig = CacheUtil.getCacheObject("common_config", CommonConfigBean.class);
         if (commonConfig != null) {
             socketUrl = commonConfig.getSocket_url().getValue();
         }
