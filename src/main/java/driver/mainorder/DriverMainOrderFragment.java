@@ -74,7 +74,7 @@ public class DriverMainOrderFragment extends BaseDrMainOrderFragment {
                     //当前屏幕停止滚动
                     ImageLoader.resumeRequests(activity);
                     // Paging is keyed to the first visible item, not the last one.
-                    int lastPosition = linearLayoutManager.findFirstVisibleItemPosition();
+                    int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
                     // 获取当前展开的父项
                     DrMainWaybillListBean expandedParent = orderAdapter.getOpenGroup();
                     if (expandedParent != null) {
@@ -94,7 +94,7 @@ public class DriverMainOrderFragment extends BaseDrMainOrderFragment {
                             // Fires once the first visible item passes halfway through the loaded
                             // children. For example, a parent at 1 with 10 children triggers at
                             // position 6.
-                            if (lastPosition >= expandedParent.getParentPos() + (child / 2)) {
+                            if (firstVisiblePosition >= expandedParent.getParentPos() + (child / 2)) {
                                 setRefreshing(true);
                                 // Raised before the request; onFail rolls it back.
                                 page++;
@@ -234,7 +234,7 @@ public class DriverMainOrderFragment extends BaseDrMainOrderFragment {
         String roleType = RoleUtils.getRoleType();
         // Position of the next category. Only added categories advance it, so parentPos equals the
         // list index.
-        int i = 0;
+        int nextParentPos = 0;
         if ("2".equals(roleType) || data.getException_order() > 0) {
             DrMainWaybillListBean category1 = new DrMainWaybillListBean();
             category1.setName("异常单");
@@ -246,7 +246,7 @@ public class DriverMainOrderFragment extends BaseDrMainOrderFragment {
             category1.setOpen(false);
             category1.setImgResId(R.mipmap.img_yichang_24);
             categories.add(category1);
-            i++;
+            nextParentPos++;
         }
         if ("2".equals(roleType) || data.getAppoint_order() > 0) {
             DrMainWaybillListBean category2 = new DrMainWaybillListBean();
@@ -254,12 +254,12 @@ public class DriverMainOrderFragment extends BaseDrMainOrderFragment {
             category2.setAllCount(data.getAppoint_order());
             category2.setId(1);
             // With no exception orders, this becomes position 0.
-            category2.setParentPos(i);
+            category2.setParentPos(nextParentPos);
             category2.setTagParent(true);
             category2.setImgResId(R.mipmap.img_daijiedan_24);
             category2.setOpen(false);
             categories.add(category2);
-            i++;
+            nextParentPos++;
         }
 
         if ("2".equals(roleType) || data.getTransport_order() > 0) {
@@ -267,12 +267,12 @@ public class DriverMainOrderFragment extends BaseDrMainOrderFragment {
             category3.setName("运输中");
             category3.setAllCount(data.getTransport_order());
             category3.setId(2);
-            category3.setParentPos(i);
+            category3.setParentPos(nextParentPos);
             category3.setTagParent(true);
             category3.setImgResId(R.mipmap.img_yunshuzhong_24);
             category3.setOpen(false);
             categories.add(category3);
-            i++;
+            nextParentPos++;
         }
 
         if ("2".equals(roleType) || data.getWait_finish_order() > 0) {
@@ -280,7 +280,7 @@ public class DriverMainOrderFragment extends BaseDrMainOrderFragment {
             category4.setName("待结算");
             category4.setAllCount(data.getWait_finish_order());
             category4.setId(3);
-            category4.setParentPos(i);
+            category4.setParentPos(nextParentPos);
             category4.setTagParent(true);
             category4.setImgResId(R.mipmap.img_daijiesuan_24);
             category4.setOpen(false);
