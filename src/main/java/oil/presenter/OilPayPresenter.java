@@ -71,17 +71,17 @@ public class OilPayPresenter extends BasePresenter<OilPayView, OilRequestApi> im
         return new OilRequestApiImpl();
     }
 
-    public void fetchQrCode(String stationNumber, String gun, String stationId, String ticketTime) {
+    public void fetchQrCode(String stationId, String gun, String voucherId, String deviceId) {
         if (model == null) {
             return;
         }
         HashMap<String, Object> params = new HashMap<>();
-        params.put("oil_station_id", stationNumber);
+        params.put("oil_station_id", stationId);
         // fuel_no is left out entirely when gun is null or empty.
         if (!TextUtils.isEmpty(gun)) {
             params.put("fuel_no", gun);
         }
-        params.put("device_id", ticketTime);
+        params.put("device_id", deviceId);
         // Goes through post, so these params are sent as query parameters.
         model.post("api/v1/driver/oil/gas_qrcode_data", params, this);
     }
