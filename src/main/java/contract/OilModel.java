@@ -20,5 +20,5 @@ public interface OilModel extends BaseApi{
      */
     void queryOilDetail(String method, int args, ResponseCallback callback);
 
-    void queryOilRecordList(String method, HashMap<String, Object> objectObjectHashMap, ResponseCallback callback);
+    void queryOilRecordList(String method, HashMap<String, Object> args, ResponseCallback callback);
 }

@@ -394,8 +394,8 @@ public final class ApiRequests {
     }
 
     /** PUT api/v1/consignor/common_address/{commonAddress} */
-    public static Observable<?> saveContact(String arg0, RequestBody requestBody) {
-        return lg().updateCommonAddress(arg0, requestBody);
+    public static Observable<?> saveContact(String commonAddressId, RequestBody requestBody) {
+        return lg().updateCommonAddress(commonAddressId, requestBody);
     }
 
     /** GET api/v1/consignor/vehicle_waybill/driver_location/{vehicle_waybill_id} */
@@ -414,8 +414,8 @@ public final class ApiRequests {
     }
 
     /** PUT api/v1/consignor/mail_address/{mailAddress} */
-    public static Observable<?> sendAddressBeanWithId(String arg0, RequestBody body) {
-        return lg().updateMailAddress(arg0, body);
+    public static Observable<?> sendAddressBeanWithId(String mailAddressId, RequestBody body) {
+        return lg().updateMailAddress(mailAddressId, body);
     }
 
     /** DELETE api/v1/consignor/mail_address/{mailAddress} */

@@ -398,8 +398,8 @@ public final class RequestParamUtils {
     }
 
     /** PUT api/v1/consignor/common_address/{commonAddress} */
-    public static Observable<?> submitBean(String arg0, RequestBody body) {
-        return lc().updateCommonAddress(arg0, body);
+    public static Observable<?> submitBean(String commonAddressId, RequestBody body) {
+        return lc().updateCommonAddress(commonAddressId, body);
     }
 
     /** GET api/v1/consignor/vehicle_waybill/search */
