@@ -147,7 +147,7 @@ public class WebSocketManager {
     }
 
     public final WebSocketListener createListener() {
-        WebSocketListener listener = new WebSocketListener() {
+        return new WebSocketListener() {
             @SuppressLint("CheckResult")
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
@@ -304,7 +304,6 @@ public class WebSocketManager {
                 }
             }
         };
-        return listener;
     }
 
     public void close() {
