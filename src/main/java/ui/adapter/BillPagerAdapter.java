@@ -16,7 +16,7 @@ public class BillPagerAdapter extends FragmentPagerAdapter {
     public List<BaseFragment> fragments;
 
     public BillPagerAdapter(FragmentManager fm, List<BaseFragment> fragments) {
-        super(fm, 1);
+        super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = fragments;
     }
 
