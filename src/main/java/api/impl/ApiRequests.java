@@ -29,8 +29,8 @@ public final class ApiRequests {
     }
 
     /** POST api/v1/consignor/trust_find_car */
-    public static Observable<?> cancelPayment(HashMap<String, Object> m) {
-        return lg().trustFindCar(m);
+    public static Observable<?> cancelPayment(HashMap<String, Object> params) {
+        return lg().trustFindCar(params);
     }
 
     /** DELETE api/v1/consignor/mailbox/delete */
@@ -79,8 +79,8 @@ public final class ApiRequests {
     }
 
     /** GET api/v1/consignor/vehicle_waybill/unpaid_service_fee_list */
-    public static Observable<?> checkSignature(HashMap<String, Object> m) {
-        return lg().getUnpaidServiceFeeList(m);
+    public static Observable<?> checkSignature(HashMap<String, Object> params) {
+        return lg().getUnpaidServiceFeeList(params);
     }
 
     /** POST api/v1/consignor/vehicle_waybill/batch_settle */
@@ -89,13 +89,13 @@ public final class ApiRequests {
     }
 
     /** POST api/v1/consignor/vehicle_waybill */
-    public static Observable<?> confirmAppoint(HashMap<String, Object> m) {
-        return lg().createVehicleWaybill(m);
+    public static Observable<?> confirmAppoint(HashMap<String, Object> params) {
+        return lg().createVehicleWaybill(params);
     }
 
     /** GET api/v1/consignor/driver/search */
-    public static Observable<?> createTask(HashMap<String, Object> m) {
-        return lg().searchConsignorDrivers(m);
+    public static Observable<?> createTask(HashMap<String, Object> params) {
+        return lg().searchConsignorDrivers(params);
     }
 
     /** GET api/v1/consignor/common_remark */
@@ -109,8 +109,8 @@ public final class ApiRequests {
     }
 
     /** POST api/v1/consignor/vehicle_waybill/vehicle_track */
-    public static Observable<?> deleteFee(HashMap<String, Object> m) {
-        return lg().postVehicleTrack(m);
+    public static Observable<?> deleteFee(HashMap<String, Object> params) {
+        return lg().postVehicleTrack(params);
     }
 
     /** GET api/v1/consignor/common_address/list */
@@ -119,13 +119,13 @@ public final class ApiRequests {
     }
 
     /** GET /api/v1/consignor/evaluate/received_evaluation_list */
-    public static Observable<?> fetchBillList(HashMap<String, Object> m) {
-        return lg().getReceivedEvaluationList(m);
+    public static Observable<?> fetchBillList(HashMap<String, Object> params) {
+        return lg().getReceivedEvaluationList(params);
     }
 
     /** GET api/v1/driver/evaluate/show_wait_evaluate_list */
-    public static Observable<?> fetchDetail(HashMap<String, Object> m) {
-        return lg().getWaitEvaluateList(m);
+    public static Observable<?> fetchDetail(HashMap<String, Object> params) {
+        return lg().getWaitEvaluateList(params);
     }
 
     /** GET api/v1/consignor/vehicle_waybill/view_policy/{vehicle_waybill_id} */
@@ -144,18 +144,18 @@ public final class ApiRequests {
     }
 
     /** GET /api/v1/consignor/evaluate/evaluated_list */
-    public static Observable<?> fetchOrderList(HashMap<String, Object> m) {
-        return lg().getEvaluatedList(m);
+    public static Observable<?> fetchOrderList(HashMap<String, Object> params) {
+        return lg().getEvaluatedList(params);
     }
 
     /** GET api/v1/driver/evaluate/show_evaluate_list */
-    public static Observable<?> fetchStatus(HashMap<String, Object> m) {
-        return lg().getEvaluateList(m);
+    public static Observable<?> fetchStatus(HashMap<String, Object> params) {
+        return lg().getEvaluateList(params);
     }
 
     /** GET /api/v1/consignor/evaluate/not_evaluate_list */
-    public static Observable<?> fetchSummary(HashMap<String, Object> m) {
-        return lg().getNotEvaluateList(m);
+    public static Observable<?> fetchSummary(HashMap<String, Object> params) {
+        return lg().getNotEvaluateList(params);
     }
 
     /** GET api/v1/consignor/vehicle_waybill/status_num */
@@ -174,8 +174,8 @@ public final class ApiRequests {
     }
 
     /** POST api/v1/consignor/vehicle_waybill/premiums_pay */
-    public static Observable<?> listAddresses(HashMap<String, Object> m) {
-        return lg().payPremiums(m);
+    public static Observable<?> listAddresses(HashMap<String, Object> params) {
+        return lg().payPremiums(params);
     }
 
     /** GET api/v1/consignor/waybill/vehicle_num/{waybill} */
@@ -184,33 +184,33 @@ public final class ApiRequests {
     }
 
     /** GET /api/v1/consignor/vehicle_waybill/oil_unpaid_list */
-    public static Observable<?> loadMapData(HashMap<String, Object> m) {
-        return lg().getOilUnpaidList(m);
+    public static Observable<?> loadMapData(HashMap<String, Object> params) {
+        return lg().getOilUnpaidList(params);
     }
 
     /** POST /api/v1/consignor/vehicle_waybill/oil_card_fee_batch_pay */
-    public static Observable<?> loadMapDetail(HashMap<String, Object> m) {
-        return lg().payOilCardFeeBatch(m);
+    public static Observable<?> loadMapDetail(HashMap<String, Object> params) {
+        return lg().payOilCardFeeBatch(params);
     }
 
     /** POST api/v1/consignor/waybill/pay */
-    public static Observable<?> loadStatus(HashMap<String, Object> m) {
-        return lg().payWaybill(m);
+    public static Observable<?> loadStatus(HashMap<String, Object> params) {
+        return lg().payWaybill(params);
     }
 
     /** POST /api/v1/pay/withdraw */
-    public static Observable<?> mapQuery(HashMap<String, Object> m) {
-        return lg().withdraw(m);
+    public static Observable<?> mapQuery(HashMap<String, Object> params) {
+        return lg().withdraw(params);
     }
 
     /** POST api/v1/consignor/cancel_find_car */
-    public static Observable<?> payByWallet(HashMap<String, Object> m) {
-        return lg().cancelFindCar(m);
+    public static Observable<?> payByWallet(HashMap<String, Object> params) {
+        return lg().cancelFindCar(params);
     }
 
     /** POST api/v1/consignor/vehicle_waybill/batch_sign_for */
-    public static Observable<?> postForm(HashMap<String, Object> m) {
-        return lg().batchSign(m);
+    public static Observable<?> postForm(HashMap<String, Object> params) {
+        return lg().batchSign(params);
     }
 
     /** POST /api/v1/pay/set_pay_password */
@@ -229,13 +229,13 @@ public final class ApiRequests {
     }
 
     /** GET api/v1/consignor/vehicle_waybill/batch_sign_for_summary */
-    public static Observable<?> postMap(HashMap<String, Object> m) {
-        return lg().getBatchSignSummary(m);
+    public static Observable<?> postMap(HashMap<String, Object> params) {
+        return lg().getBatchSignSummary(params);
     }
 
     /** GET /api/v1/banner/list */
-    public static Observable<?> postMapWithCallback(HashMap<String, Object> m) {
-        return lg().getBannerList(m);
+    public static Observable<?> postMapWithCallback(HashMap<String, Object> params) {
+        return lg().getBannerList(params);
     }
 
     /** POST /api/v1/pay/unbind_bank_card */
@@ -244,8 +244,8 @@ public final class ApiRequests {
     }
 
     /** GET api/v1/consignor/vehicle_waybill/batch_sign_for_list */
-    public static Observable<?> putForm(HashMap<String, Object> m) {
-        return lg().getBatchSignList(m);
+    public static Observable<?> putForm(HashMap<String, Object> params) {
+        return lg().getBatchSignList(params);
     }
 
     /** GET api/v1/consignor/invoice/unbilled_waybills */
@@ -264,23 +264,23 @@ public final class ApiRequests {
     }
 
     /** POST api/v1/consignor/vehicle_waybill/settle/{vehicleWaybill} */
-    public static Observable<?> queryByIdAndMap(String id, HashMap<String, Object> m) {
-        return lg().settleVehicleWaybill(id, m);
+    public static Observable<?> queryByIdAndMap(String id, HashMap<String, Object> params) {
+        return lg().settleVehicleWaybill(id, params);
     }
 
     /** GET api/v1/consignor/vehicle_waybill/list */
-    public static Observable<?> queryByMap(HashMap<String, Object> m) {
-        return lg().getVehicleWaybillList(m);
+    public static Observable<?> queryByMap(HashMap<String, Object> params) {
+        return lg().getVehicleWaybillList(params);
     }
 
     /** GET api/v1/consignor/vehicle_waybill/search_in_waybill */
-    public static Observable<?> queryDetailByMap(HashMap<String, Object> m) {
-        return lg().searchVehicleWaybillInWaybill(m);
+    public static Observable<?> queryDetailByMap(HashMap<String, Object> params) {
+        return lg().searchVehicleWaybillInWaybill(params);
     }
 
     /** POST api/v1/consignor/vehicle_waybill/verify_track_pay */
-    public static Observable<?> queryFee(HashMap<String, Object> m) {
-        return lg().verifyTrackPay(m);
+    public static Observable<?> queryFee(HashMap<String, Object> params) {
+        return lg().verifyTrackPay(params);
     }
 
     /** POST api/v1/consignor/invoice/save_invoice_title */
@@ -289,13 +289,13 @@ public final class ApiRequests {
     }
 
     /** GET api/v1/consignor/vehicle_waybill/list_in_waybill */
-    public static Observable<?> queryListByMap(HashMap<String, Object> m) {
-        return lg().getVehicleWaybillListInWaybill(m);
+    public static Observable<?> queryListByMap(HashMap<String, Object> params) {
+        return lg().getVehicleWaybillListInWaybill(params);
     }
 
     /** GET api/v1/consignor/vehicle_waybill/search */
-    public static Observable<?> queryPageByMap(HashMap<String, Object> m) {
-        return lg().searchVehicleWaybill(m);
+    public static Observable<?> queryPageByMap(HashMap<String, Object> params) {
+        return lg().searchVehicleWaybill(params);
     }
 
     /** DELETE api/v1/consignor/vehicle_waybill/{vehicleWaybill} */
@@ -314,8 +314,8 @@ public final class ApiRequests {
     }
 
     /** GET api/v1/consignor/common_driver/list */
-    public static Observable<?> queryRoute(HashMap<String, Object> m) {
-        return lg().getCommonDriverList(m);
+    public static Observable<?> queryRoute(HashMap<String, Object> params) {
+        return lg().getCommonDriverList(params);
     }
 
     /** POST api/v1/consignor/company_role */
@@ -344,8 +344,8 @@ public final class ApiRequests {
     }
 
     /** GET api/v1/consignor/common_driver/search */
-    public static Observable<?> refreshRoute(HashMap<String, Object> m) {
-        return lg().searchCommonDrivers(m);
+    public static Observable<?> refreshRoute(HashMap<String, Object> params) {
+        return lg().searchCommonDrivers(params);
     }
 
     /** GET api/v1/pay/wallet_info */
@@ -359,18 +359,18 @@ public final class ApiRequests {
     }
 
     /** GET api/v1/consignor/statistics/month_waybill_list */
-    public static Observable<?> requestByMap(HashMap<String, Object> m) {
-        return lg().getMonthWaybillList(m);
+    public static Observable<?> requestByMap(HashMap<String, Object> params) {
+        return lg().getMonthWaybillList(params);
     }
 
     /** GET api/v1/consignor/statistics/day_waybill_list */
-    public static Observable<?> requestDetailByMap(HashMap<String, Object> m) {
-        return lg().getDayWaybillList(m);
+    public static Observable<?> requestDetailByMap(HashMap<String, Object> params) {
+        return lg().getDayWaybillList(params);
     }
 
     /** GET api/v1/consignor/statistics/waybill_count */
-    public static Observable<?> requestListByMap(HashMap<String, Object> m) {
-        return lg().getWaybillCount(m);
+    public static Observable<?> requestListByMap(HashMap<String, Object> params) {
+        return lg().getWaybillCount(params);
     }
 
     /** GET api/v1/consignor/evaluate/statistics */
@@ -389,8 +389,8 @@ public final class ApiRequests {
     }
 
     /** DELETE api/v1/consignor/common_remark */
-    public static Observable<?> saveAddress(HashMap<String, Object> m) {
-        return lg().deleteCommonRemark(m);
+    public static Observable<?> saveAddress(HashMap<String, Object> params) {
+        return lg().deleteCommonRemark(params);
     }
 
     /** PUT api/v1/consignor/common_address/{commonAddress} */
@@ -404,8 +404,8 @@ public final class ApiRequests {
     }
 
     /** POST api/v1/consignor/vehicle_waybill/batch_settle */
-    public static Observable<?> saveSignature(HashMap<String, Object> m) {
-        return lg().batchSettle(m);
+    public static Observable<?> saveSignature(HashMap<String, Object> params) {
+        return lg().batchSettle(params);
     }
 
     /** POST api/v1/consignor/mail_address */
@@ -424,23 +424,23 @@ public final class ApiRequests {
     }
 
     /** GET api/v1/consignor/vehicle_waybill/waybill_check_info */
-    public static Observable<?> sendMapOnly(HashMap<String, Object> m) {
-        return lg().getWaybillCheckInfo(m);
+    public static Observable<?> sendMapOnly(HashMap<String, Object> params) {
+        return lg().getWaybillCheckInfo(params);
     }
 
     /** POST api/v1/driver/evaluate/create */
-    public static Observable<?> sendThreeMap(HashMap<String, Object> m) {
-        return lg().createEvaluate(m);
+    public static Observable<?> sendThreeMap(HashMap<String, Object> params) {
+        return lg().createEvaluate(params);
     }
 
     /** GET api/v1/common/evaluate_label/list */
-    public static Observable<?> sendThreeMapTwo(HashMap<String, Object> m) {
-        return lg().getEvaluateLabels(m);
+    public static Observable<?> sendThreeMapTwo(HashMap<String, Object> params) {
+        return lg().getEvaluateLabels(params);
     }
 
     /** POST api/v1/consignor/vehicle_waybill/evaluate/{vehicleWaybill} */
-    public static Observable<?> sendThreeStringMap(String id, HashMap<String, Object> m) {
-        return lg().evaluateVehicleWaybill(id, m);
+    public static Observable<?> sendThreeStringMap(String id, HashMap<String, Object> params) {
+        return lg().evaluateVehicleWaybill(id, params);
     }
 
     /** POST api/v1/consignor/company_identification */
@@ -449,8 +449,8 @@ public final class ApiRequests {
     }
 
     /** POST api/v1/consignor/vehicle_waybill/sign_for/{vehicleWaybill} */
-    public static Observable<?> submitByIdAndMap(String id, HashMap<String, Object> m) {
-        return lg().signFor(id, m);
+    public static Observable<?> submitByIdAndMap(String id, HashMap<String, Object> params) {
+        return lg().signFor(id, params);
     }
 
     /** POST api/v1/consignor/invoice */
@@ -459,13 +459,13 @@ public final class ApiRequests {
     }
 
     /** POST api/v1/consignor/vehicle_waybill/apply_edit/{vehicleWaybill} */
-    public static Observable<?> submitOrderForm(String id, HashMap<String, Object> m) {
-        return lg().applyEdit(id, m);
+    public static Observable<?> submitOrderForm(String id, HashMap<String, Object> params) {
+        return lg().applyEdit(id, params);
     }
 
     /** POST api/v1/consignor/vehicle_waybill/apply_cancle/{vehicleWaybill} */
-    public static Observable<?> submitPayment(String id, HashMap<String, Object> m) {
-        return lg().applyCancel(id, m);
+    public static Observable<?> submitPayment(String id, HashMap<String, Object> params) {
+        return lg().applyCancel(id, params);
     }
 
     /** PUT api/v1/consignor/mailbox/update */
@@ -474,8 +474,8 @@ public final class ApiRequests {
     }
 
     /** GET api/v1/consignor/waybill/untreated_list */
-    public static Observable<?> submitReport(HashMap<String, Object> m) {
-        return lg().getUntreatedList(m);
+    public static Observable<?> submitReport(HashMap<String, Object> params) {
+        return lg().getUntreatedList(params);
     }
 
     /** GET api/web/v2/common/other_fee_type/list */
@@ -489,13 +489,13 @@ public final class ApiRequests {
     }
 
     /** POST api/v1/consignor/common_driver */
-    public static Observable<?> submitSettlement(HashMap<String, Object> m) {
-        return lg().addCommonDriver(m);
+    public static Observable<?> submitSettlement(HashMap<String, Object> params) {
+        return lg().addCommonDriver(params);
     }
 
     /** POST api/v1/consignor/waybill/premiums_pay */
-    public static Observable<?> updateAddress(HashMap<String, Object> m) {
-        return lg().payPremiumsWaybill(m);
+    public static Observable<?> updateAddress(HashMap<String, Object> params) {
+        return lg().payPremiumsWaybill(params);
     }
 
     /** POST api/v1/consignor/common_address */
@@ -504,8 +504,8 @@ public final class ApiRequests {
     }
 
     /** GET api/v1/consignor/vehicle_waybill/driver_track/{vehicle_waybill_id} */
-    public static Observable<?> updateFee(String feeId, HashMap<String, Object> m) {
-        return lg().getDriverTrack(feeId, m);
+    public static Observable<?> updateFee(String feeId, HashMap<String, Object> params) {
+        return lg().getDriverTrack(feeId, params);
     }
 
     /** POST api/v1/consignor/common_driver */

@@ -10,10 +10,10 @@ import java.util.HashMap;
  * Form-style post and put; this class neither copies nor checks the map before handing it on.
  */
 public class BatchMapRequest extends BaseApiModel implements FormCallbackApi {
-  @Override public void postForm(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.postForm(m), cb);
+  @Override public void postForm(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.postForm(params), cb);
   }
-  @Override public void putForm(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.putForm(m), cb);
+  @Override public void putForm(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.putForm(params), cb);
   }
 }

@@ -11,19 +11,19 @@ import java.util.HashMap;
  * paging or defaults here.
  */
 public class FiveMapRequest extends BaseApiModel implements FetchCallbackApi {
-  @Override public void fetchOrderList(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.fetchOrderList(m), cb);
+  @Override public void fetchOrderList(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.fetchOrderList(params), cb);
   }
-  @Override public void fetchBillList(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.fetchBillList(m), cb);
+  @Override public void fetchBillList(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.fetchBillList(params), cb);
   }
-  @Override public void fetchStatus(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.fetchStatus(m), cb);
+  @Override public void fetchStatus(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.fetchStatus(params), cb);
   }
-  @Override public void fetchDetail(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.fetchDetail(m), cb);
+  @Override public void fetchDetail(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.fetchDetail(params), cb);
   }
-  @Override public void fetchSummary(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.fetchSummary(m), cb);
+  @Override public void fetchSummary(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.fetchSummary(params), cb);
   }
 }

@@ -16,13 +16,13 @@ public class FourOverloadRequest extends BaseApiModel implements FeeView {
   /**
    * Update sends the id plus a map; query and delete take only a map.
    */
-  @Override public void onFeeUpdated(String tag, String feeId, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.updateFee(feeId, m), cb);
+  @Override public void onFeeUpdated(String tag, String feeId, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.updateFee(feeId, params), cb);
   }
-  @Override public void onFeeQueried(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.queryFee(m), cb);
+  @Override public void onFeeQueried(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.queryFee(params), cb);
   }
-  @Override public void onFeeDeleted(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.deleteFee(m), cb);
+  @Override public void onFeeDeleted(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.deleteFee(params), cb);
   }
 }

@@ -10,7 +10,7 @@ public class ItemMapRequest extends BaseApiModel implements StatusCallbackApi {
   /**
    * Status load by map; the map is passed through with no checks here.
    */
-  @Override public void loadStatus(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.loadStatus(m), cb);
+  @Override public void loadStatus(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.loadStatus(params), cb);
   }
 }

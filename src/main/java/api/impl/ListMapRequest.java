@@ -10,7 +10,7 @@ public class ListMapRequest extends BaseApiModel implements SettlementView {
   /**
    * The settlement map goes to ApiRequests unchanged; no copy or validation happens here.
    */
-  @Override public void onSettlementSubmitted(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.submitSettlement(m), cb);
+  @Override public void onSettlementSubmitted(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.submitSettlement(params), cb);
   }
 }

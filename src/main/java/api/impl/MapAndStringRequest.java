@@ -13,7 +13,7 @@ public class MapAndStringRequest extends BaseApiModel implements ReportView {
   @Override public void onReportCancelled(String tag, String id, ResponseCallback cb) {
     sendRequest(tag, ApiRequests.cancelReport(id), cb);
   }
-  @Override public void onReportSubmitted(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.submitReport(m), cb);
+  @Override public void onReportSubmitted(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.submitReport(params), cb);
   }
 }

@@ -7,8 +7,8 @@ import app.net.callback.ResponseCallback;
 import java.util.HashMap;
 
 public class MapOnlyRequest extends BaseApiModel implements AddressEditView {
-  @Override public void onAddressSaved(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.saveAddress(m), cb);
+  @Override public void onAddressSaved(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.saveAddress(params), cb);
   }
   @Override public void onAddressDeleted(String tag, ResponseCallback cb) {
     // Sends no parameters of its own; ApiRequests.deleteAddress is called with no arguments.

@@ -7,8 +7,8 @@ import app.net.callback.ResponseCallback;
 import java.util.HashMap;
 
 public class MapOnlyRequest2 extends BaseApiModel implements MapQueryApiB {
-  @Override public void mapQuery(String tag, HashMap<String, Object> m, ResponseCallback cb) {
+  @Override public void mapQuery(String tag, HashMap<String, Object> params, ResponseCallback cb) {
     // Forwards the map to mapQuery unchanged; no keys are added or checked.
-    sendRequest(tag, ApiRequests.mapQuery(m), cb);
+    sendRequest(tag, ApiRequests.mapQuery(params), cb);
   }
 }

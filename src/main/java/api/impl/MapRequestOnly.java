@@ -10,7 +10,7 @@ public class MapRequestOnly extends BaseApiModel implements MapQueryApi {
   /**
    * Forwards the map unchanged; null or empty maps are not rejected here.
    */
-  @Override public void queryJson(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.sendMapOnly(m), cb);
+  @Override public void queryJson(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.sendMapOnly(params), cb);
   }
 }

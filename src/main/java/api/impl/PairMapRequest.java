@@ -11,10 +11,10 @@ import java.util.HashMap;
  * renaming either.
  */
 public class PairMapRequest extends BaseApiModel implements MapLoadApi {
-  @Override public void mapLoadA(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.loadMapData(m), cb);
+  @Override public void mapLoadA(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.loadMapData(params), cb);
   }
-  @Override public void mapLoadB(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.loadMapDetail(m), cb);
+  @Override public void mapLoadB(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.loadMapDetail(params), cb);
   }
 }

@@ -10,7 +10,7 @@ public class ParamMapRequest extends BaseApiModel implements MapPostApi {
   /**
    * Posts the given map as is; no defaults or checks are added here.
    */
-  @Override public void postMap(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.postMap(m), cb);
+  @Override public void postMap(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.postMap(params), cb);
   }
 }

@@ -7,14 +7,14 @@ import app.net.callback.ResponseCallback;
 import java.util.HashMap;
 
 public class ReturnMapRequest extends BaseApiModel implements TaskView {
-  @Override public void onTaskCreated(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.createTask(m), cb);
+  @Override public void onTaskCreated(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.createTask(params), cb);
   }
   /**
    * Uses ApiRequests.refreshRoute, shared with DualMapRequest.refreshRoute, so changes there
    * affect task refresh too.
    */
-  @Override public void onTaskRefreshed(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.refreshRoute(m), cb);
+  @Override public void onTaskRefreshed(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.refreshRoute(params), cb);
   }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Tag and callback go to sendRequest unchanged; the map is passed as given.
  */
 public class SimpleRequest extends BaseApiModel implements MapCallbackApiB {
-  @Override public void postMapWithCallback(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.postMapWithCallback(m), cb);
+  @Override public void postMapWithCallback(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.postMapWithCallback(params), cb);
   }
 }

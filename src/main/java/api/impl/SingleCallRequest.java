@@ -10,7 +10,7 @@ public class SingleCallRequest extends BaseApiModel implements InvoiceApplyView 
   /**
    * Calls ApiRequests.createTask, the same request ReturnMapRequest.onTaskCreated sends.
    */
-  @Override public void onInvoiceApplied(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.createTask(m), cb);
+  @Override public void onInvoiceApplied(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.createTask(params), cb);
   }
 }

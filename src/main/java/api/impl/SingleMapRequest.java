@@ -10,7 +10,7 @@ public class SingleMapRequest extends BaseApiModel implements AppointConfirmView
   /**
    * Passes the map to confirmAppoint as given; required keys are not checked here.
    */
-  @Override public void confirmAppoint(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.confirmAppoint(m), cb);
+  @Override public void confirmAppoint(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.confirmAppoint(params), cb);
   }
 }

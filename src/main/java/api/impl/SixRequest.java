@@ -10,23 +10,23 @@ import java.util.HashMap;
  * Eight methods, A to H, each forwarding to one ApiRequests call; none validates its arguments.
  */
 public class SixRequest extends BaseApiModel implements MultiQueryApi {
-  @Override public void queryA(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.queryByMap(m), cb);
+  @Override public void queryA(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.queryByMap(params), cb);
   }
-  @Override public void queryB(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.queryListByMap(m), cb);
+  @Override public void queryB(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.queryListByMap(params), cb);
   }
-  @Override public void queryC(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.queryDetailByMap(m), cb);
+  @Override public void queryC(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.queryDetailByMap(params), cb);
   }
   /**
    * D and H both take an id plus a map, but D queries while H submits.
    */
-  @Override public void queryD(String tag, String id, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.queryByIdAndMap(id, m), cb);
+  @Override public void queryD(String tag, String id, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.queryByIdAndMap(id, params), cb);
   }
-  @Override public void queryE(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.queryPageByMap(m), cb);
+  @Override public void queryE(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.queryPageByMap(params), cb);
   }
   /**
    * F and G both take only an id but reach different requests.
@@ -37,7 +37,7 @@ public class SixRequest extends BaseApiModel implements MultiQueryApi {
   @Override public void queryG(String tag, String id, ResponseCallback cb) {
     sendRequest(tag, ApiRequests.queryRecordById(id), cb);
   }
-  @Override public void queryH(String tag, String id, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.submitByIdAndMap(id, m), cb);
+  @Override public void queryH(String tag, String id, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.submitByIdAndMap(id, params), cb);
   }
 }

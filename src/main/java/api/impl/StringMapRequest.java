@@ -10,7 +10,7 @@ public class StringMapRequest extends BaseApiModel implements OrderFormView {
   /**
    * Both the id and the map go to ApiRequests; neither is validated here.
    */
-  @Override public void submitOrderForm(String tag, String id, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.submitOrderForm(id, m), cb);
+  @Override public void submitOrderForm(String tag, String id, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.submitOrderForm(id, params), cb);
   }
 }

@@ -16,7 +16,7 @@ public class StringRequest extends BaseApiModel implements KeyedPostApi {
   /**
    * Same key plus a map, both passed through unchanged.
    */
-  @Override public void postKeyedMap(String tag, String key, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.postKeyedMap(key, m), cb);
+  @Override public void postKeyedMap(String tag, String key, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.postKeyedMap(key, params), cb);
   }
 }

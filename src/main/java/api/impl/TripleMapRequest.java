@@ -11,13 +11,13 @@ import java.util.HashMap;
  * when renaming.
  */
 public class TripleMapRequest extends BaseApiModel implements MapRequestApi {
-  @Override public void mapRequestA(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.requestByMap(m), cb);
+  @Override public void mapRequestA(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.requestByMap(params), cb);
   }
-  @Override public void mapRequestB(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.requestListByMap(m), cb);
+  @Override public void mapRequestB(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.requestListByMap(params), cb);
   }
-  @Override public void mapRequestC(String tag, HashMap<String, Object> m, ResponseCallback cb) {
-    sendRequest(tag, ApiRequests.requestDetailByMap(m), cb);
+  @Override public void mapRequestC(String tag, HashMap<String, Object> params, ResponseCallback cb) {
+    sendRequest(tag, ApiRequests.requestDetailByMap(params), cb);
   }
 }
