@@ -49,8 +49,8 @@ public final class ApiRequests {
     }
 
     /** DELETE api/v1/consignor/company_role/{user_id} */
-    public static Observable<?> cancelServiceRequest(String code) {
-        return lg().deleteCompanyRole(code);
+    public static Observable<?> cancelServiceRequest(String userId) {
+        return lg().deleteCompanyRole(userId);
     }
 
     /** GET /api/v1/pay/freezing_amount_list */
@@ -69,8 +69,8 @@ public final class ApiRequests {
     }
 
     /** GET api/v1/consignor/invoice/info/{invoice} */
-    public static Observable<?> checkPlateNumber(String plateNumber) {
-        return lg().getInvoiceDetail(plateNumber);
+    public static Observable<?> checkPlateNumber(String invoiceId) {
+        return lg().getInvoiceDetail(invoiceId);
     }
 
     /** GET api/v1/consignor/mailbox/list */
@@ -129,8 +129,8 @@ public final class ApiRequests {
     }
 
     /** GET api/v1/consignor/vehicle_waybill/view_policy/{vehicle_waybill_id} */
-    public static Observable<?> fetchDriverStatus(String driverId) {
-        return lg().viewPolicy(driverId);
+    public static Observable<?> fetchDriverStatus(String vehicleWaybillId) {
+        return lg().viewPolicy(vehicleWaybillId);
     }
 
     /** GET api/v1/consignor/invoice/search_invoice_title */
@@ -179,8 +179,8 @@ public final class ApiRequests {
     }
 
     /** GET api/v1/consignor/waybill/vehicle_num/{waybill} */
-    public static Observable<?> loadByKey(String key) {
-        return lg().getVehicleNum(key);
+    public static Observable<?> loadByKey(String waybillId) {
+        return lg().getVehicleNum(waybillId);
     }
 
     /** GET /api/v1/consignor/vehicle_waybill/oil_unpaid_list */
@@ -219,13 +219,13 @@ public final class ApiRequests {
     }
 
     /** GET api/v1/consignor/vehicle_waybill/info/{vehicleWaybill} */
-    public static Observable<?> postKeyed(String key) {
-        return lg().getVehicleWaybillInfo(key);
+    public static Observable<?> postKeyed(String vehicleWaybillId) {
+        return lg().getVehicleWaybillInfo(vehicleWaybillId);
     }
 
     /** POST /api/v1/consignor/vehicle_waybill/oil_card_fee_pay/{vehicleWaybill} */
-    public static Observable<?> postKeyedMap(String key, HashMap<String, Object> params) {
-        return lg().payOilCardFee(key, params);
+    public static Observable<?> postKeyedMap(String vehicleWaybillId, HashMap<String, Object> params) {
+        return lg().payOilCardFee(vehicleWaybillId, params);
     }
 
     /** GET api/v1/consignor/vehicle_waybill/batch_sign_for_summary */
@@ -399,8 +399,8 @@ public final class ApiRequests {
     }
 
     /** GET api/v1/consignor/vehicle_waybill/driver_location/{vehicle_waybill_id} */
-    public static Observable<?> saveFee(String feeId) {
-        return lg().getDriverLocation(feeId);
+    public static Observable<?> saveFee(String vehicleWaybillId) {
+        return lg().getDriverLocation(vehicleWaybillId);
     }
 
     /** POST api/v1/consignor/vehicle_waybill/batch_settle */
@@ -484,8 +484,8 @@ public final class ApiRequests {
     }
 
     /** PUT api/v1/consignor/company_role/{user_id} */
-    public static Observable<?> submitServiceRequest(String key, RequestBody requestBody) {
-        return lg().updateCompanyRole(key, requestBody);
+    public static Observable<?> submitServiceRequest(String userId, RequestBody requestBody) {
+        return lg().updateCompanyRole(userId, requestBody);
     }
 
     /** POST api/v1/consignor/common_driver */
@@ -504,12 +504,12 @@ public final class ApiRequests {
     }
 
     /** GET api/v1/consignor/vehicle_waybill/driver_track/{vehicle_waybill_id} */
-    public static Observable<?> updateFee(String feeId, HashMap<String, Object> params) {
-        return lg().getDriverTrack(feeId, params);
+    public static Observable<?> updateFee(String vehicleWaybillId, HashMap<String, Object> params) {
+        return lg().getDriverTrack(vehicleWaybillId, params);
     }
 
     /** POST api/v1/consignor/common_driver */
-    public static Observable<?> updateLocation(HashMap<String, Object> locationData) {
-        return lg().addCommonDriver(locationData);
+    public static Observable<?> updateLocation(HashMap<String, Object> params) {
+        return lg().addCommonDriver(params);
     }
 }

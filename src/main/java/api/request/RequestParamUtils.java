@@ -69,8 +69,8 @@ public final class RequestParamUtils {
     }
 
     /** DELETE api/v1/consignor/company_role/{user_id} */
-    public static Observable<?> fetchByValue(String value) {
-        return lc().deleteCompanyRole(value);
+    public static Observable<?> fetchByValue(String userId) {
+        return lc().deleteCompanyRole(userId);
     }
 
     /** GET api/v1/consignor/common_driver/list */
@@ -179,8 +179,8 @@ public final class RequestParamUtils {
     }
 
     /** DELETE api/v1/consignor/waybill/{waybill} */
-    public static Observable<?> fetchPairPage(String driverId) {
-        return lc().deleteWaybill(driverId);
+    public static Observable<?> fetchPairPage(String waybillId) {
+        return lc().deleteWaybill(waybillId);
     }
 
     /** POST api/v1/consignor/vehicle_waybill/cancel_assigned/{vehicleWaybill} */
@@ -209,13 +209,13 @@ public final class RequestParamUtils {
     }
 
     /** GET api/v1/consignor/vehicle_waybill/info/{vehicleWaybill} */
-    public static Observable<?> fetchStringA(String param) {
-        return lc().fetchVehicleWaybillInfo(param);
+    public static Observable<?> fetchStringA(String vehicleWaybillId) {
+        return lc().fetchVehicleWaybillInfo(vehicleWaybillId);
     }
 
     /** GET api/v1/consignor/vehicle_waybill/view_policy/{vehicle_waybill_id} */
-    public static Observable<?> fetchStringB(String client_id) {
-        return lc().fetchInsurancePolicy(client_id);
+    public static Observable<?> fetchStringB(String vehicleWaybillId) {
+        return lc().fetchInsurancePolicy(vehicleWaybillId);
     }
 
     /** GET api/v1/common/platform/get_province_app_config (by city_code) */
@@ -233,8 +233,8 @@ public final class RequestParamUtils {
     }
 
     /** GET api/v1/consignor/invoice/contain_waybills/{invoice} */
-    public static Observable<?> fetchStringMapA(String driverId, HashMap<String, Object> map) {
-        return lc().fetchInvoiceWaybills(driverId, map);
+    public static Observable<?> fetchStringMapA(String invoiceId, HashMap<String, Object> map) {
+        return lc().fetchInvoiceWaybills(invoiceId, map);
     }
 
     /** GET api/v1/consignor/vehicle_waybill/unpaid_service_fee_list */
@@ -308,8 +308,8 @@ public final class RequestParamUtils {
     }
 
     /** POST api/v1/consignor/vehicle_waybill/apply_edit/{vehicleWaybill} */
-    public static Observable<?> queryPairMap(String common_address_id, HashMap<String, Object> map) {
-        return lc().submitApplyEdit(common_address_id, map);
+    public static Observable<?> queryPairMap(String vehicleWaybillId, HashMap<String, Object> map) {
+        return lc().submitApplyEdit(vehicleWaybillId, map);
     }
 
     /** POST api/v1/consignor/vehicle_waybill/premiums_pay */
@@ -413,8 +413,8 @@ public final class RequestParamUtils {
     }
 
     /** PUT api/v1/consignor/company_role/{user_id} */
-    public static Observable<?> submitValueAndMap(String value, HashMap<String, Object> map) {
-        return lc().updateCompanyRole(value, map);
+    public static Observable<?> submitValueAndMap(String userId, HashMap<String, Object> map) {
+        return lc().updateCompanyRole(userId, map);
     }
 
     /** POST api/v1/driver/invite/create_apply */
