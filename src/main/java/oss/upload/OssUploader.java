@@ -180,7 +180,7 @@ public class OssUploader {
     public interface UploadCallback {
         void onUploadSuccess(String urls);
 
-        void onUploadError(String e);
+        void onUploadError(String message);
     }
 
     public interface UploadListener {
