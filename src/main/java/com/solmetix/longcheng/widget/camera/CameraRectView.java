@@ -45,7 +45,7 @@ public class CameraRectView extends View {
         viewWidth = width;
         //选择有效区域
 
-        cardWidth = height - (int) ScreenUtils.dp2px(this.context, 60);
+        cardWidth = height - ScreenUtils.dp2px(this.context, 60);
         // The frame lies sideways: cardWidth is the vertical short edge and cardHeight is the
         // horizontal long edge, in the card's 85.63:54 ratio. Example: height 1080 with 60dp =
         // 180px gives cardWidth 900 and cardHeight 1427.
@@ -182,10 +182,10 @@ public class CameraRectView extends View {
         // right edge and a fifth of the way down. The back image sits 42dp and 36dp from the
         // top-left corner.
         if (cardType != null && cardType.equals("type_id_card_face")) {
-            canvas.drawBitmap(front, (int) (rectRight - ScreenUtils.dp2px(context, 46) - front.getWidth()), rectTop + (rectBottom - rectTop) / 5, bitmapPaint);
+            canvas.drawBitmap(front, rectRight - ScreenUtils.dp2px(context, 46) - front.getWidth(), rectTop + (rectBottom - rectTop) / 5, bitmapPaint);
 
         } else if (cardType != null && cardType.equals("type_id_card_back")) {
-            canvas.drawBitmap(back, (int) (rectLeft + ScreenUtils.dp2px(context, 42)), (int) (rectTop + ScreenUtils.dp2px(context, 36)), bitmapPaint);
+            canvas.drawBitmap(back, rectLeft + ScreenUtils.dp2px(context, 42), rectTop + ScreenUtils.dp2px(context, 36), bitmapPaint);
         }
 
         // Four translucent bands darken everything outside the frame. Their inner edges match the

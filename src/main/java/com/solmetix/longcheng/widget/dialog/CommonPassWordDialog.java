@@ -148,7 +148,7 @@ public class CommonPassWordDialog extends CenterDialog {
         // at density 3) gives a width of 792 and a height of 132. Context must be a BaseActivity
         // or the cast throws.
         int screenWidth = ScreenUtils.getScreenWidth(((BaseActivity) context)) / 6 * 5;
-        int dialogWidth = (int) (screenWidth - ScreenUtils.dp2px(context, 36));
+        int dialogWidth = screenWidth - ScreenUtils.dp2px(context, 36);
         ViewGroup.LayoutParams layoutParams = pwdEdit.getLayoutParams();
         layoutParams.width = dialogWidth;
         layoutParams.height = dialogWidth / 6;

@@ -59,7 +59,7 @@ public class SimpleStringListPop extends PopupWindow {
     public final void initView() {
         View view = LayoutInflater.from(context).inflate(R.layout.popup_simple_string_list_2, null);
         // Width is the screen width minus 28dp. The context must be an Activity for the cast.
-        setWidth((int) (ScreenUtils.getScreenWidth((Activity) context) - ScreenUtils.dp2px(context, 28.0F)));
+        setWidth(ScreenUtils.getScreenWidth((Activity) context) - ScreenUtils.dp2px(context, 28.0F));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         recyclerView = view.findViewById(R.id.rv_view);

@@ -418,7 +418,7 @@ public class CoOpenWalletActivity extends BaseActivity implements StringListCall
      */
     public final void adjustImageHeight() {
         ViewGroup.LayoutParams layoutParams = ivImgOne.getLayoutParams();
-        int cardWidth = (int) (ScreenUtils.getScreenWidth(currentActivity) - ScreenUtils.dpToPx(currentActivity, 48.0F)) / 2;
+        int cardWidth = (ScreenUtils.getScreenWidth(currentActivity) - ScreenUtils.dpToPx(currentActivity, 48.0F)) / 2;
         layoutParams.height = 3 * (cardWidth / 4);
         layoutParams.width = cardWidth;
         ivImgOne.setLayoutParams(layoutParams);

@@ -225,7 +225,7 @@ public class CommonMyBankCardActivity extends BaseActivity implements MyBankCard
                     }
                 }, moreList);
                 // Drops the popup 8dp below the right-hand title text.
-                popView.showAsDropDown(rightText, 0, (int) ScreenUtils.dpToPx(currentActivity, 8.0F));
+                popView.showAsDropDown(rightText, 0, ScreenUtils.dpToPx(currentActivity, 8.0F));
             }
         });
     }

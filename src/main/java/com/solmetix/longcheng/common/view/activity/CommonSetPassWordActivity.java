@@ -88,7 +88,7 @@ public class CommonSetPassWordActivity extends BaseActivity implements ListFetch
         ViewGroup.LayoutParams layoutParams = pwdEdit.getLayoutParams();
         // Width is the screen width less 44dp, and height is one sixth of that. For example, at
         // 1080px and density 3: 1080 - 132 = 948 wide, 948 / 6 = 158 high.
-        int width = (int) (ScreenUtils.getScreenWidth(currentActivity) - ScreenUtils.dp2px(currentActivity, 44.0F));
+        int width = ScreenUtils.getScreenWidth(currentActivity) - ScreenUtils.dp2px(currentActivity, 44.0F);
         int height = width / 6;
         layoutParams.width = width;
         layoutParams.height = height;

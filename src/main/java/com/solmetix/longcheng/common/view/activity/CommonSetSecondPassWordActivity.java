@@ -97,7 +97,7 @@ public class CommonSetSecondPassWordActivity extends BaseActivity implements Lis
         ViewGroup.LayoutParams params = pwdEdit.getLayoutParams();
         // The widget spans the screen minus 44dp and is one sixth as high as it is wide. For
         // example, a 1080px screen at density 3 gives 1080 - 132 = 948 wide and 158 high.
-        int screenWidth = (int) (ScreenUtils.getScreenWidth(currentActivity) - ScreenUtils.dp2px(currentActivity, 44.0f));
+        int screenWidth = ScreenUtils.getScreenWidth(currentActivity) - ScreenUtils.dp2px(currentActivity, 44.0f);
         params.width = screenWidth;
         params.height = screenWidth / 6;
         pwdEdit.setLayoutParams(params);

@@ -105,7 +105,7 @@ public class CommonVerifyPassWordActivity extends BaseActivity implements ListQu
         ViewGroup.LayoutParams params = pwdEdit.getLayoutParams();
         // Width is the screen width minus 44dp and height is one sixth of that. For example, a
         // 1080px screen at density 3 gives 1080 - 132 = 948px wide and 158px high.
-        params.width = (int) (ScreenUtils.getScreenWidth(currentActivity) - ScreenUtils.dp2px(currentActivity, 44.0F));
+        params.width = ScreenUtils.getScreenWidth(currentActivity) - ScreenUtils.dp2px(currentActivity, 44.0F);
         params.height = params.width / 6;
         pwdEdit.setLayoutParams(params);
     }

@@ -215,20 +215,20 @@ public class DrOpenWalletActivity extends BaseActivity implements StringListRefr
     public final void adjustIdCardImageSize() {
 
         // 两侧各24dp边距
-        int imageWidth = (int) (ScreenUtils.getScreenWidth(currentActivity) - ScreenUtils.dpToPx(currentActivity, 48.0F)) / 2;
+        int imageWidth = (ScreenUtils.getScreenWidth(currentActivity) - ScreenUtils.dpToPx(currentActivity, 48.0F)) / 2;
 
         // 调整正面照片容器
         ViewGroup.LayoutParams frontParams = ivIdFront.getLayoutParams();
         frontParams.width = imageWidth;
         // Integer division runs before the multiply, so the width is truncated to a multiple of 4
         // first. A width of 470 gives 117*3 = 351, not 352.
-        frontParams.height = (int) (imageWidth / 4 * 3); // 身份证比例3:4
+        frontParams.height = imageWidth / 4 * 3; // 身份证比例3:4
         ivIdFront.setLayoutParams(frontParams);
 
         // 调整背面照片容器
         ViewGroup.LayoutParams backParams = ivIdBack.getLayoutParams();
         backParams.width = imageWidth;
-        backParams.height = (int) (imageWidth / 4 * 3); // 身份证比例3:4
+        backParams.height = imageWidth / 4 * 3; // 身份证比例3:4
         ivIdBack.setLayoutParams(backParams);
 
     }

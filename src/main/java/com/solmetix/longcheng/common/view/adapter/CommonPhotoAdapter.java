@@ -51,7 +51,7 @@ public class CommonPhotoAdapter extends RecyclerView.Adapter<CommonPhotoAdapter.
                 ArrayList<PhotoBean> list = new ArrayList<PhotoBean>();
                 // The whole list is sent along with the tapped index, not just one photo. Example:
                 // 3 URLs and a tap on row 1 give 3 PhotoBeans and "position" = 1.
-                for (String url : (List<String>)photoUrls) {
+                for (String url : photoUrls) {
                     PhotoBean bean = new PhotoBean();
                     bean.setUrl(url);
                     list.add(bean);

@@ -139,7 +139,7 @@ public class CommonAuthRealNameCompleteFragment extends BaseFragment {
         // Each image gets half of the screen width minus 48dp, at a 4:3 aspect. For a 1080px
         // screen at density 3: 48dp is 144px, (1080-144)/2 = 468, and 468/4*3 = 351. Dividing
         // before multiplying truncates, so 470 would also give 351.
-        int WH = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
+        int WH = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
         int imgH = WH / 4 * 3;//列表形式显示图片的大小
         setViewSize(ivIdFront, WH, imgH);
         setViewSize(ivIdBack, WH, imgH);

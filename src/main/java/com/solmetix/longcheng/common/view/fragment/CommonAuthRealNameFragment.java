@@ -152,7 +152,7 @@ public class CommonAuthRealNameFragment extends BaseFragment implements RefreshD
         ivImgBackBig.setVisibility(View.GONE);
 
         //根据屏幕宽度计算上传横版图的大小
-        int width = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48f)) / 2;
+        int width = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48f)) / 2;
         // Division happens before multiplication, so the height truncates. For example, a 1080px
         // screen with 48dp = 144px gives (1080 - 144) / 2 = 468 wide and 468 / 4 * 3 = 351 high.
         int height = width / 4 * 3;

@@ -349,7 +349,7 @@ public class CoFreightStatisticsActivity extends BaseActivity
 
     // The axis spans from the first bar to the last, plus 3dp. Example: 29 * 32 + 9 = 937px at 3px
     // per dp.
-    int barLineWidth = (days - 1) * lineW + (int) ScreenUtils.dp2px(currentActivity, 3);
+    int barLineWidth = (days - 1) * lineW + ScreenUtils.dp2px(currentActivity, 3);
     tvBarLine.setWidth(barLineWidth);
     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) llBarX.getLayoutParams();
     params.width = barLineWidth;

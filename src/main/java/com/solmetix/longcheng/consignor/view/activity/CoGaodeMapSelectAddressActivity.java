@@ -236,7 +236,7 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity
         expandedHeight = ScreenUtils.convertSize(this, mStatusbarHeight / 2);
         // layoutConfirm needs a fixed layout height. MATCH_PARENT (-1) and WRAP_CONTENT (-2) are
         // negative and would enlarge collapsedHeight.
-        collapsedHeight = (int) (mStatusbarHeight - ScreenUtils.dp2px(this, 150) - layoutConfirm.getLayoutParams().height);
+        collapsedHeight = mStatusbarHeight - ScreenUtils.dp2px(this, 150) - layoutConfirm.getLayoutParams().height;
         setViewHeight(layoutSearch, expandedHeight);
         // Posting lets the touch finish first. Returning false lets the EditText handle the touch
         // itself, and focusability is restored here after initView4 turned it off.

@@ -74,8 +74,8 @@ public class CoAppointDriverAdapter extends RecyclerView.Adapter<CoAppointDriver
         addDisabledIcon = this.context.getDrawable(R.drawable.img_order_plus_sign_disabled);
         reduceIcon = this.context.getDrawable(R.drawable.img_order_reduce_sign);
         reduceDisabledIcon = this.context.getDrawable(R.drawable.img_order_reduce_sign_disabled);
-        horizontalPadding = (int) ScreenUtils.dp2px(context, 8);
-        verticalPadding = (int) ScreenUtils.dp2px(context, 16);
+        horizontalPadding = ScreenUtils.dp2px(context, 8);
+        verticalPadding = ScreenUtils.dp2px(context, 16);
         // isSelfCompanyDriver compares against this field, so it must be set before any row is
         // bound.
         companyName = RoleUtils.getCompanyName();

@@ -59,7 +59,7 @@ public class CoBarChartAdapter extends RecyclerView.Adapter<CoBarChartAdapter.Mo
                 attrs.heightPercent = (float) (bean.getOrder_total_fee() / totalFee);
             }
             // The bar column is always 3dp wide, whatever itemWidth is.
-            layoutParams.width = (int) ScreenUtils.dpToPx(context, 3);
+            layoutParams.width = ScreenUtils.dpToPx(context, 3);
 
             LinearLayout.LayoutParams parentLayoutParam = new LinearLayout.LayoutParams(
                     itemWidth,

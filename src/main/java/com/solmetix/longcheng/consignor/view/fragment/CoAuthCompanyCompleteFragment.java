@@ -159,18 +159,18 @@ public class CoAuthCompanyCompleteFragment extends BaseFragment {
             // The cast applies to the difference before halving, and the height divides by 4
             // before multiplying by 3, so it truncates. Example: a 1080 px screen at density 3
             // gives 48 dp = 144 px, (1080 - 144) / 2 = 468, and 468 / 4 * 3 = 351.
-            int cardWidth = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
+            int cardWidth = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
             params1.width = cardWidth;
             params1.height = cardWidth / 4 * 3;
             ivImgOne.setLayoutParams(params1);
             ViewGroup.LayoutParams params2 = ivIdFront.getLayoutParams();
-            int cardWidth2 = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
+            int cardWidth2 = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
             params2.width = cardWidth2;
             params2.height = cardWidth2 / 4 * 3;
             ivIdFront.setLayoutParams(params2);
 
             ViewGroup.LayoutParams params3 = ivIdBack.getLayoutParams();
-            int cardWidth3 = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
+            int cardWidth3 = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
             params3.width = cardWidth3;
             params3.height = cardWidth3 / 4 * 3;
             ivIdBack.setLayoutParams(params3);

@@ -221,7 +221,7 @@ public class CoAuthCompanyFragment extends BaseFragment implements CompanyIdenti
     public void initView5() {
         RoleUtils.getRoleType();
         //设置上传图片尺寸
-        int w = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 48.0F)) / 2;
+        int w = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 48.0F)) / 2;
         int h = w / 4 * 3;
 
         ViewGroup.LayoutParams layoutParamsThree = ivImgOne.getLayoutParams();
@@ -243,7 +243,7 @@ public class CoAuthCompanyFragment extends BaseFragment implements CompanyIdenti
         // The company licence title uses the checked icon and the ID card title uses the circle
         // icon, each with 4dp padding.
         textOneTitle.setCompoundDrawables(ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_ele_checked, null), null, null, null);
-        textOneTitle.setCompoundDrawablePadding((int) ScreenUtils.dpToPx(activity, 4.0F));
+        textOneTitle.setCompoundDrawablePadding(ScreenUtils.dpToPx(activity, 4.0F));
         textOneTitle.setText(Html.fromHtml(getResources().getString(R.string.authentication_company_certhtml)));
         // Placeholder images are shown and the enlarged previews hidden until an upload replaces
         // them.
@@ -252,7 +252,7 @@ public class CoAuthCompanyFragment extends BaseFragment implements CompanyIdenti
         ivImgBig.setVisibility(View.GONE);
 
         textIdCardTitle.setCompoundDrawables(ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_ele_check_circle, null), null, null, null);
-        textIdCardTitle.setCompoundDrawablePadding((int) ScreenUtils.dpToPx(activity, 4.0F));
+        textIdCardTitle.setCompoundDrawablePadding(ScreenUtils.dpToPx(activity, 4.0F));
         textIdCardTitle.setText(Html.fromHtml(getResources().getString(R.string.authentication_personal_certhtml)));
         ivIdFront.setImageResource(R.mipmap.zzz_4);
         ivIdFrontCamera.setImageResource(R.mipmap.ic_camera);

@@ -210,7 +210,7 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
         this.recycleViewReport.setAdapter(this.barChartAdapter);
         // Spans from the first bar's start to the last bar's start, plus 3dp. With 32px bars over
         // 30 days: 32 * 29 + 9 = 937px.
-        int totalXWidth = (eachItemWidth * (days - 1)) + ((int) ScreenUtils.dp2px(this.context, 3.0f));
+        int totalXWidth = (eachItemWidth * (days - 1)) + ScreenUtils.dp2px(this.context, 3.0f);
         this.tvBarLine.setWidth(totalXWidth);
         LinearLayout.LayoutParams barXParams = (LinearLayout.LayoutParams) this.llBarX.getLayoutParams();
         barXParams.width = totalXWidth;

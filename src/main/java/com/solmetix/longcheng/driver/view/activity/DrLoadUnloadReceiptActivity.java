@@ -355,8 +355,8 @@ public class DrLoadUnloadReceiptActivity
         // px screen at density 3, 96 dp is 288 px and (1080 - 288) / 3 = 264 px. The image is then
         // 264 - 24 = 240 px.
         photoSize = (int) realPhotoSize / spanCount;
-        layoutParams.width = (int) (photoSize - ScreenUtils.dp2px(currentActivity, 8));
-        layoutParams.height = (int) (photoSize - ScreenUtils.dp2px(currentActivity, 8));
+        layoutParams.width = photoSize - ScreenUtils.dp2px(currentActivity, 8);
+        layoutParams.height = photoSize - ScreenUtils.dp2px(currentActivity, 8);
         loadUnloadTakePic.setLayoutParams(layoutParams);
         ViewGroup.LayoutParams layoutParams2 = llLoadUnloadImg.getLayoutParams();
         layoutParams2.width = photoSize;

@@ -70,7 +70,7 @@ public class DrBarChartAdapter extends RecyclerView.Adapter<DrBarChartAdapter.Mo
             }
 
             // The bar track is always 3 dp wide, whatever itemWidth is.
-            params.width = (int) ScreenUtils.dpToPx(context, 3.0F);
+            params.width = ScreenUtils.dpToPx(context, 3.0F);
             holder.llParent.setLayoutParams(new LinearLayout.LayoutParams(itemWidth, -2));
             holder.percentLayout.setLayoutParams(params);
             // heightPercent was edited in place on the existing params, so a layout pass is

@@ -76,7 +76,7 @@ public class DrComplaintImgAdapter extends RecyclerView.Adapter<DrComplaintImgAd
         // Row height is the grid width over the span count, minus 16dp. For example, 1080px / 3
         // spans - 48px (16dp at density 3) = 312px. The image and the add button both get this
         // height.
-        int rder_icon = (int)(layoutManager.getWidth()/layoutManager.getSpanCount()-ScreenUtils.dp2px(context, 16f));
+        int rder_icon = layoutManager.getWidth()/layoutManager.getSpanCount()-ScreenUtils.dp2px(context, 16f);
         ViewGroup.LayoutParams layoutParams = holder.ivImg.getLayoutParams();
         layoutParams.height = rder_icon;
         holder.ivImg.setLayoutParams(layoutParams);

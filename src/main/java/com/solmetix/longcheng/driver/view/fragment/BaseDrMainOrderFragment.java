@@ -138,10 +138,10 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Dr
                 clContainer.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_main_bill_header, null));
                 // An open group gets a 1dp bottom padding and a closed one gets 16dp, so the
                 // header height depends on the group's state.
-                rlContainer.setPadding(0, (int) ScreenUtils.dp2px(activity, 8), 0, (int) ScreenUtils.dp2px(activity, 1));
+                rlContainer.setPadding(0, ScreenUtils.dp2px(activity, 8), 0, ScreenUtils.dp2px(activity, 1));
             } else {
                 ivRight.setImageResource(R.mipmap.icon_arrow_down);
-                rlContainer.setPadding(0, (int) ScreenUtils.dp2px(activity, 8), 0, (int) ScreenUtils.dp2px(activity, 16));
+                rlContainer.setPadding(0, ScreenUtils.dp2px(activity, 8), 0, ScreenUtils.dp2px(activity, 16));
             }
 
 

@@ -189,7 +189,7 @@ public class DrAuthDriverLicenseCompleteFragment extends BaseFragment {
         ivIdBackCamera.setVisibility(View.GONE);
 
         // two images per row, 4:3 aspect ratio
-        int imgWidth = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
+        int imgWidth = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
         // On a 1080 px screen where 48 dp is 144 px, width is (1080 - 144) / 2 = 468 and height is
         // 468 / 4 * 3 = 351. Dividing before multiplying drops the remainder first, so a width of
         // 470 gives 117 * 3 = 351, not 352.

@@ -242,8 +242,8 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
         // Each photo box is half the width left after 48dp. The height is set to three quarters of
         // that width, and because of integer division the quarter is truncated first. For example,
         // 1080px at density 3 gives (1080 - 144) / 2 = 468 wide and 468 / 4 * 3 = 351 high.
-        int screenWidth = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 48.0F)) / 2;
-        int screenHeight = (int) (screenWidth / 4 * 3);
+        int screenWidth = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 48.0F)) / 2;
+        int screenHeight = screenWidth / 4 * 3;
         setViewSize(ivIdFront, screenWidth, screenHeight);
         setViewSize(ivIdBack, screenWidth, screenHeight);
         tvTimeTitle.setText(getResources().getString(R.string.validity));
@@ -258,9 +258,9 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
         ivIdBackCamera.setImageResource(R.mipmap.zhengjian3);
         ViewGroup.LayoutParams layoutParams = ivImgOne.getLayoutParams();
         // Same sizing as the two license photos, so all three boxes match.
-        int width = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 48.0F)) / 2;
+        int width = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 48.0F)) / 2;
         layoutParams.width = width;
-        layoutParams.height = (int) (width / 4 * 3);
+        layoutParams.height = width / 4 * 3;
         ivImgOne.setLayoutParams(layoutParams);
         textOneTitle.setText(getResources().getString(R.string.authentication_item_driver_017));
         textIneInfo.setVisibility(View.VISIBLE);

@@ -184,7 +184,7 @@ public class DrAuthVehicleLisenceCompleteFragment extends BaseFragment {
             return;
         }
         // two images per row with 48dp of margins, each image in a 4:3 ratio
-        int width = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 48.0F)) / 2;
+        int width = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 48.0F)) / 2;
 
         // Integer division happens before the 3/4 scaling. For example, on a 1080px screen with
         // 48dp = 144px at density 3, width is (1080 - 144) / 2 = 468 and height is 468 / 4 * 3 =

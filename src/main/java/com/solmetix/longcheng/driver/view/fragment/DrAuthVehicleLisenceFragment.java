@@ -289,7 +289,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements ListAc
         // Two photos per row with 48dp of margins, in a 4:3 ratio. For example, at 1080px wide and
         // 3x density: (1080 − 144) / 2 = 468 wide, and 468 / 4 * 3 = 351 high. Dividing first
         // truncates, so 470 wide also gives 351.
-        int wide = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
+        int wide = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
         int high = wide / 4 * 3;
         setViewSize(ivVehicleFront, wide, high);
         setViewSize(ivVehicleBack, wide, high);
