@@ -2,6 +2,7 @@ package com.solmetix.longcheng.consignor.origin.activity;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -215,7 +216,7 @@ public class CommonShareQrCodeActivity extends BaseActivity {
     private void checkStoragePermissionAndSave() {
         // A result other than 0 requests the storage permission with request code 1010. A result
         // of 0 saves at once.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1010);
         } else {
             saveQrCodeToAlbum();
@@ -225,7 +226,7 @@ public class CommonShareQrCodeActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1010 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == 1010 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             saveQrCodeToAlbum();
         }
     }
