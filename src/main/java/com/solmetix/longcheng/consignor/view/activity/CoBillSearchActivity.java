@@ -1,5 +1,7 @@
 package com.solmetix.longcheng.consignor.view.activity;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentTransaction;
 
 import app.mvp.BasePresenter;
@@ -22,7 +24,7 @@ public class CoBillSearchActivity extends BaseActivity {
     @Override
     public void initView() {
         // 8 is View.GONE, so the title bar is hidden and takes no layout space.
-        this.titleBar.setVisibility(8);
+        this.titleBar.setVisibility(View.GONE);
         // The screen's content is this search fragment alone.
         CoSearchBillFragment fragment = new CoSearchBillFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
