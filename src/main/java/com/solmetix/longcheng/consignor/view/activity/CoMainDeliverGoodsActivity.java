@@ -378,8 +378,8 @@ public class CoMainDeliverGoodsActivity extends BaseActivity {
         CoConfirmDialog dialog = new CoConfirmDialog(currentActivity, operateType, new CoConfirmDialog.ConfirmListener() {
             @Override
             public void onDialogCancel(int type) {
-                if (viewPager.getCurrentItem() != 2 && getFragments(CoMainDeliverGoodsActivity.this).size() > 2) {
-                    viewPager.setCurrentItem(2);
+                if (viewPager.getCurrentItem() != COST_INFO && getFragments(CoMainDeliverGoodsActivity.this).size() > 2) {
+                    viewPager.setCurrentItem(COST_INFO);
                 }
             }
 
