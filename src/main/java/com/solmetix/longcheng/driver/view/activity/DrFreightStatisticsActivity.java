@@ -204,7 +204,7 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
         // Width left after 16dp margins on both sides, split evenly over the days and truncated.
         // At 1080px and 3x density: (1080 - 96) / 30 = 32px per bar.
         int eachItemWidth = (int) ((screenWidth - ((ScreenUtils.dp2px(this.context, 16.0f) * 2) * 1.0f)) / days);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.barChartAdapter = new DrBarChartAdapter(this.context, this.chartItems, this.totalFreight, eachItemWidth);
         this.recycleViewReport.setLayoutManager(layoutManager);
         this.recycleViewReport.setAdapter(this.barChartAdapter);
@@ -230,7 +230,7 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
         }
         CoMonthAdapter monthAdapter = new CoMonthAdapter(this.context, months, this, this.month);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.recycleViewMonth.setLayoutManager(layoutManager);
         this.recycleViewMonth.setAdapter(monthAdapter);
         // Scrolls so the selected month is not off-screen. Month 9 scrolls to position 5, which
