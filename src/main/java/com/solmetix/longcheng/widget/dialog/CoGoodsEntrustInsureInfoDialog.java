@@ -12,6 +12,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -408,7 +409,7 @@ public class CoGoodsEntrustInsureInfoDialog extends BaseDialog implements ListSe
         dialogWindow.setGravity(Gravity.BOTTOM);//显示在底部
         dialogWindow.setWindowAnimations(R.style.BillBuyDialogWithWindowAnimation);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        dialogWindow.setLayout(-1, -2);
+        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     private void showPassWordDialog() {
