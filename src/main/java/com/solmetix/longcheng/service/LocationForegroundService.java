@@ -31,7 +31,6 @@ public class LocationForegroundService extends Service {
 
     public final Notification buildNotification() {
         Notification.Builder builder = null;
-        Notification notification = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // Android 8.0 及以上需要通知渠道
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // The channel id must match the id given to the builder below. Creating a channel with
@@ -50,8 +49,7 @@ public class LocationForegroundService extends Service {
                 .setSmallIcon(R.mipmap.logo)
                 .setContentTitle(getResources().getString(R.string.location_foreground_service_content_2))
                 .setContentText(getResources().getString(R.string.location_foreground_service_content));
-        notification = builder.build();
-        return notification;
+        return builder.build();
     }
 
     @Override
