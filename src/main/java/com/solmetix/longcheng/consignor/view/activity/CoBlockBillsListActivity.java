@@ -103,10 +103,10 @@ public class CoBlockBillsListActivity extends BaseActivity implements BillListVi
     public void onFail(String api, ApiError error) {
         super.onFail(api, error);
         this.refreshLayout.finishLoadMore();
-        int i2 = this.pageNum;
+        int page = this.pageNum;
         // Step back so the failed page is requested again
-        if (i2 > 1) {
-            this.pageNum = i2 - 1;
+        if (page > 1) {
+            this.pageNum = page - 1;
         }
         this.commonExceptionTv.setText(getString(R.string.common_exception_tv_3));
         this.refreshLayout.finishRefresh();
@@ -148,9 +148,9 @@ public class CoBlockBillsListActivity extends BaseActivity implements BillListVi
      * run before loadNextPage.
      */
     public static int nextPage(CoBlockBillsListActivity coBlockBillsListActivity) {
-        int i2 = coBlockBillsListActivity.pageNum + 1;
-        coBlockBillsListActivity.pageNum = i2;
-        return i2;
+        int page = coBlockBillsListActivity.pageNum + 1;
+        coBlockBillsListActivity.pageNum = page;
+        return page;
     }
 
     public static void loadNextPage(CoBlockBillsListActivity coBlockBillsListActivity) {
