@@ -333,17 +333,17 @@ public class CoGoodsEntrustInsureInfoDialog extends BaseDialog implements ListSe
 
     private void setupAgreementText() {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        String str1 = context.getString(R.string.text_i_agree_to);
-        String str2 = context.getString(R.string.text_insure_agreement);
-        String str3 = context.getString(R.string.text_with);
-        String str4 = context.getString(R.string.text_insure_notice);
+        String agreePrefix = context.getString(R.string.text_i_agree_to);
+        String agreementTitle = context.getString(R.string.text_insure_agreement);
+        String joinWord = context.getString(R.string.text_with);
+        String noticeTitle = context.getString(R.string.text_insure_notice);
         // The span offsets below are fixed character positions in these four joined strings.
         // Changing any string's length moves the links, and an end beyond the text makes setSpan
         // throw.
-        builder.append(str1);
-        builder.append(str2);
-        builder.append(str3);
-        builder.append(str4);
+        builder.append(agreePrefix);
+        builder.append(agreementTitle);
+        builder.append(joinWord);
+        builder.append(noticeTitle);
         ClickableSpan agreement = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
