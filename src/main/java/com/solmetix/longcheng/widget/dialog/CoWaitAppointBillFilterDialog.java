@@ -53,7 +53,7 @@ public class CoWaitAppointBillFilterDialog extends BottomDialog {
 
     public OnStatusConfirmListener listener;
 
-    public Context context1;
+    public Context hostContext;
 
     public interface OnStatusConfirmListener {
         /**
@@ -69,7 +69,7 @@ public class CoWaitAppointBillFilterDialog extends BottomDialog {
      */
     public CoWaitAppointBillFilterDialog(@NonNull Context context, int status, OnStatusConfirmListener listener) {
         super(context, R.style.AlertDialog_AppCompat_light);
-        this.context1 = context;
+        this.hostContext = context;
         this.selectedStatus = status;
         this.listener = listener;
         // The bound views are used as soon as super returns, so they must already be bound.
@@ -81,7 +81,7 @@ public class CoWaitAppointBillFilterDialog extends BottomDialog {
      */
     public CoWaitAppointBillFilterDialog(Context context, int themeResId) {
         super(context, themeResId);
-        this.context1 = context;
+        this.hostContext = context;
     }
 
     /**
@@ -92,31 +92,31 @@ public class CoWaitAppointBillFilterDialog extends BottomDialog {
         statusOptions.clear();
         CoBatchSortBean sortAll = new CoBatchSortBean();
         sortAll.setSelected(selected == -1);
-        sortAll.setContent(context1.getString(R.string.all));
+        sortAll.setContent(hostContext.getString(R.string.all));
         sortAll.setType(-1);
         statusOptions.add(sortAll);
         CoBatchSortBean sortConsigned = new CoBatchSortBean();
         // Type 2 is listed before type 1, so the on-screen order differs from the numeric order.
         sortConsigned.setSelected(selected == 2);
-        sortConsigned.setContent(context1.getString(R.string.co_status_yes_appointed));
+        sortConsigned.setContent(hostContext.getString(R.string.co_status_yes_appointed));
         sortConsigned.setType(2);
         statusOptions.add(sortConsigned);
         CoBatchSortBean sortNotConsigned = new CoBatchSortBean();
         sortNotConsigned.setSelected(selected == 1);
-        sortNotConsigned.setContent(context1.getString(R.string.co_status_not_appointed));
+        sortNotConsigned.setContent(hostContext.getString(R.string.co_status_not_appointed));
         sortNotConsigned.setType(1);
         statusOptions.add(sortNotConsigned);
     }
 
     private void initStatusView() {
         loadStatusOptions(selectedStatus);
-        GridLayoutManager manager = new GridLayoutManager(context1, 3);
+        GridLayoutManager manager = new GridLayoutManager(hostContext, 3);
         recycleViewStatus.setLayoutManager(manager);
         // The guard stops repeated setup from adding a second 12-unit spacing.
         if (recycleViewStatus.getItemDecorationCount() == 0) {
             recycleViewStatus.addItemDecoration(new GridSpacingDecoration(12, manager));
         }
-        adapter = new CoBatchSortViewAdapter(context1, statusOptions, new CoBatchSortViewAdapter.SortSelectListener() {
+        adapter = new CoBatchSortViewAdapter(hostContext, statusOptions, new CoBatchSortViewAdapter.SortSelectListener() {
             @Override
             public void onSortSelected(CoBatchSortBean selected) {
 
