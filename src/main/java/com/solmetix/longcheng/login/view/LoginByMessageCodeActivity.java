@@ -116,7 +116,7 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
         ssb.append(currentActivity.getString(R.string.opening_privacy_protocol));
         ssb.append("。");
 
-        ClickableSpan c = new ClickableSpan() {
+        ClickableSpan agreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent1 = new Intent(currentActivity, WebViewActivity.class);
@@ -133,7 +133,7 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
             }
         };
 
-        ClickableSpan c2 = new ClickableSpan() {
+        ClickableSpan privacySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 Intent intent1 = new Intent(currentActivity, WebViewActivity.class);
@@ -150,12 +150,12 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
             }
         };
         // Character ranges of the agreement and privacy policy titles in the text
-        ssb.setSpan(c, 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(agreementSpan, 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The offsets count characters of the appended string resources, so changing any of those
         // strings moves the links. An end past the text length makes setSpan throw
         // IndexOutOfBoundsException. The one character at index 13 stays plain between the links.
         // Text inserted later at index 21 would join the privacy link.
-        ssb.setSpan(c2, 14, 21, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        ssb.setSpan(privacySpan, 14, 21, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpan onClick methods never fire.
         tvAgreeContent.setMovementMethod(LinkMovementMethod.getInstance());
