@@ -337,10 +337,10 @@ public class CoDriverGpsTracksActivity extends BaseActivity implements AMap.OnMa
      * Messages go to a handler created on the main thread, so callers on io threads can use this
      * to reach the UI.
      */
-    public final void postMessage(int msg) {
-        Message msg1 = handler.obtainMessage();
-        msg1.what = msg;
-        handler.sendMessage(msg1);
+    public final void postMessage(int what) {
+        Message message = handler.obtainMessage();
+        message.what = what;
+        handler.sendMessage(message);
     }
 
     public final void addPersonMarker(LatLng personLatLng) {
