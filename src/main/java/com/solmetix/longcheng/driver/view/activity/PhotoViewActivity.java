@@ -111,10 +111,10 @@ public class PhotoViewActivity extends BaseActivity {
 
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                            String s = ImageUtil.saveToGallery(PhotoViewActivity.this.currentActivity, resource);
+                            String savedPath = ImageUtil.saveToGallery(PhotoViewActivity.this.currentActivity, resource);
                             // Any non-empty result from saveToGallery counts as success; an empty
                             // one shows save_photo_fail.
-                            if (!StringUtils.isEmpty(s))
+                            if (!StringUtils.isEmpty(savedPath))
                                 Toast.makeText(PhotoViewActivity.this.currentActivity, PhotoViewActivity.this.currentActivity.getString(R.string.save_photo_success_fail), Toast.LENGTH_SHORT).show();
                             else
                                 Toast.makeText(PhotoViewActivity.this.currentActivity, PhotoViewActivity.this.currentActivity.getString(R.string.save_photo_fail), Toast.LENGTH_SHORT).show();
