@@ -264,9 +264,9 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
             if (!TextUtils.isEmpty(fString) && fString.lastIndexOf(".") == fString.length() - 1) {
                 fString = fString.substring(0, fString.length() - 1);
             }
-            String f = TextUtils.isEmpty(fString) ? "0" : fString;
+            String weightText = TextUtils.isEmpty(fString) ? "0" : fString;
             //应收签收重量
-            setWeight(NumberUtils.toDouble(f));
+            setWeight(NumberUtils.toDouble(weightText));
             //按照最新的重量去签收重新计算运费合计
             double freightValue = NumberUtils.multiply3(getUnitPrice(), getWeight());
             setFreight(freightValue);
@@ -316,9 +316,9 @@ public class CoModifyFeeActivity extends BaseActivity implements NumberInputDial
             if (!TextUtils.isEmpty(fString) && fString.lastIndexOf(".") == fString.length() - 1) {
                 fString = fString.substring(0, fString.length() - 1);
             }
-            String f = TextUtils.isEmpty(fString) ? "0" : fString;
+            String priceText = TextUtils.isEmpty(fString) ? "0" : fString;
             //应收单价
-            setUnitPrice(NumberUtils.toDouble(f));
+            setUnitPrice(NumberUtils.toDouble(priceText));
             //按照最新的单价去计算运费
             double freightValue = NumberUtils.multiply3(getUnitPrice(), getWeight());
             setFreight(freightValue);
