@@ -125,12 +125,12 @@ public class CoGoodsNameCommonUseDialog extends CenterDialog {
      * from ["a","b"] builds "b," and returns "b". No selection returns "".
      */
     public final String getSelectedNames() {
-        String s = "";
+        String joined = "";
         for (int index : tagFlowLayout.getSelectedList()) {
-            s = s + names.get(index) + ",";
+            joined = joined + names.get(index) + ",";
         }
         // Only trimmed when something was appended, so substring never gets a negative end.
-        if (s.length() > 0) s = s.substring(0, s.length() - 1);
-        return s;
+        if (joined.length() > 0) joined = joined.substring(0, joined.length() - 1);
+        return joined;
     }
 }
