@@ -142,9 +142,9 @@ public class DrNoFleetListAdapter extends RecyclerView.Adapter<RecyclerView.View
             DrNoFleetRuleVH ruleVH = (DrNoFleetRuleVH) holder;
             // Each card is sized from half the screen width, and the context must be a
             // BaseActivity or this cast fails. A 1080 px screen gives 540 and a height of 300.
-            int w = ScreenUtils.getScreenWidth((BaseActivity) context) / 2;
-            adjustHeight(ruleVH.llAddFleet, w);
-            adjustHeight(ruleVH.llCreateFleet, w);
+            int cardWidth = ScreenUtils.getScreenWidth((BaseActivity) context) / 2;
+            adjustHeight(ruleVH.llAddFleet, cardWidth);
+            adjustHeight(ruleVH.llCreateFleet, cardWidth);
             ruleVH.llAddFleet.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
