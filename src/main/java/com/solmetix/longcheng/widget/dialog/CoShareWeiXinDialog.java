@@ -82,17 +82,17 @@ public class CoShareWeiXinDialog extends BaseDialog {
      * dialog still closes.
      */
     public DrWayBillBean waybill ;
-    public final String buildWaybillShareText(DrWayBillBean b){
+    public final String buildWaybillShareText(DrWayBillBean bill){
         return String.format(context.getString(R.string.wechat_share_title),
-                b.getLoad_goods_city(), resolveWaybillUploadCity(b),
-                b.getRequired_vehicle_type(), String.format(context.getString(R.string.how_much_length), b.getVehicle_length()));
+                bill.getLoad_goods_city(), resolveWaybillUploadCity(bill),
+                bill.getRequired_vehicle_type(), String.format(context.getString(R.string.how_much_length), bill.getVehicle_length()));
 
     }
-    public final String resolveWaybillUploadCity(DrWayBillBean b) {
-        if (!StringUtils.isEmpty(b.getUpload_goods_2_city())) {
-            return b.getUpload_goods_2_city();
+    public final String resolveWaybillUploadCity(DrWayBillBean bill) {
+        if (!StringUtils.isEmpty(bill.getUpload_goods_2_city())) {
+            return bill.getUpload_goods_2_city();
         } else {
-            return b.getUpload_goods_1_city();
+            return bill.getUpload_goods_1_city();
         }
     }
     /**
