@@ -183,9 +183,9 @@ public class CommonMoneyHistoryActivity extends BaseActivity implements CoOperat
         }
     }
     @Override
-    public void onOperateItemItemClickListener(View v, int position, CoOperateBean b) {
-        operateType = b.getOperateType();
-        tvType.setText(b.getTitle());
+    public void onOperateItemItemClickListener(View v, int position, CoOperateBean item) {
+        operateType = item.getOperateType();
+        tvType.setText(item.getTitle());
         // A new filter restarts at page 1; reloadData clears the old rows first.
         pageIndex =1;
         refreshLayout.resetNoMoreData();
