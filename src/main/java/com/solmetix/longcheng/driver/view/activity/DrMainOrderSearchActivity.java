@@ -236,18 +236,18 @@ public class DrMainOrderSearchActivity extends BaseActivity implements WayBillLi
     /**
      * 请求指定页
      */
-    public void requestPage(int p) {
-        loadNextPage(p);
+    public void requestPage(int pageNum) {
+        loadNextPage(pageNum);
     }
 
     /**
      * 加载更多
      */
 
-    public void loadNextPage(int p) {
+    public void loadNextPage(int pageNum) {
         // The requested page is saved first so that onWayBillsLoaded can tell page 1 from later
         // pages.
-        page = p;
+        page = pageNum;
         ((WaybillSearchPresenter) presenter).loadSearchResults(page, keyword);
     }
 
