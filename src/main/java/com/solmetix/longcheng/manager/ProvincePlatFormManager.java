@@ -139,8 +139,8 @@ public class ProvincePlatFormManager {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
-                LogUtil.logInfo( TAG, "auth onFailure s = " + s + " , s1 = " + s1);
+            public void onFailure(String errorCode, String errorMsg) {
+                LogUtil.logInfo( TAG, "auth onFailure s = " + errorCode + " , s1 = " + errorMsg);
             }
         });
     }
@@ -172,8 +172,8 @@ public class ProvincePlatFormManager {
                     }
 
                     @Override
-                    public void onFailure(String s, String s1) {
-                        LogUtil.logInfo( TAG, "start onFailure s = " + s + " , s1 = " + s1);
+                    public void onFailure(String errorCode, String errorMsg) {
+                        LogUtil.logInfo( TAG, "start onFailure s = " + errorCode + " , s1 = " + errorMsg);
                     }
                 });
     }
@@ -205,8 +205,8 @@ public class ProvincePlatFormManager {
                     }
 
                     @Override
-                    public void onFailure(String s, String s1) {
-                        LogUtil.logInfo( TAG, "restart onFailure s = " + s + " , s1 = " + s1);
+                    public void onFailure(String errorCode, String errorMsg) {
+                        LogUtil.logInfo( TAG, "restart onFailure s = " + errorCode + " , s1 = " + errorMsg);
                     }
                 });
     }
@@ -236,8 +236,8 @@ public class ProvincePlatFormManager {
                     }
 
                     @Override
-                    public void onFailure(String s, String s1) {
-                        LogUtil.logInfo( TAG, "stop onFailure s = " + s + " , s1 = " + s1);
+                    public void onFailure(String errorCode, String errorMsg) {
+                        LogUtil.logInfo( TAG, "stop onFailure s = " + errorCode + " , s1 = " + errorMsg);
                     }
                 });
     }
@@ -265,8 +265,8 @@ public class ProvincePlatFormManager {
                     }
 
                     @Override
-                    public void onFailure(String s, String s1) {
-                        LogUtil.logInfo( TAG, "pause onFailure s = " + s + " , s1 = " + s1);
+                    public void onFailure(String errorCode, String errorMsg) {
+                        LogUtil.logInfo( TAG, "pause onFailure s = " + errorCode + " , s1 = " + errorMsg);
                     }
                 });
     }
@@ -320,8 +320,8 @@ public class ProvincePlatFormManager {
                                 }
 
                                 @Override
-                                public void onFailure(String s, String s1, List<ShippingNoteInfo> list) {
-                                    LogUtil.logInfo( TAG, "send onFailure s = " + s + " , s1 = " + s1);
+                                public void onFailure(String errorCode, String errorMsg, List<ShippingNoteInfo> list) {
+                                    LogUtil.logInfo( TAG, "send onFailure s = " + errorCode + " , s1 = " + errorMsg);
                                     // Failure clears the flag but schedules nothing, so uploads
                                     // halt until the next start or restart.
                                     isStartSend = false;
