@@ -276,19 +276,19 @@ public class NaviAddressSelectFragment extends BaseFragment implements
                 PoiItem poiItem = poiItems.get(pos);
                 if (focusedEditText == etLoadAddress) {
                     //尝试获取出入口经纬度
-                    LatLng latLng2 = poiItem.getExit() != null
+                    LatLng startLatLng = poiItem.getExit() != null
                             ? new LatLng(poiItem.getExit().getLatitude(), poiItem.getExit().getLongitude())
                             : new LatLng(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude());
                     startPoi.setName(poiItems.get(pos).getTitle());
-                    startPoi.setCoordinate(latLng2);
+                    startPoi.setCoordinate(startLatLng);
                     startPoi.setPoiId(poiItem.getPoiId());
                 } else if (focusedEditText == etUnloadAddress) {
                     //尝试获取出入口经纬度
-                    LatLng latLng2 = poiItem.getEnter() != null
+                    LatLng endLatLng = poiItem.getEnter() != null
                             ? new LatLng(poiItem.getEnter().getLatitude(), poiItem.getEnter().getLongitude())
                             : new LatLng(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude());
                     endPoi.setName(poiItems.get(pos).getTitle());
-                    endPoi.setCoordinate(latLng2);
+                    endPoi.setCoordinate(endLatLng);
                     endPoi.setPoiId(poiItem.getPoiId());
                 } else if (focusedEditText == etPassingPoint1) {
                     if (wayPoints.size() >= 1) {
