@@ -170,7 +170,7 @@ public class CoMainActivity extends BaseActivity implements  WayBillBaseView {
         // reacts to.
         Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
-            public void subscribe(ObservableEmitter<Object> obj) throws Exception {
+            public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
 
                 VersionUpdateHelper updateHelper = VersionUpdateHelper.getInstance(CoMainActivity.this);
                 updateHelper.setContext(CoMainActivity.this);
