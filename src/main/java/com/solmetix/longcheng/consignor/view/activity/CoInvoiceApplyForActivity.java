@@ -212,15 +212,15 @@ public class CoInvoiceApplyForActivity extends BaseActivity implements UnbilledW
     }
 
     @Override
-    public void onWaybillsLoaded(String api, CoOrderBean obj) {
+    public void onWaybillsLoaded(String api, CoOrderBean waybillPage) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         // totalCount is refreshed from every response, so the "all loaded" checks compare against
         // the server's latest count.
-        totalCount = obj.getTotal();
+        totalCount = waybillPage.getTotal();
 
-        if (obj.getData().size() > 0) {
-            adapter.appendBeans(obj.getData());
+        if (waybillPage.getData().size() > 0) {
+            adapter.appendBeans(waybillPage.getData());
             updateCheckedSummary();
             // Select-all keeps requesting the next page until an empty page comes back.
             if (selectingAll) {

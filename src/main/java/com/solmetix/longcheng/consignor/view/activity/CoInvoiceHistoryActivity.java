@@ -81,13 +81,13 @@ public class CoInvoiceHistoryActivity extends BaseActivity implements CoInvoiceH
     //--------回调方法-------
 
     @Override
-    public void onHistoryLoaded(String api, CoInvoiceHistoryListBean obj) {
+    public void onHistoryLoaded(String api, CoInvoiceHistoryListBean historyPage) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
 
         // An empty page marks the end of the history.
-        if (obj.getData().size() > 0) {
-            dataList.addAll(obj.getData());
+        if (historyPage.getData().size() > 0) {
+            dataList.addAll(historyPage.getData());
         } else {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
