@@ -221,8 +221,8 @@ public class DrConsignorDetailActivity
         // Both counts are cast to double first: 2 good of 3 gives 66.67 rather than 0, and 45 of
         // 50 gives 90.0 before formatting.
         if (bean.getTotal_evaluate_num() > 0) {
-            double i = (double) bean.getGood_evaluate_num() / (double) bean.getTotal_evaluate_num() * 100;
-            tvZanCount.setText(OrderFormatUtils.formatTwoDecimals(i) + "%");
+            double praiseRate = (double) bean.getGood_evaluate_num() / (double) bean.getTotal_evaluate_num() * 100;
+            tvZanCount.setText(OrderFormatUtils.formatTwoDecimals(praiseRate) + "%");
         }
         tvOrderCount.setText(getResources().getString(R.string.order_count, bean.getWaybill_num()));
         // The list link, goods group and address block show only when there is at least one
