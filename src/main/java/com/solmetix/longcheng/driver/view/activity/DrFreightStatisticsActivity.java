@@ -164,9 +164,9 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
         // Both labels are reset first so that only the active sort stays highlighted.
         this.tvSortMoney.setTextColor(ContextCompat.getColor(this, R.color.colorDark1));
         this.tvSortTime.setTextColor(ContextCompat.getColor(this, R.color.colorDark1));
-        int i = this.sortType;
-        if (i != 1) {
-            if (i == 2) {
+        int sortType = this.sortType;
+        if (sortType != 1) {
+            if (sortType == 2) {
                 this.tvSortTime.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
             }
         } else {
