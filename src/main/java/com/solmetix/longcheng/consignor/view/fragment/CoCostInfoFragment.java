@@ -343,8 +343,8 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             R.id.ll_remark, R.id.img_select, R.id.tv_select_title, R.id.tv_co_agreement,
             R.id.tv_immediate_delivery_btn, R.id.tv_insure_check, R.id.iv_check_effect, R.id.ll_select_effect_date})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.ll_bill_fee) {
+        int viewId = view.getId();
+        if (viewId == R.id.ll_bill_fee) {
             if (!hasLoadUnloadPhotos()) {
                 ToastUtils.showCenterToast(activity, getString(R.string.co_load_info_no_complete));
                 return;
@@ -357,7 +357,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             selectBillFeeDialog.setListener(this);
             selectBillFeeDialog.show();
 
-        } else if (i == R.id.ll_oil_fee) { // 油卡加成
+        } else if (viewId == R.id.ll_oil_fee) { // 油卡加成
             if (NumberUtils.isZero(bill.getTotal_fee())) {
                 ToastUtils.showCenterToast(context, getString(R.string.co_bill_fee_not_select));
                 return;
@@ -371,7 +371,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             });
             oilFeeDialog.show();
 
-        } else if (i == R.id.img_select || i == R.id.tv_select_title) {
+        } else if (viewId == R.id.img_select || viewId == R.id.tv_select_title) {
             agreeChecked = !agreeChecked;
             if (agreeChecked) {
                 imgSelect.setImageDrawable(getResources().getDrawable(R.mipmap.img_selected));
@@ -380,7 +380,7 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             }
             updateSubmitButton();
 
-        } else if (i == R.id.iv_check_effect) { //是否延期编辑
+        } else if (viewId == R.id.iv_check_effect) { //是否延期编辑
             //未勾选延期时，距装货结束不足10分钟则不允许勾选
             if (!isDelayEdit && isLoadEndTooSoon()) {
                 return;
@@ -388,9 +388,9 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             isDelayEdit = !isDelayEdit;
             updateEffectCheckView();
             updateSubmitButton();
-        } else if (i == R.id.ll_select_effect_date) {
+        } else if (viewId == R.id.ll_select_effect_date) {
             showDelayDatePicker();
-        } else if (i == R.id.ll_fleet_divide_into) {
+        } else if (viewId == R.id.ll_fleet_divide_into) {
             // The split dialog needs a positive total_fee. Its callback replaces bill with the
             // bean it returns and refreshes the split text.
             if (bill.getTotal_fee() > 0) {
@@ -407,17 +407,17 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
                 ToastUtils.showCenterToast(context, getString(R.string.co_bill_fee_not_select));
             }
 
-        } else if (i == R.id.ll_remark) {
+        } else if (viewId == R.id.ll_remark) {
             CoSelectRemarkDialog remarkDialog = new CoSelectRemarkDialog(activity, bill);
             remarkDialog.setRemarkListener(this);
             remarkDialog.show();
 
-        } else if (i == R.id.tv_co_agreement) {
+        } else if (viewId == R.id.tv_co_agreement) {
             Intent intent = new Intent(activity, WebViewActivity.class);
             intent.putExtra("title", getResources().getString(R.string.co_cost_info_title));
             intent.putExtra("url", "https://static.freight-app.example/html/user_agreement.html");
             startActivity(intent);
-        } else if (i == R.id.tv_immediate_delivery_btn) {
+        } else if (viewId == R.id.tv_immediate_delivery_btn) {
             //检查装/卸货时间填写是否有效
             if (!checkLoadUnloadTime()) {
                 return;
