@@ -612,8 +612,8 @@ public class CoLoadUpLoadInfoFragment extends BaseFragment implements CreateWayb
                     // HashMap iteration order. Only that path's length and time are stored on the
                     // order.
                     AMapNaviPath path = (AMapNaviPath) naviPaths.values().toArray()[0];
-                    String format = DistanceFormatter.formatDistance(path.getAllLength());
-                    tvTransportMileageValue.setText(format);
+                    String distance = DistanceFormatter.formatDistance(path.getAllLength());
+                    tvTransportMileageValue.setText(distance);
                     // The order keeps the raw length and time from the path. Only the text views
                     // get the formatted strings.
                     order.setTotal_mileage(path.getAllLength());
