@@ -185,8 +185,8 @@ public class CommonBaseShareWaybillActivity extends BaseActivity  {
     public final void checkStoragePermissionAndSave() {
         // Request code 1010 must match the case in onRequestPermissionsResult, or a grant is never
         // followed by a save.
-        int result1 = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (result1 != PackageManager.PERMISSION_GRANTED) {
+        int permissionState = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (permissionState != PackageManager.PERMISSION_GRANTED) {
             // 未授权时申请存储权限
             androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1010);
         } else {
