@@ -16,12 +16,12 @@ public class CaptainListPresenter extends BasePresenter<CarListView, FreightApi>
             case "api/v1/driver/vehicle/show_captain_list":
                 //展示车队长列表
                 List drShowCaptainListBeans = (List) data;
-                ((CarListView) getView()).showCarList(drShowCaptainListBeans);
+                getView().showCarList(drShowCaptainListBeans);
                 break;
             case "api/v1/driver/vehicle/search_captain_list":
                 //搜索车队长列表
                 List drSearchCaptainListBeans = (List) data;
-                ((CarListView) getView()).showCarSearchResult(drSearchCaptainListBeans);
+                getView().showCarSearchResult(drSearchCaptainListBeans);
                 break;
         }
     }
@@ -34,7 +34,7 @@ public class CaptainListPresenter extends BasePresenter<CarListView, FreightApi>
         showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("split_status", carFound);
-        ((FreightApi) model).submitFreight("api/v1/driver/vehicle/show_captain_list", params, this);
+        model.submitFreight("api/v1/driver/vehicle/show_captain_list", params, this);
     }
 
     /**
@@ -50,7 +50,7 @@ public class CaptainListPresenter extends BasePresenter<CarListView, FreightApi>
         HashMap<String, Object> params = new HashMap<>();
         params.put("split_status", carFound);
         params.put("number_license", number);
-        ((FreightApi) model).queryFreight("api/v1/driver/vehicle/search_captain_list", params, this);
+        model.queryFreight("api/v1/driver/vehicle/search_captain_list", params, this);
     }
 
     @Override

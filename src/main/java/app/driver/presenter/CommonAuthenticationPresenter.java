@@ -65,7 +65,7 @@ public class CommonAuthenticationPresenter extends BasePresenter<WalletDetailVie
         showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("vehicle_id", vehicleId);
-        ((AuthApi) model).postAuthForm("api/v1/driver/vehicle/show", params, this);
+        model.postAuthForm("api/v1/driver/vehicle/show", params, this);
 
     }
 
@@ -84,7 +84,7 @@ public class CommonAuthenticationPresenter extends BasePresenter<WalletDetailVie
         params.put("consignorCompany", 1);
         params.put("driverRealName", 1);
         params.put("driverVehicle", 1);
-        ((AuthApi) model).postAuthSubmit("api/v1/user", params, this);
+        model.postAuthSubmit("api/v1/user", params, this);
     }
 
     public void loadWalletInfo() {
@@ -92,7 +92,7 @@ public class CommonAuthenticationPresenter extends BasePresenter<WalletDetailVie
             return;
         }
         showLoading();
-        ((AuthApi) model).relayAuth("api/v1/pay/wallet_info", this);
+        model.relayAuth("api/v1/pay/wallet_info", this);
 
     }
 
@@ -154,7 +154,7 @@ public class CommonAuthenticationPresenter extends BasePresenter<WalletDetailVie
             return;
         }
         dismissLoading();
-        ((WalletDetailView) getView()).showToast(message);
+        getView().showToast(message);
         //标记为有log
         CacheUtil.putCacheValue("CACHE_HAS_OSS_LOG ", "true");
         // Runs after the toast and the cache flag, so the flag is set even when no log file
@@ -179,7 +179,7 @@ public class CommonAuthenticationPresenter extends BasePresenter<WalletDetailVie
             return;
         }
         dismissLoading();
-        ((WalletDetailView) getView()).showToast(errorMessage);
+        getView().showToast(errorMessage);
     }
 
     @Override
@@ -195,12 +195,12 @@ public class CommonAuthenticationPresenter extends BasePresenter<WalletDetailVie
         } else if (url.equals("api/v1/pay/wallet_info")) {
             CommonWalletInfoBean commonWalletInfoBean = (CommonWalletInfoBean) data;
             if (commonWalletInfoBean != null) {
-                ((WalletDetailView) getView()).showWalletDetail(commonWalletInfoBean);
+                getView().showWalletDetail(commonWalletInfoBean);
             }
         } else if ("api/v1/driver/vehicle/show".equals(url)) {
             DrDriverVehicleInfoBean bean = (DrDriverVehicleInfoBean) data;
             if (bean != null) {
-                ((WalletDetailView) getView()).showVehicleInfo(bean);
+                getView().showVehicleInfo(bean);
             }
         }
     }

@@ -20,10 +20,10 @@ public class DriverListPresenter extends BasePresenter<AssignView, ApiRelay> {
         // The raw List cast is unchecked. Element types depend on how the show_list response is
         // parsed.
         if (url.equals("api/v1/driver/driver/show_list")) {
-            AssignView view = (AssignView) getView();
+            AssignView view = getView();
             view.showAssignList((List) obj);
         } else if (url.equals("api/v1/driver/order/captain_assign")) {
-            AssignView view = (AssignView) getView();
+            AssignView view = getView();
             view.showAssignEmpty();
         }
     }

@@ -21,7 +21,7 @@ public class InviteDriverPresenter extends BasePresenter<InviteView, BatchApi> {
 
     public void loadInviteList() {
         showLoading();
-        ((BatchApi) model).relayBatch("api/v1/driver/invite/show_list", this);
+        model.relayBatch("api/v1/driver/invite/show_list", this);
     }
 
     public void deleteDriver(int role, int inviteId) {
@@ -30,7 +30,7 @@ public class InviteDriverPresenter extends BasePresenter<InviteView, BatchApi> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("keyword", role);
         params.put("invite_id", inviteId);
-        ((BatchApi) model).postBatchForm("api/v1/driver/invite/delete_driver", params, this);
+        model.postBatchForm("api/v1/driver/invite/delete_driver", params, this);
     }
 
     /**
@@ -48,7 +48,7 @@ public class InviteDriverPresenter extends BasePresenter<InviteView, BatchApi> {
             dismissLoading();
             List inviteBeans = (List) data;
             if (inviteBeans != null) {
-                ((InviteView) getView()).showInvites(inviteBeans);
+                getView().showInvites(inviteBeans);
             }
         } else if (url.equals("api/v1/driver/invite/delete_driver")) {
             dismissLoading();
@@ -56,9 +56,9 @@ public class InviteDriverPresenter extends BasePresenter<InviteView, BatchApi> {
             // and hides the invite loading; any other value shows the empty view.
             if (inviteRole == 1) {
                 EventBus.getDefault().post(new CodeHolder("event_driver_agree_leader_invite"));
-                ((InviteView) getView()).hideInviteLoading();
+                getView().hideInviteLoading();
             } else {
-                ((InviteView) getView()).showInviteEmpty();
+                getView().showInviteEmpty();
             }
 
         }

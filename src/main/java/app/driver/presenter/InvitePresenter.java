@@ -27,7 +27,7 @@ public class InvitePresenter extends BasePresenter<InvitedMemberView, CarPostApi
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("keyword", keyword);
-        ((CarPostApi) model).postCarForm("api/v1/driver/invite/show_invite_list", params, this);
+        model.postCarForm("api/v1/driver/invite/show_invite_list", params, this);
     }
 
     public void createInvite(int driverId) {
@@ -39,7 +39,7 @@ public class InvitePresenter extends BasePresenter<InvitedMemberView, CarPostApi
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("driver_id", driverId);
-        ((CarPostApi) model).postTruckForm("api/v1/driver/invite/create_invite", params, this);
+        model.postTruckForm("api/v1/driver/invite/create_invite", params, this);
     }
 
     /**
@@ -52,10 +52,10 @@ public class InvitePresenter extends BasePresenter<InvitedMemberView, CarPostApi
         if (url.equals("api/v1/driver/invite/show_invite_list")) {
             DrMyFleetInvitedMemberSearchBean drMyFleetInvitedMemberSearchBean = (DrMyFleetInvitedMemberSearchBean) data;
             if (drMyFleetInvitedMemberSearchBean != null) {
-                ((InvitedMemberView) getView()).showMemberResults(drMyFleetInvitedMemberSearchBean.getData());
+                getView().showMemberResults(drMyFleetInvitedMemberSearchBean.getData());
             }
         } else if (url.equals("api/v1/driver/invite/create_invite")) {
-            ((InvitedMemberView) getView()).showMemberEmpty();
+            getView().showMemberEmpty();
         }
 
     }

@@ -20,7 +20,7 @@ public class MotorcadeListPresenter extends BasePresenter<FleetDetailView, Check
         if (url.equals("api/v1/driver/motorcade/show_motorcade_list")) {
             DrMyFleetBean fleetInfoBean = (DrMyFleetBean) obj;
             if (fleetInfoBean != null) {
-                FleetDetailView view = (FleetDetailView) getView();
+                FleetDetailView view = getView();
                 view.showFleetDetail(fleetInfoBean);
             }
         }

@@ -32,7 +32,7 @@ public class MotorcadeMemberPresenter extends BasePresenter<MemberView, AccountA
         if (!TextUtils.isEmpty(keyword)) {
             params.put("keyword", keyword);
         }
-        ((AccountApi) model).postLoginForm("api/v1/driver/motorcade/show_member_list", params, this);
+        model.postLoginForm("api/v1/driver/motorcade/show_member_list", params, this);
     }
 
     /**
@@ -43,7 +43,7 @@ public class MotorcadeMemberPresenter extends BasePresenter<MemberView, AccountA
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("driver_id", id);
-        ((AccountApi) model).postResetForm("api/v1/driver/motorcade/remove_motorcade", params, this);
+        model.postResetForm("api/v1/driver/motorcade/remove_motorcade", params, this);
     }
 
     public void deleteInvite(int inviteId) {
@@ -51,7 +51,7 @@ public class MotorcadeMemberPresenter extends BasePresenter<MemberView, AccountA
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("invite_id", inviteId);
-        ((AccountApi) model).postRegisterForm("api/v1/driver/invite/delete_invite", params, this);
+        model.postRegisterForm("api/v1/driver/invite/delete_invite", params, this);
     }
 
     /**
@@ -62,12 +62,12 @@ public class MotorcadeMemberPresenter extends BasePresenter<MemberView, AccountA
         if (url.equals("api/v1/driver/motorcade/show_member_list")) {
             DrMyFleetMemberBean drMyFleetMemberBean = (DrMyFleetMemberBean) data;
             if (drMyFleetMemberBean != null) {
-                ((MemberView) getView()).showMemberInfo(drMyFleetMemberBean);
+                getView().showMemberInfo(drMyFleetMemberBean);
             }
         } else if (url.equals("api/v1/driver/motorcade/remove_motorcade")) {
-            ((MemberView) getView()).showMemberListEmpty();
+            getView().showMemberListEmpty();
         } else if (url.equals("api/v1/driver/invite/delete_invite")) {
-            ((MemberView) getView()).showMemberListEmpty();
+            getView().showMemberListEmpty();
         }
     }
 }

@@ -25,7 +25,7 @@ public class OilRollOutPresenter extends BasePresenter<OilRollOutView, OrderActi
         if (model == null) {
             return;
         }
-        ((OrderActionApi) model).deleteOrder("api/v1/driver/driver/oil_roll_out_list", this);
+        model.deleteOrder("api/v1/driver/driver/oil_roll_out_list", this);
     }
 
     public void submitOilRollOut(DrOilRollOutListBean drOilRollOutListBean) {
@@ -40,7 +40,7 @@ public class OilRollOutPresenter extends BasePresenter<OilRollOutView, OrderActi
         params.put("allocation_id", StringUtils.nullToEmpty(drOilRollOutListBean.getAllocationId()));
         params.put("shipping_note_number", StringUtils.nullToEmpty(drOilRollOutListBean.getWaybillNo()));
         params.put("oil_fee", StringUtils.nullToEmpty(drOilRollOutListBean.getAllocationAmount()));
-        ((OrderActionApi) model).submitOrder("api/v1/driver/driver/oil_roll_out", params, this);
+        model.submitOrder("api/v1/driver/driver/oil_roll_out", params, this);
     }
 
     public void noticeOilRollOut(String orderNo) {
@@ -50,7 +50,7 @@ public class OilRollOutPresenter extends BasePresenter<OilRollOutView, OrderActi
         showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("shipping_note_number", StringUtils.nullToEmpty(orderNo));
-        ((OrderActionApi) model).cancelOrder("api/v1/driver/driver/oil_roll_out_notice", params, this);
+        model.cancelOrder("api/v1/driver/driver/oil_roll_out_notice", params, this);
     }
 
     @Override
@@ -58,11 +58,11 @@ public class OilRollOutPresenter extends BasePresenter<OilRollOutView, OrderActi
         // The list is passed to the view even when null.
         if (url.equals("api/v1/driver/driver/oil_roll_out_list")) {
             List<DrOilRollOutListBean> drOilRollOutListBeans = (List<DrOilRollOutListBean>) data;
-            ((OilRollOutView) getView()).showOilRollOutList(drOilRollOutListBeans);
+            getView().showOilRollOutList(drOilRollOutListBeans);
         } else if (url.equals("api/v1/driver/driver/oil_roll_out")) {
-            ((OilRollOutView) getView()).showLoadMoreComplete();
+            getView().showLoadMoreComplete();
         } else if (url.equals("api/v1/driver/driver/oil_roll_out_notice")) {
-            ((OilRollOutView) getView()).showRefreshComplete();
+            getView().showRefreshComplete();
         }
     }
 }

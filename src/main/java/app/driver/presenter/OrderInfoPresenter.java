@@ -20,7 +20,7 @@ public class OrderInfoPresenter extends BasePresenter<WayBillView, UpdatePostApi
         if (url.equals("api/v1/driver/order/info")) {
             DrWayBillBean drWayBillBean = (DrWayBillBean) obj;
             if (drWayBillBean != null) {
-                WayBillView view = (WayBillView) getView();
+                WayBillView view = getView();
                 view.showWayBillStatus(url, drWayBillBean);
             }
         }

@@ -108,19 +108,19 @@ public class RalsaRaPresenter extends BasePresenter<WalletView, FleetQueryApi> {
                     gasBean.setOilNumber(oilNumberResponse.getNatural());
                     oilTypeBeans.add(gasBean);
                 }
-                ((WalletView) getView()).showOilTypes(oilTypeBeans);
+                getView().showOilTypes(oilTypeBeans);
             }
         } else if ("/api/v1/pay/verify_pay_password".equals(url)) {
-            ((WalletView) getView()).showPayError(licenseNumber);
+            getView().showPayError(licenseNumber);
         } else if ("api/v1/pay/wallet_info".equals(url)) {
             CommonWalletInfoBean walletInfoBean = (CommonWalletInfoBean) obj;
             if (walletInfoBean != null) {
                 // is_set_pay_password == 1 refreshes the wallet. Any other value shows the wallet
                 // info.
                 if (walletInfoBean.getIs_set_pay_password() == 1) {
-                    ((WalletView) getView()).refreshWallet();
+                    getView().refreshWallet();
                 } else {
-                    ((WalletView) getView()).showWalletInfo(walletInfoBean);
+                    getView().showWalletInfo(walletInfoBean);
                 }
 
             }
@@ -139,7 +139,7 @@ public class RalsaRaPresenter extends BasePresenter<WalletView, FleetQueryApi> {
         showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("oil_station_id", oilStationsId);
-        ((FleetQueryApi) api).queryMemberList("api/v1/driver/oil/station_fuel", params, this);
+        api.queryMemberList("api/v1/driver/oil/station_fuel", params, this);
     }
 
     public void onLicenseChanged(String text) {
@@ -152,10 +152,10 @@ public class RalsaRaPresenter extends BasePresenter<WalletView, FleetQueryApi> {
         // pay_type "1" only shows a toast with the license, "0" requests wallet info, and any
         // other value does nothing.
         if ("1".equals(station.getPay_type())) {
-            ((WalletView) getView()).showToastMessage(licenseNumber);
+            getView().showToastMessage(licenseNumber);
         } else if ("0".equals(station.getPay_type())) {
             showLoading();
-            ((FleetQueryApi) api).cancelRequest("api/v1/pay/wallet_info", this);
+            api.cancelRequest("api/v1/pay/wallet_info", this);
         }
     }
 
@@ -170,7 +170,7 @@ public class RalsaRaPresenter extends BasePresenter<WalletView, FleetQueryApi> {
         pwd = RsaUtils.encryptPublicKey(pwd);
         HashMap<String, Object> params = new HashMap<>();
         params.put("pay_password", pwd);
-        ((FleetQueryApi) api).queryInviteList("/api/v1/pay/verify_pay_password", params, this);
+        api.queryInviteList("/api/v1/pay/verify_pay_password", params, this);
     }
 
     public void startPayFlow() {
@@ -180,7 +180,7 @@ public class RalsaRaPresenter extends BasePresenter<WalletView, FleetQueryApi> {
 
         // Out of range shows the station name and logo and stops. No payment request is sent.
         if (isOutOfRange()) {
-            ((WalletView) getView()).showPayResult(station.getStation_name(), station.getLogo());
+            getView().showPayResult(station.getStation_name(), station.getLogo());
             return;
         }
         resolvePayment();
@@ -207,21 +207,21 @@ public class RalsaRaPresenter extends BasePresenter<WalletView, FleetQueryApi> {
         if (!TextUtils.isEmpty(cachedLicense)) {
             licenseNumber = cachedLicense;
             if ("1".equals(station.getPay_type())) {
-                ((WalletView) getView()).showToastMessage(licenseNumber);
+                getView().showToastMessage(licenseNumber);
             } else if ("0".equals(station.getPay_type())) {
                 showLoading();
-                ((FleetQueryApi) api).cancelRequest("api/v1/pay/wallet_info", this);
+                api.cancelRequest("api/v1/pay/wallet_info", this);
             }
         } else if (userInfo != null && userInfo.getDriver_vehicle() != null && userInfo.getDriver_vehicle().getNumber_license() != null) {
             licenseNumber = userInfo.getDriver_vehicle().getNumber_license();
             if ("1".equals(station.getPay_type())) {
-                ((WalletView) getView()).showToastMessage(licenseNumber);
+                getView().showToastMessage(licenseNumber);
             } else if ("0".equals(station.getPay_type())) {
                 showLoading();
-                ((FleetQueryApi) api).cancelRequest("api/v1/pay/wallet_info", this);
+                api.cancelRequest("api/v1/pay/wallet_info", this);
             }
         } else {
-            ((WalletView) getView()).showEmptyWallet();
+            getView().showEmptyWallet();
         }
     }
 }

@@ -28,7 +28,7 @@ public class RealNameAuthPresenter extends BasePresenter<RefreshView, SmsApi> {
         if (url.equals("common_auth_real_name")) {
             dismissLoading();
             EventBus.getDefault().post(new CodeHolder("event_authentication"));
-            ((RefreshView) getView()).onRefreshDone();
+            getView().onRefreshDone();
         }
     }
 
@@ -44,6 +44,6 @@ public class RealNameAuthPresenter extends BasePresenter<RefreshView, SmsApi> {
         params.put("identity_end_time", endTime);
         // Always sent as 2; no argument controls it.
         params.put("identity_status", 2);
-        ((SmsApi) model).postSmsForm("common_auth_real_name", params, this);
+        model.postSmsForm("common_auth_real_name", params, this);
     }
 }

@@ -82,15 +82,15 @@ public class RefuelPayPresenter extends BasePresenter<WalletPayView, OilListApi>
                     // The image url exists only when a refuel code response arrived earlier.
                     // Otherwise "" is passed.
                     if (oilCode != null) {
-                        ((WalletPayView) getView()).showPayResult(oilPayResultBean, oilCode.getRefuel_img_url());
+                        getView().showPayResult(oilPayResultBean, oilCode.getRefuel_img_url());
                     } else {
-                        ((WalletPayView) getView()).showPayResult(oilPayResultBean, "");
+                        getView().showPayResult(oilPayResultBean, "");
                     }
                 }
                 break;
             case "refuelPayError":
                 hideLoading();
-                ((WalletPayView) getView()).showPayLoading();
+                getView().showPayLoading();
                 break;
         }
     }
@@ -103,9 +103,9 @@ public class RefuelPayPresenter extends BasePresenter<WalletPayView, OilListApi>
                 // This uses the constructor's stationType, not station.getStation_type(). Type 4
                 // shows the gas platform balance; every other type shows the oil balance.
                 if (stationType == 4) {
-                    ((WalletPayView) getView()).showPayError(oilBalance.getGas_platform_balance());
+                    getView().showPayError(oilBalance.getGas_platform_balance());
                 } else {
-                    ((WalletPayView) getView()).showPayError(oilBalance.getOil_balance());
+                    getView().showPayError(oilBalance.getOil_balance());
                 }
             }
         } else if ("api/v1/pay/wallet_info".equals(url)) {
@@ -114,9 +114,9 @@ public class RefuelPayPresenter extends BasePresenter<WalletPayView, OilListApi>
                 // is_set_pay_password == 1 leads to showPayCancelled. Any other value shows the
                 // wallet info.
                 if (walletInfoBean.getIs_set_pay_password() == 1) {
-                    ((WalletPayView) getView()).showPayCancelled();
+                    getView().showPayCancelled();
                 } else {
-                    ((WalletPayView) getView()).showWalletInfo(walletInfoBean);
+                    getView().showWalletInfo(walletInfoBean);
                 }
             }
         } else if ("/api/v1/pay/verify_pay_password".equals(url)) {
@@ -142,7 +142,7 @@ public class RefuelPayPresenter extends BasePresenter<WalletPayView, OilListApi>
             hideLoading();
             OilPayResultBean resultBean = (OilPayResultBean) obj;
             EventBus.getDefault().post(new DividerHolder());
-            ((WalletPayView) getView()).showPayResult(resultBean, "");
+            getView().showPayResult(resultBean, "");
         }
     }
 
@@ -157,7 +157,7 @@ public class RefuelPayPresenter extends BasePresenter<WalletPayView, OilListApi>
         }
         // Balance is requested with an empty params map.
         HashMap<String, Object> params = new HashMap<>();
-        ((OilListApi) api).deleteOilList("api/v1/driver/oil/balance", params, this);
+        api.deleteOilList("api/v1/driver/oil/balance", params, this);
     }
 
     public void checkPayEligibility() {
@@ -168,7 +168,7 @@ public class RefuelPayPresenter extends BasePresenter<WalletPayView, OilListApi>
         // passes this check.
         if (TextUtils.isEmpty(oilBalance.getOil_balance()) || "0".equals(oilBalance.getOil_balance())) {
             String msg = context.getResources().getString(R.string.balance_little);
-            ((WalletPayView) getView()).showToast(msg);
+            getView().showToast(msg);
             return;
         }
         if (station == null) {
@@ -179,13 +179,13 @@ public class RefuelPayPresenter extends BasePresenter<WalletPayView, OilListApi>
         if (!TextUtils.isEmpty(cachedLicense)) {
             licenseNumber = cachedLicense;
             showLoading();
-            ((OilListApi) api).cancelOilDetail("api/v1/pay/wallet_info", this);
+            api.cancelOilDetail("api/v1/pay/wallet_info", this);
         } else if (userInfo != null && userInfo.getDriver_vehicle() != null && userInfo.getDriver_vehicle().getNumber_license() != null) {
             licenseNumber = userInfo.getDriver_vehicle().getNumber_license();
             showLoading();
-            ((OilListApi) api).cancelOilDetail("api/v1/pay/wallet_info", this);
+            api.cancelOilDetail("api/v1/pay/wallet_info", this);
         } else {
-            ((WalletPayView) getView()).hidePayLoading();
+            getView().hidePayLoading();
         }
     }
 
@@ -204,7 +204,7 @@ public class RefuelPayPresenter extends BasePresenter<WalletPayView, OilListApi>
             return;
         }
         showLoading();
-        ((OilListApi) api).cancelOilDetail("api/v1/pay/wallet_info", this);
+        api.cancelOilDetail("api/v1/pay/wallet_info", this);
     }
 
     public void verifyPayPassword(String pwd, String money, String gasGun) {
@@ -221,7 +221,7 @@ public class RefuelPayPresenter extends BasePresenter<WalletPayView, OilListApi>
         pwd = RsaUtils.encryptPublicKey(pwd);
         HashMap<String, Object> params = new HashMap<>();
         params.put("pay_password", pwd);
-        ((OilListApi) api).queryOilDetail("/api/v1/pay/verify_pay_password", params, this);
+        api.queryOilDetail("/api/v1/pay/verify_pay_password", params, this);
     }
 
     public void requestRefuelCode(String stationId, double longitude, double latitude, String fuelNo, String license, String money) {
@@ -240,7 +240,7 @@ public class RefuelPayPresenter extends BasePresenter<WalletPayView, OilListApi>
         }
         params.put("number_license", license);
         params.put("money", money);
-        ((OilListApi) api).submitOilDetail("api/v1/driver/oil/refuel_code", params, this);
+        api.submitOilDetail("api/v1/driver/oil/refuel_code", params, this);
     }
 
     public void placeOrder(String stationId, String money, String fuelNo, String license) {
@@ -253,7 +253,7 @@ public class RefuelPayPresenter extends BasePresenter<WalletPayView, OilListApi>
         params.put("oil_amount", money);
         params.put("fuel_no", fuelNo);
         params.put("number_license", license);
-        ((OilListApi) api).queryOilList("api/v1/driver/oil/own/place_order", params, this);
+        api.queryOilList("api/v1/driver/oil/own/place_order", params, this);
     }
 
     public void payByGasGun(String stationId, String money, String gasGun, String fuelNo, String license) {
@@ -267,7 +267,7 @@ public class RefuelPayPresenter extends BasePresenter<WalletPayView, OilListApi>
         params.put("gas_gun", gasGun);
         params.put("fuel_no", fuelNo);
         params.put("number_license", license);
-        ((OilListApi) api).submitOilList("api/v1/driver/oil/xy/pay", params, this);
+        api.submitOilList("api/v1/driver/oil/xy/pay", params, this);
     }
 
     /**

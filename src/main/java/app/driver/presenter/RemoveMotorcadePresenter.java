@@ -17,7 +17,7 @@ public class RemoveMotorcadePresenter extends BasePresenter<EmptyMessageView, Oi
         // The url is matched by exact string, so it must equal the one sent in
         // removeMotorcadeDriver. Other urls are ignored.
         if (url.equals("api/v1/driver/motorcade/remove_motorcade")) {
-            EmptyMessageView view = (EmptyMessageView) getView();
+            EmptyMessageView view = getView();
             view.showEmptyMessage();
         }
     }
@@ -34,6 +34,6 @@ public class RemoveMotorcadePresenter extends BasePresenter<EmptyMessageView, Oi
         showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("driver_id", id);
-        ((OilQueryApi) api).queryOilInfo("api/v1/driver/motorcade/remove_motorcade", params, this);
+        api.queryOilInfo("api/v1/driver/motorcade/remove_motorcade", params, this);
     }
 }

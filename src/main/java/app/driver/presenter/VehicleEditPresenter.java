@@ -91,21 +91,21 @@ public class VehicleEditPresenter extends BasePresenter<VehicleView, RegionApi> 
         if (!TextUtils.isEmpty(vehicleAppendixImage)) {
             params.put("vehicle_appendix_image", vehicleAppendixImage);
         }
-        ((RegionApi) model).postRegionForm("api/v1/driver/vehicle/create", params, this);
+        model.postRegionForm("api/v1/driver/vehicle/create", params, this);
     }
 
     public void loadVehicleInfo() {
         if (model == null) {
             return;
         }
-        ((RegionApi) model).relayCancel("api/v1/common/vehicle/vehicle_info", this);
+        model.relayCancel("api/v1/common/vehicle/vehicle_info", this);
     }
 
     public void loadGoodsType() {
         if (model == null) {
             return;
         }
-        ((RegionApi) model).relayRefresh("api/v1/common/vehicle/goods_type", this);
+        model.relayRefresh("api/v1/common/vehicle/goods_type", this);
     }
 
     /**
@@ -169,7 +169,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleView, RegionApi> 
         if (!TextUtils.isEmpty(dragLoad)) {
             params.put("drag_load", dragLoad);
         }
-        ((RegionApi) model).postPlatformForm("api/v1/driver/identification/create_vehicle_license", params, this);
+        model.postPlatformForm("api/v1/driver/identification/create_vehicle_license", params, this);
     }
 
     /**
@@ -198,7 +198,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleView, RegionApi> 
                 //认证新增修改行驶证信息
                 EventBus.getDefault().post(new CodeHolder("event_authentication"));
                 DrAuthVehicleResult drAuthDriverLicense = (DrAuthVehicleResult) data;
-                ((VehicleView) getView()).showVehicleAuth(drAuthDriverLicense);
+                getView().showVehicleAuth(drAuthDriverLicense);
                 break;
             case "api/v1/common/vehicle/vehicle_info":
                 //能源类型
@@ -211,7 +211,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleView, RegionApi> 
                         names.add(comCarInfoListBean.getVehicle_energy_type().get(i).getName());
                     }
                 }
-                ((VehicleView) getView()).showVehicleList(names);
+                getView().showVehicleList(names);
                 break;
             case "api/v1/common/vehicle/goods_type":
                 //获取货品类型
@@ -223,7 +223,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleView, RegionApi> 
                         nameArray.add(comGoodsBeans.get(i).getName());
                     }
                 }
-                ((VehicleView) getView()).showVehicleNames(nameArray);
+                getView().showVehicleNames(nameArray);
                 break;
             case "api/v1/driver/vehicle/create":
                 //新增修改车辆
@@ -231,7 +231,7 @@ public class VehicleEditPresenter extends BasePresenter<VehicleView, RegionApi> 
                 // The refresh event is posted before showVehicleEmpty. Both happen only for the
                 // create url.
                 EventBus.getDefault().post(new CodeHolder("event_refresh_dr_my_fleet_add_car"));
-                ((VehicleView) getView()).showVehicleEmpty();
+                getView().showVehicleEmpty();
                 break;
         }
     }

@@ -22,7 +22,7 @@ public class VehicleTypePresenter extends BasePresenter<CarTypeView, UploadApi> 
         if (model == null) {
             return;
         }
-        ((UploadApi) model).relayUpload("api/v1/common/vehicle/vehicle_info", this);
+        model.relayUpload("api/v1/common/vehicle/vehicle_info", this);
     }
 
     /**
@@ -35,7 +35,7 @@ public class VehicleTypePresenter extends BasePresenter<CarTypeView, UploadApi> 
         HashMap<String, Object> params = new HashMap<>();
         params.put("name", name);
         params.put("page", page);
-        ((UploadApi) model).postUploadForm("api/v1/common/vehicle/search_vehicle_type", params, this);
+        model.postUploadForm("api/v1/common/vehicle/search_vehicle_type", params, this);
     }
 
     @Override
@@ -49,13 +49,13 @@ public class VehicleTypePresenter extends BasePresenter<CarTypeView, UploadApi> 
             for (int i = 0; i < comCarInfoListBean.getVehicle_type().size(); i++) {
                 names.add(comCarInfoListBean.getVehicle_type().get(i).getName());
             }
-            ((CarTypeView) getView()).showCarTypeNames(names);
+            getView().showCarTypeNames(names);
         } else if (url != null && url.equals("api/v1/common/vehicle/search_vehicle_type")) {
             //车型
             CarTypeBean carTypeBean = (CarTypeBean) data;
             // Search results reach the view only for a non-null bean.
             if (carTypeBean != null) {
-                ((CarTypeView) getView()).showCarTypes(carTypeBean.getData());
+                getView().showCarTypes(carTypeBean.getData());
             }
         }
     }

@@ -22,7 +22,7 @@ public class WaitJoinPresenter extends BasePresenter<WaitJoinView, PageApi> {
         if (model == null) {
             return;
         }
-        ((PageApi) model).relayPage("api/v1/driver/invite/show_wait_list", page, this);
+        model.relayPage("api/v1/driver/invite/show_wait_list", page, this);
     }
 
     /**
@@ -36,7 +36,7 @@ public class WaitJoinPresenter extends BasePresenter<WaitJoinView, PageApi> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("keyword", keyword);
         params.put("invite_id", inviteId);
-        ((PageApi) model).postPageForm("api/v1/driver/invite/delete_captain", params, this);
+        model.postPageForm("api/v1/driver/invite/delete_captain", params, this);
     }
 
     /**
@@ -47,12 +47,12 @@ public class WaitJoinPresenter extends BasePresenter<WaitJoinView, PageApi> {
         if (url.equals("api/v1/driver/invite/show_wait_list")) {
             DrMyFleetWaitJoinBean drMyFleetWaitJoinBean = (DrMyFleetWaitJoinBean) data;
             if (drMyFleetWaitJoinBean != null && drMyFleetWaitJoinBean.getData() != null) {
-                ((WaitJoinView) getView()).showWaitJoinList(drMyFleetWaitJoinBean.getData());
+                getView().showWaitJoinList(drMyFleetWaitJoinBean.getData());
             }
         } else if (url.equals("api/v1/driver/invite/delete_captain")) {
             // The add-driver refresh event is posted before the view is cleared.
             EventBus.getDefault().post(new CodeHolder("event_refresh_dr_my_fleet_add_driver"));
-            ((WaitJoinView) getView()).showWaitJoinEmpty();
+            getView().showWaitJoinEmpty();
         }
     }
 }

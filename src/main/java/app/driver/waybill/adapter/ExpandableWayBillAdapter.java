@@ -344,7 +344,7 @@ public class ExpandableWayBillAdapter extends DrOrderListBaseAdapter {
         if (holder instanceof DrChildVH2) {
             // childPos indexes the group's data list, and the cast expects that entry to be a
             // DrWayBillBean.
-            final DrWayBillBean bean = (DrWayBillBean) parents.get(parentPos).getData().get(childPos);
+            final DrWayBillBean bean = parents.get(parentPos).getData().get(childPos);
             // Only the last loaded child of a group gets drawableOne and the others get plain
             // colorPrimary, so appending children must rebind the old last row.
             if (adapterPosition == childCount - 1) {

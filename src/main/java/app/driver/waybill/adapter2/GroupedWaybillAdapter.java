@@ -206,7 +206,7 @@ public class GroupedWaybillAdapter extends DrOrderListBaseAdapter {
         // Used only to tell the last child, which gets its own background.
         int currentChildCount = this.groups.get(parentPos).getCurrentChildCount();
         if (holder instanceof DrOrderListBaseAdapter.DrChildVH2) {
-            DrWayBillBean waybill = (DrWayBillBean) this.groups.get(parentPos).getData().get(childPos);
+            DrWayBillBean waybill = this.groups.get(parentPos).getData().get(childPos);
             // 最后一个子Item单独设置背景
             if (childPos == currentChildCount - 1) {
                 ((DrOrderListBaseAdapter.DrChildVH2) holder).llOrder.setBackground(drawableBlue);
