@@ -15,22 +15,22 @@ import java.util.HashMap;
  */
 public class StatisticsPresenter extends BasePresenter<FreightStatsView, StatusRelayApi> {
     @Override
-    public void onResponse(String str, Object obj) {
+    public void onResponse(String url, Object result) {
         // Null results are dropped on every branch, so the view is only called with data.
-        if (str.equals("api/v1/driver/statistics/show")) {
-            DrFreightStatisticsBean drFreightStatisticsBean = (DrFreightStatisticsBean) obj;
+        if (url.equals("api/v1/driver/statistics/show")) {
+            DrFreightStatisticsBean drFreightStatisticsBean = (DrFreightStatisticsBean) result;
             if (drFreightStatisticsBean != null) {
                 getView().showTotalStatistics(drFreightStatisticsBean);
             }
-        } else if (str.equals("api/v1/driver/statistics/show_chart")) {
-            DrFreightStatisticsChartBean drFreightStatisticsChartBean = (DrFreightStatisticsChartBean) obj;
+        } else if (url.equals("api/v1/driver/statistics/show_chart")) {
+            DrFreightStatisticsChartBean drFreightStatisticsChartBean = (DrFreightStatisticsChartBean) result;
             if (drFreightStatisticsChartBean != null) {
                 getView().showChartData(drFreightStatisticsChartBean);
             }
-        } else if (str.equals("api/v1/driver/statistics/show_chart_detail")) {
-            DrFreightStatisticsBean drFreightStatisticsBean2 = (DrFreightStatisticsBean) obj;
-            if (drFreightStatisticsBean2 != null) {
-                getView().showStatistics(drFreightStatisticsBean2);
+        } else if (url.equals("api/v1/driver/statistics/show_chart_detail")) {
+            DrFreightStatisticsBean drFreightStatisticsBean = (DrFreightStatisticsBean) result;
+            if (drFreightStatisticsBean != null) {
+                getView().showStatistics(drFreightStatisticsBean);
             }
         }
     }
@@ -40,37 +40,37 @@ public class StatisticsPresenter extends BasePresenter<FreightStatsView, StatusR
         return new SearchRouter();
     }
 
-    public void requestStatistics(int i2, int i3, int i4, int i5) {
+    public void requestStatistics(int year, int month, int sortType, int page) {
         if (model == null) {
             return;
-        } else if (i5 == 1) {
+        } else if (page == 1) {
             showLoading();
         }
         HashMap hashMap = new HashMap();
-        hashMap.put("year", Integer.valueOf(i2));
-        hashMap.put("month", Integer.valueOf(i3));
-        hashMap.put("type", Integer.valueOf(i4));
-        hashMap.put("page", Integer.valueOf(i5));
+        hashMap.put("year", Integer.valueOf(year));
+        hashMap.put("month", Integer.valueOf(month));
+        hashMap.put("type", Integer.valueOf(sortType));
+        hashMap.put("page", Integer.valueOf(page));
         model.postStatusChange("api/v1/driver/statistics/show", hashMap, this);
     }
 
-    public void requestStatisticsChart(int i2, int i3) {
+    public void requestStatisticsChart(int year, int month) {
         if (model == null) {
             return;
         }
         HashMap hashMap = new HashMap();
-        hashMap.put("year", Integer.valueOf(i2));
-        hashMap.put("month", Integer.valueOf(i3));
+        hashMap.put("year", Integer.valueOf(year));
+        hashMap.put("month", Integer.valueOf(month));
         model.postStatusSync("api/v1/driver/statistics/show_chart", hashMap, this);
     }
 
-    public void requestStatisticsChartDetail(String str, int i2) {
+    public void requestStatisticsChartDetail(String date, int page) {
         if (model == null) {
             return;
         }
         HashMap hashMap = new HashMap();
-        hashMap.put("date", str);
-        hashMap.put("page", Integer.valueOf(i2));
+        hashMap.put("date", date);
+        hashMap.put("page", Integer.valueOf(page));
         model.postStatusQuery("api/v1/driver/statistics/show_chart_detail", hashMap, this);
     }
 }
