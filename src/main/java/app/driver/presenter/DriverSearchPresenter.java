@@ -15,27 +15,27 @@ import java.util.HashMap;
  */
 public class DriverSearchPresenter extends BasePresenter<DriverSearchView, AddressApi> {
     @Override
-    public void onResponse(String str, Object obj) {
-        if (str.equals("api/v1/driver/driver/search")) {
-            DrSearchDriverBean drSearchDriverBean = (DrSearchDriverBean) obj;
+    public void onResponse(String url, Object result) {
+        if (url.equals("api/v1/driver/driver/search")) {
+            DrSearchDriverBean drSearchDriverBean = (DrSearchDriverBean) result;
             if (drSearchDriverBean != null) {
                 getView().showSearchResult(drSearchDriverBean);
             }
-        } else if (str.equals("api/v1/driver/driver/add_receiver")) {
+        } else if (url.equals("api/v1/driver/driver/add_receiver")) {
             getView().showSearchEmpty();
         }
     }
 
-    public void requestAddReceiver(String str, String str2) {
+    public void requestAddReceiver(String receiverId, String payPassword) {
         if (model == null) {
             return;
         }
         showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("receiver_id", str);
+        hashMap.put("receiver_id", receiverId);
         // The pay password is encrypted with RsaUtils.encryptPublicKey before it goes into the
         // form.
-        hashMap.put("pay_password", RsaUtils.encryptPublicKey(str2));
+        hashMap.put("pay_password", RsaUtils.encryptPublicKey(payPassword));
         model.postAddressForm("api/v1/driver/driver/add_receiver", hashMap, this);
     }
 
@@ -44,11 +44,11 @@ public class DriverSearchPresenter extends BasePresenter<DriverSearchView, Addre
         return new SettingsRouter();
     }
 
-    public void requestDriverSearch(String str) {
+    public void requestDriverSearch(String keyword) {
         if (model == null) {
             return;
         }
         // Search sends the raw query string, not a form map.
-        model.postTokenPair("api/v1/driver/driver/search", str, this);
+        model.postTokenPair("api/v1/driver/driver/search", keyword, this);
     }
 }

@@ -14,9 +14,9 @@ import java.util.HashMap;
  */
 public class PlatformConfigPresenter extends BasePresenter<PlatformConfigView, ConfigPostApi> {
     @Override
-    public void onResponse(String str, Object obj) {
-        if (str.equals("api/v1/common/platform/get_province_app_config")) {
-            getView().onGetProvincePlatformConfigSuccess((ProvincePlatformConfigBean) obj);
+    public void onResponse(String url, Object result) {
+        if (url.equals("api/v1/common/platform/get_province_app_config")) {
+            getView().onGetProvincePlatformConfigSuccess((ProvincePlatformConfigBean) result);
         }
     }
 
@@ -25,12 +25,12 @@ public class PlatformConfigPresenter extends BasePresenter<PlatformConfigView, C
         return new TagRouter();
     }
 
-    public void requestProvinceConfig(String str) {
+    public void requestProvinceConfig(String vehicleWaybillId) {
         if (model == null) {
             return;
         }
         HashMap hashMap = new HashMap();
-        hashMap.put("vehicle_waybill_id", str);
+        hashMap.put("vehicle_waybill_id", vehicleWaybillId);
         // The os value is always "android".
         hashMap.put("os", "android");
         model.postConfigForm("api/v1/common/platform/get_province_app_config", hashMap, this);

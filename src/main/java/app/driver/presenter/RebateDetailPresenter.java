@@ -14,20 +14,20 @@ import java.util.HashMap;
  */
 public class RebateDetailPresenter extends BasePresenter<InvoiceView, OrderApi> {
     @Override
-    public void onResponse(String str, Object obj) {
-        if (str.equals("api/v1/driver/bill/rebate_detail")) {
-            getView().showInvoiceCashBack((DrInvoiceCashBackBean) obj);
+    public void onResponse(String url, Object result) {
+        if (url.equals("api/v1/driver/bill/rebate_detail")) {
+            getView().showInvoiceCashBack((DrInvoiceCashBackBean) result);
         }
     }
 
-    public void requestRebateDetail(String str) {
+    public void requestRebateDetail(String billId) {
         if (model == null) {
             return;
         }
         HashMap hashMap = new HashMap();
         // The caller's string is sent unchanged as cmb_bill_id. The response is passed on without
         // a null check.
-        hashMap.put("cmb_bill_id", str);
+        hashMap.put("cmb_bill_id", billId);
         model.postOrderUpdate("api/v1/driver/bill/rebate_detail", hashMap, this);
     }
 

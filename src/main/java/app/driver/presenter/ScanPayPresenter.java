@@ -18,13 +18,13 @@ import java.util.List;
  */
 public class ScanPayPresenter extends BasePresenter<ScanPayView, ReportPostApi> {
     @Override
-    public void onResponse(String str, Object obj) {
-        if (str.equals("api/v1/driver/main_sweep/station/list")) {
-            getView().showScanStations((List) obj);
-        } else if (str.equals("api/v1/driver/main_sweep/payment/request")) {
-            getView().showScanPayResult((DrScanPayResult) obj);
-        } else if (str.equals("api/v1/driver/main_sweep/order_paying/num")) {
-            getView().showScanPayingOrder((DrScanPayingOrder) obj);
+    public void onResponse(String url, Object result) {
+        if (url.equals("api/v1/driver/main_sweep/station/list")) {
+            getView().showScanStations((List) result);
+        } else if (url.equals("api/v1/driver/main_sweep/payment/request")) {
+            getView().showScanPayResult((DrScanPayResult) result);
+        } else if (url.equals("api/v1/driver/main_sweep/order_paying/num")) {
+            getView().showScanPayingOrder((DrScanPayingOrder) result);
         }
     }
 
@@ -33,29 +33,29 @@ public class ScanPayPresenter extends BasePresenter<ScanPayView, ReportPostApi> 
         return new QuizRouter();
     }
 
-    public void requestStationList(String str, String str2) {
+    public void requestStationList(String lon, String lat) {
         if (model == null) {
             return;
         }
         // The station lookup shows no loading indicator, unlike the payment request.
         HashMap hashMap = new HashMap();
-        hashMap.put("lon", str);
-        hashMap.put("lat", str2);
+        hashMap.put("lon", lon);
+        hashMap.put("lat", lat);
         model.postReportForm("api/v1/driver/main_sweep/station/list", hashMap, this);
     }
 
-    public void requestScanPayment(String str, String str2, String str3, String str4) {
+    public void requestScanPayment(String txnNo, String amount, String stationId, String payPassword) {
         if (model == null) {
             return;
         }
         showLoading();
         HashMap hashMap = new HashMap();
-        hashMap.put("txn_no", str);
-        hashMap.put("transaction_amount", str2);
-        hashMap.put("inner_station_id", str3);
+        hashMap.put("txn_no", txnNo);
+        hashMap.put("transaction_amount", amount);
+        hashMap.put("inner_station_id", stationId);
         // The pay password goes into the form only after RsaUtils.encryptPublicKey, so the plain
         // value never enters the map sent here.
-        hashMap.put("pay_password", RsaUtils.encryptPublicKey(str4));
+        hashMap.put("pay_password", RsaUtils.encryptPublicKey(payPassword));
         model.postFeedbackForm("api/v1/driver/main_sweep/payment/request", hashMap, this);
     }
 }

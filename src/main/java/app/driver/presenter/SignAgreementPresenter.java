@@ -13,10 +13,10 @@ import app.api.relay.ReportRouter;
  */
 public class SignAgreementPresenter extends BasePresenter<FleetAgreeView, PlainRelayApi> {
     @Override
-    public void onResponse(String str, Object obj) {
+    public void onResponse(String url, Object result) {
         // Only this request key is handled; responses under any other key are ignored.
-        if (str.equals("api/v1/driver/order/is_need_sign_agreement")) {
-            DrFleetAgreeCheckBean drSignAgreementBean = (DrFleetAgreeCheckBean) obj;
+        if (url.equals("api/v1/driver/order/is_need_sign_agreement")) {
+            DrFleetAgreeCheckBean drSignAgreementBean = (DrFleetAgreeCheckBean) result;
             if (drSignAgreementBean != null) {
                 getView().showFleetAgreeCheck(drSignAgreementBean);
             }
