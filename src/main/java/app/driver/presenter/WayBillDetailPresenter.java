@@ -39,20 +39,20 @@ public class WayBillDetailPresenter extends BasePresenter<TaskListView, Subscrib
         return new SubscribeModel();
     }
 
-    public void requestOrderInfo(int i2) {
+    public void requestOrderInfo(int orderId) {
         showLoading();
         HashMap hashMap = new HashMap();
         // The order id is sent as its decimal string, e.g. 42 becomes "42".
-        hashMap.put("order_id", "" + i2);
+        hashMap.put("order_id", "" + orderId);
         model.postSubscribeForm("api/v1/driver/order/info", hashMap, this);
     }
 
     @Override
-    public void onResponse(String str, Object obj) {
-        if (str.equals("api/v1/driver/order/info")) {
+    public void onResponse(String url, Object result) {
+        if (url.equals("api/v1/driver/order/info")) {
             // The same bean feeds the timeline, the stage index and the status view.
-            getView().showTaskList(buildTimelineItems((DrWayBillBean) obj), getStatusIndex((DrWayBillBean) obj));
-            getView().showTaskStatus(str, (DrWayBillBean) obj);
+            getView().showTaskList(buildTimelineItems((DrWayBillBean) result), getStatusIndex((DrWayBillBean) result));
+            getView().showTaskStatus(url, (DrWayBillBean) result);
         }
     }
 
@@ -84,17 +84,17 @@ public class WayBillDetailPresenter extends BasePresenter<TaskListView, Subscrib
      */
     public final List<DrDriverningDetailListBean> buildTimelineItems(DrWayBillBean drWayBillDetailBean) {
         ArrayList arrayList = new ArrayList();
-        for (int i2 = 0; i2 < AppGlobals.orderStatusNames.length; i2++) {
+        for (int i = 0; i < AppGlobals.orderStatusNames.length; i++) {
             DrDriverningDetailListBean drDriverningDetailListBean = new DrDriverningDetailListBean();
-            if (i2 != 0) {
-                if (i2 != 1) {
-                    if (i2 != 2) {
-                        if (i2 != 3) {
-                            if (i2 != 4) {
+            if (i != 0) {
+                if (i != 1) {
+                    if (i != 2) {
+                        if (i != 3) {
+                            if (i != 4) {
                                 // Each time is shown without its first five characters, e.g. a
                                 // 16-character value keeps its last 11. A null value, or one of
                                 // length five or less, leaves the date unset.
-                                if (i2 == 5 && drWayBillDetailBean.getPublish_time() != null && drWayBillDetailBean.getPublish_time().length() > 5) {
+                                if (i == 5 && drWayBillDetailBean.getPublish_time() != null && drWayBillDetailBean.getPublish_time().length() > 5) {
                                     drDriverningDetailListBean.setDate(drWayBillDetailBean.getPublish_time().substring(5));
                                 }
                             } else if (drWayBillDetailBean.getAccept_time() != null && drWayBillDetailBean.getAccept_time().length() > 5) {
@@ -181,9 +181,9 @@ public class WayBillDetailPresenter extends BasePresenter<TaskListView, Subscrib
             } else if (drWayBillDetailBean.getSettle_time() != null && drWayBillDetailBean.getSettle_time().length() > 5) {
                 drDriverningDetailListBean.setDate(drWayBillDetailBean.getSettle_time().substring(5));
             }
-            drDriverningDetailListBean.setOrderStatus(AppGlobals.orderStatusNames[i2]);
-            drDriverningDetailListBean.setStatusInfo_no(AppGlobals.orderStatusTips[i2]);
-            drDriverningDetailListBean.setStatusInfo_complete(AppGlobals.orderStatusDoneNames[i2]);
+            drDriverningDetailListBean.setOrderStatus(AppGlobals.orderStatusNames[i]);
+            drDriverningDetailListBean.setStatusInfo_no(AppGlobals.orderStatusTips[i]);
+            drDriverningDetailListBean.setStatusInfo_complete(AppGlobals.orderStatusDoneNames[i]);
             arrayList.add(drDriverningDetailListBean);
         }
         return arrayList;
