@@ -16,38 +16,38 @@ import java.util.List;
  */
 public class VehicleInfoPresenter extends BasePresenter<TagView2, SessionApi> {
     @Override
-    public void onResponse(String str, Object obj) {
-        if (str.equals("api/v1/common/vehicle/goods_type")) {
-            List list = (List) obj;
-            ArrayList arrayList = new ArrayList();
+    public void onResponse(String url, Object result) {
+        if (url.equals("api/v1/common/vehicle/goods_type")) {
+            List list = (List) result;
+            ArrayList goodsNames = new ArrayList();
             // The fixed "不限" entry always comes first, so server item i lands at position i + 1.
             // On a null response the view still gets a one-entry list.
-            arrayList.add("不限");
+            goodsNames.add("不限");
             if (list != null) {
-                for (int i2 = 0; i2 < list.size(); i2++) {
-                    arrayList.add(((ComGoodsBean) list.get(i2)).getName());
+                for (int i = 0; i < list.size(); i++) {
+                    goodsNames.add(((ComGoodsBean) list.get(i)).getName());
                 }
             }
-            getView().showTagNames(arrayList);
-        } else if (str.equals("api/v1/common/vehicle/vehicle_info")) {
-            ComCarInfoListBean comCarInfoListBean = (ComCarInfoListBean) obj;
-            ArrayList arrayList2 = new ArrayList();
-            ArrayList arrayList3 = new ArrayList();
+            getView().showTagNames(goodsNames);
+        } else if (url.equals("api/v1/common/vehicle/vehicle_info")) {
+            ComCarInfoListBean comCarInfoListBean = (ComCarInfoListBean) result;
+            ArrayList vehicleTypeNames = new ArrayList();
+            ArrayList vehicleLengthNames = new ArrayList();
             // The vehicle-type and length lists each start with their own "不限" entry. A null bean,
             // or a null sub-list, leaves that list with only this entry.
-            arrayList2.add("不限");
-            arrayList3.add("不限");
+            vehicleTypeNames.add("不限");
+            vehicleLengthNames.add("不限");
             if (!(comCarInfoListBean == null || comCarInfoListBean.getConsignor_required_vehicle_type() == null)) {
-                for (int i3 = 0; i3 < comCarInfoListBean.getConsignor_required_vehicle_type().size(); i3++) {
-                    arrayList2.add(comCarInfoListBean.getConsignor_required_vehicle_type().get(i3).getName());
+                for (int i = 0; i < comCarInfoListBean.getConsignor_required_vehicle_type().size(); i++) {
+                    vehicleTypeNames.add(comCarInfoListBean.getConsignor_required_vehicle_type().get(i).getName());
                 }
             }
             if (!(comCarInfoListBean == null || comCarInfoListBean.getVehicle_length() == null)) {
-                for (int i4 = 0; i4 < comCarInfoListBean.getVehicle_length().size(); i4++) {
-                    arrayList3.add(comCarInfoListBean.getVehicle_length().get(i4).getName());
+                for (int i = 0; i < comCarInfoListBean.getVehicle_length().size(); i++) {
+                    vehicleLengthNames.add(comCarInfoListBean.getVehicle_length().get(i).getName());
                 }
             }
-            getView().showTags(arrayList2, arrayList3);
+            getView().showTags(vehicleTypeNames, vehicleLengthNames);
         }
     }
 
