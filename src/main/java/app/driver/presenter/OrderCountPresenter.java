@@ -16,72 +16,72 @@ import java.util.HashMap;
  */
 public class OrderCountPresenter extends BasePresenter<BillCountView, ReceiptApi> {
     @Override
-    public void onResponse(String str, Object obj) {
-        char c;
+    public void onResponse(String url, Object result) {
+        char caseIndex;
         // Maps the response key to a case index by hashCode and then equals. A match on hash alone
         // is not enough. A mismatch sets 65535 (the largest char value), which the second switch
         // ignores.
-        switch (str.hashCode()) {
+        switch (url.hashCode()) {
             case -2048079050:
-                if (str.equals("api/v1/driver/order/show_count")) {
-                    c = 0;
+                if (url.equals("api/v1/driver/order/show_count")) {
+                    caseIndex = 0;
                     break;
                 }
-                c = 65535;
+                caseIndex = 65535;
                 break;
             // The five classify_list keys differ only in the last character '0'..'4'.
             // String.hashCode weights the last character by 1, so their hashes are consecutive:
             // -1822118000 to -1822117996.
             case -1822118000:
-                if (str.equals("api/v1/driver/order/show_classify_list0")) {
-                    c = 1;
+                if (url.equals("api/v1/driver/order/show_classify_list0")) {
+                    caseIndex = 1;
                     break;
                 }
-                c = 65535;
+                caseIndex = 65535;
                 break;
             case -1822117999:
-                if (str.equals("api/v1/driver/order/show_classify_list1")) {
-                    c = 2;
+                if (url.equals("api/v1/driver/order/show_classify_list1")) {
+                    caseIndex = 2;
                     break;
                 }
-                c = 65535;
+                caseIndex = 65535;
                 break;
             case -1822117998:
-                if (str.equals("api/v1/driver/order/show_classify_list2")) {
-                    c = 3;
+                if (url.equals("api/v1/driver/order/show_classify_list2")) {
+                    caseIndex = 3;
                     break;
                 }
-                c = 65535;
+                caseIndex = 65535;
                 break;
             case -1822117997:
-                if (str.equals("api/v1/driver/order/show_classify_list3")) {
-                    c = 4;
+                if (url.equals("api/v1/driver/order/show_classify_list3")) {
+                    caseIndex = 4;
                     break;
                 }
-                c = 65535;
+                caseIndex = 65535;
                 break;
             case -1822117996:
-                if (str.equals("api/v1/driver/order/show_classify_list4")) {
-                    c = 5;
+                if (url.equals("api/v1/driver/order/show_classify_list4")) {
+                    caseIndex = 5;
                     break;
                 }
-                c = 65535;
+                caseIndex = 65535;
                 break;
             case -1579640677:
-                if (str.equals("api/v1/driver/order/show_driver_classify_list")) {
-                    c = 6;
+                if (url.equals("api/v1/driver/order/show_driver_classify_list")) {
+                    caseIndex = 6;
                     break;
                 }
-                c = 65535;
+                caseIndex = 65535;
                 break;
             default:
-                c = 65535;
+                caseIndex = 65535;
                 break;
         }
-        switch (c) {
+        switch (caseIndex) {
             case 0:
                 hideLoading();
-                getView().showBillCount(str, (DriverBillCountBean) obj);
+                getView().showBillCount(url, (DriverBillCountBean) result);
                 return;
             // All five category lists share one view method. The key is passed along so the view
             // can tell which category answered.
@@ -91,11 +91,11 @@ public class OrderCountPresenter extends BasePresenter<BillCountView, ReceiptApi
             case 4:
             case 5:
                 hideLoading();
-                getView().showDrivingBill(str, (DriverBillDrivingBean) obj);
+                getView().showDrivingBill(url, (DriverBillDrivingBean) result);
                 return;
             case 6:
                 hideLoading();
-                getView().showOrderCount(str, (DrOrderCountAndListBean) obj);
+                getView().showOrderCount(url, (DrOrderCountAndListBean) result);
                 return;
             default:
                 return;
@@ -116,27 +116,27 @@ public class OrderCountPresenter extends BasePresenter<BillCountView, ReceiptApi
     }
 
     /**
-     * i2 picks the category (0..4) and i3 the page. Any other i2 sends nothing.
+     * category picks the list (0..4) and page the page. Any other category sends nothing.
      */
-    public void requestClassifyList(int i2, int i3) {
+    public void requestClassifyList(int category, int page) {
         HashMap hashMap = new HashMap();
-        hashMap.put("page", Integer.valueOf(i3));
-        // The key's numeric suffix equals i2, which is how onResponse tells the categories apart.
-        if (i2 == 0) {
+        hashMap.put("page", Integer.valueOf(page));
+        // The key's numeric suffix equals category, which is how onResponse tells the categories apart.
+        if (category == 0) {
             hashMap.put("order_is_abnormal", "1");
             model.postReceiptForm("api/v1/driver/order/show_classify_list0", hashMap, this);
-        } else if (i2 == 1) {
+        } else if (category == 1) {
             hashMap.put("order_status", "0");
             model.postReceiptForm("api/v1/driver/order/show_classify_list1", hashMap, this);
-        } else if (i2 == 2) {
+        } else if (category == 2) {
             hashMap.put("order_status", "1");
             hashMap.put("order_detail_status", "12");
             model.postReceiptForm("api/v1/driver/order/show_classify_list2", hashMap, this);
-        } else if (i2 == 3) {
+        } else if (category == 3) {
             hashMap.put("order_status", "1");
             hashMap.put("order_detail_status", "13");
             model.postReceiptForm("api/v1/driver/order/show_classify_list3", hashMap, this);
-        } else if (i2 == 4) {
+        } else if (category == 4) {
             hashMap.put("order_status", "2");
             model.postReceiptForm("api/v1/driver/order/show_classify_list4", hashMap, this);
         }
