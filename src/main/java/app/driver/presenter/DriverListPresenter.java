@@ -16,12 +16,12 @@ import app.api.relay.ListRouter;
 public class DriverListPresenter extends BasePresenter<AssignView, ApiRelay> {
 
     @Override
-    public void onResponse(String url, Object obj) {
+    public void onResponse(String url, Object result) {
         // The raw List cast is unchecked. Element types depend on how the show_list response is
         // parsed.
         if (url.equals("api/v1/driver/driver/show_list")) {
             AssignView view = getView();
-            view.showAssignList((List) obj);
+            view.showAssignList((List) result);
         } else if (url.equals("api/v1/driver/order/captain_assign")) {
             AssignView view = getView();
             view.showAssignEmpty();

@@ -21,10 +21,10 @@ public class FleetCaptainPresenter extends BasePresenter<DriverApplyView, OrderI
     }
 
     @Override
-    public void onSuccess(final String key, Object obj) {
+    public void onSuccess(final String key, Object result) {
         if (key.equals("api/v1/driver/motorcade/show_captain_list")) {
             //队长名字列表
-            DrMyFleetDriverApplyBean drMyFleetDriverApplyBean = (DrMyFleetDriverApplyBean) obj;
+            DrMyFleetDriverApplyBean drMyFleetDriverApplyBean = (DrMyFleetDriverApplyBean) result;
             // Only the data part of a non-null response is shown.
             if (drMyFleetDriverApplyBean != null) {
                 getView().showDriverApplyList(drMyFleetDriverApplyBean.getData());

@@ -15,11 +15,11 @@ import app.api.relay.BannerRouter;
 public class FleetOrderPresenter extends BasePresenter<FleetDriverView, FleetPostApi> {
 
     @Override
-    public void onResponse(String url, Object obj) {
+    public void onResponse(String url, Object result) {
         // Both endpoints parse to DrMyFleetDriverInfoBean and fill the same view. A null result is
         // ignored.
         if (url.equals("api/v1/driver/motorcade/show_member_driver") || url.equals("api/v1/driver/motorcade/show_waybill_list")) {
-            DrMyFleetDriverInfoBean infoBeans = (DrMyFleetDriverInfoBean) obj;
+            DrMyFleetDriverInfoBean infoBeans = (DrMyFleetDriverInfoBean) result;
             if (infoBeans != null) {
                 FleetDriverView fleetListView = getView();
                 fleetListView.showFleetDriverInfo(infoBeans);

@@ -23,7 +23,7 @@ public class FleetSettingPresenter extends BasePresenter<LoadingStateView, Recor
     }
 
     @Override
-    public void onSuccess(final String key, Object obj) {
+    public void onSuccess(final String key, Object result) {
         // After leaving the fleet, loading is hidden, the event is posted so the fleet page
         // refreshes, and then the view switches to its empty state.
         if (key.equals("api/v1/driver/motorcade/delete_motorcade")) {
@@ -33,7 +33,7 @@ public class FleetSettingPresenter extends BasePresenter<LoadingStateView, Recor
             EventBus.getDefault().post(new CodeHolder("event_dr_leave_fleet"));
             getView().showEmptyState();
         } else if ("api/v1/user".equals(key)) { //刷新用户信息
-            UserInfoBean userInfoBean = (UserInfoBean) obj;
+            UserInfoBean userInfoBean = (UserInfoBean) result;
             // A null user response leaves the cache untouched and loading is not hidden.
             if (userInfoBean != null) {
                 //更新缓存中userInfo

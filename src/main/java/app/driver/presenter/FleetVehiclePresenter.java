@@ -18,11 +18,11 @@ public class FleetVehiclePresenter extends BasePresenter<FleetCarView, PaymentAp
     }
 
     @Override
-    public void onSuccess(final String key, Object obj) {
+    public void onSuccess(final String key, Object result) {
         // A non-null list response goes to the view, and a null one is ignored.
         if (key.equals("api/v1/driver/motorcade/show_vehicle_list")) {
             //列表加载
-            DrMyFleetCarBean drMyFleetCarBean = (DrMyFleetCarBean) obj;
+            DrMyFleetCarBean drMyFleetCarBean = (DrMyFleetCarBean) result;
             if (drMyFleetCarBean != null) {
                 getView().showFleetCar(drMyFleetCarBean);
             }

@@ -15,10 +15,10 @@ import app.api.relay.BrowseRouter;
 public class MotorcadeListPresenter extends BasePresenter<FleetDetailView, CheckPostApi> {
 
     @Override
-    public void onResponse(String url, Object obj) {
+    public void onResponse(String url, Object result) {
         // The url is matched exactly, and a null result leaves the view unchanged.
         if (url.equals("api/v1/driver/motorcade/show_motorcade_list")) {
-            DrMyFleetBean fleetInfoBean = (DrMyFleetBean) obj;
+            DrMyFleetBean fleetInfoBean = (DrMyFleetBean) result;
             if (fleetInfoBean != null) {
                 FleetDetailView view = getView();
                 view.showFleetDetail(fleetInfoBean);

@@ -19,9 +19,9 @@ public class OilTradeDetailPresenter extends BasePresenter<OilChargeView, Addres
     }
 
     @Override
-    public void onSuccess(final String key, Object obj) {
+    public void onSuccess(final String key, Object result) {
         if ("api/v1/driver/oil/trade_detail".equals(key)) {
-            OilChargeResponse oilChargeResponse = (OilChargeResponse) obj;
+            OilChargeResponse oilChargeResponse = (OilChargeResponse) result;
             // A null response leaves the view unchanged.
             if (oilChargeResponse != null) {
                 getView().showOilCharges(oilChargeResponse.getData());

@@ -15,10 +15,10 @@ import app.api.relay.CartRouter;
 public class OrderInfoPresenter extends BasePresenter<WayBillView, UpdatePostApi> {
 
     @Override
-    public void onResponse(String url, Object obj) {
+    public void onResponse(String url, Object result) {
         // Only the order info url is handled. The view also receives the url with the bean.
         if (url.equals("api/v1/driver/order/info")) {
-            DrWayBillBean drWayBillBean = (DrWayBillBean) obj;
+            DrWayBillBean drWayBillBean = (DrWayBillBean) result;
             if (drWayBillBean != null) {
                 WayBillView view = getView();
                 view.showWayBillStatus(url, drWayBillBean);

@@ -82,10 +82,10 @@ public class RalsaRaPresenter extends BasePresenter<WalletView, FleetQueryApi> {
     }
 
     @Override
-    public void onResponse(String url, Object obj) {
+    public void onResponse(String url, Object result) {
         // Urls are matched exactly. The verify url keeps its leading "/" and must match that way.
         if ("api/v1/driver/oil/station_fuel".equals(url)) {
-            StationOilNumberResponse oilNumberResponse = (StationOilNumberResponse) obj;
+            StationOilNumberResponse oilNumberResponse = (StationOilNumberResponse) result;
             if (oilNumberResponse != null) {
                 // Groups are added as gas, diesel, then natural. Null or empty groups are skipped,
                 // so the view may receive an empty list.
@@ -113,7 +113,7 @@ public class RalsaRaPresenter extends BasePresenter<WalletView, FleetQueryApi> {
         } else if ("/api/v1/pay/verify_pay_password".equals(url)) {
             getView().showPayError(licenseNumber);
         } else if ("api/v1/pay/wallet_info".equals(url)) {
-            CommonWalletInfoBean walletInfoBean = (CommonWalletInfoBean) obj;
+            CommonWalletInfoBean walletInfoBean = (CommonWalletInfoBean) result;
             if (walletInfoBean != null) {
                 // is_set_pay_password == 1 refreshes the wallet. Any other value shows the wallet
                 // info.

@@ -48,9 +48,9 @@ public class RalsaRaPresenter3 extends BasePresenter<OilHomeView, RecordUpdateAp
     }
 
     @Override
-    public void onSuccess(final String key, Object obj) {
+    public void onSuccess(final String key, Object result) {
         if ("api/v1/driver/oil/station_brand".equals(key)) {
-            List<OilBrandBean> oilBrandBeanList = (List<OilBrandBean>) obj;
+            List<OilBrandBean> oilBrandBeanList = (List<OilBrandBean>) result;
             if (oilBrandBeanList != null) {
                 List<String> stations = new ArrayList<>();
                 // Only brand names are passed on, kept in response order.
@@ -60,7 +60,7 @@ public class RalsaRaPresenter3 extends BasePresenter<OilHomeView, RecordUpdateAp
                 getView().showOilStrings(stations);
             }
         } else if ("api/v1/driver/oil/balance".equals(key)) {
-            OilBalanceBean oilBalanceBean = (OilBalanceBean) obj;
+            OilBalanceBean oilBalanceBean = (OilBalanceBean) result;
             // Location is requested only after a non-null balance arrives, so the pay parameters
             // always follow the balance.
             if (oilBalanceBean != null) {
@@ -69,7 +69,7 @@ public class RalsaRaPresenter3 extends BasePresenter<OilHomeView, RecordUpdateAp
                 locationHelper.requestLocation(R.string.checking_location);
             }
         } else if ("/api/v1/banner/list".equals(key)) {
-            List adsBeanList = (List) obj;
+            List adsBeanList = (List) result;
             getView().showBanners(adsBeanList);
         }
     }

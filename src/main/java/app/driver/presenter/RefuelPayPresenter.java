@@ -96,9 +96,9 @@ public class RefuelPayPresenter extends BasePresenter<WalletPayView, OilListApi>
     }
 
     @Override
-    public void onResponse(String url, Object obj) {
+    public void onResponse(String url, Object result) {
         if ("api/v1/driver/oil/balance".equals(url)) {
-            oilBalance = (OilBalanceBean) obj;
+            oilBalance = (OilBalanceBean) result;
             if (oilBalance != null) {
                 // This uses the constructor's stationType, not station.getStation_type(). Type 4
                 // shows the gas platform balance; every other type shows the oil balance.
@@ -109,7 +109,7 @@ public class RefuelPayPresenter extends BasePresenter<WalletPayView, OilListApi>
                 }
             }
         } else if ("api/v1/pay/wallet_info".equals(url)) {
-            CommonWalletInfoBean walletInfoBean = (CommonWalletInfoBean) obj;
+            CommonWalletInfoBean walletInfoBean = (CommonWalletInfoBean) result;
             if (walletInfoBean != null) {
                 // is_set_pay_password == 1 leads to showPayCancelled. Any other value shows the
                 // wallet info.
@@ -135,12 +135,12 @@ public class RefuelPayPresenter extends BasePresenter<WalletPayView, OilListApi>
         } else if ("api/v1/driver/oil/refuel_code".equals(url)) {
             // The code is only stored here. Its refuel_img_url is used later, when the socket
             // reports refuelPayEnd.
-            oilCode = (OilCodeBean) obj;
+            oilCode = (OilCodeBean) result;
         } else if ("api/v1/driver/oil/own/place_order".equals(url) || "api/v1/driver/oil/xy/pay".equals(url)) {
             // Both direct pay endpoints finish the same way: hide loading, post DividerHolder,
             // then show the result with an empty image url.
             hideLoading();
-            OilPayResultBean resultBean = (OilPayResultBean) obj;
+            OilPayResultBean resultBean = (OilPayResultBean) result;
             EventBus.getDefault().post(new DividerHolder());
             getView().showPayResult(resultBean, "");
         }

@@ -13,7 +13,7 @@ import app.api.relay.ChannelRouter;
 public class RemoveMotorcadePresenter extends BasePresenter<EmptyMessageView, OilQueryApi> {
 
     @Override
-    public void onResponse(String url, Object obj) {
+    public void onResponse(String url, Object result) {
         // The url is matched by exact string, so it must equal the one sent in
         // removeMotorcadeDriver. Other urls are ignored.
         if (url.equals("api/v1/driver/motorcade/remove_motorcade")) {

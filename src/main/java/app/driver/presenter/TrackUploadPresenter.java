@@ -51,7 +51,7 @@ public class TrackUploadPresenter extends BasePresenter<RefreshView2, ItemQueryA
     }
 
     @Override
-    public void onSuccess(final String key, Object obj) {
+    public void onSuccess(final String key, Object result) {
         if ("gd_track_service".equals(key)) {
             LogUtil.logInfo(TAG, "点位上传成功！");
 

@@ -17,10 +17,10 @@ import java.util.HashMap;
  */
 public class FleetCaptainPresenter extends BasePresenter<DriverApplyView, ProfileCallbackView> {
     @Override
-    public void handleData(String url, Object obj) {
+    public void handleData(String url, Object result) {
         // url must be non-null, because equals is called on it.
         if (url.equals("api/v1/driver/motorcade/show_captain_list")) {
-            DrMyFleetDriverApplyBean drMyFleetDriverApplyBean = (DrMyFleetDriverApplyBean) obj;
+            DrMyFleetDriverApplyBean drMyFleetDriverApplyBean = (DrMyFleetDriverApplyBean) result;
             if (drMyFleetDriverApplyBean != null) {
                 // getData is passed through as is and is not checked for null.
                 getView().showDriverApplies(drMyFleetDriverApplyBean.getData());

@@ -16,9 +16,9 @@ import java.util.HashMap;
  */
 public class FleetVehiclePresenter extends BasePresenter<FleetCarView, MapCloseView> {
     @Override
-    public void handleData(String url, Object obj) {
+    public void handleData(String url, Object result) {
         if (url.equals("api/v1/driver/motorcade/show_vehicle_list")) {
-            DrMyFleetCarBean drMyFleetCarBean = (DrMyFleetCarBean) obj;
+            DrMyFleetCarBean drMyFleetCarBean = (DrMyFleetCarBean) result;
             if (drMyFleetCarBean != null) {
                 getView().showFleetCar(drMyFleetCarBean);
             }

@@ -21,14 +21,14 @@ public class InvitePresenter extends BasePresenter<InviteView, MapVerifyView> {
     public int action;
 
     @Override
-    public void onResponse2(String action, Object t) {
+    public void onResponse2(String action, Object data) {
         if (!isViewAttached() || action == null) {
             return;
         }
         if (action.equals("api/v1/driver/invite/show_list")) {
             hideLoading();
             // A null list hides loading but makes no view callback.
-            List list = (List) t;
+            List list = (List) data;
             if(list != null){
                 getView().onInvitesLoaded(list);
             }
@@ -47,7 +47,7 @@ public class InvitePresenter extends BasePresenter<InviteView, MapVerifyView> {
     }
 
     @Override
-    public void handleData(String action, Object t) {
+    public void handleData(String action, Object data) {
 
     }
 

@@ -18,7 +18,7 @@ import java.util.HashMap;
  */
 public class MotorcadePresenter extends BasePresenter<ResetView, MapRefreshView> {
     @Override
-    public void handleData(String url, Object obj) {
+    public void handleData(String url, Object result) {
         // The delete and user URLs are the only ones handled here, and url must be non-null
         // because equals is called on it.
         if (url.equals("api/v1/driver/motorcade/delete_motorcade")) {
@@ -29,7 +29,7 @@ public class MotorcadePresenter extends BasePresenter<ResetView, MapRefreshView>
             getView().onResetDone();
         } else if ("api/v1/user".equals(url)) {
             // 保存用户信息到缓存
-            UserInfoBean userInfoBean = (UserInfoBean) obj;
+            UserInfoBean userInfoBean = (UserInfoBean) result;
             // A null response leaves the cache unchanged and the view is not notified.
             if (userInfoBean != null) {
                 UserCacheManager userCacheManager = new UserCacheManager();

@@ -97,7 +97,7 @@ public class OilRefuelPresenter2 extends BasePresenter<OilPayView, StatusCallbac
     }
 
     @Override
-    public void handleData(String url, Object obj) {
+    public void handleData(String url, Object result) {
 
     }
 

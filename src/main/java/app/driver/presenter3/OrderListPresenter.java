@@ -19,7 +19,7 @@ import app.mvp.BasePresenter;
 public class OrderListPresenter extends BasePresenter<WayBillPairView, MapQueryFourView> {
 
     @Override
-    public void handleData(String action, Object t) {
+    public void handleData(String action, Object data) {
         // Unknown paths keep -1 and are ignored.
         int index = -1;
         switch (action) {
@@ -39,7 +39,7 @@ public class OrderListPresenter extends BasePresenter<WayBillPairView, MapQueryF
 
         switch (index) {
             case 0:
-                DrPageOrderBean pageOrderBean = (DrPageOrderBean) t;
+                DrPageOrderBean pageOrderBean = (DrPageOrderBean) data;
                 // A null bean or null data sends nothing to the view.
                 if (pageOrderBean != null && pageOrderBean.getData() != null) {
                     getView().onPairFirstLoaded(pageOrderBean.getData());
@@ -48,7 +48,7 @@ public class OrderListPresenter extends BasePresenter<WayBillPairView, MapQueryF
             case 1:
             case 2:
             case 3:
-                pageOrderBean = (DrPageOrderBean) t;
+                pageOrderBean = (DrPageOrderBean) data;
                 if (pageOrderBean != null && pageOrderBean.getData() != null) {
                     getView().onPairSecondLoaded(pageOrderBean.getData());
                 }

@@ -142,7 +142,7 @@ public class OrderReceivePresenter extends BasePresenter<WayBillView2, PayCallba
      * All responses for this presenter are dispatched in onResponse2 instead.
      */
     @Override
-    public void handleData(String url, Object obj) {
+    public void handleData(String url, Object result) {
 
     }
 
@@ -166,7 +166,7 @@ public class OrderReceivePresenter extends BasePresenter<WayBillView2, PayCallba
     public boolean canRob;
 
     @Override
-    public void onResponse2(String url, Object obj) {
+    public void onResponse2(String url, Object result) {
         // Responses that arrive after the view has detached are dropped, including their
         // hideLoading.
         if (!isViewAttached()) {
@@ -181,7 +181,7 @@ public class OrderReceivePresenter extends BasePresenter<WayBillView2, PayCallba
         switch (url) {
             case "api/v1/driver/order/check_new":
                 hideLoading();
-                CheckBeforeReceiveOrderBeanNew checkBeforeReceiveOrderBeanNew = (CheckBeforeReceiveOrderBeanNew) obj;
+                CheckBeforeReceiveOrderBeanNew checkBeforeReceiveOrderBeanNew = (CheckBeforeReceiveOrderBeanNew) result;
                 // Loading is already hidden, so a null check result simply ends the flow.
                 if (checkBeforeReceiveOrderBeanNew == null) {
                     return;
@@ -239,14 +239,14 @@ public class OrderReceivePresenter extends BasePresenter<WayBillView2, PayCallba
             case "api/v1/driver/order/create_rob":
                 hideLoading();
                 EventBus.getDefault().post(new ContentHolder("event_receive_order_success"));
-                // For these URLs obj must be a non-null DrOrderIdBean, or the cast or getter
+                // For these URLs result must be a non-null DrOrderIdBean, or the cast or getter
                 // throws.
-                getView().onStatusChanged(((DrOrderIdBean) obj).getOrder_id());
+                getView().onStatusChanged(((DrOrderIdBean) result).getOrder_id());
                 break;
             case "api/v1/driver/order/create_waybill":
                 hideLoading();
                 EventBus.getDefault().post(new ContentHolder("event_receive_waybill_success"));
-                getView().showSelectedIds(((DrOrderIdBean) obj).getOrder_ids());
+                getView().showSelectedIds(((DrOrderIdBean) result).getOrder_ids());
                 break;
             case "api/v1/driver/order/refuse":
             case "api/v1/driver/order/refuse_exception":
@@ -259,7 +259,7 @@ public class OrderReceivePresenter extends BasePresenter<WayBillView2, PayCallba
                 // create and create_waybill post the same event. The view receives a single order
                 // id here and a list of ids there.
                 EventBus.getDefault().post(new ContentHolder("event_receive_waybill_success"));
-                getView().onPageChanged(((DrOrderIdBean) obj).getOrder_id());
+                getView().onPageChanged(((DrOrderIdBean) result).getOrder_id());
                 break;
             case "api/v1/driver/order/change_rob":
                 hideLoading();

@@ -16,9 +16,9 @@ import java.util.List;
  */
 public class RalsaRaListPresenter2 extends BasePresenter<RalsaRaView, MapSortView> {
     @Override
-    public void handleData(String url, Object obj) {
+    public void handleData(String url, Object result) {
         if ("api/v1/driver/oil/show_list".equals(url)) {
-            RalsaRaListResponse ralsaRaListResponse = (RalsaRaListResponse) obj;
+            RalsaRaListResponse ralsaRaListResponse = (RalsaRaListResponse) result;
             if (ralsaRaListResponse != null) {
                 List<RalsaRaBean> beanList = ralsaRaListResponse.getData();
                 // The view is called only when both the response and its list are non-null. An

@@ -16,7 +16,7 @@ import app.mvp.BasePresenter;
 public class RealNamePresenter extends BasePresenter<RefreshDoneView, MapSaveView> {
 
     @Override
-    public void handleData(String action, Object t) {
+    public void handleData(String action, Object data) {
         if (action.equals("common_auth_real_name")) {
             hideLoading();
             // Posts "event_authentication" before the view callback, in the same order as the

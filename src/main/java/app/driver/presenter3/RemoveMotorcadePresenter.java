@@ -12,7 +12,7 @@ import java.util.HashMap;
  */
 public class RemoveMotorcadePresenter extends BasePresenter<RefreshListView, UploadCallbackView> {
     @Override
-    public void handleData(String url, Object obj) {
+    public void handleData(String url, Object result) {
         // Only the remove URL refreshes the list. url must be non-null.
         if (url.equals("api/v1/driver/motorcade/remove_motorcade")) {
             getView().onRefreshList();

@@ -29,7 +29,7 @@ public class VehicleFormPresenter extends BasePresenter<ListActionView, MapBatch
 
 
     @Override
-    public void onResponse2(String action, Object t) {
+    public void onResponse2(String action, Object data) {
         // Replies that arrive after the view detached, or that carry no path, are dropped. This
         // way no view callback runs on a screen that is gone.
         if (!isViewAttached() || action == null) {
@@ -65,7 +65,7 @@ public class VehicleFormPresenter extends BasePresenter<ListActionView, MapBatch
             case 1:
                 // A null bean or a null energy-type list gives an empty list, not null. The view
                 // is still called. Only names are passed on, in server order.
-                ComCarInfoListBean comCarInfoListBean = (ComCarInfoListBean) t;
+                ComCarInfoListBean comCarInfoListBean = (ComCarInfoListBean) data;
                 List<String> strList = new ArrayList<>();
                 if(comCarInfoListBean != null && comCarInfoListBean.getVehicle_energy_type() != null){
                     for(int i = 0; i < comCarInfoListBean.getVehicle_energy_type().size(); i++){
@@ -77,7 +77,7 @@ public class VehicleFormPresenter extends BasePresenter<ListActionView, MapBatch
             case 2:
                 // The same rule applies to goods types: a null list gives an empty one and the
                 // view is still called.
-                List<ComGoodsBean> goodsList = (List<ComGoodsBean>) t;
+                List<ComGoodsBean> goodsList = (List<ComGoodsBean>) data;
                 // This reuses the strList declared in case 1, because all switch cases share one
                 // scope.
                 strList = new ArrayList<>();
@@ -314,7 +314,7 @@ public class VehicleFormPresenter extends BasePresenter<ListActionView, MapBatch
      * All handling for this presenter's paths is in onResponse2, and this override stays empty.
      */
     @Override
-    public void handleData(String action, Object t) {
+    public void handleData(String action, Object data) {
 
     }
 }

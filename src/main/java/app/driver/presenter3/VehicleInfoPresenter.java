@@ -49,21 +49,21 @@ public class VehicleInfoPresenter extends BasePresenter<VehicleInfoView, MapOneV
     }
 
     @Override
-    public void handleData(String action, Object t) {
+    public void handleData(String action, Object data) {
         if (action.equals("api/v1/user")) {
-            UserInfoBean userInfoBean = (UserInfoBean) t;
+            UserInfoBean userInfoBean = (UserInfoBean) data;
             if (userInfoBean != null) {
                 // The object is stored under "user_info" before "event_authentication" is posted.
                 ConfigStore.putObject("user_info", userInfoBean);
                 EventBus.getDefault().post(new ContentHolder("event_authentication"));
             }
         } else if (action.equals("api/v1/pay/wallet_info")) {
-            CommonWalletInfoBean walletInfoBean = (CommonWalletInfoBean) t;
+            CommonWalletInfoBean walletInfoBean = (CommonWalletInfoBean) data;
             if (walletInfoBean != null) {
                 getView().onVehicleWalletLoaded(walletInfoBean);
             }
         } else if ("api/v1/driver/vehicle/show".equals(action)) {
-            DrDriverVehicleInfoBean vehicleInfoBean = (DrDriverVehicleInfoBean) t;
+            DrDriverVehicleInfoBean vehicleInfoBean = (DrDriverVehicleInfoBean) data;
             if (vehicleInfoBean != null) {
                 getView().onVehicleInfoLoaded(vehicleInfoBean);
             }

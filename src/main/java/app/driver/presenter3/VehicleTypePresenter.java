@@ -18,9 +18,9 @@ import app.mvp.BasePresenter;
 public class VehicleTypePresenter extends BasePresenter<CarTypeView, MapCommitView> {
 
     @Override
-    public void handleData(String action, Object t) {
+    public void handleData(String action, Object data) {
         if (action != null && action.equals("api/v1/common/vehicle/vehicle_info")) {
-            ComCarInfoListBean bean = (ComCarInfoListBean) t;
+            ComCarInfoListBean bean = (ComCarInfoListBean) data;
             // Only the names from vehicle_type are passed to the view, in server order.
             List<String> list = new ArrayList<>();
             for (int i = 0; i < bean.getVehicle_type().size(); i++) {
@@ -28,7 +28,7 @@ public class VehicleTypePresenter extends BasePresenter<CarTypeView, MapCommitVi
             }
             getView().onCarNamesLoaded(list);
         } else if (action != null && action.equals("api/v1/common/vehicle/search_vehicle_type")) {
-            CarTypeBean carTypeBean = (CarTypeBean) t;
+            CarTypeBean carTypeBean = (CarTypeBean) data;
             if (carTypeBean != null) {
                 getView().onCarTypesLoaded(carTypeBean.getData());
             }

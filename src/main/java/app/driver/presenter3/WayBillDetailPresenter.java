@@ -48,10 +48,10 @@ public class WayBillDetailPresenter extends BasePresenter<WayBillActionView, Map
     }
 
     @Override
-    public void handleData(String action, Object t) {
+    public void handleData(String action, Object data) {
         switch (action) {
             case "api/v1/driver/order/info":
-                DrWayBillBean wayBillBean = (DrWayBillBean) t;
+                DrWayBillBean wayBillBean = (DrWayBillBean) data;
                 if (wayBillBean != null) {
 
                     // An empty coordinate leaves the value at 0.0.
