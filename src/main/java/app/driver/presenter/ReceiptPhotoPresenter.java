@@ -203,11 +203,11 @@ public class ReceiptPhotoPresenter extends BasePresenter<ReceiptPhotoView, Membe
             }
 
             @Override
-            public void onNext(String s) {
+            public void onNext(String path) {
                 List<DrReceiptPhotoBean> dataList = new ArrayList<>();
                 DrReceiptPhotoBean bean = new DrReceiptPhotoBean();
                 bean.setNative(true);
-                bean.setPath(s);
+                bean.setPath(path);
                 dataList.add(bean);
                 getView().showReceiptPhotos(dataList);
                 hideLoading();

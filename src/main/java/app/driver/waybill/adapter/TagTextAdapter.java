@@ -24,12 +24,12 @@ public class TagTextAdapter extends TagAdapter {
         this.tagLayout = tagLayout;
     }
     @Override
-    public View getView(FlowLayout parent, int position, Object s) {
+    public View getView(FlowLayout parent, int position, Object item) {
         LayoutInflater mInflater = LayoutInflater.from(context);
         // Inflated against tagLayout only for layout params, and returned unattached.
         TextView tvTag = (TextView) mInflater.inflate(R.layout.voucher_item_tag_text,tagLayout,false);
         // String.valueOf shows a null entry as "null".
-        tvTag.setText(String.valueOf(s));
+        tvTag.setText(String.valueOf(item));
         return tvTag;
     }
 }

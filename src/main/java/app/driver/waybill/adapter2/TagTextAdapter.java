@@ -28,14 +28,14 @@ public class TagTextAdapter extends TagAdapter {
     }
 
     @Override
-    public View getView(FlowLayout parent, int position, Object o) {
+    public View getView(FlowLayout parent, int position, Object item) {
 
         // Inflated against tagLayout without attaching, so it gets that parent's layout params;
         // the flow layout adds the view itself.
         TextView tv = (TextView) LayoutInflater.from(this.context).inflate(R.layout.tag_text_item, this.tagLayout, false);
 
         // String.valueOf turns a null item into the text "null".
-        tv.setText(String.valueOf(o));
+        tv.setText(String.valueOf(item));
 
         return tv;
     }
