@@ -32,11 +32,11 @@ public class ContractPresenter extends BasePresenter<WebNavigationView, RequestC
                 }
                 break;
             case "api/v1/driver/contract/view_url":
-                ContractUrlBean url1 = (ContractUrlBean) json;
-                if (url1 != null) {
+                ContractUrlBean viewUrl = (ContractUrlBean) json;
+                if (viewUrl != null) {
                     // The view URL opens through openWebPageNoPermission, the sign URL through
                     // openWebPage.
-                    getView().openWebPageNoPermission(url1.getContract_view_url());
+                    getView().openWebPageNoPermission(viewUrl.getContract_view_url());
                 }
                 break;
             case "api/v1/driver/contract/convenient_sign":

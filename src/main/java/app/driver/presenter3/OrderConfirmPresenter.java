@@ -137,10 +137,10 @@ public class OrderConfirmPresenter extends BasePresenter<CountActionView, MapRou
         startLoading();
         //图片上传成功
         //卸货
-        HashMap<String, Object> params1 = new HashMap<>();
-        params1.put("order_id", orderId);
-        params1.put("receipt_image", url);
-        model.onRoundTwo("api/v1/driver/order/unload_goods", params1, OrderConfirmPresenter.this);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("order_id", orderId);
+        params.put("receipt_image", url);
+        model.onRoundTwo("api/v1/driver/order/unload_goods", params, OrderConfirmPresenter.this);
     }
 
     @Override

@@ -81,13 +81,13 @@ public class WaybillDetailPresenter extends BasePresenter<WayBillDetailView, Map
         //卸货地点
         List<CustomerAddressBean> downAddressList = waybillBean.getCustomer_address();
         if (downAddressList != null) {
-            int size1 = downAddressList.size();
-            if (size1 > 0) {
-                for (int i = 0; i < size1; i++) {
+            int addressCount = downAddressList.size();
+            if (addressCount > 0) {
+                for (int i = 0; i < addressCount; i++) {
                     DrMainWaybillDetailAdressBean downAdressBean = new DrMainWaybillDetailAdressBean();
                     // A single unload address gets the plain label. Several get a 1-based suffix,
                     // so three addresses give label1, label2, label3.
-                    if (size1 == 1) {
+                    if (addressCount == 1) {
                         downAdressBean.setAdressType(context.getResources().getString(R.string.waybill_detail_text_2));
                     } else {
                         downAdressBean.setAdressType(context.getResources().getString(
