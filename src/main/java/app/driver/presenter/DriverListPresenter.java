@@ -20,11 +20,9 @@ public class DriverListPresenter extends BasePresenter<AssignView, ApiRelay> {
         // The raw List cast is unchecked. Element types depend on how the show_list response is
         // parsed.
         if (url.equals("api/v1/driver/driver/show_list")) {
-            AssignView view = getView();
-            view.showAssignList((List) result);
+            getView().showAssignList((List) result);
         } else if (url.equals("api/v1/driver/order/captain_assign")) {
-            AssignView view = getView();
-            view.showAssignEmpty();
+            getView().showAssignEmpty();
         }
     }
 

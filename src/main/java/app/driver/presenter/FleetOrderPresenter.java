@@ -21,8 +21,7 @@ public class FleetOrderPresenter extends BasePresenter<FleetDriverView, FleetPos
         if (url.equals("api/v1/driver/motorcade/show_member_driver") || url.equals("api/v1/driver/motorcade/show_waybill_list")) {
             DrMyFleetDriverInfoBean infoBeans = (DrMyFleetDriverInfoBean) result;
             if (infoBeans != null) {
-                FleetDriverView fleetListView = getView();
-                fleetListView.showFleetDriverInfo(infoBeans);
+                getView().showFleetDriverInfo(infoBeans);
             }
         }
     }

@@ -20,8 +20,7 @@ public class MotorcadeListPresenter extends BasePresenter<FleetDetailView, Check
         if (url.equals("api/v1/driver/motorcade/show_motorcade_list")) {
             DrMyFleetBean fleetInfoBean = (DrMyFleetBean) result;
             if (fleetInfoBean != null) {
-                FleetDetailView view = getView();
-                view.showFleetDetail(fleetInfoBean);
+                getView().showFleetDetail(fleetInfoBean);
             }
         }
     }

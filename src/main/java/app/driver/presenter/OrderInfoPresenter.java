@@ -20,8 +20,7 @@ public class OrderInfoPresenter extends BasePresenter<WayBillView, UpdatePostApi
         if (url.equals("api/v1/driver/order/info")) {
             DrWayBillBean drWayBillBean = (DrWayBillBean) result;
             if (drWayBillBean != null) {
-                WayBillView view = getView();
-                view.showWayBillStatus(url, drWayBillBean);
+                getView().showWayBillStatus(url, drWayBillBean);
             }
         }
     }

@@ -17,8 +17,7 @@ public class RemoveMotorcadePresenter extends BasePresenter<EmptyMessageView, Oi
         // The url is matched by exact string, so it must equal the one sent in
         // removeMotorcadeDriver. Other urls are ignored.
         if (url.equals("api/v1/driver/motorcade/remove_motorcade")) {
-            EmptyMessageView view = getView();
-            view.showEmptyMessage();
+            getView().showEmptyMessage();
         }
     }
 
