@@ -34,14 +34,13 @@ public class DriverListPresenter extends BasePresenter<AssignView, ApiRelay> {
 
     public void requestDriverList(String name) {
         showLoading();
-        ApiRelay apiRelay = api;
         HashMap<String, Object> params = new HashMap<>();
         // keyword is left out when name is null or empty, so the request then carries no filter
         // field.
         if (!TextUtils.isEmpty(name)) {
             params.put("keyword", name);
         }
-        apiRelay.relayPost("api/v1/driver/driver/show_list", params, this);
+        api.relayPost("api/v1/driver/driver/show_list", params, this);
     }
 
     /**
@@ -50,11 +49,10 @@ public class DriverListPresenter extends BasePresenter<AssignView, ApiRelay> {
      */
     public void assignCaptain(int orderId, int driverId) {
         showLoading();
-        ApiRelay apiRelay = api;
         HashMap params = new HashMap<>();
         params.put("order_id", orderId + "");
         params.put("driver_id", driverId + "");
-        apiRelay.relayGet("api/v1/driver/order/captain_assign", params, this);
+        api.relayGet("api/v1/driver/order/captain_assign", params, this);
     }
 
 }
