@@ -817,7 +817,7 @@ public class DrRoutePlanCostActivity extends BaseActivity implements AMap.OnMapL
                 // panel. For example, a 150px view at density 3 gives 100 + 150 + 336 = 586px.
                 // Posting reads the height after the panel, just made visible in calculateRoute,
                 // has been laid out.
-                aMap.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(path.getBoundsForPath(), 100, 200, 100 + (int) ScreenUtils.dp2px(activity, 8), 100 + (int) llNetIn.getHeight() + (int) ScreenUtils.dp2px(activity, 112)));
+                aMap.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(path.getBoundsForPath(), 100, 200, 100 + ScreenUtils.dp2px(activity, 8), 100 + llNetIn.getHeight() + ScreenUtils.dp2px(activity, 112)));
             }
         });
         tvRouteLineOneName.setText(label);

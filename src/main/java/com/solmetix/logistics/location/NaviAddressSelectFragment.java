@@ -416,7 +416,7 @@ public class NaviAddressSelectFragment extends BaseFragment implements PoiSearch
                     } else {
                         location = new LatLng(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude());
                     }
-                    startPoi.setName(((PoiItem) poiItems.get(position)).getTitle());
+                    startPoi.setName(poiItems.get(position).getTitle());
                     startPoi.setCoordinate(location);
                     startPoi.setPoiId(poiItem.getPoiId());
                 } else if (currentEditText == etUnloadAddress) { //终点
@@ -428,7 +428,7 @@ public class NaviAddressSelectFragment extends BaseFragment implements PoiSearch
                     } else {
                         location = new LatLng(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude());
                     }
-                    endPoi.setName(((PoiItem) poiItems.get(position)).getTitle());
+                    endPoi.setName(poiItems.get(position).getTitle());
                     endPoi.setCoordinate(location);
                     endPoi.setPoiId(poiItem.getPoiId());
                 } else if (currentEditText == etPassingPoint1) { //途经点1
@@ -436,21 +436,21 @@ public class NaviAddressSelectFragment extends BaseFragment implements PoiSearch
                     // waypoint behind it from throwing.
                     if (wayPois.size() >= 1) {
                         LatLng location = new LatLng(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude());
-                        wayPois.get(0).setName(((PoiItem) poiItems.get(position)).getTitle());
+                        wayPois.get(0).setName(poiItems.get(position).getTitle());
                         wayPois.get(0).setCoordinate(location);
                         wayPois.get(0).setPoiId(poiItem.getPoiId());
                     }
                 } else if (currentEditText == etPassingPoint2) {//途经点2
                     if (wayPois.size() >= 2) {
                         LatLng location = new LatLng(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude());
-                        wayPois.get(1).setName(((PoiItem) poiItems.get(position)).getTitle());
+                        wayPois.get(1).setName(poiItems.get(position).getTitle());
                         wayPois.get(1).setCoordinate(location);
                         wayPois.get(1).setPoiId(poiItem.getPoiId());
                     }
                 } else if (currentEditText == etPassingPoint3) {//途经点3
                     if (wayPois.size() >= 3) {
                         LatLng location = new LatLng(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude());
-                        wayPois.get(2).setName(((PoiItem) poiItems.get(position)).getTitle());
+                        wayPois.get(2).setName(poiItems.get(position).getTitle());
                         wayPois.get(2).setCoordinate(location);
                         wayPois.get(2).setPoiId(poiItem.getPoiId());
                     }

@@ -84,7 +84,7 @@ public class OSOilsPriceListAdapter extends RecyclerView.Adapter<OSOilsPriceList
                     @Override
                     public void onFirstAction() {
                         if (listener != null) {
-                            listener.onDelete(((OSOilsBean) prices.get(position)).getOil_station_fuel_id());
+                            listener.onDelete(prices.get(position).getOil_station_fuel_id());
                         }
                     }
 

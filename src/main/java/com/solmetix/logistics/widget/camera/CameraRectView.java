@@ -47,7 +47,7 @@ public class CameraRectView extends View {
         this.viewWidth = screenWidth;
         // The frame is laid out turned: cardWidth runs vertically, cardHeight horizontally.
         // Example: screenHeight 1080 and 60dp = 180 px give cardWidth 900 and cardHeight 1427.
-        this.cardWidth = screenHeight - (int) ScreenUtils.dp2px(this.context, 60);
+        this.cardWidth = screenHeight - ScreenUtils.dp2px(this.context, 60);
         this.cardHeight = (int) (this.cardWidth * 85.63 / 54);
         // Centres the frame; rectLeft goes negative when the view is narrower than cardHeight.
         this.rectTop = (this.viewHeight - this.cardWidth) / 2;
@@ -153,9 +153,9 @@ public class CameraRectView extends View {
 
         // Only these two types show a guide image; any other type, or null, shows none.
         if (this.documentType != null && this.documentType.equals("type_id_card_face")) {
-            canvas.drawBitmap(frontBitmap, (int) (this.rectRight - ScreenUtils.dp2px(context, 46) - frontBitmap.getWidth()), this.rectTop + (this.rectBottom - this.rectTop) / 5, bitmapPaint);
+            canvas.drawBitmap(frontBitmap, this.rectRight - ScreenUtils.dp2px(context, 46) - frontBitmap.getWidth(), this.rectTop + (this.rectBottom - this.rectTop) / 5, bitmapPaint);
         } else if (this.documentType != null && this.documentType.equals("type_id_card_back")) {
-            canvas.drawBitmap(backBitmap, (int) (this.rectLeft + ScreenUtils.dp2px(context, 42)), (int) (this.rectTop + ScreenUtils.dp2px(context, 36)), bitmapPaint);
+            canvas.drawBitmap(backBitmap, this.rectLeft + ScreenUtils.dp2px(context, 42), this.rectTop + ScreenUtils.dp2px(context, 36), bitmapPaint);
         }
 
         //下

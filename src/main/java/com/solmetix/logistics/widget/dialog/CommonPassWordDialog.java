@@ -161,7 +161,7 @@ public class CommonPassWordDialog extends CenterDialogBase {
         // width.
         int newWidth = screenWidth / 6 * 5;
         ViewGroup.LayoutParams lps = pwdEdit.getLayoutParams();
-        lps.width = (int) (newWidth-ScreenUtils.dip2px(context,36));
+        lps.width = newWidth-ScreenUtils.dip2px(context,36);
         lps.height = lps.width / 6;
 
         pwdEdit.setLayoutParams(lps);

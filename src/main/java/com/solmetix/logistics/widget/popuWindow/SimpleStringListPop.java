@@ -63,7 +63,7 @@ public class SimpleStringListPop extends PopupWindow {
         View contentView = LayoutInflater.from(context).inflate(R.layout.popup_simple_string_list_2, null);
         // Width is the screen width minus dp2px(context, 28), truncated to int. The cast requires
         // an Activity context.
-        setWidth((int) (ScreenUtils.getScreenWidth((Activity) context) - ScreenUtils.dp2px(context, 28.0F)));
+        setWidth(ScreenUtils.getScreenWidth((Activity) context) - ScreenUtils.dp2px(context, 28.0F));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(0x00000000));
         recyclerView = contentView.findViewById(R.id.recyclerView);

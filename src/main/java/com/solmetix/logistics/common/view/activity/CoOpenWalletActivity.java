@@ -133,7 +133,7 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
      */
     public final void initImageSize() {
         ViewGroup.LayoutParams layoutParams = this.ivImgOne.getLayoutParams();
-        layoutParams.width = ((int) (ScreenUtils.getScreenWidth(this.activity) - ScreenUtils.dp2px(this.activity, 48.0f))) / 2;
+        layoutParams.width = (ScreenUtils.getScreenWidth(this.activity) - ScreenUtils.dp2px(this.activity, 48.0f)) / 2;
         layoutParams.height = (layoutParams.width / 4) * 3;
         this.ivImgOne.setLayoutParams(layoutParams);
     }

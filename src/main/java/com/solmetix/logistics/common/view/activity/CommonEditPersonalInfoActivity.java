@@ -29,7 +29,6 @@ import com.solmetix.logistics.bean.CoRelatedAccount;
 import com.solmetix.logistics.bean.CoSwitchAccountBean;
 import com.solmetix.logistics.bean.CommonConfigBean;
 import com.solmetix.logistics.bean.DrMyFleetBean;
-import com.solmetix.logistics.bean.ProjectBean;
 import com.solmetix.logistics.bean.UserInfoBean;
 import app.contract.FleetView;
 import app.logistics.track.ProfilePresenter;
@@ -547,9 +546,9 @@ public class CommonEditPersonalInfoActivity extends BaseActivity implements Flee
             rlCoProject.setVisibility(View.VISIBLE);
             for (int i = 0; i < userInfo.getProject().size(); i++) {
                 if (i == userInfo.getProject().size() - 1) {
-                    stringBuilder.append(((ProjectBean) userInfo.getProject().get(i)).getProject_name());
+                    stringBuilder.append(userInfo.getProject().get(i).getProject_name());
                 } else {
-                    stringBuilder.append(((ProjectBean) userInfo.getProject().get(i)).getProject_name() + "、");
+                    stringBuilder.append(userInfo.getProject().get(i).getProject_name() + "、");
                 }
             }
         } else {

@@ -206,7 +206,7 @@ public class CommonMyBankCardActivity extends BaseActivity implements WalletInfo
                 }, data);
                 menu.setContentWidth(110);
                 // Drops the popup 8dp below the title bar's right text.
-                menu.showAsDropDown(rightText, 0, (int) ScreenUtils.dp2px(activity, 8.0F));
+                menu.showAsDropDown(rightText, 0, ScreenUtils.dp2px(activity, 8.0F));
             }
         });
     }

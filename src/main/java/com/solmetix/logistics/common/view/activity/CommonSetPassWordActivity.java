@@ -103,7 +103,7 @@ public class CommonSetPassWordActivity extends BaseActivity implements ItemListV
         ViewGroup.LayoutParams layoutParams = pwdEdit.getLayoutParams();
         // Example: a 1080px-wide screen at density 3 gives 44dp = 132px, so width = 948 and height
         // = 948 / 6 = 158. The integer division drops any remainder.
-        layoutParams.width = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 44.0F));
+        layoutParams.width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 44.0F);
         layoutParams.height = layoutParams.width / 6;
         pwdEdit.setLayoutParams(layoutParams);
     }

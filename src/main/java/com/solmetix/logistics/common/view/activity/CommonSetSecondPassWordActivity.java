@@ -109,7 +109,7 @@ public class CommonSetSecondPassWordActivity extends BaseActivity implements Ite
         ViewGroup.LayoutParams layoutParams = pwdEdit.getLayoutParams();
         // Same sizing as the first screen: the width is the screen width minus 44dp, and the
         // height is one sixth of that.
-        layoutParams.width = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 44.0F));
+        layoutParams.width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 44.0F);
         layoutParams.height = layoutParams.width / 6;
         pwdEdit.setLayoutParams(layoutParams);
     }

@@ -122,7 +122,7 @@ public class CommonVerifyPassWordActivity extends BaseActivity implements OrderA
     public final void adjustPwdWidgetSize() {
         ViewGroup.LayoutParams layoutParams = pwdEdit.getLayoutParams();
         // 宽度为屏幕宽度减去 44dp，高度为宽度的六分之一
-        layoutParams.width = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 44.0F));
+        layoutParams.width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 44.0F);
         // For example, a 1080 px screen at density 3 gives 44 dp = 132 px, so the width is 948 and
         // the height is 158 after integer division.
         layoutParams.height = layoutParams.width / 6;

@@ -182,7 +182,7 @@ public class DrBindBankInfoActivity extends BaseActivity implements CardRecogniz
 
         presenter3 = new CardRecognizer(this, this);
         String userId = (String) CacheUtil.getCacheValue("user_id", "");
-        userInfo = (UserInfoBean) CacheUtil.getCacheObject("user_info", UserInfoBean.class);
+        userInfo = CacheUtil.getCacheObject("user_info", UserInfoBean.class);
         tvBankCardPerson.setText(String.format(getString(R.string.bank_card_person1), userInfo.getName()));
         tvBankCardPerson.setVisibility(View.VISIBLE);
         // May be null. After a successful bind, a null wallet takes the toast path instead of the

@@ -198,13 +198,13 @@ public class DrOpenWalletActivity extends BaseActivity implements RecentListView
      */
     public final void adjustIdCardImageSize() {
         ViewGroup.LayoutParams photoLayoutParams = ivIdFront.getLayoutParams();
-        int newPhotoWidth = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
+        int newPhotoWidth = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
         photoLayoutParams.width = newPhotoWidth;
         photoLayoutParams.height = (newPhotoWidth / 4) * 3;
         ivIdFront.setLayoutParams(photoLayoutParams);
 
         photoLayoutParams = ivIdBack.getLayoutParams();
-        newPhotoWidth = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
+        newPhotoWidth = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
         photoLayoutParams.width = newPhotoWidth;
         photoLayoutParams.height = (newPhotoWidth / 4) * 3;
         ivIdBack.setLayoutParams(photoLayoutParams);

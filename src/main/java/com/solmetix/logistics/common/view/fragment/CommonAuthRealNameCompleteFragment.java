@@ -128,7 +128,7 @@ public class CommonAuthRealNameCompleteFragment extends BaseFragment {
         // Two images share the screen width minus 48dp, at a 4:3 ratio, in pixels. For example, at
         // width 1080 and 48dp = 144px: (1080 - 144) / 2 = 468 wide, and 468 / 4 * 3 = 351 high.
         // Dividing before multiplying truncates first.
-        int dp = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
+        int dp = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
         int vDp = dp / 4 * 3;
 
         setViewSize(ivIdFront, dp, vDp);

@@ -179,7 +179,7 @@ public class CommonAuthRealNameFragment extends BaseFragment implements RefreshV
         // Two card previews sit side by side: screen width minus 48dp, truncated to int, then
         // halved. Example: 1080px wide at density 3 gives 48dp = 144px, so (1080 - 144) / 2 =
         // 468px each.
-        int mScreenWidth = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48f)) / 2;
+        int mScreenWidth = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48f)) / 2;
         // Height is 3/4 of the width. Dividing first drops the remainder: 468 gives 117 * 3 = 351,
         // and 470 also gives 351 rather than 352.5.
         int mScreenHeight = (mScreenWidth / 4) * 3;

@@ -760,7 +760,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderListApi {
             case R.id.iv_co_total_fee_tips:
                 if (this.signValue > 0 && !StringUtils.isEmpty(this.coFeeTip)) {
                     AnchoredMessagePopup builder = new AnchoredMessagePopup(activity, this.coFeeTip);
-                    builder.setArrowLeftMargin((int) ScreenUtils.dpToPx(this, 82));
+                    builder.setArrowLeftMargin(ScreenUtils.dpToPx(this, 82));
                     builder.showAtAnchor(ivCoTotalFeeTips);
                 }
                 break;
@@ -768,7 +768,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderListApi {
             case R.id.iv_driver_total_fee_tips:
                 if (this.signValue > 0 && !StringUtils.isEmpty(this.driverFeeTip)) {
                     AnchoredMessagePopup builder = new AnchoredMessagePopup(activity, this.driverFeeTip);
-                    builder.setArrowLeftMargin((int) ScreenUtils.dpToPx(this, 82));
+                    builder.setArrowLeftMargin(ScreenUtils.dpToPx(this, 82));
                     builder.showAtAnchor(ivDriverTotalFeeTips);
                 }
                 break;

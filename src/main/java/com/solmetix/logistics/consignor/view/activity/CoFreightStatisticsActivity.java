@@ -299,7 +299,7 @@ public class CoFreightStatisticsActivity extends BaseActivity implements Statist
         // The axis runs from the first bar to the start of the last bar, plus 3dp. At the density
         // above that is 32 * 29 + 9 = 937px. llBarX gets the same width so the date labels line up
         // with the bars.
-        int barLineWidth = itemWidth * (currentMonthDays - 1) + (int) ScreenUtils.dpToPx(activity, 3.0F);
+        int barLineWidth = itemWidth * (currentMonthDays - 1) + ScreenUtils.dpToPx(activity, 3.0F);
         tvBarLine.setWidth(barLineWidth);
 
         LinearLayout.LayoutParams barLayoutParams = (LinearLayout.LayoutParams) llBarX.getLayoutParams();

@@ -254,7 +254,7 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity implements Sea
         collapsedHeight = ScreenUtils.toViewHeight(this, screenHeight / 2);
         // The expanded height reads the confirm bar's layout height, so layoutConfirm must already
         // be bound.
-        expandedHeight = (int) (screenHeight - ScreenUtils.dp2px(this, 150.0F) - layoutConfirm.getLayoutParams().height);
+        expandedHeight = screenHeight - ScreenUtils.dp2px(this, 150.0F) - layoutConfirm.getLayoutParams().height;
 
         setViewHeight(layoutSearch, collapsedHeight);
         mSearchView.setOnTouchListener(new View.OnTouchListener() {

@@ -228,7 +228,7 @@ public class CoMyBankCardActivity extends BaseActivity implements WalletInfoView
             }
         }, orderData);
         listPopup.setContentWidth(100);
-        listPopup.setArrowMargin((int) ScreenUtils.dpToPx(this, 36.0F));
+        listPopup.setArrowMargin(ScreenUtils.dpToPx(this, 36.0F));
         listPopup.showAsDropDown(anchorView, 0, 0);
     }
 

@@ -73,8 +73,8 @@ public class CoAppointDriverAdapter extends RecyclerView.Adapter<CoAppointDriver
         addDisabledIcon = context.getDrawable(R.mipmap.img_add_grey);
         reduceIcon = context.getDrawable(R.mipmap.img_reduce_blue);
         reduceDisabledIcon = context.getDrawable(R.mipmap.img_reduce_grey_);
-        smallPadding = (int) ScreenUtils.dpToPx(context, 8);
-        largePadding = (int) ScreenUtils.dpToPx(context, 16);
+        smallPadding = ScreenUtils.dpToPx(context, 8);
+        largePadding = ScreenUtils.dpToPx(context, 16);
         companyName = UserRoleUtils.getCompanyName();
         // Seeds the total from counts already on the beans, so preset numbers count against
         // maxCount.

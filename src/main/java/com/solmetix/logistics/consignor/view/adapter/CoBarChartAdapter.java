@@ -66,7 +66,7 @@ public class CoBarChartAdapter extends RecyclerView.Adapter<CoBarChartAdapter.Mo
                 info.heightPercent = (float) (dataBean.getOrder_total_fee() / maxTotalFee);
             }
             // The bar track is always 3dp wide, converted to pixels for this screen.
-            layoutParams.width = (int) ScreenUtils.dpToPx(context, 3);
+            layoutParams.width = ScreenUtils.dpToPx(context, 3);
             // Each column gets fresh params, so its width is always itemWidth whatever the layout
             // file sets.
             holder.llParent.setLayoutParams(new LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.WRAP_CONTENT));

@@ -144,19 +144,19 @@ public class CoAuthCompanyCompleteFragment extends BaseFragment {
         ViewGroup.LayoutParams layoutParams = ivImgOne.getLayoutParams();
         // The difference is cast to int before halving, so an odd remainder drops half a pixel.
         // Example: 1080 px wide at density 3 gives 48dp = 144 px, so (1080 - 144) / 2 = 468.
-        layoutParams.width = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48f)) / 2;
+        layoutParams.width = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48f)) / 2;
         // Dividing by 4 before multiplying truncates first, so the height is always a multiple of
         // 3. A width of 470 gives 117 * 3 = 351, not 352.5.
         layoutParams.height = layoutParams.width / 4 * 3;
         ivImgOne.setLayoutParams(layoutParams);
 
         ViewGroup.LayoutParams layoutParamsFront = ivIdFront.getLayoutParams();
-        layoutParamsFront.width = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48f)) / 2;
+        layoutParamsFront.width = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48f)) / 2;
         layoutParamsFront.height = layoutParamsFront.width / 4 * 3;
         ivIdFront.setLayoutParams(layoutParamsFront);
 
         ViewGroup.LayoutParams layoutParamsBack = ivIdBack.getLayoutParams();
-        layoutParamsBack.width = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48f)) / 2;
+        layoutParamsBack.width = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48f)) / 2;
         layoutParamsBack.height = layoutParamsBack.width / 4 * 3;
         ivIdBack.setLayoutParams(layoutParamsBack);
 

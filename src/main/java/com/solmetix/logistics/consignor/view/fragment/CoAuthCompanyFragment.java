@@ -196,19 +196,19 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
         ViewGroup.LayoutParams layoutParams = ivImgOne.getLayoutParams();
         // Each picture box is half of the screen width minus 48dp, with a 4:3 height. Dividing by
         // 4 before multiplying truncates, e.g. width 470 gives 117 * 3 = 351 rather than 352.
-        int screenWidth = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48));
+        int screenWidth = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48);
         int i = screenWidth / 2;
         layoutParams.width = i;
         layoutParams.height = (i / 4) * 3;
         ivImgOne.setLayoutParams(layoutParams);
         ViewGroup.LayoutParams layoutParams1 = ivIdFront.getLayoutParams();
-        int screenWidth1 = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48));
+        int screenWidth1 = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48);
         int j = screenWidth1 / 2;
         layoutParams1.width = j;
         layoutParams1.height = (j / 4) * 3;
         ivIdFront.setLayoutParams(layoutParams1);
         ViewGroup.LayoutParams layoutParams2 = ivIdBack.getLayoutParams();
-        int screenWidth2 = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48));
+        int screenWidth2 = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48);
         int fa = screenWidth2 / 2;
         layoutParams2.width = fa;
         layoutParams2.height = (fa / 4) * 3;
@@ -217,7 +217,7 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
         /*执照*/
         Drawable drawableLicense = ResourcesCompat.getDrawable(getResources(), R.mipmap.co_auth_company_first, null);
         textOneTitle.setCompoundDrawables(drawableLicense, null, null, null);
-        textOneTitle.setCompoundDrawablePadding((int) ScreenUtils.dp2px(activity, 4));
+        textOneTitle.setCompoundDrawablePadding(ScreenUtils.dp2px(activity, 4));
         textOneTitle.setText(Html.fromHtml(getResources().getString(R.string.co_auth_company_text_2)));
 
         ivImgOne.setImageResource(R.mipmap.company_business_license_bg);
@@ -228,7 +228,7 @@ public class CoAuthCompanyFragment extends BaseFragment implements EmptyView {
         /*身份证面部*/
         Drawable drawableIdCard = ResourcesCompat.getDrawable(getResources(), R.mipmap.co_auth_company_second, null);
         textIdCardTitle.setCompoundDrawables(drawableIdCard, null, null, null);
-        textIdCardTitle.setCompoundDrawablePadding((int) ScreenUtils.dp2px(activity, 4));
+        textIdCardTitle.setCompoundDrawablePadding(ScreenUtils.dp2px(activity, 4));
         textIdCardTitle.setText(Html.fromHtml(getResources().getString(R.string.co_auth_company_text_3)));
 
         ivIdFront.setImageResource(R.mipmap.id_card_face);

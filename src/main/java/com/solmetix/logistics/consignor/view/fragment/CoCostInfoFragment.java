@@ -326,8 +326,8 @@ public class CoCostInfoFragment extends BaseFragment implements CoSelectBillFeeD
             showDelayDatePicker();
         } else if (viewId == R.id.iv_protect_freight_tips || viewId == R.id.tv_open_protect_freight) {
             AnchoredMessagePopup popup = new AnchoredMessagePopup(activity, getString(R.string.co_protect_freight_tips));
-            popup.setContainerLeftMargin((int) ScreenUtils.dp2px(getActivity(), 65.0F));
-            popup.setArrowLeftMargin((int) ScreenUtils.dp2px(getActivity(), 63.0F));
+            popup.setContainerLeftMargin(ScreenUtils.dp2px(getActivity(), 65.0F));
+            popup.setArrowLeftMargin(ScreenUtils.dp2px(getActivity(), 63.0F));
             popup.showAtAnchor(ivProtectFreightTips);
         } else if (viewId == R.id.ll_push_scope) {
             PushScopeDialog dialog = new PushScopeDialog(activity);

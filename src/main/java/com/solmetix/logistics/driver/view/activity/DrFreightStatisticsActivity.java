@@ -345,7 +345,7 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
 
         // The axis spans from the first bar to the last, plus 3dp. With the numbers above that is
         // 31 * 30 + 9 = 939px, applied to both the line and the x-axis label row.
-        int lineWidth = (int) (itemWidth * (daysOfMonth - 1) + ScreenUtils.dp2px(activity, 3.0F));
+        int lineWidth = itemWidth * (daysOfMonth - 1) + ScreenUtils.dp2px(activity, 3.0F);
         tvBarLine.setWidth(lineWidth);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) llBarX.getLayoutParams();
         params.width = lineWidth;

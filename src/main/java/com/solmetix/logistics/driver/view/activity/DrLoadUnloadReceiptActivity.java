@@ -491,10 +491,10 @@ public class DrLoadUnloadReceiptActivity
                 // a local path and the others a remote url.
                 for (int i = 0; i < DrLoadUnloadReceiptActivity.this.photoList.size() - 1; i++) {
                     PhotoBean photoBean = new PhotoBean();
-                    if (((DrReceiptPhotoBean)DrLoadUnloadReceiptActivity.this.photoList.get(i)).isNative()) {
-                        photoBean.setPath(((DrReceiptPhotoBean)DrLoadUnloadReceiptActivity.this.photoList.get(i)).getPath());
+                    if (DrLoadUnloadReceiptActivity.this.photoList.get(i).isNative()) {
+                        photoBean.setPath(DrLoadUnloadReceiptActivity.this.photoList.get(i).getPath());
                     } else {
-                        photoBean.setUrl(((DrReceiptPhotoBean)DrLoadUnloadReceiptActivity.this.photoList.get(i)).getPath());
+                        photoBean.setUrl(DrLoadUnloadReceiptActivity.this.photoList.get(i).getPath());
                     }
                     photos.add(photoBean);
                 }
@@ -689,11 +689,11 @@ public class DrLoadUnloadReceiptActivity
         // Subtracts the gaps between the spanCount columns plus 48dp and 32dp of fixed margin,
         // then splits the rest evenly. Example: 1080px wide at density 3 gives 16+48+32 = 96dp =
         // 288px, and (1080-288)/3 = 264px per cell.
-        this.photoSize = (int) (ScreenUtils.getScreenWidth(this.activity) - ScreenUtils.dp2px(this.activity, this.photoSpacing * (this.spanCount - 1) + 48 + 32)) / this.spanCount;
+        this.photoSize = (ScreenUtils.getScreenWidth(this.activity) - ScreenUtils.dp2px(this.activity, this.photoSpacing * (this.spanCount - 1) + 48 + 32)) / this.spanCount;
         // The image is 8dp smaller than its cell: 264px - 24px = 240px square in the example
         // above.
-        layoutParams.width = (int) (this.photoSize - ScreenUtils.dp2px(this.activity, 8.0F));
-        layoutParams.height = (int) (this.photoSize - ScreenUtils.dp2px(this.activity, 8.0F));
+        layoutParams.width = this.photoSize - ScreenUtils.dp2px(this.activity, 8.0F);
+        layoutParams.height = this.photoSize - ScreenUtils.dp2px(this.activity, 8.0F);
 
         this.loadUnloadTakePic.setLayoutParams(layoutParams);
         ViewGroup.LayoutParams layoutParams1 = this.llLoadUnloadImg.getLayoutParams();

@@ -537,10 +537,10 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
         ViewGroup.LayoutParams params = loadUnloadTakePic.getLayoutParams();
 
         // 屏幕宽度减去列间距及两侧边距后按列数等分
-        photoSize = (int) (ScreenUtils.getScreenWidth(activity) -
+        photoSize = (ScreenUtils.getScreenWidth(activity) -
                 ScreenUtils.dp2px(activity, MARGIN * (GRID_SPAN_COUNT - 1) + 48 + 32)) / GRID_SPAN_COUNT;
-        params.width = (int) (photoSize - ScreenUtils.dp2px(activity, 8.0F));
-        params.height = (int) (photoSize - ScreenUtils.dp2px(activity, 8.0F));
+        params.width = photoSize - ScreenUtils.dp2px(activity, 8.0F);
+        params.height = photoSize - ScreenUtils.dp2px(activity, 8.0F);
         loadUnloadTakePic.setLayoutParams(params);
 
 

@@ -99,7 +99,7 @@ public class DrAppendixImgAdapter extends RecyclerView.Adapter<DrAppendixImgAdap
     public void onBindViewHolder(DrAppendixImgVH holder, final int position) {
         // Cell height is grid width divided by span count, minus 16dp. Example: 1080px over 3
         // spans at 3x density gives 360 - 48 = 312px.
-        int imgSize = (int) (layoutManager.getWidth() / layoutManager.getSpanCount() - ScreenUtils.dp2px(context, 16.0F));
+        int imgSize = layoutManager.getWidth() / layoutManager.getSpanCount() - ScreenUtils.dp2px(context, 16.0F);
         ViewGroup.LayoutParams lpImg = holder.ivImg.getLayoutParams();
         lpImg.height = imgSize;
         holder.ivImg.setLayoutParams(lpImg);

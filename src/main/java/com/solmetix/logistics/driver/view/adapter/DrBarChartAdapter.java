@@ -68,7 +68,7 @@ public class DrBarChartAdapter extends RecyclerView.Adapter<DrBarChartAdapter.Mo
         }
 
         // The bar width is a fixed 3 dp, converted to pixels for the current screen density.
-        params.width = (int) ScreenUtils.dpToPx(context,3);
+        params.width = ScreenUtils.dpToPx(context,3);
 
         // Every item gets the itemWidth passed to the constructor, and its height wraps its
         // content.

@@ -66,7 +66,7 @@ public class DrComplaintImgAdapter extends RecyclerView.Adapter<DrComplaintImgAd
     @Override
     public void onBindViewHolder(DrComplaintImgVH holder, final int position) {
 //        设置图片h
-        int h = (int) (layoutManager.getWidth() / layoutManager.getSpanCount() - ScreenUtils.dpToPx(context, 16));
+        int h = layoutManager.getWidth() / layoutManager.getSpanCount() - ScreenUtils.dpToPx(context, 16);
         ViewGroup.LayoutParams lpImg = holder.ivImg.getLayoutParams();
         lpImg.height = h;
         holder.ivImg.setLayoutParams(lpImg);

@@ -143,7 +143,7 @@ public class DrReceiptPhotoAdapter extends RecyclerView.Adapter<DrReceiptPhotoAd
      */
     public final void adjustImageSize(DrReceiptSubmitPhotoVH holder) {
         int count = layoutManager.getSpanCount();
-        int imageWidth = (int) (layoutManager.getWidth() / count - ScreenUtils.dp2px(context, 8 * (count - 1)));
+        int imageWidth = layoutManager.getWidth() / count - ScreenUtils.dp2px(context, 8 * (count - 1));
         ViewGroup.LayoutParams lp = holder.ivImg.getLayoutParams();
         if (sizeListener != null) {
             sizeListener.applyImageSize(imageWidth, lp);

@@ -66,7 +66,7 @@ public class DrReceiptSubmitPhotoAdapter extends RecyclerView.Adapter<DrReceiptS
     @Override
     public void onBindViewHolder(DrReceiptSubmitPhotoVH viewHolder, int position) {
         // Cell width is the manager's width divided by k(), minus 16 dp.
-        int width = (int) (layoutManager.getWidth() / layoutManager.getSpanCount() - ScreenUtils.dpToPx(context, 16.0F));
+        int width = layoutManager.getWidth() / layoutManager.getSpanCount() - ScreenUtils.dpToPx(context, 16.0F);
         // Division happens before multiplication, so the result truncates: a width of 300 px gives
         // 300 / 8 = 37, then 185 px high rather than 187.
         int height = width / 8 * 5;

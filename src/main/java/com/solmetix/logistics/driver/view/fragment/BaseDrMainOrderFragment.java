@@ -561,10 +561,10 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Bi
         if (parentAt.isOpen()) {
             ivRight.setImageResource(R.mipmap.arrow_bottom);
             clContainer.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_dr_waybill_list_top_header_style1, null));
-            rlContainer.setPadding(0, (int) ScreenUtils.dpToPx(activity, 8), 0, (int) ScreenUtils.dpToPx(activity, 1));
+            rlContainer.setPadding(0, ScreenUtils.dpToPx(activity, 8), 0, ScreenUtils.dpToPx(activity, 1));
         } else {
             ivRight.setImageResource(R.mipmap.driver_main_waybill_jiantou_right);
-            rlContainer.setPadding(0, (int) ScreenUtils.dpToPx(activity, 8), 0, (int) ScreenUtils.dpToPx(activity, 16));
+            rlContainer.setPadding(0, ScreenUtils.dpToPx(activity, 8), 0, ScreenUtils.dpToPx(activity, 16));
         }
         tvText.setText(parentAt.getName());
         // A count of 0 is drawn in the red color cached in initData. Any positive count uses
@@ -666,10 +666,10 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Bi
             for (int i = 0; i < waybillList.size(); i++) {
                 if (waybillList.get(i).getId() == 1) {
                     for (int j = 0; j < waybillList.get(i).getData().size(); j++) {
-                        if (((DrWayBillBean) waybillList.get(i).getData().get(j)).getId() == selectedOrderId) {
-                            ((DrWayBillBean) waybillList.get(i).getData().get(j)).setOil_card_implantion_user_type(2);
-                            ((DrWayBillBean) waybillList.get(i).getData().get(j)).setOil_card_fee_ratio(Double.parseDouble(payload));
-                            presenter.handleWaybillAction(true, ((DrWayBillBean) waybillList.get(i).getData().get(j)), false);
+                        if (waybillList.get(i).getData().get(j).getId() == selectedOrderId) {
+                            waybillList.get(i).getData().get(j).setOil_card_implantion_user_type(2);
+                            waybillList.get(i).getData().get(j).setOil_card_fee_ratio(Double.parseDouble(payload));
+                            presenter.handleWaybillAction(true, waybillList.get(i).getData().get(j), false);
                             return;
                         }
                     }

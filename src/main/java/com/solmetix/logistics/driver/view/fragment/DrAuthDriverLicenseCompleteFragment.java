@@ -166,7 +166,7 @@ public class DrAuthDriverLicenseCompleteFragment extends BaseFragment {
         // Two images share the screen width less 48dp. The cast applies before the halving, so the
         // division is integer. For example, a 1080px screen at density 3 gives (1080 - 144) / 2 =
         // 468.
-        int width = (int) (ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 48.0F)) / 2;
+        int width = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 48.0F)) / 2;
         // Height is three quarters of the width, truncated before the multiply: 468 / 4 = 117, and
         // 117 * 3 = 351.
         int height = 3 * (width / 4);

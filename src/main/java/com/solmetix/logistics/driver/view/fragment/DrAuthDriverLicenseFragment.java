@@ -365,7 +365,7 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
     @Override
     public void initViews() {
         //设置imageView宽高
-        int otherWidth = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
+        int otherWidth = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
         int otherHeight = (otherWidth / 4) * 3;
         setViewSize(ivIdFront, otherWidth, otherHeight);
         setViewSize(ivIdBack, otherWidth, otherHeight);
@@ -389,7 +389,7 @@ public class DrAuthDriverLicenseFragment extends BaseFragment implements Provinc
         //附页
         ViewGroup.LayoutParams params = ivImgOne.getLayoutParams();
         // This uses the same sizing as the ID images so the extra-page image lines up with them.
-        params.width = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
+        params.width = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
         params.height = params.width / 4 * 3;
         ivImgOne.setLayoutParams(params);
         textOneTitle.setText(getResources().getString(R.string.one_title_5));

@@ -163,7 +163,7 @@ public class DrAuthVehicleLisenceCompleteFragment extends BaseFragment {
         // Each image takes half the screen width after 48dp of margins. The cast applies before
         // the halving, so both steps are integer maths. For example, on a 1080px screen at density
         // 3: 48dp is 144px, so (1080 - 144) / 2 = 468.
-        int viewWidth = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
+        int viewWidth = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
         // This gives a 4:3 box. The division runs first, so the width is truncated to a multiple
         // of 4 before scaling: 468 / 4 * 3 = 351.
         int viewHeight = viewWidth / 4 * 3;

@@ -618,7 +618,7 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         // Two images fit side by side with 48dp of margin in total, at a 4:3 aspect ratio. For
         // example, on a 1080px screen at density 3: (1080 − 144) / 2 = 468 wide, and 468 / 4 * 3 =
         // 351 high. Integer division happens before the multiply.
-        int imgViewWidth = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
+        int imgViewWidth = (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 48.0F)) / 2;
         int imgViewHeight = imgViewWidth / 4 * 3;//宽高比为4：3
         setViewSize(ivVehicleFront, imgViewWidth, imgViewHeight);
         setViewSize(ivVehicleBack, imgViewWidth, imgViewHeight);

@@ -119,7 +119,7 @@ public class OSMyBankCardActivity extends BaseActivity implements WalletInfoView
             if (walletInfo.getBind_bank_cards() != null && walletInfo.getBind_bank_cards().size() > 0) {
                 // Only the first bound card is shown, and it takes the merchant name from the
                 // wallet. If the card list is empty, bankAccount keeps its previous value.
-                bankCardList.add((CommonWalletBankInfoBean) walletInfo.getBind_bank_cards().get(0));
+                bankCardList.add(walletInfo.getBind_bank_cards().get(0));
                 bankCardList.get(0).setMerch_name(walletInfo.getMerch_name());
                 bankAccount = bankCardList.get(0).getBank_account();
             }
@@ -195,7 +195,7 @@ public class OSMyBankCardActivity extends BaseActivity implements WalletInfoView
                 }, menuList);
                 listPopup.setContentWidth(110);
                 // Drops the popup below the right title text, offset 8 dp converted to pixels.
-                listPopup.showAsDropDown(rightText, 0, ((int) ScreenUtils.dpToPx(activity, 8f)));
+                listPopup.showAsDropDown(rightText, 0, ScreenUtils.dpToPx(activity, 8f));
             }
         });
     }
