@@ -143,13 +143,13 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
      * camera badge stays hidden (8 is GONE, 0 is VISIBLE).
      */
     public final void initEditState() {
-        this.ivImgOneCamera.setVisibility(8);
+        this.ivImgOneCamera.setVisibility(View.GONE);
         this.textOneTitle.setText(getString(R.string.one_title_2));
         if (this.fromType == 1) {
-            this.ivImgBig.setVisibility(0);
-            this.ivImgOneCamera.setVisibility(0);
-            this.ivBeginDateArrow.setVisibility(0);
-            this.ivEndDateArrow.setVisibility(0);
+            this.ivImgBig.setVisibility(View.VISIBLE);
+            this.ivImgOneCamera.setVisibility(View.VISIBLE);
+            this.ivBeginDateArrow.setVisibility(View.VISIBLE);
+            this.ivEndDateArrow.setVisibility(View.VISIBLE);
             this.tvBeginDate.setTextColor(this.activity.getResources().getColor(R.color.color_begin_date_text));
             this.tvEndDate.setTextColor(this.activity.getResources().getColor(R.color.color_begin_date_text));
             this.ivImgOneCamera.setImageResource(R.mipmap.auth_camera_blue);
@@ -157,10 +157,10 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
             this.llSelectEndDate.setEnabled(true);
             return;
         }
-        this.ivImgOneCamera.setVisibility(8);
-        this.ivImgBig.setVisibility(0);
-        this.ivBeginDateArrow.setVisibility(8);
-        this.ivEndDateArrow.setVisibility(8);
+        this.ivImgOneCamera.setVisibility(View.GONE);
+        this.ivImgBig.setVisibility(View.VISIBLE);
+        this.ivBeginDateArrow.setVisibility(View.GONE);
+        this.ivEndDateArrow.setVisibility(View.GONE);
         this.tvBeginDate.setTextColor(this.activity.getResources().getColor(R.color.color_approval_reason_text));
         this.tvEndDate.setTextColor(this.activity.getResources().getColor(R.color.color_approval_reason_text));
         this.llSelectBeginDate.setEnabled(false);
@@ -300,7 +300,7 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
                 String path = selectResult.get(0).getAvailablePath();
                 this.businessLicenseUrl = path;
                 GlideUtils.loadFileImage(this.activity, path, this.ivImgOne, R.mipmap.company_business_license_bg);
-                this.ivImgBig.setVisibility(0);
+                this.ivImgBig.setVisibility(View.VISIBLE);
                 // After this, the presenter treats businessLicenseUrl as a new image rather than
                 // the profile's URL.
                 this.isImageChanged = true;
@@ -389,7 +389,7 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
         }
         this.businessLicenseUrl = content;
         GlideUtils.loadFileImage(this.activity, content, this.ivImgOne, R.mipmap.company_business_license_bg);
-        this.ivImgBig.setVisibility(0);
+        this.ivImgBig.setVisibility(View.VISIBLE);
         // This mirrors onActivityResult, so both image sources leave the same state.
         this.isImageChanged = true;
     }

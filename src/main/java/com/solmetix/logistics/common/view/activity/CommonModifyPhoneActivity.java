@@ -128,13 +128,13 @@ public class CommonModifyPhoneActivity extends BaseActivity implements HistoryLi
         // shown even when the old-phone step was asked for.
         if (this.userInfo == null || !this.phoneType.equals("old_phone")) {
             this.phoneType = "new_phone";
-            this.llOldPhone.setVisibility(8);
-            this.llNewPhone.setVisibility(0);
+            this.llOldPhone.setVisibility(View.GONE);
+            this.llNewPhone.setVisibility(View.VISIBLE);
             this.tvBtn.setText(getString(R.string.dr_auth_driver_license_text));
             setTitleText(getString(R.string.common_modify_phone_text));
         } else {
-            this.llOldPhone.setVisibility(0);
-            this.llNewPhone.setVisibility(8);
+            this.llOldPhone.setVisibility(View.VISIBLE);
+            this.llNewPhone.setVisibility(View.GONE);
             this.tvBtn.setText(getString(R.string.btn));
             this.tvCommonOldPhone.setText(this.userInfo.getPhone());
             setTitleText(getString(R.string.common_modify_phone_text_2));

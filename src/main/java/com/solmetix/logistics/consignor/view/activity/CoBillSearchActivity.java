@@ -1,5 +1,7 @@
 package com.solmetix.logistics.consignor.view.activity;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentTransaction;
 
 import com.solmetix.logistics.R;
@@ -25,7 +27,7 @@ public class CoBillSearchActivity extends BaseActivity {
     @Override
     public void initViews() {
         // 8 is View.GONE, so the base title bar is hidden and takes no space.
-        this.titleBarLayout.setVisibility(8);
+        this.titleBarLayout.setVisibility(View.GONE);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.common_container_search, new CoSearchBillFragment());
         transaction.commit();
