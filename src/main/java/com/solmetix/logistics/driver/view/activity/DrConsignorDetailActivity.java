@@ -203,7 +203,7 @@ public class DrConsignorDetailActivity extends BaseActivity implements Consignor
         ViewGroup.LayoutParams layoutParams = tvStatusBar.getLayoutParams();
         layoutParams.height = ScreenUtils.getStatusBarHeight(this);
         // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
-        layoutParams.width = -1;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         tvStatusBar.setLayoutParams(layoutParams);
 
         // Falls back to 0 when the extra is missing; that 0 is still sent to the presenter and to
