@@ -150,7 +150,7 @@ public class CommonBaseShareWaybillActivity extends BaseActivity {
                                     // From API 23 storage access is a runtime permission; on older
                                     // releases it is granted at install, so saving can go straight
                                     // ahead.
-                                    if (Build.VERSION.SDK_INT >= 23) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                         requestStoragePermissionThenSave();
                                     } else {
                                         savePosterToAlbum();

@@ -172,14 +172,14 @@ public class RalsaRaDetailActivity extends BaseActivity implements WalletView {
                     specialString = getResources().getString(R.string.oil_quick_oil);
                     // The flag overload of Html.fromHtml exists only from API 24, so older devices
                     // use the one-argument form.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         tvPartnerType.setText(Html.fromHtml(getResources().getString(R.string.oil_platform_partner_tag), Html.FROM_HTML_MODE_LEGACY));
                     } else {
                         tvPartnerType.setText(Html.fromHtml(getResources().getString(R.string.oil_platform_partner_tag)));
                     }
                 } else {
                     specialString = getResources().getString(R.string.oil_boost_and_depository);
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         tvPartnerType.setText(Html.fromHtml(getResources().getString(R.string.oil_ms_partner_tag), Html.FROM_HTML_MODE_LEGACY));
                     } else {
                         tvPartnerType.setText(Html.fromHtml(getResources().getString(R.string.oil_ms_partner_tag)));
