@@ -172,7 +172,6 @@ public class LoadUpLoadTimeDialogAdapter extends RecyclerView.Adapter<LoadUpLoad
     @Override
     public LoadUpLoadTimeDialogAdapter.LoadUpLoadTimeDialogViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        LoadUpLoadTimeDialogAdapter.LoadUpLoadTimeDialogViewHolder holder = new LoadUpLoadTimeDialogAdapter.LoadUpLoadTimeDialogViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_view_time_item, parent, false));
-        return holder;
+        return new LoadUpLoadTimeDialogAdapter.LoadUpLoadTimeDialogViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_view_time_item, parent, false));
     }
 }

@@ -49,8 +49,7 @@ public class CoCanInsureListBillAdapter extends RecyclerView.Adapter<CoCanInsure
 
     @Override
     public CoCanInsureListBillAdapter.InsureListHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        InsureListHolder holder = new InsureListHolder(LayoutInflater.from(context).inflate(R.layout.item_insure_list_bill, parent, false));
-        return holder;
+        return new InsureListHolder(LayoutInflater.from(context).inflate(R.layout.item_insure_list_bill, parent, false));
     }
 
     @Override

@@ -48,8 +48,7 @@ public class CoFlexibleAddressAdapter extends RecyclerView.Adapter<CoFlexibleAdd
 
     @Override
     public CoFlexibleAddressAdapter.FlexibleAddressVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        FlexibleAddressVH vh = new FlexibleAddressVH(LayoutInflater.from(context).inflate(R.layout.item_co_flexible_address, parent, false));
-        return vh;
+        return new FlexibleAddressVH(LayoutInflater.from(context).inflate(R.layout.item_co_flexible_address, parent, false));
     }
 
     @Override

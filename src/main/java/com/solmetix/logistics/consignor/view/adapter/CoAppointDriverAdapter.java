@@ -238,8 +238,7 @@ public class CoAppointDriverAdapter extends RecyclerView.Adapter<CoAppointDriver
     public AppointDriverVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // With attachToRoot false the parent only supplies layout params; RecyclerView attaches
         // the row itself.
-        AppointDriverVH holder = new AppointDriverVH(LayoutInflater.from(context).inflate(R.layout.item_co_appoint_driver, parent, false));
-        return holder;
+        return new AppointDriverVH(LayoutInflater.from(context).inflate(R.layout.item_co_appoint_driver, parent, false));
     }
 
     /**

@@ -586,8 +586,7 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
     public WaitAppointVH onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false. The parent only supplies layout params, and RecyclerView adds the
         // view itself.
-        WaitAppointVH vh = new WaitAppointVH(LayoutInflater.from(context).inflate(R.layout.co_wait_list_item_layout, parent, false));
-        return vh;
+        return new WaitAppointVH(LayoutInflater.from(context).inflate(R.layout.co_wait_list_item_layout, parent, false));
     }
 
 

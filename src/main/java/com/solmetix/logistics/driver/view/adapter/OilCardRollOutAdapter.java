@@ -88,8 +88,7 @@ public class OilCardRollOutAdapter extends RecyclerView.Adapter<OilCardRollOutAd
 
     @Override
     public RollOutHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RollOutHolder holder = new RollOutHolder(LayoutInflater.from(context).inflate(R.layout.item_oil_card_roll_out, parent, false));
-        return holder;
+        return new RollOutHolder(LayoutInflater.from(context).inflate(R.layout.item_oil_card_roll_out, parent, false));
     }
 
     public void setListener(RollOutListener listener) {
