@@ -236,16 +236,13 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
                 CoOpenWalletActivity.this.startActivity(new Intent(CoOpenWalletActivity.this.activity, ScanIDActivity.class).putExtra("tag", CoOpenWalletActivity.this.photoTag).putExtra("isUseObs", false));
             }
         });
-        String str = this.photoTag;
-        if (str != null && str.equals("tag_company_business_license")) {
+        if (this.photoTag != null && this.photoTag.equals("tag_company_business_license")) {
             permissionDialog2.setContent(getResources().getString(R.string.co_auth_company_upload_business_license), getResources().getString(R.string.dr_auth_vehicle_lisence_text_17), getResources().getString(R.string.co_auth_company_rule), R.mipmap.company_business_license);
         } else {
-            String str2 = this.photoTag;
-            if (str2 != null && str2.equals("tag_id_card_face")) {
+            if (this.photoTag != null && this.photoTag.equals("tag_id_card_face")) {
                 permissionDialog2.setContent(getResources().getString(R.string.co_open_wallet_content_2), getResources().getString(R.string.dr_auth_vehicle_lisence_text_17), getResources().getString(R.string.dr_auth_vehicle_lisence_text_7), R.mipmap.example_id_card_face);
             } else {
-                String str3 = this.photoTag;
-                if (str3 != null && str3.equals("tag_id_card_back")) {
+                if (this.photoTag != null && this.photoTag.equals("tag_id_card_back")) {
                     permissionDialog2.setContent(getResources().getString(R.string.co_open_wallet_content), getResources().getString(R.string.dr_auth_vehicle_lisence_text_17), getResources().getString(R.string.dr_auth_vehicle_lisence_text_7), R.mipmap.example_id_card_back);
                 }
             }
@@ -295,8 +292,7 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
             if (selectResult == null || selectResult.size() <= 0) {
                 return;
             }
-            String str = this.photoTag;
-            if (str != null && str.equals("tag_company_business_license")) {
+            if (this.photoTag != null && this.photoTag.equals("tag_company_business_license")) {
                 String path = selectResult.get(0).getAvailablePath();
                 this.businessLicenseUrl = path;
                 GlideUtils.loadFileImage(this.activity, path, this.ivImgOne, R.mipmap.company_business_license_bg);

@@ -173,9 +173,8 @@ public class CoBlockBillsListActivity extends BaseActivity implements OrderStatu
         this.refreshLayout.finishLoadMore();
         // Undoes the load-more increment so the next attempt asks for the same page again. Page 1
         // is never decremented.
-        int i2 = this.pageNo;
-        if (i2 > 1) {
-            this.pageNo = i2 - 1;
+        if (this.pageNo > 1) {
+            this.pageNo = this.pageNo - 1;
         }
         this.commonExceptionTv.setText(getString(R.string.common_loading_hint));
         this.refreshLayout.finishRefresh();
