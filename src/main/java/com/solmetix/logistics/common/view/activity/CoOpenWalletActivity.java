@@ -283,11 +283,11 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
     }
 
     @Override
-    public void onActivityResult(int i2, int i3, Intent intent) {
-        super.onActivityResult(i2, i3, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only the first selected item is used. A null intent or an empty selection leaves the
         // current image.
-        if (i2 == 188 && intent != null) {
+        if (requestCode == 188 && intent != null) {
             ArrayList<LocalMedia> selectResult = PictureSelector.obtainSelectorList(intent);
             if (selectResult == null || selectResult.size() <= 0) {
                 return;
@@ -336,28 +336,28 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
             case R.id.ll_select_begin_date:
                 // The dialog starts from the date currently shown, and the chosen value is written
                 // back to the same TextView that openWallet reads.
-                MonthPickerDialog monthPickerDialog = new MonthPickerDialog(this.activity);
-                monthPickerDialog.initDate(this.tvBeginDate.getText().toString());
-                monthPickerDialog.updateCheckBox(this.tvBeginDate.getText().toString());
-                monthPickerDialog.setDateListener(new MonthPickerDialog.OnDateSelectListener() {
+                MonthPickerDialog beginDatePicker = new MonthPickerDialog(this.activity);
+                beginDatePicker.initDate(this.tvBeginDate.getText().toString());
+                beginDatePicker.updateCheckBox(this.tvBeginDate.getText().toString());
+                beginDatePicker.setDateListener(new MonthPickerDialog.OnDateSelectListener() {
                     @Override
-                    public void onDateSelected(String str) {
-                        CoOpenWalletActivity.this.tvBeginDate.setText(str);
+                    public void onDateSelected(String date) {
+                        CoOpenWalletActivity.this.tvBeginDate.setText(date);
                     }
                 });
-                monthPickerDialog.show();
+                beginDatePicker.show();
                 return;
             case R.id.ll_select_end_date:
-                MonthPickerDialog monthPickerDialog2 = new MonthPickerDialog(this.activity);
-                monthPickerDialog2.initDate(this.tvEndDate.getText().toString());
-                monthPickerDialog2.updateCheckBox(this.tvEndDate.getText().toString());
-                monthPickerDialog2.setDateListener(new MonthPickerDialog.OnDateSelectListener() {
+                MonthPickerDialog endDatePicker = new MonthPickerDialog(this.activity);
+                endDatePicker.initDate(this.tvEndDate.getText().toString());
+                endDatePicker.updateCheckBox(this.tvEndDate.getText().toString());
+                endDatePicker.setDateListener(new MonthPickerDialog.OnDateSelectListener() {
                     @Override
-                    public void onDateSelected(String str) {
-                        CoOpenWalletActivity.this.tvEndDate.setText(str);
+                    public void onDateSelected(String date) {
+                        CoOpenWalletActivity.this.tvEndDate.setText(date);
                     }
                 });
-                monthPickerDialog2.show();
+                endDatePicker.show();
                 return;
             default:
                 return;
