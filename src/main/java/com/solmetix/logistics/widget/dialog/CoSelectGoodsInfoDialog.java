@@ -193,12 +193,12 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
             }
 
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
 
                 // The total and unitWeight are updated only when the filter returns false. The
                 // confirm button is refreshed in either case.
-                if (!OrderFormatter.filterMaxPriceInput(arg0, etGoodsWeightInput)) {
+                if (!OrderFormatter.filterMaxPriceInput(s, etGoodsWeightInput)) {
                     refreshFreightTotal();
                     unitWeight = etGoodsWeightInput.getText().toString();
                 }
@@ -217,9 +217,9 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
             }
 
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                if (!OrderFormatter.filterMaxPriceInput(arg0, etGoodsVolumeInput)) {
+                if (!OrderFormatter.filterMaxPriceInput(s, etGoodsVolumeInput)) {
                     refreshFreightTotal();
                     unitVolume =  etGoodsVolumeInput.getText().toString();
                 }
@@ -239,10 +239,10 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
             }
 
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // pieceNum is not part of isFormValid or the freight total, so this watcher does
                 // not refresh them.
-                OrderFormatter.clearIfLeadingZero(arg0, etItemNumberInput);
+                OrderFormatter.clearIfLeadingZero(s, etItemNumberInput);
                 pieceNum = etItemNumberInput.getText().toString();
 
             }
@@ -258,7 +258,7 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
             }
 
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 // refreshFreightTotal reads the EditText, not requiredVehicleNum, so it already
                 // sees the new text even though the field is assigned below.
@@ -408,10 +408,10 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
         }
 
         @Override
-        public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The filter may rewrite the input, so goodsDetail is read back from the field
             // afterwards.
-            OrderFormatter.filterNonAlphanumericChinese(arg0, etGoodsInput, this);
+            OrderFormatter.filterNonAlphanumericChinese(s, etGoodsInput, this);
             goodsDetail = etGoodsInput.getText().toString();
             refreshGoodsNameText();
             refreshConfirmButton();

@@ -109,9 +109,9 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
     public TextWatcher phoneWatcher = new TextWatcher() {
 
         @Override
-        public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Every change in either field rechecks whether the submit button should be enabled.
-            OrderFormatter.filterNonDigits(arg0, evPhone, this);
+            OrderFormatter.filterNonDigits(s, evPhone, this);
             refreshSubmitButton();
         }
 
@@ -130,7 +130,7 @@ public class CoAddressAddEditActivity extends BaseActivity implements AddressPic
     public TextWatcher nameWatcher = new TextWatcher() {
 
         @Override
-        public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             refreshSubmitButton();
         }
 

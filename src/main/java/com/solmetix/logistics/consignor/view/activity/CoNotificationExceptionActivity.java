@@ -176,7 +176,7 @@ public class CoNotificationExceptionActivity extends BaseActivity implements Ord
     }
 
     @Override
-    public void idsBatchA(String arg0, List<String> arg1) {
+    public void idsBatchA(String tag, List<String> result) {
         //发起同意
         ToastUtils.showToast(activity, getString(R.string.waybill_action_ids_batch_a_toast));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
@@ -184,7 +184,7 @@ public class CoNotificationExceptionActivity extends BaseActivity implements Ord
     }
 
     @Override
-    public void idsBatchB(String arg0, List<String> arg1) {
+    public void idsBatchB(String tag, List<String> result) {
         //发起拒绝
         ToastUtils.showToast(activity, getString(R.string.co_notification_exception_ids_batch_b_toast));
         EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
@@ -192,12 +192,12 @@ public class CoNotificationExceptionActivity extends BaseActivity implements Ord
     }
 
     @Override
-    public void idsBatchC(String arg0, List<String> arg1) {
+    public void idsBatchC(String tag, List<String> result) {
 
     }
 
     @Override
-    public void idsBatchD(String arg0, List<String> arg1) {
+    public void idsBatchD(String tag, List<String> result) {
 
     }
 
