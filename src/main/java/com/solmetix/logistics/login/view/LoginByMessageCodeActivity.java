@@ -156,13 +156,13 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
         });
         etPassPhoneInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             // The clear icon is shown only while the field has text.
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!StringUtils.isEmpty(charSequence)) {
                     ivPassPhoneClear.setVisibility(View.VISIBLE);
                 } else {
@@ -178,12 +178,12 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
         });
         etPassWordInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateLoginButtons();
             }
 

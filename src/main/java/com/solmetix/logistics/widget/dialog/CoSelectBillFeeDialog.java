@@ -439,12 +439,12 @@ public class CoSelectBillFeeDialog extends BaseDialog implements TaxTypeView, Co
 
     public TextWatcher unitPriceWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             String price = OrderFormatter.trimDecimalInput(sequence, etFreightFeeUnitPrice);
             if (price == null) return;
             price = etFreightFeeUnitPrice.getText().toString();
@@ -463,12 +463,12 @@ public class CoSelectBillFeeDialog extends BaseDialog implements TaxTypeView, Co
 
     public TextWatcher otherFeeAmountWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             String amount;
             OrderFormatter.clearIfLeadingPlus(sequence, etFreightOtherFeeAmount);
             amount = OrderFormatter.trimDecimalInput(sequence, etFreightOtherFeeAmount);
@@ -503,12 +503,12 @@ public class CoSelectBillFeeDialog extends BaseDialog implements TaxTypeView, Co
 
     public TextWatcher otherFeeNameWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             updateConfirmButton();
         }
 
@@ -662,10 +662,10 @@ public class CoSelectBillFeeDialog extends BaseDialog implements TaxTypeView, Co
     public int roadLossWeight, roadLossProportion;
     public TextWatcher quotaWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {}
+        public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
 
         @Override
-        public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             // Keeping these fields in step lets updateRoadLossTabs restore the typed value when
             // the user switches between quota and ratio.
             roadLossWeight = NumberUtils.parseIntSafe(sequence.toString());
@@ -678,10 +678,10 @@ public class CoSelectBillFeeDialog extends BaseDialog implements TaxTypeView, Co
 
     public TextWatcher ratioWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {}
+        public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
 
         @Override
-        public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             roadLossProportion = NumberUtils.parseIntSafe(sequence.toString());
             updateConfirmButton();
         }
@@ -692,10 +692,10 @@ public class CoSelectBillFeeDialog extends BaseDialog implements TaxTypeView, Co
 
     public TextWatcher goodsPriceWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence sequence, int i, int i1, int i2) {}
+        public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
 
         @Override
-        public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence sequence, int start, int before, int count) {
             cargoUnitPrice = NumberUtils.parseDoubleSafe(sequence.toString());
             updateConfirmButton();
         }

@@ -189,7 +189,7 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
         etGoodsInput.addTextChangedListener(goodsNameWatcher);
         etGoodsWeightInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -213,7 +213,7 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
 
         etGoodsVolumeInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -235,7 +235,7 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
 
         etItemNumberInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -254,7 +254,7 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
 
         etGoodsTrainNumberInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -404,7 +404,7 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
 
     public TextWatcher goodsNameWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override

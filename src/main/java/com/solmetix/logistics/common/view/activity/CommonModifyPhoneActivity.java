@@ -166,7 +166,7 @@ public class CommonModifyPhoneActivity extends BaseActivity implements HistoryLi
         // digits, because the button depends on the code alone.
         this.etInputNewVerify.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -174,14 +174,14 @@ public class CommonModifyPhoneActivity extends BaseActivity implements HistoryLi
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 OrderFormatter.filterNonDigits(charSequence, CommonModifyPhoneActivity.this.etInputNewVerify, this);
                 CommonModifyPhoneActivity.this.updateSubmitButton();
             }
         });
         this.etInputOldVerify.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -189,14 +189,14 @@ public class CommonModifyPhoneActivity extends BaseActivity implements HistoryLi
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 OrderFormatter.filterNonDigits(charSequence, CommonModifyPhoneActivity.this.etInputOldVerify, this);
                 CommonModifyPhoneActivity.this.updateSubmitButton();
             }
         });
         this.etCommonInputNewPhone.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -204,7 +204,7 @@ public class CommonModifyPhoneActivity extends BaseActivity implements HistoryLi
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 OrderFormatter.filterNonDigits(charSequence, CommonModifyPhoneActivity.this.etCommonInputNewPhone, this);
             }
         });

@@ -136,7 +136,7 @@ public class DrBindBankInfoActivity extends BaseActivity implements CardRecogniz
 
         tvBankAccount.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String str = tvBankAccount.getText().toString();
                 // A number shorter than 7 characters drops any bank name from an earlier lookup.
                 // That also keeps the confirm button disabled.
@@ -150,7 +150,7 @@ public class DrBindBankInfoActivity extends BaseActivity implements CardRecogniz
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -160,13 +160,13 @@ public class DrBindBankInfoActivity extends BaseActivity implements CardRecogniz
         // The phone field only affects whether the form is valid.
         tvPhone.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateConfirmButtonState();
 
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override

@@ -218,12 +218,12 @@ public class CoSingleSignActivity extends BaseActivity implements OrderListApi {
     public TextWatcher signValueWatcher = new TextWatcher() {
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence text, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence text, int start, int before, int count) {
             // When this returns null, the text is left alone and nothing is recomputed.
             String trimmedValue = OrderFormatter.trimDecimalInput(text, etSignValue);
             if (trimmedValue == null) return;

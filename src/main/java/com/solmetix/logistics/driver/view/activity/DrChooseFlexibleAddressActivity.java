@@ -207,11 +207,11 @@ public class DrChooseFlexibleAddressActivity extends BaseActivity implements DrW
         });
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 ivDelete.setVisibility((StringUtils.isEmpty(charSequence) ? View.GONE : View.VISIBLE));
             }
 
