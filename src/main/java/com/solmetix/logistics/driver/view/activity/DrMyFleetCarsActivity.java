@@ -175,19 +175,19 @@ public class DrMyFleetCarsActivity extends BaseActivity implements FleetListView
         // Swipes update currentTab here, keeping the title highlight in step with the page.
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                Log.e(TAG, "onPageSelected position = " + i);
-                currentTab = i;
+            public void onPageSelected(int position) {
+                Log.e(TAG, "onPageSelected position = " + position);
+                currentTab = position;
                 refreshTabs();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }

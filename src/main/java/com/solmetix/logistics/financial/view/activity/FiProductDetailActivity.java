@@ -180,10 +180,10 @@ public class FiProductDetailActivity extends BaseActivity implements ProductDeta
 
         // Deepest section is tested first so it wins. Scroll Y past 80% of the prepare-data bottom
         // selects tab 2, past 30% of the apply bottom selects tab 1, otherwise tab 0.
-        scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (nestedScrollView, i, i1, i2, i3) -> {
-            if (i1 > llPrepareData.getBottom() * 0.8) {
+        scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            if (scrollY > llPrepareData.getBottom() * 0.8) {
                 selectTab(2);
-            } else if (i1 > llApply.getBottom() * 0.3) {
+            } else if (scrollY > llApply.getBottom() * 0.3) {
                 selectTab(1);
             } else {
                 selectTab(0);
