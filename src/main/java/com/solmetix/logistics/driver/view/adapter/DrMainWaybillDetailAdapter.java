@@ -35,7 +35,7 @@ public class DrMainWaybillDetailAdapter extends RecyclerView.Adapter<RecyclerVie
     public Context context;
     public String logTag = DrMainWaybillDetailAdapter.class.getName();
     public SimpleDateFormat timeFormat;
-    public Date parse1 = null;
+    public Date parsedStartTime = null;
     public OnFlexibleClickListener clickListener;
 
     public DrMainWaybillDetailAdapter(Context context, List<DrMainWaybillDetailAdressBean> addresses) {
@@ -93,11 +93,11 @@ public class DrMainWaybillDetailAdapter extends RecyclerView.Adapter<RecyclerVie
             // Time text is written only when both start and end are non-empty.
             if (!TextUtils.isEmpty(start) && !TextUtils.isEmpty(end)) {
                 try {
-                    parse1 = timeFormat.parse(start);
+                    parsedStartTime = timeFormat.parse(start);
                 } catch (ParseException e) {
                     LogUtil.logError(logTag, "exception==" + e);
                 }
-                DateUtils.formatChineseDateTime(parse1);
+                DateUtils.formatChineseDateTime(parsedStartTime);
                 // Up addresses use the hint format, other addresses the tip format.
                 if (addresses.get(pos).isUpAdress()) {
                     detailVH.tvTime.setText(AppHelper.getFormattedHint(start, end));
