@@ -1038,15 +1038,15 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
     }
 
     private void showCarNumberDialog() {
-        String str = "";
+        String currentPlate = "";
         if (!TextUtils.isEmpty(tvCarNumber.getText())) {
-            str = tvCarNumber.getText().toString();
+            currentPlate = tvCarNumber.getText().toString();
         }
-        CarNumberDialog carNumberDialog = new CarNumberDialog(activity, str, new CarNumberDialog.OnPlateConfirmListener() {
+        CarNumberDialog carNumberDialog = new CarNumberDialog(activity, currentPlate, new CarNumberDialog.OnPlateConfirmListener() {
             @Override
-            public void onConfirm(View v, String str) {
+            public void onConfirm(View v, String plateNumber) {
                 //修改车牌号
-                tvCarNumber.setText(str);
+                tvCarNumber.setText(plateNumber);
             }
         });
         carNumberDialog.show();
@@ -1065,10 +1065,10 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
         }
         licensePlateColorDialog.setListener(new ColorPickerDialog.ColorSelectListener() {
             @Override
-            public void onColorSelected(String str, int colorRes) {
+            public void onColorSelected(String colorKey, int colorRes) {
                 // The colour is stored only while the icon view is bound.
                 if (ivCarColor != null) {
-                    carColor = str;
+                    carColor = colorKey;
                     ivCarColor.setImageResource(colorRes);
                     updateSubmitButton();
                 }
@@ -1092,15 +1092,15 @@ public class DrAuthVehicleLisenceFragment extends BaseFragment implements Vehicl
     }
 
     private void showTransNumberDialog() {
-        String str = "";
+        String currentPlate = "";
         if (!TextUtils.isEmpty(tvCarTransNumber.getText())) {
-            str = tvCarTransNumber.getText().toString();
+            currentPlate = tvCarTransNumber.getText().toString();
         }
-        CarNumberDialog carNumberDialog = new CarNumberDialog(activity, str, new CarNumberDialog.OnPlateConfirmListener() {
+        CarNumberDialog carNumberDialog = new CarNumberDialog(activity, currentPlate, new CarNumberDialog.OnPlateConfirmListener() {
             @Override
-            public void onConfirm(View v, String str) {
+            public void onConfirm(View v, String plateNumber) {
                 //修改道路运输证车牌号
-                tvCarTransNumber.setText(str);
+                tvCarTransNumber.setText(plateNumber);
             }
         });
         carNumberDialog.show();
