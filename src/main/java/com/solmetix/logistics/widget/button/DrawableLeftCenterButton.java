@@ -31,9 +31,9 @@ public class DrawableLeftCenterButton extends TextView {
             return canvas;
         }
 
-        String str = getText().toString();
+        String text = getText().toString();
         float drawableW = drawable.getIntrinsicWidth() + getCompoundDrawablePadding();//图标宽度加图标和文字距离
-        float strW = getPaint().measureText(str);
+        float strW = getPaint().measureText(text);
 
         setPadding(0, 0, (int) (getWidth() - (drawableW + strW)), 0);
 

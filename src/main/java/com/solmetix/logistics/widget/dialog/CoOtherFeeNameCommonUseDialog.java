@@ -84,17 +84,17 @@ public class CoOtherFeeNameCommonUseDialog extends CenterDialogBase {
      * positions 0 and 2 of [A, B, C] give "A、C", and no selection gives "".
      */
     public final String getSelectedNames() {
-        String str = "";
+        String joinedNames = "";
         for (int i : tagFlowLayout.getSelectedList()) {
-            str += names.get(i) + "、";
+            joinedNames += names.get(i) + "、";
 
         }
-        if (str.length() > 0) {
+        if (joinedNames.length() > 0) {
             // Drops the trailing one-character separator.
-            str = str.substring(0, str.length() - 1);
+            joinedNames = joinedNames.substring(0, joinedNames.length() - 1);
         }
 
-        return str;
+        return joinedNames;
     }
 
     public final void setupAdapter() {

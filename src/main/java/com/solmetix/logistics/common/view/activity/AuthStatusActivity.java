@@ -135,13 +135,13 @@ public class AuthStatusActivity extends BaseActivity implements FleetDetailView 
         // 从缓存中获取车队车辆上限数量
         CommonConfigBean commonConfigBean = CacheUtil.getCacheObject("common_config", CommonConfigBean.class);
         if (commonConfigBean != null) {
-            String str = commonConfigBean.getMotorcade_vehicles_max_num().getValue();
+            String fleetMaxCarNumberStr = commonConfigBean.getMotorcade_vehicles_max_num().getValue();
             try {
                 // Example: "20" gives 20, while "abc" is logged and leaves the previous value in
                 // place.
-                fleetMaxCarNumber = Integer.parseInt(str);
+                fleetMaxCarNumber = Integer.parseInt(fleetMaxCarNumberStr);
             } catch (NumberFormatException e) {
-                LogUtil.logError(TAG, "转换失败 fleetMaxCarNumberStr = " + str + ",e==" + e);
+                LogUtil.logError(TAG, "转换失败 fleetMaxCarNumberStr = " + fleetMaxCarNumberStr + ",e==" + e);
             }
         }
 

@@ -137,10 +137,10 @@ public class DrBindBankInfoActivity extends BaseActivity implements CardRecogniz
         tvBankAccount.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                String str = tvBankAccount.getText().toString();
+                String bankAccount = tvBankAccount.getText().toString();
                 // A number shorter than 7 characters drops any bank name from an earlier lookup.
                 // That also keeps the confirm button disabled.
-                if (str.length() < 7) {
+                if (bankAccount.length() < 7) {
                     tvOpeningBank.setText("");
                 }
                 // Every keystroke refreshes the grouped card preview and rechecks the form.

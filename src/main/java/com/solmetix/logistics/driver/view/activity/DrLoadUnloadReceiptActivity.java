@@ -424,8 +424,8 @@ public class DrLoadUnloadReceiptActivity
     public void reloadData() {
         super.reloadData();
         // The error log is uploaded only when this flag was cached as the string "true".
-        String str = (String)CacheUtil.getCacheValue("CACHE_HAS_OSS_LOG ", "");
-        if (!TextUtils.isEmpty(str) && "true".equals(str))
+        String hasOssLog = (String)CacheUtil.getCacheValue("CACHE_HAS_OSS_LOG ", "");
+        if (!TextUtils.isEmpty(hasOssLog) && "true".equals(hasOssLog))
             ((ReceiptUploadPresenter)this.presenter).uploadErrorLog();
     }
 

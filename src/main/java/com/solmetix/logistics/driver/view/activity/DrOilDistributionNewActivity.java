@@ -412,8 +412,8 @@ public class DrOilDistributionNewActivity extends BaseActivity implements DrOilD
     }
 
     private void updateSummary(int count, double money) {
-        String str = getResources().getString(R.string.hint_order_select_num) + count;
-        tvSelectNum.setText(str);
+        String selectNumText = getResources().getString(R.string.hint_order_select_num) + count;
+        tvSelectNum.setText(selectNumText);
         // Keeps the shown total and the value given to the password dialog equal.
         selectedTotalFee = money;
         // money + "" yields text such as "120.5" before it is formatted as yuan.

@@ -91,9 +91,9 @@ public class OSEditOilsDialog extends CenterDialogBase {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
       // 限制输入金额的小数长度
-      String str =
+      String trimmedPrice =
               OrderFormatter.trimDecimalInput(s, etOilsPrice);
-      if (null == str) {
+      if (null == trimmedPrice) {
       }
     }
 
