@@ -255,8 +255,8 @@ public class CoBatchSignChooseTypeDialog extends Dialog {
         if (limit == 0) {
             return fee;
         } else if (fee > limit) {
-            double v = NumberUtils.remainder(limit, fee);
-            fee = NumberUtils.subtract2(fee, v);
+            double remainder = NumberUtils.remainder(limit, fee);
+            fee = NumberUtils.subtract2(fee, remainder);
         }
         return fee;
     }

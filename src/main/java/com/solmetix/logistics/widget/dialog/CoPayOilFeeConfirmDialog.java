@@ -145,8 +145,8 @@ public class CoPayOilFeeConfirmDialog extends BottomDialogBase {
             // When checked, the total is totalFee + preferentialFee − serviceFee, e.g. 100 + 5 − 8
             // = 97. When unchecked, it shows totalFee unchanged.
             double total = NumberUtils.add2(totalFee, preferentialFee);
-            double v = NumberUtils.subtract2(total, serviceFee);
-            OrderFormatter.setPlainMoney(tvTotalFee, v);
+            double payable = NumberUtils.subtract2(total, serviceFee);
+            OrderFormatter.setPlainMoney(tvTotalFee, payable);
             tvServiceFeeTitle.setTextColor(context.getResources().getColor(R.color.co_color_text_main));
             tvServiceFeeValue.setTextColor(context.getResources().getColor(R.color.co_color_text_main));
             tvPreferentialFeeValue.setTextColor(context.getResources().getColor(R.color.co_color_text_main));

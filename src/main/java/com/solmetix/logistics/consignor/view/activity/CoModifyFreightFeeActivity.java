@@ -445,11 +445,11 @@ public class CoModifyFreightFeeActivity extends BaseActivity implements TagListV
         if(TextUtils.isEmpty(value)){
             return;
         }
-        double v = NumberUtils.parseDoubleSafe(value);
+        double amount = NumberUtils.parseDoubleSafe(value);
         if(isDeduct){
-            otherFee = NumberUtils.subtract2(otherFee, v);
+            otherFee = NumberUtils.subtract2(otherFee, amount);
         }else{
-            otherFee = NumberUtils.add(otherFee, v);
+            otherFee = NumberUtils.add(otherFee, amount);
         }
         // Adding or deducting changes the bill fee, so the service fee and total are derived
         // again.

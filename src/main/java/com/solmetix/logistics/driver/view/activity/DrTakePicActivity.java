@@ -729,10 +729,10 @@ public class DrTakePicActivity extends BaseActivity
                     return;
                 }
 
-                double v = NumberUtils.parseDoubleSafe(etGoodsValue.getText().toString().trim());//货值
+                double goodsValue = NumberUtils.parseDoubleSafe(etGoodsValue.getText().toString().trim());//货值
                 // The entered amount must be above 0. An empty field is caught just above with its
                 // own message.
-                if (v <= 0) {
+                if (goodsValue <= 0) {
                     showToast(getResources().getString(R.string.st_goods_value_zero_tip));
                     return;
                 }
