@@ -45,10 +45,10 @@ public class CommonBankAddressListAdapter extends RecyclerView.Adapter<CommonBan
     }
 
     @Override
-    public void onBindViewHolder(AddressVH addressVH, int i) {
+    public void onBindViewHolder(AddressVH addressVH, int position) {
         // An empty list binds nothing.
         if (addressList != null && addressList.size() > 0) {
-            PoiItem item = addressList.get(i);
+            PoiItem item = addressList.get(position);
             addressVH.name.setText(item.getTitle());
             String address = item.getSnippet();
             // The snippet line is hidden when null or empty; both visibilities are set because
@@ -60,14 +60,14 @@ public class CommonBankAddressListAdapter extends RecyclerView.Adapter<CommonBan
                 addressVH.adress.setVisibility(View.GONE);
             }
 
-            if (selectedPosition == i) {
+            if (selectedPosition == position) {
                 addressVH.ivLocationSelect.setVisibility(View.VISIBLE);
             } else {
                 addressVH.ivLocationSelect.setVisibility(View.GONE);
             }
 
             // The position goes into the tag so the shared listener knows which row was tapped.
-            addressVH.llAddressParent.setTag(i);
+            addressVH.llAddressParent.setTag(position);
             addressVH.llAddressParent.setOnClickListener(itemClickListener);
         }
     }

@@ -45,16 +45,16 @@ public class CoCompanyAdapter extends RecyclerView.Adapter<CoCompanyAdapter.Comp
     }
 
     @Override
-    public void onBindViewHolder(CompanyNameViewHolder holder, final int i) {
+    public void onBindViewHolder(CompanyNameViewHolder holder, final int position) {
         // This is a guard only. With an empty list, getItemCount returns zero and no row is ever
         // bound.
         if (companies.size() > 0) {
-            CoSearchCompanyBean company = companies.get(i);
+            CoSearchCompanyBean company = companies.get(position);
             holder.tvCompanyName.setText(company.getCompanyName());
             // The divider is hidden under the last row only. Rows are recycled, so the else branch
             // must make it visible again, or a view that last held the final row would keep it
             // hidden.
-            if (i == companies.size() - 1) {
+            if (position == companies.size() - 1) {
                 holder.tvLine.setVisibility(View.GONE);
             } else {
                 holder.tvLine.setVisibility(View.VISIBLE);

@@ -51,20 +51,20 @@ public class CoCostInfoShowProjectListAdapter extends RecyclerView.Adapter<CoCos
     }
 
     @Override
-    public void onBindViewHolder(AddressVH holder, int i) {
+    public void onBindViewHolder(AddressVH holder, int position) {
         if (projects != null && projects.size() > 0) {
-            ProjectBean projectInfo = projects.get(i);
+            ProjectBean projectInfo = projects.get(position);
             holder.tvName.setText(projectInfo.getProject_name());
             // Both branches set the icon, so a recycled view never keeps the previous row's check
             // mark.
-            if (selectedPosition == i) {
+            if (selectedPosition == position) {
                 holder.ivProjectCheck.setImageDrawable(selectedDrawable);
             } else {
                 holder.ivProjectCheck.setImageDrawable(normalDrawable);
             }
             // The tag carries the bound position to the shared listener. It is rewritten on every
             // bind.
-            holder.rlProjectParent.setTag(i);
+            holder.rlProjectParent.setTag(position);
             holder.rlProjectParent.setOnClickListener(itemClickListener);
         }
     }

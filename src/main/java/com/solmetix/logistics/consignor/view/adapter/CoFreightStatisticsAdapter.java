@@ -80,10 +80,10 @@ public class CoFreightStatisticsAdapter extends RecyclerView.Adapter<CoFreightSt
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
-    public void onBindViewHolder(EvaluateVH holder, int i) {
+    public void onBindViewHolder(EvaluateVH holder, int position) {
         // This is a guard only. With an empty list, getItemCount is zero and no row is bound.
         if (orders.size() > 0) {
-            CoOrderBean.DataBean dataBean = orders.get(i);
+            CoOrderBean.DataBean dataBean = orders.get(position);
             // A null entry skips the whole bind, so the recycled view keeps whatever it last
             // showed.
             if (dataBean != null) {

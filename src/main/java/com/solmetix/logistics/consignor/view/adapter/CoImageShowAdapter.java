@@ -49,9 +49,9 @@ public class CoImageShowAdapter extends RecyclerView.Adapter<CoImageShowAdapter.
 
     @SuppressLint("NewApi")
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         // Only reached for positions below getItemCount, so a null list is never read here.
-        String imageUrl = imageUrls.get(i);
+        String imageUrl = imageUrls.get(position);
         GlideUtils.loadBaseUrlImage(context, imageUrl, viewHolder.ivImgShow, R.mipmap.default_img_error);
         // Each tap rebuilds the full PhotoBean list, so the viewer gets every image, and passes
         // the bind position to open on the tapped one; e.g. tapping the third image sends position
@@ -67,7 +67,7 @@ public class CoImageShowAdapter extends RecyclerView.Adapter<CoImageShowAdapter.
                     urls.add(photoBean);
                 }
                 intent.putExtra("urls", urls);
-                intent.putExtra("position", i);
+                intent.putExtra("position", position);
                 context.startActivity(intent);
             }
         });

@@ -48,10 +48,10 @@ public class CoInvoiceAddressAdapter extends RecyclerView.Adapter<CoInvoiceAddre
     }
 
     @Override
-    public void onBindViewHolder(InvoiceAddressViewHolder viewHolder, int i) {
+    public void onBindViewHolder(InvoiceAddressViewHolder viewHolder, int position) {
         if (addresses.size() > 0) {
 
-            CoInvoiceAddressBean address = addresses.get(i);
+            CoInvoiceAddressBean address = addresses.get(position);
             viewHolder.tvName.setText(address.getContact_name());
             viewHolder.tvPhone.setText(address.getContact_phone());
             viewHolder.tvAddress.setText(address.getLocation());

@@ -111,10 +111,10 @@ public class CoInvoiceApplyForAdapter extends RecyclerView.Adapter<CoInvoiceAppl
     }
 
     @Override
-    public void onBindViewHolder(InvoiceBillVH viewHolder, int i) {
+    public void onBindViewHolder(InvoiceBillVH viewHolder, int position) {
         if (bills.size() > 0) {
 
-            CoOrderBean.DataBean bill = bills.get(i);
+            CoOrderBean.DataBean bill = bills.get(position);
             if (null != bill) {
                 viewHolder.tvCoGoodsType.setText(OrderFormatter.firstNonEmpty(bill.getGoods_type(), bill.getGoods_detail()));
                 viewHolder.tvCoTotalWeight.setText(OrderFormatter.formatTotalWeight(context, bill));

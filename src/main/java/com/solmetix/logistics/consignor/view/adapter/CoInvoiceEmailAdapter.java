@@ -46,10 +46,10 @@ public class CoInvoiceEmailAdapter extends RecyclerView.Adapter<CoInvoiceEmailAd
     }
 
     @Override
-    public void onBindViewHolder(InvoiceEmailViewHolder viewHolder, int i) {
+    public void onBindViewHolder(InvoiceEmailViewHolder viewHolder, int position) {
         if (emails.size() > 0) {
 
-            CoInvoiceEmailBean email = emails.get(i);
+            CoInvoiceEmailBean email = emails.get(position);
             viewHolder.tvEmailAddress.setText(StringUtils.nullToEmpty(email.getMailbox_address()));
             // Only is_default equal to 1 shows the default badge; any other value hides it, which
             // also resets recycled rows.

@@ -64,8 +64,8 @@ public class DrOilDistributionAdapter extends RecyclerView.Adapter<DrOilDistribu
 
 
     @Override
-    public void onBindViewHolder(DrDistributionItemHolder viewHolder, int i) {
-        DrDistributionBean bean = beans.get(i);
+    public void onBindViewHolder(DrDistributionItemHolder viewHolder, int position) {
+        DrDistributionBean bean = beans.get(position);
         if (bean != null) {
             GlideUtils.loadPlainImageDefault(context, bean.getDriver_headimg_url(), viewHolder.ivHead);
             // Visibility is set in both branches because holders are recycled and would otherwise

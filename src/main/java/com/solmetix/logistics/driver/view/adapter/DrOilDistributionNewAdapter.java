@@ -59,8 +59,8 @@ public class DrOilDistributionNewAdapter extends RecyclerView.Adapter<DrOilDistr
 
 
     @Override
-    public void onBindViewHolder(DrDistributionItemHolder viewHolder, int i) {
-        DrDistributionBean bean = beans.get(i);
+    public void onBindViewHolder(DrDistributionItemHolder viewHolder, int position) {
+        DrDistributionBean bean = beans.get(position);
         if (bean != null) {
             // The check state follows the bean's selected flag. It is set on every bind because
             // holders are reused.
@@ -100,7 +100,7 @@ public class DrOilDistributionNewAdapter extends RecyclerView.Adapter<DrOilDistr
             // The row tag holds the bind-time position, not the bean, so the callback gets the
             // index as of the last bind.
             viewHolder.itemView.setOnClickListener(clickListener);
-            viewHolder.itemView.setTag(i);
+            viewHolder.itemView.setTag(position);
         }
     }
 

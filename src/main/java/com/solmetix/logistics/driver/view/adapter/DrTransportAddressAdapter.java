@@ -35,18 +35,18 @@ public class DrTransportAddressAdapter extends RecyclerView.Adapter<DrTransportA
     }
 
     @Override
-    public void onBindViewHolder(DrTranportAddressVH vh, int i) {
+    public void onBindViewHolder(DrTranportAddressVH vh, int position) {
         // Both branches set the tag image because a recycled holder keeps the previous image.
-        if (addresses.get(i).isUpAdress()) {
+        if (addresses.get(position).isUpAdress()) {
             vh.ivTag.setImageResource(R.mipmap.img_circle_blue);
         } else {
             vh.ivTag.setImageResource(R.mipmap.img_circle_red);
         }
-        vh.tvAdressType.setText(addresses.get(i).getAdressType());
-        vh.tvAdress.setText(addresses.get(i).getAdressName());
+        vh.tvAdressType.setText(addresses.get(position).getAdressType());
+        vh.tvAdress.setText(addresses.get(position).getAdressName());
         // Visibility is set on every bind for the same reason. When replaceAddresses changes the
         // length, the full refresh recomputes which row is last.
-        if (i == addresses.size() - 1) {
+        if (position == addresses.size() - 1) {
             vh.tvXuxian.setVisibility(View.GONE);
         } else {
             vh.tvXuxian.setVisibility(View.VISIBLE);
