@@ -149,8 +149,8 @@ public class DrChooseCarActivity extends BaseActivity implements CarListView,
         // leaves the default editor handling in place.
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (!TextUtils.isEmpty(etSearch.getText())) {
                         ((CaptainListPresenter) presenter).searchCaptainList(etSearch.getText().toString().trim(), splitStatus);
                     }

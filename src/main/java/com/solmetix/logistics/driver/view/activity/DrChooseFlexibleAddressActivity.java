@@ -195,10 +195,10 @@ public class DrChooseFlexibleAddressActivity extends BaseActivity implements DrW
 
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Returning false leaves the action unconsumed, so the default editor handling
                 // still runs.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     pageNo = 1;
                     requestAddressList();
                 }

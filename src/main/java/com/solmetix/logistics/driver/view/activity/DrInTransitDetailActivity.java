@@ -446,11 +446,11 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
         super.loadData();
         statusAdapter.setOnItemClickListener(new DrDriverningDetailAdapter.DetailItemClickListener() {
             @Override
-            public void onItemClick(View v, int p) {
+            public void onItemClick(View v, int position) {
                 if (wayBill == null) {
                     return;
                 }
-                switch (p) {
+                switch (position) {
                     case 2:
                         Intent intent = new Intent(DrInTransitDetailActivity.this, DrReceiptSubmitActivity.class);
                         intent.putExtra("tag", "change_receipt");

@@ -82,9 +82,9 @@ public class OilScanToPayActivity extends BaseActivity implements ScanPayView, L
      * Coordinates are kept so a station-name tap can tell whether a fix exists.
      */
     @Override
-    public void onLocationSuccess2(AMapLocation l) {
-        longitude = l.getLongitude();
-        latitude = l.getLatitude();
+    public void onLocationSuccess2(AMapLocation location) {
+        longitude = location.getLongitude();
+        latitude = location.getLatitude();
         if (presenter != null) {
             ((ScanPayPresenter) presenter).requestStationList(longitude + "", latitude + "");
         }
