@@ -78,9 +78,9 @@ public class FiProductListAdapter extends RecyclerView.Adapter<FiProductListAdap
         return items.size();
     }
 
-    public void addItems(List<ProductSummary> items1){
+    public void addItems(List<ProductSummary> newItems){
         // Appends to the current rows. A null argument throws NullPointerException.
-        this.items.addAll(items1);
+        this.items.addAll(newItems);
         notifyDataSetChanged();
     }
 

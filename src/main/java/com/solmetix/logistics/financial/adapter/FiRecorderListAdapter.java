@@ -75,9 +75,9 @@ public class FiRecorderListAdapter extends RecyclerView.Adapter<FiRecorderListAd
         return items.size();
     }
 
-    public void addItems(List<ThirdPartyOrder> items1){
+    public void addItems(List<ThirdPartyOrder> newItems){
         // Appends to the current rows. A null argument throws NullPointerException.
-        this.items.addAll(items1);
+        this.items.addAll(newItems);
         notifyDataSetChanged();
     }
 
