@@ -84,12 +84,12 @@ public class OneKeyLoginActivity extends BaseActivity {
         // 600001 and 600000 arrive here, so the code is checked.
         tokenListener = new TokenResultListener() {
             @Override
-            public void onTokenSuccess(String s) {
+            public void onTokenSuccess(String ret) {
                 try {
-                    TokenRet tokenRet = TokenRet.fromJson(s);
+                    TokenRet tokenRet = TokenRet.fromJson(ret);
                     if ("600001".equals(tokenRet.getCode())) {
                         //唤起授权页成功
-                        Log.i("TAG", "唤起授权页成功：" + s);
+                        Log.i("TAG", "唤起授权页成功：" + ret);
                     }
                     if ("600000".equals(tokenRet.getCode())) {
                         //获取token成功
@@ -159,11 +159,11 @@ public class OneKeyLoginActivity extends BaseActivity {
     /**
      * 处理token
      */
-    public static void handleToken(OneKeyLoginActivity oneKeyLoginActivity, String s) {
-        oneKeyLoginActivity.onLoginTokenObtained(s);
+    public static void handleToken(OneKeyLoginActivity oneKeyLoginActivity, String token) {
+        oneKeyLoginActivity.onLoginTokenObtained(token);
     }
 
-    public final void onLoginTokenObtained(String s) {
+    public final void onLoginTokenObtained(String token) {
 
     }
 }

@@ -124,19 +124,19 @@ public class CommonMyBankCardActivity extends BaseActivity implements WalletInfo
 
 
     @Override
-    public void onWalletInfoLoaded(String tag, CommonWalletInfoBean o) {
-        walletInfo = o;
-        bindWalletInfo(o);
+    public void onWalletInfoLoaded(String tag, CommonWalletInfoBean result) {
+        walletInfo = result;
+        bindWalletInfo(result);
     }
 
     /**
      * A null result changes nothing, so both areas stay hidden.
      */
-    public final void bindWalletInfo(CommonWalletInfoBean o) {
-        if (o != null) {
+    public final void bindWalletInfo(CommonWalletInfoBean info) {
+        if (info != null) {
             // 0 means no card is bound. The "more" menu is hidden because there is nothing to
             // unbind.
-            if (o.getIs_bind_bank_card() == 0) {
+            if (info.getIs_bind_bank_card() == 0) {
                 recycleView.setVisibility(View.GONE);
                 llAddBank.setVisibility(View.VISIBLE);
                 hideRightText();
@@ -148,9 +148,9 @@ public class CommonMyBankCardActivity extends BaseActivity implements WalletInfo
                 bankCards.clear();
                 // Only the first card is shown. Its account number is what unbindBankCard later
                 // sends.
-                if (o.getBind_bank_cards() != null && o.getBind_bank_cards().size() > 0) {
-                    bankCards.add(o.getBind_bank_cards().get(0));
-                    bankCards.get(0).setMerch_name(o.getMerch_name());
+                if (info.getBind_bank_cards() != null && info.getBind_bank_cards().size() > 0) {
+                    bankCards.add(info.getBind_bank_cards().get(0));
+                    bankCards.get(0).setMerch_name(info.getMerch_name());
                     bankAccount = bankCards.get(0).getBank_account();
                 }
                 // The adapter is rebuilt on every load, so it always wraps the current bankCards

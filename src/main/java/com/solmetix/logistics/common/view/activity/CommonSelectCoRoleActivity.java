@@ -144,9 +144,9 @@ public class CommonSelectCoRoleActivity extends BaseActivity implements FleetVie
     /**
      * The cast assumes createPresenter returns a ProfilePresenter, which it always does here.
      */
-    public final void setRole(int i) {
+    public final void setRole(int consignorType) {
         if (presenter != null) {
-            ((ProfilePresenter) presenter).changeConsignorType(i);
+            ((ProfilePresenter) presenter).changeConsignorType(consignorType);
         }
     }
 }
