@@ -209,9 +209,9 @@ public class BindBankAddressWayTwoFragment extends BaseFragment implements Addre
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int resultCode) {
         // 1000 is the AMap search success code. Any other code is treated as no result.
-        if (i == 1000) {
+        if (resultCode == 1000) {
             if (pageNum == 1) {
                 poiItems.clear();
             }

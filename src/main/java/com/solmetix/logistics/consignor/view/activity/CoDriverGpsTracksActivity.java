@@ -823,10 +823,10 @@ public class CoDriverGpsTracksActivity extends BaseActivity implements TrackingV
 
 
     @Override
-    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {
         LogUtil.logInfo(tag, "regeocodeResult==" + regeocodeResult);
         // Only result code 1000 with a non-null result moves on to the district boundary search.
-        if (i == 1000 && regeocodeResult != null) {
+        if (resultCode == 1000 && regeocodeResult != null) {
             searchDistrict(regeocodeResult.getRegeocodeAddress());
         }
     }
