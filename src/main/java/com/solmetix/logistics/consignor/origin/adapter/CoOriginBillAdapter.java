@@ -235,32 +235,32 @@ public class CoOriginBillAdapter extends RecyclerView.Adapter<CoOriginBillAdapte
     /**
      * 绑定状态
      */
-    public final void bindPlatformStatus(WaitAppointVH vh3, int showPlace, int open_status) {
+    public final void bindPlatformStatus(WaitAppointVH vh, int showPlace, int open_status) {
         // The platform row shows only for open_status 1 together with showPlace 2. Any other pair
         // hides it.
         if (open_status == 1 && showPlace == 2) {
-            vh3.llPlatformStatus.setVisibility(View.VISIBLE);
+            vh.llPlatformStatus.setVisibility(View.VISIBLE);
         } else {
-            vh3.llPlatformStatus.setVisibility(View.GONE);
+            vh.llPlatformStatus.setVisibility(View.GONE);
         }
     }
 
     /**
      * 绑定修改状态
      */
-    public final void bindModifyStatus(WaitAppointVH vh2, CoOrderBean.DataBean value, int open_status) {
+    public final void bindModifyStatus(WaitAppointVH vh, CoOrderBean.DataBean value, int open_status) {
         int waybillStatus = value.getWaybill_status();
         // waybill_status 0 hides only the outer block and returns. The effect and expire rows keep
         // whatever visibility they had before.
         if (waybillStatus == 0) {
-            vh2.llModifyStatus.setVisibility(View.GONE);
+            vh.llModifyStatus.setVisibility(View.GONE);
             return;
         }
 
         //先隐藏修改状态、启用状态、过期状态
-        vh2.llModifyStatus.setVisibility(View.GONE);
-        vh2.llGotoEffectStatus.setVisibility(View.GONE);
-        vh2.llExpireStatus.setVisibility(View.GONE);
+        vh.llModifyStatus.setVisibility(View.GONE);
+        vh.llGotoEffectStatus.setVisibility(View.GONE);
+        vh.llExpireStatus.setVisibility(View.GONE);
         {
             //判断是否带“启用”按钮
             String startDate = DateUtils.toMonthDayMinute(value.getDelay_work_time());
@@ -270,17 +270,17 @@ public class CoOriginBillAdapter extends RecyclerView.Adapter<CoOriginBillAdapte
                 // Needs is_delay_edit 1 and a non-empty formatted start time. The bold span starts
                 // 4 characters in, so the string must put the date at index 4. For example, an
                 // 11-character date is spanned from 4 to 15.
-                vh2.llModifyStatus.setVisibility(View.VISIBLE);
-                vh2.tvEffectDate.setText(context.getString(R.string.co_bill_effect_date, startDate));
-                OrderFormatter.setBoldColorSpan(4, 4 + startDate.length(), vh2.tvEffectDate, R.color.color_user_role_text);
+                vh.llModifyStatus.setVisibility(View.VISIBLE);
+                vh.tvEffectDate.setText(context.getString(R.string.co_bill_effect_date, startDate));
+                OrderFormatter.setBoldColorSpan(4, 4 + startDate.length(), vh.tvEffectDate, R.color.color_user_role_text);
 
-                vh2.llGotoEffectStatus.setVisibility(View.VISIBLE);
+                vh.llGotoEffectStatus.setVisibility(View.VISIBLE);
                 // The tag is set only on this branch. The button is GONE on every other path.
-                vh2.llGotoEffectStatus.setOnClickListener(gotoEffectClickListener);
-                vh2.llGotoEffectStatus.setTag(value);
+                vh.llGotoEffectStatus.setOnClickListener(gotoEffectClickListener);
+                vh.llGotoEffectStatus.setTag(value);
 
             } else {
-                vh2.llGotoEffectStatus.setVisibility(View.GONE);
+                vh.llGotoEffectStatus.setVisibility(View.GONE);
 
                 //截止日期
                 String endDate =  DateUtils.toMonthDayMinute(value.getLoad_goods_1_end_time());
@@ -289,14 +289,14 @@ public class CoOriginBillAdapter extends RecyclerView.Adapter<CoOriginBillAdapte
                 // a day. Its span uses the same offset of 4 as the start date.
                 if (open_status == 1 &&
                         OrderFormatter.isWithinHalfDay(value.getLoad_goods_1_end_time())) {
-                    vh2.llModifyStatus.setVisibility(View.VISIBLE);
-                    vh2.llExpireStatus.setVisibility(View.VISIBLE);
-                    vh2.tvExpire.setText(context.getString(R.string.co_bill_expire_date, endDate));
-                    OrderFormatter.setBoldColorSpan(4, 4 + endDate.length(), vh2.tvExpire, R.color.color_foreground_color_span);
-                    vh2.llExpireStatus.setTag(value);
+                    vh.llModifyStatus.setVisibility(View.VISIBLE);
+                    vh.llExpireStatus.setVisibility(View.VISIBLE);
+                    vh.tvExpire.setText(context.getString(R.string.co_bill_expire_date, endDate));
+                    OrderFormatter.setBoldColorSpan(4, 4 + endDate.length(), vh.tvExpire, R.color.color_foreground_color_span);
+                    vh.llExpireStatus.setTag(value);
                 } else {
-                    vh2.llModifyStatus.setVisibility(View.GONE);
-                    vh2.llExpireStatus.setVisibility(View.GONE);
+                    vh.llModifyStatus.setVisibility(View.GONE);
+                    vh.llExpireStatus.setVisibility(View.GONE);
                 }
             }
         }
