@@ -1286,9 +1286,9 @@ public class RoutePlanActivity extends BaseActivity implements AMap.OnMapLoadedL
      * Only the first route shows restriction info and moves the camera, and the route-one card's
      * tag stores its route id.
      */
-    public final void fillRouteOne(final int i, String info) {
-        clRouteLineOne.setTag(i);
-        final AMapNaviPath path = routeOverlays.get(i).getAMapNaviPath();
+    public final void fillRouteOne(final int routeId, String info) {
+        clRouteLineOne.setTag(routeId);
+        final AMapNaviPath path = routeOverlays.get(routeId).getAMapNaviPath();
         //限行信息
         if (path.getRestrictionInfo() != null && !TextUtils.isEmpty(path.getRestrictionInfo().getRestrictionTitle())) {
             showRestrictionInfo(path.getRestrictionInfo());

@@ -343,19 +343,19 @@ public class LoginByMessageCodeActivity extends BaseActivity implements LoginVie
      * Same handling as the other overload, for errors coming through the transport presenter. The
      * error is converted to the common ApiError before the base class sees it.
      */
-    public void onFail(String s, app.shared.freight.net.error.FreightApiError apiError) {
+    public void onFail(String key, app.shared.freight.net.error.FreightApiError apiError) {
         loginInProgress = false;
         if (apiError != null) {
             String userToken = (String) CacheUtil.getCacheValue("token", "");
             if (StringUtils.isEmpty(userToken)) {
-                StringBuilder build = new StringBuilder(s);
+                StringBuilder build = new StringBuilder(key);
                 build.append("==userToken==").append(userToken == null ? "empty" : userToken).append("=msg=");
                 if ((apiError != null) && (apiError.getMsg() != null)) {
                     build.append(apiError.getMsg());
                 }
                 DialogManager.getInstance().record(0, 2, build.toString());
             }
-            super.onFail(s, new ApiError(apiError.getCode(), apiError.getMsg()));
+            super.onFail(key, new ApiError(apiError.getCode(), apiError.getMsg()));
         }
     }
 

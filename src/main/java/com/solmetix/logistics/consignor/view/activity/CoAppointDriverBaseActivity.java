@@ -213,8 +213,8 @@ public class CoAppointDriverBaseActivity extends BaseActivity implements BillTot
 
         sbJoinMyDriver.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     joinMyDriverFlag = "1";
                 } else {
                     joinMyDriverFlag = "0";
