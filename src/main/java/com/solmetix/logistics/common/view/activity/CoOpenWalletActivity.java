@@ -267,8 +267,7 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                CoOpenWalletActivity coOpenWalletActivity = CoOpenWalletActivity.this;
-                coOpenWalletActivity.btnConfirmOpenWallet.setEnabled(!StringUtils.isEmpty(coOpenWalletActivity.etLegalPhone.getText().toString()));
+                CoOpenWalletActivity.this.btnConfirmOpenWallet.setEnabled(!StringUtils.isEmpty(CoOpenWalletActivity.this.etLegalPhone.getText().toString()));
             }
         });
     }

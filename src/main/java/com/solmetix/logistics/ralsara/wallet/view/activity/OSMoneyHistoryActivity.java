@@ -276,10 +276,8 @@ public class OSMoneyHistoryActivity extends BaseActivity implements OperateDialo
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is incremented before the request. onFail rolls it back if the request
                 // fails.
-                OSMoneyHistoryActivity oSMoneyHistoryActivity = OSMoneyHistoryActivity.this;
-                int i = oSMoneyHistoryActivity.pageNum + 1;
-                oSMoneyHistoryActivity.pageNum = i;
-                oSMoneyHistoryActivity.requestHistory(i);
+                OSMoneyHistoryActivity.this.pageNum = OSMoneyHistoryActivity.this.pageNum + 1;
+                OSMoneyHistoryActivity.this.requestHistory(OSMoneyHistoryActivity.this.pageNum);
             }
         });
     }
