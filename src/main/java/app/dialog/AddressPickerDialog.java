@@ -92,7 +92,7 @@ public class AddressPickerDialog extends Dialog {
         selectedAreaName = area;
         this.listener = listener;
         // 16 dp in pixels, e.g. 48 px at density 3. The keyboard callbacks read it when they run.
-        padding = (int) ScreenUtils.dpToPx(context, 16.0F);
+        padding = ScreenUtils.dpToPx(context, 16.0F);
         // 初始化省市区列表及默认选中项
         initSelection();
         setupListeners();

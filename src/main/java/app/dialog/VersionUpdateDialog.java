@@ -84,7 +84,7 @@ public class VersionUpdateDialog extends CenterDialog implements View.OnClickLis
         // Measures with an unconstrained spec so the text's own height can be compared against the
         // 150dp cap below.
         describeView.measure(0, 0);
-        int maxHeight = (int) ScreenUtils.dp2px(context, 150.0f);
+        int maxHeight = ScreenUtils.dp2px(context, 150.0f);
         // Only text taller than 150dp fixes the container height at 150dp. Shorter text keeps the
         // layout's own height.
         if (describeView.getMeasuredHeight() > maxHeight) {

@@ -110,9 +110,9 @@ public class FreightChartPopup extends PopupWindow {
 
                 v.getLocationOnScreen(location);
                 int x = location[0];//在显示屏幕得x轴位置
-                int rightPadding = (int) ScreenUtils.dp2px(context, 10);
+                int rightPadding = ScreenUtils.dp2px(context, 10);
 
-                int distance = (int) ScreenUtils.dp2px(context, 2f);
+                int distance = ScreenUtils.dp2px(context, 2f);
                 float heightDistance = ScreenUtils.dp2px(context, 4f);
                 //当x 到右边显示屏幕的距离小于一个宽度的时候，强制显示在右边对齐，并且调整箭头布局
                 if (screenWidth - x < measuredWidth) {

@@ -122,9 +122,9 @@ public class OrderFeePopup extends PopupWindow {
                 anchor.getLocationOnScreen(location);
 
                 int vOffsetX = location[0];
-                int arrowMargin = (int) (ScreenUtils.dpToPx(context, 10));
-                int layoutMargin = (int) (ScreenUtils.dpToPx(context, 2));
-                int yOffset = (int) (ScreenUtils.dpToPx(context, 4));
+                int arrowMargin = ScreenUtils.dpToPx(context, 10);
+                int layoutMargin = ScreenUtils.dpToPx(context, 2);
+                int yOffset = ScreenUtils.dpToPx(context, 4);
 
                 //如果箭頭顯示不到目標view，則修改箭頭布局參數
                 if (screenWidth - vOffsetX < popupWidth) {

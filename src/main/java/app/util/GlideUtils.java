@@ -57,7 +57,7 @@ public class GlideUtils {
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load((String) CacheUtil.getCacheValue("image_base_url", "") + url);
         // The (int) cast truncates the converted pixel radius.
-        RequestOptions requestOptions = createCropRoundedOptions((int) ScreenUtils.dpToPx(context,12),drawableNum);
+        RequestOptions requestOptions = createCropRoundedOptions(ScreenUtils.dpToPx(context,12),drawableNum);
         requestBuilder.apply(requestOptions);
         requestBuilder.into(imageView);
     }
@@ -65,7 +65,7 @@ public class GlideUtils {
     public static void loadRoundedImage6dp(Context context,String url,ImageView imageView,int drawableNum){
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load((String) CacheUtil.getCacheValue("image_base_url", "") + url);
-        RequestOptions requestOptions = createCropRoundedOptions((int) ScreenUtils.dpToPx(context,6),drawableNum);
+        RequestOptions requestOptions = createCropRoundedOptions(ScreenUtils.dpToPx(context,6),drawableNum);
         requestBuilder.apply(requestOptions);
         requestBuilder.into(imageView);
     }
@@ -90,7 +90,7 @@ public class GlideUtils {
     public static void loadRoundedImage4dp(Context context,String url,ImageView imageView,int drawableNum){
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load((String) CacheUtil.getCacheValue("image_base_url", "") + url);
-        RequestOptions requestOptions = createRoundedOptions((int) ScreenUtils.dpToPx(context,4),drawableNum);
+        RequestOptions requestOptions = createRoundedOptions(ScreenUtils.dpToPx(context,4),drawableNum);
         requestBuilder.apply(requestOptions);
         requestBuilder.into(imageView);
     }
@@ -98,7 +98,7 @@ public class GlideUtils {
     public static void loadUriImageRounded4dp(Context context, Uri uri,ImageView imageView,int drawableNum){
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load(uri);
-        RequestOptions requestOptions = createRoundedOptions((int) ScreenUtils.dpToPx(context,4),drawableNum);
+        RequestOptions requestOptions = createRoundedOptions(ScreenUtils.dpToPx(context,4),drawableNum);
         requestBuilder.apply(requestOptions);
         requestBuilder.into(imageView);
     }
@@ -112,7 +112,7 @@ public class GlideUtils {
     public static void loadRawUrlImage(Context context, String url,ImageView imageView,int drawableNum){
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load(url);
-        RequestOptions requestOptions = createRoundedOptions((int) ScreenUtils.dpToPx(context,4),drawableNum);
+        RequestOptions requestOptions = createRoundedOptions(ScreenUtils.dpToPx(context,4),drawableNum);
         requestBuilder.apply(requestOptions);
         requestBuilder.into(imageView);
     }
@@ -121,7 +121,7 @@ public class GlideUtils {
         // path must be non-null, because new File(null) throws NullPointerException.
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load(new File(path));
-        RequestOptions requestOptions = createRoundedOptions((int) ScreenUtils.dpToPx(context,4),drawableNum);
+        RequestOptions requestOptions = createRoundedOptions(ScreenUtils.dpToPx(context,4),drawableNum);
         requestBuilder.apply(requestOptions);
         requestBuilder.into(imageView);
     }
@@ -130,7 +130,7 @@ public class GlideUtils {
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load(uri);
         // The radius passed here is 12 dp.
-        RequestOptions requestOptions = createCropRoundedOptions((int) ScreenUtils.dpToPx(context,12),drawableNum);
+        RequestOptions requestOptions = createCropRoundedOptions(ScreenUtils.dpToPx(context,12),drawableNum);
         requestBuilder.apply(requestOptions);
         requestBuilder.into(imageView);
     }

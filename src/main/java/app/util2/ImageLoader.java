@@ -90,7 +90,7 @@ public class ImageLoader {
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load(ConfigStore.getValue("image_base_url", "") + url);
         // The radius is 6dp converted to pixels and truncated to int.
-        requestBuilder.apply(buildCroppedRoundedOptions((int) ScreenUtils.dpToPx(context, 6),
+        requestBuilder.apply(buildCroppedRoundedOptions(ScreenUtils.dpToPx(context, 6),
                 defaultResId));
         requestBuilder.into(imageView);
     }
@@ -148,7 +148,7 @@ public class ImageLoader {
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load(ConfigStore.getValue("image_base_url", "") + url);
         // Rounded variants in this class use a 4dp radius; loadCenterCropImage uses 6dp.
-        requestBuilder.apply(buildRoundedOptions((int) ScreenUtils.dpToPx(context, 4),
+        requestBuilder.apply(buildRoundedOptions(ScreenUtils.dpToPx(context, 4),
                 defaultResId));
         requestBuilder.into(imageView);
     }
@@ -165,7 +165,7 @@ public class ImageLoader {
         // The uri is loaded as is, with no base url prefix.
         RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load(uri);
-        requestBuilder.apply(buildRoundedOptions((int) ScreenUtils.dpToPx(context, 4),
+        requestBuilder.apply(buildRoundedOptions(ScreenUtils.dpToPx(context, 4),
                 defaultResId));
         requestBuilder.into(imageView);
     }
@@ -196,7 +196,7 @@ public class ImageLoader {
     public static void loadImageFromUrl(Context context, String url, ImageView imageView,
                                         int defaultResId) {
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
-        requestBuilder.apply(buildRoundedOptions((int) ScreenUtils.dpToPx(context, 4),
+        requestBuilder.apply(buildRoundedOptions(ScreenUtils.dpToPx(context, 4),
                 defaultResId));
         requestBuilder.into(imageView);
     }
@@ -213,7 +213,7 @@ public class ImageLoader {
                                          int defaultResId) {
         // filePath must not be null, since new File(null) throws NullPointerException.
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(new File(filePath));
-        requestBuilder.apply(buildRoundedOptions((int) ScreenUtils.dpToPx(context, 4),
+        requestBuilder.apply(buildRoundedOptions(ScreenUtils.dpToPx(context, 4),
                 defaultResId));
         requestBuilder.into(imageView);
     }

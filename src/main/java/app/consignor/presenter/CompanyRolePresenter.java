@@ -12,7 +12,7 @@ public class CompanyRolePresenter extends BasePresenter<UserManagerListApi, Fetc
     public void onDataLoaded(String action, Object result) {
         if (action.equals("api/v1/consignor/company_role/list")){
             List list = (List) result;
-            ((UserManagerListApi)getView()).userManagerList(action, list);
+            getView().userManagerList(action, list);
         }
     }
 

@@ -23,13 +23,13 @@ public class InvoiceAddressPresenter extends BasePresenter<InvoiceListView, Invo
         // Create returns the saved address bean. Modify and delete return lists.
         if (action.equals(createAction)){
             CoInvoiceAddressBean addressBean = (CoInvoiceAddressBean) result;
-            ((InvoiceListView)getView()).onInvoiceAddressSaved(action, addressBean);
+            getView().onInvoiceAddressSaved(action, addressBean);
         }else if (action.equals(modifyAction)){
             List list = (List) result;
-            ((InvoiceListView)getView()).onInvoicesCancelled(action, list);
+            getView().onInvoicesCancelled(action, list);
         }else if (action.equals(deleteAction)){
             List list = (List) result;
-            ((InvoiceListView)getView()).onInvoicesRemoved(action, list);
+            getView().onInvoicesRemoved(action, list);
         }
     }
 

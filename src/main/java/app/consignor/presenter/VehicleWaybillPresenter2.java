@@ -30,21 +30,21 @@ public class VehicleWaybillPresenter2 extends BasePresenter<OrderListApi, MultiQ
         // Results are cast without a type check. A response of another type throws
         // ClassCastException.
         if (action.equals("api/v1/consignor/vehicle_waybill/list")){
-            ((OrderListApi) getView()).orderAction(action, (CoOrderBean)result);
+            getView().orderAction(action, (CoOrderBean)result);
         } else if (action.equals("api/v1/consignor/vehicle_waybill/list_in_waybill")){
-            ((OrderListApi) getView()).orderUpdate(action, (CoOrderBean)result);
+            getView().orderUpdate(action, (CoOrderBean)result);
         } else if (action.equals("api/v1/consignor/vehicle_waybill/sign_for/")){
-            ((OrderListApi) getView()).idsBatchC(action, (List) result);
+            getView().idsBatchC(action, (List) result);
         } else if (action.equals("api/v1/consignor/vehicle_waybill/settle/")){
-            ((OrderListApi) getView()).idsBatchD(action, (List) result);
+            getView().idsBatchD(action, (List) result);
         } else if (action.equals("api/v1/consignor/vehicle_waybill/agree_cancle/")){
-            ((OrderListApi) getView()).idsBatchB(action, (List) result);
+            getView().idsBatchB(action, (List) result);
         } else if (action.equals("api/v1/consignor/vehicle_waybill/disagree_cancle/")){
-            ((OrderListApi) getView()).idsBatchA(action, (List) result);
+            getView().idsBatchA(action, (List) result);
         } else if (action.equals("api/v1/consignor/vehicle_waybill/search")){
-            ((OrderListApi) getView()).orderSnapshot(action, (CoOrderBean)result);
+            getView().orderSnapshot(action, (CoOrderBean)result);
         }else if(action.equals("api/v1/consignor/vehicle_waybill/search_in_waybill")) {
-            ((OrderListApi) getView()).orderRecord(action, (CoOrderBean)result);
+            getView().orderRecord(action, (CoOrderBean)result);
         }
     }
 

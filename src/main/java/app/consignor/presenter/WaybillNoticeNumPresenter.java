@@ -15,7 +15,7 @@ public class WaybillNoticeNumPresenter extends BasePresenter<WayBillNumApi, Call
     public void onDataLoaded(String action, Object result) {
         if (action.equals("api/v1/consignor/waybill/notice_waybill_num")){
             CoNoticeWayBillNumBean item = (CoNoticeWayBillNumBean) result;
-            ((WayBillNumApi)getView()).wayBillNum(action, item);
+            getView().wayBillNum(action, item);
         }
     }
 

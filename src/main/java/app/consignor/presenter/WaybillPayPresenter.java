@@ -18,7 +18,7 @@ public class WaybillPayPresenter extends BasePresenter<StringListApi, StatusCall
     public void onDataLoaded(String action, Object result) {
         if (action.equals("api/v1/consignor/waybill/pay")){
             List list = (List) result;
-            ((StringListApi)getView()).stringList(action, list);
+            getView().stringList(action, list);
         }
     }
 

@@ -19,17 +19,17 @@ public class WaybillStatisticsPresenter extends BasePresenter<StatisticsApi, Map
         if (action.equals("api/v1/consignor/statistics/waybill_count")){
             CoStatisticsBean bean = (CoStatisticsBean) result;
             if (bean != null){
-                ((StatisticsApi)getView()).statisticsData(bean);
+                getView().statisticsData(bean);
             }
         }else if(action.equals("api/v1/consignor/statistics/month_waybill_list")) {
             CoOrderBean coOrderBean = (CoOrderBean)result;
             if(coOrderBean != null){
-                ((StatisticsApi)getView()).orderStatsDetail(coOrderBean);
+                getView().orderStatsDetail(coOrderBean);
             }
         }else if(action.equals("api/v1/consignor/statistics/day_waybill_list")) {
             CoOrderBean coOrderBean = (CoOrderBean)result;
             if(coOrderBean != null){
-                ((StatisticsApi)getView()).orderStatistics(coOrderBean);
+                getView().orderStatistics(coOrderBean);
             }
         }
     }

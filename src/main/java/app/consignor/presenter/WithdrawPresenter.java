@@ -15,7 +15,7 @@ public class WithdrawPresenter extends BasePresenter<CashOutApi, MapQueryApiB> {
         // This action starts with a slash, unlike the others. The comparison must match the string
         // passed to mapQuery exactly.
         if (action.equals("/api/v1/pay/withdraw")){
-            ((CashOutApi)getView()).cashOut(action, (CashOutBean)result);
+            getView().cashOut(action, (CashOutBean)result);
         }
     }
 

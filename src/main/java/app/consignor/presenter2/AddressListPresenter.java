@@ -37,7 +37,7 @@ public class AddressListPresenter extends BasePresenter<AddressListView, MapRequ
         // Must equal the path given to postMap exactly, with no leading slash, or the result is
         // not passed on.
         if (endpoint.equals("api/v1/consignor/common_address/list")) {
-            ((AddressListView) getView()).onAddressListLoaded(identifier, (List) value);
+            getView().onAddressListLoaded(identifier, (List) value);
         }
     }
 }

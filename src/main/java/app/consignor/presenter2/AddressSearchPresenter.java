@@ -38,7 +38,7 @@ public class AddressSearchPresenter extends BasePresenter<AddressSearchView, Add
     public void handleData(String identifier, Object value) {
         String endpoint = identifier;
         if (endpoint.equals("api/v1/consignor/common_address/list")) {
-            ((AddressSearchView) getView()).onAddressListLoaded(identifier, (List) value);
+            getView().onAddressListLoaded(identifier, (List) value);
         }
     }
 }

@@ -78,7 +78,7 @@ public class AppealPresenter extends BasePresenter<AppealView, AppealApi> implem
     public void onUploadError(String e) {
         // Loading is hidden only while a view is attached.
         if (isViewAttached()) {
-            ((AppealView) getView()).showToast(e);
+            getView().showToast(e);
             hideLoading();
         }
     }
@@ -107,7 +107,7 @@ public class AppealPresenter extends BasePresenter<AppealView, AppealApi> implem
             List obj = (List) value;
             // A null result is not passed to the view.
             if (obj != null) {
-                ((AppealView) getView()).onAppealSuccess((List) value);
+                getView().onAppealSuccess((List) value);
             }
 
         }

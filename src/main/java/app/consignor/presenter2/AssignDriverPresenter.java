@@ -24,7 +24,7 @@ public class AssignDriverPresenter extends BasePresenter<ListResultView, BaseReq
     @Override
     public void handleData(String identifier, Object value) {
         if (identifier.equals("api/v1/consignor/vehicle_waybill/assign_driver/")) {
-            ((ListResultView) getView()).onListLoaded(identifier, (List) value);
+            getView().onListLoaded(identifier, (List) value);
         }
     }
 }

@@ -35,7 +35,7 @@ public class AssignedDriverPresenter extends BasePresenter<AssignedDriverView, A
         // Must match the path given to getAssignedDrivers exactly; the value reaches the view as a
         // raw List.
         if (identifier.equals("api/v1/consignor/driver/assigned/list")) {
-            ((AssignedDriverView) getView()).showDrivers(identifier, (List) value);
+            getView().showDrivers(identifier, (List) value);
         }
     }
 }

@@ -33,7 +33,7 @@ public class BankCardPresenter extends BasePresenter<MyBankCardView, BankCardApi
     @Override
     public void handleData(String identifier, Object value) {
         if (identifier.equals("api/v1/driver/bank/bank_card_info")) {
-            ((MyBankCardView) getView()).onBankCardLoaded(identifier, (CommonWalletInfoBean) value);
+            getView().onBankCardLoaded(identifier, (CommonWalletInfoBean) value);
         }
     }
 

@@ -47,7 +47,7 @@ public class BannerPresenter extends BasePresenter<StringResultView, MapRequestV
                 String noticeId = (String) ConfigStore.getValue("cache_notice_read_id", "");
                 if (TextUtils.isEmpty(noticeId)) {
                     //没有读过通知
-                    ((StringResultView) getView()).onStringResult(bannerBean.get(0).getContent());
+                    getView().onStringResult(bannerBean.get(0).getContent());
                     // Stored as a string so it compares with the cached value; for example, id 12
                     // is saved as "12".
                     ConfigStore.putValue("cache_notice_read_id", "" + bannerBean.get(0).getId());
@@ -55,7 +55,7 @@ public class BannerPresenter extends BasePresenter<StringResultView, MapRequestV
                     //读过本地有记录
                     if (!noticeId.equals("" + bannerBean.get(0).getId())) {
                         //之前没读过
-                        ((StringResultView) getView()).onStringResult(bannerBean.get(0).getContent());
+                        getView().onStringResult(bannerBean.get(0).getContent());
                         ConfigStore.putValue("cache_notice_read_id", "" + bannerBean.get(0).getId());
                     }
                 }

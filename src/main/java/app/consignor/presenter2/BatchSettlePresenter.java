@@ -62,9 +62,9 @@ public class BatchSettlePresenter extends BasePresenter<OrderListView, MapQueryV
     public void handleData(String identifier, Object value) {
         // The list result arrives as CoOrderBean; the settle result arrives as a raw List.
         if (identifier.equals("api/v1/consignor/vehicle_waybill/batch_settle_list")) {
-            ((OrderListView) getView()).onOrderLoaded(identifier, (CoOrderBean) value);
+            getView().onOrderLoaded(identifier, (CoOrderBean) value);
         } else if (identifier.equals("api/v1/consignor/vehicle_waybill/batch_settle")) {
-            ((OrderListView) getView()).onOrderListLoaded(identifier, (List) value);
+            getView().onOrderListLoaded(identifier, (List) value);
         }
     }
 }

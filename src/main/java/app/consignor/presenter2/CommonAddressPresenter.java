@@ -47,11 +47,11 @@ public class CommonAddressPresenter extends BasePresenter<CommonAddressView, Jso
     @Override
     public void handleData(String identifier, Object value) {
         if (identifier.equals("api/v1/consignor/common_address")) {
-            ((CommonAddressView) getView()).onSaveSuccess(identifier, (List) value);
+            getView().onSaveSuccess(identifier, (List) value);
         } else if (identifier.equals("api/v1/consignor/common_address/") && !updatePending) {
-            ((CommonAddressView) getView()).onDeleteSuccess(identifier, (List) value);
+            getView().onDeleteSuccess(identifier, (List) value);
         } else if (identifier.equals("api/v1/consignor/common_address/")) {
-            ((CommonAddressView) getView()).onSaveSuccess(identifier, (List) value);
+            getView().onSaveSuccess(identifier, (List) value);
         }
     }
 

@@ -34,7 +34,7 @@ public class CommonDriverPresenter extends BasePresenter<CommonDriverView, Commo
     public void handleData(String identifier, Object value) {
         // Only this path is routed; the value reaches the view as a raw List.
         if (identifier.equals("api/v1/consignor/common_driver")) {
-            ((CommonDriverView) getView()).onDriverAdded(identifier, (List) value);
+            getView().onDriverAdded(identifier, (List) value);
         }
     }
 }

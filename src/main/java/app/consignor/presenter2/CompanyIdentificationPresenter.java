@@ -46,7 +46,7 @@ public class CompanyIdentificationPresenter extends BasePresenter<CompanyIdentif
                 hideLoading();
                 // Posted before the view callback, and only while a view is attached.
                 EventBus.getDefault().post(new ContentHolder("event_authentication"));
-                ((CompanyIdentificationView) getView()).onAuthSuccess();
+                getView().onAuthSuccess();
             }
         }
 

@@ -25,11 +25,11 @@ public class ConsignorUserPresenter extends BasePresenter<ConsignorUserView, Con
     @Override
     public void handleData(String identifier, Object value) {
         if (identifier.equals(addAction)) {
-            ((ConsignorUserView) getView()).onAddUserSuccess(identifier, (List) value);
+            getView().onAddUserSuccess(identifier, (List) value);
         } else if (identifier.equals(modifyAction)) {
-            ((ConsignorUserView) getView()).onModifyUserSuccess(identifier, (List) value);
+            getView().onModifyUserSuccess(identifier, (List) value);
         } else if (identifier.equals(deleteAction)) {
-            ((ConsignorUserView) getView()).onDeleteUserSuccess(identifier, (List) value);
+            getView().onDeleteUserSuccess(identifier, (List) value);
         }
     }
 

@@ -42,7 +42,7 @@ public class ContainWaybillsPresenter extends BasePresenter<ContainWaybillsView,
 
         // The value is cast to CoOrderBean, the type the waybill lists here use.
         if (identifier.equals("api/v1/consignor/invoice/contain_waybills/")) {
-            ((ContainWaybillsView) getView()).onBillPageLoaded(identifier, (CoOrderBean) value);
+            getView().onBillPageLoaded(identifier, (CoOrderBean) value);
         }
     }
 

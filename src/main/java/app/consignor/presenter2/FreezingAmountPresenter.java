@@ -40,7 +40,7 @@ public class FreezingAmountPresenter extends BasePresenter<BlockMoneyView, Freez
         // The path keeps its leading slash and must match the request path exactly; the value is
         // cast to CommonWalletBlockMoneyBean.
         if (identifier.equals("/api/v1/pay/freezing_amount_list")) {
-            ((BlockMoneyView) getView()).onBlockMoneyLoaded(identifier, (CommonWalletBlockMoneyBean) value);
+            getView().onBlockMoneyLoaded(identifier, (CommonWalletBlockMoneyBean) value);
         }
     }
 }

@@ -36,7 +36,7 @@ public class FreezingListPresenter extends BasePresenter<BillListView, MapReques
         // This path keeps its leading slash and must equal the request path in requestFreezingList
         // character for character.
         if (identifier.equals("/api/v1/consignor/vehicle_waybill/freezing_list")) {
-            ((BillListView) getView()).onBillsLoaded(identifier, (CoOrderBean) value);
+            getView().onBillsLoaded(identifier, (CoOrderBean) value);
         }
     }
 }

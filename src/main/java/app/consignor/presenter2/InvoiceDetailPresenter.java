@@ -39,7 +39,7 @@ public class InvoiceDetailPresenter extends BasePresenter<InvoiceDetailView, Inv
     public void handleData(String identifier, Object value) {
 
         if (identifier.equals("api/v1/consignor/invoice/list")) {
-            ((InvoiceDetailView) getView()).onInvoiceDetailLoaded(identifier, (CoInvoiceHistoryDetailBean) value);
+            getView().onInvoiceDetailLoaded(identifier, (CoInvoiceHistoryDetailBean) value);
 
         }
     }

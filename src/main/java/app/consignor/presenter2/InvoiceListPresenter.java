@@ -42,7 +42,7 @@ public class InvoiceListPresenter extends BasePresenter<CoInvoiceHistoryView, In
         // InvoiceDetailPresenter requests the same path; here the value is cast to
         // CoInvoiceHistoryListBean.
         if (identifier.equals("api/v1/consignor/invoice/list")) {
-            ((CoInvoiceHistoryView) getView()).onHistoryLoaded(identifier, (CoInvoiceHistoryListBean) value);
+            getView().onHistoryLoaded(identifier, (CoInvoiceHistoryListBean) value);
 
         }
     }

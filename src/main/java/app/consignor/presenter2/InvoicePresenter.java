@@ -103,15 +103,15 @@ public class InvoicePresenter extends BasePresenter<CompanyInvoiceView, InvoiceA
         // Each branch pairs a path with its result type: both title lookups yield
         // CoInvoiceInfoBean, the others a raw List; a path matching none is ignored.
         if (identifier.equals("api/v1/consignor/invoice/search_company")) {
-            ((CompanyInvoiceView) getView()).onCompanyListLoaded(identifier, (List) value);
+            getView().onCompanyListLoaded(identifier, (List) value);
         } else if (identifier.equals("api/v1/consignor/invoice/search_invoice_title")) {
-            ((CompanyInvoiceView) getView()).onInvoiceTitleSearched(identifier, (CoInvoiceInfoBean) value);
+            getView().onInvoiceTitleSearched(identifier, (CoInvoiceInfoBean) value);
         } else if (identifier.equals("api/v1/consignor/invoice/save_invoice_title")) {
-            ((CompanyInvoiceView) getView()).onSaveInvoiceTitleSuccess(identifier, (List) value);
+            getView().onSaveInvoiceTitleSuccess(identifier, (List) value);
         } else if (identifier.equals("api/v1/consignor/invoice/my_invoice_title")) {
-            ((CompanyInvoiceView) getView()).onMyInvoiceTitleLoaded(identifier, (CoInvoiceInfoBean) value);
+            getView().onMyInvoiceTitleLoaded(identifier, (CoInvoiceInfoBean) value);
         } else if (identifier.equals("api/v1/consignor/invoice")) {
-            ((CompanyInvoiceView) getView()).onApplyInvoiceSuccess(identifier, (List) value);
+            getView().onApplyInvoiceSuccess(identifier, (List) value);
         }
     }
 

@@ -39,7 +39,7 @@ public class UnbilledWaybillPresenter extends BasePresenter<UnbilledWaybillView,
         // The identifier must equal the path given to getUnbilledWaybills; the value is cast to
         // CoOrderBean.
         if (identifier.equals("api/v1/consignor/invoice/unbilled_waybills")) {
-            ((UnbilledWaybillView) getView()).onWaybillsLoaded(identifier, (CoOrderBean) value);
+            getView().onWaybillsLoaded(identifier, (CoOrderBean) value);
         }
     }
 }

@@ -28,7 +28,7 @@ public class VehicleNumPresenter extends BasePresenter<VehicleNumView, VehicleNu
     public void handleData(String identifier, Object value) {
         // Matches only the base path, so results for any path argument reach onVehicleNumLoaded.
         if (identifier.equals("api/v1/consignor/waybill/vehicle_num/")) {
-            ((VehicleNumView) getView()).onBillCountLoaded(identifier, (CoLookBillTotalCountBean) value);
+            getView().onBillCountLoaded(identifier, (CoLookBillTotalCountBean) value);
         }
     }
 

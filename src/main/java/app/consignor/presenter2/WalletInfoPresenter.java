@@ -35,7 +35,7 @@ public class WalletInfoPresenter extends BasePresenter<WalletMainView, WalletInf
         // The identifier must match the path given to getWalletInfo; the value is cast to
         // CommonWalletInfoBean.
         if (identifier.equals("api/v1/pay/wallet_info")) {
-            ((WalletMainView) getView()).onWalletInfoLoaded(identifier, (CommonWalletInfoBean) value);
+            getView().onWalletInfoLoaded(identifier, (CommonWalletInfoBean) value);
         }
     }
 

@@ -117,7 +117,7 @@ public class AddressPickerDialog extends Dialog {
         this.selectedCity = selectedCity;
         this.selectedArea = selectedArea;
         this.callback = callback;
-        this.textPadding = (int) ScreenUtils.dp2px(context, 16);
+        this.textPadding = ScreenUtils.dp2px(context, 16);
         initSelection();
         setupListeners();
     }

@@ -83,7 +83,7 @@ public class VersionUpdateDialog extends CenterDialogBase implements View.OnClic
 
             //避免更新描述内容过多，填充屏幕
             tvDescribe.measure(0, 0);
-            int maxHeight = (int) ScreenUtils.dp2px(context, 150.0F);
+            int maxHeight = ScreenUtils.dp2px(context, 150.0F);
             if (tvDescribe.getMeasuredHeight() > maxHeight) {
                 // layoutDescribe must sit inside a LinearLayout for this cast to work.
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) layoutDescribe.getLayoutParams();

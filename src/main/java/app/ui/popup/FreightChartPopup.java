@@ -108,9 +108,9 @@ public class FreightChartPopup extends PopupWindow {
             public void run() {
                 anchor.getLocationOnScreen(location);
                 int xOff = location[0];
-                int padding = (int) ScreenUtils.dp2px(context, 10.0F);
-                int bigLeft = (int) ScreenUtils.dp2px(context, 2.0F);
-                int bottomPadding = (int) ScreenUtils.dp2px(context, 4.0F);
+                int padding = ScreenUtils.dp2px(context, 10.0F);
+                int bigLeft = ScreenUtils.dp2px(context, 2.0F);
+                int bottomPadding = ScreenUtils.dp2px(context, 4.0F);
                 // If the popup would run past the right screen edge, the arrow is shifted toward
                 // the anchor. Example: screenWidth 1080, popupWidth 400, padding 30, xOff 800.
                 // Then 280 < 400, and the margin is 800 - (680 + 30) = 90.

@@ -107,9 +107,9 @@ public class StatisticsPopup extends PopupWindow {
             public void run() {
                 anchor.getLocationOnScreen(location);
                 int xOff = location[0];
-                int padding = (int) ScreenUtils.dp2px(context, 10.0F);
-                int bigLeft = (int) ScreenUtils.dp2px(context, 2.0F);
-                int bottomPadding = (int) ScreenUtils.dp2px(context, 4.0F);
+                int padding = ScreenUtils.dp2px(context, 10.0F);
+                int bigLeft = ScreenUtils.dp2px(context, 2.0F);
+                int bottomPadding = ScreenUtils.dp2px(context, 4.0F);
                 // This branch applies when the popup is wider than the space right of the anchor.
                 // Example: screen 1080, popup 400, xOff 800, padding 30. That gives 280 < 400, and
                 // the arrow margin becomes 800 - 710 = 90.

@@ -120,7 +120,7 @@ public class BatchSettlePresenter extends BasePresenter<OrderBillCallback, BillO
             }
             params.put("is_postpaid", postpaid_type);
             params.put("sort", sort);
-            ((BillOpenCallback) model).submitClose("api/v1/consignor/vehicle_waybill/batch_settle_list_in_waybill", params, this);
+            model.submitClose("api/v1/consignor/vehicle_waybill/batch_settle_list_in_waybill", params, this);
         }
     }
 
@@ -139,7 +139,7 @@ public class BatchSettlePresenter extends BasePresenter<OrderBillCallback, BillO
             params.put("pay_password", RsaUtils.encryptPublicKey(pay_password));
             params.put("need_pay_fee", need_pay_fee);
             params.put("settle_type", settle_type);
-            ((BillOpenCallback) model).submitOpen("api/v1/consignor/vehicle_waybill/batch_settle", params, this);
+            model.submitOpen("api/v1/consignor/vehicle_waybill/batch_settle", params, this);
         }
     }
 }

@@ -57,7 +57,7 @@ public class BatchSettleSummaryPresenter extends BasePresenter<BillBatchSettleCa
             if (is_motorcade > -1) {
                 params.put("is_motorcade", is_motorcade);
             }
-            ((BillCancelCallback) model).submitCancel("api/v1/consignor/vehicle_waybill/batch_settle_summary_in_waybill", params, this);
+            model.submitCancel("api/v1/consignor/vehicle_waybill/batch_settle_summary_in_waybill", params, this);
         }
     }
 }

@@ -71,7 +71,7 @@ public class BatchSignPresenter extends BasePresenter<BillBatchSignCallback, Bil
             // pricing_type and sort are always sent, even when zero.
             params.put("pricing_type", pricingType);
             params.put("sort", sort);
-            ((BillAuditCallback) model).submitReject("api/v1/consignor/vehicle_waybill/batch_sign_for_list_in_waybill", params, this);
+            model.submitReject("api/v1/consignor/vehicle_waybill/batch_sign_for_list_in_waybill", params, this);
         }
     }
 
@@ -98,7 +98,7 @@ public class BatchSignPresenter extends BasePresenter<BillBatchSignCallback, Bil
             // waybill_total_fee, waybill_ids and round_up_type are always sent. Only choose_type
             // is conditional.
             params.put("round_up_type", round_up_type);
-            ((BillAuditCallback) model).submitAudit("api/v1/consignor/vehicle_waybill/batch_sign_for", params, this);
+            model.submitAudit("api/v1/consignor/vehicle_waybill/batch_sign_for", params, this);
         }
     }
 }

@@ -61,7 +61,7 @@ public class BatchSignSummaryPresenter extends BasePresenter<BillBatchSignSummar
                 params.put("is_motorcade", is_motorcade);
             }
 
-            ((BillTransitCallback) model).submitTransit("api/v1/consignor/vehicle_waybill/batch_sign_for_summary_in_waybill", params, this);
+            model.submitTransit("api/v1/consignor/vehicle_waybill/batch_sign_for_summary_in_waybill", params, this);
         }
     }
 }

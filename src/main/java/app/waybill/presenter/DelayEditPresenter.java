@@ -32,7 +32,7 @@ public class DelayEditPresenter extends BasePresenter<BillOrderDataCallback, Bil
     public void undoDelayEdit(String waybillId) {
         // The waybill id goes as a key, not in a params map. No loading indicator is shown.
         if (model != null) {
-            ((BillFilterCallback) model).submitFilterText("api/v1/consignor/waybill/undo_delay_edit/", waybillId, this);
+            model.submitFilterText("api/v1/consignor/waybill/undo_delay_edit/", waybillId, this);
         }
     }
     /**
@@ -42,7 +42,7 @@ public class DelayEditPresenter extends BasePresenter<BillOrderDataCallback, Bil
         if (model != null) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("waybill_id", waybillId);
-            ((BillFilterCallback) model).submitFilter("api/v1/consignor/waybill/delay_edit_detail", params, this);
+            model.submitFilter("api/v1/consignor/waybill/delay_edit_detail", params, this);
         }
     }
 }

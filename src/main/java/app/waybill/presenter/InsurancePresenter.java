@@ -34,7 +34,7 @@ public class InsurancePresenter extends BasePresenter<OrderCallback, BillSettleC
             HashMap<String, Object> params = new HashMap<>();
             params.put("page", page);
             params.put("waybill_id", search);
-            ((BillSettleCallback) model).submitSettle("api/v1/consignor/vehicle_waybill/can_insurance_list_by_waybill_id", params, this);
+            model.submitSettle("api/v1/consignor/vehicle_waybill/can_insurance_list_by_waybill_id", params, this);
         }
     }
 }

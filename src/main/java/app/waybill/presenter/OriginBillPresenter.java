@@ -46,7 +46,7 @@ public class OriginBillPresenter extends BasePresenter<BillOperateView, BillRele
             HashMap<String, Object> params = new HashMap<>();
             // type is sent as delete_num. ids goes apart from params.
             params.put("delete_num", type);
-            ((BillReleaseCallback) model).submitPayment(deleteOriginBillType, ids, params, this);
+            model.submitPayment(deleteOriginBillType, ids, params, this);
         }
     }
 
@@ -63,10 +63,10 @@ public class OriginBillPresenter extends BasePresenter<BillOperateView, BillRele
             // from close.
             if (action == 15) {
                 params.put("open_status", 1);
-                ((BillReleaseCallback) model).submitRelease("operate_type_open_remainder_origin_bill", ids, params, this);
+                model.submitRelease("operate_type_open_remainder_origin_bill", ids, params, this);
             } else {
                 params.put("open_status", 0);
-                ((BillReleaseCallback) model).submitRelease("operate_type_close_remainder_origin_bill", ids, params, this);
+                model.submitRelease("operate_type_close_remainder_origin_bill", ids, params, this);
             }
         }
     }
@@ -79,9 +79,9 @@ public class OriginBillPresenter extends BasePresenter<BillOperateView, BillRele
             // show_place 2 goes under the entrust tag. Any other value uses the publish tag. Both
             // reach the same callback.
             if(type==2) {
-                ((BillReleaseCallback) model).submitSettleConfirm("operate_type_entrust_to_platform", ids, params, this);
+                model.submitSettleConfirm("operate_type_entrust_to_platform", ids, params, this);
             }else{
-                ((BillReleaseCallback) model).submitSettleConfirm("operate_type_publish_saloon", ids, params, this);
+                model.submitSettleConfirm("operate_type_publish_saloon", ids, params, this);
             }
         }
     }

@@ -52,7 +52,7 @@ public class UnloadAddressPresenter extends BasePresenter<FlexibleAddressCallbac
         if (!StringUtils.isEmpty(search_key)) {
             params.put("search_key", search_key);
         }
-        ((BillDeleteCallback) model).submitDelete("api/v1/flexible_waybill/unload_address", params, this);
+        model.submitDelete("api/v1/flexible_waybill/unload_address", params, this);
 
     }
 }

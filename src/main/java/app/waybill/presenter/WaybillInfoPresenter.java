@@ -34,7 +34,7 @@ public class WaybillInfoPresenter extends BasePresenter<OrderDetailCallback, Bil
         if (model != null) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("waybill_id", waybillId);
-            ((BillRemarkCallback) model).submitRemark("api/v1/consignor/waybill/info", params, this);
+            model.submitRemark("api/v1/consignor/waybill/info", params, this);
         }
     }
 }

@@ -61,7 +61,7 @@ public class WaybillListPresenter extends BasePresenter<OrderBatchCallback, Bill
             if (!StringUtils.isEmpty(actualUserId)) {
                 params.put("actual_user_id", actualUserId);
             }
-            ((BillApproveCallback) model).submitApprove("api/v1/consignor/waybill/list", params, this);
+            model.submitApprove("api/v1/consignor/waybill/list", params, this);
         }
     }
 
@@ -73,7 +73,7 @@ public class WaybillListPresenter extends BasePresenter<OrderBatchCallback, Bill
             params.put("page", page);
             // search_key is sent even when empty.
             params.put("search_key", search);
-            ((BillApproveCallback) model).submitRefuse("api/v1/consignor/waybill/search", params, this);
+            model.submitRefuse("api/v1/consignor/waybill/search", params, this);
         }
     }
 
@@ -84,7 +84,7 @@ public class WaybillListPresenter extends BasePresenter<OrderBatchCallback, Bill
             HashMap<String, Object> params = new HashMap<>();
             // Only the page number is sent.
             params.put("page", page);
-            ((BillApproveCallback) model).submitReturn("api/v1/consignor/waybill/unpaid_list", params, this);
+            model.submitReturn("api/v1/consignor/waybill/unpaid_list", params, this);
         }
     }
 
