@@ -114,37 +114,37 @@ public class PushRouter {
                 case "driver_remind":
                 case "consignor_transport_overtime":
                     EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
-                    Intent intent3 = new Intent(context, CoBillDetailActivity.class);
+                    Intent billDetailIntent = new Intent(context, CoBillDetailActivity.class);
                     // optInt coerces numeric strings and defaults to 0, so "123" or 123 becomes
                     // "123", while a missing or non-numeric id becomes "0".
-                    intent3.putExtra("vehicleWaybillId", "" + jObject.optInt("waybill_id"));
-                    intent3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent3);
+                    billDetailIntent.putExtra("vehicleWaybillId", "" + jObject.optInt("waybill_id"));
+                    billDetailIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(billDetailIntent);
                     break;
                 case "driver_cancel":
                     EventBus.getDefault().post(new CodeHolder("event_receive_refresh_bill_list"));
-                    Intent intent5 = new Intent(context, CoExceptionBillActivityNew.class);
-                    intent5.putExtra("billStatus", 5);
-                    intent5.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent5);
+                    Intent exceptionBillIntent = new Intent(context, CoExceptionBillActivityNew.class);
+                    exceptionBillIntent.putExtra("billStatus", 5);
+                    exceptionBillIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(exceptionBillIntent);
                     break;
                 case "driver_handle_exception":
-                    Intent intent6 = new Intent(context, CommonMessageActivity.class);
-                    intent6.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent6);
+                    Intent messageIntent = new Intent(context, CommonMessageActivity.class);
+                    messageIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(messageIntent);
                     break;
                 case "contract":
-                    Intent intent7 = new Intent(context, CommonAgreementActivity.class);
-                    intent7.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent7);
+                    Intent agreementIntent = new Intent(context, CommonAgreementActivity.class);
+                    agreementIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(agreementIntent);
                     break;
                 case "bill_opener":
                 case "bill_mail":
                     String invoiceId = jObject.optString("invoice_id");
-                    Intent intent8 = new Intent(context, CoInvoiceHistoryDetailActivity.class);
-                    intent8.putExtra("invoice_id", invoiceId);
-                    intent8.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent8);
+                    Intent invoiceDetailIntent = new Intent(context, CoInvoiceHistoryDetailActivity.class);
+                    invoiceDetailIntent.putExtra("invoice_id", invoiceId);
+                    invoiceDetailIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(invoiceDetailIntent);
                     break;
                 // Unlike the other cases, this one needs an Activity context: the cast throws
                 // ClassCastException otherwise, which the outer catch only logs.
@@ -159,18 +159,18 @@ public class PushRouter {
                     }
                     break;
                 case "contract_sign":
-                    Intent intent9 = new Intent(context, WebViewActivity.class);
-                    intent9.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent9.putExtra("title", context.getResources().getString(R.string.contract_title));
-                    intent9.putExtra("permission", true);
-                    intent9.putExtra("tag", "sign_contract");
-                    context.startActivity(intent9);
+                    Intent contractIntent = new Intent(context, WebViewActivity.class);
+                    contractIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    contractIntent.putExtra("title", context.getResources().getString(R.string.contract_title));
+                    contractIntent.putExtra("permission", true);
+                    contractIntent.putExtra("tag", "sign_contract");
+                    context.startActivity(contractIntent);
                     break;
                 case "gas_oil_card_wallet":
                     if (context != null) {
-                        Intent intent4 = new Intent(context, DrMyOilCardManageActivity.class);
-                        intent4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(intent4);
+                        Intent oilCardIntent = new Intent(context, DrMyOilCardManageActivity.class);
+                        oilCardIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(oilCardIntent);
                     }
                     break;
                 case "driving_license_review_fail":
@@ -186,19 +186,19 @@ public class PushRouter {
                     // fleet add-car screen; everything else falls to the authentication screen
                     // with type 2.
                     if (is_fleet_vehicle == 1) {
-                        Intent intent10 = new Intent(context, DrMyFleetAddCarActivity.class);
-                        intent10.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent10.putExtra("type", 1);
-                        intent10.putExtra("vehicle_id", vehicleId);
-                        context.startActivity(intent10);
+                        Intent addCarIntent = new Intent(context, DrMyFleetAddCarActivity.class);
+                        addCarIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        addCarIntent.putExtra("type", 1);
+                        addCarIntent.putExtra("vehicle_id", vehicleId);
+                        context.startActivity(addCarIntent);
                         // Here the CodeHolder goes out after the screen is started, the reverse of
                         // the waybill cases.
                         EventBus.getDefault().post(new CodeHolder("event_refresh_dr_my_fleet_add_car"));
                     } else {
-                        Intent intent10 = new Intent(context, CommonAuthenticationActivity.class);
-                        intent10.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent10.putExtra("type", 2);
-                        context.startActivity(intent10);
+                        Intent vehicleAuthIntent = new Intent(context, CommonAuthenticationActivity.class);
+                        vehicleAuthIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        vehicleAuthIntent.putExtra("type", 2);
+                        context.startActivity(vehicleAuthIntent);
                     }
                     break;
                 case "recharge":
@@ -207,43 +207,43 @@ public class PushRouter {
                     context.startActivity(rechargeIntent);
                     break;
                 case "auth_success":
-                    Intent intent11 = new Intent(context, DrMainActivity.class);
-                    intent11.putExtra("position", 2);
-                    intent11.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent11);
+                    Intent authSuccessIntent = new Intent(context, DrMainActivity.class);
+                    authSuccessIntent.putExtra("position", 2);
+                    authSuccessIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(authSuccessIntent);
                     break;
                 case "shipper_assign":
                     EventBus.getDefault().post(new CodeHolder("event_refresh_dr_main_waybill"));
-                    Intent intent12 = new Intent(context, DrMainActivity.class);
-                    intent12.putExtra("position", 0);
-                    intent12.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent12);
+                    Intent assignIntent = new Intent(context, DrMainActivity.class);
+                    assignIntent.putExtra("position", 0);
+                    assignIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(assignIntent);
                     break;
                 case "shipper_deal_appy":
                     EventBus.getDefault().post(new CodeHolder("event_refresh_dr_main_waybill"));
-                    Intent intent13 = new Intent(context, DrMainActivity.class);
-                    intent13.putExtra("position", 0);
-                    intent13.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent13);
+                    Intent dealApplyIntent = new Intent(context, DrMainActivity.class);
+                    dealApplyIntent.putExtra("position", 0);
+                    dealApplyIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(dealApplyIntent);
                     break;
                 case "shipper_settle":
-                    Intent intent14 = new Intent(context, DrFreightStatisticsActivity.class);
-                    intent14.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent14);
+                    Intent freightStatisticsIntent = new Intent(context, DrFreightStatisticsActivity.class);
+                    freightStatisticsIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(freightStatisticsIntent);
                     break;
                 case "goods_signfor":
                     EventBus.getDefault().post(new CodeHolder("event_refresh_dr_main_waybill"));
-                    Intent intent15 = new Intent(context, DrMainActivity.class);
-                    intent15.putExtra("position", 0);
-                    intent15.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent15);
+                    Intent signForIntent = new Intent(context, DrMainActivity.class);
+                    signForIntent.putExtra("position", 0);
+                    signForIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(signForIntent);
                     break;
                 case "shipper_apply_change":
                     EventBus.getDefault().post(new CodeHolder("event_refresh_dr_main_waybill"));
-                    Intent intent16 = new Intent(context, DrMainActivity.class);
-                    intent16.putExtra("position", 0);
-                    intent16.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent16);
+                    Intent applyChangeIntent = new Intent(context, DrMainActivity.class);
+                    applyChangeIntent.putExtra("position", 0);
+                    applyChangeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(applyChangeIntent);
                     break;
                 case "driver_rebate_notify":
                 case "driver_cmb_wallet":
@@ -262,33 +262,33 @@ public class PushRouter {
                         }
                         // For example, gas code "U1" gives "<gas base
                         // url>?companyCode=<gasId>&userCode=U1". Values are appended as they are.
-                        String sb = AppConfig.getGasDriverBaseUrl() +
+                        String gasUrl = AppConfig.getGasDriverBaseUrl() +
                                 "?companyCode=" +
                                 AppGlobals.gasId +
                                 "&userCode=" +
                                 StringUtils.nullToEmpty(userInfoBean.getGas_user_code());
-                        Intent intent18 = new Intent(context, DSBridgeWebViewActivity.class);
-                        intent18.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent18.putExtra("url", sb);
-                        intent18.putExtra("page", context.getPackageName());
-                        context.startActivity(intent18);
+                        Intent gasWebIntent = new Intent(context, DSBridgeWebViewActivity.class);
+                        gasWebIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        gasWebIntent.putExtra("url", gasUrl);
+                        gasWebIntent.putExtra("page", context.getPackageName());
+                        context.startActivity(gasWebIntent);
                     }
 
                     break;
                 case "shipper_apply_cancel":
                     EventBus.getDefault().post(new CodeHolder("event_refresh_dr_main_waybill"));
-                    Intent intent19 = new Intent(context, DrMainActivity.class);
-                    intent19.putExtra("position", 0);
-                    intent19.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent19);
+                    Intent applyCancelIntent = new Intent(context, DrMainActivity.class);
+                    applyCancelIntent.putExtra("position", 0);
+                    applyCancelIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(applyCancelIntent);
                     break;
                 case "driver_transport_overtime"://运输超时
                 case "driver_unload_remind":
-                    Intent intent20 = new Intent(context, DrBillDetailActivity.class);
+                    Intent drBillDetailIntent = new Intent(context, DrBillDetailActivity.class);
                     // order_id is passed as an int extra; a missing id arrives as 0.
-                    intent20.putExtra("order_id", jObject.optInt("order_id"));
-                    intent20.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent20);
+                    drBillDetailIntent.putExtra("order_id", jObject.optInt("order_id"));
+                    drBillDetailIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(drBillDetailIntent);
                     break;
                 // Location tracking is stopped before the refresh and the jump to the driver main
                 // screen, so tracking ends even if starting the screen fails.
@@ -296,10 +296,10 @@ public class PushRouter {
                     //停止定位
                     TrackServiceManager.getInstance().stopTrackService(context);
                     EventBus.getDefault().post(new CodeHolder("event_refresh_dr_main_waybill"));
-                    Intent intent21 = new Intent(context, DrMainActivity.class);
-                    intent21.putExtra("position", 0);
-                    intent21.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent21);
+                    Intent cancelOrderIntent = new Intent(context, DrMainActivity.class);
+                    cancelOrderIntent.putExtra("position", 0);
+                    cancelOrderIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(cancelOrderIntent);
                     break;
             }
 
@@ -368,11 +368,11 @@ public class PushRouter {
                                 ActivityStack.getTopDialogName().equals(VersionUpdateDialog.class.getName())) {
                             return;
                         }
-                        Intent intent1 = new Intent(context, CoNotificationExceptionActivity.class);
+                        Intent exceptionIntent = new Intent(context, CoNotificationExceptionActivity.class);
                         // The id is passed as a string here; a missing waybill_id arrives as "".
-                        intent1.putExtra("vehicleWaybillId", jObject.optString("waybill_id"));
-                        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(intent1);
+                        exceptionIntent.putExtra("vehicleWaybillId", jObject.optString("waybill_id"));
+                        exceptionIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(exceptionIntent);
                         break;
                     case "captain_invite":
                         EventBus.getDefault().post(new CodeHolder("event_refresh_dr_my_fleet_invite_driver_add_success"));

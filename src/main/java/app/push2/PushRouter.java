@@ -57,14 +57,14 @@ public class PushRouter {
         }
         try {
             JSONObject jsonObject = new JSONObject(pushData);
-            String reason = jsonObject.optString("url");
-            if (TextUtils.isEmpty(reason)) {
+            String url = jsonObject.optString("url");
+            if (TextUtils.isEmpty(url)) {
                 return;
             }
             Intent intent;
             // Cases that set FLAG_ACTIVITY_NEW_TASK can start from a non-Activity context.
             // CLEAR_TOP brings an existing instance forward instead of stacking a new one.
-            switch (reason) {
+            switch (url) {
                 case "shipper_assign":
                 case "goods_signfor":
                 case "shipper_apply_change":
@@ -260,10 +260,10 @@ public class PushRouter {
                             || ActivityStack.getTopDialogName().equals(app.dialog.VersionUpdateDialog.class.getName())) {
                         return;
                     }
-                    Intent intent1 = new Intent(context, com.solmetix.longcheng.consignor.view.activity.CoNotificationExceptionActivity.class);
-                    intent1.putExtra("vehicleWaybillId", jObject.optString("waybill_id"));
-                    intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent1);
+                    Intent exceptionIntent = new Intent(context, com.solmetix.longcheng.consignor.view.activity.CoNotificationExceptionActivity.class);
+                    exceptionIntent.putExtra("vehicleWaybillId", jObject.optString("waybill_id"));
+                    exceptionIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(exceptionIntent);
                     break;
                 case "captain_invite":
                     EventBus.getDefault().post(new ContentHolder("event_refresh_dr_my_fleet_invite_driver_add_success"));
