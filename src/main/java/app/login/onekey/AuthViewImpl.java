@@ -67,7 +67,7 @@ public class AuthViewImpl extends AuthViewBase {
                     // so the layout must contain every id used here, or findViewById returns null
                     // and the calls below throw.
                     @Override
-                    public void onViewCreated(View view1) {
+                    public void onViewCreated(View view) {
                         TextView tv_top_text_view = (TextView) findViewById(R.id.tv_top_text_view);
                         //获取当前运营商
                         String carrierName = authHelper.getCurrentCarrierName();

@@ -54,7 +54,7 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
     private String userToken;
     private UserInfoPresenter commonInfoPresenter;
     private UserInfoPresenter2 vehiclePresenter;
-    private AuthViewBase trackPresenter2;
+    private AuthViewBase authView;
     private String TAG = OneKeyLoginPresenter.class.getName();
     private OneKeyLoginPresenter.TokenCallback callback;
 
@@ -139,34 +139,34 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
         // still runs the steps below.
         if (UserRoleUtils.isUserCached()) {
             if (role_type_code.equals("0")) {
-                Intent intent2 = new Intent(activity, CommonSelectIdentityActivity.class);
-                activity.startActivity(intent2);
+                Intent identityIntent = new Intent(activity, CommonSelectIdentityActivity.class);
+                activity.startActivity(identityIntent);
                 Log.i("xxd 未设置角色==",role_type_code);
             } else if (UserRoleUtils.isDriverRoleCode(role_type_code)) {
-                Intent intent3 = new Intent(activity, DrMainActivity.class);
-                activity.startActivity(intent3);
+                Intent driverMainIntent = new Intent(activity, DrMainActivity.class);
+                activity.startActivity(driverMainIntent);
                 Log.i("xxd 司机==",role_type_code);
             } else if (UserRoleUtils.isConsignorRole(role_type_code)) {
-                Intent intent4 = new Intent(activity, CoMainActivity.class);
-                activity.startActivity(intent4);
+                Intent consignorMainIntent = new Intent(activity, CoMainActivity.class);
+                activity.startActivity(consignorMainIntent);
                 Log.i("xxd 货主==",role_type_code);
             }
         } else {
             if (role_type_code.equals("0")) {
-                Intent intent2 = new Intent(activity, com.solmetix.logistics.common.view.activity.CommonSelectIdentityActivity.class);
-                activity.startActivity(intent2);
+                Intent identityIntent = new Intent(activity, com.solmetix.logistics.common.view.activity.CommonSelectIdentityActivity.class);
+                activity.startActivity(identityIntent);
                 Log.i("xxd 未设置角色==",role_type_code);
             } else if (role_type_code.equals("7")) {
                 Intent intent = new Intent(activity, OsMainActivity.class);
                 activity.startActivity(intent);
                 Log.i("xxd 油站==",role_type_code);
             } else if (UserRoleUtils.isDriverRoleCode(role_type_code)) {
-                Intent intent3 = new Intent(activity, com.solmetix.logistics.driver.view.activity.DrMainActivity.class);
-                activity.startActivity(intent3);
+                Intent driverMainIntent = new Intent(activity, com.solmetix.logistics.driver.view.activity.DrMainActivity.class);
+                activity.startActivity(driverMainIntent);
                 Log.i("xxd 司机==",role_type_code);
             } else if (UserRoleUtils.isConsignorRole(role_type_code)) {
-                Intent intent4 = new Intent(activity, com.solmetix.logistics.consignor.view.activity.CoMainActivity.class);
-                activity.startActivity(intent4);
+                Intent consignorMainIntent = new Intent(activity, com.solmetix.logistics.consignor.view.activity.CoMainActivity.class);
+                activity.startActivity(consignorMainIntent);
                 Log.i("xxd 货主==",role_type_code);
             }
         }
@@ -295,15 +295,15 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
         });
 
 
-        trackPresenter2 = AuthViewBase.create2(activity, authHelper);
+        authView = AuthViewBase.create2(activity, authHelper);
         authHelper.setAuthSDKInfo("YOUR_AUTH_SDK_SECRET");
-        trackPresenter2.applyConfig();
+        authView.applyConfig();
     }
     /**
      * Overload for the freight ApiError type. It resets the guard and hides loading but writes no
      * diagnostic record.
      */
-    public void onFail(String s1, app.shared.freight.net.error.FreightApiError apiError) {
+    public void onFail(String apiPath, app.shared.freight.net.error.FreightApiError apiError) {
 
         showToast(apiError.getMsg());
         tokenFetched = false;
