@@ -190,14 +190,14 @@ public class OneKeyLoginPresenter implements LoginCallback, UserInfoCallback {
         }
         tokenListener = new TokenResultListener() {
             @Override
-            public void onTokenSuccess(String str) {
+            public void onTokenSuccess(String resultJson) {
                 try {
-                    TokenRet tokenRet = TokenRet.fromJson(str);
+                    TokenRet tokenRet = TokenRet.fromJson(resultJson);
                     // These are two independent checks, not else-if. Per the logs, 600001 means
                     // the auth page opened, so the hosting activity is finished; 600000 carries
                     // the token.
                     if ("600001".equals(tokenRet.getCode())) {
-                        Log.i(getTag(OneKeyLoginPresenter.this), "唤起授权页成功：" + str);
+                        Log.i(getTag(OneKeyLoginPresenter.this), "唤起授权页成功：" + resultJson);
                         getActivity(OneKeyLoginPresenter.this).finish();
                     }
                     if ("600000".equals(tokenRet.getCode())) {
@@ -217,9 +217,9 @@ public class OneKeyLoginPresenter implements LoginCallback, UserInfoCallback {
             }
 
             @Override
-            public void onTokenFailed(String str) {
+            public void onTokenFailed(String resultJson) {
                 try {
-                    TokenRet ret = TokenRet.fromJson(str);
+                    TokenRet ret = TokenRet.fromJson(resultJson);
                     // Every failure code except 700000 shows a toast, opens SMS-code login and
                     // closes the auth page; 700000 skips those steps. The listener is removed in
                     // both cases.
@@ -230,7 +230,7 @@ public class OneKeyLoginPresenter implements LoginCallback, UserInfoCallback {
                         getAuthHelper(OneKeyLoginPresenter.this).quitLoginPage();
                     }
                     getAuthHelper(OneKeyLoginPresenter.this).setAuthListener(null);
-                    Log.i("xxd", "onTokenFailed ==" + str);
+                    Log.i("xxd", "onTokenFailed ==" + resultJson);
                 } catch (Exception e) {
                     LogUtils.logError(getTag(OneKeyLoginPresenter.this), "" + e);
                 }

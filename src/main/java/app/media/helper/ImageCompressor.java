@@ -32,11 +32,11 @@ public class ImageCompressor implements CompressFileEngine {
         });
         builder.filter(new CompressionPredicate() {
             @Override
-            public boolean apply(String str) {
-                if (PictureMimeType.isUrlHasImage(str) && !PictureMimeType.isHasHttp(str)) {
+            public boolean apply(String path) {
+                if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) {
                     return true;
                 }
-                return !PictureMimeType.isUrlHasGif(str);
+                return !PictureMimeType.isUrlHasGif(path);
             }
         });
         builder.setCompressListener(new OnCompressListener() {
@@ -45,7 +45,7 @@ public class ImageCompressor implements CompressFileEngine {
             }
 
             @Override
-            public void onError(int index, Throwable e2) {
+            public void onError(int index, Throwable e) {
                 OnKeyValueResultCallbackListener listener = callback;
                 if (listener != null) {
                     listener.onCallback(sourceKey(list.get(index)), null);

@@ -67,14 +67,14 @@ public class InputNumberDialog extends Dialog {
                 if (value == null) {
                     return;
                 }
-                String str = value.toString();
+                String text = value.toString();
                 //限制时超过最大值则去掉最后输入的字符
                 if (limited) {
                     // A value strictly above maxValue loses its last character. For example, with
                     // max 100, "1005" becomes "100", while "100" itself stays. setText fires this
                     // callback again with the shorter text.
-                    if (!TextUtils.isEmpty(str) && (Double.valueOf(str)-maxValue)>0) {
-                        inputView.setText(value.subSequence(0, str.length() - 1));
+                    if (!TextUtils.isEmpty(text) && (Double.valueOf(text)-maxValue)>0) {
+                        inputView.setText(value.subSequence(0, text.length() - 1));
                         inputView.setSelection(inputView.getText().length());
                     }
                 }
