@@ -9,18 +9,18 @@ import java.util.regex.Pattern;
 public class NumberUtils {
 
     // 金额运算
-    public static double add2(double arg1, double arg2) {
-        BigDecimal bd1 = new BigDecimal(arg1 + "");
-        BigDecimal bd2 = new BigDecimal(arg2 + "");
+    public static double add2(double augend, double addend) {
+        BigDecimal bd1 = new BigDecimal(augend + "");
+        BigDecimal bd2 = new BigDecimal(addend + "");
         return bd1.add(bd2).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
-    public static double divide2(double arg1, double arg2) {
-        if (NumberUtils.isZero(arg2)) {
+    public static double divide2(double dividend, double divisor) {
+        if (NumberUtils.isZero(divisor)) {
             return 0;
         }
-        BigDecimal bd1 = new BigDecimal(arg1 + "");
-        BigDecimal bd2 = new BigDecimal(arg2 + "");
+        BigDecimal bd1 = new BigDecimal(dividend + "");
+        BigDecimal bd2 = new BigDecimal(divisor + "");
         return bd1.divide(bd2, 2, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
@@ -65,11 +65,11 @@ public class NumberUtils {
         return result;
     }
 
-    public static double remainder(int arg1, double arg2) {
+    public static double remainder(int divisor, double dividend) {
 
         // 计算商
-        BigDecimal b2 = new BigDecimal(arg1 + "");
-        BigDecimal b1 = new BigDecimal(arg2 + "");
+        BigDecimal b2 = new BigDecimal(divisor + "");
+        BigDecimal b1 = new BigDecimal(dividend + "");
         BigDecimal result = b1.divide(b2, 8, BigDecimal.ROUND_DOWN);
         int intResult = result.intValue();
 
@@ -101,10 +101,10 @@ public class NumberUtils {
 
     }
 
-    public static boolean isEqual(double arg1, double arg2) {
-        if (arg1 > arg2) {
+    public static boolean isEqual(double first, double second) {
+        if (first > second) {
             return false;
-        } else if (arg1 < arg2) {
+        } else if (first < second) {
             return false;
         }
         return true;
@@ -176,15 +176,15 @@ public class NumberUtils {
         }
     }
 
-    public static double multiply2(double arg1, double arg2) {
-        BigDecimal bd1 = new BigDecimal(arg1 + "");
-        BigDecimal bd2 = new BigDecimal(arg2 + "");
+    public static double multiply2(double multiplicand, double multiplier) {
+        BigDecimal bd1 = new BigDecimal(multiplicand + "");
+        BigDecimal bd2 = new BigDecimal(multiplier + "");
         return bd1.multiply(bd2).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
-    public static double subtract2(double arg1, double arg2) {
-        BigDecimal bd1 = new BigDecimal(arg1 + "");
-        BigDecimal bd2 = new BigDecimal(arg2 + "");
+    public static double subtract2(double minuend, double subtrahend) {
+        BigDecimal bd1 = new BigDecimal(minuend + "");
+        BigDecimal bd2 = new BigDecimal(subtrahend + "");
         return bd1.subtract(bd2).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
@@ -232,15 +232,15 @@ public class NumberUtils {
         return 0;
     }
 
-    public static double add(double arg1, double arg2) {
-        return add2(arg1, arg2);
+    public static double add(double augend, double addend) {
+        return add2(augend, addend);
     }
 
-    public static double multiply(double arg1, double arg2) {
-        return multiply2(arg1, arg2);
+    public static double multiply(double multiplicand, double multiplier) {
+        return multiply2(multiplicand, multiplier);
     }
 
-    public static double subtract(double arg1, double arg2) {
-        return subtract2(arg1, arg2);
+    public static double subtract(double minuend, double subtrahend) {
+        return subtract2(minuend, subtrahend);
     }
 }

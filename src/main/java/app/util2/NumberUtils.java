@@ -84,9 +84,9 @@ public class NumberUtils {
         BigDecimal b2 = new BigDecimal(divisor + "");
 
         // 计算过程保存8位小数
-        int z = b1.divide(b2, 8, BigDecimal.ROUND_DOWN).intValue();
+        int quotient = b1.divide(b2, 8, BigDecimal.ROUND_DOWN).intValue();
 
-        return b1.subtract(new BigDecimal(z + "").multiply(b2)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
+        return b1.subtract(new BigDecimal(quotient + "").multiply(b2)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
     /**
