@@ -87,31 +87,31 @@ public class CameraUtils {
         }
 
         if (result == null) {
-            for (Camera.Size s2 : sizes) {
-                currentRatio = (float) s2.width / s2.height;
+            for (Camera.Size s : sizes) {
+                currentRatio = (float) s.width / s.height;
                 LogUtils.logInfo("CameraUtils", "currentRatio = " + currentRatio);
                 if (Math.abs(currentRatio - screenRatio) <= 0.2) {
-                    result = s2;
+                    result = s;
                     break;
                 }
             }
         }
 
         if (result == null) {
-            for (Camera.Size s3 : sizes) {
-                currentRatio = (float) s3.width / s3.height;
+            for (Camera.Size s : sizes) {
+                currentRatio = (float) s.width / s.height;
                 LogUtils.logInfo("CameraUtils", "currentRatio = " + currentRatio);
                 if (Math.abs(currentRatio - screenRatio) <= 0.3) {
-                    result = s3;
+                    result = s;
                     break;
                 }
             }
         }
 
         if (result == null) {
-            for (Camera.Size s4 : sizes) {
-                if ((float) s4.width / s4.height == 4f / 3) {
-                    result = s4;
+            for (Camera.Size s : sizes) {
+                if ((float) s.width / s.height == 4f / 3) {
+                    result = s;
                     break;
                 }
             }

@@ -66,7 +66,7 @@ public class ImageUtil {
         Paint.FontMetrics fm = paint.getFontMetrics();
         float fontHeight = fm.bottom - fm.top;
         // 文字从图片底部向上逐行绘制
-        float th = h / 20 * 19;
+        float baselineY = h / 20 * 19;
 
         // Coordinates are skipped when either value is exactly 0.
         if (longitude != 0 && latitude != 0) {
@@ -74,12 +74,12 @@ public class ImageUtil {
             sb.append(" ");
             sb.append(longitude);
             String location = sb.toString();
-            float twl = paint.measureText(location);
+            float textWidth = paint.measureText(location);
             // Right-aligns text so it ends at w / 20 * 19. For example, w = 1080 gives 54 * 19 =
             // 1026.
-            float x = w / 20 * 19 - twl;
-            canvas.drawText(location, x, th, paint);
-            th -= fontHeight;
+            float x = w / 20 * 19 - textWidth;
+            canvas.drawText(location, x, baselineY, paint);
+            baselineY -= fontHeight;
         }
         if (!TextUtils.isEmpty(address)) {
             String[] addrs = StringUtils2.splitByLength(address, 15);
@@ -87,19 +87,19 @@ public class ImageUtil {
             // Pieces are drawn last-first while moving upward, so the first piece of the address
             // ends up on top.
             for (int i = addrs.length - 1; i >= 0; i--) {
-                float twl = paint.measureText(addrs[i]);
-                float x = w / 20 * 19 - twl;
-                canvas.drawText(addrs[i], x, th, paint);
-                th -= fontHeight;
+                float textWidth = paint.measureText(addrs[i]);
+                float x = w / 20 * 19 - textWidth;
+                canvas.drawText(addrs[i], x, baselineY, paint);
+                baselineY -= fontHeight;
             }
         }
 
         // watermarkText sits above the address, and watermarkTime one line above that.
-        float y = paint.measureText(watermarkText);
+        float textWidth = paint.measureText(watermarkText);
         float x = w / 20 * 19;
-        canvas.drawText(watermarkText, x - y, th, paint);
-        y = paint.measureText(watermarkTime);//时间总长度
-        canvas.drawText(watermarkTime, x - y, th - fontHeight, paint);
+        canvas.drawText(watermarkText, x - textWidth, baselineY, paint);
+        textWidth = paint.measureText(watermarkTime);//时间总长度
+        canvas.drawText(watermarkTime, x - textWidth, baselineY - fontHeight, paint);
 
         canvas.save();
         canvas.restore();

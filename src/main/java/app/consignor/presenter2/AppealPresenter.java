@@ -104,9 +104,9 @@ public class AppealPresenter extends BasePresenter<AppealView, AppealApi> implem
     public void handleData(String identifier, Object value) {
         if (identifier.equals("api/v1/consignor/vehicle_waybill/apply_appeal")) {
 
-            List obj = (List) value;
+            List result = (List) value;
             // A null result is not passed to the view.
-            if (obj != null) {
+            if (result != null) {
                 getView().onAppealSuccess((List) value);
             }
 
