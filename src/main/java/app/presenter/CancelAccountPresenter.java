@@ -50,10 +50,10 @@ public class CancelAccountPresenter extends BasePresenter<StringListQueryCallbac
         }
     }
     
-    public void sendCancelCode(String string) {
+    public void sendCancelCode(String phone) {
         if (model != null) {
             HashMap<String, Object> params = new HashMap<String, Object>();
-            params.put("phone", string);
+            params.put("phone", phone);
             model.onMapFetched("/api/v1/user/send_cancel_code", params, this);
         }
     }

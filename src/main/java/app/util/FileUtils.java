@@ -435,12 +435,12 @@ public class FileUtils {
     public static String readStreamToString(InputStream inputStream){
         InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
         StringBuffer stringBuffer = new StringBuffer();
-        String str = null;
+        String line = null;
         BufferedReader bufferedReader = null;
         try {
             bufferedReader = new BufferedReader(inputStreamReader);
-            while((str=bufferedReader.readLine())!= null){
-                stringBuffer.append(str);
+            while((line=bufferedReader.readLine())!= null){
+                stringBuffer.append(line);
             }
             bufferedReader.close();
             return stringBuffer.toString();

@@ -685,18 +685,18 @@ public class OrderFormatUtils {
     }
 
     public static void stripSpacesFromInput(CharSequence s, EditText edtPhone, TextWatcher editChangeListenerNumber) {
-        String string = s.toString();
-        String str = removeSubstring(" ", string);
-        if (!str.equals(string)) {
+        String text = s.toString();
+        String stripped = removeSubstring(" ", text);
+        if (!stripped.equals(text)) {
             edtPhone.removeTextChangedListener(editChangeListenerNumber);
             int length = edtPhone.getSelectionEnd();
             /**
              * 使用trim()去处理空格
              * */
-            edtPhone.setText(str.trim());
+            edtPhone.setText(stripped.trim());
             //重新设置光标位置
             if (length > 1) {
-                length = length - (string.length() - str.length());
+                length = length - (text.length() - stripped.length());
                 //设置修改后的光标位置
                 edtPhone.setSelection(length);
             } else {
@@ -707,18 +707,18 @@ public class OrderFormatUtils {
     }
 
     public static void filterWhitespace(CharSequence s, EditText edtPhone, TextWatcher editChangeListenerNumber) {
-        String string = s.toString();
-        String str = removeSubstring(" ", string);
-        if (!str.equals(string)) {
+        String text = s.toString();
+        String stripped = removeSubstring(" ", text);
+        if (!stripped.equals(text)) {
             edtPhone.removeTextChangedListener(editChangeListenerNumber);
             int length = edtPhone.getSelectionEnd();
             /**
              * 使用trim()去处理空格
              * */
-            edtPhone.setText(str.trim());
+            edtPhone.setText(stripped.trim());
             //重新设置光标位置
             if (length > 1) {
-                length = length - (string.length() - str.length());
+                length = length - (text.length() - stripped.length());
                 //设置修改后的光标位置
                 edtPhone.setSelection(length);
             } else {
@@ -729,18 +729,18 @@ public class OrderFormatUtils {
     }
 
     public static void filterSpaces(CharSequence s, EditText edtPhone, TextWatcher editChangeListenerNumber) {
-        String string = s.toString();
-        String str = removeSubstring(" ", string);
-        if (!str.equals(string)) {
+        String text = s.toString();
+        String stripped = removeSubstring(" ", text);
+        if (!stripped.equals(text)) {
             edtPhone.removeTextChangedListener(editChangeListenerNumber);
             int length = edtPhone.getSelectionEnd();
             /**
              * 使用trim()去处理空格
              * */
-            edtPhone.setText(str.trim());
+            edtPhone.setText(stripped.trim());
             //重新设置光标位置
             if (length > 1) {
-                length = length - (string.length() - str.length());
+                length = length - (text.length() - stripped.length());
                 //设置修改后的光标位置
                 edtPhone.setSelection(length);
             } else {

@@ -47,18 +47,18 @@ public class BatchSettlePresenter2 extends BasePresenter<OrderOperationView, Sig
                 // Loading is hidden here because super.onError is skipped on this path.
                 hideLoading();
                 // A null message becomes "", so the styled range below has length 0.
-                String str = error.getMsg() == null ? "" : error.getMsg();
+                String message = error.getMsg() == null ? "" : error.getMsg();
                 // The message is phone-formatted first. Its formatted length marks the range from
                 // 0 to length coloured c_FF9700, and the wallet_recharge text that follows stays
                 // unstyled.
-                str = PhoneFormatter.formatPhone(str);
-                String newStr = str + ((Activity) getView()).getResources().getString(R.string.wallet_recharge);
+                message = PhoneFormatter.formatPhone(message);
+                String newStr = message + ((Activity) getView()).getResources().getString(R.string.wallet_recharge);
                 CoConfirmDialog dialog = new CoConfirmDialog((Activity) getView(), new CoConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
                     }
                 });
-                dialog.setStyledContent(newStr, 0, str.length(), R.color.c_FF9700);
+                dialog.setStyledContent(newStr, 0, message.length(), R.color.c_FF9700);
                 dialog.show();
             } else {
                 super.onError(link, error);

@@ -27,12 +27,12 @@ public class WaybillPayPresenter extends BasePresenter<PayPremiumsView, WaybillP
      * Does nothing, not even show loading, when no model exists. The fee and rate go out as
      * doubles as given; no rounding is done here.
      */
-    public void payWaybill(String str, double totalFee, double premiumsRate, String password) {
+    public void payWaybill(String waybillId, double totalFee, double premiumsRate, String password) {
         if (model==null)return;
         startLoading();
 
         HashMap<String, Object> params = new HashMap<>();
-        params.put("waybill_id",str);
+        params.put("waybill_id",waybillId);
         params.put("premiums_rate",premiumsRate);
         params.put("total_fee",totalFee);
         params.put("pay_password",password);
