@@ -63,7 +63,7 @@ public class IdCardKeyboardHelper {
         }
 
         @Override
-        public void onText(CharSequence arg0) {
+        public void onText(CharSequence text) {
 
         }
 
@@ -88,7 +88,7 @@ public class IdCardKeyboardHelper {
         }
 
         @Override
-        public void onPress(int arg0) {
+        public void onPress(int primaryCode) {
         }
 
         @Override

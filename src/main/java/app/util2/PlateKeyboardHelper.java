@@ -113,7 +113,7 @@ public class PlateKeyboardHelper {
             }
         }
 
-        public void onPress(int arg0) {
+        public void onPress(int primaryCode) {
 
         }
 
