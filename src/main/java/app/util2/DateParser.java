@@ -92,8 +92,8 @@ public class DateParser {
     }
 
     public static int getCurrentMonth() {
-        Calendar a = Calendar.getInstance();
-        int month = a.get(Calendar.MONTH) + 1;
+        Calendar calendar = Calendar.getInstance();
+        int month = calendar.get(Calendar.MONTH) + 1;
         return month;
     }
 
@@ -132,9 +132,9 @@ public class DateParser {
 
 
     public static int getCurrentYear() {
-        Calendar a = Calendar.getInstance();
-        int month = a.get(Calendar.YEAR);
-        return month;
+        Calendar calendar = Calendar.getInstance();
+        int year = calendar.get(Calendar.YEAR);
+        return year;
     }
 
     /**
@@ -338,8 +338,8 @@ public class DateParser {
     }
 
     public static int getCurrentDayOfMonth() {
-        Calendar a = Calendar.getInstance();
-        int day = a.get(Calendar.DAY_OF_MONTH);
+        Calendar calendar = Calendar.getInstance();
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
         return day;
     }
 
