@@ -251,17 +251,14 @@ public class ApkDownloader {
     }
 
     public String getTempPathFor(String url) {
-        String tempPath = tempFilePath;
-        return tempPath;
+        return tempFilePath;
     }
 
     public final String getApkDir() {
-        String apkPath = apkDir;
-        return apkPath;
+        return apkDir;
     }
 
     public String getTempFilePath() {
-        String tempPath = tempFilePath;
-        return tempPath;
+        return tempFilePath;
     }
 }

@@ -292,8 +292,7 @@ public class DateUtils {
     public static boolean isInDaylightTime() {
         // Checks the current instant against the default zone's daylight rules.
         TimeZone tz = TimeZone.getTimeZone(TimeZone.getDefault().getID());
-        boolean isDaylightTime = tz.inDaylightTime(new Date());
-        return isDaylightTime;
+        return tz.inDaylightTime(new Date());
     }
 
 
@@ -303,8 +302,7 @@ public class DateUtils {
     public static String formatMillis(long time, String fromat) {
 
         SimpleDateFormat format = new SimpleDateFormat(fromat, Locale.CHINA);
-        String dateTime = format.format(new Date(time));
-        return dateTime;
+        return format.format(new Date(time));
     }
 
     public static String formatMillisOptionalTime(long time, boolean optionalTime) {
@@ -498,8 +496,7 @@ public class DateUtils {
     public static int getMonthDayCount(int year, int month) {
         Calendar c = Calendar.getInstance();
         c.set(year, month, 0);
-        int cnt = c.get(Calendar.DAY_OF_MONTH);
-        return cnt;
+        return c.get(Calendar.DAY_OF_MONTH);
     }
 
     /**

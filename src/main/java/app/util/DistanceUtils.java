@@ -14,8 +14,7 @@ public class DistanceUtils {
     public static String getDistanceText(double lon1,double lat1,double lon2,double lat2){
         float dis = AMapUtils.calculateLineDistance(new LatLng(lat1,lon1),new LatLng(lat2,lon2));
         DecimalFormat df = new DecimalFormat("######0.00");
-        String distanceText = df.format(dis/1000) + "km";
-        return distanceText;
+        return df.format(dis/1000) + "km";
     }
 
     public static float getDistanceMeters(double lon1,double lat1,double lon2,double lat2){

@@ -337,8 +337,7 @@ public class OrderFormatter {
         double weight1 = NumberUtils.subtract2(dataBean.getOrder_actual_load(), orderActualLoad);
         int weight = (int) (weight1 * 1000);
         if (weight > 0) {
-            double roadLossFee = calcRoadLossCost(dataBean.getRoad_loss_standard(), weight, getRoadLossAmount(dataBean), dataBean.getCargo_unit_price());
-            return roadLossFee;
+            return calcRoadLossCost(dataBean.getRoad_loss_standard(), weight, getRoadLossAmount(dataBean), dataBean.getCargo_unit_price());
         }
         return 0;
     }
@@ -1354,8 +1353,7 @@ public class OrderFormatter {
      * 根据ID获取图片信息
      */
     public static Drawable getDrawableById(Context context, int drawableId) {
-        Drawable drawable = context.getResources().getDrawable(drawableId);
-        return drawable;
+        return context.getResources().getDrawable(drawableId);
     }
 
     /**

@@ -26,7 +26,6 @@ public class DistanceUtils {
         LatLng startLatLng = new LatLng(startLat,startLng);
         LatLng endLatLng = new LatLng(endLat,endLng);
         //两点间直线距离;
-        float distance = AMapUtils.calculateLineDistance(startLatLng, endLatLng);
-        return distance;
+        return AMapUtils.calculateLineDistance(startLatLng, endLatLng);
     }
 }

@@ -57,8 +57,7 @@ public class NumberUtils {
         BigDecimal b3 = new BigDecimal(thousand + "");
         // The 10000 factor cancels, so the result is number * thousand cut to 2 places; 1.234 and
         // 3 give 3.7.
-        double res = b1.multiply(b2).multiply(b3).divide(b2, 2, BigDecimal.ROUND_DOWN).doubleValue();
-        return res;
+        return b1.multiply(b2).multiply(b3).divide(b2, 2, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
 

@@ -904,8 +904,7 @@ public class OrderFormatUtils {
     public static CustomerAddressBean getLastCustomerAddress(CoOrderBean.DataBean orderDataBean) {
         List<CustomerAddressBean> customerAddress = orderDataBean.getCustomer_address();
         if (customerAddress != null && customerAddress.size() > 0) {
-            CustomerAddressBean customerAddressBean = customerAddress.get(customerAddress.size() - 1);
-            return customerAddressBean;
+            return customerAddress.get(customerAddress.size() - 1);
         }
         return null;
     }
@@ -1049,11 +1048,9 @@ public class OrderFormatUtils {
 
     public static int getStatusFlag(CoOrderBean.DataBean orderDataBean, boolean isChecked) {
         if (orderDataBean.getDetail_status() == 31) {
-            int flag = isChecked ? selectedValue : defaultStatus;
-            return flag;
+            return isChecked ? selectedValue : defaultStatus;
         } else if (orderDataBean.getDetail_status() == 32) {
-            int flag = specialStatus;
-            return flag;
+            return specialStatus;
         }
         return defaultStatus;
     }
@@ -1127,8 +1124,7 @@ public class OrderFormatUtils {
         int startLength = cardNum.length() - 4;
         String hiddenDigit = "****  ****  ****  ";
         String remainedCard = cardNum.substring(startLength);
-        String hiddenCard = hiddenDigit + remainedCard;
-        return hiddenCard;
+        return hiddenDigit + remainedCard;
     }
 
     public static String appendMaskedCard(String content, String message) {
@@ -1137,8 +1133,7 @@ public class OrderFormatUtils {
         }
         int startLength = message.length() - 4;
         String remainedCard = String.format(LogisticsApplication.getContext().getString(R.string.order_formatter_text), message.substring(startLength));
-        String remainedCard2 = content + remainedCard;
-        return remainedCard2;
+        return content + remainedCard;
     }
 
     public static LatLng toLatLng(CoDriverLocationBean coordinateBean) {

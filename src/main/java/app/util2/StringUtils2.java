@@ -17,8 +17,7 @@ public class StringUtils2 {
         // Only ASCII 0-9 survive, so "a1b-2 3" gives "123" and full-width digits are dropped.
         Pattern p = Pattern.compile("[^0-9]"); // 去掉非数字
         Matcher m = p.matcher(str);
-        String all = m.replaceAll("").trim();
-        return all;
+        return m.replaceAll("").trim();
     }
 
     /**

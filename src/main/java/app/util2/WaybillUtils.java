@@ -41,8 +41,7 @@ public class WaybillUtils {
     public static CustomerAddressBean getLastCustomerAddress(DrWayBillBean drWayBillBean) {
         List<CustomerAddressBean> customerAddresssCountryList = drWayBillBean.getCustomer_address();
         if(customerAddresssCountryList != null && customerAddresssCountryList.size()>0){
-            CustomerAddressBean addressBean = customerAddresssCountryList.get(customerAddresssCountryList.size() - 1);
-            return addressBean;
+            return customerAddresssCountryList.get(customerAddresssCountryList.size() - 1);
         }
         return null;
     }
