@@ -371,8 +371,7 @@ public class FileUtils {
             saveImgPath = Environment.getExternalStorageDirectory()
                     .getPath() + "/DCIM/" + fileName;
         }
-        String savePath = saveImgPath;
-        File file = new File(savePath);
+        File file = new File(saveImgPath);
         if (file.exists()) {
             file.delete();
         }

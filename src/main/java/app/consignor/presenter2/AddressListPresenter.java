@@ -33,10 +33,9 @@ public class AddressListPresenter extends BasePresenter<AddressListView, MapRequ
 
     @Override
     public void handleData(String identifier, Object value) {
-        String endpoint = identifier;
         // Must equal the path given to postMap exactly, with no leading slash, or the result is
         // not passed on.
-        if (endpoint.equals("api/v1/consignor/common_address/list")) {
+        if (identifier.equals("api/v1/consignor/common_address/list")) {
             getView().onAddressListLoaded(identifier, (List) value);
         }
     }

@@ -36,8 +36,7 @@ public class AddressSearchPresenter extends BasePresenter<AddressSearchView, Add
 
     @Override
     public void handleData(String identifier, Object value) {
-        String endpoint = identifier;
-        if (endpoint.equals("api/v1/consignor/common_address/list")) {
+        if (identifier.equals("api/v1/consignor/common_address/list")) {
             getView().onAddressListLoaded(identifier, (List) value);
         }
     }
