@@ -28,7 +28,7 @@ public class PermissionNoticeDialog extends BottomDialog implements View.OnClick
     public TextView cancelButton;
 
     public ConstraintLayout bottomBar;
-    public TextView contentView6;
+    public TextView contentTextView;
 
     public PermissionNoticeDialog(@NonNull Context context) {
         super(context);
@@ -55,8 +55,8 @@ public class PermissionNoticeDialog extends BottomDialog implements View.OnClick
     }
 
     public void setContentText(CharSequence content){
-        if (contentView6!=null) {
-            contentView6.setText(content);
+        if (contentTextView!=null) {
+            contentTextView.setText(content);
         }
     }
 
@@ -82,7 +82,7 @@ public class PermissionNoticeDialog extends BottomDialog implements View.OnClick
         // The card_info_view container is what hideBottomBar hides.
         bottomBar = (ConstraintLayout) contentView.findViewById(R.id.card_info_view);
         // setContentText writes to the tv_title view.
-        contentView6 = (TextView) contentView.findViewById(R.id.tv_title);
+        contentTextView = (TextView) contentView.findViewById(R.id.tv_title);
 
         closeButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);

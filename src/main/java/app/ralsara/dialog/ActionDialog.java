@@ -15,7 +15,7 @@ import com.solmetix.logistics.R;
 public class ActionDialog extends BottomDialogBase implements View.OnClickListener {
 
     public TextView cancelButton, confirmButton, neutralButton;
-    public View contentView2;
+    public View confirmButtonsLayout;
     public DialogActionListener actionListener;
 
     public ActionDialog(Context context) {
@@ -43,7 +43,7 @@ public class ActionDialog extends BottomDialogBase implements View.OnClickListen
      */
     public void hideOptionalViews() {
         confirmButton.setVisibility(View.GONE);
-        contentView2.setVisibility(View.GONE);
+        confirmButtonsLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ActionDialog extends BottomDialogBase implements View.OnClickListen
     public void initView() {
         super.initView();
         confirmButton = contentView.findViewById(R.id.btn_second_action);
-        contentView2 = contentView.findViewById(R.id.llyt_btns_confirm);
+        confirmButtonsLayout = contentView.findViewById(R.id.llyt_btns_confirm);
         neutralButton = contentView.findViewById(R.id.btn_neutral);
         cancelButton = contentView.findViewById(R.id.btn_cancel);
 
