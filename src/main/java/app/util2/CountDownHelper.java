@@ -16,7 +16,7 @@ public class CountDownHelper {
     /**
      * 开始倒计时
      */
-    public void start3(final CountDownCallback c) {
+    public void start3(final CountDownCallback callback) {
         cancel();
         timer = new CountDownTimer(millisInFuture, 1000) {
             //countDownInterval 参数：表示以毫秒为单位倒计时的间隔，这里是1000ms，也就是1s
@@ -27,7 +27,7 @@ public class CountDownHelper {
             @Override
             public void onTick(long millisUntilFinished) {
                 textView.setText(String.format("(%ss)",(millisUntilFinished / 1000) + 1));
-                c.setEnabled(false);
+                callback.setEnabled(false);
             }
 
             /**
@@ -36,25 +36,25 @@ public class CountDownHelper {
             @Override
             public void onFinish() {
                 textView.setText("");
-                c.setEnabled(true);
+                callback.setEnabled(true);
             }
         };
         timer.start();
     }
 
-    public void startWithFormat(CountDownCallback c, String format) {
+    public void startWithFormat(CountDownCallback callback, String format) {
         cancel();
         timer = new CountDownTimer(millisInFuture, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 textView.setText(String.format(format, (millisUntilFinished / 1000) + 1));
-                c.setEnabled(false);
+                callback.setEnabled(false);
             }
 
             @Override
             public void onFinish() {
                 textView.setText("");
-                c.setEnabled(true);
+                callback.setEnabled(true);
             }
         };
         timer.start();

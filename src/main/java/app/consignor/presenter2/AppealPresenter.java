@@ -75,10 +75,10 @@ public class AppealPresenter extends BasePresenter<AppealView, AppealApi> implem
     }
 
     @Override
-    public void onUploadError(String e) {
+    public void onUploadError(String message) {
         // Loading is hidden only while a view is attached.
         if (isViewAttached()) {
-            getView().showToast(e);
+            getView().showToast(message);
             hideLoading();
         }
     }

@@ -214,14 +214,14 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
     public void initAuthHelper() {
         tokenListener = new TokenResultListener() {
             @Override
-            public void onTokenFailed(String s) {
+            public void onTokenFailed(String resultJson) {
                 try {
                     // Any code except 700000 counts as a failure: show a toast, record the raw
                     // response, fall back to SMS-code login and close the auth page. 700000 skips
                     // those steps. The listener is removed in both cases.
-                    if (!"700000".equals(TokenRet.fromJson(s).getCode())) {
+                    if (!"700000".equals(TokenRet.fromJson(resultJson).getCode())) {
                         ToastUtils.showToast(LogisticsApplication.getContext(), LogisticsApplication.getContext().getString(R.string.auth_error));
-                        DialogManager.getInstance().logRecord(0, 0, LogisticsApplication.getContext().getString(R.string.auth_error) + s);
+                        DialogManager.getInstance().logRecord(0, 0, LogisticsApplication.getContext().getString(R.string.auth_error) + resultJson);
 
                             Intent intent = new Intent(activity, LoginByMessageCodeActivity.class);
                             activity.startActivity(intent);
@@ -229,20 +229,20 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
                         authHelper.quitLoginPage();
                     }
                     authHelper.setAuthListener(null);
-                    Log.i("xxd", "onTokenFailed ==" + s);
+                    Log.i("xxd", "onTokenFailed ==" + resultJson);
                 } catch (Exception e) {
                     LogUtil.logError(TAG, e + "");
                 }
             }
             @Override
-            public void onTokenSuccess(String s) {
+            public void onTokenSuccess(String resultJson) {
                 try {
-                    TokenRet tokenRet = TokenRet.fromJson(s);
+                    TokenRet tokenRet = TokenRet.fromJson(resultJson);
                     // 600001 means the auth page is up, so the launching activity is finished
                     // here.
                     if ("600001".equals(tokenRet.getCode())) {
                         /*唤起授权页成功*/
-                        Log.i(TAG, "唤起授权页成功：" + s);
+                        Log.i(TAG, "唤起授权页成功：" + resultJson);
                         activity.finish();
                     }
 

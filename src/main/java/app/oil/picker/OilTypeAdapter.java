@@ -37,8 +37,8 @@ public class OilTypeAdapter extends RecyclerView.Adapter<OilTypeViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(OilTypeViewHolder holder, final int i) {
-        holder.nameText.setText(types.get(i).getTypeName());
+    public void onBindViewHolder(OilTypeViewHolder holder, final int typeIndex) {
+        holder.nameText.setText(types.get(typeIndex).getTypeName());
         if (holder.recycler.getLayoutManager() == null) {
             layoutManager = new GridLayoutManager(context, 4);
             holder.recycler.setLayoutManager(layoutManager);
@@ -47,10 +47,10 @@ public class OilTypeAdapter extends RecyclerView.Adapter<OilTypeViewHolder> {
         }
         // Only the row at selectedTypeIndex passes selectedNumberIndex on. Other rows get -1, so
         // none of their cells is highlighted.
-        if (selectedTypeIndex == i) {
-            numberAdapter = new OilNumberAdapter(context, types.get(i).getOilNumber(), selectedNumberIndex);
+        if (selectedTypeIndex == typeIndex) {
+            numberAdapter = new OilNumberAdapter(context, types.get(typeIndex).getOilNumber(), selectedNumberIndex);
         } else {
-            numberAdapter = new OilNumberAdapter(context, types.get(i).getOilNumber(), -1);
+            numberAdapter = new OilNumberAdapter(context, types.get(typeIndex).getOilNumber(), -1);
         }
         holder.recycler.setAdapter(numberAdapter);
         // Forwards the row position with the cell position. This (type, number) pair is what
@@ -59,7 +59,7 @@ public class OilTypeAdapter extends RecyclerView.Adapter<OilTypeViewHolder> {
             @Override
             public void onItemClick(View v, int position) {
                 if (listener != null) {
-                    listener.onNumberClick(v, i, position);
+                    listener.onNumberClick(v, typeIndex, position);
                 }
             }
         });
