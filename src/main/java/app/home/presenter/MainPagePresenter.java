@@ -105,7 +105,7 @@ public class MainPagePresenter extends Releasable implements BannerView, OpenIns
                     return;
                 }
                 CacheUtil.putCacheValue("cache_notice_read_id", datas.get(0).getId() + "");
-                showNoticeDialog2(datas.get(0).getContent());
+                showNoticeDialog(datas.get(0).getContent());
             }
         }
     }
@@ -307,7 +307,7 @@ public class MainPagePresenter extends Releasable implements BannerView, OpenIns
         }
         if (!useOpenInstall) {
             guideShown = true;
-            showNotificationDialog2();
+            showNotificationDialog();
             return;
         }
         String isFirstOpen = (String) CacheUtil.getCacheValue("cache_is_first_open_dr_main", "");
@@ -315,7 +315,7 @@ public class MainPagePresenter extends Releasable implements BannerView, OpenIns
         // The guide appears only while the first-open flag is not "false". The flag is written
         // right after the guide is shown.
         if ("false".equals(isFirstOpen) || PhoneFormatter.isActivityFinishing(context))
-            showNotificationDialog2();
+            showNotificationDialog();
         else {
             LogUtil.logInfo(TAG, "showGoStartManagerPageDialog()");
             NavigationAppDialog startManagerDialog = new NavigationAppDialog(context);
@@ -323,7 +323,7 @@ public class MainPagePresenter extends Releasable implements BannerView, OpenIns
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     guideDialogShowing = false;
-                    showNotificationDialog2();
+                    showNotificationDialog();
                 }
             });
             startManagerDialog.show();
@@ -343,7 +343,7 @@ public class MainPagePresenter extends Releasable implements BannerView, OpenIns
         if (!guideShown) {
             showFirstOpenGuide();
         } else if (!notificationShown) {
-            showNotificationDialog2();
+            showNotificationDialog();
         } else if (!noticeHandled) {
             loadBanners();
         } else if (!contractChecked) {
@@ -355,7 +355,7 @@ public class MainPagePresenter extends Releasable implements BannerView, OpenIns
         }
     }
 
-    public void showNotificationDialog2() {
+    public void showNotificationDialog() {
         if (PhoneFormatter.isActivityFinishing(context) || isBlocked()) {
             return;
         }
@@ -378,7 +378,7 @@ public class MainPagePresenter extends Releasable implements BannerView, OpenIns
         }
     }
 
-    private void showNoticeDialog2(String noticeContent) {
+    private void showNoticeDialog(String noticeContent) {
         if (PhoneFormatter.isActivityFinishing(context) || isBlocked()) {
             return;
         }
