@@ -48,7 +48,7 @@ public class TrackServiceManager {
 
     /**
      * Without a cached service bean the constructor stops early, leaving serviceId 0 and
-     * trackClient null. startTrack3 then reports error_data, and stopTrackService only stops the
+     * trackClient null. startTrack then reports error_data, and stopTrackService only stops the
      * foreground service.
      */
     public TrackServiceManager() {
@@ -217,7 +217,7 @@ public class TrackServiceManager {
      * name and created only if it is absent; either way its id is cached as a string before the
      * track service starts. Every failure along the way goes to trackCallback.onTrackError.
      */
-    public final void startTrack3(Context context, String trackName, long trackId) {
+    public final void startTrack(Context context, String trackName, long trackId) {
         LogUtils.logInfo("TrackServiceManager", "startTrack");
         if (serviceId == 0 || terminalName == null || trackClient == null) {
             if (trackCallback != null) {
@@ -289,7 +289,7 @@ public class TrackServiceManager {
         LogUtils.logInfo("TrackServiceManager", "startTrackService");
         this.context = context;
         this.trackCallback = callback;
-        startTrack3(context, trackName, trackId);
+        startTrack(context, trackName, trackId);
     }
 
     /**

@@ -104,7 +104,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
             retryButton = (TextView) rootView.findViewById(R.id.tv_retry_button);
             //内容
             contentLayout = (LinearLayout) rootView.findViewById(R.id.layout_content);
-            View childView = inflater.inflate(layoutId2(), null);
+            View childView = inflater.inflate(layoutId(), null);
             LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             contentLayout.addView(childView, contentParams);
             //注解
@@ -211,7 +211,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     public abstract P createPresenter();
 
     /** The subclass layout; subclasses override getLayoutId2 or getLayoutId. */
-    public int layoutId2() {
+    public int layoutId() {
         return getLayoutId2();
     }
 
