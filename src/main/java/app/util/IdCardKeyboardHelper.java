@@ -51,7 +51,7 @@ public class IdCardKeyboardHelper {
                         }
                     }
                     break;
-                case -4: //完成
+                case Keyboard.KEYCODE_DONE: //完成
                     if (keyboardListener != null) {
                         keyboardListener.onDone();
                     }

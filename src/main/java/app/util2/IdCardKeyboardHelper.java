@@ -129,7 +129,7 @@ public class IdCardKeyboardHelper {
                     }
                     break;
                 // Done only notifies the listener; the keyboard view stays visible.
-                case -4: // 完成
+                case Keyboard.KEYCODE_DONE: // 完成
                     if (keyboardHideListener != null) {
                         keyboardHideListener.onDone();
                     }
