@@ -869,9 +869,9 @@ public class OrderFormatUtils {
     public static boolean isWithinTwelveHours(String beginTime) {
         if (!StringUtils.isEmpty(beginTime)) {
             try {
-                Date parse2 = DateParser.parseDateTime(beginTime);
+                Date beginDate = DateParser.parseDateTime(beginTime);
                 Date nowDate = new Date();
-                long diff = (parse2.getTime() - nowDate.getTime()) / 1000;
+                long diff = (beginDate.getTime() - nowDate.getTime()) / 1000;
                 // 超过12小时
                 if (diff > 43200L) {
                     return false;

@@ -77,14 +77,14 @@ public class RoleUtils {
             if (ROLE_CONSIGNOR_TRANSPORT.equals(roleType)) {
                 CompanyRoleBean companyRole = userInfo.getCompany_role();
                 if (companyRole != null) {
-                    int roleType1 = companyRole.getRole_type();
-                    if (roleType1 == COMPANY_MEMBER)
+                    int companyRoleType = companyRole.getRole_type();
+                    if (companyRoleType == COMPANY_MEMBER)
                         return LEVEL_1;
-                    if (roleType1 == COMPANY_MANAGER)
+                    if (companyRoleType == COMPANY_MANAGER)
                         return LEVEL_2;
-                    if (roleType1 == COMPANY_OWNER)
+                    if (companyRoleType == COMPANY_OWNER)
                         return LEVEL_3;
-                    if (roleType1 == COMPANY_DRIVER)
+                    if (companyRoleType == COMPANY_DRIVER)
                         return LEVEL_4;
                 }
             }
@@ -223,14 +223,14 @@ public class RoleUtils {
             if (ROLE_CONSIGNOR_TRANSPORT.equals(roleType)) {
                 CompanyRoleBean companyRole = userInfo.getCompany_role();
                 if (companyRole != null) {
-                    int roleType1 = companyRole.getRole_type();
-                    if (roleType1 == COMPANY_MEMBER)
+                    int companyRoleType = companyRole.getRole_type();
+                    if (companyRoleType == COMPANY_MEMBER)
                         return true;
-                    if (roleType1 == COMPANY_MANAGER)
+                    if (companyRoleType == COMPANY_MANAGER)
                         return true;
-                    if (roleType1 == COMPANY_OWNER)
+                    if (companyRoleType == COMPANY_OWNER)
                         return true;
-                    if (roleType1 == COMPANY_DRIVER)
+                    if (companyRoleType == COMPANY_DRIVER)
                         return false;
                 }
             }
