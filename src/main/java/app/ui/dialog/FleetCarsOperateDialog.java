@@ -78,10 +78,10 @@ public class FleetCarsOperateDialog extends Dialog {
         } else {
             items.clear();
         }
-        DrMyFleetCarsOperateBean item1 = new DrMyFleetCarsOperateBean(getStringById(R.string.dr_my_fleet_cars_operate_replace));
-        items.add(item1);
-        DrMyFleetCarsOperateBean item2 = new DrMyFleetCarsOperateBean(getStringById(R.string.dr_my_fleet_cars_operate_remove));
-        items.add(item2);
+        DrMyFleetCarsOperateBean replaceItem = new DrMyFleetCarsOperateBean(getStringById(R.string.dr_my_fleet_cars_operate_replace));
+        items.add(replaceItem);
+        DrMyFleetCarsOperateBean removeItem = new DrMyFleetCarsOperateBean(getStringById(R.string.dr_my_fleet_cars_operate_remove));
+        items.add(removeItem);
     }
 
     public final void initView(List<DrMyFleetCarsOperateBean> list) {
