@@ -50,7 +50,7 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
     private PhoneNumberAuthHelper authHelper;
     private Activity activity;
     private TokenResultListener tokenListener;
-    private LoginPresenter trackPresenter;//用于获取token
+    private LoginPresenter loginPresenter;//用于获取token
     private String userToken;
     private UserInfoPresenter commonInfoPresenter;
     private UserInfoPresenter2 vehiclePresenter;
@@ -64,7 +64,7 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
      */
     private boolean tokenFetched; // 防止重复回调，只回调一次
     /**
-     * Presenters are built before initAuthHelper, so trackPresenter already exists when the token
+     * Presenters are built before initAuthHelper, so loginPresenter already exists when the token
      * listener fires.
      */
     public OneKeyLoginPresenter(Context context, Activity activity, OneKeyLoginPresenter.TokenCallback callback) {
@@ -201,8 +201,8 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
      * UserInfoView and UserInfoCallback.
      */
     private void initPresenters() {
-        trackPresenter = new LoginPresenter();
-        trackPresenter.attachView(this);
+        loginPresenter = new LoginPresenter();
+        loginPresenter.attachView(this);
         commonInfoPresenter = new UserInfoPresenter();
         commonInfoPresenter.attachView(this);
         vehiclePresenter = new UserInfoPresenter2();
@@ -256,8 +256,8 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
                             // Repeats are ignored until onFail resets the flag.
                             userToken = tokenRet.getToken();
                             tokenFetched = true; // 标记已回调
-                            if (trackPresenter != null) {
-                                trackPresenter.loginByOneKey(userToken);
+                            if (loginPresenter != null) {
+                                loginPresenter.loginByOneKey(userToken);
                             }
 
                             if (callback != null) {
