@@ -24,9 +24,9 @@ public class NumberUtils {
         return bd1.divide(bd2, 2, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
-    public static String fenToYuanText(String hintText) {
+    public static String fenToYuanText(String amountText) {
         try {
-            return NumberUtils.formatScale(Double.parseDouble(hintText) / 100, 2);
+            return NumberUtils.formatScale(Double.parseDouble(amountText) / 100, 2);
         } catch (Exception e) {
             return "";
         }
@@ -168,9 +168,9 @@ public class NumberUtils {
         return "0";
     }
 
-    public static String thousandthsToText(String hintText) {
+    public static String thousandthsToText(String amountText) {
         try {
-            return NumberUtils.formatScale(Double.parseDouble(hintText) / 1000, 2);
+            return NumberUtils.formatScale(Double.parseDouble(amountText) / 1000, 2);
         } catch (Exception e) {
             return "";
         }
