@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -124,9 +125,8 @@ public class CoBatchSignChooseTypeDialog extends Dialog {
         Window dialogWindow = this.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         dialogWindow.setWindowAnimations(R.style.DialogBottomStyle);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, content height, anchored at the
-        // bottom.
-        dialogWindow.setLayout(-1, -2);
+        // Full width, content height, anchored at the bottom.
+        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         for (CoOrderBean.DataBean dataBean : orderList) {
             // 按体积计价的运单，通过体积来计算运单费用
             if (2 == dataBean.getPricing_type()) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -96,11 +97,10 @@ public class CoGoodsNameMoreDialog extends BaseDialog {
     public void initView() {
         super.initView();
         Window window = getWindow();
-        // The dialog sits at the bottom of the screen. -1 and -2 are MATCH_PARENT and
-        // WRAP_CONTENT, so it is full width and as tall as its content.
+        // The dialog sits at the bottom of the screen, full width and as tall as its content.
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.bottomDialogAnim);
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         contentView.findViewById(R.id.closed_img);
     }

@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -69,9 +70,8 @@ public class CoSignOfCarTypeDialog extends Dialog {
     Window window = getWindow();
     window.setGravity(Gravity.BOTTOM);  //此处可以设置dialog显示的位置
     window.setWindowAnimations(R.style.BottomDialog_Animation); //添加动画
-    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans the full width and is as
-    // tall as its content.
-    window.setLayout(-1, -2);
+    // The dialog spans the full width and is as tall as its content.
+    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     OrderFormatter.setPlainMoney(tvTotalFee, billTotalPrice);
   }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -92,7 +93,7 @@ public class CoSingleSignOfCarTypeDialog extends BaseDialog {
     Window window = getWindow();
     window.setGravity(Gravity.BOTTOM);  //此处可以设置dialog显示的位置
     window.setWindowAnimations(R.style.BottomDialog_Animation); //添加动画
-    window.setLayout(-1, -2);
+    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
   }
 
   /**
