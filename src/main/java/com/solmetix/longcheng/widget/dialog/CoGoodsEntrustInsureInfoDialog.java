@@ -408,7 +408,6 @@ public class CoGoodsEntrustInsureInfoDialog extends BaseDialog implements ListSe
         Window dialogWindow = getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);//显示在底部
         dialogWindow.setWindowAnimations(R.style.BillBuyDialogWithWindowAnimation);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 

@@ -140,7 +140,7 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
 
     /**
      * Any value other than 1 makes the dates read-only. Disabled date rows ignore taps, and the
-     * camera badge stays hidden (8 is GONE, 0 is VISIBLE).
+     * camera badge stays hidden.
      */
     public final void initEditState() {
         this.ivImgOneCamera.setVisibility(View.GONE);

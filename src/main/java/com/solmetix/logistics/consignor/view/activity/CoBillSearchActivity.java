@@ -26,7 +26,7 @@ public class CoBillSearchActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        // 8 is View.GONE, so the base title bar is hidden and takes no space.
+        // The base title bar is hidden and takes no space.
         this.titleBarLayout.setVisibility(View.GONE);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.common_container_search, new CoSearchBillFragment());

@@ -202,7 +202,6 @@ public class DrConsignorDetailActivity extends BaseActivity implements Consignor
         StatusBarHelper.applyStatusBar(this, "#00000000", false, false);
         ViewGroup.LayoutParams layoutParams = tvStatusBar.getLayoutParams();
         layoutParams.height = ScreenUtils.getStatusBarHeight(this);
-        // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         tvStatusBar.setLayoutParams(layoutParams);
 

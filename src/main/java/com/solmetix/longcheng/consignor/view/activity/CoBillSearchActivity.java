@@ -23,7 +23,7 @@ public class CoBillSearchActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        // 8 is View.GONE, so the title bar is hidden and takes no layout space.
+        // The title bar is hidden and takes no layout space.
         this.titleBar.setVisibility(View.GONE);
         // The screen's content is this search fragment alone.
         CoSearchBillFragment fragment = new CoSearchBillFragment();
