@@ -143,7 +143,7 @@ public class VersionUpdateDialog extends CenterDialog implements View.OnClickLis
                                     // unknown apps" grant. Without it, the temp file is deleted,
                                     // this package's settings page opens with request code 100,
                                     // and nothing else happens until the next tap.
-                                    if(Build.VERSION.SDK_INT>=26) {
+                                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O) {
                                         boolean b = context.getPackageManager().canRequestPackageInstalls();
                                         if (!b) {
                                             ApkDownloader.deleteTempFile();

@@ -168,7 +168,7 @@ public class TrackServiceManager {
             mJobService.putExtra("Foreground", "This is a foreground service.");
             // From API 26 on, a service started from the background must go through
             // startForegroundService.
-            if (Build.VERSION.SDK_INT >= 26) context.startForegroundService(mJobService);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) context.startForegroundService(mJobService);
             else context.startService(mJobService);
         }
     }

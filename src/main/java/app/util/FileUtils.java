@@ -349,7 +349,7 @@ public class FileUtils {
     public static String getPath2(Uri uri)
     {
         try {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 return getRealPathFromUri(LogisticsApplication.getContext(), uri);
             } else {
                 return getDataPath(uri);

@@ -48,7 +48,7 @@ public class AuthPageConfigImpl extends AuthPageConfig {
         int mobileuihe; //Android 8.0（API 26）上跟随前一个Activity的方向，其余为竖屏感应
         // Android 8.0 rejects a fixed orientation request from a translucent activity, so only
         // that level uses BEHIND.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             mobileuihe = ActivityInfo.SCREEN_ORIENTATION_BEHIND;//跟随前一个Activity的方向
         } else {
             mobileuihe = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT; //根据传感器在竖屏方向间旋转

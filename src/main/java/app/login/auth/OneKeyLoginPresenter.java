@@ -322,10 +322,10 @@ public class OneKeyLoginPresenter implements LoginCallback, UserInfoCallback {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Both branches open this app's details page in system settings.
                 // FLAG_ACTIVITY_NEW_TASK is set before either action.
-                if (Build.VERSION.SDK_INT >= 9) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(Uri.fromParts("package", getActivity(OneKeyLoginPresenter.this).getPackageName(), null));
-                } else if (Build.VERSION.SDK_INT <= 8) {
+                } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
                     intent.putExtra("com.android.settings.ApplicationPkgName", getActivity(OneKeyLoginPresenter.this).getPackageName());

@@ -54,7 +54,7 @@ public class AuthViewImpl extends AuthViewBase {
 		int screenOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
 		// This is an exact match. API 25 and API 27 both keep SENSOR_PORTRAIT. BEHIND takes the
 		// orientation of the activity underneath.
-		if (Build.VERSION.SDK_INT == 26) {
+		if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
 			screenOrientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
 		}
 

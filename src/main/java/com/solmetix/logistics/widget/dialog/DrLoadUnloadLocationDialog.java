@@ -229,7 +229,7 @@ public class DrLoadUnloadLocationDialog extends BottomDialogBase implements Loca
         // Above API 29, fine location is requested first and background location in a second
         // request. The loading dialog stays up on the granted path until the background result
         // arrives.
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             permissions.requestEach(AppGlobals.locationPermissions).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permission) throws Exception {
@@ -251,7 +251,7 @@ public class DrLoadUnloadLocationDialog extends BottomDialogBase implements Loca
                     }
                 }
             });
-        } else if (Build.VERSION.SDK_INT == 29) {//10.0
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {//10.0
             // On API 29, the background permission set is requested in one step and handled like
             // requestBackgroundPermission.
             permissions.requestEach(AppGlobals.backgroundLocationPermissions).subscribe(new Consumer<Permission>() {
@@ -347,7 +347,7 @@ public class DrLoadUnloadLocationDialog extends BottomDialogBase implements Loca
     private void checkLocationPermission() {
 
         String permission;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             permission = Manifest.permission.ACCESS_BACKGROUND_LOCATION;
         } else {
             permission = Manifest.permission.ACCESS_FINE_LOCATION;
@@ -451,7 +451,7 @@ public class DrLoadUnloadLocationDialog extends BottomDialogBase implements Loca
      */
     private void showPermissionDeniedDialog() {
         ActionDialog actionDialog = new ActionDialog(context);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             actionDialog.setTitleRes(R.string.permission_location_background_failed);
         } else {
             actionDialog.setTitleRes(R.string.permission_location_failed);

@@ -146,7 +146,7 @@ public class CommonBaseShareWaybillActivity extends BaseActivity  {
                         if (shareBitmap != null) {
                             // Below API 23 storage permission is granted at install time, so no
                             // runtime request is needed.
-                            if (android.os.Build.VERSION.SDK_INT >= 23) {
+                            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 checkStoragePermissionAndSave();
                             } else {
                                 saveBitmapToAlbum();
