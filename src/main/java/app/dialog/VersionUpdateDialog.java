@@ -84,7 +84,7 @@ public class VersionUpdateDialog extends CenterDialog implements View.OnClickLis
         // Measures with an unconstrained spec so the text's own height can be compared against the
         // 150dp cap below.
         describeView.measure(0, 0);
-        int maxHeight = (int) ScreenUtils.dp2px(context, 150.0f);
+        int maxHeight = ScreenUtils.dp2px(context, 150.0f);
         // Only text taller than 150dp fixes the container height at 150dp. Shorter text keeps the
         // layout's own height.
         if (describeView.getMeasuredHeight() > maxHeight) {
@@ -143,7 +143,7 @@ public class VersionUpdateDialog extends CenterDialog implements View.OnClickLis
                                     // unknown apps" grant. Without it, the temp file is deleted,
                                     // this package's settings page opens with request code 100,
                                     // and nothing else happens until the next tap.
-                                    if(Build.VERSION.SDK_INT>=26) {
+                                    if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O) {
                                         boolean b = context.getPackageManager().canRequestPackageInstalls();
                                         if (!b) {
                                             ApkDownloader.deleteTempFile();

@@ -92,9 +92,8 @@ public class DateParser {
     }
 
     public static int getCurrentMonth() {
-        Calendar a = Calendar.getInstance();
-        int month = a.get(Calendar.MONTH) + 1;
-        return month;
+        Calendar calendar = Calendar.getInstance();
+        return calendar.get(Calendar.MONTH) + 1;
     }
 
     /**
@@ -132,9 +131,8 @@ public class DateParser {
 
 
     public static int getCurrentYear() {
-        Calendar a = Calendar.getInstance();
-        int month = a.get(Calendar.YEAR);
-        return month;
+        Calendar calendar = Calendar.getInstance();
+        return calendar.get(Calendar.YEAR);
     }
 
     /**
@@ -338,9 +336,8 @@ public class DateParser {
     }
 
     public static int getCurrentDayOfMonth() {
-        Calendar a = Calendar.getInstance();
-        int day = a.get(Calendar.DAY_OF_MONTH);
-        return day;
+        Calendar calendar = Calendar.getInstance();
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.util2;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoCompanyBean;
 import com.solmetix.logistics.bean.CompanyBean;
 import com.solmetix.logistics.bean.CompanyRoleBean;
@@ -76,14 +77,14 @@ public class RoleUtils {
             if (ROLE_CONSIGNOR_TRANSPORT.equals(roleType)) {
                 CompanyRoleBean companyRole = userInfo.getCompany_role();
                 if (companyRole != null) {
-                    int roleType1 = companyRole.getRole_type();
-                    if (roleType1 == COMPANY_MEMBER)
+                    int companyRoleType = companyRole.getRole_type();
+                    if (companyRoleType == COMPANY_MEMBER)
                         return LEVEL_1;
-                    if (roleType1 == COMPANY_MANAGER)
+                    if (companyRoleType == COMPANY_MANAGER)
                         return LEVEL_2;
-                    if (roleType1 == COMPANY_OWNER)
+                    if (companyRoleType == COMPANY_OWNER)
                         return LEVEL_3;
-                    if (roleType1 == COMPANY_DRIVER)
+                    if (companyRoleType == COMPANY_DRIVER)
                         return LEVEL_4;
                 }
             }
@@ -192,15 +193,15 @@ public class RoleUtils {
             public void onDialogCancel(int customTag) {
             }
         });
-        coConfirmDialog.setConfirmText(activity.getString(2131823417));
+        coConfirmDialog.setConfirmText(activity.getString(R.string.dr_way_bill_text_5));
         coConfirmDialog.setContentText(activity.getString(com.solmetix.longcheng.R.string.uncertified_hint));
         // The icon and cancel text follow the role at the time the dialog is shown.
         if (isIndividualRole()) {
-            coConfirmDialog.setCancelBackground(2131232048);
-            coConfirmDialog.setCancelText(activity.getString(2131822682));
+            coConfirmDialog.setCancelBackground(R.drawable.shape_solid_right_bottom_16_red);
+            coConfirmDialog.setCancelText(activity.getString(R.string.role_cancel_2));
         } else {
-            coConfirmDialog.setCancelText(activity.getString(2131821242));
-            coConfirmDialog.setCancelBackground(2131232047);
+            coConfirmDialog.setCancelText(activity.getString(R.string.role_cancel));
+            coConfirmDialog.setCancelBackground(R.drawable.shape_solid_right_bottom_16_3f87ff);
         }
         coConfirmDialog.show();
     }
@@ -222,14 +223,14 @@ public class RoleUtils {
             if (ROLE_CONSIGNOR_TRANSPORT.equals(roleType)) {
                 CompanyRoleBean companyRole = userInfo.getCompany_role();
                 if (companyRole != null) {
-                    int roleType1 = companyRole.getRole_type();
-                    if (roleType1 == COMPANY_MEMBER)
+                    int companyRoleType = companyRole.getRole_type();
+                    if (companyRoleType == COMPANY_MEMBER)
                         return true;
-                    if (roleType1 == COMPANY_MANAGER)
+                    if (companyRoleType == COMPANY_MANAGER)
                         return true;
-                    if (roleType1 == COMPANY_OWNER)
+                    if (companyRoleType == COMPANY_OWNER)
                         return true;
-                    if (roleType1 == COMPANY_DRIVER)
+                    if (companyRoleType == COMPANY_DRIVER)
                         return false;
                 }
             }

@@ -54,7 +54,7 @@ public class WebSocketManager {
      */
     public WebSocketManager() {
         // 读取当前环境的socket地址
-        CommonConfigBean commonConfig = (CommonConfigBean) CacheUtil.getCacheObject("common_config", CommonConfigBean.class);
+        CommonConfigBean commonConfig = CacheUtil.getCacheObject("common_config", CommonConfigBean.class);
         if (commonConfig != null) {
             socketUrl = commonConfig.getSocket_url().getValue();
         }
@@ -147,7 +147,7 @@ public class WebSocketManager {
     }
 
     public final WebSocketListener createListener() {
-        WebSocketListener listener = new WebSocketListener() {
+        return new WebSocketListener() {
             @SuppressLint("CheckResult")
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
@@ -304,7 +304,6 @@ public class WebSocketManager {
                 }
             }
         };
-        return listener;
     }
 
     public void close() {

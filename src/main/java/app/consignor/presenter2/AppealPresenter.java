@@ -75,10 +75,10 @@ public class AppealPresenter extends BasePresenter<AppealView, AppealApi> implem
     }
 
     @Override
-    public void onUploadError(String e) {
+    public void onUploadError(String message) {
         // Loading is hidden only while a view is attached.
         if (isViewAttached()) {
-            ((AppealView) getView()).showToast(e);
+            getView().showToast(message);
             hideLoading();
         }
     }
@@ -104,10 +104,10 @@ public class AppealPresenter extends BasePresenter<AppealView, AppealApi> implem
     public void handleData(String identifier, Object value) {
         if (identifier.equals("api/v1/consignor/vehicle_waybill/apply_appeal")) {
 
-            List obj = (List) value;
+            List result = (List) value;
             // A null result is not passed to the view.
-            if (obj != null) {
-                ((AppealView) getView()).onAppealSuccess((List) value);
+            if (result != null) {
+                getView().onAppealSuccess((List) value);
             }
 
         }

@@ -16,15 +16,13 @@ import app.api.relay.ListRouter;
 public class DriverListPresenter extends BasePresenter<AssignView, ApiRelay> {
 
     @Override
-    public void onResponse(String url, Object obj) {
+    public void onResponse(String url, Object result) {
         // The raw List cast is unchecked. Element types depend on how the show_list response is
         // parsed.
         if (url.equals("api/v1/driver/driver/show_list")) {
-            AssignView view = (AssignView) getView();
-            view.showAssignList((List) obj);
+            getView().showAssignList((List) result);
         } else if (url.equals("api/v1/driver/order/captain_assign")) {
-            AssignView view = (AssignView) getView();
-            view.showAssignEmpty();
+            getView().showAssignEmpty();
         }
     }
 
@@ -36,14 +34,13 @@ public class DriverListPresenter extends BasePresenter<AssignView, ApiRelay> {
 
     public void requestDriverList(String name) {
         showLoading();
-        ApiRelay apiRelay = api;
         HashMap<String, Object> params = new HashMap<>();
         // keyword is left out when name is null or empty, so the request then carries no filter
         // field.
         if (!TextUtils.isEmpty(name)) {
             params.put("keyword", name);
         }
-        apiRelay.relayPost("api/v1/driver/driver/show_list", params, this);
+        api.relayPost("api/v1/driver/driver/show_list", params, this);
     }
 
     /**
@@ -52,11 +49,10 @@ public class DriverListPresenter extends BasePresenter<AssignView, ApiRelay> {
      */
     public void assignCaptain(int orderId, int driverId) {
         showLoading();
-        ApiRelay apiRelay = api;
         HashMap params = new HashMap<>();
         params.put("order_id", orderId + "");
         params.put("driver_id", driverId + "");
-        apiRelay.relayGet("api/v1/driver/order/captain_assign", params, this);
+        api.relayGet("api/v1/driver/order/captain_assign", params, this);
     }
 
 }

@@ -58,7 +58,7 @@ public class ReceiptPhotoPresenter extends BasePresenter<ReceiptPhotoView, Membe
         uploadedPaths = new ArrayList<>();
         imageCompressor = new OssUploader();
         locationHelper = new LocationManager2(this.context, this);
-        locationHelper.requestLocation(2131822047);
+        locationHelper.requestLocation(R.string.receipt_photo_text);
         imageCompressor.setCallback(this);
     }
 
@@ -203,11 +203,11 @@ public class ReceiptPhotoPresenter extends BasePresenter<ReceiptPhotoView, Membe
             }
 
             @Override
-            public void onNext(String s) {
+            public void onNext(String path) {
                 List<DrReceiptPhotoBean> dataList = new ArrayList<>();
                 DrReceiptPhotoBean bean = new DrReceiptPhotoBean();
                 bean.setNative(true);
-                bean.setPath(s);
+                bean.setPath(path);
                 dataList.add(bean);
                 getView().showReceiptPhotos(dataList);
                 hideLoading();

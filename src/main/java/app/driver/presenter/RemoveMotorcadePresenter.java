@@ -13,12 +13,11 @@ import app.api.relay.ChannelRouter;
 public class RemoveMotorcadePresenter extends BasePresenter<EmptyMessageView, OilQueryApi> {
 
     @Override
-    public void onResponse(String url, Object obj) {
+    public void onResponse(String url, Object result) {
         // The url is matched by exact string, so it must equal the one sent in
         // removeMotorcadeDriver. Other urls are ignored.
         if (url.equals("api/v1/driver/motorcade/remove_motorcade")) {
-            EmptyMessageView view = (EmptyMessageView) getView();
-            view.showEmptyMessage();
+            getView().showEmptyMessage();
         }
     }
 
@@ -34,6 +33,6 @@ public class RemoveMotorcadePresenter extends BasePresenter<EmptyMessageView, Oi
         showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("driver_id", id);
-        ((OilQueryApi) api).queryOilInfo("api/v1/driver/motorcade/remove_motorcade", params, this);
+        api.queryOilInfo("api/v1/driver/motorcade/remove_motorcade", params, this);
     }
 }

@@ -50,11 +50,11 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
     private PhoneNumberAuthHelper authHelper;
     private Activity activity;
     private TokenResultListener tokenListener;
-    private LoginPresenter trackPresenter;//用于获取token
+    private LoginPresenter loginPresenter;//用于获取token
     private String userToken;
     private UserInfoPresenter commonInfoPresenter;
     private UserInfoPresenter2 vehiclePresenter;
-    private AuthViewBase trackPresenter2;
+    private AuthViewBase authView;
     private String TAG = OneKeyLoginPresenter.class.getName();
     private OneKeyLoginPresenter.TokenCallback callback;
 
@@ -64,7 +64,7 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
      */
     private boolean tokenFetched; // 防止重复回调，只回调一次
     /**
-     * Presenters are built before initAuthHelper, so trackPresenter already exists when the token
+     * Presenters are built before initAuthHelper, so loginPresenter already exists when the token
      * listener fires.
      */
     public OneKeyLoginPresenter(Context context, Activity activity, OneKeyLoginPresenter.TokenCallback callback) {
@@ -139,34 +139,34 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
         // still runs the steps below.
         if (UserRoleUtils.isUserCached()) {
             if (role_type_code.equals("0")) {
-                Intent intent2 = new Intent(activity, CommonSelectIdentityActivity.class);
-                activity.startActivity(intent2);
+                Intent identityIntent = new Intent(activity, CommonSelectIdentityActivity.class);
+                activity.startActivity(identityIntent);
                 Log.i("xxd 未设置角色==",role_type_code);
             } else if (UserRoleUtils.isDriverRoleCode(role_type_code)) {
-                Intent intent3 = new Intent(activity, DrMainActivity.class);
-                activity.startActivity(intent3);
+                Intent driverMainIntent = new Intent(activity, DrMainActivity.class);
+                activity.startActivity(driverMainIntent);
                 Log.i("xxd 司机==",role_type_code);
             } else if (UserRoleUtils.isConsignorRole(role_type_code)) {
-                Intent intent4 = new Intent(activity, CoMainActivity.class);
-                activity.startActivity(intent4);
+                Intent consignorMainIntent = new Intent(activity, CoMainActivity.class);
+                activity.startActivity(consignorMainIntent);
                 Log.i("xxd 货主==",role_type_code);
             }
         } else {
             if (role_type_code.equals("0")) {
-                Intent intent2 = new Intent(activity, com.solmetix.logistics.common.view.activity.CommonSelectIdentityActivity.class);
-                activity.startActivity(intent2);
+                Intent identityIntent = new Intent(activity, com.solmetix.logistics.common.view.activity.CommonSelectIdentityActivity.class);
+                activity.startActivity(identityIntent);
                 Log.i("xxd 未设置角色==",role_type_code);
             } else if (role_type_code.equals("7")) {
                 Intent intent = new Intent(activity, OsMainActivity.class);
                 activity.startActivity(intent);
                 Log.i("xxd 油站==",role_type_code);
             } else if (UserRoleUtils.isDriverRoleCode(role_type_code)) {
-                Intent intent3 = new Intent(activity, com.solmetix.logistics.driver.view.activity.DrMainActivity.class);
-                activity.startActivity(intent3);
+                Intent driverMainIntent = new Intent(activity, com.solmetix.logistics.driver.view.activity.DrMainActivity.class);
+                activity.startActivity(driverMainIntent);
                 Log.i("xxd 司机==",role_type_code);
             } else if (UserRoleUtils.isConsignorRole(role_type_code)) {
-                Intent intent4 = new Intent(activity, com.solmetix.logistics.consignor.view.activity.CoMainActivity.class);
-                activity.startActivity(intent4);
+                Intent consignorMainIntent = new Intent(activity, com.solmetix.logistics.consignor.view.activity.CoMainActivity.class);
+                activity.startActivity(consignorMainIntent);
                 Log.i("xxd 货主==",role_type_code);
             }
         }
@@ -201,8 +201,8 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
      * UserInfoView and UserInfoCallback.
      */
     private void initPresenters() {
-        trackPresenter = new LoginPresenter();
-        trackPresenter.attachView(this);
+        loginPresenter = new LoginPresenter();
+        loginPresenter.attachView(this);
         commonInfoPresenter = new UserInfoPresenter();
         commonInfoPresenter.attachView(this);
         vehiclePresenter = new UserInfoPresenter2();
@@ -214,14 +214,14 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
     public void initAuthHelper() {
         tokenListener = new TokenResultListener() {
             @Override
-            public void onTokenFailed(String s) {
+            public void onTokenFailed(String resultJson) {
                 try {
                     // Any code except 700000 counts as a failure: show a toast, record the raw
                     // response, fall back to SMS-code login and close the auth page. 700000 skips
                     // those steps. The listener is removed in both cases.
-                    if (!"700000".equals(TokenRet.fromJson(s).getCode())) {
+                    if (!"700000".equals(TokenRet.fromJson(resultJson).getCode())) {
                         ToastUtils.showToast(LogisticsApplication.getContext(), LogisticsApplication.getContext().getString(R.string.auth_error));
-                        DialogManager.getInstance().logRecord(0, 0, LogisticsApplication.getContext().getString(R.string.auth_error) + s);
+                        DialogManager.getInstance().logRecord(0, 0, LogisticsApplication.getContext().getString(R.string.auth_error) + resultJson);
 
                             Intent intent = new Intent(activity, LoginByMessageCodeActivity.class);
                             activity.startActivity(intent);
@@ -229,20 +229,20 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
                         authHelper.quitLoginPage();
                     }
                     authHelper.setAuthListener(null);
-                    Log.i("xxd", "onTokenFailed ==" + s);
+                    Log.i("xxd", "onTokenFailed ==" + resultJson);
                 } catch (Exception e) {
                     LogUtil.logError(TAG, e + "");
                 }
             }
             @Override
-            public void onTokenSuccess(String s) {
+            public void onTokenSuccess(String resultJson) {
                 try {
-                    TokenRet tokenRet = TokenRet.fromJson(s);
+                    TokenRet tokenRet = TokenRet.fromJson(resultJson);
                     // 600001 means the auth page is up, so the launching activity is finished
                     // here.
                     if ("600001".equals(tokenRet.getCode())) {
                         /*唤起授权页成功*/
-                        Log.i(TAG, "唤起授权页成功：" + s);
+                        Log.i(TAG, "唤起授权页成功：" + resultJson);
                         activity.finish();
                     }
 
@@ -256,8 +256,8 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
                             // Repeats are ignored until onFail resets the flag.
                             userToken = tokenRet.getToken();
                             tokenFetched = true; // 标记已回调
-                            if (trackPresenter != null) {
-                                trackPresenter.loginByOneKey(userToken);
+                            if (loginPresenter != null) {
+                                loginPresenter.loginByOneKey(userToken);
                             }
 
                             if (callback != null) {
@@ -295,15 +295,15 @@ public class OneKeyLoginPresenter implements LoginView, UserInfoView, UserInfoCa
         });
 
 
-        trackPresenter2 = AuthViewBase.create2(activity, authHelper);
+        authView = AuthViewBase.create2(activity, authHelper);
         authHelper.setAuthSDKInfo("YOUR_AUTH_SDK_SECRET");
-        trackPresenter2.applyConfig();
+        authView.applyConfig();
     }
     /**
      * Overload for the freight ApiError type. It resets the guard and hides loading but writes no
      * diagnostic record.
      */
-    public void onFail(String s1, app.shared.freight.net.error.FreightApiError apiError) {
+    public void onFail(String apiPath, app.shared.freight.net.error.FreightApiError apiError) {
 
         showToast(apiError.getMsg());
         tokenFetched = false;

@@ -246,7 +246,7 @@ public class DrRoutePlanCostActivity extends BaseActivity implements AMap.OnMapL
         unselectedNameColor = ContextCompat.getColor(this, R.color.black_68);
         unSelectedTextColor = ContextCompat.getColor(this, R.color.color_9099A8);
         // result is not used
-        getResources().getString(2131821524);
+        getResources().getString(R.string.dr_auth_vehicle_lisence_text_2);
         myLocationName = getResources().getString(R.string.current_location);
         startPoi = new NaviPoi(null, null, null);
         endPoi = new NaviPoi(null, null, null);
@@ -817,7 +817,7 @@ public class DrRoutePlanCostActivity extends BaseActivity implements AMap.OnMapL
                 // panel. For example, a 150px view at density 3 gives 100 + 150 + 336 = 586px.
                 // Posting reads the height after the panel, just made visible in calculateRoute,
                 // has been laid out.
-                aMap.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(path.getBoundsForPath(), 100, 200, 100 + (int) ScreenUtils.dp2px(activity, 8), 100 + (int) llNetIn.getHeight() + (int) ScreenUtils.dp2px(activity, 112)));
+                aMap.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(path.getBoundsForPath(), 100, 200, 100 + ScreenUtils.dp2px(activity, 8), 100 + llNetIn.getHeight() + ScreenUtils.dp2px(activity, 112)));
             }
         });
         tvRouteLineOneName.setText(label);

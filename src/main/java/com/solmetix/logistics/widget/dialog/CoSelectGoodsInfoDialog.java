@@ -62,45 +62,45 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
         void onConfirm2(CoOrderBean.DataBean dataBean);
     }
 
-    @BindView(2131297497)
+    @BindView(R.id.ll_co_select_goods)
     public LinearLayout llCoSelectGoods;
     public VehicleEditPresenter goodsPresenter;
-    @BindView(2131299363)
+    @BindView(R.id.tv_goods_name)
     public TextView tvGoodsName;
-    @BindView(2131296756)
+    @BindView(R.id.et_goods_input)
     public EditText etGoodsInput;
-    @BindView(2131296625)
+    @BindView(R.id.closed_img)
     public ImageView closedImg;
-    @BindView(2131297784)
+    @BindView(R.id.ll_root_layout)
     public RelativeLayout llRootLayout;
-    @BindView(2131298345)
+    @BindView(R.id.recycle_label_view)
     public CoTagFlowLayout tagFlowLayout;
-    @BindView(2131296761)
+    @BindView(R.id.et_goods_weight_input)
     public EditText etGoodsWeightInput;
-    @BindView(2131296639)
+    @BindView(R.id.common_weight)
     public TextView commonWeight;
-    @BindView(2131296760)
+    @BindView(R.id.et_goods_volume_input)
     public EditText etGoodsVolumeInput;
-    @BindView(2131296638)
+    @BindView(R.id.common_volume)
     public TextView commonVolume;
     public Unbinder unbinder2;
-    @BindView(2131296758)
+    @BindView(R.id.et_goods_train_number_input)
     public EditText etGoodsTrainNumberInput;
-    @BindView(2131296636)
+    @BindView(R.id.common_item_number)
     public TextView commonItemNumber;
-    @BindView(2131296784)
+    @BindView(R.id.et_item_number_input)
     public EditText etItemNumberInput;
-    @BindView(2131297960)
+    @BindView(R.id.more_ll)
     public RelativeLayout moreLl;
-    @BindView(2131297668)
+    @BindView(R.id.ll_more)
     public LinearLayout llMore;
-    @BindView(2131297508)
+    @BindView(R.id.ll_common_use)
     public LinearLayout llCommonUse;
-    @BindView(2131299116)
+    @BindView(R.id.tv_confirm_btn)
     public TextView tvConfirmBtn;
-    @BindView(2131297450)
+    @BindView(R.id.ll_bottom_btn)
     public LinearLayout llBottomBtn;
-    @BindView(2131299065)
+    @BindView(R.id.tv_co_freight_total)
     public TextView tvCoFreightTotal;
 
 
@@ -189,16 +189,16 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
         etGoodsInput.addTextChangedListener(goodsNameWatcher);
         etGoodsWeightInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
 
                 // The total and unitWeight are updated only when the filter returns false. The
                 // confirm button is refreshed in either case.
-                if (!OrderFormatter.filterMaxPriceInput(arg0, etGoodsWeightInput)) {
+                if (!OrderFormatter.filterMaxPriceInput(s, etGoodsWeightInput)) {
                     refreshFreightTotal();
                     unitWeight = etGoodsWeightInput.getText().toString();
                 }
@@ -213,13 +213,13 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
 
         etGoodsVolumeInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                if (!OrderFormatter.filterMaxPriceInput(arg0, etGoodsVolumeInput)) {
+                if (!OrderFormatter.filterMaxPriceInput(s, etGoodsVolumeInput)) {
                     refreshFreightTotal();
                     unitVolume =  etGoodsVolumeInput.getText().toString();
                 }
@@ -235,14 +235,14 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
 
         etItemNumberInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // pieceNum is not part of isFormValid or the freight total, so this watcher does
                 // not refresh them.
-                OrderFormatter.clearIfLeadingZero(arg0, etItemNumberInput);
+                OrderFormatter.clearIfLeadingZero(s, etItemNumberInput);
                 pieceNum = etItemNumberInput.getText().toString();
 
             }
@@ -254,11 +254,11 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
 
         etGoodsTrainNumberInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 // refreshFreightTotal reads the EditText, not requiredVehicleNum, so it already
                 // sees the new text even though the field is assigned below.
@@ -404,14 +404,14 @@ public class CoSelectGoodsInfoDialog extends BaseDialog implements VehicleView, 
 
     public TextWatcher goodsNameWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The filter may rewrite the input, so goodsDetail is read back from the field
             // afterwards.
-            OrderFormatter.filterNonAlphanumericChinese(arg0, etGoodsInput, this);
+            OrderFormatter.filterNonAlphanumericChinese(s, etGoodsInput, this);
             goodsDetail = etGoodsInput.getText().toString();
             refreshGoodsNameText();
             refreshConfirmButton();

@@ -12,6 +12,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -332,17 +333,17 @@ public class CoGoodsEntrustInsureInfoDialog extends BaseDialog implements ListSe
 
     private void setupAgreementText() {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        String str1 = context.getString(R.string.text_i_agree_to);
-        String str2 = context.getString(R.string.text_insure_agreement);
-        String str3 = context.getString(R.string.text_with);
-        String str4 = context.getString(R.string.text_insure_notice);
+        String agreePrefix = context.getString(R.string.text_i_agree_to);
+        String agreementTitle = context.getString(R.string.text_insure_agreement);
+        String joinWord = context.getString(R.string.text_with);
+        String noticeTitle = context.getString(R.string.text_insure_notice);
         // The span offsets below are fixed character positions in these four joined strings.
         // Changing any string's length moves the links, and an end beyond the text makes setSpan
         // throw.
-        builder.append(str1);
-        builder.append(str2);
-        builder.append(str3);
-        builder.append(str4);
+        builder.append(agreePrefix);
+        builder.append(agreementTitle);
+        builder.append(joinWord);
+        builder.append(noticeTitle);
         ClickableSpan agreement = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -407,8 +408,7 @@ public class CoGoodsEntrustInsureInfoDialog extends BaseDialog implements ListSe
         Window dialogWindow = getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);//显示在底部
         dialogWindow.setWindowAnimations(R.style.BillBuyDialogWithWindowAnimation);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        dialogWindow.setLayout(-1, -2);
+        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     private void showPassWordDialog() {

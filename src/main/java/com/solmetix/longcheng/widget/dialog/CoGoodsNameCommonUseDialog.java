@@ -43,7 +43,7 @@ public class CoGoodsNameCommonUseDialog extends CenterDialog {
      */
     public CoGoodsNameCommonUseDialog(Context context, List<String> names, String name, NameConfirmListener ncl) {
         // Delegating first binds the views, so tagFlowLayout exists before initAdapter uses it.
-        this(context, 2131886845);
+        this(context, R.style.bottom_dialog_theme);
         this.names.addAll(names);
         this.listener = ncl;
         markPreselected(this.names, name);
@@ -102,7 +102,7 @@ public class CoGoodsNameCommonUseDialog extends CenterDialog {
 
     @Override
     public int getLayoutId() {
-        return 2131493649;
+        return R.layout.dialog_co_goods_name_common_use;
     }
 
 
@@ -125,12 +125,12 @@ public class CoGoodsNameCommonUseDialog extends CenterDialog {
      * from ["a","b"] builds "b," and returns "b". No selection returns "".
      */
     public final String getSelectedNames() {
-        String s = "";
+        String joined = "";
         for (int index : tagFlowLayout.getSelectedList()) {
-            s = s + names.get(index) + ",";
+            joined = joined + names.get(index) + ",";
         }
         // Only trimmed when something was appended, so substring never gets a negative end.
-        if (s.length() > 0) s = s.substring(0, s.length() - 1);
-        return s;
+        if (joined.length() > 0) joined = joined.substring(0, joined.length() - 1);
+        return joined;
     }
 }

@@ -133,36 +133,36 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
      */
     public final void initImageSize() {
         ViewGroup.LayoutParams layoutParams = this.ivImgOne.getLayoutParams();
-        layoutParams.width = ((int) (ScreenUtils.getScreenWidth(this.activity) - ScreenUtils.dp2px(this.activity, 48.0f))) / 2;
+        layoutParams.width = (ScreenUtils.getScreenWidth(this.activity) - ScreenUtils.dp2px(this.activity, 48.0f)) / 2;
         layoutParams.height = (layoutParams.width / 4) * 3;
         this.ivImgOne.setLayoutParams(layoutParams);
     }
 
     /**
      * Any value other than 1 makes the dates read-only. Disabled date rows ignore taps, and the
-     * camera badge stays hidden (8 is GONE, 0 is VISIBLE).
+     * camera badge stays hidden.
      */
     public final void initEditState() {
-        this.ivImgOneCamera.setVisibility(8);
-        this.textOneTitle.setText(getString(2131821693));
+        this.ivImgOneCamera.setVisibility(View.GONE);
+        this.textOneTitle.setText(getString(R.string.one_title_2));
         if (this.fromType == 1) {
-            this.ivImgBig.setVisibility(0);
-            this.ivImgOneCamera.setVisibility(0);
-            this.ivBeginDateArrow.setVisibility(0);
-            this.ivEndDateArrow.setVisibility(0);
-            this.tvBeginDate.setTextColor(this.activity.getResources().getColor(2131099729));
-            this.tvEndDate.setTextColor(this.activity.getResources().getColor(2131099729));
-            this.ivImgOneCamera.setImageResource(2131623952);
+            this.ivImgBig.setVisibility(View.VISIBLE);
+            this.ivImgOneCamera.setVisibility(View.VISIBLE);
+            this.ivBeginDateArrow.setVisibility(View.VISIBLE);
+            this.ivEndDateArrow.setVisibility(View.VISIBLE);
+            this.tvBeginDate.setTextColor(this.activity.getResources().getColor(R.color.color_begin_date_text));
+            this.tvEndDate.setTextColor(this.activity.getResources().getColor(R.color.color_begin_date_text));
+            this.ivImgOneCamera.setImageResource(R.mipmap.auth_camera_blue);
             this.llSelectBeginDate.setEnabled(true);
             this.llSelectEndDate.setEnabled(true);
             return;
         }
-        this.ivImgOneCamera.setVisibility(8);
-        this.ivImgBig.setVisibility(0);
-        this.ivBeginDateArrow.setVisibility(8);
-        this.ivEndDateArrow.setVisibility(8);
-        this.tvBeginDate.setTextColor(this.activity.getResources().getColor(2131099738));
-        this.tvEndDate.setTextColor(this.activity.getResources().getColor(2131099738));
+        this.ivImgOneCamera.setVisibility(View.GONE);
+        this.ivImgBig.setVisibility(View.VISIBLE);
+        this.ivBeginDateArrow.setVisibility(View.GONE);
+        this.ivEndDateArrow.setVisibility(View.GONE);
+        this.tvBeginDate.setTextColor(this.activity.getResources().getColor(R.color.color_approval_reason_text));
+        this.tvEndDate.setTextColor(this.activity.getResources().getColor(R.color.color_approval_reason_text));
         this.llSelectBeginDate.setEnabled(false);
         this.llSelectEndDate.setEnabled(false);
     }
@@ -185,7 +185,7 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
                     // This is kept as the remote URL until a new image replaces it, and the viewer
                     // and submit both read it.
                     this.businessLicenseUrl = business_license_url;
-                    GlideUtils.loadRoundedImage4dp(this.activity, business_license_url, this.ivImgOne, 2131624070);
+                    GlideUtils.loadRoundedImage4dp(this.activity, business_license_url, this.ivImgOne, R.mipmap.company_business_license_bg);
                 }
             } else if ("6".equals(roleTypeCode)) {
                 CompanyBean company = this.userInfo.getCompany();
@@ -197,7 +197,7 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
                     this.tvEndDate.setText(company.getBusiness_license_end_time());
                     String business_license_url2 = company.getBusiness_license_url();
                     this.businessLicenseUrl = business_license_url2;
-                    GlideUtils.loadRoundedImage4dp(this.activity, business_license_url2, this.ivImgOne, 2131624070);
+                    GlideUtils.loadRoundedImage4dp(this.activity, business_license_url2, this.ivImgOne, R.mipmap.company_business_license_bg);
                 }
             } else {
                 "4".equals(roleTypeCode);
@@ -236,17 +236,14 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
                 CoOpenWalletActivity.this.startActivity(new Intent(CoOpenWalletActivity.this.activity, ScanIDActivity.class).putExtra("tag", CoOpenWalletActivity.this.photoTag).putExtra("isUseObs", false));
             }
         });
-        String str = this.photoTag;
-        if (str != null && str.equals("tag_company_business_license")) {
-            permissionDialog2.setContent(getResources().getString(2131820813), getResources().getString(2131823502), getResources().getString(2131820811), 2131624069);
+        if (this.photoTag != null && this.photoTag.equals("tag_company_business_license")) {
+            permissionDialog2.setContent(getResources().getString(R.string.co_auth_company_upload_business_license), getResources().getString(R.string.dr_auth_vehicle_lisence_text_17), getResources().getString(R.string.co_auth_company_rule), R.mipmap.company_business_license);
         } else {
-            String str2 = this.photoTag;
-            if (str2 != null && str2.equals("tag_id_card_face")) {
-                permissionDialog2.setContent(getResources().getString(2131822360), getResources().getString(2131823502), getResources().getString(2131822362), 2131624214);
+            if (this.photoTag != null && this.photoTag.equals("tag_id_card_face")) {
+                permissionDialog2.setContent(getResources().getString(R.string.co_open_wallet_content_2), getResources().getString(R.string.dr_auth_vehicle_lisence_text_17), getResources().getString(R.string.dr_auth_vehicle_lisence_text_7), R.mipmap.example_id_card_face);
             } else {
-                String str3 = this.photoTag;
-                if (str3 != null && str3.equals("tag_id_card_back")) {
-                    permissionDialog2.setContent(getResources().getString(2131822359), getResources().getString(2131823502), getResources().getString(2131822362), 2131624213);
+                if (this.photoTag != null && this.photoTag.equals("tag_id_card_back")) {
+                    permissionDialog2.setContent(getResources().getString(R.string.co_open_wallet_content), getResources().getString(R.string.dr_auth_vehicle_lisence_text_17), getResources().getString(R.string.dr_auth_vehicle_lisence_text_7), R.mipmap.example_id_card_back);
                 }
             }
         }
@@ -270,8 +267,7 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                CoOpenWalletActivity coOpenWalletActivity = CoOpenWalletActivity.this;
-                coOpenWalletActivity.btnConfirmOpenWallet.setEnabled(!StringUtils.isEmpty(coOpenWalletActivity.etLegalPhone.getText().toString()));
+                CoOpenWalletActivity.this.btnConfirmOpenWallet.setEnabled(!StringUtils.isEmpty(CoOpenWalletActivity.this.etLegalPhone.getText().toString()));
             }
         });
     }
@@ -280,27 +276,26 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
     public void initViews() {
         // The intent data must be read before initCompanyInfo, which depends on fromType.
         getIntentData();
-        setTitle(2131821991);
+        setTitle(R.string.co_open_wallet_title);
         initImageSize();
         initCompanyInfo();
     }
 
     @Override
-    public void onActivityResult(int i2, int i3, Intent intent) {
-        super.onActivityResult(i2, i3, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only the first selected item is used. A null intent or an empty selection leaves the
         // current image.
-        if (i2 == 188 && intent != null) {
+        if (requestCode == 188 && intent != null) {
             ArrayList<LocalMedia> selectResult = PictureSelector.obtainSelectorList(intent);
             if (selectResult == null || selectResult.size() <= 0) {
                 return;
             }
-            String str = this.photoTag;
-            if (str != null && str.equals("tag_company_business_license")) {
+            if (this.photoTag != null && this.photoTag.equals("tag_company_business_license")) {
                 String path = selectResult.get(0).getAvailablePath();
                 this.businessLicenseUrl = path;
-                GlideUtils.loadFileImage(this.activity, path, this.ivImgOne, 2131624070);
-                this.ivImgBig.setVisibility(0);
+                GlideUtils.loadFileImage(this.activity, path, this.ivImgOne, R.mipmap.company_business_license_bg);
+                this.ivImgBig.setVisibility(View.VISIBLE);
                 // After this, the presenter treats businessLicenseUrl as a new image rather than
                 // the profile's URL.
                 this.isImageChanged = true;
@@ -340,28 +335,28 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
             case R.id.ll_select_begin_date:
                 // The dialog starts from the date currently shown, and the chosen value is written
                 // back to the same TextView that openWallet reads.
-                MonthPickerDialog monthPickerDialog = new MonthPickerDialog(this.activity);
-                monthPickerDialog.initDate(this.tvBeginDate.getText().toString());
-                monthPickerDialog.updateCheckBox(this.tvBeginDate.getText().toString());
-                monthPickerDialog.setDateListener(new MonthPickerDialog.OnDateSelectListener() {
+                MonthPickerDialog beginDatePicker = new MonthPickerDialog(this.activity);
+                beginDatePicker.initDate(this.tvBeginDate.getText().toString());
+                beginDatePicker.updateCheckBox(this.tvBeginDate.getText().toString());
+                beginDatePicker.setDateListener(new MonthPickerDialog.OnDateSelectListener() {
                     @Override
-                    public void onDateSelected(String str) {
-                        CoOpenWalletActivity.this.tvBeginDate.setText(str);
+                    public void onDateSelected(String date) {
+                        CoOpenWalletActivity.this.tvBeginDate.setText(date);
                     }
                 });
-                monthPickerDialog.show();
+                beginDatePicker.show();
                 return;
             case R.id.ll_select_end_date:
-                MonthPickerDialog monthPickerDialog2 = new MonthPickerDialog(this.activity);
-                monthPickerDialog2.initDate(this.tvEndDate.getText().toString());
-                monthPickerDialog2.updateCheckBox(this.tvEndDate.getText().toString());
-                monthPickerDialog2.setDateListener(new MonthPickerDialog.OnDateSelectListener() {
+                MonthPickerDialog endDatePicker = new MonthPickerDialog(this.activity);
+                endDatePicker.initDate(this.tvEndDate.getText().toString());
+                endDatePicker.updateCheckBox(this.tvEndDate.getText().toString());
+                endDatePicker.setDateListener(new MonthPickerDialog.OnDateSelectListener() {
                     @Override
-                    public void onDateSelected(String str) {
-                        CoOpenWalletActivity.this.tvEndDate.setText(str);
+                    public void onDateSelected(String date) {
+                        CoOpenWalletActivity.this.tvEndDate.setText(date);
                     }
                 });
-                monthPickerDialog2.show();
+                endDatePicker.show();
                 return;
             default:
                 return;
@@ -388,8 +383,8 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
             return;
         }
         this.businessLicenseUrl = content;
-        GlideUtils.loadFileImage(this.activity, content, this.ivImgOne, 2131624070);
-        this.ivImgBig.setVisibility(0);
+        GlideUtils.loadFileImage(this.activity, content, this.ivImgOne, R.mipmap.company_business_license_bg);
+        this.ivImgBig.setVisibility(View.VISIBLE);
         // This mirrors onActivityResult, so both image sources leave the same state.
         this.isImageChanged = true;
     }
@@ -401,7 +396,7 @@ public class CoOpenWalletActivity extends BaseActivity implements LoadedListView
 
     @Override
     public int getLayoutId() {
-        return 2131492943;
+        return R.layout.activity_co_open_wallet;
     }
 
     @Override

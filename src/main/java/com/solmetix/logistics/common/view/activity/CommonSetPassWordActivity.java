@@ -36,7 +36,7 @@ public class CommonSetPassWordActivity extends BaseActivity implements ItemListV
 
     @Override
     public int getLayoutId() {
-        return 2131492969;
+        return R.layout.activity_os_set_pass_word;
     }
 
     @Override
@@ -47,10 +47,10 @@ public class CommonSetPassWordActivity extends BaseActivity implements ItemListV
         operateType = getIntent().getIntExtra("operateType", 0);
 
         if (operateType==1){
-            setTitle(2131821947);
+            setTitle(R.string.os_set_pass_word_title);
             payPassword = getIntent().getStringExtra("pay_password");
         }else {
-            setTitle(2131822110);
+            setTitle(R.string.os_set_pass_word_title_2);
         }
 
         // Sizing depends on the bound widget's layout params, so it runs in initViews after
@@ -103,7 +103,7 @@ public class CommonSetPassWordActivity extends BaseActivity implements ItemListV
         ViewGroup.LayoutParams layoutParams = pwdEdit.getLayoutParams();
         // Example: a 1080px-wide screen at density 3 gives 44dp = 132px, so width = 948 and height
         // = 948 / 6 = 158. The integer division drops any remainder.
-        layoutParams.width = (int) (ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 44.0F));
+        layoutParams.width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 44.0F);
         layoutParams.height = layoutParams.width / 6;
         pwdEdit.setLayoutParams(layoutParams);
     }

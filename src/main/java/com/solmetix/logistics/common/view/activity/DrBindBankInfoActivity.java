@@ -136,11 +136,11 @@ public class DrBindBankInfoActivity extends BaseActivity implements CardRecogniz
 
         tvBankAccount.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String str = tvBankAccount.getText().toString();
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                String bankAccount = tvBankAccount.getText().toString();
                 // A number shorter than 7 characters drops any bank name from an earlier lookup.
                 // That also keeps the confirm button disabled.
-                if (str.length() < 7) {
+                if (bankAccount.length() < 7) {
                     tvOpeningBank.setText("");
                 }
                 // Every keystroke refreshes the grouped card preview and rechecks the form.
@@ -150,7 +150,7 @@ public class DrBindBankInfoActivity extends BaseActivity implements CardRecogniz
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -160,13 +160,13 @@ public class DrBindBankInfoActivity extends BaseActivity implements CardRecogniz
         // The phone field only affects whether the form is valid.
         tvPhone.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateConfirmButtonState();
 
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -182,7 +182,7 @@ public class DrBindBankInfoActivity extends BaseActivity implements CardRecogniz
 
         presenter3 = new CardRecognizer(this, this);
         String userId = (String) CacheUtil.getCacheValue("user_id", "");
-        userInfo = (UserInfoBean) CacheUtil.getCacheObject("user_info", UserInfoBean.class);
+        userInfo = CacheUtil.getCacheObject("user_info", UserInfoBean.class);
         tvBankCardPerson.setText(String.format(getString(R.string.bank_card_person1), userInfo.getName()));
         tvBankCardPerson.setVisibility(View.VISIBLE);
         // May be null. After a successful bind, a null wallet takes the toast path instead of the

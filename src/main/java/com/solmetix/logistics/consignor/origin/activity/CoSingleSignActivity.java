@@ -218,12 +218,12 @@ public class CoSingleSignActivity extends BaseActivity implements OrderListApi {
     public TextWatcher signValueWatcher = new TextWatcher() {
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence text, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence text, int start, int before, int count) {
             // When this returns null, the text is left alone and nothing is recomputed.
             String trimmedValue = OrderFormatter.trimDecimalInput(text, etSignValue);
             if (trimmedValue == null) return;
@@ -760,7 +760,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderListApi {
             case R.id.iv_co_total_fee_tips:
                 if (this.signValue > 0 && !StringUtils.isEmpty(this.coFeeTip)) {
                     AnchoredMessagePopup builder = new AnchoredMessagePopup(activity, this.coFeeTip);
-                    builder.setArrowLeftMargin((int) ScreenUtils.dpToPx(this, 82));
+                    builder.setArrowLeftMargin(ScreenUtils.dpToPx(this, 82));
                     builder.showAtAnchor(ivCoTotalFeeTips);
                 }
                 break;
@@ -768,7 +768,7 @@ public class CoSingleSignActivity extends BaseActivity implements OrderListApi {
             case R.id.iv_driver_total_fee_tips:
                 if (this.signValue > 0 && !StringUtils.isEmpty(this.driverFeeTip)) {
                     AnchoredMessagePopup builder = new AnchoredMessagePopup(activity, this.driverFeeTip);
-                    builder.setArrowLeftMargin((int) ScreenUtils.dpToPx(this, 82));
+                    builder.setArrowLeftMargin(ScreenUtils.dpToPx(this, 82));
                     builder.showAtAnchor(ivDriverTotalFeeTips);
                 }
                 break;

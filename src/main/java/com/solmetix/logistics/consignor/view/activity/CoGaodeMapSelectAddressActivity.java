@@ -130,7 +130,7 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity implements Sea
     public void initViews() {
         titleBarLayout.setVisibility(View.GONE);
 
-        markerIcon = BitmapDescriptorFactory.fromResource(2131624409);
+        markerIcon = BitmapDescriptorFactory.fromResource(R.mipmap.img_location_address);
 
         // The map view gets onCreate before its map is fetched and used; the other lifecycle calls
         // are forwarded in onResume, onPause and onDestroy.
@@ -254,7 +254,7 @@ public class CoGaodeMapSelectAddressActivity extends BaseActivity implements Sea
         collapsedHeight = ScreenUtils.toViewHeight(this, screenHeight / 2);
         // The expanded height reads the confirm bar's layout height, so layoutConfirm must already
         // be bound.
-        expandedHeight = (int) (screenHeight - ScreenUtils.dp2px(this, 150.0F) - layoutConfirm.getLayoutParams().height);
+        expandedHeight = screenHeight - ScreenUtils.dp2px(this, 150.0F) - layoutConfirm.getLayoutParams().height;
 
         setViewHeight(layoutSearch, collapsedHeight);
         mSearchView.setOnTouchListener(new View.OnTouchListener() {

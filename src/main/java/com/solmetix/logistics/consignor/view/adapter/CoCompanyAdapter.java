@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.solmetix.logistics.R;
 import com.solmetix.logistics.bean.CoSearchCompanyBean;
 
 import java.util.List;
@@ -40,20 +41,20 @@ public class CoCompanyAdapter extends RecyclerView.Adapter<CoCompanyAdapter.Comp
     @Override
     public CompanyNameViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        return new CompanyNameViewHolder(LayoutInflater.from(context).inflate(2131493373, parent, false));
+        return new CompanyNameViewHolder(LayoutInflater.from(context).inflate(R.layout.item_co_company, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(CompanyNameViewHolder holder, final int i) {
+    public void onBindViewHolder(CompanyNameViewHolder holder, final int position) {
         // This is a guard only. With an empty list, getItemCount returns zero and no row is ever
         // bound.
         if (companies.size() > 0) {
-            CoSearchCompanyBean company = companies.get(i);
+            CoSearchCompanyBean company = companies.get(position);
             holder.tvCompanyName.setText(company.getCompanyName());
             // The divider is hidden under the last row only. Rows are recycled, so the else branch
             // must make it visible again, or a view that last held the final row would keep it
             // hidden.
-            if (i == companies.size() - 1) {
+            if (position == companies.size() - 1) {
                 holder.tvLine.setVisibility(View.GONE);
             } else {
                 holder.tvLine.setVisibility(View.VISIBLE);
@@ -79,11 +80,11 @@ public class CoCompanyAdapter extends RecyclerView.Adapter<CoCompanyAdapter.Comp
 
     public class CompanyNameViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131299105)
+        @BindView(R.id.tv_company_name)
         public TextView tvCompanyName;
-        @BindView(2131299460)
+        @BindView(R.id.tv_line)
         public TextView tvLine;
-        @BindView(2131297513)
+        @BindView(R.id.ll_company_name)
         public LinearLayout llCompanyName;
 
         public CompanyNameViewHolder(View itemView) {

@@ -44,14 +44,14 @@ public class CoInvoiceAddressAdapter extends RecyclerView.Adapter<CoInvoiceAddre
     @Override
     public InvoiceAddressViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new InvoiceAddressViewHolder(LayoutInflater.from(context)
-                .inflate(2131493331, viewGroup, false));
+                .inflate(R.layout.item_co_invoice_address, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(InvoiceAddressViewHolder viewHolder, int i) {
+    public void onBindViewHolder(InvoiceAddressViewHolder viewHolder, int position) {
         if (addresses.size() > 0) {
 
-            CoInvoiceAddressBean address = addresses.get(i);
+            CoInvoiceAddressBean address = addresses.get(position);
             viewHolder.tvName.setText(address.getContact_name());
             viewHolder.tvPhone.setText(address.getContact_phone());
             viewHolder.tvAddress.setText(address.getLocation());

@@ -42,14 +42,14 @@ public class CoInvoiceEmailAdapter extends RecyclerView.Adapter<CoInvoiceEmailAd
     public InvoiceEmailViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         return new InvoiceEmailViewHolder(LayoutInflater.from(context)
-                .inflate(2131493339, viewGroup, false));
+                .inflate(R.layout.item_co_invoice_email, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(InvoiceEmailViewHolder viewHolder, int i) {
+    public void onBindViewHolder(InvoiceEmailViewHolder viewHolder, int position) {
         if (emails.size() > 0) {
 
-            CoInvoiceEmailBean email = emails.get(i);
+            CoInvoiceEmailBean email = emails.get(position);
             viewHolder.tvEmailAddress.setText(StringUtils.nullToEmpty(email.getMailbox_address()));
             // Only is_default equal to 1 shows the default badge; any other value hides it, which
             // also resets recycled rows.

@@ -195,10 +195,10 @@ public class DrChooseFlexibleAddressActivity extends BaseActivity implements DrW
 
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Returning false leaves the action unconsumed, so the default editor handling
                 // still runs.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     pageNo = 1;
                     requestAddressList();
                 }
@@ -207,11 +207,11 @@ public class DrChooseFlexibleAddressActivity extends BaseActivity implements DrW
         });
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 ivDelete.setVisibility((StringUtils.isEmpty(charSequence) ? View.GONE : View.VISIBLE));
             }
 

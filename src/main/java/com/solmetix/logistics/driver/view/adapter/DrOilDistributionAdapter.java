@@ -64,8 +64,8 @@ public class DrOilDistributionAdapter extends RecyclerView.Adapter<DrOilDistribu
 
 
     @Override
-    public void onBindViewHolder(DrDistributionItemHolder viewHolder, int i) {
-        DrDistributionBean bean = beans.get(i);
+    public void onBindViewHolder(DrDistributionItemHolder viewHolder, int position) {
+        DrDistributionBean bean = beans.get(position);
         if (bean != null) {
             GlideUtils.loadPlainImageDefault(context, bean.getDriver_headimg_url(), viewHolder.ivHead);
             // Visibility is set in both branches because holders are recycled and would otherwise
@@ -80,7 +80,7 @@ public class DrOilDistributionAdapter extends RecyclerView.Adapter<DrOilDistribu
             viewHolder.tvUpGoodsAddress.setText(context.getString(R.string.address, bean.getLoad_goods_1_city(), bean.getLoad_goods_1_county(), bean.getLoad_goods_1_location()));
             viewHolder.tvGoodsTime.setText(context.getString(R.string.goods_time, DateUtils.formatMonthDayTime(bean.getLoad_time())));
             viewHolder.tvDownGoodsAddress.setText(buildUnloadAddress(bean));
-            viewHolder.tvDrGoodsTime.setText(context.getString(2131822544, DateUtils.formatMonthDayTime(bean.getUnload_time())));
+            viewHolder.tvDrGoodsTime.setText(context.getString(R.string.dr_goods_time_2, DateUtils.formatMonthDayTime(bean.getUnload_time())));
             OrderFormatter.setYuanText(viewHolder.tvOilFee, bean.getOil_card_amount());
             // All buttons share one listener, and the bean travels on the tag. The tag is replaced
             // on every bind, so a recycled button always reports the row it currently shows.

@@ -313,7 +313,7 @@ public class CoOpenWalletActivity extends BaseActivity implements StringListCall
             dialog.bindContent(getResources().getString(R.string.camera_msg_company_license),
                     getResources().getString(R.string.camera_msg_company_license_scan),
                     getResources().getString(R.string.camera_msg_company_license_gallery),
-                    2131624069);
+                    R.mipmap.company_business_license);
         } else if (tag != null && tag.equals("tag_id_card_face")) {
             dialog.bindContent(getResources().getString(R.string.camera_msg_id_card_face),
                     getResources().getString(R.string.camera_msg_company_license_scan),
@@ -418,7 +418,7 @@ public class CoOpenWalletActivity extends BaseActivity implements StringListCall
      */
     public final void adjustImageHeight() {
         ViewGroup.LayoutParams layoutParams = ivImgOne.getLayoutParams();
-        int cardWidth = (int) (ScreenUtils.getScreenWidth(currentActivity) - ScreenUtils.dpToPx(currentActivity, 48.0F)) / 2;
+        int cardWidth = (ScreenUtils.getScreenWidth(currentActivity) - ScreenUtils.dpToPx(currentActivity, 48.0F)) / 2;
         layoutParams.height = 3 * (cardWidth / 4);
         layoutParams.width = cardWidth;
         ivImgOne.setLayoutParams(layoutParams);

@@ -1,9 +1,12 @@
 package com.solmetix.longcheng.consignor.view.activity;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentTransaction;
 
 import app.mvp.BasePresenter;
 
+import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.consignor.view.fragment.CoSearchBillFragment;
 
@@ -15,17 +18,17 @@ public class CoBillSearchActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492918;
+        return R.layout.activity_co_bill_search;
     }
 
     @Override
     public void initView() {
-        // 8 is View.GONE, so the title bar is hidden and takes no layout space.
-        this.titleBar.setVisibility(8);
+        // The title bar is hidden and takes no layout space.
+        this.titleBar.setVisibility(View.GONE);
         // The screen's content is this search fragment alone.
         CoSearchBillFragment fragment = new CoSearchBillFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(2131296884, fragment);
+        transaction.add(R.id.view_0274, fragment);
         transaction.commit();
     }
 }

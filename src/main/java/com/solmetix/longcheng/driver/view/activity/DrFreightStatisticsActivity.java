@@ -164,9 +164,9 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
         // Both labels are reset first so that only the active sort stays highlighted.
         this.tvSortMoney.setTextColor(ContextCompat.getColor(this, R.color.colorDark1));
         this.tvSortTime.setTextColor(ContextCompat.getColor(this, R.color.colorDark1));
-        int i = this.sortType;
-        if (i != 1) {
-            if (i == 2) {
+        int sortType = this.sortType;
+        if (sortType != 1) {
+            if (sortType == 2) {
                 this.tvSortTime.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
             }
         } else {
@@ -204,13 +204,13 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
         // Width left after 16dp margins on both sides, split evenly over the days and truncated.
         // At 1080px and 3x density: (1080 - 96) / 30 = 32px per bar.
         int eachItemWidth = (int) ((screenWidth - ((ScreenUtils.dp2px(this.context, 16.0f) * 2) * 1.0f)) / days);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.barChartAdapter = new DrBarChartAdapter(this.context, this.chartItems, this.totalFreight, eachItemWidth);
         this.recycleViewReport.setLayoutManager(layoutManager);
         this.recycleViewReport.setAdapter(this.barChartAdapter);
         // Spans from the first bar's start to the last bar's start, plus 3dp. With 32px bars over
         // 30 days: 32 * 29 + 9 = 937px.
-        int totalXWidth = (eachItemWidth * (days - 1)) + ((int) ScreenUtils.dp2px(this.context, 3.0f));
+        int totalXWidth = (eachItemWidth * (days - 1)) + ScreenUtils.dp2px(this.context, 3.0f);
         this.tvBarLine.setWidth(totalXWidth);
         LinearLayout.LayoutParams barXParams = (LinearLayout.LayoutParams) this.llBarX.getLayoutParams();
         barXParams.width = totalXWidth;
@@ -230,7 +230,7 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
         }
         CoMonthAdapter monthAdapter = new CoMonthAdapter(this.context, months, this, this.month);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.recycleViewMonth.setLayoutManager(layoutManager);
         this.recycleViewMonth.setAdapter(monthAdapter);
         // Scrolls so the selected month is not off-screen. Month 9 scrolls to position 5, which
@@ -383,21 +383,21 @@ public class DrFreightStatisticsActivity extends BaseActivity implements Freight
     @OnClick({R.id.iv_tips, R.id.tv_sort_money, R.id.tv_sort_time, R.id.iv_back_white, R.id.tv_data})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_back_white /* 2131297016 */:
+            case R.id.iv_back_white:
                 finish();
                 return;
-            case R.id.iv_tips /* 2131297291 */:
+            case R.id.iv_tips:
                 MenuPopup popup = new MenuPopup(this.context);
                 popup.showAsDropDown(this.ivTips, 0, 0);
                 return;
-            case R.id.tv_data /* 2131299161 */:
+            case R.id.tv_data:
                 showDatePicker();
                 return;
-            case R.id.tv_sort_money /* 2131299910 */:
+            case R.id.tv_sort_money:
                 this.sortType = 1;
                 resetAndLoadList();
                 return;
-            case R.id.tv_sort_time /* 2131299911 */:
+            case R.id.tv_sort_time:
                 this.sortType = 2;
                 resetAndLoadList();
                 return;

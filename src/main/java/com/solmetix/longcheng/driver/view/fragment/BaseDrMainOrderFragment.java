@@ -138,10 +138,10 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Dr
                 clContainer.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_main_bill_header, null));
                 // An open group gets a 1dp bottom padding and a closed one gets 16dp, so the
                 // header height depends on the group's state.
-                rlContainer.setPadding(0, (int) ScreenUtils.dp2px(activity, 8), 0, (int) ScreenUtils.dp2px(activity, 1));
+                rlContainer.setPadding(0, ScreenUtils.dp2px(activity, 8), 0, ScreenUtils.dp2px(activity, 1));
             } else {
                 ivRight.setImageResource(R.mipmap.icon_arrow_down);
-                rlContainer.setPadding(0, (int) ScreenUtils.dp2px(activity, 8), 0, (int) ScreenUtils.dp2px(activity, 16));
+                rlContainer.setPadding(0, ScreenUtils.dp2px(activity, 8), 0, ScreenUtils.dp2px(activity, 16));
             }
 
 
@@ -192,8 +192,8 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Dr
         UserInfoBean userInfoBean = ConfigStore.getObject("user_info", UserInfoBean.class);
         updateAuthenVisibility();
         initRecycleView();
-        highlightColor = ContextCompat.getColor(activity, 2131099726);
-        normalColor = ContextCompat.getColor(activity, 2131099903);
+        highlightColor = ContextCompat.getColor(activity, R.color.color_name_text);
+        normalColor = ContextCompat.getColor(activity, R.color.color_color_secondary);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -329,7 +329,7 @@ public abstract class BaseDrMainOrderFragment extends BaseFragment implements Dr
         if (activity instanceof DrMainActivity) {
             ((DrMainActivity) activity).setOrderPosition(position);
             ((DrMainActivity) activity).setTrackId(id);
-            ((DrMainActivity) activity).setCurrentTag(2131821793, BaseDrMainOrderFragment.class.getName());
+            ((DrMainActivity) activity).setCurrentTag(R.string.dr_normal_order_list_text, BaseDrMainOrderFragment.class.getName());
         }
     }
 
