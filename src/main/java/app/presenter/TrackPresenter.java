@@ -21,6 +21,7 @@ import app.config.AppConfig2;
 import app.mvp.BasePresenter;
 import app.net.callback3.EmptyListCallback;
 import app.net.callback3.MapRequestCallback;
+import app.net.error.ApiError;
 import app.login.bridge.ProfileBridge;
 import app.location.track.TrackResultCallback;
 import app.util2.DateParser;
@@ -213,8 +214,17 @@ public class TrackPresenter extends BasePresenter<EmptyListCallback, MapRequestC
             } else {
                 getView().showToast(context.getResources().getString(R.string.gd_service_list_fail));
             }
-        } else if ("gd_track_service".equals(type)) {
-            // Both track requests only report through a toast.
+        }
+    }
+
+    /** The track calls' own failure texts, after the view has shown the server's message. */
+    @Override
+    public void onFailure2(String type, ApiError error) {
+        super.onFailure2(type, error);
+        if (!isViewAttached()) {
+            return;
+        }
+        if ("gd_track_service".equals(type)) {
             getView().showToast(context.getResources().getString(R.string.gd_upload_track_points_fail));
         } else if ("gd_create_track".equals(type)) {
             getView().showToast(context.getResources().getString(R.string.gd_create_track_fail));

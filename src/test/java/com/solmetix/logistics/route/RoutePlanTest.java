@@ -236,6 +236,36 @@ public class RoutePlanTest extends FreightJob {
         }
     }
 
+    /** The longcheng test login's form: a track and a point into it show no failure text; a point for an unknown track does. */
+    @Test
+    public void addsATruckPointOnTheLongchengForm() {
+        click(open(com.solmetix.longcheng.login.view.LoginActivity.class, null), R.id.btn_add_truck_point);
+        Class<com.solmetix.longcheng.common.view.activity.AddTruckPointActivity> screen =
+                com.solmetix.longcheng.common.view.activity.AddTruckPointActivity.class;
+        Activity form = open(screen, screen);
+        type(form, R.id.et_user_id, "7");
+        click(form, R.id.btn_create);
+        Rec track = BackendServer.withStore(s -> s.first(StorageRoutes.TRACES, t -> true));
+        assertEquals(form.getString(R.string.gd_service_list_success), longchengToast());
+
+        type(form, R.id.et_lon, "116.403");
+        type(form, R.id.et_lat, "39.914");
+        type(form, R.id.et_time, "2030-01-01 08:00:00");
+        type(form, R.id.et_truck_id, String.valueOf(track.i("trid")));
+        click(form, R.id.btn_submit);
+        Rec point = BackendServer.withStore(s -> s.first(StorageRoutes.TRACK_POINTS, p -> true));
+        assertEquals("116.403,39.914", point.s("location"));
+        assertEquals(form.getString(R.string.gd_service_list_success), longchengToast());
+
+        type(form, R.id.et_truck_id, "99");
+        click(form, R.id.btn_submit);
+        assertEquals(form.getString(R.string.gd_upload_track_points_fail), longchengToast());
+    }
+
+    private static String longchengToast() {
+        return ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString();
+    }
+
     /** A published waybill's detail, opened from the goods tab (with the location granted, or not). */
     private Activity openGoodsDetail(boolean located) {
         if (located) camera();
