@@ -36,9 +36,9 @@ public class OilCardFeePresenter extends BasePresenter<OrderSubmitApi, MapLoadAp
 
     @Override
     public void onError(String apiName, ApiError error) {
-        // The dialog is tied to the batch_settle name and code 10493, and needs an Activity view.
-        // All other errors go to base handling.
-        if (apiName.equals("api/v1/consignor/vehicle_waybill/batch_settle") && error != null && error.getCode() == 10493 && getView() instanceof Activity){
+        // The dialog is tied to the oil card batch pay name and code 10493, and needs an Activity
+        // view. All other errors go to base handling.
+        if (apiName.equals("/api/v1/consignor/vehicle_waybill/oil_card_fee_batch_pay") && error != null && error.getCode() == 10493 && getView() instanceof Activity){
             hideLoading();
 
             String content = PhoneFormatter.formatPhone(error.getMsg() == null? "" :error.getMsg());
