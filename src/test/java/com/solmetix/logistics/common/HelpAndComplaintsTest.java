@@ -2,6 +2,8 @@ package com.solmetix.logistics.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +62,11 @@ public class HelpAndComplaintsTest extends StandJobTest {
         assertEquals(String.valueOf(doc.i("document_id")),
                 new String(Base64.decode(url.substring(url.indexOf("document_id=") + 12), Base64.DEFAULT)));
         Activity shown = open(page); // the document's page loads it
-        assertEquals(url, shadowOf((WebView) shown.findViewById(R.id.webview)).getLastLoadedUrl());
+        WebView web = shown.findViewById(R.id.webview);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertNotNull(shadowOf(web).getJavascriptInterface("_dsbridge")); // the app's own page
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/"); // a link followed
+        assertNull(shadowOf(web).getJavascriptInterface("_dsbridge"));
     }
 
     @Test

@@ -30,12 +30,14 @@ import com.solmetix.logistics.base.BaseActivity;
 import com.solmetix.logistics.bean.DrFleetAgreeCheckBean;
 
 import com.solmetix.logistics.base.BasePresenter;
+import app.config.AppGlobals;
 import app.event.CodeHolder;
 import driver.waybill.presenter.RefuelPagePresenter;
 import app.ui.dialog.ActionDialog;
 import app.util.AppHelper;
 import app.util.FileChooserHelper;
 import app.util.LogUtil;
+import app.util.OrderFormatter;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import io.reactivex.functions.Consumer;
@@ -193,15 +195,33 @@ public class DocumentWebViewActivity extends BaseActivity implements RefuelPageP
 
         webview.setHorizontalScrollBarEnabled(false);//水平不显示小方块
         webview.setVerticalScrollBarEnabled(false); //垂直不显示小方块
-        webview.addJavascriptInterface(new JsBridge(), "_dsbridge");
+        if (isOwnPage(url)) {
+            webview.addJavascriptInterface(new JsBridge(), "_dsbridge");
+        }
         FileChooserHelper.getInstance().setupWebView(webview, getApplicationContext());
         webview.loadUrl(url);
         webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // The bridge goes with the page: kept for the app's own pages, removed elsewhere.
+                if (isOwnPage(url)) {
+                    view.addJavascriptInterface(new JsBridge(), "_dsbridge");
+                } else {
+                    view.removeJavascriptInterface("_dsbridge");
+                }
                 return false;
             }
         });
+    }
+
+    /**
+     * Whether the page is the app's own: served by the app's server (AppGlobals.apiBaseUrl) or the
+     * app's H5 host (OrderFormatter's pages). Only these get the JsBridge.
+     */
+    public static boolean isOwnPage(String pageUrl) {
+        String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+        return host != null && (host.equals(Uri.parse(AppGlobals.apiBaseUrl).getHost())
+                || host.equals(Uri.parse(OrderFormatter.buildPreviewUrl("")).getHost()));
     }
 
     /**
