@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -69,6 +70,9 @@ public class WaybillsTest extends ConsignorJobTest {
         tap(popup().findViewById(R.id.share_wechat)); // 待支付
         Activity unpaid = open(CoExceptionBillActivityNew.class, CoExceptionBillActivityNew.class);
         assertEquals("待支付", shown(unpaid.getWindow().getDecorView()).split(" \\| ")[0]); // the unpaid waybills (none signed yet)
+        ((CoExceptionBillActivityNew) unpaid).onNewIntent(new Intent(unpaid, CoExceptionBillActivityNew.class).putExtra("billStatus", 5));
+        idle(); // opened again while it runs, now for the abnormal waybills
+        assertEquals("异常单", shown(unpaid.getWindow().getDecorView()).split(" \\| ")[0]);
         unpaid.finish();
 
         // Search by the shipping note number; a number no waybill has finds nothing.

@@ -34,8 +34,7 @@ public class CoExceptionBillActivityNew extends BaseActivity {
 
 
     /**
-     * Called only from initViews. onNewIntent does not call this, so the switchFragment call there
-     * reuses the status read at start.
+     * Called from initViews, and from onNewIntent after the new intent is stored.
      */
     public final void loadBillStatus() {
         billStatus = getIntent().getIntExtra("billStatus", 5);
@@ -50,6 +49,8 @@ public class CoExceptionBillActivityNew extends BaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
+        loadBillStatus();
         switchFragment();
     }
 
