@@ -93,6 +93,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 import java.util.HashMap;
 import java.util.List;
@@ -181,21 +182,21 @@ public interface LogisticsApi {
     Observable<List<ProvinceBean>> fetchProvinceList();
 
     /**
-     * An absolute URL replaces the base URL entirely, so this request always goes to this fixed
-     * host whatever base URL the client was built with. Any interceptor on the shared client also
-     * runs for it. The form fields are posted exactly as the map holds them.
+     * url is the map track service's absolute address at the setting amap.track.base.url
+     * (AppGlobals.trackBaseUrl() + "v1/track/point/upload"), which replaces the client's base URL.
+     * Any interceptor on the shared client also runs for it. The form fields are posted exactly as
+     * the map holds them.
      */
     @FormUrlEncoded
-    @POST("v1/track/point/upload") // map track web API, reached through the API base URL setting
-    Observable<String> uploadTrackPoint(@FieldMap HashMap<String, Object> fieldMap);
+    @POST
+    Observable<String> uploadTrackPoint(@Url String url, @FieldMap HashMap<String, Object> fieldMap);
 
     /**
-     * Same fixed external host as uploadTrackPoint. If the track service address changes, both
-     * absolute URLs must change together.
+     * Same track service as uploadTrackPoint: url is AppGlobals.trackBaseUrl() + "v1/track/trace/add".
      */
     @FormUrlEncoded
-    @POST("v1/track/trace/add") // map track web API, reached through the API base URL setting
-    Observable<String> addTraceRecord(@FieldMap HashMap<String, Object> fieldMap);
+    @POST
+    Observable<String> addTraceRecord(@Url String url, @FieldMap HashMap<String, Object> fieldMap);
 
     @GET("api/v1/common/platform/get_province_app_config")
     Observable<ProvincePlatformConfigBean> fetchProvinceAppConfig(@QueryMap HashMap<String,Object> map);

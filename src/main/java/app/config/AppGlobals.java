@@ -36,6 +36,11 @@ public class AppGlobals {
         return setting("app.obs.base.url", apiBaseUrl);
     }
 
+    /** Base URL of the map track service (its web API, v1/track/...); follows apiBaseUrl. */
+    public static String trackBaseUrl() {
+        return setting("amap.track.base.url", apiBaseUrl);
+    }
+
     /** Bucket the images are uploaded to. */
     public static String staticBucketName = setting("app.oss.bucket", "static");
     /** Key and secret of the OCR API gateway signer. */

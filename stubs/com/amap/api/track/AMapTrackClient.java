@@ -163,7 +163,7 @@ public class AMapTrackClient {
     /** One request to the track service: its envelope, or NETWORK_ERROR when it can't be reached. */
     private static JsonObject request(String method, String path, String... params) {
         try {
-            String base = System.getProperty("amap.track.base.url", app.config.AppGlobals.apiBaseUrl);
+            String base = app.config.AppGlobals.trackBaseUrl();
             StringBuilder query = new StringBuilder("key=").append(URLEncoder.encode(app.config.AppGlobals.thirdPartyAppKey, "UTF-8"));
             for (int i = 0; i < params.length; i += 2) {
                 query.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));

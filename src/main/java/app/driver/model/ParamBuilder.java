@@ -109,7 +109,7 @@ public final class ParamBuilder {
 
     /** POST v1/track/point/upload */
     public static Observable<?> editParams(HashMap<String, Object> data) {
-        return lc().uploadTrackPoint(data);
+        return lc().uploadTrackPoint(app.config.AppGlobals.trackBaseUrl() + "v1/track/point/upload", data);
     }
 
     /** GET api/v1/pay/wallet_info */

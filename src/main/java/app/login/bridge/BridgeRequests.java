@@ -129,12 +129,12 @@ public final class BridgeRequests {
 
     /** POST v1/track/point/upload */
     public static Observable<?> profileMapFailure(HashMap<String, Object> requestObj) {
-        return lc().uploadTrackPoint(requestObj);
+        return lc().uploadTrackPoint(app.config.AppGlobals.trackBaseUrl() + "v1/track/point/upload", requestObj);
     }
 
     /** POST v1/track/trace/add */
     public static Observable<?> profileMapSuccess(HashMap<String, Object> requestObj) {
-        return lc().addTraceRecord(requestObj);
+        return lc().addTraceRecord(app.config.AppGlobals.trackBaseUrl() + "v1/track/trace/add", requestObj);
     }
 
     /** GET api/v1/amap/show_service_list */

@@ -3,6 +3,7 @@ package app.net.route;
 import java.util.HashMap;
 
 import com.solmetix.logistics.base.BaseApiModel;
+import app.config.AppGlobals;
 import app.contract.MapRequestApi;
 import app.net.callback.ResponseCallback;
 
@@ -14,7 +15,7 @@ public class MapRequestModel extends BaseApiModel implements MapRequestApi {
 
     @Override
     public void requestPostForm(String listRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(listRequestUrl, apiService.addTrace(rqParam), responseCallback);
+        request(listRequestUrl, apiService.addTrace(AppGlobals.trackBaseUrl() + "v1/track/trace/add", rqParam), responseCallback);
     }
 
     @Override
@@ -25,7 +26,7 @@ public class MapRequestModel extends BaseApiModel implements MapRequestApi {
 
     @Override
     public void requestPutForm(String listRequestUrl, HashMap<String, Object> rqParam, ResponseCallback responseCallback) {
-        request(listRequestUrl, apiService.uploadTrackPoint(rqParam), responseCallback);
+        request(listRequestUrl, apiService.uploadTrackPoint(AppGlobals.trackBaseUrl() + "v1/track/point/upload", rqParam), responseCallback);
     }
 
 

@@ -134,6 +134,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 import java.util.HashMap;
 import java.util.List;
@@ -203,8 +204,9 @@ public interface LogisticsApi {
      * 车上传轨迹点
      */
     @FormUrlEncoded
-    @POST("v1/track/point/upload") // map track web API, reached through the API base URL setting
+    @POST // url: AppGlobals.trackBaseUrl() + "v1/track/point/upload", the map track service at the setting amap.track.base.url
     Observable<String> uploadTrackPoint(
+            @Url String url,
             @FieldMap HashMap<String, Object> map
     );
 
@@ -212,8 +214,9 @@ public interface LogisticsApi {
      * 创建轨迹
      */
     @FormUrlEncoded
-    @POST("v1/track/trace/add") // map track web API, reached through the API base URL setting
+    @POST // url: AppGlobals.trackBaseUrl() + "v1/track/trace/add", the map track service at the setting amap.track.base.url
     Observable<String> addTrace(
+            @Url String url,
             @FieldMap HashMap<String, Object> map
     );
 
