@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solmetix.logistics.R;
@@ -35,6 +36,8 @@ import com.solmetix.logistics.consignor.view.activity.CoWayBillActivity;
 import com.solmetix.logistics.consignor.view.fragment.CoBaseBillFragment;
 import com.solmetix.logistics.widget.dialog.CoBatchSettleSummaryDialog;
 import com.solmetix.logistics.widget.dialog.CoBatchSignSummaryDialog;
+
+import app.ui.bill.BatchSettleFragment;
 
 import stand.backend.BackendServer;
 import stand.backend.Rec;
@@ -246,6 +249,16 @@ public class WaybillsTest extends ConsignorJobTest {
         assertEquals(1, cancelled.getAdapter().getItemCount());
         assertEquals(61, vehicle(vws[1]).i("detail_status"));
         assertFalse(shown(row(cancelled, 0)).contains("同意")); // nothing left to answer
+
+        // Screens opened again with another list or tab asked for show it, the main screen also
+        // after its retry reloads it.
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(expired, new Intent().putExtra("billStatus", 5));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(bills, new Intent().putExtra("position", 4));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, new Intent().putExtra("position", 1));
+        click(main, R.id.btn_reTry);
+        assertEquals("异常单", text(expired.getWindow().getDecorView(), R.id.tv_toolbar_title));
+        assertTrue(page(bills) instanceof BatchSettleFragment); // 待结算
+        assertTrue(main.findViewById(R.id.iv_my).isEnabled());
     }
 
     @Test

@@ -61,6 +61,8 @@ public class CoExceptionBillActivity extends BaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
+        loadBillStatus();
         showFragment();
     }
 

@@ -322,6 +322,7 @@ public class CoMainActivity extends BaseActivity implements WayBillEditView {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         LogUtil.logInfo(TAG, "onNewIntent()");
+        setIntent(intent);
         // Without a "position" extra, this falls back to tab 0.
         currentPosition = intent.getIntExtra("position", 0);
         updateBottomTabs(currentPosition);

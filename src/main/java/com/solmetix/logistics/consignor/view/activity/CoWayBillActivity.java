@@ -71,7 +71,9 @@ public class CoWayBillActivity extends BaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Rebuilds the fragment with the stored position; the new intent's extras are not read.
+        // Rebuilds the fragment with the position the new intent carries.
+        setIntent(intent);
+        readPosition();
         showMainFragment();
     }
 
