@@ -48,7 +48,7 @@ public class AppealTest extends ConsignorJobTest {
         RecyclerView list = page((FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class)).recycleWaitAppoint;
         assertEquals(2, list.getAdapter().getItemCount());
         View row = row(list, 0); // the newest: vws[1]
-        assertEquals(main.getString(R.string.co_wait_refuse_text), text(row, R.id.tv_approval_reason));
+        assertEquals(main.getString(R.string.co_wait_refuse_settle_text), text(row, R.id.tv_approval_reason));
         tap(row.findViewById(R.id.ll_co_approval_status));
         Activity info = open(CoAppealInfoActivity.class, CoAppealInfoActivity.class);
         assertTrue(shown(info.getWindow().getDecorView()).contains("回单不清晰1"));
@@ -76,7 +76,7 @@ public class AppealTest extends ConsignorJobTest {
         // the list shows the appeal under review; its detail the appeal, no second appeal offered
         row = row(list, 0);
         assertEquals(main.getString(R.string.dr_wait_approval_sign_text), text(row, R.id.tv_approval_reason));
-        assertEquals(main.getString(R.string.co_wait_refuse_text), text(row(list, 1), R.id.tv_approval_reason));
+        assertEquals(main.getString(R.string.co_wait_refuse_settle_text), text(row(list, 1), R.id.tv_approval_reason));
         tap(row(list, 0).findViewById(R.id.ll_co_approval_status));
         info = open(CoAppealInfoActivity.class, CoAppealInfoActivity.class);
         assertTrue(info.findViewById(R.id.tv_appeal_content).isShown());
@@ -90,7 +90,7 @@ public class AppealTest extends ConsignorJobTest {
                 .with("operation_instructions", "补拍仍不清晰"));
         tap(main, R.id.cl_wait_settle);
         list = page((FragmentActivity) open(CoWayBillActivity.class, CoWayBillActivity.class)).recycleWaitAppoint;
-        assertEquals(main.getString(R.string.co_wait_refuse_settle_text), text(row(list, 0), R.id.tv_approval_reason));
+        assertEquals(main.getString(R.string.co_wait_refuse_text), text(row(list, 0), R.id.tv_approval_reason));
         tap(row(list, 0).findViewById(R.id.ll_co_approval_status));
         info = open(CoAppealInfoActivity.class, CoAppealInfoActivity.class);
         assertEquals("补拍仍不清晰", text(info.getWindow().getDecorView(), R.id.tv_appeal_failed_reason));

@@ -733,7 +733,7 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
                 holder.ivApprovalStatusIcon.setImageDrawable(rejectedApprovalIcon);//审核失败图标
                 holder.ivApprovalArrow.setImageDrawable(rejectedApprovalArrow);
                 holder.tvApprovalReason.setTextColor(context.getResources().getColor(R.color.bill_rejected_approval_status_color));
-                holder.tvApprovalReason.setText(context.getString(R.string.co_wait_refuse_settle_text));//审核不通过
+                holder.tvApprovalReason.setText(context.getString(R.string.co_wait_refuse_text));//审核不通过
             } else {
                 holder.ivApprovalStatusIcon.setImageDrawable(pendingApprovalIcon);//待审核图标
                 holder.ivApprovalArrow.setImageDrawable(pendingApprovalArrow);
@@ -745,7 +745,7 @@ public class CoBaseBillAdapter extends RecyclerView.Adapter<CoBaseBillAdapter.Wa
                 holder.ivApprovalStatusIcon.setImageDrawable(rejectedApprovalIcon);//审核失败图标
                 holder.ivApprovalArrow.setImageDrawable(rejectedApprovalArrow);
                 holder.tvApprovalReason.setTextColor(context.getResources().getColor(R.color.bill_rejected_approval_status_color));
-                holder.tvApprovalReason.setText(context.getString(R.string.co_wait_refuse_text));//审核不通过
+                holder.tvApprovalReason.setText(context.getString(R.string.co_wait_refuse_settle_text));//审核不通过
             } else {
                 holder.ivApprovalStatusIcon.setImageDrawable(pendingApprovalIcon);//待审核图标
                 holder.ivApprovalArrow.setImageDrawable(pendingApprovalArrow);
