@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.solmetix.logistics.FreightJob;
@@ -120,9 +122,14 @@ public class GoodsHallTakeOrderTest extends FreightJob {
         click(detail, R.id.tv_bottom_receive);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         idle();
-        String page = next(WebViewActivity.class).getStringExtra("url");
+        Intent signing = next(WebViewActivity.class);
+        String page = signing.getStringExtra("url");
         assertTrue(page, page.startsWith(BackendServer.baseUrl() + "stand/contract/sign/"));
         assertEquals(0, (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 1).i("driver_id")));
+        WebView web = open(signing).findViewById(R.id.webview);
+        assertNotNull(shadowOf(web).getJavascriptInterface("_dsbridge")); // the signing page talks to the app
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/"); // a link followed
+        assertNull(shadowOf(web).getJavascriptInterface("_dsbridge"));
     }
 
     /**

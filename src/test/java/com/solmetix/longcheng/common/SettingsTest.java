@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebView;
 
 import com.solmetix.logistics.login.view.LoginByMessageCodeActivity;
 import com.solmetix.longcheng.LcJob;
@@ -17,6 +19,7 @@ import com.solmetix.longcheng.common.view.activity.CommonLogoutAccountActivity;
 import com.solmetix.longcheng.common.view.activity.CommonLogoutAccountVerifyActivity;
 import com.solmetix.longcheng.common.view.activity.CommonModifyPhoneActivity;
 import com.solmetix.longcheng.common.view.activity.CommonSettingActivity;
+import com.solmetix.longcheng.common.view.activity.WebViewActivity;
 import com.solmetix.longcheng.login.view.PassWordMessageVerifyActivity;
 import com.solmetix.longcheng.login.view.SetModifyPassWordActivity;
 
@@ -36,14 +39,18 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends LcJob {
 
-    /** Settings show the user; about shows the version; feedback can't go empty, and is kept once written. */
+    /** Settings show the user; about shows the version and opens the licence page; feedback can't go empty, and is kept once written. */
     @Test
     public void aboutAndFeedbackFromTheSettings() {
         Activity settings = settings();
         assertTrue(texts(settings).startsWith("设置 | 赵司机 | "));
         pause();
         click(settings, R.id.ll_about_we);
-        assertTrue(texts(open(CommonAboutMeActivity.class, CommonAboutMeActivity.class)).contains("1.0.0"));
+        Activity about = open(CommonAboutMeActivity.class, CommonAboutMeActivity.class);
+        assertTrue(texts(about).contains("1.0.0"));
+        click(about, R.id.ll_certificate_business);
+        WebView licence = open(WebViewActivity.class, WebViewActivity.class).findViewById(R.id.webview);
+        assertNull(shadowOf(licence).getJavascriptInterface("_dsbridge")); // not the app's own page
 
         pause();
         click(settings, R.id.ll_feed_back);

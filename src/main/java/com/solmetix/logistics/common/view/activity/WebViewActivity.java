@@ -32,6 +32,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.solmetix.logistics.base.BasePresenter;
 import driver.waybill.presenter.RefuelPagePresenter;
+import app.config.AppConfig;
 import app.event.CodeHolder;
 import app.util.AppHelper;
 import app.util.FileChooserHelper;
@@ -192,16 +193,35 @@ public class WebViewActivity extends BaseActivity implements RefuelPagePresenter
 
         webview.setHorizontalScrollBarEnabled(false);
         webview.setVerticalScrollBarEnabled(false);
-        webview.addJavascriptInterface(new WebJsBridge(), "_dsbridge");
+        if (isOwnPage(url)) {
+            webview.addJavascriptInterface(new WebJsBridge(), "_dsbridge");
+        }
 
         FileChooserHelper.getInstance().setupWebView(webview, getApplicationContext());
         webview.loadUrl(url);
         webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // The bridge goes with the page: kept for the app's own pages, removed elsewhere.
+                if (isOwnPage(url)) {
+                    view.addJavascriptInterface(new WebJsBridge(), "_dsbridge");
+                } else {
+                    view.removeJavascriptInterface("_dsbridge");
+                }
                 return false;
             }
         });
+    }
+
+    /**
+     * Whether the page gets the WebJsBridge: one of the app's own pages
+     * (DocumentWebViewActivity.isOwnPage) or on the host of the agreement page
+     * (AppConfig.getProtocolUrl).
+     */
+    public static boolean isOwnPage(String pageUrl) {
+        String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+        return DocumentWebViewActivity.isOwnPage(pageUrl)
+                || host != null && host.equals(Uri.parse(AppConfig.getProtocolUrl()).getHost());
     }
 
 

@@ -28,7 +28,9 @@ import com.google.gson.JsonObject;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.base.BaseActivity;
 import com.solmetix.longcheng.bean.DrFleetAgreeCheckBean;
+import com.solmetix.logistics.common.view.activity.DocumentWebViewActivity;
 
+import app.config.AppConfig2;
 import app.dialog.MessageDialog3;
 import app.driver.presenter2.WebViewPresenter;
 import app.event2.ContentHolder;
@@ -258,7 +260,9 @@ public class WebViewActivity extends BaseActivity implements WebViewPresenter.Ti
         webview.setHorizontalScrollBarEnabled(false);//水平不显示小方块
         webview.setVerticalScrollBarEnabled(false); //垂直不显示小方块
         //js与java交互
-        webview.addJavascriptInterface(new ProtocolJsBridge(), "_dsbridge");
+        if (isOwnPage(url)) {
+            webview.addJavascriptInterface(new ProtocolJsBridge(), "_dsbridge");
+        }
 
         //dsbridge初始化
         FileChooserHelper.getInstance().init(webview, getApplicationContext());
@@ -270,9 +274,26 @@ public class WebViewActivity extends BaseActivity implements WebViewPresenter.Ti
         webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // The bridge goes with the page: kept for the app's own pages, removed elsewhere.
+                if (isOwnPage(url)) {
+                    view.addJavascriptInterface(new ProtocolJsBridge(), "_dsbridge");
+                } else {
+                    view.removeJavascriptInterface("_dsbridge");
+                }
                 return false;
             }
         });
+    }
+
+    /**
+     * Whether the page gets the ProtocolJsBridge: one of the app's own pages
+     * (DocumentWebViewActivity.isOwnPage), or on this variant's server (AppConfig2.NET_URL) or the
+     * host of its agreement page (AppConfig2.getAgreementUrl).
+     */
+    public static boolean isOwnPage(String pageUrl) {
+        String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+        return DocumentWebViewActivity.isOwnPage(pageUrl) || host != null
+                && (host.equals(Uri.parse(AppConfig2.NET_URL).getHost()) || host.equals(Uri.parse(AppConfig2.getAgreementUrl()).getHost()));
     }
 
     @Override
