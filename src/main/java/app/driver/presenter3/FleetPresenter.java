@@ -54,7 +54,6 @@ public class FleetPresenter extends BasePresenter<BillActionView, ShareCallbackV
             }
             startLoading();
             HashMap<String, Object> params = new HashMap<>();
-            // Same request and parameters as in checkDriverInfo.
             params.put("type", 2);
             params.put("driver_type", 1);
             model.requestShare("user_change_info", params, this);
@@ -88,14 +87,7 @@ public class FleetPresenter extends BasePresenter<BillActionView, ShareCallbackV
             getView().onBillEmpty();
             return;
         }
-        if (model == null) {
-            return;
-        }
-        startLoading();
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("type", 2);
-        params.put("driver_type", 1);
-        model.requestShare("user_change_info", params, this);
+        walletHelper.release();
     }
 
     /**

@@ -15,6 +15,7 @@ import com.solmetix.longcheng.LcJob;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.common.view.activity.CommonEditPersonalInfoActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoEvaluateActivity;
+import com.solmetix.longcheng.driver.view.activity.DrCreateFleetActivity;
 import com.solmetix.longcheng.driver.view.activity.DrFreightStatisticsActivity;
 import com.solmetix.longcheng.driver.view.activity.DrMyFleetAddCarActivity;
 import com.solmetix.longcheng.driver.view.activity.DrMyFleetCarsActivity;
@@ -140,6 +141,20 @@ public class DriverMyPageTest extends LcJob {
         assertFalse(submit.isEnabled()); // nothing typed yet
         submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true); // scrolled to
         assertTrue(submit.getGlobalVisibleRect(new Rect())); // the form scrolls, so 提交 has its area on the phone
+    }
+
+    /** 我的车队 without a fleet → 创建车队 → 加入 while the wallet is not opened: the steps dialog, and no captain yet. */
+    @Test
+    public void creatingAFleetWaitsForTheOpenedWallet() {
+        myPage(u -> BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == u.i("id")).with("register_status", 0)));
+        Activity fleet = open(com.solmetix.logistics.common.MessagesTest.tap("{\"url\":\"driver_agree_or_refuse_invite\"}"));
+        row(fleet, 0).findViewById(R.id.ll_create_fleet).performClick();
+        idle();
+        Activity create = open(DrCreateFleetActivity.class, DrCreateFleetActivity.class);
+        click(create, R.id.btn_join);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(create.isFinishing());
+        assertEquals(0, (int) BackendServer.withStore(s -> s.find(Store.USERS, userId()).i("driver_type")));
     }
 
     private static String head() {
