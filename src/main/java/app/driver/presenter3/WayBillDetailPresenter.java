@@ -95,9 +95,6 @@ public class WayBillDetailPresenter extends BasePresenter<WayBillActionView, Map
         String text = "";
         if (orderLoaded && hasLocation) {
             text = DistanceUtils.getDistanceText(longitude, latitude, loadLongitude, loadLatitude);
-            // Clearing this means the distance is built once per order load. A later location fix
-            // sends empty text until the order is loaded again.
-            orderLoaded = false;
         }
         if (isViewAttached()) {
             getView().onWayBillMessage(text);

@@ -8,11 +8,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.solmetix.logistics.LogisticsApplication;
 import com.solmetix.longcheng.LcJob;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.driver.view.activity.DrBillDetailActivity;
+import com.solmetix.longcheng.driver.view.activity.DrNewAssignTaskActivity;
 import com.solmetix.longcheng.driver.view.activity.DrReceiptSubmitActivity;
 
+import cn.jpush.android.api.NotificationMessage;
+import cn.jpush.android.service.JPushDispatcher;
 import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
@@ -24,6 +28,7 @@ import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** 26a: the driver's order tab by status, and an order's detail. */
@@ -89,6 +94,22 @@ public class OrderTabTest extends LcJob {
         String number = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2).s("shipping_note_number"));
         assertEquals(number, text(detail, R.id.tv_drivingOrderNum));
         assertEquals("确认装货", text(detail, R.id.tv_btn_bottom_confirm));
+    }
+
+    /** The assignment push, arriving on the open app, shows its order's distance to the loading point, which stays at the next location fix. */
+    @Test
+    public void anAssignmentKeepsItsDistanceOnTheNextFix() {
+        appointedTwice();
+        NotificationMessage push = new NotificationMessage();
+        push.notificationExtras = "{\"url\":\"shipper_assign\",\"order_id\":1}";
+        JPushDispatcher.dispatch(RuntimeEnvironment.getApplication(), r -> r.onNotifyMessageArrived(RuntimeEnvironment.getApplication(), push));
+        idle();
+        Activity assign = open(DrNewAssignTaskActivity.class, DrNewAssignTaskActivity.class);
+        String distance = text(assign, R.id.tv_location);
+        assertTrue(distance, distance.matches("距装货地\\d+\\.\\d\\dkm"));
+        LogisticsApplication.locationClient.startLocation(); // the next fix
+        idle();
+        assertEquals(distance, text(assign, R.id.tv_location));
     }
 
     /**
