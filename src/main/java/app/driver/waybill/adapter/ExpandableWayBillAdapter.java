@@ -379,7 +379,7 @@ public class ExpandableWayBillAdapter extends DrOrderListBaseAdapter {
 
     public void appendParents(List<DrMainWaybillListBean> data) {
         parents.addAll(data);
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = parents.size() - data.size(); i < parents.size(); i++) {
             if (parents.get(i).getData() != null &&
                     parents.get(i).getData().size() > 0) {
                 parents.get(i).setCurrentChildCount(parents.get(i).getData().size());
