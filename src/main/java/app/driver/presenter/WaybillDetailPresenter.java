@@ -80,11 +80,9 @@ public class WaybillDetailPresenter extends BasePresenter<WaybillSaveView, Stati
 
     public final void getDistance() {
         String unloadDistance = "";
-        // Until both flags are set, the view gets an empty string. address is cleared after one
-        // computation, so a later fix sends an empty string again until the order is reloaded.
+        // Until both flags are set, the view gets an empty string.
         if (address && locatin) {
             unloadDistance = DistanceUtils.getDistanceText(longitude, latitude, loadLongitude, loadLatitude);
-            address = false;
         }
         // Location callbacks can arrive after the view is detached.
         if (isViewAttached()) {

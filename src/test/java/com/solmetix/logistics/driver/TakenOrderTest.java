@@ -13,16 +13,20 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.solmetix.logistics.FreightJob;
+import com.solmetix.logistics.LogisticsApplication;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.driver.view.activity.DrBillDetailActivity;
 import com.solmetix.logistics.driver.view.activity.DrBillDetailInfoActivity;
 import com.solmetix.logistics.driver.view.activity.DrLoadReceiptActivity;
+import com.solmetix.logistics.driver.view.activity.DrNewAssignTaskActivity;
 import com.solmetix.logistics.driver.view.activity.DrReceiptSubmitActivity;
 import com.solmetix.logistics.driver.view.activity.DrShareWaybillActivity;
 import com.solmetix.logistics.driver.view.activity.DrUnloadReceiptActivity;
 import com.solmetix.logistics.driver.view.activity.PhotoViewActivity;
 
 import app.location.TrackServiceManager;
+import cn.jpush.android.api.NotificationMessage;
+import cn.jpush.android.service.JPushDispatcher;
 import stand.backend.BackendServer;
 import stand.backend.Rec;
 import stand.backend.Store;
@@ -35,6 +39,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A taken order from the driver's order tab: loading, its detail and sharing; unloading with photos and the receipt. */
@@ -236,6 +241,29 @@ public class TakenOrderTest extends FreightJob {
         assertEquals(0, refused.i("driver_id"));
         assertEquals(WaybillRoutes.VW_OPEN, refused.i("detail_status"));
         assertFalse(texts(main).contains("待接单"));
+    }
+
+    /** The appointment push, arriving on the open app, shows its order's distance to the loading point, which stays at the next location fix. */
+    @Test
+    public void anAppointmentKeepsItsDistanceOnTheNextFix() {
+        int co = consignor("13700000009", "王货主");
+        int appointed = publish(co);
+        camera(); // location allowed
+        signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
+            readyDriver(u);
+            call(co, "POST", "api/v1/consignor/assigned_vehicle_waybill", "waybill_id", appointed,
+                    "driver", Collections.singletonList(new Rec().with("user_id", u.i("id")).with("num", 1)));
+        });
+        NotificationMessage push = new NotificationMessage();
+        push.notificationExtras = "{\"url\":\"shipper_assign\",\"order_id\":1}";
+        JPushDispatcher.dispatch(RuntimeEnvironment.getApplication(), r -> r.onNotifyMessageArrived(RuntimeEnvironment.getApplication(), push));
+        idle();
+        View assign = open(DrNewAssignTaskActivity.class, DrNewAssignTaskActivity.class).getWindow().getDecorView();
+        String distance = text(assign, R.id.tv_location);
+        assertTrue(distance, distance.matches(".*\\d+\\.\\d\\dkm"));
+        LogisticsApplication.locationClient.startLocation(); // the next fix
+        idle();
+        assertEquals(distance, text(assign, R.id.tv_location));
     }
 
     /** The amount is required and must be above zero; nothing is sent before it is. */
