@@ -123,7 +123,7 @@ public class GroupedWaybillAdapter extends DrOrderListBaseAdapter {
         this.groups.addAll(groups);
 
         // 更新mCurrentChildCount
-        for (int i = 0; i < groups.size(); i++) {
+        for (int i = this.groups.size() - groups.size(); i < this.groups.size(); i++) {
             if (this.groups.get(i).getData() != null && this.groups.get(i).getData().size() > 0) {
                 this.groups.get(i).setCurrentChildCount(this.groups.get(i).getData().size());
             } else {
