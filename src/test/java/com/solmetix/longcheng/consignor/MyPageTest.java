@@ -14,6 +14,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
+
 import com.solmetix.longcheng.LcJob;
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.common.view.activity.CoOpenWalletActivity;
@@ -22,6 +25,7 @@ import com.solmetix.longcheng.consignor.view.activity.CoAddAndEditUserActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoAddMyDriverActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoAddressAddEditActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoAddressBookActivity;
+import com.solmetix.longcheng.consignor.view.activity.CoExceptionBillActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoGaodeMapSelectAddressActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoSearchAndAddMyDriverActivity;
 import com.solmetix.longcheng.consignor.view.activity.CoUserManagerMainActivity;
@@ -65,6 +69,16 @@ public class MyPageTest extends LcJob {
         click(main, R.id.ll_wait_sign);
         Activity toSign = open(CoWayBillActivity.class, CoWayBillActivity.class);
         assertTrue(texts(toSign), texts(row(toSign, 0)).contains("去签收"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(toSign, new Intent().putExtra("position", 3));
+        idle(); // opened again while it runs, now on 待结算
+        assertEquals(3, ((ViewPager) toSign.findViewById(R.id.view_pager)).getCurrentItem());
+        click(toSign, R.id.iv_add);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.second_option).performClick();
+        idle();
+        Activity expired = open(CoExceptionBillActivity.class, CoExceptionBillActivity.class);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(expired, new Intent().putExtra("billStatus", 5));
+        idle();
+        assertEquals("异常单", text(expired, R.id.tvTitle));
 
         pause();
         click(main, R.id.rl_receive_status);
@@ -72,6 +86,9 @@ public class MyPageTest extends LcJob {
         assertEquals("****", text(wallet, R.id.tv_money));
         click(wallet, R.id.ll_money_ear);
         assertEquals("5000.0", text(wallet, R.id.tv_money));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, new Intent().putExtra("position", 1));
+        click(main, R.id.retryButton); // the main screen keeps the tab asked for after its retry reloads it
+        assertTrue(main.findViewById(R.id.iv_my).isEnabled());
     }
 
     /** Without a wallet, "我的钱包" leads to opening one. */

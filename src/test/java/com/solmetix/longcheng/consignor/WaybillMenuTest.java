@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solmetix.longcheng.LcJob;
@@ -298,6 +300,11 @@ public class WaybillMenuTest extends LcJob {
             clickText(menu, title.equals("异常单") ? "异常单（1）" : title);
             Activity screen = open(nextStarted());
             assertEquals(title, texts(screen).split(" \\| ")[0]);
+            if (title.equals("待支付")) { // opened again while it runs, now for the abnormal waybills
+                InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen, new Intent().putExtra("billStatus", 5));
+                idle();
+                assertEquals("异常单", texts(screen).split(" \\| ")[0]);
+            }
             screen.finish();
         }
     }

@@ -46,6 +46,8 @@ public class CoExceptionBillActivityNew extends BaseActivity{
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
+        readBillStatus();
         showFragmentForStatus();
     }
 

@@ -45,7 +45,9 @@ public class CoExceptionBillActivity extends BaseActivity {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        // Uses the billStatus read in initView4; the extras of the new intent are not read.
+        // Shows the list for the billStatus the new intent carries.
+        setIntent(intent);
+        readBillStatus();
         showFragment();
     }
 

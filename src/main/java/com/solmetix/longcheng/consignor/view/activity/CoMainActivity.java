@@ -368,7 +368,7 @@ public class CoMainActivity extends BaseActivity implements  WayBillBaseView {
         }
         fragments.add(new OriginBillFragment());
         fragments.add(new CoMainMyFragment());
-        // The tab comes from the launching intent's "position" extra and defaults to 0 (waybill).
+        // The tab comes from the latest intent's "position" extra and defaults to 0 (waybill).
         currentTab = getIntent().getIntExtra("position", 0);
         updateTabState(currentTab);
         showTab(currentTab);
@@ -479,6 +479,7 @@ public class CoMainActivity extends BaseActivity implements  WayBillBaseView {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         LogUtil.logInfo(TAG,"onNewIntent()" );
+        setIntent(intent);
         currentTab = intent.getIntExtra("position", 0);
         updateTabState(currentTab);
         showTab(currentTab);

@@ -48,7 +48,9 @@ public class CoWayBillActivity extends BaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Rebuilds the fragment using the position field already stored.
+        // Rebuilds the fragment with the position the new intent carries.
+        setIntent(intent);
+        loadPositions();
         showSubFragment();
     }
 
