@@ -1,5 +1,6 @@
 package com.solmetix.longcheng.consignor.origin.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.solmetix.logistics.R;
 
@@ -23,7 +25,8 @@ public class CoNameAdapter$SortViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.ll_sort)
         RelativeLayout llSort;
 
-        protected CoNameAdapter$SortViewHolder() {
-            super(null);
+        protected CoNameAdapter$SortViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
