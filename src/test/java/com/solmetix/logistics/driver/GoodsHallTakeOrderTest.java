@@ -15,6 +15,8 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.common.view.activity.AuthStatusActivity;
@@ -220,6 +222,8 @@ public class GoodsHallTakeOrderTest extends FreightJob {
         click(main, R.id.cl_goods);
         click(main, R.id.btn_search);
         assertNull(next(DrSourceOfGoodsListActivity.class));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, new Intent().putExtra("position", 2));
+        assertTrue(main.findViewById(R.id.iv_my).isSelected()); // opened again for the My tab
     }
 
     /** The goods tab's first row, checked to be the published waybill, opened as a user taps it. */

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.solmetix.logistics.LogisticsApplication;
 import com.solmetix.longcheng.LcJob;
@@ -94,6 +97,8 @@ public class OrderTabTest extends LcJob {
         String number = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2).s("shipping_note_number"));
         assertEquals(number, text(detail, R.id.tv_drivingOrderNum));
         assertEquals("确认装货", text(detail, R.id.tv_btn_bottom_confirm));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, new Intent().putExtra("position", 2));
+        assertTrue(main.findViewById(R.id.iv_my).isSelected()); // opened again for the My tab
     }
 
     /** The assignment push, arriving on the open app, shows its order's distance to the loading point, which stays at the next location fix. */

@@ -203,6 +203,7 @@ public class DrMainActivity extends MainBaseActivity implements LocationManager2
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         LogUtil.logInfo(TAG,"onNewIntent()");
+        setIntent(intent);
         handleIntentTab();
     }
 

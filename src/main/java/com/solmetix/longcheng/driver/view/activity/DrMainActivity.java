@@ -132,6 +132,7 @@ public class DrMainActivity extends MainBaseActivity implements LocationManager2
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         LogUtil.logInfo(TAG2, "onNewIntent()");
+        setIntent(intent);
         loadTabFromIntent();
     }
 
