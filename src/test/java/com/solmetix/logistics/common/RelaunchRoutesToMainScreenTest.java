@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.Gson;
 import com.solmetix.logistics.bean.LoginBean;
@@ -135,6 +136,10 @@ public class RelaunchRoutesToMainScreenTest {
         assertFalse(opened.isFinishing());
         assertNull(ShadowToast.getLatestToast()); // no error from its first calls
         assertTrue(opened.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.isResumed() && f.isVisible()));
+        if (screen == com.solmetix.logistics.ralsara.view.activity.OsMainActivity.class) { // opened again for the My tab
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(opened, new Intent().putExtra("position", 1));
+            assertTrue(opened.findViewById(com.solmetix.logistics.R.id.iv_my).isEnabled());
+        }
     }
 
     private static void idle() {

@@ -12,6 +12,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.LogisticsApplication;
 import com.solmetix.logistics.R;
@@ -224,6 +226,9 @@ public class TakenOrderTest extends FreightJob {
         assertEquals(0, order().i("is_abnormal"));
         assertEquals(userId(), order().i("driver_id"));
         assertEquals(12, order().i("order_detail_status"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(detail, new Intent().putExtra("order_id", 2));
+        click(detail, R.id.btn_reTry); // opened again for the appointment, then reloaded
+        assertEquals(BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2).s("shipping_note_number")), text(detail.getWindow().getDecorView(), R.id.tvDrivingOrderNum));
 
         row(main.getWindow().getDecorView(), 0).performClick(); // 待接单
         wait(500);
@@ -243,27 +248,37 @@ public class TakenOrderTest extends FreightJob {
         assertFalse(texts(main).contains("待接单"));
     }
 
-    /** The appointment push, arriving on the open app, shows its order's distance to the loading point, which stays at the next location fix. */
+    /**
+     * The appointment push, arriving on the open app, shows its order's distance to the loading point, which stays at the next location fix;
+     * opened again for another appointment, it shows that one.
+     */
     @Test
     public void anAppointmentKeepsItsDistanceOnTheNextFix() {
         int co = consignor("13700000009", "王货主");
         int appointed = publish(co);
+        int other = publish(co, "upload_goods_1_location", "解放路9号");
         camera(); // location allowed
         signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
             readyDriver(u);
             call(co, "POST", "api/v1/consignor/assigned_vehicle_waybill", "waybill_id", appointed,
+                    "driver", Collections.singletonList(new Rec().with("user_id", u.i("id")).with("num", 1)));
+            call(co, "POST", "api/v1/consignor/assigned_vehicle_waybill", "waybill_id", other,
                     "driver", Collections.singletonList(new Rec().with("user_id", u.i("id")).with("num", 1)));
         });
         NotificationMessage push = new NotificationMessage();
         push.notificationExtras = "{\"url\":\"shipper_assign\",\"order_id\":1}";
         JPushDispatcher.dispatch(RuntimeEnvironment.getApplication(), r -> r.onNotifyMessageArrived(RuntimeEnvironment.getApplication(), push));
         idle();
-        View assign = open(DrNewAssignTaskActivity.class, DrNewAssignTaskActivity.class).getWindow().getDecorView();
+        Activity screen = open(DrNewAssignTaskActivity.class, DrNewAssignTaskActivity.class);
+        View assign = screen.getWindow().getDecorView();
         String distance = text(assign, R.id.tv_location);
         assertTrue(distance, distance.matches(".*\\d+\\.\\d\\dkm"));
         LogisticsApplication.locationClient.startLocation(); // the next fix
         idle();
         assertEquals(distance, text(assign, R.id.tv_location));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen, new Intent().putExtra("order_id", 2));
+        idle(); // opened again for the other appointment
+        assertTrue(text(assign, R.id.tv_downGoodsAdress).endsWith("解放路9号"));
     }
 
     /** The amount is required and must be above zero; nothing is sent before it is. */

@@ -1363,8 +1363,9 @@ public class CoBillDetailActivity extends BaseActivity implements OrderDataApi, 
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // This reuses the running screen for another waybill. It replaces the id and reloads; the
-        // role type is not read again.
+        // This reuses the running screen for another waybill. The intent is stored, so a retry
+        // reads the same id; the id is replaced and reloaded, the role type is not read again.
+        setIntent(intent);
         waybillId = intent.getStringExtra("vehicleWaybillId");
         loadBillDetail();
     }

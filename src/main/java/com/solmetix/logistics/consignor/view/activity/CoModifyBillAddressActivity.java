@@ -60,8 +60,10 @@ public class CoModifyBillAddressActivity extends BaseActivity {
 
     @Override
     public void onNewIntent(Intent intent) {
-        // Only rebuilds the fragment; bill keeps the value read in initViews.
+        // Rebuilds the fragment with the bill the new intent carries.
         super.onNewIntent(intent);
+        setIntent(intent);
+        readBillFromIntent();
         replaceLoadInfoFragment();
     }
 }

@@ -167,8 +167,8 @@ public class DrBillDetailActivity extends BaseActivity implements TaskListView, 
     public void onNewIntent(Intent intent) {
         LogUtil.logInfo("TAG111", "onNewIntent");
         super.onNewIntent(intent);
-        // Extras come from the passed intent, not getIntent(), which keeps returning the intent
-        // that first started this activity.
+        // The new intent is stored, so a retry's reloadData reads the same order id.
+        setIntent(intent);
         fromPage = intent.getStringExtra("from");//情况下区分订单来源
         orderId = intent.getIntExtra("order_id", 0);
         userType = UserRoleUtils.getRoleTypeCode();

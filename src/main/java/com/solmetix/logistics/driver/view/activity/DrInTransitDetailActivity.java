@@ -426,6 +426,7 @@ public class DrInTransitDetailActivity extends BaseActivity implements DrInTrans
     public void onNewIntent(Intent intent) {
         LogUtil.log("TAG111", "onNewIntent");
         super.onNewIntent(intent);
+        setIntent(intent);
         fromTag = intent.getStringExtra("from");
         orderId = intent.getIntExtra("order_id", 0);
         userRole = UserRoleUtils.getRoleType();

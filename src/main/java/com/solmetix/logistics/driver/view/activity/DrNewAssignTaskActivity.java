@@ -250,6 +250,7 @@ public class DrNewAssignTaskActivity extends BaseActivity implements WaybillSave
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         orderId = getIntent().getIntExtra("order_id", 0);
         // The title is reset before reloading so an earlier error message does not stay on screen.
         tvLocation.setText(getString(R.string.hy_order_title));

@@ -235,6 +235,7 @@ public class DrWaybillOrOrderDetailActivity extends BaseActivity implements DrWa
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         orderId = getIntent().getIntExtra("order_id", -1);
         fromTag = getIntent().getStringExtra("from");
         loadData();

@@ -181,7 +181,8 @@ public class OsMainActivity extends BaseActivity implements ScanView {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         LogUtil.logInfo(TAG, "onNewIntent()");
-        // Re-reads the "position" extra from getIntent() and reapplies the tab.
+        // Stores the new intent, then re-reads its "position" extra and reapplies the tab.
+        setIntent(intent);
         initTabFromIntent();
     }
 
