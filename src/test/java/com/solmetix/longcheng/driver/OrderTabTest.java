@@ -97,6 +97,9 @@ public class OrderTabTest extends LcJob {
         String number = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2).s("shipping_note_number"));
         assertEquals(number, text(detail, R.id.tv_drivingOrderNum));
         assertEquals("确认装货", text(detail, R.id.tv_btn_bottom_confirm));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(detail, new Intent().putExtra("order_id", 1));
+        click(detail, R.id.retryButton); // opened again for the other order, then reloaded
+        assertEquals(BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 1).s("shipping_note_number")), text(detail, R.id.tv_drivingOrderNum));
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, new Intent().putExtra("position", 2));
         assertTrue(main.findViewById(R.id.iv_my).isSelected()); // opened again for the My tab
     }
@@ -115,6 +118,9 @@ public class OrderTabTest extends LcJob {
         LogisticsApplication.locationClient.startLocation(); // the next fix
         idle();
         assertEquals(distance, text(assign, R.id.tv_location));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(assign, new Intent().putExtra("order_id", 2));
+        idle(); // opened again for the other order
+        assertTrue(text(assign, R.id.tv_all_money), text(assign, R.id.tv_all_money).contains("2600"));
     }
 
     /**

@@ -1018,8 +1018,9 @@ public class CoBillDetailActivity extends BaseActivity
   @Override
   public void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
-    // Reuses this instance for another waybill id. The role is not re-read, and the reload redraws
-    // every section.
+    // Reuses this instance for another waybill id, stored so a retry reads it too. The role is not
+    // re-read, and the reload redraws every section.
+    setIntent(intent);
     waybillId = intent.getStringExtra("vehicleWaybillId");
     loadBillDetail();
   }

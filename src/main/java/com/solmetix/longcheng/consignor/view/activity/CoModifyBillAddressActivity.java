@@ -39,7 +39,7 @@ public class CoModifyBillAddressActivity extends BaseActivity {
     }
 
     /**
-     * Builds a fresh fragment on every call and hands it the bill loaded at creation.
+     * Builds a fresh fragment on every call and hands it the bill last loaded from the intent.
      */
     public final void showLoadInfoFragment() {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
@@ -56,6 +56,8 @@ public class CoModifyBillAddressActivity extends BaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
+        loadBill();
         showLoadInfoFragment();
     }
 

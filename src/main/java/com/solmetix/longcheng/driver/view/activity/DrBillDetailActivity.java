@@ -178,6 +178,7 @@ public class DrBillDetailActivity extends BaseActivity implements DriverningList
     public void onNewIntent(Intent intent) {
         LogUtil.logInfo("TAG111", "onNewIntent");
         super.onNewIntent(intent);
+        setIntent(intent);
 
         intent.getStringExtra("from");
 

@@ -183,6 +183,7 @@ public class DrNewAssignTaskActivity extends BaseActivity implements WayBillActi
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         orderId = getIntent().getIntExtra("order_id", 0);
         // The distance label is reset to its placeholder before reloading, so the previous order's
         // distance is not left on screen.

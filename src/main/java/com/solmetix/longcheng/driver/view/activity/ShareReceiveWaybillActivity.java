@@ -219,6 +219,7 @@ public class ShareReceiveWaybillActivity extends BaseActivity implements Locatio
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // The distance is not recomputed here. Only the next location callback rewrites it.
         tvLocation.setText(getString(R.string.calculating));
         waybill = (DrWayBillBean) getIntent().getSerializableExtra("bean");
