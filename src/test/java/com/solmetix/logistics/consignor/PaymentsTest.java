@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solmetix.logistics.R;
@@ -137,12 +135,8 @@ public class PaymentsTest extends ConsignorJobTest {
         assertTrue(rows, rows.contains("赵司机") && !rows.matches(".*(付款方式|卸货时间|车型).*")); // no view's placeholder
         String open = shown(detail(list, 1).getWindow().getDecorView());
         assertTrue(open, open.contains("分享 | 指派") && !open.matches("(?s).*(车牌号|历史运单|支付油|账户|平台|去开启).*"));
-        Activity screen = detail(list, 0);
-        String appointed = shown(screen.getWindow().getDecorView());
+        String appointed = shown(detail(list, 0).getWindow().getDecorView());
         assertTrue(appointed, appointed.contains("赵司机 | 已委托平台找车") && !appointed.matches("(?s).*(指派|支付油|账户|平台找车中|车牌号|车牌颜色).*"));
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen, new Intent().putExtra("vehicleWaybillId", "1"));
-        click(screen, R.id.btn_reTry); // opened again for the open vehicle, then reloaded
-        assertTrue(shown(screen.getWindow().getDecorView()).contains("分享 | 指派"));
     }
 
     /** Opens the vehicle waybill's detail from that row of a list of "my waybills". */

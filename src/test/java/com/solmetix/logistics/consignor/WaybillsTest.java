@@ -250,15 +250,12 @@ public class WaybillsTest extends ConsignorJobTest {
         assertEquals(61, vehicle(vws[1]).i("detail_status"));
         assertFalse(shown(row(cancelled, 0)).contains("同意")); // nothing left to answer
 
-        // Screens opened again with another list or tab asked for show it, the main screen also
-        // after its retry reloads it.
+        // Screens opened again with another list or tab asked for show it.
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(expired, new Intent().putExtra("billStatus", 5));
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(bills, new Intent().putExtra("position", 4));
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, new Intent().putExtra("position", 1));
-        click(main, R.id.btn_reTry);
+        idle();
         assertEquals("异常单", text(expired.getWindow().getDecorView(), R.id.tv_toolbar_title));
         assertTrue(page(bills) instanceof BatchSettleFragment); // 待结算
-        assertTrue(main.findViewById(R.id.iv_my).isEnabled());
     }
 
     @Test

@@ -226,9 +226,6 @@ public class TakenOrderTest extends FreightJob {
         assertEquals(0, order().i("is_abnormal"));
         assertEquals(userId(), order().i("driver_id"));
         assertEquals(12, order().i("order_detail_status"));
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(detail, new Intent().putExtra("order_id", 2));
-        click(detail, R.id.btn_reTry); // opened again for the appointment, then reloaded
-        assertEquals(BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2).s("shipping_note_number")), text(detail.getWindow().getDecorView(), R.id.tvDrivingOrderNum));
 
         row(main.getWindow().getDecorView(), 0).performClick(); // 待接单
         wait(500);

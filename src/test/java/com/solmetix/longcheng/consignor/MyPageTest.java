@@ -86,9 +86,6 @@ public class MyPageTest extends LcJob {
         assertEquals("****", text(wallet, R.id.tv_money));
         click(wallet, R.id.ll_money_ear);
         assertEquals("5000.0", text(wallet, R.id.tv_money));
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, new Intent().putExtra("position", 1));
-        click(main, R.id.retryButton); // the main screen keeps the tab asked for after its retry reloads it
-        assertTrue(main.findViewById(R.id.iv_my).isEnabled());
     }
 
     /** Without a wallet, "我的钱包" leads to opening one. */

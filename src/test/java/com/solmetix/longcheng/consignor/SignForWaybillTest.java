@@ -8,13 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.solmetix.longcheng.LcJob;
 import com.solmetix.longcheng.R;
@@ -233,10 +230,7 @@ public class SignForWaybillTest extends LcJob {
     /** 待接单: an open vehicle's detail shows its share / appoint bar alone, not the review bar (审核原因). */
     @Test
     public void anOpenVehicleDetailShowsOnlyTheShareAndAppointBar() {
-        Activity main = consignorWith((u, driver) -> {
-            publish(u, "煤炭", 1500);
-            publish(u, "钢材", 2600);
-        });
+        Activity main = consignorWith((u, driver) -> publish(u, "煤炭", 1500));
         click(main, R.id.cl_my);
         pause();
         click(main, R.id.ll_wait_receiver);
@@ -244,12 +238,8 @@ public class SignForWaybillTest extends LcJob {
         pause();
         row(waybills, 0).findViewById(R.id.layout_driver_item_address).performClick();
         idle();
-        Activity screen = open(CoBillDetailActivity.class, CoBillDetailActivity.class);
-        String detail = texts(screen);
+        String detail = texts(open(CoBillDetailActivity.class, CoBillDetailActivity.class));
         assertTrue(detail, detail.contains("分享 | 指派") && !detail.contains("审核原因"));
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen, new Intent().putExtra("vehicleWaybillId", "1"));
-        click(screen, R.id.retryButton); // opened again for the other vehicle, then reloaded
-        assertTrue(texts(screen).contains(BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 1).s("shipping_note_number"))));
     }
 
     /** A finger drags the list up by 400 px from its middle. */

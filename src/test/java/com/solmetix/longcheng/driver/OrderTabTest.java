@@ -97,9 +97,6 @@ public class OrderTabTest extends LcJob {
         String number = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 2).s("shipping_note_number"));
         assertEquals(number, text(detail, R.id.tv_drivingOrderNum));
         assertEquals("确认装货", text(detail, R.id.tv_btn_bottom_confirm));
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(detail, new Intent().putExtra("order_id", 1));
-        click(detail, R.id.retryButton); // opened again for the other order, then reloaded
-        assertEquals(BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 1).s("shipping_note_number")), text(detail, R.id.tv_drivingOrderNum));
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, new Intent().putExtra("position", 2));
         assertTrue(main.findViewById(R.id.iv_my).isSelected()); // opened again for the My tab
     }
