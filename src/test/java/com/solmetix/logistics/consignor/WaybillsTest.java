@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -13,6 +14,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solmetix.logistics.R;
@@ -34,6 +36,8 @@ import com.solmetix.logistics.consignor.view.activity.CoWayBillActivity;
 import com.solmetix.logistics.consignor.view.fragment.CoBaseBillFragment;
 import com.solmetix.logistics.widget.dialog.CoBatchSettleSummaryDialog;
 import com.solmetix.logistics.widget.dialog.CoBatchSignSummaryDialog;
+
+import app.ui.bill.BatchSettleFragment;
 
 import stand.backend.BackendServer;
 import stand.backend.Rec;
@@ -69,6 +73,9 @@ public class WaybillsTest extends ConsignorJobTest {
         tap(popup().findViewById(R.id.share_wechat)); // 待支付
         Activity unpaid = open(CoExceptionBillActivityNew.class, CoExceptionBillActivityNew.class);
         assertEquals("待支付", shown(unpaid.getWindow().getDecorView()).split(" \\| ")[0]); // the unpaid waybills (none signed yet)
+        ((CoExceptionBillActivityNew) unpaid).onNewIntent(new Intent(unpaid, CoExceptionBillActivityNew.class).putExtra("billStatus", 5));
+        idle(); // opened again while it runs, now for the abnormal waybills
+        assertEquals("异常单", shown(unpaid.getWindow().getDecorView()).split(" \\| ")[0]);
         unpaid.finish();
 
         // Search by the shipping note number; a number no waybill has finds nothing.
@@ -242,6 +249,13 @@ public class WaybillsTest extends ConsignorJobTest {
         assertEquals(1, cancelled.getAdapter().getItemCount());
         assertEquals(61, vehicle(vws[1]).i("detail_status"));
         assertFalse(shown(row(cancelled, 0)).contains("同意")); // nothing left to answer
+
+        // Screens opened again with another list or tab asked for show it.
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(expired, new Intent().putExtra("billStatus", 5));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(bills, new Intent().putExtra("position", 4));
+        idle();
+        assertEquals("异常单", text(expired.getWindow().getDecorView(), R.id.tv_toolbar_title));
+        assertTrue(page(bills) instanceof BatchSettleFragment); // 待结算
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,7 +12,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
@@ -120,9 +124,14 @@ public class GoodsHallTakeOrderTest extends FreightJob {
         click(detail, R.id.tv_bottom_receive);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
         idle();
-        String page = next(WebViewActivity.class).getStringExtra("url");
+        Intent signing = next(WebViewActivity.class);
+        String page = signing.getStringExtra("url");
         assertTrue(page, page.startsWith(BackendServer.baseUrl() + "stand/contract/sign/"));
         assertEquals(0, (int) BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 1).i("driver_id")));
+        WebView web = open(signing).findViewById(R.id.webview);
+        assertNotNull(shadowOf(web).getJavascriptInterface("_dsbridge")); // the signing page talks to the app
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/"); // a link followed
+        assertNull(shadowOf(web).getJavascriptInterface("_dsbridge"));
     }
 
     /**
@@ -213,6 +222,8 @@ public class GoodsHallTakeOrderTest extends FreightJob {
         click(main, R.id.cl_goods);
         click(main, R.id.btn_search);
         assertNull(next(DrSourceOfGoodsListActivity.class));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, new Intent().putExtra("position", 2));
+        assertTrue(main.findViewById(R.id.iv_my).isSelected()); // opened again for the My tab
     }
 
     /** The goods tab's first row, checked to be the published waybill, opened as a user taps it. */
