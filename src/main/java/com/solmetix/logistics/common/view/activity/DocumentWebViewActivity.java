@@ -215,13 +215,25 @@ public class DocumentWebViewActivity extends BaseActivity implements RefuelPageP
     }
 
     /**
-     * Whether the page is the app's own: served by the app's server (AppGlobals.apiBaseUrl) or the
-     * app's H5 host (OrderFormatter's pages). Only these get the JsBridge.
+     * Whether the page is the app's own: served by the app's server (AppGlobals.apiBaseUrl), the
+     * app's H5 host (OrderFormatter's pages) or the host of one of otherBaseUrls. Only these get
+     * the JsBridge.
      */
-    public static boolean isOwnPage(String pageUrl) {
+    public static boolean isOwnPage(String pageUrl, String... otherBaseUrls) {
         String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
-        return host != null && (host.equals(Uri.parse(AppGlobals.apiBaseUrl).getHost())
-                || host.equals(Uri.parse(OrderFormatter.buildPreviewUrl("")).getHost()));
+        if (host == null) {
+            return false;
+        }
+        if (host.equals(Uri.parse(AppGlobals.apiBaseUrl).getHost())
+                || host.equals(Uri.parse(OrderFormatter.buildPreviewUrl("")).getHost())) {
+            return true;
+        }
+        for (String baseUrl : otherBaseUrls) {
+            if (host.equals(Uri.parse(baseUrl).getHost())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

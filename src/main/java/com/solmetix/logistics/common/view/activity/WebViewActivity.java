@@ -219,9 +219,7 @@ public class WebViewActivity extends BaseActivity implements RefuelPagePresenter
      * (AppConfig.getProtocolUrl).
      */
     public static boolean isOwnPage(String pageUrl) {
-        String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
-        return DocumentWebViewActivity.isOwnPage(pageUrl)
-                || host != null && host.equals(Uri.parse(AppConfig.getProtocolUrl()).getHost());
+        return DocumentWebViewActivity.isOwnPage(pageUrl, AppConfig.getProtocolUrl());
     }
 
 

@@ -291,9 +291,7 @@ public class WebViewActivity extends BaseActivity implements WebViewPresenter.Ti
      * host of its agreement page (AppConfig2.getAgreementUrl).
      */
     public static boolean isOwnPage(String pageUrl) {
-        String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
-        return DocumentWebViewActivity.isOwnPage(pageUrl) || host != null
-                && (host.equals(Uri.parse(AppConfig2.NET_URL).getHost()) || host.equals(Uri.parse(AppConfig2.getAgreementUrl()).getHost()));
+        return DocumentWebViewActivity.isOwnPage(pageUrl, AppConfig2.NET_URL, AppConfig2.getAgreementUrl());
     }
 
     @Override
