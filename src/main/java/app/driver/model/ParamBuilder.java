@@ -1,6 +1,7 @@
 package app.driver.model;
 
 import app.api.ApiClient;
+import app.config.AppGlobals;
 import io.reactivex.Observable;
 import java.util.HashMap;
 
@@ -109,7 +110,7 @@ public final class ParamBuilder {
 
     /** POST v1/track/point/upload */
     public static Observable<?> editParams(HashMap<String, Object> data) {
-        return lc().uploadTrackPoint(app.config.AppGlobals.trackBaseUrl() + "v1/track/point/upload", data);
+        return lc().uploadTrackPoint(AppGlobals.trackBaseUrl() + "v1/track/point/upload", data);
     }
 
     /** GET api/v1/pay/wallet_info */

@@ -1,6 +1,7 @@
 package app.login.bridge;
 
 import app.api.ApiClient;
+import app.config.AppGlobals;
 import io.reactivex.Observable;
 import java.util.HashMap;
 
@@ -129,12 +130,12 @@ public final class BridgeRequests {
 
     /** POST v1/track/point/upload */
     public static Observable<?> profileMapFailure(HashMap<String, Object> requestObj) {
-        return lc().uploadTrackPoint(app.config.AppGlobals.trackBaseUrl() + "v1/track/point/upload", requestObj);
+        return lc().uploadTrackPoint(AppGlobals.trackBaseUrl() + "v1/track/point/upload", requestObj);
     }
 
     /** POST v1/track/trace/add */
     public static Observable<?> profileMapSuccess(HashMap<String, Object> requestObj) {
-        return lc().addTraceRecord(app.config.AppGlobals.trackBaseUrl() + "v1/track/trace/add", requestObj);
+        return lc().addTraceRecord(AppGlobals.trackBaseUrl() + "v1/track/trace/add", requestObj);
     }
 
     /** GET api/v1/amap/show_service_list */
