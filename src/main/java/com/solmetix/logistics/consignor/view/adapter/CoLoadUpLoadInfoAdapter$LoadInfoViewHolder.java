@@ -1,5 +1,6 @@
 package com.solmetix.logistics.consignor.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.R;
 
 /**
@@ -47,7 +49,8 @@ public class CoLoadUpLoadInfoAdapter$LoadInfoViewHolder extends RecyclerView.Vie
     @BindView(R.id.title_layout)
     public LinearLayout titleLayout;
 
-    protected CoLoadUpLoadInfoAdapter$LoadInfoViewHolder() {
-        super(null);
+    protected CoLoadUpLoadInfoAdapter$LoadInfoViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

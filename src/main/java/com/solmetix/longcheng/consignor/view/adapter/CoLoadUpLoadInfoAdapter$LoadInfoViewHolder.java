@@ -1,5 +1,6 @@
 package com.solmetix.longcheng.consignor.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -8,12 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
 
 /**
  * Holds the views of one load or unload entry. The fields are assigned by the matching binding
- * class, not by anything in this class.
+ * class, which the constructor runs on the row's view.
  */
 public class CoLoadUpLoadInfoAdapter$LoadInfoViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.load_icon)
@@ -49,7 +51,8 @@ public class CoLoadUpLoadInfoAdapter$LoadInfoViewHolder extends RecyclerView.Vie
     @BindView(R.id.add_address_layout)
     public LinearLayout addAddressLayout;
 
-    protected CoLoadUpLoadInfoAdapter$LoadInfoViewHolder() {
-        super(null);
+    protected CoLoadUpLoadInfoAdapter$LoadInfoViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
