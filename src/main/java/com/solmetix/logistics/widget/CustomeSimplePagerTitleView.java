@@ -1,5 +1,6 @@
 package com.solmetix.logistics.widget;
 
+import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
@@ -12,8 +13,8 @@ public class CustomeSimplePagerTitleView extends AppCompatTextView implements IM
     public int selectedColor;
     public int normalColor;
 
-    protected CustomeSimplePagerTitleView() {
-        super(null);
+    public CustomeSimplePagerTitleView(Context context) {
+        super(context);
     }
 
     public int getNormalColor() {

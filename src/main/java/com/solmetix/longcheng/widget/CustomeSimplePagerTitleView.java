@@ -1,5 +1,6 @@
 package com.solmetix.longcheng.widget;
 
+import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
@@ -18,8 +19,8 @@ public class CustomeSimplePagerTitleView extends AppCompatTextView implements IM
     public int selectedColor;
     public int normalColor;
 
-    protected CustomeSimplePagerTitleView() {
-        super(null);
+    public CustomeSimplePagerTitleView(Context context) {
+        super(context);
     }
 
     // 选中时使用选中颜色
