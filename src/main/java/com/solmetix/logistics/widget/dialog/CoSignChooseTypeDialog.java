@@ -80,8 +80,9 @@ public class CoSignChooseTypeDialog extends Dialog {
     public double fee;
     public Unbinder unbinder;
 
-    protected CoSignChooseTypeDialog() {
-        super(null);
+    public CoSignChooseTypeDialog(Context context) {
+        super(context);
+        this.context = context;
     }
 
     @OnClick({R.id.ll_choose_type_deliver, R.id.ll_choose_type_load, R.id.ll_choose_type_unload, R.id.ll_choose_type_input, R.id.closedImg, R.id.tv_confirm})

@@ -78,8 +78,9 @@ public class CoSignChooseTypeDialog extends Dialog {
     public int chooseType;
     public ChooseTypeConfirmListener confirmListener;
 
-    protected CoSignChooseTypeDialog(){
-        super(null);
+    public CoSignChooseTypeDialog(Context context){
+        super(context);
+        this.context = context;
     }
 
     /**
