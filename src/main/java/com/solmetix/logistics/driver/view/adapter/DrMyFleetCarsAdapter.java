@@ -79,7 +79,7 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
         // rows and 5 appended, rows 10 to 14 are notified.
         int preSize = getItemCount();
         dataList.addAll(dataBeans);
-        notifyItemRangeChanged(preSize, getItemCount() - preSize);
+        notifyItemRangeInserted(preSize, getItemCount() - preSize);
     }
 
     public void clearData() {

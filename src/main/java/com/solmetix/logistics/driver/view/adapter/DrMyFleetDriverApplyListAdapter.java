@@ -49,7 +49,7 @@ public class DrMyFleetDriverApplyListAdapter extends RecyclerView.Adapter<DrMyFl
     public void addApplies(List<DrMyFleetDriverApplyBean.DataBean> moreApplies) {
         int originSize = getItemCount();
         applies.addAll(moreApplies);
-        notifyItemRangeChanged(originSize, getItemCount() - originSize);
+        notifyItemRangeInserted(originSize, getItemCount() - originSize);
     }
 
     /**

@@ -48,7 +48,7 @@ public class DrMyFleetInviteMemberSearchAdapter extends RecyclerView.Adapter<DrM
     public void addResults(List<DrMyFleetInvitedMemberSearchBean.DataBean> moreResults) {
         int originSize = getItemCount();
         searchResults.addAll(moreResults);
-        notifyItemRangeChanged(originSize, getItemCount() - originSize);
+        notifyItemRangeInserted(originSize, getItemCount() - originSize);
     }
 
     /**

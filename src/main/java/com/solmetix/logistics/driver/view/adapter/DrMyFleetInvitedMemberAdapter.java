@@ -48,7 +48,7 @@ public class DrMyFleetInvitedMemberAdapter extends RecyclerView.Adapter<DrMyFlee
     public void addItems(List<DrMyFleetInvitedBean.DataBean> items) {
         int itemCountOld = getItemCount();
         this.items.addAll(items);
-        notifyItemRangeChanged(itemCountOld,getItemCount()-itemCountOld);
+        notifyItemRangeInserted(itemCountOld,getItemCount()-itemCountOld);
     }
     public void clearItems() {
         items.clear();

@@ -66,7 +66,7 @@ public class DrMyFleetMemberAdapter extends RecyclerView.Adapter<DrMyFleetMember
         // at 8 with a count of 4.
         int itemCountOld = getItemCount();
         this.items.addAll(items);
-        notifyItemRangeChanged(itemCountOld,getItemCount()-itemCountOld);
+        notifyItemRangeInserted(itemCountOld,getItemCount()-itemCountOld);
     }
     public void clearItems() {
         items.clear();

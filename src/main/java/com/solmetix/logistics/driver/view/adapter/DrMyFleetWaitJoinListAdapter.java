@@ -45,7 +45,7 @@ public class DrMyFleetWaitJoinListAdapter extends RecyclerView.Adapter<DrMyFleet
     public void addData(List<DrMyFleetWaitJoinBean.DataBean> dataBeanList) {
         int positionStart = getItemCount();
         dataList.addAll(dataBeanList);
-        notifyItemRangeChanged(positionStart, getItemCount() - positionStart);
+        notifyItemRangeInserted(positionStart, getItemCount() - positionStart);
     }
 
     /**

@@ -84,7 +84,7 @@ public class DrMyFleetCarsAdapter extends RecyclerView.Adapter<DrMyFleetCarsAdap
         // 10 rows plus 5 appended gives start 10 and count 5. An empty list gives count 0.
         int oldSize = this.getItemCount();
         this.cars.addAll(cars);
-        this.notifyItemRangeChanged(oldSize, this.getItemCount() - oldSize);
+        this.notifyItemRangeInserted(oldSize, this.getItemCount() - oldSize);
     }
 
     /**

@@ -59,7 +59,7 @@ public class DrMyFleetDriverApplyListAdapter extends RecyclerView.Adapter<DrMyFl
         // plus 4 gives start 8 and count 4. An empty list gives count 0.
         int oldSize = this.getItemCount();
         this.items.addAll(items);
-        this.notifyItemRangeChanged(oldSize, this.getItemCount() - oldSize);
+        this.notifyItemRangeInserted(oldSize, this.getItemCount() - oldSize);
     }
 
     /**

@@ -61,7 +61,7 @@ public class DrMyFleetInviteMemberSearchAdapter extends RecyclerView.Adapter<DrM
     public void appendItems(List<DrMyFleetInvitedMemberSearchBean.DataBean> items) {
         int oldSize = this.getItemCount();
         this.dataList.addAll(items);
-        this.notifyItemRangeChanged(oldSize, this.getItemCount() - oldSize);
+        this.notifyItemRangeInserted(oldSize, this.getItemCount() - oldSize);
     }
 
     /**

@@ -50,7 +50,7 @@ public class DrMyFleetInvitedMemberAdapter extends RecyclerView.Adapter<DrMyFlee
     public void appendItems(List<DrMyFleetInvitedBean.DataBean> items) {
         int oldSize = this.getItemCount();
         this.items.addAll(items);
-        this.notifyItemRangeChanged(oldSize, this.getItemCount() - oldSize);
+        this.notifyItemRangeInserted(oldSize, this.getItemCount() - oldSize);
     }
 
     /**

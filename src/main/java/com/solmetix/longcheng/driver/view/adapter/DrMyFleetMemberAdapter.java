@@ -75,7 +75,7 @@ public class DrMyFleetMemberAdapter extends RecyclerView.Adapter<DrMyFleetMember
     public void appendItems(List<DrMyFleetMemberBean.DataBean> appendItems) {
         int oldSize = getItemCount();
         items.addAll(appendItems);
-        notifyItemRangeChanged(oldSize, getItemCount() - oldSize);
+        notifyItemRangeInserted(oldSize, getItemCount() - oldSize);
     }
 
     public void clearItems() {

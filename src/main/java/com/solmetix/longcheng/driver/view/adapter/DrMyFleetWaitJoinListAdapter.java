@@ -50,7 +50,7 @@ public class DrMyFleetWaitJoinListAdapter extends RecyclerView.Adapter<DrMyFleet
     public void appendItems(List<DrMyFleetWaitJoinBean.DataBean> appendItems) {
         int oldSize = getItemCount();
         items.addAll(appendItems);
-        notifyItemRangeChanged(oldSize, getItemCount() - oldSize);
+        notifyItemRangeInserted(oldSize, getItemCount() - oldSize);
     }
 
     public void clearItems() {
