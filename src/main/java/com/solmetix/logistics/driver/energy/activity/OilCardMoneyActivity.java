@@ -141,6 +141,8 @@ public class OilCardMoneyActivity extends BaseActivity implements OilBalanceView
             Intent intent = new Intent(this, DrOilDistributionActivity.class);
             intent.putExtra("oil_card_channel", 1);
             startActivity(intent);
+        } else if (i == R.id.image_back) {
+            finish();
         }
     }
 
