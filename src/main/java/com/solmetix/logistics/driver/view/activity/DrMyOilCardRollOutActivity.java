@@ -31,11 +31,11 @@ import java.util.Random;
 
 public class DrMyOilCardRollOutActivity extends BaseActivity implements OilRollOutView {
 
-    @BindView(R.id.recycle_view)
+    @BindView(R.id.recycleView)
     public RecyclerViewEmptySupport recycleView;
-    @BindView(R.id.empty_rl)
+    @BindView(R.id.rl_empty_content)
     public View emptyView;
-    @BindView(R.id.refresh_layout)
+    @BindView(R.id.refreshLayout)
     public SmartRefreshLayout refreshLayout;
 
     public List<DrOilRollOutListBean> rollOutList;
