@@ -48,9 +48,9 @@ public class DrMyFleetCarsFragment extends BaseFragment implements FleetCarView,
 
   @BindView(R.id.refreshLayout)
   public SmartRefreshLayout refreshLayout;
-  @BindView(R.id.recycleView)
+  @BindView(R.id.recycle_view)
   public RecyclerViewEmptySupport recycleView;
-  @BindView(R.id.emptyView)
+  @BindView(R.id.empty_view)
   public View emptyView;
   public DrMyFleetCarsAdapter adapter;
 
