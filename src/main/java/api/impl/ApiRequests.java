@@ -488,9 +488,9 @@ public final class ApiRequests {
         return lg().updateCompanyRole(userId, requestBody);
     }
 
-    /** POST api/v1/consignor/common_driver */
+    /** DELETE api/v1/consignor/common_driver */
     public static Observable<?> submitSettlement(HashMap<String, Object> params) {
-        return lg().addCommonDriver(params);
+        return lg().deleteCommonDriver(params);
     }
 
     /** POST api/v1/consignor/waybill/premiums_pay */

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * 创建常用司机
+ * 删除常用司机
  */
 public class CommonDriverPresenter3 extends BasePresenter<SyncListView, SettlementView> {
 
@@ -20,18 +20,18 @@ public class CommonDriverPresenter3 extends BasePresenter<SyncListView, Settleme
 
     @Override
     public void onSuccess(String link, Object data) {
-        // Creating a common driver answers with a List, which is passed to onItemsSynced.
+        // Deleting a common driver answers with a List, which is passed to onItemsSynced.
         if (link.equals("api/v1/consignor/common_driver")) {
             getView().onItemsSynced(link, (List) data);
         }
     }
 
     /**
-     * 创建常用司机
+     * 删除常用司机
      *
      * @param driverId
      */
-    public void addCommonDriver(String driverId) {
+    public void deleteCommonDriver(String driverId) {
         // There is no api null check, so api must be non-null before this call.
         showLoading();
         HashMap<String, Object> params = new HashMap<>();

@@ -69,8 +69,12 @@ public class MyDriversTest extends ConsignorJobTest {
         assertEquals(1, myList.getAdapter().getItemCount());
         assertTrue(shown(row(myList, 0)).contains("京B67890") && shown(row(myList, 0)).contains("历史运单：1单"));
         tap(row(myList, 0).findViewById(R.id.cl_co_driver_info)); // his detail's 已完成运单 counts as his row does
-        assertEquals("1", text(open(DrDriverDetailInfoActivity.class, DrDriverDetailInfoActivity.class).getWindow().getDecorView(),
-                R.id.tv_complete_count));
+        Activity detail = open(DrDriverDetailInfoActivity.class, DrDriverDetailInfoActivity.class);
+        assertEquals("1", text(detail.getWindow().getDecorView(), R.id.tv_complete_count));
+
+        tap(detail, R.id.tv_delete_driver); // his detail removes him from my drivers again
+        assertTrue(detail.isFinishing());
+        assertEquals(0, myList.getAdapter().getItemCount());
     }
 
     @Test

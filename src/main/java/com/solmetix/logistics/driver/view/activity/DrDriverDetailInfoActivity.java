@@ -297,7 +297,7 @@ public class DrDriverDetailInfoActivity extends BaseActivity implements DriverDe
             deleteDriverPresenter.attachView(this);
         }
         // The id is sent as a string.
-        deleteDriverPresenter.addCommonDriver("" + driverId);
+        deleteDriverPresenter.deleteCommonDriver("" + driverId);
     }
 
     public final void updateDeleteVisibility() {
