@@ -1,6 +1,7 @@
 package com.solmetix.logistics.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,8 +16,10 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.bumptech.glide.Glide;
 import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
 import com.solmetix.logistics.common.view.activity.AuthStatusActivity;
@@ -231,6 +234,9 @@ public class GoodsHallTakeOrderTest extends FreightJob {
         click(main, R.id.cl_goods);
         String row = texts(row(main.getWindow().getDecorView(), 0));
         assertTrue(row, row.contains("王货主") && row.contains("￥1500.00") && row.contains("天津市天津市和平区南京路2号"));
+        ((RecyclerView) row(main.getWindow().getDecorView(), 0).getParent()).smoothScrollBy(0, 100); // a swipe that comes to rest
+        wait(1000);
+        assertFalse(Glide.with(main).isPaused()); // the rows' pictures load again
         row(main.getWindow().getDecorView(), 0).performClick();
         idle();
         return open(DrBillDetailInfoActivity.class, DrBillDetailInfoActivity.class);

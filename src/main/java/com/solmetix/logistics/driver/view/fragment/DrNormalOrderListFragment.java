@@ -208,9 +208,9 @@ public class DrNormalOrderListFragment extends BaseFragment implements WaybillSt
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {//停止滑动的时候
-                    GlideUtils.pauseRequests(activity);
-                } else {
                     GlideUtils.resumeRequests(activity);
+                } else {
+                    GlideUtils.pauseRequests(activity);
                 }
             }
         });
