@@ -3,9 +3,11 @@ package com.solmetix.logistics.finance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 
 import com.solmetix.logistics.FreightJob;
 import com.solmetix.logistics.R;
@@ -15,6 +17,9 @@ import com.solmetix.logistics.financial.view.activity.FiInformationConfirmActivi
 import com.solmetix.logistics.financial.view.activity.FiProductDetailActivity;
 import com.solmetix.logistics.financial.view.activity.FiProductListActivity;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.service.JPushDispatcher;
 import stand.backend.BackendServer;
@@ -22,6 +27,7 @@ import stand.backend.Rec;
 import stand.backend.ServiceRoutes;
 import stand.backend.Store;
 
+import java.time.Duration;
 import java.util.function.Consumer;
 
 import org.junit.Test;
@@ -52,13 +58,27 @@ public class FinanceProductTest extends FreightJob {
         String page = order.s("url");
         assertEquals(page, next(WebViewActivity.class).getStringExtra("url")); // the result page
 
-        Activity list = open(FiProductListActivity.class, null);
+        FiProductListActivity list = open(FiProductListActivity.class, null);
         click(list, R.id.tv_toolbar_tips); // 申请记录
         Activity records = open(FiApplyRecorderListActivity.class, FiApplyRecorderListActivity.class);
         assertTrue(texts(row(records.getWindow().getDecorView(), 0)).contains("车贷宝 | 申请已提交"));
         row(records.getWindow().getDecorView(), 0).performClick();
         idle();
         assertEquals(page, next(WebViewActivity.class).getStringExtra("url")); // the order's page
+
+        // The connection lost: a pull or a further page on either list ends its spinner, and the
+        // product list asks for the failed page again next time.
+        BackendServer.stop();
+        for (SmartRefreshLayout refresh : new SmartRefreshLayout[]{list.findViewById(R.id.refreshLayout),
+                records.findViewById(R.id.refresh_layout)}) {
+            refresh.autoRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(RefreshState.None, refresh.getState());
+            refresh.autoLoadMore();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(RefreshState.None, refresh.getState());
+        }
+        assertEquals(1, list.pageNum);
     }
 
     /** A driver whose identity is not passed does not see 金融服务, though the platform opened it. */

@@ -127,7 +127,7 @@ public class FiApplyRecorderListActivity extends BaseActivity implements FiRecor
             return;
         }
         switch (apiPath) {
-            case "api/v1/oil_station/add/oil/record":
+            case "api/v1/finance/order_list":
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // Keeps pageNo at 1 or above. For example, a failed request for page 3 goes back

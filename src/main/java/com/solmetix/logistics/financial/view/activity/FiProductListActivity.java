@@ -128,7 +128,7 @@ public class FiProductListActivity extends BaseActivity implements FiProductList
         // Only a failure reported under this api name stops the indicators and undoes the page
         // increment, so the next load-more asks for the same page.
         if (apiName != null) {
-            if (apiName.equals("api/v1/oil_station/add/oil/record")) {
+            if (apiName.equals("api/v1/finance/product_list")) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 if (pageNum > 1) pageNum--;
