@@ -1,11 +1,13 @@
 package com.solmetix.logistics.location;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.solmetix.logistics.R;
 
@@ -20,8 +22,8 @@ public class PassingPointAdapter$PassingPointVH extends RecyclerView.ViewHolder 
     @BindView(R.id.et_passing_point)
     public EditText etPassingPoint;
 
-    // Created without an item view
-    protected PassingPointAdapter$PassingPointVH() {
-        super(null);
+    protected PassingPointAdapter$PassingPointVH(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

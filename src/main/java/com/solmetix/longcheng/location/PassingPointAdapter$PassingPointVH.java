@@ -1,11 +1,13 @@
 package com.solmetix.longcheng.location;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
 
@@ -19,8 +21,9 @@ public class PassingPointAdapter$PassingPointVH extends RecyclerView.ViewHolder 
         @BindView(R.id.et_passing_point)
         public EditText etPassingPoint;
 
-        protected PassingPointAdapter$PassingPointVH() {
-            super(null);
+        protected PassingPointAdapter$PassingPointVH(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
         }
 
 }
