@@ -54,6 +54,22 @@ public class IdentityTest extends StandJobTest {
         assertEquals(1, next(CoMainActivity.class).getIntExtra("position", 0));
     }
 
+    /** The same choice on the longcheng screens. */
+    @Test
+    public void aNewLongchengPhoneChoosesItsRole() {
+        Activity select = signIn("13800000033", Store.APP_LONGCHENG, 0, null);
+        click(select, R.id.ll_driver_role);
+        click(dialog(), R.id.tv_confirm_btn);
+        assertEquals(2, (int) BackendServer.withStore(s -> s.find(Store.USERS, userId()).i("type")));
+        assertEquals(2, next(com.solmetix.longcheng.driver.view.activity.DrMainActivity.class).getIntExtra("position", 0));
+
+        select = signIn("13800000034", Store.APP_LONGCHENG, 0, null);
+        click(select, R.id.ll_cosign_role);
+        click(dialog(), R.id.tv_confirm_btn);
+        assertEquals(1, (int) BackendServer.withStore(s -> s.find(Store.USERS, userId()).i("type")));
+        assertEquals(1, next(com.solmetix.longcheng.consignor.view.activity.CoMainActivity.class).getIntExtra("position", 0));
+    }
+
     @Test
     public void theMainScreenAndAuthStatusShowThePlatformsReviews() {
         // Identity card and driver licence sent, a car added (the submission tests cover those).

@@ -122,7 +122,7 @@ public class CommonSelectIdentityActivity extends BaseActivity implements MyFlee
      */
     public final void sendDriverRole(int selectedRole) {
         if (presenter != null) {
-            ((UserInfoPresenter) presenter).changeConsignorType(selectedRole);
+            ((UserInfoPresenter) presenter).changeDriverType(selectedRole);
         }
     }
 
@@ -132,7 +132,7 @@ public class CommonSelectIdentityActivity extends BaseActivity implements MyFlee
      */
     public final void sendConsignorRole(int selectedRole) {
         if (presenter != null) {
-            ((UserInfoPresenter) presenter).changeDriverType(selectedRole);
+            ((UserInfoPresenter) presenter).changeConsignorType(selectedRole);
         }
     }
 
