@@ -59,7 +59,8 @@ public class WalletTest extends LcJob {
         withdrawWith(cashOut, "654321");
         assertEquals("支付密码错误", toast());
         withdrawWith(cashOut, "123456");
-        open(CommonCashOutProgressActivity.class, CommonCashOutProgressActivity.class);
+        Activity progress = open(CommonCashOutProgressActivity.class, CommonCashOutProgressActivity.class);
+        assertEquals(progress.getString(R.string.cash_Out_to_bank_account_pass_title), text(progress, R.id.tv_cash_to_bank_account_title));
         assertEquals(4000.0, BackendServer.withStore(s -> s.first(Store.WALLETS, w -> w.i("user_id") == userId()).d("available_balance")), 0);
     }
 

@@ -15,7 +15,6 @@ import app.mvp.BasePresenter;
 import app.util2.DateParser;
 import app.util2.NumberUtils;
 import app.util2.OrderFormatUtils;
-import app.util2.RoleUtils;
 
 /**
  * Result screen shown after a withdrawal request. It reads the wallet info and the amount from the
@@ -56,9 +55,9 @@ public class CommonCashOutProgressActivity extends BaseActivity {
     @Override
     public void initView4() {
         setTitle(R.string.cash_out_progress_title);
-        // isSuccess follows RoleUtils.isOrangeTheme(). Nothing else in this screen changes
-        // it.
-        isSuccess = RoleUtils.isOrangeTheme();
+        // The cash-out screen opens this one only after its withdrawal request succeeded (a
+        // failed request stays there with its message), so the result shown is a success.
+        isSuccess = true;
         walletInfo = (CommonWalletInfoBean) getIntent().getSerializableExtra("wallet_info");
         // A missing "cash_out_money" extra shows as 0, formatted to two decimals.
         double cashOutMoney = getIntent().getDoubleExtra("cash_out_money", 0);
