@@ -51,7 +51,7 @@ public class CommonBillOfAccountActivity extends BaseActivity implements CoOpera
     public TextView commonExceptionTv;
     @BindView(R.id.common_exception_view)
     public LinearLayout commonExceptionView;
-    @BindView(R.id.refreshLayout)
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout refreshLayout;
     @BindView(R.id.tv_date_select)
     public TextView tvDateSelect;
