@@ -43,23 +43,23 @@ import org.greenrobot.eventbus.ThreadMode;
  * 待购保运单列表
  */
 public class CoOriginEntrustInsureBillListActivity extends BaseActivity implements OrderCallback, CoCanInsureListBillAdapter.OnInsureBillClickListener {
-    @BindView(R.id.recycle_view)
+    @BindView(R.id.recycleView)
     public RecyclerViewEmptySupport recycleView;
-    @BindView(R.id.common_exception_img)
+    @BindView(R.id.commonExceptionImg)
     public ImageView commonExceptionImg;
-    @BindView(R.id.common_exception_tv)
+    @BindView(R.id.commonExceptionTv)
     public TextView commonExceptionTv;
-    @BindView(R.id.common_exception_view)
+    @BindView(R.id.commonExceptionView)
     public LinearLayout commonExceptionView;
-    @BindView(R.id.tv_load_city)
+    @BindView(R.id.tvLoadCity)
     public TextView tvLoadCity;
-    @BindView(R.id.tv_unload_city)
+    @BindView(R.id.tvUnloadCity)
     public TextView tvUnloadCity;
-    @BindView(R.id.tv_goods_type)
+    @BindView(R.id.tvGoodsType)
     public TextView tvGoodsType;
     @BindView(R.id.ll_remainder_origin_bills)
     public LinearLayout llRemainderOriginBills;
-    @BindView(R.id.tv_buy_vehicle_bill)
+    @BindView(R.id.tvBuyVehicleBill)
     public TextView tvBuyVehicleBill;
     /**
      * Paging is 1-based, and page 1 is the first page requested.
@@ -246,7 +246,7 @@ public class CoOriginEntrustInsureBillListActivity extends BaseActivity implemen
 
     }
 
-    @OnClick({R.id.tv_buy_vehicle_bill})
+    @OnClick({R.id.tvBuyVehicleBill})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tvBuyVehicleBill:

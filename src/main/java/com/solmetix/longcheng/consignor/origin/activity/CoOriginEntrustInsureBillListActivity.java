@@ -44,28 +44,28 @@ import java.util.List;
  * required vehicles are still unassigned.
  */
 public class CoOriginEntrustInsureBillListActivity extends BaseActivity implements OrderSingleView, CoCanInsureListBillAdapter.OnBillClickListener {
-    @BindView(R.id.recycleView)
+    @BindView(R.id.recycle_view)
     public RecyclerViewEmptySupport recycleView;
-    @BindView(R.id.refreshLayout)
+    @BindView(R.id.refresh_layout)
     public SmartRefreshLayout refreshLayout;
-    @BindView(R.id.commonExceptionImg)
+    @BindView(R.id.common_exception_img)
     public ImageView commonExceptionImg;
-    @BindView(R.id.commonExceptionTv)
+    @BindView(R.id.common_exception_tv)
     public TextView commonExceptionTv;
-    @BindView(R.id.commonExceptionView)
+    @BindView(R.id.common_exception_view)
     public LinearLayout commonExceptionView;
-    @BindView(R.id.llRemainderOriginBills)
+    @BindView(R.id.ll_remainder_origin_bills)
     public LinearLayout llRemainderOriginBills;
-    @BindView(R.id.tvLoadCity)
+    @BindView(R.id.tv_load_city)
     public TextView tvLoadCity;
-    @BindView(R.id.tvUnloadCity)
+    @BindView(R.id.tv_unload_city)
     public TextView tvUnloadCity;
-    @BindView(R.id.tvGoodsType)
+    @BindView(R.id.tv_goods_type)
     public TextView tvGoodsType;
     @BindView(R.id.tvBuyVehicleBill)
     public TextView tvBuyVehicleBill;
 
-    @BindView(R.id.llRemainderVehicleBills)
+    @BindView(R.id.ll_remainder_vehicle_bills)
     public LinearLayout llRemainderVehicleBills;
 
     public CoCanInsureListBillAdapter billAdapter;

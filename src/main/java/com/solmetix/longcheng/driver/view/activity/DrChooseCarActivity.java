@@ -41,7 +41,7 @@ public class DrChooseCarActivity extends BaseActivity implements CarListView, Dr
 
     @BindView(R.id.et_search)
     public EditText etSearch;
-    @BindView(R.id.recycle_view)
+    @BindView(R.id.recycleView)
     public RecyclerViewEmptySupport recycleView;
     @BindView(R.id.empty_view)
     public View emptyView;

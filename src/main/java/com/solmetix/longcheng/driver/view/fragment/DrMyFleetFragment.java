@@ -91,13 +91,13 @@ public class DrMyFleetFragment extends BaseFragment implements MyFleetView {
 
   @BindView(R.id.rl_approve_drivers)
   public LinearLayout rlApproveDrivers;
-  @BindView(R.id.imgOrderModeArrow)
+  @BindView(R.id.img_order_mode_arrow)
   public ImageView imgOrderModeArrow;
-  @BindView(R.id.textOrderMode)
+  @BindView(R.id.text_order_mode)
   public TextView textOrderMode;
-  @BindView(R.id.tvOrderMode)
+  @BindView(R.id.tv_order_mode)
   public TextView tvOrderMode;
-  @BindView(R.id.ll_add_opration)
+  @BindView(R.id.ll_add_operation)
   public LinearLayout llAddOperation;
 
   @BindView(R.id.rl_order_mode)
