@@ -1,18 +1,20 @@
 package com.solmetix.longcheng.driver.view.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.solmetix.longcheng.R;
 import com.solmetix.longcheng.widget.ProPortion85ImageView;
 
 /**
- * Holds the views of one photo cell. The fields are filled by the matching _ViewBinding class, not
- * by this constructor.
+ * Holds the views of one photo cell. The fields are filled by the matching _ViewBinding class, which
+ * the constructor runs on the cell's view.
  */
 public class DrReceiptSubmitPhotoAdapter$DrReceiptSubmitPhotoVH extends RecyclerView.ViewHolder {
 
@@ -25,7 +27,8 @@ public class DrReceiptSubmitPhotoAdapter$DrReceiptSubmitPhotoVH extends Recycler
     @BindView(R.id.iv_delete)
     public ImageView ivDelete;
 
-    protected DrReceiptSubmitPhotoAdapter$DrReceiptSubmitPhotoVH() {
-        super(null);
+    protected DrReceiptSubmitPhotoAdapter$DrReceiptSubmitPhotoVH(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
