@@ -1,5 +1,6 @@
 package com.solmetix.logistics.widget.dialog;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
@@ -147,8 +148,8 @@ public class CoSingleSignOfVWTypeDialog extends BaseDialog {
     public double originBillWeight;//原始结算重量
     public double originOilCardFee;//原始油卡结算金额
 
-    protected CoSingleSignOfVWTypeDialog() {
-        super(null, 0);
+    public CoSingleSignOfVWTypeDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     @Override

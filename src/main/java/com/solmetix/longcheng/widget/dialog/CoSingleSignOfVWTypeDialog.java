@@ -1,5 +1,6 @@
 package com.solmetix.longcheng.widget.dialog;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
@@ -330,8 +331,8 @@ public class CoSingleSignOfVWTypeDialog extends BaseDialog {
         }
     }
 
-    protected CoSingleSignOfVWTypeDialog() {
-        super(null, 0);
+    public CoSingleSignOfVWTypeDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     /**
