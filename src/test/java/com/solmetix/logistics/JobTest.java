@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -211,6 +213,16 @@ public abstract class JobTest {
     protected void advance(long seconds) {
         clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
         idle();
+    }
+
+    /** The bold pieces of a line, each followed by " | ". */
+    protected static String bold(TextView line) {
+        Spanned text = (Spanned) line.getText();
+        StringBuilder out = new StringBuilder();
+        for (StyleSpan b : text.getSpans(0, text.length(), StyleSpan.class)) {
+            out.append(text.subSequence(text.getSpanStart(b), text.getSpanEnd(b))).append(" | ");
+        }
+        return out.toString();
     }
 
     protected static void idle() {

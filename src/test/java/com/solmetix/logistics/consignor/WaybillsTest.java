@@ -147,7 +147,7 @@ public class WaybillsTest extends ConsignorJobTest {
         CoWayBillInOriginMainActivity vehicles = (CoWayBillInOriginMainActivity) open(CoWayBillInOriginMainActivity.class, CoWayBillInOriginMainActivity.class);
         tap(vehicles, R.id.ll_tab_wait_sign);
         CoBaseBillFragmentNew sign = vehicles.waitSignFragment;
-        String[] totals = {"共3单，待签收1500.00元", "共2单，待签收1000.00元", "共3单，待签收1500.00元"};
+        String[] totals = {"共3单合计1500.00元", "共2单合计1000.00元", "共3单合计1500.00元"};
         for (int i = 0; i < 3; i++) {
             if (i > 0) {
                 tap(sign.llFilter);
@@ -157,6 +157,9 @@ public class WaybillsTest extends ConsignorJobTest {
             assertEquals(totals[i], sign.tvTotalBillFeeCount.getText().toString());
             assertEquals(i == 1 ? 2 : 3, sign.recycleWaitAppoint.getAdapter().getItemCount());
         }
+        assertEquals("3 | 1500.00元 | ", bold(sign.tvTotalBillFeeCount)); // the count and the amount stand out
+        tap(vehicles, R.id.ll_tab_wait_settle);
+        assertEquals("0 | 0.00元 | ", bold(vehicles.waitSettleFragment.tvTotalBillFeeCount));
     }
 
     /** A waybill's detail offers 指派 only while the waybill is open to drivers. */

@@ -64,6 +64,7 @@ public class SignForWaybillTest extends LcJob {
         Activity waybill = open(CoWayBillInOriginMainActivity.class, CoWayBillInOriginMainActivity.class);
         pause();
         click(waybill, R.id.ll_tab_wait_sign);
+        assertEquals("1 | 0.00元 | ", bold(((CoWayBillInOriginMainActivity) waybill).waitSignFragment.tvTotalBillFeeCount));
         View unloaded = row(waybill, 0);
         assertEquals("去签收", text(unloaded, R.id.tvSignSettleBtn));
         pause();
