@@ -70,17 +70,16 @@ public abstract class BaseDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // While the Activity is finishing or destroyed, this returns before unregistering or
-        // unbinding.
-        if (context == null || ((Activity) context).isFinishing() || ((Activity) context).isDestroyed()) {
-            return;
-        }
         if (needsEventBus()) {
             EventBus.getDefault().unregister(this);
         }
         if (usesButterKnife() && unbinder != null) {
             unbinder.unbind();
             unbinder = null;
+        }
+        // While the Activity is finishing or destroyed, the window is left alone.
+        if (context == null || ((Activity) context).isFinishing() || ((Activity) context).isDestroyed()) {
+            return;
         }
         super.dismiss();
     }

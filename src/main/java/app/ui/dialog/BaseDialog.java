@@ -86,18 +86,17 @@ public abstract class BaseDialog extends Dialog {
     @Override
     public void dismiss() {
 
-        // While the activity is finishing or destroyed, the dialog is not dismissed and none of
-        // the cleanup below runs.
+        if (usesEventBus()) {
+            EventBus.getDefault().unregister(BaseDialog.this);
+        }
+        if (usesButterKnife()) {
+            if (unbinder != null) {
+                unbinder.unbind();
+                unbinder = null;
+            }
+        }
+        // While the activity is finishing or destroyed, the window is left alone.
         if (context != null && !((Activity)context).isFinishing() && !((Activity)context).isDestroyed()) {
-            if (usesEventBus()) {
-                EventBus.getDefault().unregister(BaseDialog.this);
-            }
-            if (usesButterKnife()) {
-                if (unbinder != null) {
-                    unbinder.unbind();
-                    unbinder = null;
-                }
-            }
             super.dismiss();
         }
     }

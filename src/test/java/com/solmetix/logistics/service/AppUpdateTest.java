@@ -2,11 +2,13 @@ package com.solmetix.logistics.service;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.solmetix.logistics.R;
@@ -23,6 +25,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,6 +54,10 @@ public class AppUpdateTest extends RuntimeJobTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
 
         Activity main = signIn("13800000061", Store.APP_LOGISTICS, 2, null);
+        Dialog first = latestDialog();
+        main.recreate(); // the phone turned: the main screen is built again and asks again
+        idle();
+        assertFalse(EventBus.getDefault().isRegistered(first)); // the prompt left with its screen
         assertEquals("2.0", text(latestDialog().getWindow().getDecorView(), R.id.tv_version).replaceAll("[^0-9.]", ""));
         click(latestDialog(), R.id.tv_update);
 
@@ -63,5 +70,16 @@ public class AppUpdateTest extends RuntimeJobTest {
         try (InputStream in = main.getContentResolver().openInputStream(install.getData())) {
             assertArrayEquals(apk, in.readAllBytes());
         }
+    }
+
+    /** The longcheng main screen's prompt leaves with its screen too when the phone turns. */
+    @Test
+    public void longchengPromptLeavesWithItsScreen() throws Exception {
+        call(null, "POST", "stand/version", "platform", "0", "version", "2.0", "version_number", "2");
+        Activity main = signIn("13900000061", Store.APP_LONGCHENG, 2, null);
+        Dialog first = latestDialog();
+        main.recreate();
+        idle();
+        assertFalse(EventBus.getDefault().isRegistered(first));
     }
 }
