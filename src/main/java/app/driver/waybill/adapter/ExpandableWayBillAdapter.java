@@ -50,8 +50,9 @@ public class ExpandableWayBillAdapter extends DrOrderListBaseAdapter {
      */
     public final void addItemStatuses(int childSize, int startPos, int parentPos, int parentInAllPosition) {
         // Inserts childSize child rows at flat index parentInAllPosition, numbering them from
-        // startPos. Each row stores parentInAllPosition as given. List.addAll throws if that index
-        // is past the end of itemStatuses.
+        // startPos. That index is the header's plus 1 plus the startPos children before it, so each
+        // row stores parentInAllPosition - startPos - 1, the header's flat index, as
+        // rebuildItemStatuses does. List.addAll throws if that index is past the end of itemStatuses.
         LogUtil.logInfo(TAG, "setItemStatuses");
         if (parents == null) return;
         if (itemStatuses == null) return;
@@ -64,7 +65,7 @@ public class ExpandableWayBillAdapter extends DrOrderListBaseAdapter {
 
             childCompanyStatus.setParentPos(parentPos);
             childCompanyStatus.setChildPos(startPos + j);
-            childCompanyStatus.setParentInAllPosition(parentInAllPosition);
+            childCompanyStatus.setParentInAllPosition(parentInAllPosition - startPos - 1);
             chidItemStatuses.add(childCompanyStatus);
         }
         //全部重新设置到状态列表中

@@ -178,8 +178,9 @@ public class GroupedWaybillAdapter extends DrOrderListBaseAdapter {
 
     /**
      * Inserts insertItemCount child statuses at flat index parentPosition, numbered itemPos,
-     * itemPos+1 and so on. Each records parentPosition as its parentInAllPosition. Returns without
-     * change if groups or itemStatuses is null.
+     * itemPos+1 and so on. That index is the parent row's plus 1 plus the itemPos children before
+     * it, so each records parentPosition - itemPos - 1, the parent row, as its parentInAllPosition.
+     * Returns without change if groups or itemStatuses is null.
      */
     public final void insertItemStatuses(int insertItemCount, int itemPos, int parentPos, int parentPosition) {
         LogUtil.logInfo(TAG, "setItemStatuses");
@@ -191,7 +192,7 @@ public class GroupedWaybillAdapter extends DrOrderListBaseAdapter {
             itemStatusChild.setParent(false);
             itemStatusChild.setParentPos(parentPos);
             itemStatusChild.setChildPos(itemPos + i);
-            itemStatusChild.setParentInAllPosition(parentPosition);
+            itemStatusChild.setParentInAllPosition(parentPosition - itemPos - 1);
             itemStatusList.add(itemStatusChild);
         }
         this.itemStatuses.addAll(parentPosition, itemStatusList);
