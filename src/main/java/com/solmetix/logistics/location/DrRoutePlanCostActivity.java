@@ -188,6 +188,7 @@ public class DrRoutePlanCostActivity extends BaseActivity implements AMap.OnMapL
     public int selectedTextColor, unSelectedTextColor, unselectedNameColor;
     public List<AMapNaviRouteGuideGroup> mGroups = new ArrayList<AMapNaviRouteGuideGroup>();
     public NaviTruckInfoBean truckInfo;
+    public String colorKeyword;
     //车辆
     public AMapCarInfo carInfo;
     public DrWayBillBean wayBillBean;
@@ -245,8 +246,7 @@ public class DrRoutePlanCostActivity extends BaseActivity implements AMap.OnMapL
         selectedTextColor = ContextCompat.getColor(this, R.color.blue_007EFF);
         unselectedNameColor = ContextCompat.getColor(this, R.color.black_68);
         unSelectedTextColor = ContextCompat.getColor(this, R.color.color_9099A8);
-        // result is not used
-        getResources().getString(R.string.dr_auth_vehicle_lisence_text_2);
+        colorKeyword = getResources().getString(R.string.dr_auth_vehicle_lisence_text_2);
         myLocationName = getResources().getString(R.string.current_location);
         startPoi = new NaviPoi(null, null, null);
         endPoi = new NaviPoi(null, null, null);
@@ -446,11 +446,48 @@ public class DrRoutePlanCostActivity extends BaseActivity implements AMap.OnMapL
      * 车辆信息，通过车辆信息规避禁行路段
      */
     public final void setCarInfo2() {
-        // Car type "1" and the plate are set only when carBean was passed in. The load and
-        // restriction switches are always on, so planning takes vehicle limits into account.
+        // Cached truck info takes precedence over carBean, as in RoutePlanActivity.updateCarInfo.
+        // Without it, car type "1" and the plate are set only when carBean was passed in. The load
+        // and restriction switches are always on, so planning takes vehicle limits into account.
         LogUtil.logInfo(TAG, "setCarInfo()");
         carInfo = new AMapCarInfo();
-        if (carBean != null) {
+        if (truckInfo != null) {
+            // The power type id is used only when a licence colour name exists and does not
+            // contain colorKeyword. Every other case gives type "0".
+            if (truckInfo.getLicenseColor() != null && truckInfo.getLicenseColor().getName() != null && !truckInfo.getLicenseColor().getName().contains(colorKeyword)) {
+                if (truckInfo.getPowerType() != null) {
+                    carInfo.setCarType(truckInfo.getPowerType().getId());
+                } else {
+                    carInfo.setCarType("0");
+                }
+            } else {
+                carInfo.setCarType("0");
+            }
+            if (!TextUtils.isEmpty(truckInfo.getLicenseNum())) {
+                carInfo.setCarNumber(truckInfo.getLicenseNum());
+            }
+            if (truckInfo.getTruckType() != null) {
+                carInfo.setVehicleSize(truckInfo.getTruckType().getId());
+            }
+            if (!TextUtils.isEmpty(truckInfo.getAllWidget())) {
+                carInfo.setVehicleLoad(truckInfo.getAllWidget());
+            }
+            if (!TextUtils.isEmpty(truckInfo.getVerificationWeight())) {
+                carInfo.setVehicleWeight(truckInfo.getVerificationWeight());
+            }
+            if (!TextUtils.isEmpty(truckInfo.getTruckLength())) {
+                carInfo.setVehicleLength(truckInfo.getTruckLength());
+            }
+            if (!TextUtils.isEmpty(truckInfo.getTruckWidth())) {
+                carInfo.setVehicleWidth(truckInfo.getTruckWidth());
+            }
+            if (!TextUtils.isEmpty(truckInfo.getTruckHigh())) {
+                carInfo.setVehicleHeight(truckInfo.getTruckHigh());
+            }
+            if (truckInfo.getTruckAxes() != null) {
+                carInfo.setVehicleAxis(truckInfo.getTruckAxes().getId());
+            }
+        } else if (carBean != null) {
             carInfo.setCarType("1");
             if (!TextUtils.isEmpty(carBean.getNumber_license())) {
                 LogUtil.logInfo(TAG, "numberLicense = " + carBean.getNumber_license());

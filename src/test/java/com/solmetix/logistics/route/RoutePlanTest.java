@@ -25,6 +25,8 @@ import com.solmetix.logistics.location.RoutePlanActivity;
 import com.solmetix.logistics.login.view.LoginActivity;
 import com.solmetix.logistics.login.view.LoginByMessageCodeActivity;
 
+import com.amap.api.navi.model.AMapCarInfo;
+
 import app.config.AppGlobals;
 import app.util.CacheUtil;
 import stand.backend.BackendServer;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Routes between a waybill's points, their detail, navigation and cost; add truck point; the truck information. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,12 +156,15 @@ public class RoutePlanTest extends FreightJob {
 
     /**
      * A taken order's route ("路线" on its row) asks for the truck's information: the form starts
-     * with the order's plate, "完成" waits for every field; the information is kept for routes.
+     * with the order's plate, "完成" waits for every field; the information is kept for routes, and
+     * another waybill's cost result plans for that truck.
      */
     @Test
     public void addsTheTruckInformationARouteAsksFor() {
         camera();
-        int waybill = publish(consignor("13700000009", "王货主"));
+        int co = consignor("13700000009", "王货主");
+        int waybill = publish(co);
+        publish(co);
         Activity main = signIn("13900000001", Store.APP_LOGISTICS, 2, u -> {
             readyDriver(u);
             call(u.i("id"), "POST", "api/v1/driver/order/create_waybill", "waybill_id", waybill);
@@ -189,6 +195,19 @@ public class RoutePlanTest extends FreightJob {
         assertEquals("京A12345", kept.getLicenseNum());
         assertEquals("9.6", kept.getTruckLength());
         assertEquals(text(truck.getWindow().getDecorView(), R.id.tv_truck_axes), kept.getTruckAxes().getName());
+
+        click(main, R.id.cl_goods);
+        wait(500);
+        row(main.getWindow().getDecorView(), 0).performClick();
+        idle();
+        Activity cost = openCost(open(DrBillDetailInfoActivity.class, DrBillDetailInfoActivity.class));
+        type(cost, R.id.et_oil_cost, "2");
+        click(cost, R.id.tv_start_count);
+        DrRoutePlanCostActivity result = open(DrRoutePlanCostActivity.class, DrRoutePlanCostActivity.class);
+        wait(1000);
+        AMapCarInfo car = ReflectionHelpers.getField(result.aMapNavi, "carInfo"); // what the route was planned for
+        assertEquals("9.6", car.getVehicleLength());
+        assertEquals(kept.getTruckAxes().getId(), car.getVehicleAxis());
     }
 
     /** The cost screen asks for the oil cost and refuses a negative one. */
