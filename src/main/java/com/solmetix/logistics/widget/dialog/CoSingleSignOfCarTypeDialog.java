@@ -72,8 +72,8 @@ public class CoSingleSignOfCarTypeDialog extends BaseDialog {
 
   public SignResultListener listener;
 
-  protected CoSingleSignOfCarTypeDialog() {
-    super(null, 0);
+  public CoSingleSignOfCarTypeDialog(Context context, int themeResId) {
+    super(context, themeResId);
   }
 
   // 1: fee from the bill, 4: fee entered by hand

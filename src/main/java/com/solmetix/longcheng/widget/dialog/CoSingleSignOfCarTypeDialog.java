@@ -1,5 +1,6 @@
 package com.solmetix.longcheng.widget.dialog;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
@@ -81,8 +82,8 @@ public class CoSingleSignOfCarTypeDialog extends BaseDialog {
     @BindView(R.id.tv_confirm_sign)
     public TextView tvConfirmSign;
 
-    protected CoSingleSignOfCarTypeDialog() {
-        super(null, 0);
+    public CoSingleSignOfCarTypeDialog(Context context, int themeResId) {
+        super(context, themeResId);
     }
 
     @Override
