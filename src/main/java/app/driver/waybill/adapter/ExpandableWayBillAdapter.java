@@ -434,8 +434,10 @@ public class ExpandableWayBillAdapter extends DrOrderListBaseAdapter {
         }
         //展开
         parents.get(parentPos).setOpen(true);
-        // Rebinds from the row just before the first new one to the end. That row is the header or
-        // the old last child, whose background and arrow depend on the new state.
+        // Announces the new rows as inserted, then rebinds from the row just before the first new
+        // one to the end. That row is the header or the old last child, whose background and arrow
+        // depend on the new state.
+        notifyItemRangeInserted(parentInAllPosition, data.size());
         notifyItemRangeChanged(parentInAllPosition - 1, getItemCount() - parentInAllPosition + 1);
     }
 

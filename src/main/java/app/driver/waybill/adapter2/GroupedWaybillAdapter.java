@@ -173,6 +173,7 @@ public class GroupedWaybillAdapter extends DrOrderListBaseAdapter {
         this.groups.get(parentPos).setOpen(true);
 
         // 4 刷新
+        notifyItemRangeInserted(insertIndex, children.size());
         notifyItemRangeChanged(insertIndex - 1, getItemCount() - insertIndex + 1);
     }
 
