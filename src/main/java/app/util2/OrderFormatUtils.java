@@ -525,7 +525,7 @@ public class OrderFormatUtils {
         if (StringUtils.isEmpty(cardNum)) {
             hiddenCard = "";
         } else if (cardNum.length() > 1) {
-            hiddenCard = "**" + cardNum.substring(cardNum.length() - 2, cardNum.length() - 1);
+            hiddenCard = "**" + cardNum.substring(cardNum.length() - 1);
         }
         return hiddenCard;
     }

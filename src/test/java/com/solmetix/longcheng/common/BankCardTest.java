@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest extends LcJob {
 
-    /** Both fields are needed; a number the platform can't read is refused; a debit card is bound and listed. */
+    /** Both fields are needed; a number the platform can't read is refused; a debit card is bound and listed with its bank's last character. */
     @Test
     public void bindsABankCard() {
         Activity main = signIn("13900000001", Store.APP_LONGCHENG, 2, LcJob::readyDriver);
@@ -44,5 +44,6 @@ public class BankCardTest extends LcJob {
         assertTrue(bind.isFinishing());
         idleFor(1000);
         assertTrue(texts(row(cards, 0)), texts(row(cards, 0)).contains("0123"));
+        assertTrue(texts(row(cards, 0)), texts(row(cards, 0)).contains("**行"));
     }
 }
