@@ -270,6 +270,7 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
         tag = getIntent().getStringExtra("tag");
         if (wayBill == null) {
             finish();
+            return null;
         }
         userInfo = CacheUtil.getCacheObject("user_info", UserInfoBean.class);
         if (userInfo == null) {
@@ -381,7 +382,7 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
         super.reloadData();
         // The flag is read as the string "true" under this exact key, trailing space included.
         String flag = (String) CacheUtil.getCacheValue("CACHE_HAS_OSS_LOG ", "");
-        if (!TextUtils.isEmpty(flag) && "true".equals(flag)) {
+        if (presenter != null && !TextUtils.isEmpty(flag) && "true".equals(flag)) {
             ((ReceiptUploadPresenter) presenter).uploadErrorLog();
         }
     }
@@ -553,6 +554,9 @@ public class DrLoadReceiptActivity extends BaseActivity implements ConfigView, R
 
     @Override
     public void initViews() {
+        if (wayBill == null) {
+            return;
+        }
         rxPermissions = new RxPermissions(this);
         refuelPagePresenter = new RefuelPagePresenter(this);
         refuelPagePresenter.setStepListener(this);

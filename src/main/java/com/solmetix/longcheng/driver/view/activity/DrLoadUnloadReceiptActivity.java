@@ -243,6 +243,9 @@ public class DrLoadUnloadReceiptActivity
 
     @Override
     public void initView4() {
+        if (wayBill == null) {
+            return;
+        }
         uploader = new RxPermissions(this);
         webViewPresenter = new WebViewPresenter(this);
         webViewPresenter.setStepListener(this);
@@ -465,6 +468,7 @@ public class DrLoadUnloadReceiptActivity
         tag = getIntent().getStringExtra("tag");
         if (wayBill == null) {
             finish();
+            return null;
         }
         userInfo = ConfigStore.getObject("user_info", UserInfoBean.class);
         // Without stored user info an empty bean is used, so cache keys can still be built.
