@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class GoodsOrderTest extends LcJob {
     private static final String DRIVER = "13900000001";
 
-    /** Goods tab: both published waybills; the coal one's detail; "接单"; the order's own detail. */
+    /** Goods tab: both published waybills; the coal one's detail with its per-vehicle price; "接单"; the order's own detail. */
     @Test
     public void takesAnOrderFromTheGoodsTab() {
         int co = consignor("13700000009", "王货主");
@@ -42,6 +42,7 @@ public class GoodsOrderTest extends LcJob {
         Activity detail = open(DrBillDetailInfoActivity.class, DrBillDetailInfoActivity.class);
         String number = BackendServer.withStore(s -> s.find(Store.VEHICLE_WAYBILLS, 1).s("shipping_note_number"));
         assertTrue(texts(detail).contains(number));
+        assertTrue(text(detail, R.id.tv_pay_danjia), text(detail, R.id.tv_pay_danjia).endsWith("元/车")); // priced per vehicle
 
         pause();
         click(detail, R.id.tv_bottom_receive);

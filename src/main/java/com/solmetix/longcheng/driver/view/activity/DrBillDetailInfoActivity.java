@@ -190,8 +190,8 @@ public class DrBillDetailInfoActivity extends BaseActivity implements LocationMa
 
         tvBillNum.setText(bean.getShipping_note_number());
 
-        //1：按吨计算，2：按车计算，3：按立方计算
-        setPriceText(1, tvPayDanjia, bean.getUnit_price());
+        //1：按吨计算，2：按立方计算，3：按车计算
+        setPriceText(bean.getPricing_type(), tvPayDanjia, bean.getUnit_price());
 
         //处理油卡
         tvPayYouka.setText(getResources().getString(R.string.order_detail_pay_youka, OrderFormatUtils.formatMoney(bean.getTotal_oil_card_fee())));
@@ -250,16 +250,16 @@ public class DrBillDetailInfoActivity extends BaseActivity implements LocationMa
     }
 
     /**
-     * Type 1 means per ton, 2 per vehicle and 3 per cubic metre. Any other value leaves textView
+     * Type 1 means per ton, 2 per cubic metre and 3 per vehicle. Any other value leaves textView
      * unchanged.
      */
     public final void setPriceText(int type, TextView textView, double price) {
         if (type == 1) {
             textView.setText(getResources().getString(R.string.dr_wl_ton_money_format, OrderFormatUtils.formatMoney(price)));
         } else if (type == 2) {
-            textView.setText(getResources().getString(R.string.dr_wl_car_money_format, OrderFormatUtils.formatMoney(price)));
-        } else if (type == 3) {
             textView.setText(getResources().getString(R.string.dr_wl_d_money_format, OrderFormatUtils.formatMoney(price)));
+        } else if (type == 3) {
+            textView.setText(getResources().getString(R.string.dr_wl_car_money_format, OrderFormatUtils.formatMoney(price)));
         }
     }
 
