@@ -300,7 +300,7 @@ public class DrLoadUnloadReceiptActivity
         this.wayBill = (DrWayBillBean)getIntent().getSerializableExtra("bean");
         this.carId = getIntent().getIntExtra("car_id", 0);
         this.tag = getIntent().getStringExtra("tag");
-        if (wayBill == null) finish();
+        if (wayBill == null) { finish(); return null; }
         this.userInfo = CacheUtil.getCacheObject("user_info", UserInfoBean.class);
         // Falls back to an empty bean so buildCacheKey can still call getUser_id().
         if (this.userInfo == null) this.userInfo = new UserInfoBean();
@@ -425,7 +425,7 @@ public class DrLoadUnloadReceiptActivity
         super.reloadData();
         // The error log is uploaded only when this flag was cached as the string "true".
         String hasOssLog = (String)CacheUtil.getCacheValue("CACHE_HAS_OSS_LOG ", "");
-        if (!TextUtils.isEmpty(hasOssLog) && "true".equals(hasOssLog))
+        if (this.presenter != null && !TextUtils.isEmpty(hasOssLog) && "true".equals(hasOssLog))
             ((ReceiptUploadPresenter)this.presenter).uploadErrorLog();
     }
 
@@ -505,6 +505,7 @@ public class DrLoadUnloadReceiptActivity
 
     @Override
     public void initViews() {
+        if (this.wayBill == null) return;
         this.permissionHelper = new RxPermissions(this);
         this.refuelPresenter = new RefuelPagePresenter(this);
         this.refuelPresenter.setStepListener(this);

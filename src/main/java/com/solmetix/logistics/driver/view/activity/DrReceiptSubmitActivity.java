@@ -76,11 +76,10 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
 
     @Override
     public BasePresenter createPresenter() {
-        // finish() only asks for the screen to close. This method still runs on and returns a
-        // presenter when the bean is missing.
         wayBill = (DrWayBillBean) getIntent().getSerializableExtra("bean");
         if (wayBill == null) {
             finish();
+            return null;
         }
 
         receiptTag = getIntent().getStringExtra("tag");
@@ -99,7 +98,7 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
         // The receipt_image field holds comma-separated URLs. For example, "a.jpg,b.jpg" gives two
         // remote (non-native) photos. An empty field adds nothing and leaves the button state
         // untouched.
-        if (!TextUtils.isEmpty(wayBill.getReceipt_image())) {
+        if (wayBill != null && !TextUtils.isEmpty(wayBill.getReceipt_image())) {
             String[] imgUrls = wayBill.getReceipt_image().split(",");
             List<DrReceiptPhotoBean> photos = new ArrayList<>();
             for (String imgUrl : imgUrls) {

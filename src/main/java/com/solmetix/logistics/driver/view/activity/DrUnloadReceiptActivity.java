@@ -338,6 +338,7 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
         tag = getIntent().getStringExtra("tag");
         if (wayBill == null) {
             finish();
+            return null;
         }
         userInfo = CacheUtil.getCacheObject("user_info", UserInfoBean.class);
         if (userInfo == null) {
@@ -481,7 +482,7 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
         super.reloadData();
         String hasOssLog = (String) CacheUtil.getCacheValue("CACHE_HAS_OSS_LOG ", "");
         // The OSS log is uploaded only when the cached flag is exactly "true".
-        if (!TextUtils.isEmpty(hasOssLog) && "true".equals(hasOssLog))
+        if (super.presenter != null && !TextUtils.isEmpty(hasOssLog) && "true".equals(hasOssLog))
             ((ReceiptUploadPresenter) super.presenter).uploadErrorLog();
     }
 
@@ -570,6 +571,9 @@ public class DrUnloadReceiptActivity extends BaseActivity implements ConfigView,
 
     @Override
     public void initViews() {
+        if (wayBill == null) {
+            return;
+        }
         rxPermissions = new RxPermissions(this);
         presenter = new RefuelPagePresenter(this);
         presenter.setStepListener(this);

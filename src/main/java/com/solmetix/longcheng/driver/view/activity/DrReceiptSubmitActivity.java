@@ -73,6 +73,7 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
         wayBill = (DrWayBillBean) getIntent().getSerializableExtra("bean");
         if (wayBill == null) {
             finish();
+            return null;
         }
         tag = getIntent().getStringExtra("tag");
         if ("change_receipt".equals(tag)) {
@@ -88,7 +89,7 @@ public class DrReceiptSubmitActivity extends BaseActivity implements ReceiptPhot
         super.onRetry();
         // receipt_image is comma-separated, so "a.jpg,b.jpg" becomes two remote (non-native)
         // entries.
-        if (!TextUtils.isEmpty(wayBill.getReceipt_image())) {
+        if (wayBill != null && !TextUtils.isEmpty(wayBill.getReceipt_image())) {
             String[] paths = wayBill.getReceipt_image().split(",");
             // This local list shadows the field. The enable check below reads the field through
             // this.
